@@ -1,0 +1,36 @@
+package app.ui.visibility;
+
+import com.lorsatix.ui.components.DBSTextView;
+
+/**
+ * Every type does the same thing: sets the view to GONE, which also frees its layout space.
+ */
+public final class HideViewRunnable implements Runnable {
+    public final int type;
+    public final DBSTextView view;
+
+    public HideViewRunnable(DBSTextView dBSTextView, int i) {
+        this.type = i;
+        this.view = dBSTextView;
+    }
+
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                this.view.setVisibility(8);
+                return;
+            case 1:
+                this.view.setVisibility(8);
+                return;
+            case 2:
+                this.view.setVisibility(8);
+                return;
+            case 3:
+                this.view.setVisibility(8);
+                return;
+            default:
+                this.view.setVisibility(8);
+                return;
+        }
+    }
+}

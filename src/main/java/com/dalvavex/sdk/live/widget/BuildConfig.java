@@ -1,0 +1,4 @@
+package com.dalvavex.sdk.live.widget;
+
+public final class BuildConfig {
+}

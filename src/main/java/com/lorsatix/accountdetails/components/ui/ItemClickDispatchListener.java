@@ -1,0 +1,108 @@
+package com.lorsatix.accountdetails.components.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import com.lorsatix.accountdetails.components.adapter.AccountDetailsToolbarListAdapter;
+import com.lorsatix.accountdetails.model.DepositAccount;
+import com.lorsatix.insurancedetails.model.InsuranceDetailsModel;
+import com.lorsatix.insurancedetails.ui.customview.InsuranceDetailsToolbar;
+import com.lorsatix.insurancedetails.ui.customview.adapter.InsuranceToolbarListAdapter;
+import com.lorsatix.loandetails.components.adapter.LoanDetailsToolbarListAdapter;
+import com.lorsatix.loandetails.components.ui.LoanDetailsDropDownToolbar;
+import com.lorsatix.loandetails.model.response.LoanAccount;
+import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
+import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
+import com.lorsatix.timedepositdetails.ui.customview.adapter.TDDetAccountDetailsToolbarListAdapter;
+
+/**
+ * Item click handler for four toolbar account lists and the MCA child group. Position i indexes
+ * the view model's list, so that list and the adapter must stay in the same order.
+ */
+public final class ItemClickDispatchListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final ViewGroup group;
+
+    public ItemClickDispatchListener(ViewGroup group, int kind) {
+        this.kind = kind;
+        this.group = group;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (kind) {
+            case 0:
+                AccountDetailsToolbar accountDetailsToolbar = (AccountDetailsToolbar) group;
+                // get(i) throws IndexOutOfBoundsException if the view model list is shorter than
+                // the list shown.
+                accountDetailsToolbar.bindAccount((DepositAccount) accountDetailsToolbar.viewModel.getDepositAccounts().get(i));
+                // The toolbar is rebound before the listener runs, so the listener sees the chosen
+                // account already displayed.
+                AccountDetailsToolbar.OnAccountSelectionListener onAccountSelectionListener = accountDetailsToolbar.accountSelectionListener;
+                if (onAccountSelectionListener != null) {
+                    onAccountSelectionListener.onAccountSelected(i);
+                }
+                accountDetailsToolbar.dismissPopup();
+                AccountDetailsToolbarListAdapter accountDetailsToolbarListAdapter = accountDetailsToolbar.accountListAdapter;
+                // selectedPosition is stored, then notifyDataSetChanged makes the rows rebind
+                // against the new selection.
+                accountDetailsToolbarListAdapter.selectedPosition = i;
+                accountDetailsToolbarListAdapter.notifyDataSetChanged();
+                accountDetailsToolbar.dismissPopup();
+                return;
+            case 1:
+                // Only forwards the position. There is no binding, adapter update or popup
+                // handling here.
+                McaChildAccountsGroupView.OnItemSelectedListener onItemSelectedListener = ((McaChildAccountsGroupView) group).onChildAccountSelectedListener;
+                if (onItemSelectedListener != null) {
+                    onItemSelectedListener.onItemSelected(i);
+                    return;
+                }
+                return;
+            case 2:
+                // Same order as case 0, using the insurance policy list.
+                InsuranceDetailsToolbar insuranceDetailsToolbar = (InsuranceDetailsToolbar) group;
+                insuranceDetailsToolbar.bindInsuranceModel((InsuranceDetailsModel) insuranceDetailsToolbar.viewModel.getInsurancePolicyList().get(i));
+                InsuranceDetailsToolbar.OnPolicySelectionListener onPolicySelectionListener = insuranceDetailsToolbar.policySelectionListener;
+                if (onPolicySelectionListener != null) {
+                    onPolicySelectionListener.onPolicySelected(i);
+                }
+                insuranceDetailsToolbar.dismissPopup();
+                InsuranceToolbarListAdapter insuranceToolbarListAdapter = insuranceDetailsToolbar.listAdapter;
+                insuranceToolbarListAdapter.selectedPosition = i;
+                insuranceToolbarListAdapter.notifyDataSetChanged();
+                insuranceDetailsToolbar.dismissPopup();
+                return;
+            case 3:
+                // Same order as case 0, using the loan account list.
+                LoanDetailsDropDownToolbar loanDetailsDropDownToolbar = (LoanDetailsDropDownToolbar) group;
+                loanDetailsDropDownToolbar.bindAccount((LoanAccount) loanDetailsDropDownToolbar.viewModel.getLoanAccounts().get(i));
+                LoanDetailsDropDownToolbar.OnAccountSelectionListener onAccountSelectionListener2 = loanDetailsDropDownToolbar.accountSelectionListener;
+                if (onAccountSelectionListener2 != null) {
+                    onAccountSelectionListener2.onAccountSelected(i);
+                }
+                loanDetailsDropDownToolbar.dismissPopup();
+                LoanDetailsToolbarListAdapter loanDetailsToolbarListAdapter = loanDetailsDropDownToolbar.accountAdapter;
+                loanDetailsToolbarListAdapter.selectedPosition = i;
+                loanDetailsToolbarListAdapter.notifyDataSetChanged();
+                loanDetailsDropDownToolbar.dismissPopup();
+                return;
+
+            default:
+                // Same order as case 0, using the fixed deposit account list.
+                TDDetAccountDetailsToolbar tDDetAccountDetailsToolbar = (TDDetAccountDetailsToolbar) group;
+                tDDetAccountDetailsToolbar.setAccountInfo((TimeDepositAccount) tDDetAccountDetailsToolbar.viewModel.getFdAccounts().get(i));
+                TDDetAccountDetailsToolbar.OnAccountSelectionListener onAccountSelectionListener3 = tDDetAccountDetailsToolbar.accountSelectionListener;
+                if (onAccountSelectionListener3 != null) {
+                    onAccountSelectionListener3.onAccountSelected(i);
+                }
+                tDDetAccountDetailsToolbar.dismissPopup();
+                TDDetAccountDetailsToolbarListAdapter tDDetAccountDetailsToolbarListAdapter = tDDetAccountDetailsToolbar.accountListAdapter;
+                tDDetAccountDetailsToolbarListAdapter.selectedPosition = i;
+                tDDetAccountDetailsToolbarListAdapter.notifyDataSetChanged();
+                tDDetAccountDetailsToolbar.dismissPopup();
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.accountdetails.components.utils;
+
+public class ViewUtils {
+}

@@ -1,0 +1,79 @@
+package com.lorsatix.accountdetails.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.accountdetails.R;
+
+/**
+ * Static row layout. Bit 0x1 only marks that a pass is pending.
+ */
+public class ItemCasaTransactionDetailsBindingImpl extends ItemCasaTransactionDetailsBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.transaction_detail_simple,1);
+        sViewsWithIds.put(R.id.transaction_detail_currency,2);
+    }
+
+    public ItemCasaTransactionDetailsBindingImpl(@NonNull View root,
+            @Nullable DataBindingComponent bindingComponent) {
+        // Three slots: the FrameLayout root at 0 and the two detail views at 1 and 2, which get no
+        // fields.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemCasaTransactionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    /**
+     * Sets the single pending bit, so i() returns true until e() clears it.
+     */
+    @Override
+    public final void j() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+
+    /**
+     * No observables are registered, so every change is rejected.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,30 @@
+package com.lorsatix.accountdetails.utils;
+
+import java.util.function.IntPredicate;
+
+/**
+ * kind 0 tests the Han script; 1 and any other value call the loandetails and paytransfer
+ * matchesCodePoint respectively.
+ */
+public final class ValidationPredicate implements IntPredicate{
+    public final int kind;
+
+    public ValidationPredicate(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final boolean test(int codePointAt) {
+        switch (this.kind) {
+            case 0: {
+                return ValidationUtils.isHanCodePoint(codePointAt);
+            }
+            case 1: {
+                return com.lorsatix.loandetails.utils.ValidationUtils.matchesCodePoint(codePointAt);
+            }
+            default: {
+                return com.lorsatix.paytransfer.utils.ValidationUtils.matchesCodePoint(codePointAt);
+            }
+        }
+    }
+}

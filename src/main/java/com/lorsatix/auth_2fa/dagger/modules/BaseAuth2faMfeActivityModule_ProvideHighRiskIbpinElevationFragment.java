@@ -1,0 +1,27 @@
+package com.lorsatix.auth_2fa.dagger.modules;
+
+import com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.ibpin.HighRiskIbpinElevationFragment;
+import com.lorsatix.mfecore.di.scope.FragmentScope;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@Module
+public abstract class BaseAuth2faMfeActivityModule_ProvideHighRiskIbpinElevationFragment {
+
+  /**
+   * FragmentScope subcomponent that injects HighRiskIbpinElevationFragment. Scoped bindings live
+   * as long as this subcomponent.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface HighRiskIbpinElevationFragmentSubcomponent
+      extends AndroidInjector<HighRiskIbpinElevationFragment> {
+    /**
+     * Builds one subcomponent for each fragment instance passed in.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<HighRiskIbpinElevationFragment> {}
+  }
+}

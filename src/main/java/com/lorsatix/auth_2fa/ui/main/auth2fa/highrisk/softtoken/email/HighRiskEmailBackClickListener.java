@@ -1,0 +1,25 @@
+package com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.email;
+
+import android.view.View;
+
+import com.lorsatix.auth_2fa.databinding.FragmentHighRiskEmailElevationBinding;
+
+public final class HighRiskEmailBackClickListener implements View.OnClickListener
+{
+    public final HighRiskEmailElevationFragment fragment;
+    
+    public HighRiskEmailBackClickListener(final HighRiskEmailElevationFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        final HighRiskEmailElevationFragment fragment = this.fragment;
+        final int reservedZero = HighRiskEmailElevationFragment.RESERVED_ZERO;
+        fragment.showMessage("HighRiskEmailElevationFragment.btn_back");
+        // The keyboard is hidden before going back so it does not stay open over the previous
+        // screen.
+        fragment.uiUtils.hideKeyboard(((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput);
+        fragment.getActivity().onBackPressed();
+    }
+}

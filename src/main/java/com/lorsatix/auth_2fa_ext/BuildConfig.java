@@ -1,0 +1,4 @@
+package com.lorsatix.auth_2fa_ext;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.lorsatix.common;
+
+public class AppModeUtils {
+
+    /**
+     * Active only when the cached app mode is 1 or 2. Any other value, including the fallback 0,
+     * counts as inactive.
+     */
+    public static boolean isAppModeActive(){
+                DataCacheLookup lookup = new DataCacheLookup(0);
+                Object result = 0;
+                try {
+                    result = lookup.call();
+                } catch (Exception e) {
+                    // a missing or invalid cached mode is treated as mode 0
+                }
+                int mode = (Integer) result;
+                return mode == 1 || mode == 2;
+    }
+}

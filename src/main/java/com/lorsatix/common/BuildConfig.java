@@ -1,0 +1,4 @@
+package com.lorsatix.common;
+
+public final class BuildConfig {
+}

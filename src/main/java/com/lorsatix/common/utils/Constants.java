@@ -1,0 +1,7 @@
+package com.lorsatix.common.utils;
+
+/**
+ * Empty holder class that currently declares no constants or members.
+ */
+public class Constants {
+}

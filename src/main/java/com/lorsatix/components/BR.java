@@ -1,0 +1,7 @@
+package com.lorsatix.components;
+
+/**
+ * Holds no binding property ids; the class body is empty.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.components;
+
+public final class BuildConfig {
+}

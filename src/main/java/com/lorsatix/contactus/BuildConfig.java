@@ -1,0 +1,4 @@
+package com.lorsatix.contactus;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.contactusext.network;
+
+/**
+ * Declares no endpoints.
+ */
+public interface WealthApiInterface {
+}

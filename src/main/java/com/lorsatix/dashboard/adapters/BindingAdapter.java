@@ -1,0 +1,7 @@
+package com.lorsatix.dashboard.adapters;
+
+/**
+ * Dashboard BindingAdapter
+ */
+public class BindingAdapter {
+}

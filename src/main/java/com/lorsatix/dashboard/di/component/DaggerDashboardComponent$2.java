@@ -1,0 +1,19 @@
+package com.lorsatix.dashboard.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new DashboardMoreActivity factory, bound to the component, on every get call.
+ */
+class DaggerDashboardComponent$2 implements Provider {
+    public final DaggerDashboardComponent component;
+
+    public DaggerDashboardComponent$2(DaggerDashboardComponent daggerDashboardComponent) {
+        this.component = daggerDashboardComponent;
+    }
+
+    @Override
+    public final Object get() {
+        return component.new DashboardMoreActivitySubcomponentFactory();
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorsatix.dashboard.ui.dashboard;
+
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.lorsatix.dashboard.R;
+import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Fades the elderly dashboard header as the app bar collapses. Every color and alpha here follows
+ * one collapse fraction.
+ */
+public final class ElderlyAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+	public final DashboardElderlyFragment fragment;
+    public final GradientDrawable strokeDrawable;
+    
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        final DashboardElderlyFragment fragment = this.fragment;
+        GradientDrawable strokeDrawable = this.strokeDrawable;
+        int DEFAULT_INDEX1 = DashboardElderlyFragment.DEFAULT_INDEX;
+        fragment.getClass();
+        // The fraction of the scroll range used up, where the range is the app bar height minus
+        // the sticky header height. For example, an offset of -150 over a 300 px range gives 0.5.
+        float f = Math.abs((float) verticalOffset / (appBarLayout.getHeight() - ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.getHeight()));
+        // Keeps the fraction between 0 and 1 so both alphas and the 0 to 255 value stay in range.
+        if (f < 0) {
+            f = 0f;
+        } else if (f > 1) {
+            f = 1f;
+        }
+        int currentColor =
+                ColorUtils.b(f, fragment.getResources().getColor(android.R.color.white),
+                             fragment.getResources().getColor(R.color.twd_color));
+        strokeDrawable.setStroke(2, currentColor);
+        ((FragmentDashboardElderlyBinding) fragment.binding).logOutButtonSticky.setTextColor(currentColor);
+        ((FragmentDashboardElderlyBinding) fragment.binding).appBar.setAlpha(1 - f);
+        ((FragmentDashboardElderlyBinding) fragment.binding).dbsLogo.setAlpha(f);
+        // The same fraction as an alpha byte, truncated, so 0.5 gives 127.
+        int f91 = (int) (255 * f);
+        int headerColor = ColorUtils.d(fragment.getResources().getColor(android.R.color.white), f91);
+        int statusBarColor =
+                ColorUtils.d(fragment.getResources().getColor(android.R.color.black), f91);
+        ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.setBackgroundColor(headerColor);
+        ((FragmentDashboardElderlyBinding) fragment.binding).statusBarBgView.setBackgroundColor(statusBarColor);
+    }
+
+	public ElderlyAppBarOffsetListener(DashboardElderlyFragment fragment, GradientDrawable strokeDrawable) {
+		this.fragment = fragment;
+		this.strokeDrawable = strokeDrawable;
+	}
+}

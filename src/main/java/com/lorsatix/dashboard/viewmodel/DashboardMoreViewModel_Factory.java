@@ -1,0 +1,15 @@
+package com.lorsatix.dashboard.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for DashboardMoreViewModel, which needs a DashboardRepository.
+ */
+@DaggerGenerated
+public final class DashboardMoreViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

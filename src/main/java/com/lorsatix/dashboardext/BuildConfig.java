@@ -1,0 +1,9 @@
+package com.lorsatix.dashboardext;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class BuildConfig {
+
+  public static final AtomicBoolean initialized = new AtomicBoolean(false);
+
+}

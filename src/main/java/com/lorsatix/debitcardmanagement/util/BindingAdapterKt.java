@@ -1,0 +1,7 @@
+package com.lorsatix.debitcardmanagement.util;
+
+/**
+ * Holder type with no members.
+ */
+public final class BindingAdapterKt {
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.digitalsecurity;
+
+/**
+ * Holder type with no members.
+ */
+public class BR {
+}

@@ -1,0 +1,56 @@
+package com.lorsatix.digitalsecurity.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentLauncherBinding {
+  /**
+   * Starts at -1, so i() reports true until e() sets the flag to 0.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ActivityTransparentLauncherBindingImpl(@NonNull View _root,
+      @Nullable DataBindingComponent bindingComponent) {
+    // Slot 0 is the only slot used and becomes launcherContainer; the cast throws if that view is
+    // not a FrameLayout.
+    super(bindingComponent, _root, (android.widget.FrameLayout) l(bindingComponent, _root, 1, null, null)[0]
+      );
+    this.launcherContainer.setTag(null);
+    _root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+}

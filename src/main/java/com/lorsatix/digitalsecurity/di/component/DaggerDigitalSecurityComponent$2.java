@@ -1,0 +1,19 @@
+package com.lorsatix.digitalsecurity.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out a new launcher activity factory on every get(). The factory has no state of its own.
+ */
+class DaggerDigitalSecurityComponent$2 implements Provider {
+    public final DaggerDigitalSecurityComponent component;
+
+    public DaggerDigitalSecurityComponent$2(DaggerDigitalSecurityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return this.component.new TransparentSecurityLaunchActivitySubcomponentFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorsatix.digitalsecurity.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Inner-class factory, tied to one auth-choice subcomponent. A new one is created on every get(),
+ * so fragments share that activity's providers.
+ */
+class DaggerDigitalSecurityComponent$AuthChoiceLaunchActivitySubcomponentImpl$1 implements Provider {
+    public final DaggerDigitalSecurityComponent.AuthChoiceLaunchActivitySubcomponentImpl impl;
+
+    public DaggerDigitalSecurityComponent$AuthChoiceLaunchActivitySubcomponentImpl$1(DaggerDigitalSecurityComponent.AuthChoiceLaunchActivitySubcomponentImpl impl) {
+        this.impl = impl;
+    }
+
+    @Override
+    public final Object get() {
+        return this.impl.new SecuritySMSEmailOtpFragmentSubcomponentFactory();
+    }
+}

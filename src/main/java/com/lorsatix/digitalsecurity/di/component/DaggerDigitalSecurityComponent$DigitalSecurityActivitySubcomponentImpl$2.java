@@ -1,0 +1,20 @@
+package com.lorsatix.digitalsecurity.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Inner-class factory, tied to one setup subcomponent. A new one is created on every get(), so the
+ * fragment shares that activity's providers.
+ */
+class DaggerDigitalSecurityComponent$DigitalSecurityActivitySubcomponentImpl$2 implements Provider {
+    public final DaggerDigitalSecurityComponent.DigitalSecurityActivitySubcomponentImpl impl;
+
+    public DaggerDigitalSecurityComponent$DigitalSecurityActivitySubcomponentImpl$2(DaggerDigitalSecurityComponent.DigitalSecurityActivitySubcomponentImpl impl) {
+        this.impl = impl;
+    }
+
+    @Override
+    public final Object get() {
+        return this.impl.new ManagePinAndDownloadFragmentSubcomponentFactory();
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.digitalsecurity.model;
+
+public @interface AuthenticationChoice {
+}

@@ -1,0 +1,29 @@
+package com.lorsatix.digitalsecurity.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.core.content.ContextCompat;
+
+import com.lorsatix.digitalsecurity.R;
+import com.lorsatix.digitalsecurity.databinding.FragmentDigiSecurityBinding;
+
+public final class DigitalSecurityCheckedListener implements CompoundButton.OnCheckedChangeListener {
+  public final DigitalSecurityFragment fragment;
+
+  public DigitalSecurityCheckedListener(DigitalSecurityFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    DigitalSecurityFragment digitalSecurityFragment = this.fragment;
+    int defaultState = DigitalSecurityFragment.DEFAULT_STATE;
+    // Only ticking restores the normal text, colour and drawable. Unticking leaves the current
+    // style, so the error style appears only after a Next click with the box unticked.
+    if (isChecked) {
+      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setText(digitalSecurityFragment.requireContext().getString(R.string.security_label_acknowledgeclause));
+      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setTextColor(ContextCompat.c(digitalSecurityFragment.requireContext(),R.color.grey_black_pearl));
+      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
+    }
+  }
+}

@@ -1,0 +1,165 @@
+package com.lorsatix.digitalsecurity.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.sharesdk.framework.j_2;
+
+import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.cfca.mobile.log.CodeException;
+import com.cfca.mobile.sipedit.a.b_2;
+import com.lorsatix.digitalsecurity.R;
+import com.lorsatix.digitalsecurity.databinding.FragmentSetupPinBinding;
+import com.lorsatix.digitalsecurity.model.PageTitleModel;
+import com.lorsatix.digitalsecurity.ui.interfaces.SipTextChangeListener;
+import com.lorsatix.digitalsecurity.ui.watcher.DSSipTextDelegator;
+import com.lorsatix.digitalsecurity.util.AATaggingUtils;
+import com.lorsatix.digitalsecurity.util.PinValidator;
+import com.lorsatix.digitalsecurity.util.SecurityUIUtil;
+import com.lorsatix.digitalsecurity.viewmodel.DigitalSecurityViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Screen where the transaction PIN is typed and then typed again to confirm. Every keystroke in
+ * either field is routed to onSipTextChanged.
+ */
+public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupPinBinding, DigitalSecurityViewModel> implements SipTextChangeListener {
+    /**
+     * A field counts as non-empty only when its input length is above this value.
+     */
+    public static final int DEFAULT_VALUE = 0x0;
+
+    public NavigationListener navigationListener;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_setup_pin;
+    }
+
+    @Override
+    public final PageTitleModel getPageTitleModel() {
+        return new PageTitleModel(R.string.security_title_settransactionpassword, true, 3);
+    }
+
+    @Override
+    public void onResume() {
+        String dpiStatus = AATaggingUtils.d(requireContext());
+        String stagingStatus = AATaggingUtils.e();
+        String strCertificateAndPinState = AATaggingUtils.a(viewModel.getAuthenticateUIModel().getCertificateAndPinState());
+        HashMap<String, String> decoratedInputs = new HashMap<>();
+        // The title text in the current language, lowercased, is used as the analytics field
+        // value.
+        String fieldValue = getString(R.string.security_title_settransactionpassword).toLowerCase();
+        String pageName    = String.format("cn:%s:mb:treasures:%s:digital_pin:%s:create_pin",dpiStatus, stagingStatus, strCertificateAndPinState);
+        // For example, a dpiStatus of "x" gives "cn_x_mb_digital_pin_pin_set".
+        String formValue = String.format("cn_%s_mb_digital_pin_pin_set",dpiStatus);
+        String fieldName   = j_2.p("cn:digital_pin_pin_set:step4:%s", new Object[]{fieldValue}, decoratedInputs,
+                "app.page.pageInfo.pageName", pageName, "LoginState", stagingStatus);
+
+        decoratedInputs.put("subSection1", strCertificateAndPinState);
+        decoratedInputs.put("app.form.name", formValue);
+        decoratedInputs.put("app.forms.field", fieldName);
+        decoratedInputs.put("fieldName", fieldValue);
+        j_2.A(decoratedInputs, "app.user.segment.customerId", AATaggingUtils.b(), decoratedInputs);
+
+        super.onResume();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The listener is taken only when the host implements NavigationListener; otherwise it
+        // stays null.
+        if (context instanceof NavigationListener) {
+            navigationListener = (NavigationListener) context;
+        }
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Each input gets its own delegator with its own error text and divider. Both report back
+        // to this fragment.
+        super.onViewCreated(view, savedInstanceState);
+        ((b_2)binding.transactionPinInput)
+                .setSipDelegator(new DSSipTextDelegator(requireContext(),
+                        binding.passwordErrorText,
+                        binding.passwordBottomDivider,
+                        this));
+        ((b_2)binding.passwordInput)
+                .setSipDelegator(
+                        new DSSipTextDelegator(requireContext(),
+                                binding.confirmErrorText,
+                                binding.confirmBottomDivider,
+                                this));
+        SecurityUIUtil securityUIUtil = new SecurityUIUtil(requireContext());
+        // Both fields are configured with the same public key and server random from the view
+        // model.
+        securityUIUtil.configureSipEditText(binding.transactionPinInput,
+                getString(R.string.security_label_keyin),
+                viewModel.getEncryptedPublicKey(), viewModel.getServerRandom());
+        securityUIUtil.configureSipEditText(binding.passwordInput,
+                getString(R.string.security_label_enteraagain),
+                viewModel.getEncryptedPublicKey(), viewModel.getServerRandom());
+
+        // The second argument tells the shared listener class which button it serves: 0 for set
+        // and 1 for clear.
+        InstrumentationCallbacks.o(new SetUpPinClickListener(this, 0), binding.setTxnButton);
+        InstrumentationCallbacks.o(new SetUpPinClickListener(this, 1), binding.passwordClearButton);
+
+        // On success, setup and reset both move to the same next state. On failure, both show the
+        // same alert.
+        viewModel.getIsPinSetupCompleted().e(getViewLifecycleOwner(), isCompleted -> {
+            if (isCompleted) {
+                navigationListener.onStateChanged(100004);
+            } else {
+                uiUtils3.showAlertDialog(getString(R.string.Security_change_Txn_PIN_HOST_popup),
+                        getString(R.string.generic_digibank_alert), getString(R.string.generic_alert_ok), null);
+            }
+        });
+
+        viewModel.getResetPinCompleted().e(getViewLifecycleOwner(), isCompleted -> {
+            if (isCompleted) {
+                navigationListener.onStateChanged(100004);
+            } else {
+                uiUtils3.showAlertDialog(getString(R.string.Security_change_Txn_PIN_HOST_popup),
+                        getString(R.string.generic_digibank_alert), getString(R.string.generic_alert_ok), null);
+            }
+        });
+    }
+
+    @Override
+    public final String getScreenName() {
+        return SetUpPinFragment.class.getName();
+    }
+
+    @Override
+    public void onSipTextChanged() {
+        // The password rules are checked against the first field only.
+        PinValidator.updatePasswordRules(binding.transactionPinInput,
+                binding.passwordRule1, binding.passwordRule2, binding.passwordRule3);
+
+        // The clear button is shown only while the first field holds input.
+        binding.passwordClearButton.setVisibility(((b_2) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE ? View.VISIBLE : View.GONE);
+        boolean isPasswordMatched;
+        try {
+            // The two entries are compared only when both are non-empty; otherwise they count as
+            // unmatched.
+            if (((b_2) binding.transactionPinInput).getInputLength() > DEFAULT_VALUE && ((b_2) binding.passwordInput).getInputLength() > DEFAULT_VALUE) {
+                isPasswordMatched = binding.passwordInput.j(binding.transactionPinInput);
+            } else {
+                isPasswordMatched = false;
+            }
+        } catch (CodeException e) {
+            e.printStackTrace();
+            isPasswordMatched = false;
+        }
+        // The confirm clear button is shown only when the two entries match.
+        binding.confirmClearButton.setVisibility(isPasswordMatched ? View.VISIBLE : View.GONE);
+    }
+
+}

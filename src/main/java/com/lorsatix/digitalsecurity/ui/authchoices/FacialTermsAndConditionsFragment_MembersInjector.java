@@ -1,0 +1,11 @@
+package com.lorsatix.digitalsecurity.ui.authchoices;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Dagger injector; this fragment declares no injected fields.
+ */
+@DaggerGenerated
+public final class FacialTermsAndConditionsFragment_MembersInjector implements MembersInjector<FacialTermsAndConditionsFragment> {
+}

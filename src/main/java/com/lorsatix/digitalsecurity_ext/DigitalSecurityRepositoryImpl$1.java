@@ -1,0 +1,29 @@
+package com.lorsatix.digitalsecurity_ext;
+
+import com.lorsatix.digitalsecurity.model.EnterTxnPinUIModel;
+import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
+/**
+ * On subscribe, this replaces the model's SMS OTP data with the result of requestSmsOtp, passing
+ * authId as the response string, then emits that same model.
+ */
+class DigitalSecurityRepositoryImpl$1 extends Single<EnterTxnPinUIModel> {
+    public final DigitalSecurityRepositoryImpl repository;
+    public final EnterTxnPinUIModel model;
+    public final String authId;
+
+    public DigitalSecurityRepositoryImpl$1(EnterTxnPinUIModel model, DigitalSecurityRepositoryImpl repository, String authId) {
+        this.repository = repository;
+        this.model = model;
+        this.authId = authId;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super EnterTxnPinUIModel> singleObserver) {
+        this.model.setAuthenticateSMSOtpDataModel((AuthenticateSMSOtpDataModel) this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).e());
+        singleObserver.onSuccess(this.model);
+    }
+}

@@ -1,0 +1,72 @@
+package com.lorsatix.digitalsecurity_ext;
+
+import android.webkit.WebView;
+
+import com.lorsatix.digitalsecurity_ext.network.response.PublicKeyResponse;
+import com.lorsatix.digitalsecurity_ext.network.response.RandomAndEncyPwd;
+import com.lorsatix.digitalsecurity_ext.util.PinEncryptionSubscriber;
+import com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+@SuppressWarnings("Duplicates")
+public final class RandomPwdStepMapper implements Function
+{
+	/**
+	 * 0 expects a PublicKeyResponse and a repository target; any other value expects a user name
+	 * string and a RandomAndEncyUID target.
+	 */
+	public final int kind;
+    public final Object target;
+    public final String encryptedPwd;
+    public final String publicKey;
+    public final String randomNumber;
+    public final String preAuthId;
+
+	@Override
+	public Object apply(Object o) {
+		switch (kind) {
+			case 0: {
+				// A target that does not match the kind throws ClassCastException here.
+				DigitalSecurityRepositoryImpl repository = (DigitalSecurityRepositoryImpl) target;
+				PublicKeyResponse response = (PublicKeyResponse) o;
+				RandomAndEncyPwd pwd = new RandomAndEncyPwd();
+				String modulus = response.getModulus();
+				WebView webView = repository.webView;
+				// Encrypts in the WebView and waits for the result
+				return (RandomAndEncyPwd) Single.f(new PinEncryptionSubscriber(webView, modulus, encryptedPwd,
+						publicKey, preAuthId, 0)).o(TimeUnit.SECONDS).j(AndroidSchedulers.mainThread())
+						.i(new RandomAndEncyPwdMapper(pwd, modulus, encryptedPwd, randomNumber, 0))
+						.n(Schedulers.c).e();
+			}
+			default: {
+				// The same target object is filled and returned, so each call overwrites its
+				// fields.
+				RandomAndEncyUID randomAndEncyUID = (RandomAndEncyUID) target;
+				randomAndEncyUID.setEncryptedPwd(encryptedPwd);
+				randomAndEncyUID.setExistingUserName((String) o);
+				randomAndEncyUID.setPublicKey(publicKey);
+				randomAndEncyUID.setRandomNumber(randomNumber);
+				randomAndEncyUID.setPreAuthId(preAuthId);
+				return randomAndEncyUID;
+			}
+		}
+	}
+
+	/**
+	 * The order is encryptedPwd, publicKey, randomNumber, preAuthId, then the kind.
+	 */
+	public RandomPwdStepMapper(Object o, String s, String s2, String str, String str2, int idx) {
+		this.kind = idx;
+		this.target = o;
+		this.encryptedPwd = s;
+		this.publicKey = s2;
+		this.randomNumber = str;
+		this.preAuthId = str2;
+	}
+}

@@ -1,0 +1,49 @@
+package com.lorsatix.digitalsecurity_ext.network.request;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ChangePinRequest {
+    @SerializedName("type")
+    private String type;
+
+    @SerializedName("properties")
+    private CFCAReqInfo properties;
+
+    /**
+     * Same JSON keys as the CFCAReqInfo in ForgotPinRequest, but a separate type.
+     */
+    public static class CFCAReqInfo {
+        @SerializedName("deviceName")
+        private String deviceName;
+
+        @SerializedName("SDKReqInfo")
+        private String sDKReqInfo;
+
+        public String getDeviceName() {
+            return this.deviceName;
+        }
+
+        public String getsDKReqInfo() {
+            return this.sDKReqInfo;
+        }
+
+        public void setDeviceName(String str) {
+            this.deviceName = str;
+        }
+
+        public void setsDKReqInfo(String str) {
+            this.sDKReqInfo = str;
+        }
+    }
+
+    /**
+     * Empty string, not null, so Gson still writes the type key; it drops null fields by default.
+     */
+    public final void clearType() {
+        this.type = "";
+    }
+
+    public final void setProperties(CFCAReqInfo cFCAReqInfo) {
+        this.properties = cFCAReqInfo;
+    }
+}

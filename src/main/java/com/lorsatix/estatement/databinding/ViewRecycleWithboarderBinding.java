@@ -1,0 +1,28 @@
+package com.lorsatix.estatement.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a bordered list layout; exposes the root LinearLayout and the statement
+ * RecyclerView, both non-null.
+ */
+public abstract class ViewRecycleWithboarderBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RecyclerView statementList;
+
+  public ViewRecycleWithboarderBinding(Object _bindingComponent, View _root,
+      LinearLayout linearLayout, RecyclerView statementList) {
+    // Callers must pass the component first and the root second.
+    super(_root, 0, _bindingComponent);
+    this.linearLayout = linearLayout;
+    this.statementList = statementList;
+  }
+}

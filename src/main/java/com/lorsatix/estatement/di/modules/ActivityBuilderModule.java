@@ -1,0 +1,11 @@
+package com.lorsatix.estatement.di.modules;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings.
+ */
+@Module
+public abstract class ActivityBuilderModule {
+
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.estatementext;
+
+public final class BuildConfig {
+}

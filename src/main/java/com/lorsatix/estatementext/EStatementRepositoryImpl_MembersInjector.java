@@ -1,0 +1,6 @@
+package com.lorsatix.estatementext;
+
+import dagger.MembersInjector;
+
+public final class EStatementRepositoryImpl_MembersInjector implements MembersInjector<EStatementRepositoryImpl> {
+}

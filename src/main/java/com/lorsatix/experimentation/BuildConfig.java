@@ -1,0 +1,4 @@
+package com.lorsatix.experimentation;
+
+public final class BuildConfig {
+}

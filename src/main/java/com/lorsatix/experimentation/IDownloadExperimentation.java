@@ -1,0 +1,7 @@
+package com.lorsatix.experimentation;
+
+/**
+ * Declares no methods; ExperimentationDownloadService implements it.
+ */
+public interface IDownloadExperimentation {
+}

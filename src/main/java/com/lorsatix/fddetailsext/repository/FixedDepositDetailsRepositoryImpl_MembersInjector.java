@@ -1,0 +1,6 @@
+package com.lorsatix.fddetailsext.repository;
+
+import dagger.MembersInjector;
+
+public final class FixedDepositDetailsRepositoryImpl_MembersInjector implements MembersInjector<FixedDepositDetailsRepositoryImpl> {
+}

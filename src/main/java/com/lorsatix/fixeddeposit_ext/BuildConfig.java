@@ -1,0 +1,4 @@
+package com.lorsatix.fixeddeposit_ext;
+
+public final class BuildConfig {
+}

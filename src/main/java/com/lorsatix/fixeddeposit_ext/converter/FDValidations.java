@@ -1,0 +1,4 @@
+package com.lorsatix.fixeddeposit_ext.converter;
+
+public class FDValidations {
+}

@@ -1,0 +1,57 @@
+package com.lorsatix.foreignexchange.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityFxLandingBindingImpl extends ActivityFxLandingBinding {
+
+  /**
+   * Starts with every bit set. The constructor's call to j() replaces that with 0x1, so i()
+   * reports true until e() clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  public ActivityFxLandingBindingImpl(@NonNull View root,
+      @Nullable DataBindingComponent bindingComponent) {
+    super(bindingComponent, root,
+        (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+    this.landingFrame.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void e() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void j() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(int index, int fieldId, Object object) {
+    // There are no included or observed children, so a change at any index never dirties this
+    // binding.
+    return false;
+  }
+}

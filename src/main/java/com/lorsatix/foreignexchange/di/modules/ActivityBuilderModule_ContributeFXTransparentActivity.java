@@ -1,0 +1,26 @@
+package com.lorsatix.foreignexchange.di.modules;
+
+import com.lorsatix.foreignexchange.ui.landing.FXTransparentActivity;
+import com.lorsatix.mfecore.di.scope.ActivityScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class ActivityBuilderModule_ContributeFXTransparentActivity {
+    /**
+     * Injects FXTransparentActivity. ActivityScope bindings are shared within one subcomponent
+     * instance, not across activities.
+     */
+    @ActivityScope
+    @Subcomponent
+    public interface FXTransparentActivitySubcomponent extends AndroidInjector<FXTransparentActivity> {
+        /**
+         * Builds one subcomponent for the activity instance passed to create.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<FXTransparentActivity> {
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorsatix.foreignexchange.di.modules;
+
+import com.lorsatix.foreignexchange.ui.landing.ExchangeListFragment;
+import com.lorsatix.mfecore.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class FXLandingActivityModule_ProvideExchangeListFragment {
+    /**
+     * Injects ExchangeListFragment. FragmentScope bindings are shared within one subcomponent and
+     * are not reused between fragments.
+     */
+    @FragmentScope
+    @Subcomponent
+    public interface ExchangeListFragmentSubcomponent extends AndroidInjector<ExchangeListFragment> {
+        /**
+         * Builds one subcomponent for the fragment instance passed to create.
+         */
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<ExchangeListFragment> {
+
+        }
+    }
+}

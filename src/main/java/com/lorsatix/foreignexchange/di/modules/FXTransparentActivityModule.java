@@ -1,0 +1,9 @@
+package com.lorsatix.foreignexchange.di.modules;
+
+/**
+ * Empty module that contributes no bindings by itself.
+ */
+@dagger.Module
+public abstract class FXTransparentActivityModule {
+
+}

@@ -1,0 +1,9 @@
+package com.lorsatix.foreignexchange.providers;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class ForeignExchangeMfe_MembersInjector
+    implements MembersInjector<ForeignExchangeMfe> {
+}

@@ -1,0 +1,26 @@
+package com.lorsatix.foreignexchange.ui.input;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.lorsatix.ui.components.DBSEditTextView;
+
+public final class EditorDoneActionListener implements TextView.OnEditorActionListener {
+    public final DBSEditTextView editTextView;
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        DBSEditTextView targetView = this.editTextView;
+        int flag = FXInputPageFragment.DEFAULT_FLAG;
+        // The Enter key (66) or the IME done action (6) clears focus, so any focus-loss listener
+        // on the field runs. Returning false leaves the event to default handling.
+        if (keyEvent != null && keyEvent.getKeyCode() == 66 || actionId == 6) {
+            targetView.clearFocus();
+        }
+        return false;
+    }
+
+    public EditorDoneActionListener(DBSEditTextView editTextView) {
+        this.editTextView = editTextView;
+    }
+}

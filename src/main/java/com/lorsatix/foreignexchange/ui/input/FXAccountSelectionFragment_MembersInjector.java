@@ -1,0 +1,9 @@
+package com.lorsatix.foreignexchange.ui.input;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class FXAccountSelectionFragment_MembersInjector
+    implements MembersInjector<FXAccountSelectionFragment> {
+}

@@ -1,0 +1,54 @@
+package com.lorsatix.foreignexchange.ui.purpose;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsatix.foreignexchange.databinding.FragmentPurposeBinding;
+import com.lorsatix.foreignexchange.models.PurposeItem;
+import com.lorsatix.foreignexchange.models.SafeRateStatus;
+
+/**
+ * Serves two PurposeFragment streams. kind 0 expects a PurposeItem; any other kind expects a
+ * SafeRateStatus. A mismatched value throws ClassCastException.
+ */
+public final class PurposeFragmentObserver implements Observer {
+
+    public final int kind;
+    public final PurposeFragment fragment;
+
+    public PurposeFragmentObserver(PurposeFragment purposeFragment, int i) {
+        this.kind = i;
+        this.fragment = purposeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        PurposeFragment purposeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PurposeItem purposeItem = (PurposeItem) obj;
+                // A null item is ignored; otherwise the name is shown and any field error cleared.
+                if (purposeItem != null) {
+                    ((FragmentPurposeBinding) purposeFragment.binding).purposeSelection.setText(purposeItem.getPurposeName());
+                    ((FragmentPurposeBinding) purposeFragment.binding).purposeSelection.hideError();
+                    return;
+                }
+                return;
+            default:
+                SafeRateStatus safeRateStatus = (SafeRateStatus) obj;
+                // Only a non-null successful status goes on.
+                if (safeRateStatus == null || !safeRateStatus.isSuccess()) {
+                    return;
+                }
+                purposeFragment.viewModel.getSafeRateStatusMutableLiveData().l(null);
+                // Navigation also needs navigationListener; without it only the reset above
+                // happens.
+                if (purposeFragment.navigationListener != null) {
+                    purposeFragment.getActivity().getSupportFragmentManager().Q();
+                    purposeFragment.navigationListener.navigateTo(purposeFragment.launchIntent);
+                    return;
+                }
+                return;
+        }
+    }
+}

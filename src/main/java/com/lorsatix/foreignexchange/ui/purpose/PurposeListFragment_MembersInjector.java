@@ -1,0 +1,9 @@
+package com.lorsatix.foreignexchange.ui.purpose;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class PurposeListFragment_MembersInjector implements MembersInjector<PurposeListFragment> {
+
+}

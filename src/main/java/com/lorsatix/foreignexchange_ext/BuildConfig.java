@@ -1,0 +1,7 @@
+package com.lorsatix.foreignexchange_ext;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class BuildConfig {
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.fundtransfer;
+
+/**
+ * Empty class with no fields, so it declares no binding variable ids.
+ */
+public class BR {
+}

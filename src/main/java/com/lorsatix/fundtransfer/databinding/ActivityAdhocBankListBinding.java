@@ -1,0 +1,21 @@
+package com.lorsatix.fundtransfer.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the root container; the final field is assigned once, in the constructor.
+ */
+public abstract class ActivityAdhocBankListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout container;
+
+    public ActivityAdhocBankListBinding(Object obj, View view, FrameLayout frameLayout) {
+        super(view, 0, obj);
+        this.container = frameLayout;
+    }
+}

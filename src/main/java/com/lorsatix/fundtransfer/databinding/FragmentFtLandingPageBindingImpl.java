@@ -1,0 +1,60 @@
+package com.lorsatix.fundtransfer.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBinding {
+
+    /**
+     * Any nonzero value means work is pending. The constructor's j() replaces this -1 with 1 at
+     * once.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public final void e() {
+        // Held under the lock because a plain long write may be split across threads.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int i, int i2, Object obj) {
+        return false;
+    }
+
+    public FragmentFtLandingPageBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        // A count of 1 with no id map collects only the root, at views[0].
+        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 1, null, null));
+    }
+
+    private FragmentFtLandingPageBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {
+        super(view, dataBindingComponent);
+        ((ConstraintLayout) views[0]).setTag(null);
+        // R here is the data binding library's R, the only R this class imports.
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+}

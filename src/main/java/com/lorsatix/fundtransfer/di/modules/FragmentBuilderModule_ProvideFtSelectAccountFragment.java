@@ -1,0 +1,26 @@
+package com.lorsatix.fundtransfer.di.modules;
+
+import com.lorsatix.fundtransfer.ui.FTSelectAccountFragment;
+import com.lorsatix.mfecore.di.scope.FragmentScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class FragmentBuilderModule_ProvideFtSelectAccountFragment {
+
+    /**
+     * Injects FTSelectAccountFragment; FragmentScope bindings are shared only within one
+     * subcomponent instance.
+     */
+    @Subcomponent
+    @FragmentScope
+    public interface FTSelectAccountFragmentSubcomponent extends AndroidInjector<FTSelectAccountFragment> {
+
+        /**
+         * AndroidInjector passes in the fragment to bind.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<FTSelectAccountFragment> {}
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.fundtransfer.model;
+
+public class FTExpandableViewType {
+}

@@ -1,0 +1,9 @@
+package com.lorsatix.fundtransfer.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class FTLandingPageFragment_MembersInjector implements MembersInjector<FTLandingPageFragment> {
+
+}

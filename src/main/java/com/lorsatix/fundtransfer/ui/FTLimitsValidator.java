@@ -1,0 +1,7 @@
+package com.lorsatix.fundtransfer.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FTLimitsValidator {
+}

@@ -1,0 +1,150 @@
+package com.lorsatix.fundtransfer.ui;
+
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import com.lorsatix.fundtransfer.R;
+import com.lorsatix.fundtransfer.databinding.FragmentFundTransferInputBinding;
+import com.lorsatix.fundtransfer.ui.customview.FTMonthYearPickerDialog;
+import com.lorsatix.ui.components.DBSBottomSheetSelectionDailogfragment;
+import com.lorsatix.ui.utils.StringUtils;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * One listener type for several controls, chosen by kind: 0 bank search, 1 branch search, 2 weekly
+ * day, 3 start date, 4 end date, 5 frequency. Any other value opens the transfer approach picker.
+ */
+public final class FundTransferClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FundTransferInputScreen screen;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind == 0) {
+            FundTransferInputScreen screen = this.screen;
+            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
+            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.bankInput.hideError();
+            if (screen.navCallback != null) {
+                screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:bank_name:search", "_bank_name");
+                screen.navCallback.openBankSearch();
+            }
+        } else if (kind == 1) {
+            FundTransferInputScreen screen = this.screen;
+            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
+            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.branchInput.hideError();
+            if (screen.navCallback != null) {
+                screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:branch_name:search", "_branch_name");
+                screen.navCallback.openBranchSearch();
+            }
+        } else if (kind == 2) {
+            FundTransferInputScreen screen = this.screen;
+            if ("WEEKLY".equals(screen.frequency)) {
+                List<String> weeklyDays = screen.viewModel.fetchWeeklyBusinessDaysDisplayTexts();
+                FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 1);
+                DelayedFragmentTask selectedDayTask = new DelayedFragmentTask(screen, 3);
+                Object selectedDay = "";
+                // If the task throws, the empty default is passed to indexOf. A value not found in
+                // the list gives index -1.
+                try {
+                    selectedDay = selectedDayTask.call();
+                } catch (Exception e) {
+                    // no day is preselected then
+                }
+                DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(weeklyDays, fundTransferInputCallbacks, weeklyDays.indexOf(selectedDay));
+                fragment.setSelectableSelected(true);
+                fragment.show(screen.getFragmentManager(), "");
+            } else if (screen.navCallback != null) {
+                screen.navCallback.onCloseRequested();
+            }
+            // Tracking runs on both branches.
+            screen.trackFragmentPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_day", "_select_day");
+        } else if (kind == 3) {
+            FundTransferInputScreen screen = this.screen;
+            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
+            screen.trackFragmentPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_start_date", "_start_date_month");
+            if ("WEEKLY".equals(screen.frequency)) {
+                String dateText = null;
+                // With no stored first payment date, dateText stays null and the picker gets no
+                // preset.
+                if (screen.viewModel.getWeeklyFirstPaymentDate().d() != null) {
+                    dateText = DateFormat.format("yyyy/MM/dd", ((Calendar) screen.viewModel.getWeeklyFirstPaymentDate().d()).getTime()).toString();
+                }
+                screen.showDatePicker(dateText, true, new FundTransferInputCallbacks(screen, 3));
+            } else {
+                FTMonthYearPickerDialog monthYearPickerDialog = new FTMonthYearPickerDialog();
+                Bundle bundle = new Bundle();
+                if (screen.viewModel.getCurrentServerTime() != null) {
+                    // Works on a clone, so the view model's Calendar is left as is.
+                    Calendar calendar = (Calendar) screen.viewModel.getCurrentServerTime().clone();
+                    bundle.putInt("current_year", calendar.get(1));
+                    // Calendar's month field is zero-based.
+                    bundle.putInt("current_month", calendar.get(2));
+                }
+                // Selected year, month and position are passed only when set, so unset values are
+                // simply absent from the bundle.
+                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateYear().d())) {
+                    bundle.putString("selected_year", (String) screen.viewModel.getMonthlyStartDateYear().d());
+                }
+                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateMonth().d())) {
+                    bundle.putString("selected_month", (String) screen.viewModel.getMonthlyStartDateMonth().d());
+                }
+                if (screen.viewModel.getMonthlyStartDateMonthPosition().d() != null) {
+                    bundle.putInt("selected_month_position", (Integer) screen.viewModel.getMonthlyStartDateMonthPosition().d());
+                }
+                monthYearPickerDialog.setArguments(bundle);
+                monthYearPickerDialog.monthYearListener = new FundTransferInputCallbacks(screen, 2);
+                monthYearPickerDialog.show(screen.getParentFragmentManager(), FTMonthYearPickerDialog.class.getName());
+            }
+        } else if (kind == 4) {
+            FundTransferInputScreen screen = this.screen;
+            if (screen.navCallback != null) {
+                screen.trackFragmentPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_end_date", "_end_date_month");
+                if ("WEEKLY".equals(screen.frequency)) {
+                    screen.navCallback.openWeeklyEndDatePicker();
+                } else {
+                    screen.navCallback.onContinue();
+                }
+            }
+        } else if (kind == 5) {
+            FundTransferInputScreen screen = this.screen;
+            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
+            screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:select_frequency", "_frequency");
+            List asList = Arrays.asList(screen.getString(R.string.pay_label_onetime), screen.getString(R.string.FundsTransfer_SI_daily_on_business_days), screen.getString(R.string.FundsTransfer_SI_monthly));
+            FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 4);
+            String frequency = (String) screen.viewModel.getFrequency().d();
+            int selectedIndex;
+            // The frequency value must be non-null here, since equals is called on it. Indexes
+            // must match the order of asList: WEEKLY 1, MONTHLY 2, anything else the one-time
+            // entry 0.
+            if (frequency.equals("WEEKLY")) {
+                selectedIndex = 1;
+            } else if (frequency.equals("MONTHLY")) {
+                selectedIndex = 2;
+            } else {
+                selectedIndex = 0;
+            }
+            DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(asList, fundTransferInputCallbacks, selectedIndex);
+            fragment.setSelectableSelected(true);
+            fragment.show(screen.getFragmentManager(), "");
+        } else {
+            FundTransferInputScreen screen = this.screen;
+            int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
+            screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:select_transfer_approach", "_priority");
+            // A case-insensitive "Ordinary Transfer" preselects index 1, anything else index 0.
+            // This relies on the order of R.array.transaction_type.
+            DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(Arrays.asList(screen.getResources().getStringArray(R.array.transaction_type)), new FundTransferInputCallbacks(screen, 5), "Ordinary Transfer".equalsIgnoreCase((String) screen.viewModel.getTransactionType().d()) ? 1 : 0);
+            fragment.setSelectableSelected(true);
+            fragment.show(screen.getFragmentManager(), "");
+        }
+    }
+
+    public FundTransferClickListener(FundTransferInputScreen screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorsatix.fundtransfer.ui;
+
+import android.view.View;
+
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+
+/**
+ * Losing focus hands the view to uiUtils.handleFocusLost. Gaining focus does nothing.
+ */
+public final class FundTransferFocusListener implements View.OnFocusChangeListener {
+    public final FundTransferInputScreen screen;
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        BaseViewBindingFragment fragment = this.screen;
+        int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
+        if (!hasFocus) {
+            fragment.uiUtils.handleFocusLost(view);
+        } else {
+            fragment.getClass();
+        }
+    }
+
+    public FundTransferFocusListener(FundTransferInputScreen screen) {
+        this.screen = screen;
+    }
+}

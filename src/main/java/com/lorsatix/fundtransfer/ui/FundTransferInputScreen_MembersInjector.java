@@ -1,0 +1,8 @@
+package com.lorsatix.fundtransfer.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class FundTransferInputScreen_MembersInjector implements MembersInjector<FundTransferInputScreen> {
+}

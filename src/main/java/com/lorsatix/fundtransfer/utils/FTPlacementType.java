@@ -1,0 +1,4 @@
+package com.lorsatix.fundtransfer.utils;
+
+public @interface FTPlacementType {
+}

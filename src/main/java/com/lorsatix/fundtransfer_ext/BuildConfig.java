@@ -1,0 +1,4 @@
+package com.lorsatix.fundtransfer_ext;
+
+public final class BuildConfig {
+}

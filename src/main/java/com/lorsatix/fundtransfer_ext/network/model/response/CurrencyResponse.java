@@ -1,0 +1,76 @@
+package com.lorsatix.fundtransfer_ext.network.model.response;
+
+import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
+import com.lorsatix.mfecore.network.response.BaseResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class CurrencyResponse extends BaseResponse {
+    /**
+     * Starts as an empty list. An explicit JSON null or setCurrencyCodes(null) replaces it, and
+     * the sort below then throws.
+     */
+    @SerializedName("currency_codes")
+    @Expose
+    private List<CurrencyCode> currencyCodes = new ArrayList<>();
+
+    public ArrayList<String> getSortedCurrencies() {
+        // Sorts the stored list in place, so getCurrencyCodes sees the new order afterwards.
+        // Collections.sort is stable, so entries ranked equal keep their received order.
+        Collections.sort(this.currencyCodes, new SortComparator(6));
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (CurrencyCode next : this.currencyCodes) {
+            arrayList.add(next.getCode());
+        }
+        return arrayList;
+    }
+
+    public static int compareByDisplayPriority(CurrencyCode currencyCode, CurrencyCode otherCurrencyCode) {
+        return comparePriority(currencyCode, otherCurrencyCode);
+    }
+
+    /**
+     * Ascending by priority: comparing 1 with 3 gives -2, so 1 comes first. Both priorities must
+     * be non-null, and their difference must fit in an int.
+     */
+    private static int comparePriority(CurrencyCode currencyCode, CurrencyCode otherCurrencyCode) {
+        return currencyCode.getDisplayPriority().intValue() - otherCurrencyCode.getDisplayPriority().intValue();
+    }
+
+    public List<CurrencyCode> getCurrencyCodes() {
+        return this.currencyCodes;
+    }
+
+    public void setCurrencyCodes(List<CurrencyCode> list) {
+        this.currencyCodes = list;
+    }
+
+    public static class CurrencyCode {
+        @SerializedName("code")
+        @Expose
+        private String code;
+        @SerializedName("displayPriority")
+        @Expose
+        private Integer displayPriority;
+
+        public String getCode() {
+            return this.code;
+        }
+
+        public Integer getDisplayPriority() {
+            return this.displayPriority;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public void setDisplayPriority(Integer num) {
+            this.displayPriority = num;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorsatix.fundtransfer_ext.repository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+@SuppressWarnings({
+		"unchecked"
+})
+public final class FundTransferRepositoryImpl_MembersInjector implements MembersInjector<FundTransferRepositoryImpl> {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.imagepickerffi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.insurancedetails;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package com.lorsatix.insurancedetails;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Observable and ArrayList are raw types, so callers must cast what they get.
+ */
+public interface InsuranceDetailsRepository {
+    void refresh();
+
+    boolean hasInsurance();
+
+    Observable fetchPolicies(boolean fetchRiders);
+
+    ArrayList getPolicySummaries();
+
+    ArrayList getRiders();
+    ArrayList getPolicies();
+}

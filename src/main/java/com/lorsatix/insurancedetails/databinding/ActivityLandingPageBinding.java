@@ -1,0 +1,18 @@
+package com.lorsatix.insurancedetails.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLandingPageBinding extends ViewDataBinding {
+	@NonNull
+	public final ConstraintLayout rootLayout;
+
+	public ActivityLandingPageBinding(Object obj, View view, ConstraintLayout constraintLayout) {
+		// The 0 pairs with the Impl's m(), which returns false for every index.
+		super(view, 0, obj);
+		this.rootLayout = constraintLayout;
+	}
+}

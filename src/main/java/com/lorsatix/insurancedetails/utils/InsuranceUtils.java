@@ -1,0 +1,7 @@
+package com.lorsatix.insurancedetails.utils;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class InsuranceUtils {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.insurancedetails_ext;
+
+public final class BuildConfig {
+}

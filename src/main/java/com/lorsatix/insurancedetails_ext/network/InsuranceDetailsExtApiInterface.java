@@ -1,0 +1,6 @@
+package com.lorsatix.insurancedetails_ext.network;
+
+public interface InsuranceDetailsExtApiInterface {
+
+
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.insurancedetails_ext.network.model;
+
+public class RequestModelProvider {
+}

@@ -1,0 +1,69 @@
+package com.lorsatix.investments.components.ui;
+
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager over copies of the given fragment and title lists, so later changes to the caller's lists
+ * are not seen.
+ */
+public class DBSPagerAdapter extends FragmentPagerAdapter {
+    public final ArrayList fragments;
+    public final ArrayList titles;
+
+    public DBSPagerAdapter(FragmentManager fragmentManager, List<Fragment> list, List<String> list2) {
+        super(fragmentManager);
+        this.fragments = new ArrayList(list);
+        this.titles = new ArrayList(list2);
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        super.destroyItem(viewGroup, i, obj);
+        if (i <= getCount()) {
+            Fragment fragment = (Fragment) obj;
+            FragmentManager fragmentManager = fragment.getFragmentManager();
+            if (fragmentManager != null) {
+                FragmentTransaction transaction = fragmentManager.d();
+                transaction.l(fragment);
+                transaction.f();
+            }
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        return (Fragment) this.fragments.get(i);
+    }
+
+    @Override
+    @Nullable
+    public final CharSequence getPageTitle(int i) {
+        // titles must have at least as many entries as fragments, or this index lookup throws.
+        return (CharSequence) this.titles.get(i);
+    }
+
+    @Override
+    public final void restoreState(Parcelable parcelable, ClassLoader classLoader) {
+        // Any exception while restoring saved pager state is swallowed, and the adapter keeps its
+        // current fragments.
+        try {
+            super.restoreState(parcelable, classLoader);
+        } catch (Exception unused) {
+        }
+    }
+}

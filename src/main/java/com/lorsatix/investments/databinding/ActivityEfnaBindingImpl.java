@@ -1,0 +1,64 @@
+package com.lorsatix.investments.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityEfnaBindingImpl extends ActivityEfnaBinding  {
+
+    public ActivityEfnaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // With no id map, slot 0 is the root itself, so the root must be a FrameLayout and becomes
+        // frameContainer.
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        this.frameContainer.setTag(null);
+        // Tags the root with this binding so it can be found from the view.
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    /**
+     * Sets exactly dirty bit 0, replacing the all-ones start value, before o() runs.
+     */
+    @Override
+    public final void j() {
+        synchronized (this) {
+                    mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Nothing observable is bound, so this always returns false.
+     */
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

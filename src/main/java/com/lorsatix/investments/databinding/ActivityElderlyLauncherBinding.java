@@ -1,0 +1,21 @@
+package com.lorsatix.investments.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for a layout whose only exposed view is frameContainer.
+ */
+public abstract class ActivityElderlyLauncherBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    public ActivityElderlyLauncherBinding(Object obj, View view, FrameLayout frameLayout) {
+        super(view, 0, obj);
+        this.frameContainer = frameLayout;
+    }
+}

@@ -1,0 +1,55 @@
+package com.lorsatix.investments.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityMyholdingsCustomFilterBindingImpl extends ActivityMyholdingsCustomFilterBinding {
+
+    public ActivityMyholdingsCustomFilterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // One slot and no id map: slot 0, the root, is the FrameLayout passed up.
+        super(bindingComponent, root, ((FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]));
+        this.frameContainer.setTag(null);
+        // R here is the data binding library's R, imported in place of the app's.
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+    /**
+     * Replaced by 1 in j() before the constructor returns.
+     */
+    public long dirtyFlags = -1;
+    @Override
+    public final void e() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.lorsatix.investments.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+/**
+ * There are no ids and no includes, so the only slot is the root.
+ */
+public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
+
+    public long mDirtyFlags = -1L;
+
+    public LayoutTopOfListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // One slot for the root. Both nulls mean there are no includes and no id map.
+        this(root, bindingComponent, l(bindingComponent, root, 1, null, null));
+    }
+
+    private LayoutTopOfListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, bindingComponent
+        );
+        ((View) bindings[0]).setTag(null);
+        // Here R is the data-binding library's R, so dataBinding needs no package prefix.
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Only one bit is used, because nothing is observed.
+            mDirtyFlags = 1;
+        }
+
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object obj) {
+        // No fields are observed, so a change never marks this binding dirty.
+        return false;
+    }
+}

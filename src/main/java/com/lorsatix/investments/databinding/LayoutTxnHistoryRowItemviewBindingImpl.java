@@ -1,0 +1,81 @@
+package com.lorsatix.investments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.investments.R;
+
+/**
+ * Child view ids and their slots in the bindings array. Slot 0 is the root, so these run from 1 to
+ * 7.
+ */
+public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowItemviewBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * All bits start set. The j() call in the constructor narrows this to 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.detail_label, 1);
+        viewIds.put(R.id.detail_date_value, 2);
+        viewIds.put(R.id.detail_value_text, 3);
+        viewIds.put(R.id.amount_layout, 4);
+        viewIds.put(R.id.detail_currency, 5);
+        viewIds.put(R.id.detail_value_amount, 6);
+        viewIds.put(R.id.det_item_end_barrier, 7);
+    }
+
+    public LayoutTxnHistoryRowItemviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
+        // 8 is the highest slot (7) plus one for the root.
+        this(component, view, ViewDataBinding.l(component, view, 8, null, viewIds));
+    }
+
+    private LayoutTxnHistoryRowItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        // If slot 0 is not a ConstraintLayout, the cast throws ClassCastException.
+        ConstraintLayout bindingImplContainer = (ConstraintLayout) bindings[0];
+        bindingImplContainer.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Any nonzero value makes i() return true until e() clears it.
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

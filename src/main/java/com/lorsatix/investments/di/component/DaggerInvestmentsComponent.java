@@ -1,0 +1,344 @@
+package com.lorsatix.investments.di.component;
+
+import android.app.Application;
+
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeCurrentHoldingDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeEFNAActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeElderlyLauncherActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeFundSearchActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeInvestmentDetailsMfeActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeMMFLandingActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeMyHoldingCustomFilterActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributePIDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributePIHoldingsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributePortfolioReportGenerationActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeSDDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeSIPNonPPDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeTxnDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeUTHoldingDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeUTLandingActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeUTTransactionActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeUTTxnDetailsActivity;
+import com.lorsatix.investments.di.modules.ActivityBuilderModule_ContributeUnderlyingInfoActivity;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeAccountSelection2BottomSheetFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeAccountSelectionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeCurrentlyHeldFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeCustFilterBottomSheetFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeCustomFilterFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNACompletionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNAExpiredFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNAFinancialObjectevisFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNAGetToKnowYouFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNAProfileFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNAQuestionireFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeEFNATnCFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeElderlyCurrentlyHeldFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeElderlyHoldingDetailFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeElderlyPortfolioFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeElderlyTxnHistoryFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeExistingHoldingsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFeeDetailFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundFilterHeaderFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundHouseSelectionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundInvestmentDetailsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundListingFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundManagerFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundSearchFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundTnCFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeFundsRiskConsentFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeHoldingCustomFilterFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeHoldingDetailsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeInfoDetailsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeLandingFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeMaturedHoldingsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeNavHistoryCatalogFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeONShoreMajorEventAnnouncementDoc;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributePortfolioFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributePurchaseCompletionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributePurchaseInputFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributePurchaseReviewFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributePurchaseTnCFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeRiskProfileQuestionireFrgament;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeSDDetailsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeSDSearchFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeSearchInvestmentFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeSearchOccupationFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeTncFundDocumentListFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeTransactionDetailsCustomFilterFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeTransactionHistoryFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeTxnCancelCompletionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeTxnDetailsCancellationFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeTxnTypeBottomSheetFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFilterOptionsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundPurchaseInputFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundPurchaseReview;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundRedeemCompletionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundRedeemFormFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundRedeemReviewFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundSwitchCompletionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundSwitchFormFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTFundSwitchReviewFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTPurchaseCompletionFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTPurchaseNotesInfo;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTSortOptionsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTSwitchInFundHoldingDetailsFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTSwitchInFundSearchFragment;
+import com.lorsatix.investments.di.modules.FragmentBuilderModule_ContributeUTTncReadClauseFragment;
+import com.lorsatix.investments.repository.InvestmentsRepository;
+import com.lorsatix.mfecore.di.component.CoreComponent;
+
+import javax.inject.Provider;
+
+// Dagger-generated wiring for the investments feature: provider and factory fields that hold
+// the activity, fragment and repository bindings.
+public final class DaggerInvestmentsComponent implements InvestmentsComponent {
+  /**
+   * The only final field: this CoreComponent reference cannot be replaced once the object is
+   * constructed. Every other field here is public and non-final, so any code that can reach this
+   * object could reassign a provider and change what later lookups receive.
+   */
+  public final CoreComponent coreComponent;
+
+  /**
+   * Held as a javax.inject Provider, so callers obtain the Application by calling get() where they
+   * use it instead of reading it from a plain field.
+   */
+  public Provider<Application> application;
+
+  /**
+   * Each activity and fragment binding below is a Provider of a nested Subcomponent.Factory. The
+   * Provider defers getting the factory until get() is called, and the factory then creates a
+   * subcomponent for the screen instance being injected. Field names follow the subcomponent type,
+   * not the module class. Here ContributeInvestmentDetailsMfeActivity yields
+   * InvestmentsActivitySubcomponent, so investmentsActivityFactoryProvider is the field to look
+   * for.
+   */
+  public Provider<ActivityBuilderModule_ContributeInvestmentDetailsMfeActivity.InvestmentsActivitySubcomponent.Factory> investmentsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeEFNAActivity.EFNAActivitySubcomponent.Factory> eFNAActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeCurrentHoldingDetailsActivity.CurrentHoldingDetailsActivitySubcomponent.Factory> currentHoldingDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeUTLandingActivity.UTLandingActivitySubcomponent.Factory> uTLandingActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeUTHoldingDetailsActivity.UTHoldingDetailsActivitySubcomponent.Factory> uTHoldingDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributePIHoldingsActivity.PIHoldingsActivitySubcomponent.Factory> pIHoldingsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributePIDetailsActivity.PIDetailsActivitySubcomponent.Factory> pIDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeFundSearchActivity.FundSearchActivitySubcomponent.Factory> fundSearchActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeSDDetailsActivity.SDDetailsActivitySubcomponent.Factory> sDDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeElderlyLauncherActivity.ElderlyLauncherActivitySubcomponent.Factory> elderlyLauncherActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeTxnDetailsActivity.TxnDetailsActivitySubcomponent.Factory> txnDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeUTTransactionActivity.UTTransactionActivitySubcomponent.Factory> uTTransactionActivityFactoryProvider;
+
+  /**
+   * This is the activity-level holding custom filter. The fragment-level one,
+   * myHoldingCustomFilterFragmentFactoryProvider, is further down with its own subcomponent type,
+   * so the two cannot stand in for each other.
+   */
+  public Provider<ActivityBuilderModule_ContributeMyHoldingCustomFilterActivity.MyHoldingCustomFilterActivitySubcomponent.Factory> myHoldingCustomFilterActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeUTTxnDetailsActivity.UTTxnDetailsActivitySubcomponent.Factory> uTTxnDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributePortfolioReportGenerationActivity.PortfolioReportGenerationActivitySubcomponent.Factory> portfolioReportGenerationActivityFactoryProvider;
+
+  /**
+   * The module and subcomponent names differ. ContributeMMFLandingActivity produces
+   * UTMmfLandingActivitySubcomponent, hence the field name uTMmfLandingActivityFactoryProvider.
+   */
+  public Provider<ActivityBuilderModule_ContributeMMFLandingActivity.UTMmfLandingActivitySubcomponent.Factory> uTMmfLandingActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeSIPNonPPDetailsActivity.SIPNonPPDetailsActivitySubcomponent.Factory> sIPNonPPDetailsActivityFactoryProvider;
+
+  public Provider<ActivityBuilderModule_ContributeUnderlyingInfoActivity.UnderlyingInfoActivitySubcomponent.Factory> underlyingInfoActivityFactoryProvider;
+
+  /**
+   * ContributeLandingFragment maps to LandingPageFragmentSubcomponent. Search by the subcomponent
+   * name when tracing this binding.
+   */
+  public Provider<FragmentBuilderModule_ContributeLandingFragment.LandingPageFragmentSubcomponent.Factory> landingPageFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNAProfileFragment.EFNAProfileFragmentSubcomponent.Factory> eFNAProfileFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributePortfolioFragment.PortfolioFragmentSubcomponent.Factory> portfolioFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeCurrentlyHeldFragment.CurrentlyHeldFragmentSubcomponent.Factory> currentlyHeldFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNAExpiredFragment.EFNAExpiredFragmentSubcomponent.Factory> eFNAExpiredFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNAQuestionireFragment.EFNAQuestionireFragmentSubcomponent.Factory> eFNAQuestionireFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNAFinancialObjectevisFragment.EFNAFinancialObjectevisFragmentSubcomponent.Factory> eFNAFinancialObjectevisFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNAGetToKnowYouFragment.EFNAGetToKnowYouFragmentSubcomponent.Factory> eFNAGetToKnowYouFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeRiskProfileQuestionireFrgament.RiskProfileQuestionireFrgamentSubcomponent.Factory> riskProfileQuestionireFrgamentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeSearchOccupationFragment.SearchOccupationFragmentSubcomponent.Factory> searchOccupationFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNATnCFragment.EFNATnCFragmentSubcomponent.Factory> eFNATnCFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeEFNACompletionFragment.EFNACompletionFragmentSubcomponent.Factory> eFNACompletionFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeHoldingDetailsFragment.HoldingDetailsFragmentSubcomponent.Factory> holdingDetailsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeInfoDetailsFragment.InfoDetailsFragmentSubcomponent.Factory> infoDetailsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeTransactionHistoryFragment.TransactionHistoryFragmentSubcomponent.Factory> transactionHistoryFragmentFactoryProvider;
+
+  /**
+   * The module says TransactionDetails, but the subcomponent and this field use the shorter
+   * TransDetails form.
+   */
+  public Provider<FragmentBuilderModule_ContributeTransactionDetailsCustomFilterFragment.TransDetailsCustomFilterFragmentSubcomponent.Factory> transDetailsCustomFilterFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeTxnTypeBottomSheetFragment.TxnTypeBottomSheetFragmentSubcomponent.Factory> txnTypeBottomSheetFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeExistingHoldingsFragment.ExistingHoldingsFragmentSubcomponent.Factory> existingHoldingsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeMaturedHoldingsFragment.MaturedHoldingsFragmentSubcomponent.Factory> maturedHoldingsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeCustomFilterFragment.CustomFilterFragmentSubcomponent.Factory> customFilterFragmentFactoryProvider;
+
+  /**
+   * ContributeCustFilterBottomSheetFragment produces CustomFilterBottomSheetFragmentSubcomponent.
+   * This binding is separate from customFilterFragmentFactoryProvider above, and each has its own
+   * factory type.
+   */
+  public Provider<FragmentBuilderModule_ContributeCustFilterBottomSheetFragment.CustomFilterBottomSheetFragmentSubcomponent.Factory> customFilterBottomSheetFragmentFactoryProvider;
+
+  /**
+   * The module and subcomponent omit the Fragment suffix, but the field name adds it:
+   * uTPurchaseNotesInfoFragmentFactoryProvider.
+   */
+  public Provider<FragmentBuilderModule_ContributeUTPurchaseNotesInfo.UTPurchaseNotesInfoSubcomponent.Factory> uTPurchaseNotesInfoFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundListingFragment.FundListingFragmentSubcomponent.Factory> fundListingFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeSDDetailsFragment.SDDetailsFragmentSubcomponent.Factory> sDDetailsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributePurchaseInputFragment.PurchaseInputFragmentSubcomponent.Factory> purchaseInputFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributePurchaseTnCFragment.PurchaseTnCFragmentSubcomponent.Factory> purchaseTnCFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributePurchaseReviewFragment.PurchaseReviewFragmentSubcomponent.Factory> purchaseReviewFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributePurchaseCompletionFragment.PurchaseCompletionFragmentSubcomponent.Factory> purchaseCompletionFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeAccountSelectionFragment.AccountSelectionFragmentSubcomponent.Factory> accountSelectionFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeSearchInvestmentFragment.SearchInvestmentFragmentSubcomponent.Factory> searchInvestmentFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundSearchFragment.FundSearchFragmentSubcomponent.Factory> fundSearchFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundFilterHeaderFragment.FundFilterHeaderFragmentSubcomponent.Factory> fundFilterHeaderFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeSDSearchFragment.SDSearchFragmentSubcomponent.Factory> sDSearchFragmentFactoryProvider;
+
+  /**
+   * The UT prefix in the module name is dropped in the subcomponent.
+   * ContributeUTFilterOptionsFragment gives FundFilterOptionsFragmentSubcomponent, and the
+   * sort-options binding below follows the same pattern.
+   */
+  public Provider<FragmentBuilderModule_ContributeUTFilterOptionsFragment.FundFilterOptionsFragmentSubcomponent.Factory> fundFilterOptionsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTSortOptionsFragment.FundSortOptionsFragmentSubcomponent.Factory> fundSortOptionsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeNavHistoryCatalogFragment.NavHistoryCatalogFragmentSubcomponent.Factory> navHistoryCatalogFragmentFactoryProvider;
+
+  /**
+   * ContributeFeeDetailFragment gives UTFundsFeeDetailFragmentSubcomponent. This is the reverse of
+   * the filter and sort cases above: here the subcomponent gains a prefix the module lacks.
+   */
+  public Provider<FragmentBuilderModule_ContributeFeeDetailFragment.UTFundsFeeDetailFragmentSubcomponent.Factory> uTFundsFeeDetailFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundManagerFragment.FundManagerFragmentSubcomponent.Factory> fundManagerFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeElderlyCurrentlyHeldFragment.ElderlyCurrentlyHeldFragmentSubcomponent.Factory> elderlyCurrentlyHeldFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeElderlyPortfolioFragment.ElderlyPortfolioFragmentSubcomponent.Factory> elderlyPortfolioFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeElderlyTxnHistoryFragment.ElderlyTxnHistoryFragmentSubcomponent.Factory> elderlyTxnHistoryFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeElderlyHoldingDetailFragment.ElderlyHoldingDetailFragmentSubcomponent.Factory> elderlyHoldingDetailFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeTxnDetailsCancellationFragment.TxnDetailsCancellationFragmentSubcomponent.Factory> txnDetailsCancellationFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeTxnCancelCompletionFragment.TxnCancelCompletionFragmentSubcomponent.Factory> txnCancelCompletionFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTFundPurchaseInputFragment.UTFundPurchaseInputFragmentSubcomponent.Factory> uTFundPurchaseInputFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTFundSwitchFormFragment.UTFundSwitchFormFragmentSubcomponent.Factory> uTFundSwitchFormFragmentFactoryProvider;
+
+  /**
+   * The module says RedeemForm, but the subcomponent and field say RedeemInput. Both names refer
+   * to this one binding.
+   */
+  public Provider<FragmentBuilderModule_ContributeUTFundRedeemFormFragment.UTFundRedeemInputFragmentSubcomponent.Factory> uTFundRedeemInputFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTFundRedeemReviewFragment.UTFundRedeemReviewFragmentSubcomponent.Factory> uTFundRedeemReviewFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTFundRedeemCompletionFragment.UTFundRedeemCompletionFragmentSubcomponent.Factory> uTFundRedeemCompletionFragmentFactoryProvider;
+
+  /**
+   * ContributeFundTnCFragment yields FundDocumentsFragmentSubcomponent, so the field is named for
+   * documents. It is distinct from tncFundDocumentListFragmentFactoryProvider, which has its own
+   * module and subcomponent.
+   */
+  public Provider<FragmentBuilderModule_ContributeFundTnCFragment.FundDocumentsFragmentSubcomponent.Factory> fundDocumentsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeONShoreMajorEventAnnouncementDoc.ONShoreMajorEventAnnouncementDocSubcomponent.Factory> oNShoreMajorEventAnnouncementDocFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTTncReadClauseFragment.UTTncReadClauseFragmentSubcomponent.Factory> uTTncReadClauseFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundInvestmentDetailsFragment.FundInvestmentDetailsFragmentSubcomponent.Factory> fundInvestmentDetailsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeTncFundDocumentListFragment.TncFundDocumentListFragmentSubcomponent.Factory> tncFundDocumentListFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundsRiskConsentFragment.FundsRiskConsentFragmentSubcomponent.Factory> fundsRiskConsentFragmentFactoryProvider;
+
+  /**
+   * The module name ends at Review, while the subcomponent and field add FragmentSubcomponent and
+   * Fragment respectively.
+   */
+  public Provider<FragmentBuilderModule_ContributeUTFundPurchaseReview.UTFundPurchaseReviewFragmentSubcomponent.Factory> uTFundPurchaseReviewFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTPurchaseCompletionFragment.UTPurchaseCompletionFragmentSubcomponent.Factory> uTPurchaseCompletionFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTFundSwitchReviewFragment.UTFundSwitchReviewFragmentSubcomponent.Factory> uTFundSwitchReviewFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTFundSwitchCompletionFragment.UTFundSwitchCompletionFragmentSubcomponent.Factory> uTFundSwitchCompletionFragmentFactoryProvider;
+
+  /**
+   * ContributeHoldingCustomFilterFragment gives MyHoldingCustomFilterFragmentSubcomponent. The My
+   * prefix appears only in the subcomponent and field names.
+   */
+  public Provider<FragmentBuilderModule_ContributeHoldingCustomFilterFragment.MyHoldingCustomFilterFragmentSubcomponent.Factory> myHoldingCustomFilterFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTSwitchInFundSearchFragment.UTSwitchInFundSearchFragmentSubcomponent.Factory> uTSwitchInFundSearchFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeUTSwitchInFundHoldingDetailsFragment.UTSwitchInFundHoldingDetailsFragmentSubcomponent.Factory> uTSwitchInFundHoldingDetailsFragmentFactoryProvider;
+
+  public Provider<FragmentBuilderModule_ContributeFundHouseSelectionFragment.FundHouseSelectionFragmentSubcomponent.Factory> fundHouseSelectionFragmentFactoryProvider;
+
+  /**
+   * This is separate from accountSelectionFragmentFactoryProvider. It has a different module,
+   * subcomponent type and factory, so injecting one screen does not go through the other's
+   * binding.
+   */
+  public Provider<FragmentBuilderModule_ContributeAccountSelection2BottomSheetFragment.AccountSelection2BottomSheetFragmentSubcomponent.Factory> accountSelection2BottomSheetFragmentFactoryProvider;
+
+  /**
+   * Unlike the fields above, this provides the repository itself rather than a subcomponent
+   * factory. The Provider type alone does not show whether repeated get() calls share one
+   * InvestmentsRepository or return a new one each time; that depends on how the binding is
+   * scoped.
+   */
+  public Provider<InvestmentsRepository> investmentsRepositoryProvider;
+}

@@ -1,0 +1,13 @@
+package com.lorsatix.investments.models;
+
+/**
+ * Plain holder with public fields. It is not Parcelable, and startDate is kept as a String.
+ */
+public class SIPNonPPInfo {
+
+    public String referenceNumber;
+    public String fundCode;
+    public DebitingSourceAccount debitingAccount;
+    public String frequency;
+    public String startDate;
+}

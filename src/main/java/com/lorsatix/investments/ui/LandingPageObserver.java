@@ -1,0 +1,185 @@
+package com.lorsatix.investments.ui;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.lorsatix.investments.R;
+import com.lorsatix.investments.databinding.FragmentLandingBinding;
+import com.lorsatix.investments.models.InvestmentsUIModel;
+import com.lorsatix.investments.models.PopularProductBannersModel;
+import com.lorsatix.investments.models.PopularProductModel;
+import com.lorsatix.investments.models.StructuredProductType;
+import com.lorsatix.investments.models.UserRiskProfileData;
+import com.lorsatix.investments.ui.adapters.FocusFundAdapter;
+import com.lorsatix.investments.ui.adapters.PopulareProductBannersAdapter;
+import com.lorsatix.mfecore.util.UiUtils;
+import com.lorsatix.ui.components.DBSRecyclerView;
+import com.lorsatix.ui.utils.DateUtils;
+import com.lorsatix.ui.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Observer for the landing page; {@code branch} selects which LiveData update is handled.
+ */
+public final class LandingPageObserver  implements Observer {
+   /**
+    * The switch in onChanged picks its handler from this value: 0 progress flag, 1 summary model,
+    * 2 risk profile, 3 focus funds, 4 top performers, and any other value the popular product
+    * banners. Each branch casts the value to its own type, so an instance must only observe data
+    * of that type.
+    */
+   public final  int branch;
+   public final LandingPageFragment fragment;
+
+   public LandingPageObserver(LandingPageFragment fragment,int i){
+      this.branch =i;
+      this.fragment = fragment;
+   }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.branch) {
+            case 0:
+
+                    // Shows or hides the progress dialog
+                    LandingPageFragment landingPageFragment = (LandingPageFragment) this.fragment;
+                    // A null value would throw on unboxing below, so the source must post only
+                    // true or false.
+                    Boolean bool = (Boolean) obj;
+                    int i = LandingPageFragment.DEFAULT_INDEX;
+                    landingPageFragment.getClass();
+                    if (bool.booleanValue()) {
+                        UiUtils uiUtils = landingPageFragment.uiUtils;
+                        Fragment fragment = uiUtils.progressDialog;
+                        // With no dialog yet, showProgress creates one. An existing dialog is
+                        // shown again only when not visible, so a true value while it is showing
+                        // does nothing.
+                        if (fragment == null) {
+                            uiUtils.showProgress("");
+                        } else if (!fragment.isVisible()) {
+                            landingPageFragment.uiUtils.progressDialog.show(landingPageFragment.getParentFragmentManager(), "progress");
+                        }
+                    } else {
+                        landingPageFragment.uiUtils.hideProgress();
+                    }
+
+                return;
+            case 1:
+
+                    LandingPageFragment landingPageFragment2 = (LandingPageFragment) this.fragment;
+                    InvestmentsUIModel investmentsUIModel = (InvestmentsUIModel) obj;
+                    int i2 = LandingPageFragment.DEFAULT_INDEX;
+                    ((FragmentLandingBinding) landingPageFragment2.binding).summaryInfoIcon.setOnClickListener(new LandingPageFragment.SummaryInfoClickListener(landingPageFragment2));
+                    ((FragmentLandingBinding) landingPageFragment2.binding).pnlInfoIcon.setOnClickListener(new LandingPageFragment.PnlInfoClickListener(landingPageFragment2));
+                    // The info icon listeners above are set on every update, even for a null or
+                    // empty model. In that case the amounts keep their previous text.
+                    if (!(investmentsUIModel == null || investmentsUIModel.isEmpty())) {
+                        ((FragmentLandingBinding) landingPageFragment2.binding).cnyEquivalentValue.setText(investmentsUIModel.getTotalAmount());
+                        // The profit and loss views change together and only when an ROI amount is
+                        // present. Otherwise they keep their earlier values.
+                        if (StringUtils.isNotEmpty(investmentsUIModel.getRoiAmount())) {
+                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlValue.setText(investmentsUIModel.getRoiAmount());
+                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlValue.setTextColor(investmentsUIModel.getIndicatorColor());
+                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlCurrency.setText(investmentsUIModel.getRoiCurrency());
+                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlIndicator.setText(investmentsUIModel.getIndicator());
+                            ((FragmentLandingBinding) landingPageFragment2.binding).pnlIndicator.setTextColor(investmentsUIModel.getIndicatorColor());
+                        }
+                    }
+                    return;
+            case 2:
+
+                    LandingPageFragment landingPageFragment3 = (LandingPageFragment) this.fragment;
+                    UserRiskProfileData userRiskProfileData = (UserRiskProfileData) obj;
+                    int i3 = LandingPageFragment.DEFAULT_INDEX;
+                    landingPageFragment3.getClass();
+                    // z means no assessment: null data or NO_RISK_PROFILE. z2 (expired) can only
+                    // be true when z is false, so at most one of them holds.
+                    boolean z = userRiskProfileData == null || userRiskProfileData.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE);
+                    boolean z2 = !z && userRiskProfileData.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.EXPIRED_RISK_PROFILE);
+                    // For a valid profile, getRiskPanelStatus supplies a string resource id for
+                    // the title.
+                    CharSequence string = z ? landingPageFragment3.getString(R.string.investment_label_noassessment) : landingPageFragment3.getString(z2 ? R.string.investment_label_expiredriskassessment : userRiskProfileData.getRiskPanelStatus());
+                    // Only a valid profile reads the expiry date, converting it from the server
+                    // date format to the display format.
+                    String str = z ? landingPageFragment3.getString(R.string.investment_label_makeappt) : z2 ? landingPageFragment3.getString(R.string.investment_label_assessnow) : landingPageFragment3.getString(R.string.investment_label_validtilldate, new Object[]{DateUtils.formatDate(userRiskProfileData.getRiskProfileExpiryDate(), landingPageFragment3.getString(R.string.server_date_format), landingPageFragment3.getString(R.string.efna_date_format))});
+                    if (z2) {
+                        // Appends the "expired" label in red
+                        String string2 = landingPageFragment3.getString(R.string.investment_label_expired);
+                        SpannableString spannableString = new SpannableString(string + " " + string2);
+                        // The span covers only the trailing label. For example, a 10-char title
+                        // and a 7-char label give length 18 and a span of 11 to 18. Flag 33 is
+                        // SPAN_EXCLUSIVE_EXCLUSIVE.
+                        spannableString.setSpan(new ForegroundColorSpan(landingPageFragment3.getResources().getColor(R.color.singapore_color_red_primary)), spannableString.length() - string2.length(), spannableString.length(), 33);
+                        string = spannableString;
+                    }
+                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelTitle.setText(string);
+                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelSubTitle.setText(str);
+                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelContainer.setOnClickListener(new LandingPageFragment.RiskPanelClickListener(landingPageFragment3, z2, z));
+                    return;
+            case 3:
+
+                    LandingPageFragment landingPageFragment4 = (LandingPageFragment) this.fragment;
+                    List list = (List) obj;
+                    int i5 = LandingPageFragment.DEFAULT_INDEX;
+                    // A null or empty list hides the section (8 is View.GONE). Otherwise the
+                    // section is shown (0 is View.VISIBLE) and a new adapter is built on every
+                    // update.
+                    if (list == null || list.isEmpty()) {
+                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(8);
+                    } else {
+                        ((FragmentLandingBinding) landingPageFragment4.binding).focusFundLayout.setVisibility(0);
+                        DBSRecyclerView dBSRecyclerView = ((FragmentLandingBinding) landingPageFragment4.binding).focusFundList;
+                        // Clicks in this list report OFFSHORE_UT, while the top performing list in
+                        // case 4 reports ONSHORE_UT.
+                        StructuredProductType structuredProductType = StructuredProductType.OFFSHORE_UT;
+                        FocusFundAdapter focusFundAdapter = new FocusFundAdapter(landingPageFragment4.getActivity(), list);
+                        focusFundAdapter.productClickListener = new LandingPageFragment.FundItemClickListener(landingPageFragment4, structuredProductType);
+                        dBSRecyclerView.setOrientation(1);
+                        dBSRecyclerView.setRecyclerViewAdapter(focusFundAdapter);
+                    }
+                    return;
+            case 4:
+
+                    LandingPageFragment landingPageFragment5 = (LandingPageFragment) this.fragment;
+                    List list2 = (List) obj;
+                    int i6 = LandingPageFragment.DEFAULT_INDEX;
+                    // Same rules as case 3, applied to the top performing section.
+                    if (list2 == null || list2.isEmpty()) {
+                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(8);
+                    } else {
+                        ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingLayout.setVisibility(0);
+                        DBSRecyclerView dBSRecyclerView2 = ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingList;
+                        StructuredProductType structuredProductType2 = StructuredProductType.ONSHORE_UT;
+                        FocusFundAdapter focusFundAdapter2 = new FocusFundAdapter(landingPageFragment5.getActivity(), list2);
+                        focusFundAdapter2.productClickListener = new LandingPageFragment.FundItemClickListener(landingPageFragment5, structuredProductType2);
+                        dBSRecyclerView2.setOrientation(1);
+                        dBSRecyclerView2.setRecyclerViewAdapter(focusFundAdapter2);
+                    }
+                    return;
+            default:
+
+                    LandingPageFragment landingPageFragment6 = (LandingPageFragment) this.fragment;
+                    PopularProductBannersModel popularProductBannersModel = (PopularProductBannersModel) obj;
+                    int i7 = LandingPageFragment.DEFAULT_INDEX;
+                    landingPageFragment6.getClass();
+                    // Banners update only when the model and its list are non-null. An empty list
+                    // still makes the section visible, and a null update leaves it as it was.
+                    if (!(popularProductBannersModel == null || popularProductBannersModel.getRecommendedProductList() == null)) {
+                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.popularProductsLayout.setVisibility(0);
+                        PopulareProductBannersAdapter populareProductBannersAdapter = new PopulareProductBannersAdapter(landingPageFragment6);
+                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.popularProductsList.setAdapter(populareProductBannersAdapter);
+                        List<PopularProductModel> recommendedProductList = popularProductBannersModel.getRecommendedProductList();
+                        // The items are replaced, not appended, and notifyDataSetChanged then
+                        // redraws the new adapter.
+                        populareProductBannersAdapter.items.clear();
+                        populareProductBannersAdapter.items.addAll(recommendedProductList);
+                        populareProductBannersAdapter.notifyDataSetChanged();
+                    }
+                    return;
+        }
+    }
+}

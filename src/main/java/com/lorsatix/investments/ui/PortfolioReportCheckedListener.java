@@ -1,0 +1,54 @@
+package com.lorsatix.investments.ui;
+
+import android.widget.CompoundButton;
+
+import com.lorsatix.investments.databinding.ActivityDownloadPortfolioFilterBinding;
+
+public final class PortfolioReportCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    /**
+     * 0 handles the custom filter option. Any other value handles the option that hides the custom
+     * choices.
+     */
+    public final int branch;
+    public final PortfolioReportGenerationActivity activity;
+
+    public PortfolioReportCheckedListener(PortfolioReportGenerationActivity portfolioReportGenerationActivity,int i){
+    this.activity =portfolioReportGenerationActivity;
+    this.branch = i;
+}
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.branch) {
+            case 0:
+                // Custom filter selected: show the product options
+                PortfolioReportGenerationActivity portfolioReportGenerationActivity = (PortfolioReportGenerationActivity) this.activity;
+                int i = PortfolioReportGenerationActivity.DEFAULT_PAGE_INDEX;
+                portfolioReportGenerationActivity.getClass();
+                // Only checking acts here. The options stay visible when custom is unchecked and
+                // are hidden by the other branch once its option becomes checked.
+                if (z) {
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity.binding).customFilterOptionsLayout.setVisibility(0);
+                    return;
+                }
+                return;
+            default:
+                // Other option selected: hide and clear the product options
+                PortfolioReportGenerationActivity portfolioReportGenerationActivity2 = (PortfolioReportGenerationActivity) this.activity;
+                int i2 = PortfolioReportGenerationActivity.DEFAULT_PAGE_INDEX;
+                portfolioReportGenerationActivity2.getClass();
+                // Hiding the options (8 is View.GONE) also clears all six product boxes, so a
+                // later return to custom starts with none selected.
+                if (z) {
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).customFilterOptionsLayout.setVisibility(8);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxPremiumInvestment.setChecked(false);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxStructuredInvestmentPdt.setChecked(false);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxStructuredNote.setChecked(false);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxOverseasFundSeries.setChecked(false);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxOnshoreUnitTrust.setChecked(false);
+                    ((ActivityDownloadPortfolioFilterBinding) portfolioReportGenerationActivity2.binding).checkboxAssetMgmtPlan.setChecked(false);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.lorsatix.investments.ui.details.ut;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.lorsatix.investments.databinding.FragmentUtHoldingDetailsBinding;
+import com.lorsatix.investments.models.FundVolatilityRatioDetails;
+import com.lorsatix.investments.models.GraphPeriod;
+import com.lorsatix.investments.models.StructuredProductUIModel;
+import com.lorsatix.investments.models.SummaryDetail;
+import com.lorsatix.investments.ui.details.ut.adapters.UnitValueHistoryAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.EnumMap;
+import java.util.List;
+
+/**
+ * Handles one of several observed values, chosen by caseIndex. Case 0 is the product model,
+ * processed after the switch. Any index without its own case is treated as investment info text.
+ */
+public final class UTHoldingDetailsFragmentObserver implements Observer {
+    public final int caseIndex;
+    public final UTHoldingDetailsFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        UTHoldingDetailsFragment detailsFragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0: {
+                // the product model is handled after the switch
+                break;
+            }
+            default: {
+                String text = (String) value;
+                // Non-empty text shows the info container. Null or empty text leaves the container
+                // exactly as it was, without hiding it.
+                if (text != null && !text.isEmpty()) {
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoContainer.setVisibility(0);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoText.setText(text);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoText.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                List list = (List) value;
+                // A null list is ignored. An empty list hides the history section. A non-empty
+                // list replaces the adapter and lays it out vertically.
+                if (list == null) return;
+                if (list.isEmpty()) {
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryContainer.setVisibility(8);
+                    return;
+                }
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryContainer.setVisibility(0);
+                UnitValueHistoryAdapter unitValueHistoryAdapter = new UnitValueHistoryAdapter(detailsFragment.getContext(), list, false);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryListView.setOrientation(1);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryListView.setRecyclerViewAdapter(unitValueHistoryAdapter);
+                return;
+            }
+            case 1: {
+                List list = (List) value;
+                // A null or empty list hides the ratios section.
+                if (list == null) {
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                    return;
+                }
+                if (list.isEmpty()) {
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                    return;
+                }
+                // A non-empty list must hold at least six entries, because indexes 0 to 5 are read
+                // without a size check. A shorter list throws IndexOutOfBoundsException.
+                if (!list.isEmpty()) {
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(0);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.firstRatioValue.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.firstRatioLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.secondRatioValue.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.secondRatioLabel.setText(((FundVolatilityRatioDetails)list.get(1)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.thirdRatioValue.setText(((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.thirdRatioLabel.setText(((FundVolatilityRatioDetails)list.get(2)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fourthRatioValue.setText(((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fourthRatioLabel.setText(((FundVolatilityRatioDetails)list.get(3)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fifthRatioValue.setText(((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fifthRatioLabel.setText(((FundVolatilityRatioDetails)list.get(4)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sixthRatioValue.setText(((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sixthRatioLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
+                    return;
+                }
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
+                return;
+            }
+        }
+        StructuredProductUIModel model = (StructuredProductUIModel) value;
+        if (model != null) {
+            detailsFragment.productModel = model;
+            // Charts are set up only when both the price map and the growth map are non-empty. If
+            // either one is missing, the chart section keeps its previous state.
+            if (model.getGrowthCharts() != null && !model.getGrowthCharts().isEmpty() && model.getPriceCharts() != null && !model.getPriceCharts().isEmpty()) {
+                EnumMap<GraphPeriod, String> priceCharts = model.getPriceCharts();
+                EnumMap<GraphPeriod, String> growthCharts = model.getGrowthCharts();
+                detailsFragment.navChartUrls = priceCharts;
+                detailsFragment.returnChartUrls = growthCharts;
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.d.setVisibility(0);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.setWebViewClient(new UTHoldingDetailsFragment$13());
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setAllowFileAccess(false);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setJavaScriptEnabled(true);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setUseWideViewPort(false);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setLoadWithOverviewMode(false);
+                TabLayout chartPeriodTabs = ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartPeriodTabs;
+                // The first period tab is selected, and then a tap on the NAV chart button is
+                // simulated so its click handler shows the price chart as the initial view.
+                chartPeriodTabs.selectTab(chartPeriodTabs.getTabAt(0));
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.navChartButton.performClick();
+            }
+            boolean fromPortfolio = model.isFromPortfolio();
+            // getFundDetails() must be non-null here. The summary view is shown only for portfolio
+            // entries.
+            String fundCode = model.getFundDetails().fundCode;
+            if (fromPortfolio) {
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(0);
+            } else {
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setVisibility(8);
+            }
+            detailsFragment.taggingFlag = fromPortfolio;
+            detailsFragment.tagTabSelected(0);
+            // A null or empty summary keeps the visibility set above but skips the grid binding.
+            if (model.getSummaryDetails() == null || model.getSummaryDetails().isEmpty()) return;
+            final List<SummaryDetail> summaryDetails = model.getSummaryDetails();
+            // Two-column grid. Positions 0 to 3 take both columns (one item per row), and from
+            // position 4 on each item takes one column. For example, 6 items use 5 rows: 0, 1, 2
+            // and 3 each on their own row, then 4 and 5 side by side.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(detailsFragment.getContext(), 2);
+            gridLayoutManager.g = new GridLayoutManager.SpanSizeLookup(){
+
+                @Override
+                public int getSpanSize(int position) {
+                    if (!summaryDetails.isEmpty() && position > 3) {
+                        return 1;
+                    }
+                    return 2;
+                }
+            };
+            ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
+            ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setData(summaryDetails);
+        }
+    }
+
+    public UTHoldingDetailsFragmentObserver(UTHoldingDetailsFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,51 @@
+package com.lorsatix.investments.ui.efna;
+
+import android.view.View;
+
+import com.lorsatix.investments.R;
+import com.lorsatix.investments.utils.AATaggingConstants;
+import com.lorsatix.investments.utils.AATaggingUtils;
+import com.lorsatix.investments.utils.Util;
+import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
+import com.lorsatix.mfecore.util.OnViewClickListener;
+
+class EFNAExpiredFragment$2 extends OnViewClickListener {
+    public final EFNAExpiredFragment fragment;
+
+    @Override
+    public final void onViewClick(View view) {
+        // The questionnaire is fetched only when an occupation is on record. Otherwise the
+        // rejection dialog below is shown.
+        if (fragment.viewModel.isOccupationAvailable()) {
+            fragment.viewModel.fetchEFNAQuestionire();
+            return;
+        }
+        String errorTitle = fragment.getString(R.string.investment_error_title_occupationmissing);
+        // Records the same tracking keys as the renewal error path in EFNAExpiredFragment.
+        AATaggingUtils.trackState("cn:%s:mb:treasures:login:invest:fna:view", Util.getPageNameSegment(fragment.getContext()));
+        AATaggingConstants.putValue("EFNAProfileFragment_Error", errorTitle);
+        AATaggingConstants.putValue("Fna_update_general_error", fragment.getString(R.string.investment_error_title_occupationmissing));
+        fragment.uiUtils.showConfirmation(fragment.getString(R.string.investment_error_title_occupationmissing),
+                fragment.getString(R.string.investment_error_title_requestrejected),
+                fragment.getString(R.string.investment_error_button_openacc),
+                fragment.getString(R.string.investment_error_button_back), new DialogClickListener() {
+                    @Override
+                    public final void onNegativeClick(View view) {
+                        // Back closes the whole activity.
+                        fragment.getActivity().finish();
+                    }
+
+                    @Override
+                    public final void onPositiveClick(View view) {
+                        // Passes an OPEN_PROMOTIONS bundle to d_2.z without finishing this
+                        // activity.
+                        androidx.activity.d_2.z(2, androidx.activity.d_2.c("OPEN_PROMOTIONS", true));
+                    }
+                });
+    }
+
+    public EFNAExpiredFragment$2(EFNAExpiredFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

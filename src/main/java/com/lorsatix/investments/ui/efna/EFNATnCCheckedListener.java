@@ -1,0 +1,29 @@
+package com.lorsatix.investments.ui.efna;
+
+import android.widget.CompoundButton;
+
+import com.lorsatix.investments.R;
+
+/**
+ * Restyles the T&C checkbox once it is ticked. Unticking changes nothing here, so the ticked style
+ * stays in place.
+ */
+public final class EFNATnCCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public EFNATnCCheckedListener(EFNATnCFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final EFNATnCFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton view, boolean z) {
+        EFNATnCFragment fragment = this.fragment;
+        int i = EFNATnCFragment.DEFAULT_CODE;
+        if (z) {
+            fragment.binding.tncCheckBox.setButtonDrawable(fragment.getResources().getDrawable(R.drawable.custom_drawable_checkbox));
+            fragment.binding.tncCheckBox.setTextColor(fragment.getResources().getColor(R.color.colorB5));
+        } else {
+            fragment.getClass();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorsatix.investments.ui.search;
+
+import com.lorsatix.investments.R;
+import com.lorsatix.investments.databinding.LayoutHoldingsCustomFilterFragmentBinding;
+import com.lorsatix.investments.ui.details.CustomFilterBottomSheetAdapter;
+import com.lorsatix.investments.ui.details.CustomFilterBottomSheetFragment;
+
+/**
+ * Filter choices are stored on the fragment. Labels are matched by exact equality against
+ * localized strings.
+ */
+public final class HoldingCustomFilterListener implements CustomFilterBottomSheetFragment.FilterChangeListener, CustomFilterBottomSheetAdapter.FilterSelectionListener {
+    public final HoldingCustomFilterFragment fragment;
+
+    public HoldingCustomFilterListener(HoldingCustomFilterFragment holdingCustomFilterFragment) {
+        this.fragment = holdingCustomFilterFragment;
+    }
+
+    @Override
+    public final void onFilterChanged(String label) {
+        HoldingCustomFilterFragment holdingCustomFilterFragment = this.fragment;
+        int i = HoldingCustomFilterFragment.REQUEST_CODE_DEFAULT;
+        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).filterLabel.setText(label);
+        // The label is stored before the comparison, so showTxnTypeList receives the newly chosen
+        // range.
+        holdingCustomFilterFragment.selectedRangeLabel = label;
+        // Transaction types only apply to fund series and onshore unit trusts
+        if (label.equals(holdingCustomFilterFragment.getString(R.string.investment_label_overseasfundseries)) || label.equals(holdingCustomFilterFragment.getString(R.string.investment_label_onshoreunittrust))) {
+            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(0);
+            ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(0);
+            holdingCustomFilterFragment.showTxnTypeList(holdingCustomFilterFragment.selectedRangeLabel);
+            return;
+        }
+        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).transactionTypesList.setVisibility(8);
+        ((LayoutHoldingsCustomFilterFragmentBinding) holdingCustomFilterFragment.binding).txnTypeLabel.setVisibility(8);
+    }
+
+    @Override
+    public final void onItemSelected(String name) {
+        // Only the name is recorded, and no view is updated here.
+        this.fragment.selectedTxnTypeName = name;
+    }
+}

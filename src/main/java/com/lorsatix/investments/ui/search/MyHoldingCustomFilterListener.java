@@ -1,0 +1,45 @@
+package com.lorsatix.investments.ui.search;
+
+import com.lorsatix.investments.R;
+import com.lorsatix.investments.databinding.LayoutHoldingsCustomFilterFragmentBinding;
+import com.lorsatix.investments.ui.details.CustomFilterBottomSheetAdapter;
+import com.lorsatix.investments.ui.details.CustomFilterBottomSheetFragment;
+
+/**
+ * This mirrors HoldingCustomFilterListener, but also tracks the screen and stores the choice as a
+ * unit trust type.
+ */
+public final class MyHoldingCustomFilterListener implements CustomFilterBottomSheetAdapter.FilterSelectionListener, CustomFilterBottomSheetFragment.FilterChangeListener {
+    public final MyHoldingCustomFilterFragment fragment;
+
+    public MyHoldingCustomFilterListener(MyHoldingCustomFilterFragment myHoldingCustomFilterFragment) {
+        this.fragment = myHoldingCustomFilterFragment;
+    }
+
+    @Override
+    public final void onFilterChanged(String label) {
+        MyHoldingCustomFilterFragment myHoldingCustomFilterFragment = this.fragment;
+        int i = MyHoldingCustomFilterFragment.DEFAULT_CODE;
+        // The screen is tracked on every filter change, even when the same label is chosen again.
+        myHoldingCustomFilterFragment.trackScreen();
+        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).filterLabel.setText(label);
+        // The label is stored before the comparison, so setupUtTypeList receives the new value.
+        // Any label other than the two exact localized strings hides the type list.
+        myHoldingCustomFilterFragment.filterLabel = label;
+        // Unit trust types only apply to fund series and onshore unit trusts
+        if (label.equals(myHoldingCustomFilterFragment.getString(R.string.investment_label_overseasfundseries)) || label.equals(myHoldingCustomFilterFragment.getString(R.string.investment_label_onshoreunittrust))) {
+            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(0);
+            ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(0);
+            myHoldingCustomFilterFragment.setupUtTypeList(myHoldingCustomFilterFragment.filterLabel);
+            return;
+        }
+        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).transactionTypesList.setVisibility(8);
+        ((LayoutHoldingsCustomFilterFragmentBinding) myHoldingCustomFilterFragment.binding).txnTypeLabel.setVisibility(8);
+    }
+
+    @Override
+    public final void onItemSelected(String utType) {
+        // Only the type is recorded, and no view is updated here.
+        this.fragment.selectedUtType = utType;
+    }
+}

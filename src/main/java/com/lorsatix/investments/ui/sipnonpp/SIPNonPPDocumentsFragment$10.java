@@ -1,0 +1,30 @@
+package com.lorsatix.investments.ui.sipnonpp;
+
+import android.view.View;
+
+import com.lorsatix.investments.R;
+
+/**
+ * Bond-linked row in the fourth slot. With no fragment arguments nothing is tagged or opened. The
+ * product code is the URL format argument, and a missing key passes null.
+ */
+class SIPNonPPDocumentsFragment$10 implements View.OnClickListener {
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.getArguments() != null) {
+
+            //AA tracking
+            SIPNonPPDocumentsFragment.trackViewDocClick(fragment, fragment.getString(R.string.investment_bond_linked_sd_doc5_label));
+
+            fragment.subscriptionListener.showProductDocument(fragment.getString(R.string.investment_bond_linked_sd_doc5_label),
+                    fragment.getString(R.string.investment_bond_linked_sd_doc4_label_URL, fragment.getArguments().getString("sip_non_pp_product_code")));
+        }
+    }
+
+    public SIPNonPPDocumentsFragment$10(SIPNonPPDocumentsFragment docFragment) {
+        fragment = docFragment;
+    }
+
+    public final SIPNonPPDocumentsFragment fragment;
+}

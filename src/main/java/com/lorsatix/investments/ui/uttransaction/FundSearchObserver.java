@@ -1,0 +1,129 @@
+package com.lorsatix.investments.ui.uttransaction;
+
+import android.view.ViewTreeObserver;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsatix.investments.R;
+import com.lorsatix.investments.databinding.FragmentFundSwitchFormBinding;
+import com.lorsatix.investments.databinding.FragmentSwitchInFundSearchScreenBinding;
+import com.lorsatix.investments.models.InvestmentTxnType;
+import com.lorsatix.investments.models.StructuredProductUIModel;
+import com.lorsatix.investments.ui.adapters.SDCatalogAdapter;
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+import com.lorsatix.mfecore.util.UiUtils;
+
+import java.util.List;
+
+/**
+ * Dispatches on caseIndex for two different screens. Indexes 0 and 1 cast the owner to
+ * UTSwitchInFundSearchFragment, and any other index casts it to UTFundSwitchFormFragment. A
+ * mismatched owner fails on the cast.
+ */
+public final class FundSearchObserver implements Observer {
+    public final int caseIndex;
+    public final BaseViewBindingFragment owner;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                final UTSwitchInFundSearchFragment fragment = (UTSwitchInFundSearchFragment)this.owner;
+                final Boolean bool = (Boolean)obj;
+                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
+                fragment.getClass();
+                // A true value creates the progress dialog if there is none, and re-shows an
+                // existing hidden one under the tag "progress". A false value hides it only while
+                // layoutReady is set. Otherwise the dialog stays up.
+                if (bool) {
+                    final UiUtils uiUtils = fragment.uiUtils;
+                    if (uiUtils.progressDialog == null) {
+                        uiUtils.showProgress("");
+                        break;
+                    }
+                    if (!uiUtils.progressDialog.isVisible()) {
+                        fragment.uiUtils.progressDialog.show(fragment.getParentFragmentManager(), "progress");
+                        break;
+                    }
+                } else if (fragment.layoutReady) {
+                    fragment.uiUtils.hideProgress();
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                final UTSwitchInFundSearchFragment fragment = (UTSwitchInFundSearchFragment)this.owner;
+                final List list = (List)obj;
+                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
+                // A null list is treated as a load failure. It shows the system-down error with a
+                // retry button and a count of "0". The subtitle and search button are set to
+                // INVISIBLE, so they keep their space.
+                if (list == null) {
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(0);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setEmptyData(R.drawable.ic_error, fragment.getString(R.string.investment_host_cprt_system_down_error), null, fragment.getString(R.string.investment_popup_errors_retry_button));
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(8);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(4);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(4);
+                    ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
+                }
+                else {
+                    fragment.getClass();
+                    // An empty list shows the empty view without setting any new data on it, and
+                    // keeps the search button visible.
+                    if (list.isEmpty()) {
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(8);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(4);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { "0" }));
+                    }
+                    else {
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).emptyListView.setVisibility(8);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).subtitleTextView.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).searchButton.setVisibility(0);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).titleTextView.setText((CharSequence)fragment.getString(R.string.investment_label_nooffunds, new Object[] { String.valueOf(list.size()) }));
+                        (fragment.catalogAdapter = new SDCatalogAdapter(fragment.getActivity(), list)).productClickListener = new ProductSelectListener(fragment, 1);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setOrientation(1);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.getRecyclerView().getLayoutManager().setAutoMeasureEnabled(false);
+                        ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.setRecyclerViewAdapter(fragment.catalogAdapter);
+                    }
+                }
+                // The layout listener is registered and layoutReady is then cleared for every
+                // outcome above. Until something sets the flag again, a false loading value does
+                // not hide the progress dialog.
+                final ViewTreeObserver viewTreeObserver = ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.getRecyclerView().getViewTreeObserver();
+                viewTreeObserver.addOnGlobalLayoutListener(new UTSwitchInFundSearchFragment$5(fragment, viewTreeObserver));
+                fragment.layoutReady = false;
+                break;
+            }
+            default: {
+                final UTFundSwitchFormFragment fragment = (UTFundSwitchFormFragment)this.owner;
+                // The emitted model must be non-null, because getFundDetails is called on it
+                // without a check. A model without fund details changes nothing, and any inline
+                // error stays as it was.
+                final StructuredProductUIModel structuredProductUIModel = (StructuredProductUIModel)obj;
+                final int defaultIndex = UTFundSwitchFormFragment.DEFAULT_INDEX;
+                fragment.getClass();
+                if (structuredProductUIModel.getFundDetails() != null) {
+                    ((FragmentFundSwitchFormBinding)fragment.binding).switchInEmptyInlineError.setVisibility(8);
+                    ((FragmentFundSwitchFormBinding)fragment.binding).textInputEditText.setText((CharSequence)structuredProductUIModel.getFundDetails().fundName);
+                    // The switch transaction is filled in before loadTransactionDetails runs, so
+                    // that call sees the newly chosen fund. The transaction type passed is always
+                    // OFFSHORE_UT_SWITCH.
+                    fragment.flowListener.getSwitchTransaction().fundId = structuredProductUIModel.getFundDetails().fundId;
+                    fragment.flowListener.getSwitchTransaction().fundDetails = structuredProductUIModel.getFundDetails();
+                    fragment.flowListener.getSwitchTransaction().productModel = structuredProductUIModel;
+                    fragment.flowListener.loadTransactionDetails(InvestmentTxnType.OFFSHORE_UT_SWITCH, structuredProductUIModel.getFundDetails().fundCode, structuredProductUIModel.getInvestmentCurrency());
+                    break;
+                }
+                break;
+            }
+        }
+    }
+    
+    public FundSearchObserver(final BaseViewBindingFragment owner, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorsatix.investments.ui.uttransaction;
+
+import com.lorsatix.investments.ui.ProductClickListener;
+
+/**
+ * Both indexes behave the same. Q is called on the parent fragment manager first, and then only
+ * the first string is forwarded to onSwitchInFundSelected. The second string is ignored.
+ */
+public final class ProductSelectListener implements ProductClickListener {
+    public final int caseIndex;
+    public final UTSwitchInFundSearchFragment owner;
+
+    @Override
+    public final void onProductClick(final String s, final String s2) {
+        switch (this.caseIndex) {
+            case 0: {
+                final UTSwitchInFundSearchFragment fragment = this.owner;
+                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
+                fragment.getParentFragmentManager().Q();
+                fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
+                return;
+            }
+            default: {
+                final UTSwitchInFundSearchFragment fragment = this.owner;
+                final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
+                fragment.getParentFragmentManager().Q();
+                fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
+                return;
+            }
+        }
+    }
+    
+    public ProductSelectListener(final UTSwitchInFundSearchFragment owner, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+}

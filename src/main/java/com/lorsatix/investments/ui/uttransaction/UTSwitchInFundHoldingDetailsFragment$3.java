@@ -1,0 +1,22 @@
+package com.lorsatix.investments.ui.uttransaction;
+
+import android.view.View;
+
+import com.lorsatix.investments.models.GraphPeriod;
+import com.lorsatix.mfecore.util.OnViewClickListener;
+
+class UTSwitchInFundHoldingDetailsFragment$3 extends OnViewClickListener {
+
+    public final UTSwitchInFundHoldingDetailsFragment fragment;
+
+    public UTSwitchInFundHoldingDetailsFragment$3(UTSwitchInFundHoldingDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        // Selects the three-month period, marks only its button, and reloads the chart for the
+        // current graph type.
+        UTSwitchInFundHoldingDetailsFragment.selectGraphPeriod(fragment, GraphPeriod.THREE_MONTHS);
+    }
+}

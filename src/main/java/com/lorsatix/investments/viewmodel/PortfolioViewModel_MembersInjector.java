@@ -1,0 +1,9 @@
+package com.lorsatix.investments.viewmodel;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects no members; the factory sets the application directly.
+ */
+public final class PortfolioViewModel_MembersInjector implements MembersInjector<PortfolioViewModel> {
+}

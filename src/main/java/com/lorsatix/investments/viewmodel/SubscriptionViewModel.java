@@ -1,0 +1,269 @@
+package com.lorsatix.investments.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorsatix.investments.models.DebitingSourceAccount;
+import com.lorsatix.investments.models.InvestmentError;
+import com.lorsatix.investments.models.InvestmentTxnType;
+import com.lorsatix.investments.models.PurchaseOrderDetails;
+import com.lorsatix.investments.models.SDCatalogItem;
+import com.lorsatix.investments.models.SIPNonPPInfo;
+import com.lorsatix.investments.models.SIPNonPPReviewAndCompletionUIModel;
+import com.lorsatix.investments.models.SourceAccountUIModel;
+import com.lorsatix.investments.models.TransactionEligibility;
+import com.lorsatix.investments.models.TxnEligibilityItem;
+import com.lorsatix.investments.repository.InvestmentsRepository;
+import com.lorsatix.investments.ui.subscription.PurchaseFormRequest;
+import com.lorsatix.investments.utils.Constants;
+import com.lorsatix.mfecore.network.rx.GenericConsumer;
+import com.lorsatix.mfecore.network.rx.ResultAsyncState;
+import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
+import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the selected catalog item and a single PurchaseFormRequest across the subscription flow.
+ * setCatalogItem must run before the account, eligibility and purchase calls that read them.
+ */
+public class SubscriptionViewModel extends ActivityViewModel {
+
+    private final InvestmentsRepository repository;
+
+    private SDCatalogItem catalogItem;
+    private MutableLiveData<List<DebitingSourceAccount>> sourceAccountListLiveData = new MutableLiveData<>();
+    private MutableLiveData<PurchaseOrderDetails> purchaseOrderDetailsLiveData = new MutableLiveData<>();
+    private MutableLiveData<TransactionEligibility> transactionEligibilityLiveData = new MutableLiveData<>();
+    private MutableLiveData<SIPNonPPReviewAndCompletionUIModel> sipNonPPReviewModelMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<SIPNonPPReviewAndCompletionUIModel> sipNonPPCompletionModelMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<SIPNonPPInfo> sipNonPPInfoMutableLiveData = new MutableLiveData<>();
+    private PurchaseFormRequest purchaseRequest = new PurchaseFormRequest();
+    private MutableLiveData<SDCatalogItem> sdCatalogItemLiveData = new MutableLiveData<>();
+
+
+    @Inject
+    public SubscriptionViewModel(InvestmentsRepository repository) {
+        this.repository = repository;
+    }
+
+    public void clearSIPNonPPModel(){
+        sipNonPPCompletionModelMutableLiveData.i(null);
+        sipNonPPReviewModelMutableLiveData.i(null);
+    }
+
+    /**
+     * Requires setCatalogItem first; a null catalogItem throws NullPointerException here. Accounts
+     * are looked up for the product currency and the SIP subscription type.
+     */
+    public void fetchEligibleSourceAccounts() {
+        Observable<ResultAsyncState<SourceAccountUIModel>> observable = repository.getSourceAccounts(catalogItem.getProductCurrency(), InvestmentTxnType.SIP_SUBSCRIPTION);
+        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+            @Override
+            public void onSuccess(BaseDataModel baseDataModel) throws Exception {
+                SourceAccountUIModel model = (SourceAccountUIModel) baseDataModel;
+                sourceAccountListLiveData.i(model.getSourceAccountList());
+            }
+        }));
+    }
+
+    /**
+     * Returns null when no account list is held yet.
+     */
+    public DebitingSourceAccount getDefaultSourceAccount() {
+        if (sourceAccountListLiveData.d() != null) {
+            return Flowable.g(sourceAccountListLiveData.d())
+                    .o(SubscriptionViewModel::compareAccountsByAmount)
+                    .e(SubscriptionViewModel::isNotRestricted)
+                    .c(null);
+        }
+        return null;
+    }
+
+    /**
+     * Submits the shared purchaseRequest, so setCatalogItem and any form fields must be filled in
+     * before this call.
+     */
+    public void placePurchaseOrder() {
+        Observable<ResultAsyncState<PurchaseOrderDetails>> observable = repository.submitPurchaseOrder(purchaseRequest);
+        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+            @Override
+            public void onError(Throwable e) {
+                // An InvestmentError becomes a PurchaseOrderDetails flagged as an error and
+                // carrying the server message, so one holder covers both outcomes. Other
+                // throwables fall through to the GenericConsumer default handling.
+                if (e instanceof InvestmentError) {
+                    PurchaseOrderDetails orderDetails = new PurchaseOrderDetails();
+                    orderDetails.setError(true);
+                    orderDetails.setErrorMessage(((InvestmentError) e).getErrorMessage());
+                    purchaseOrderDetailsLiveData.i(orderDetails);
+                } else {
+                    super.onError(e);
+                }
+
+            }
+
+            @Override
+            public void onSuccess(BaseDataModel model) throws Exception {
+                PurchaseOrderDetails purchaseOrderDetails = (PurchaseOrderDetails) model;
+                purchaseOrderDetailsLiveData.i(purchaseOrderDetails);
+            }
+        }));
+    }
+
+    public void searchSDCatalog(@Constants.CatalogType int type, String productCurrency) {
+        Observable<ResultAsyncState<SDCatalogItem>> observable = repository.getSdCatalogItem(type, productCurrency);
+        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+            @Override
+            public void onSuccess(BaseDataModel model) throws Exception {
+                SDCatalogItem sdCatalogItem = (SDCatalogItem) model;
+                sdCatalogItemLiveData.i(sdCatalogItem);
+            }
+
+            // A failure is only printed. sdCatalogItemLiveData is not touched, so observers
+            // receive nothing for a failed search.
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+        }));
+    }
+
+    /**
+     * A null item, or one with no fund details, throws NullPointerException. Fund code, name,
+     * product type and category are copied into the shared purchaseRequest, replacing any values
+     * from an earlier item.
+     */
+    public void setCatalogItem(SDCatalogItem catalogItem) {
+        this.catalogItem = catalogItem;
+        this.purchaseRequest.fundCode = this.catalogItem.getFundDetails().fundCode;
+        this.purchaseRequest.fundName = this.catalogItem.getFundDetails().fundName;
+        this.purchaseRequest.productType = this.catalogItem.getProductType();
+        this.purchaseRequest.productCategory = this.catalogItem.getProductCategory();
+    }
+
+    /**
+     * Requires setCatalogItem first; every request field except txnType is read from catalogItem.
+     */
+    public void validateCustomerForTxnEligibility() {
+        TxnEligibilityItem txnEligibilityItem = new TxnEligibilityItem();
+        txnEligibilityItem.productCode = catalogItem.getProductCurrency();
+        txnEligibilityItem.txnType = InvestmentTxnType.SIP_SUBSCRIPTION;
+        txnEligibilityItem.isEligible = catalogItem.isSuitableForCustomerRiskProfile();
+        txnEligibilityItem.minimumAmount = catalogItem.getStartDate();
+        txnEligibilityItem.maximumAmount = catalogItem.getEndDate();
+        Observable<ResultAsyncState<TransactionEligibility>> observable = repository.checkTxnEligibility(txnEligibilityItem, false);
+        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+            @Override
+            public void onSuccess(BaseDataModel model) throws Exception {
+                TransactionEligibility transactionEligibility = (TransactionEligibility) model;
+                transactionEligibilityLiveData.i(transactionEligibility);
+            }
+        }));
+    }
+
+    // Orders accounts by balance, highest first.
+    private static int compareAccountsByAmount(DebitingSourceAccount o1, DebitingSourceAccount o2) {
+        return Double.compare(o2.balance, o1.balance);
+    }
+
+    private static boolean isNotRestricted(DebitingSourceAccount o) {
+        return !o.active;
+    }
+
+    public SDCatalogItem getCatalogItem() {
+        return catalogItem;
+    }
+
+    public MutableLiveData<PurchaseOrderDetails> getPurchaseOrderDetailsLiveData() {
+        return purchaseOrderDetailsLiveData;
+    }
+
+    public PurchaseFormRequest getPurchaseRequest() {
+        return purchaseRequest;
+    }
+
+    /**
+     * Results of fetchSipNonPpReview go to the completion holder. A failure is only printed and
+     * leaves that holder untouched.
+     */
+    public void getSIPNonPPCompletionDetails(SIPNonPPInfo sipNonPPInfo, SDCatalogItem catalogItem) {
+        disposables.b(repository.fetchSipNonPpReview(sipNonPPInfo, catalogItem)
+                .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+                    @Override
+                    public void onSuccess(BaseDataModel model) throws Exception {
+                        SIPNonPPReviewAndCompletionUIModel sipNonPPReviewAndCompletionUIModel = (SIPNonPPReviewAndCompletionUIModel) model;
+                        sipNonPPCompletionModelMutableLiveData.i(sipNonPPReviewAndCompletionUIModel);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+                }));
+    }
+
+    public MutableLiveData<SIPNonPPInfo> getSIPNonPPInfo() {
+        return sipNonPPInfoMutableLiveData;
+    }
+
+    /**
+     * Results of refreshSipNonPpReview go to the review holder. A failure is only printed and
+     * leaves that holder untouched.
+     */
+    public void getSIPNonPPReviewDetails(SIPNonPPInfo sipNonPPInfo, SDCatalogItem catalogItem) {
+        disposables.b(repository.refreshSipNonPpReview(sipNonPPInfo, catalogItem)
+                .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+                    @Override
+                    public void onSuccess(BaseDataModel model) throws Exception {
+                        SIPNonPPReviewAndCompletionUIModel sipNonPPReviewAndCompletionUIModel = (SIPNonPPReviewAndCompletionUIModel) model;
+                        sipNonPPReviewModelMutableLiveData.i(sipNonPPReviewAndCompletionUIModel);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+                }));
+    }
+
+    public MutableLiveData<SDCatalogItem> getSdCatalogItemLiveData() {
+        return sdCatalogItemLiveData;
+    }
+
+    public MutableLiveData<SIPNonPPReviewAndCompletionUIModel> getSipNonPPCompletionModelMutableLiveData() {
+        return sipNonPPCompletionModelMutableLiveData;
+    }
+
+    public MutableLiveData<SIPNonPPReviewAndCompletionUIModel> getSipNonPPReviewModelMutableLiveData() {
+        return sipNonPPReviewModelMutableLiveData;
+    }
+
+    /**
+     * Returns null when no list is held. Otherwise position must be in range, or List.get throws
+     * IndexOutOfBoundsException.
+     */
+    public DebitingSourceAccount getSourceAccountList(int position) {
+        return sourceAccountListLiveData.d() != null ? sourceAccountListLiveData.d().get(position) : null;
+    }
+
+    public MutableLiveData<List<DebitingSourceAccount>> getSourceAccountListLiveData() {
+        return sourceAccountListLiveData;
+    }
+
+    public MutableLiveData<TransactionEligibility> getTransactionEligibilityLiveData() {
+        return transactionEligibilityLiveData;
+    }
+
+    public String getTransactionRequestDate() {
+        return repository.getCountryCode();
+    }
+
+    public String retrieveUserRiskLevel() {
+        return repository.getCustomerId();
+    }
+}

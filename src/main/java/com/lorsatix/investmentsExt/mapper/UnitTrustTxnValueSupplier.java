@@ -1,0 +1,124 @@
+package com.lorsatix.investmentsExt.mapper;
+
+import com.lorsatix.investmentsExt.network.model.response.FeeDetailsItem;
+import com.lorsatix.investmentsExt.network.model.response.UnitTrustTxnItem;
+import com.lorsatix.investmentsExt.utils.InvestmentUtils;
+
+import rx.functions.Func0;
+
+/**
+ * Supplies one field of a single transaction item on demand. The selector picks the field. Several
+ * selectors return the same field, so each number stays tied to whoever passes it, and renumbering
+ * cases changes what those callers get.
+ */
+public final class UnitTrustTxnValueSupplier implements Func0 {
+    public final int $selector;
+    public final UnitTrustTxnItem item;
+
+    @Override
+    public final Object call() {
+        // Any selector outside 0 to 28 falls through to the first fee entry after the switch.
+        switch ($selector) {
+            case 0: {
+                return item.getProductDetail().getProductName();
+            }
+            case 1: {
+                return item.getProductDetail().getProductName();
+            }
+            case 2: {
+                // Units arrive as text. A null or non-numeric value makes parseDouble throw
+                // instead of returning a default.
+                return Double.parseDouble(item.getConfirmedUnits());
+            }
+            case 3: {
+                return item.getDividendValue().getAmount();
+            }
+            case 4: {
+                return item.getDividendValue().getCurrency();
+            }
+            case 5: {
+                return InvestmentUtils.formatCode(item.getProductDetail().getRiskLevel());
+            }
+            case 6: {
+                return item.getProductDetail().getFundHouse();
+            }
+            case 7: {
+                // This case formats the currency code, but selector 27 returns the same code
+                // unformatted.
+                return InvestmentUtils.formatCode(item.getProductDetail().getCurrencyCode());
+            }
+            case 8: {
+                return item.getProductDetail().getProductCode();
+            }
+            case 9: {
+                return item.getProductDetail().getProductCode();
+            }
+            case 10: {
+                return item.getProductDetail().getProductCode();
+            }
+            case 11: {
+                return item.getProductDetail().getProductCode();
+            }
+            case 12: {
+                return item.getTransactionValue().getAmount();
+            }
+            case 13: {
+                return item.getProductDetail().getProductName();
+            }
+            case 14: {
+                return item.getProductDetail().getProductType();
+            }
+            case 15: {
+                return item.getTransactionValue().getCurrency();
+            }
+            case 16: {
+                // Keeps only the part before the first "T", e.g. "yyyy-MM-ddTHH:mm:ss" gives
+                // "yyyy-MM-dd". A value with no "T" comes back whole.
+                return item.getInvestDate().split("T")[0];
+            }
+            case 17: {
+                return item.getProductDetail().getProductCode();
+            }
+            case 18: {
+                return item.getProductDetail().getFundHouse();
+            }
+            case 19: {
+                return item.getTranDate().split("T")[0];
+            }
+            case 20: {
+                return item.getProductDetail().getProductName();
+            }
+            case 21: {
+                return item.getProductDetail().getProductName();
+            }
+            case 22: {
+                return item.getTransactionValue().getAmount();
+            }
+            case 23: {
+                return item.getProductDetail().getProductName();
+            }
+            case 24: {
+                return Double.parseDouble(item.getConfirmedUnits());
+            }
+            case 25: {
+                return item.getDividendValue().getAmount();
+            }
+            case 26: {
+                return item.getDividendValue().getCurrency();
+            }
+            case 27: {
+                return item.getProductDetail().getCurrencyCode();
+            }
+            case 28: {
+                return InvestmentUtils.formatCode(item.getProductDetail().getProductCode());
+            }
+        }
+        // Reads index 0 with no size check, so an empty fee list throws IndexOutOfBoundsException.
+        return ((FeeDetailsItem) item.getFeeDetails().get(0)).getFeeAmount();
+    }
+
+    public UnitTrustTxnValueSupplier(UnitTrustTxnItem unitTrustTxnItem, int selector) {
+        $selector = selector;
+        item = unitTrustTxnItem;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.loandetails;
+
+/**
+ * Declares no members, so nothing can be referenced through it.
+ */
+public class BR {
+}

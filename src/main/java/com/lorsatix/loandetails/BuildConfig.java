@@ -1,0 +1,4 @@
+package com.lorsatix.loandetails;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,48 @@
+package com.lorsatix.loandetails.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.loandetails.model.response.LoanDetailsItem;
+import com.lorsatix.ui.components.DBSTextView;
+
+/**
+ * Transaction row with the same four views as the loan details row, filled from the same item
+ * type.
+ */
+public abstract class ListItemLoanTransactionDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final DBSTextView currencyView;
+
+  @NonNull
+  public final DBSTextView valueView;
+
+  @NonNull
+  public final DBSTextView headerView;
+
+  @NonNull
+  public final DBSTextView fallbackValueView;
+
+  @Bindable
+  public LoanDetailsItem mItem;
+
+  /**
+   * The 0 passed up means the row watches no observable fields; the item reaches the views only
+   * through setItem.
+   */
+  public ListItemLoanTransactionDetailsBinding(Object _bindingComponent, View _root,
+      DBSTextView currencyView, DBSTextView valueView,
+      DBSTextView headerView, DBSTextView fallbackValueView) {
+    super(_root, 0, _bindingComponent);
+    this.currencyView = currencyView;
+    this.valueView = valueView;
+    this.headerView = headerView;
+    this.fallbackValueView = fallbackValueView;
+  }
+
+  public abstract void setItem(@Nullable LoanDetailsItem item);
+}

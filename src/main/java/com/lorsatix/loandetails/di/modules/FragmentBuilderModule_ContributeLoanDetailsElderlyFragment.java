@@ -1,0 +1,33 @@
+package com.lorsatix.loandetails.di.modules;
+
+import com.lorsatix.loandetails.ui.LoanDetailsElderlyFragment;
+import com.lorsatix.mfecore.di.scope.ActivityScope;
+import com.lorsatix.mfecore.di.scope.FragmentScope;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the subcomponent for {@link LoanDetailsElderlyFragment}.
+ * This also has the Factory for creating the subcomponent
+ */
+@Module
+public abstract class FragmentBuilderModule_ContributeLoanDetailsElderlyFragment {
+
+    /**
+     * Carries both ActivityScope and FragmentScope. Scoped bindings here are created once per
+     * subcomponent, so once per fragment.
+     */
+    @Subcomponent
+    @ActivityScope
+    @FragmentScope
+    public interface LoanDetailsElderlyFragmentSubcomponent extends AndroidInjector<LoanDetailsElderlyFragment> {
+
+        /**
+         * The fragment passed to create() is bound into the new subcomponent.
+         */
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<LoanDetailsElderlyFragment> {}
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorsatix.loandetails.di.modules;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings. Including it in a component adds nothing.
+ */
+@Module
+public abstract class LoanTransactionDetailsFragmentModule {
+
+}

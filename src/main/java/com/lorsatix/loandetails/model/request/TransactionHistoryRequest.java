@@ -1,0 +1,10 @@
+package com.lorsatix.loandetails.model.request;
+
+public class TransactionHistoryRequest {
+
+    public String accountNumber;
+    /**
+     * Stays 0 unless set.
+     */
+    public int pageNumber;
+}

@@ -1,0 +1,73 @@
+package com.lorsatix.loandetails.ui;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.lorsatix.loandetails.R;
+import com.lorsatix.loandetails.viewModel.LoanDetailsViewModel;
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewModelFragment;
+import com.lorsatix.ui.utils.ViewUtils;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Offset listener for collapsing app bars; mode 0 switches toolbar modes, and any other mode fades
+ * the toolbar colours as the user scrolls.
+ */
+public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChangedListener {
+    public final int mode;
+    // A CashLineLoanDetailsFragment for mode 0, otherwise a LoanDetailsFragment
+    public final BaseViewModelFragment fragment;
+
+    public AppBarOffsetListener(BaseViewModelFragment baseViewModelFragment, int mode) {
+        this.mode = mode;
+        this.fragment = baseViewModelFragment;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        boolean z = false;
+        switch (mode) {
+            case 0:
+                CashLineLoanDetailsFragment cashLineLoanDetailsFragment = (CashLineLoanDetailsFragment) this.fragment;
+                // Counts as collapsed once scrolled past 230dp minus the 56dp toolbar minus the
+                // status bar. For example, at density 2 with a 48px status bar: 460 - 112 - 48 =
+                // 300px.
+                if (Math.abs(verticalOffset) >= ViewUtils.dpToPx(230, cashLineLoanDetailsFragment.binding.appBarLayout.getContext()) - ViewUtils.dpToPx(56, cashLineLoanDetailsFragment.binding.appBarLayout.getContext()) - ViewUtils.getStatusBarHeight(cashLineLoanDetailsFragment.binding.appBarLayout.getContext())) {
+                    z = true;
+                }
+                if (z) {
+                    cashLineLoanDetailsFragment.binding.toolbar.setToolbarMode(1);
+                    return;
+                } else {
+                    cashLineLoanDetailsFragment.binding.toolbar.setToolbarMode(2);
+                    return;
+                }
+            default:
+                LoanDetailsFragment loanDetailsFragment = (LoanDetailsFragment) this.fragment;
+                // Scroll fraction over the app bar height minus scrollFraction dp. Anything above
+                // 0.6 snaps to 1, so from 60% on the toolbar is treated as fully collapsed. For
+                // example, a 500px bar with scrollFraction 100 at density 2 gives 300px, and an
+                // offset of -200 gives 0.67, which snaps to 1.
+                float abs = Math.abs(((float) verticalOffset) / (appBarLayout.getHeight() - loanDetailsFragment.scrollFraction * loanDetailsFragment.getResources().getDisplayMetrics().density));
+                if (abs < 0.0f) {
+                    abs = 0.0f;
+                } else if (abs > 0.6) {
+                    abs = 1.0f;
+                }
+                if (abs == 1.0f) {
+                    z = true;
+                }
+                loanDetailsFragment.binding.toolbar.setToolbarVisibility(z);
+                ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountNumberTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_subheader_highlighted : android.R.color.white));
+                ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_highlighted : android.R.color.white));
+                // The icon tint and the toolbar background follow the same fraction.
+                int b2 = ColorUtils.b(abs, loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected));
+                DrawableCompat.l(loanDetailsFragment.binding.toolbar.getNavIcon(), b2);
+                DrawableCompat.l(loanDetailsFragment.binding.toolbar.getTwoFaIcon(), b2);
+                // (int)(abs * 255) maps the fraction onto 0..255; for example, 0.5 gives 127 and 1
+                // gives 255.
+                loanDetailsFragment.binding.toolbar.setBackgroundColor(ColorUtils.d(loanDetailsFragment.getResources().getColor(android.R.color.white), (int) (abs * 255.0f)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.loandetails.utils;
+
+public class PayOptionsTransformer {
+}

@@ -1,0 +1,10 @@
+package com.lorsatix.loandetails.viewModel;
+
+import dagger.internal.Factory;
+
+public final class CashLineAmendNickNameViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

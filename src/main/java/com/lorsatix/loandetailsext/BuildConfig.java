@@ -1,0 +1,4 @@
+package com.lorsatix.loandetailsext;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.loandetailsext.di.modules;
+
+import dagger.Module;
+
+@Module
+public class LoanDetailsExtModule {
+}

@@ -1,0 +1,14 @@
+package com.lorsatix.loandetailsext.di.modules;
+
+import dagger.internal.Factory;
+
+/**
+ * Raw Factory for the request binding; get() always ends in a thrown exception.
+ */
+public final class LoanDetailsExtModule_ProvideRequestFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

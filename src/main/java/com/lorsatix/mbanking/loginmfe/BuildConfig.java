@@ -1,0 +1,4 @@
+package com.lorsatix.mbanking.loginmfe;
+
+public final class BuildConfig {
+}

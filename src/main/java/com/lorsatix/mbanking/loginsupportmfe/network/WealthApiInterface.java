@@ -1,0 +1,7 @@
+package com.lorsatix.mbanking.loginsupportmfe.network;
+
+/**
+ * Declares no methods.
+ */
+public interface WealthApiInterface {
+}

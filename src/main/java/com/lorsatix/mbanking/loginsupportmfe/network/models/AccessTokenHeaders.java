@@ -1,0 +1,7 @@
+package com.lorsatix.mbanking.loginsupportmfe.network.models;
+
+/**
+ * Carries only the inherited base headers, with Content-Type preset to application/json.
+ */
+public class AccessTokenHeaders extends BaseRequestHeaders {
+}

@@ -1,0 +1,3 @@
+package com.lorsatix.mbanking.loginsupportmfe.utils;
+
+public class PasswordEncryptionUtils {}

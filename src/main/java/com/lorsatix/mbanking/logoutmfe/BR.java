@@ -1,0 +1,3 @@
+package com.lorsatix.mbanking.logoutmfe;
+
+public class BR {}

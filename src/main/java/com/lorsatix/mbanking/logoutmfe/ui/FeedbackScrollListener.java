@@ -1,0 +1,22 @@
+package com.lorsatix.mbanking.logoutmfe.ui;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.NestedScrollView;
+
+public final class FeedbackScrollListener implements NestedScrollView.OnScrollChangeListener {
+
+    public final FeedbackFragment feedbackFragment;
+    public final float elevation;
+
+    public FeedbackScrollListener(final FeedbackFragment feedbackFragment,
+                           final float elevation) {
+        this.feedbackFragment = feedbackFragment;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public void g(final NestedScrollView v, final int scrollY) {
+        // The shadow only shows once the content has scrolled
+        ViewCompat.b0(feedbackFragment.binding.shadowView, scrollY == 0 ? 0.0F : elevation);
+    }
+}

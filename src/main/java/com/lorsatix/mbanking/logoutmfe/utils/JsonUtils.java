@@ -1,0 +1,7 @@
+package com.lorsatix.mbanking.logoutmfe.utils;
+
+/**
+ * Declares no fields or methods, so it offers no helpers.
+ */
+public class JsonUtils {
+}

@@ -1,0 +1,9 @@
+package com.lorsatix.mbanking.logoutmfe.viewmodel;
+
+import dagger.MembersInjector;
+
+public final class TransparentLogoutViewModel_MembersInjector
+    implements MembersInjector<TransparentLogoutViewModel> {
+  public TransparentLogoutViewModel_MembersInjector() {
+  }
+}

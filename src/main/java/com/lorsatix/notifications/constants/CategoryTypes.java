@@ -1,0 +1,7 @@
+package com.lorsatix.notifications.constants;
+
+/**
+ * Empty interface; declares no category constants.
+ */
+public interface CategoryTypes {
+}

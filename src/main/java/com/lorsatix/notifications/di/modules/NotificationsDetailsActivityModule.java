@@ -1,0 +1,10 @@
+package com.lorsatix.notifications.di.modules;
+
+import dagger.Module;
+
+/**
+ * Module for the notification detail activity.
+ */
+@Module()
+public abstract class NotificationsDetailsActivityModule {
+}

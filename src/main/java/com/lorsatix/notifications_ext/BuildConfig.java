@@ -1,0 +1,4 @@
+package com.lorsatix.notifications_ext;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.onboarding;
+
+public final class BuildConfig {
+}

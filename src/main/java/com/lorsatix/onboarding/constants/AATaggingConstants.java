@@ -1,0 +1,18 @@
+package com.lorsatix.onboarding.constants;
+
+/**
+ * PageTitle and Dynamic below declare no members and serve only as namespaces.
+ */
+public class AATaggingConstants {
+    public static String cardNoEmailNo = "card_no_email_no";
+    public static String nonPr = "non_pr";
+    public static String email = "email";
+    public static String emptyValue = "";
+
+    public static class PageTitle {
+    }
+
+    public static class Dynamic {
+    }
+
+}

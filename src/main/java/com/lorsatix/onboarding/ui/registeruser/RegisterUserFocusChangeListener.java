@@ -1,0 +1,98 @@
+package com.lorsatix.onboarding.ui.registeruser;
+
+import android.view.View;
+
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewModelFragment;
+import com.lorsatix.onboarding.R;
+import com.lorsatix.onboarding.databinding.FragmentRegisterUserCreateUserNameBinding;
+import com.lorsatix.personalisation.databinding.ChangePasswordFragmentBinding;
+import com.lorsatix.personalisation.databinding.ChangeUserIdFragmentBinding;
+import com.lorsatix.personalisation.ui.userSettings.ChangePasswordFragment;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserIdFragment;
+import com.lorsatix.remittance.databinding.FragmentAddRemitPayeeBankBinding;
+import com.lorsatix.remittance.ui.addpayee.AddPayeeBankFragment;
+import com.lorsatix.remittance.ui.addpayee.ViewActionRunnable;
+
+import dagger.android.support.DaggerFragment;
+
+/**
+ * One focus listener serves several fragments. The selector picks the branch, and the fragment
+ * must be the type that branch casts to, or the first focus change throws ClassCastException.
+ */
+public final class RegisterUserFocusChangeListener implements View.OnFocusChangeListener {
+
+    public final int selector;
+    public final DaggerFragment fragment;
+
+    public RegisterUserFocusChangeListener(DaggerFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean isFocus) {
+        // Selector 0 is create-username, 1 debit card, 2 identity document, 3 change password and
+        // 4 change user ID. Any other value falls through to the add-payee-bank branch.
+        switch (this.selector) {
+            case 0:
+                // The password hint shows only while the input has focus; on blur an empty string
+                // clears it.
+                RegisterUserCreateUserNameFragment f0 = (RegisterUserCreateUserNameFragment) this.fragment;
+                int i = RegisterUserCreateUserNameFragment.DEFAULT_INDEX;
+                ((FragmentRegisterUserCreateUserNameBinding) f0.binding).passwordInput.setBottomHint(isFocus ? f0.getString(R.string.onboarding_label_notsameasID) : "");
+                return;
+            case 1:
+                // The debit-card branch reports both focus gain and loss to uiUtils. The
+                // identity-document branch below reports loss only.
+                BaseViewModelFragment f1 = (RegisterUserVerifyDebitCardFragment) this.fragment;
+                int i5 = RegisterUserVerifyDebitCardFragment.DEFAULT_INT;
+                if (!isFocus) {
+                    f1.uiUtils.onFocusLost(view);
+                } else {
+                    f1.uiUtils.onFocusGained();
+                }
+                return;
+            case 2:
+                BaseViewModelFragment f2 = (RegisterUserVerifyIdentityDocumentFragment) this.fragment;
+                int i6 = RegisterUserVerifyIdentityDocumentFragment.DEFAULT_INT;
+                if (!isFocus) {
+                    f2.uiUtils.onFocusLost(view);
+                }
+                return;
+            case 3:
+                ChangePasswordFragment f3 = (ChangePasswordFragment) this.fragment;
+                int i2 = ChangePasswordFragment.DEFAULT_VALUE;
+                // The hint and crossIconDummy always change together: shown with VISIBLE (0) on
+                // focus, removed with GONE (8) on blur. Branch 4 follows the same pattern.
+                if (isFocus) {
+                    ((ChangePasswordFragmentBinding) f3.binding).newPwdInput.setBottomHint(f3.getString(com.lorsatix.personalisation.R.string.userprofile_label_changePW_hint));
+                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(0);
+                } else {
+                    ((ChangePasswordFragmentBinding) f3.binding).newPwdInput.removeBottomHint();
+                    ((ChangePasswordFragmentBinding) f3.binding).crossIconDummy.setVisibility(8);
+                }
+                return;
+            case 4:
+                ChangeUserIdFragment f4 = (ChangeUserIdFragment) this.fragment;
+                int i3 = ChangeUserIdFragment.defaultFlag;
+                if (isFocus) {
+                    ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.setBottomHint(f4.getString(com.lorsatix.personalisation.R.string.userprofile_label_changeUID_hint));
+                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(0);
+                } else {
+                    ((ChangeUserIdFragmentBinding) f4.binding).userIdInput.removeBottomHint();
+                    ((ChangeUserIdFragmentBinding) f4.binding).crossIconDummy.setVisibility(8);
+                }
+                return;
+            default:
+                BaseViewBindingFragment f5 = (AddPayeeBankFragment) this.fragment;
+                int i4 = AddPayeeBankFragment.DEFAULT_CODE;
+                // Only a focus gain has an effect: the scroll view runs a ViewActionRunnable 200
+                // ms later. Blur does nothing.
+                if (isFocus) {
+                    ((FragmentAddRemitPayeeBankBinding) f5.binding).scrollView.postDelayed(new ViewActionRunnable(f5, 0), 200L);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.lorsatix.onboarding.utils;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsatix.onboarding.R;
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.Confetto;
+import com.github.jinatonic.confetti.confetto.ShimmeringConfetto;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Class to generate confetti animation in screen when trigger buildConfettiManager() is called from another class
+ */
+
+public class ConfettiUtils implements ConfettoGenerator {
+    public ViewGroup container;
+    public final int confettiSize;
+    public final int slowVelocity;
+    public final int normalVelocity;
+    public final ArrayList<Bitmap> aConfettiBitmaps;
+    public FragmentActivity activity;
+
+    /**
+     * The activity must be non-null, because its resources are read right away.
+     */
+    public ConfettiUtils(final FragmentActivity activity, final ViewGroup container) {
+        this.activity = activity;
+        final Resources res = activity.getResources();
+        this.container = container;
+        // getDimensionPixelSize rounds the value and never yields 0 for a non-zero size. The
+        // velocities use getDimensionPixelOffset, which truncates.
+        confettiSize = res.getDimensionPixelSize(R.dimen.default_confetti_size);
+        slowVelocity = res.getDimensionPixelOffset(R.dimen.default_velocity_slow);
+        normalVelocity = res.getDimensionPixelOffset(R.dimen.default_velocity_normal);
+        aConfettiBitmaps = new ArrayList<>();
+        // All 14 bitmaps are decoded once, here, and shared by every confetto. This means the list
+        // is never empty when a() draws from it.
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_1));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_2));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_4));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_5));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_6));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_7));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_8));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_9));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_10));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_11));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_12));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_13));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_14));
+        aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_15));
+    }
+
+    @Override
+    public Confetto a(final Random random)
+    {
+        // Picks one of the decoded bitmaps uniformly at random.
+        final Bitmap bitmap = aConfettiBitmaps.get(random.nextInt(aConfettiBitmaps.size()));
+        return new ShimmeringConfetto(bitmap, random);
+    }
+
+    /**
+     * Builds a ConfettiManager for this generator, configures it and starts it.
+     */
+    public ConfettiManager buildConfettiManager() {
+
+        // These values are read when this is called. container.getWidth() is 0 before layout, so
+        // call this after the container has been laid out.
+        final int x = -confettiSize;
+        final int y1 = container.getWidth();
+        final int y2 = -confettiSize;
+        final ConfettiSource confettiSource = new ConfettiSource(x, y1, y2);
+
+        final float minVelocityPxPerS = (float) slowVelocity;
+        final float maxVelocityPxPerS = (float) normalVelocity;
+
+        final ConfettiManager confettiManager = new ConfettiManager(activity, this, confettiSource, container);
+        // Velocities are given per millisecond
+        confettiManager.o = 0.0f;
+        // The dimensions are treated as pixels per second. For example, 300 becomes 0.3 per
+        // millisecond.
+        confettiManager.p = minVelocityPxPerS / 1000.0f;
+        confettiManager.q = maxVelocityPxPerS / 1000.0f;
+        // This copies the already divided value of p, so it must stay after the assignment to p.
+        confettiManager.r = confettiManager.p;
+        confettiManager.s = 180;
+        confettiManager.t = 180;
+        confettiManager.u = 0.36f;
+        confettiManager.v = 0.0f;
+        confettiManager.j = 0;
+        confettiManager.k = 800L;
+        confettiManager.l = 0.08f;
+        confettiManager.m = 12.5f;
+        confettiManager.b();
+        return confettiManager;
+    }
+}

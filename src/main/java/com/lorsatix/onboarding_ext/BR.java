@@ -1,0 +1,7 @@
+package com.lorsatix.onboarding_ext;
+
+/**
+ * Holds no binding variable ids; the class body is empty.
+ */
+public class BR {
+}

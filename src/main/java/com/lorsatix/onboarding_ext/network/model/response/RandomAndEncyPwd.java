@@ -1,0 +1,9 @@
+package com.lorsatix.onboarding_ext.network.model.response;
+
+public class RandomAndEncyPwd {
+
+    public String random;
+    public String password;
+    public String encryptedPassword;
+
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.paytransfer;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.paytransfer;
+
+/**
+ * Holds no members in this module.
+ */
+public class Constants {
+}

@@ -1,0 +1,10 @@
+package com.lorsatix.paytransfer.di.modules;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings; including it adds nothing to a component.
+ */
+@Module
+public abstract class AddFavouriteActivityModule {
+}

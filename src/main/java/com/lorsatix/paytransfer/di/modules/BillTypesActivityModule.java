@@ -1,0 +1,10 @@
+package com.lorsatix.paytransfer.di.modules;
+
+import dagger.Module;
+
+/**
+ * Holds no bindings; installing it leaves the graph unchanged.
+ */
+@Module
+public abstract class BillTypesActivityModule {
+}

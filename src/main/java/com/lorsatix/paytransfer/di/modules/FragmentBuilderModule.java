@@ -1,0 +1,10 @@
+package com.lorsatix.paytransfer.di.modules;
+
+import dagger.Module;
+
+/**
+ * Contains no bindings; including it adds nothing to a graph.
+ */
+@Module
+public abstract class FragmentBuilderModule {
+}

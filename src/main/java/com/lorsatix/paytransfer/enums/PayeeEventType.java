@@ -1,0 +1,12 @@
+package com.lorsatix.paytransfer.enums;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source-only marker annotation. It has no members and no runtime presence.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface PayeeEventType {
+
+}

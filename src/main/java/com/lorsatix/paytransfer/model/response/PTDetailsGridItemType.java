@@ -1,0 +1,9 @@
+package com.lorsatix.paytransfer.model.response;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.SOURCE)
+public @interface PTDetailsGridItemType {
+
+}

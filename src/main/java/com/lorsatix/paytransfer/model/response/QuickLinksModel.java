@@ -1,0 +1,7 @@
+package com.lorsatix.paytransfer.model.response;
+
+/**
+ * No members, so only the type identity is used.
+ */
+public class QuickLinksModel {
+}

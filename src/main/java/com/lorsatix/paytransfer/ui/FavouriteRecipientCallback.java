@@ -1,0 +1,32 @@
+package com.lorsatix.paytransfer.ui;
+
+import com.lorsatix.mfecore.util.AdobeUtils;
+import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.IndexPath;
+
+/**
+ * Holds a favourite request until the analytic action completes, then sends it with a fresh
+ * IndexPath. It uses the values captured at construction.
+ */
+public final class FavouriteRecipientCallback implements AdobeUtils.AdobeActionCallback {
+    public final PayTransferFragment.FavouriteTabsListener owner;
+    public final boolean favourite;
+    public final String payeeId;
+    public final String payeeNickName;
+
+    public FavouriteRecipientCallback(PayTransferFragment.FavouriteTabsListener owner, int mode, boolean favourite, String payeeId, String payeeNickName) {
+        this.owner = owner;
+        this.favourite = favourite;
+        this.payeeId = payeeId;
+        this.payeeNickName = payeeNickName;
+    }
+
+    @Override
+    public final void onActionComplete(int didComplete) {
+        PayTransferFragment.FavouriteTabsListener owner = this.owner;
+        boolean favourite = this.favourite;
+        String payeeId = this.payeeId;
+        String payeeNickName = this.payeeNickName;
+        IndexPath indexPath = new IndexPath();
+        owner.fragment.viewModel.addFavouriteRecipient(favourite, payeeId, payeeNickName, indexPath, new PayTransferListener(owner));
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorsatix.paytransfer.ui;
+
+import android.view.View;
+
+import com.lorsatix.paytransfer.databinding.FragmentSearchRecipientsBinding;
+
+public final class SearchFocusChangeListener implements View.OnFocusChangeListener {
+	public final SearchRecipientsFragment fragment;
+
+	public SearchFocusChangeListener(SearchRecipientsFragment f) {
+		this.fragment = f;
+	}
+
+	/**
+	 * The keyboard is hidden only on focus loss, and always from the search input, whichever view
+	 * lost focus.
+	 */
+	@Override
+	public final void onFocusChange(View view, boolean hasFocus) {
+		if (!hasFocus) {
+			fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchInput);
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package com.lorsatix.paytransfer.ui.transactionhistory;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsatix.paytransfer.AutoTaggingConstants;
+import com.lorsatix.paytransfer.model.response.PTTransactionFilterOption;
+import com.lorsatix.paytransfer.model.response.PTTransactionHistoryErrorModel;
+import com.lorsatix.paytransfer.ui.adapters.PTTransactionHistoryAdapter;
+import com.lorsatix.paytransfer.ui.customview.PTTransactionHistoryFilterView;
+import com.lorsatix.paytransfer.viewmodel.PTTransactionHistoryViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * key selects the behaviour: 0 is the list, 1 a filter tap, 2 a custom-date request, 3 the
+ * last-page flag, and anything else an error model.
+ */
+public final class TransactionHistoryObserver implements Observer {
+    public final int key;
+    public final PTTransactionHistoryFragment fragment;
+
+    public TransactionHistoryObserver(PTTransactionHistoryFragment fragment, int key) {
+        this.key = key;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object var) {
+        switch (this.key) {
+            case 0: {
+                List list = (List) var;
+                // Clearing this lets the pagination listener request the next page.
+                fragment.loading = false;
+                PTTransactionHistoryAdapter adapter = fragment.adapter;
+                // A null list shows as empty instead of keeping the old rows.
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                adapter.items = list;
+                adapter.notifyDataSetChanged();
+                AutoTaggingConstants.errorMessage = "list";
+                break;
+            }
+            case 1:
+                // Filter taps reload without the loading indicator.
+                fragment.applyFilterOption((PTTransactionFilterOption) var, false);
+                break;
+            case 2: {
+                Boolean selectCustomDate = (Boolean) var;
+                // The value must not be null, because unboxing would throw.
+                if (selectCustomDate) {
+                    PTTransactionHistoryFilterView filterView = fragment.binding.filterView;
+                    PTTransactionFilterOption.SelectedOption option = PTTransactionFilterOption.SelectedOption.CUSTOM;
+                    filterView.setSelectionState(option);
+                    PTTransactionHistoryViewModel viewModel = fragment.viewModel;
+                    // This marks CUSTOM as selected without opening the calendar or loading
+                    // anything.
+                    viewModel.setSelectedFilterOptionLiveData((PTTransactionFilterOption) viewModel.getPTTransactionFilterOptionDtaModel()
+                            .getPtTransactionFilterOptionMap().get(option));
+                }
+                break;
+            }
+            case 3:
+                // The value must be non-null for the same unboxing reason.
+                fragment.lastPage = (Boolean) var;
+                break;
+            default: {
+                PTTransactionHistoryErrorModel model = (PTTransactionHistoryErrorModel) var;
+                try {
+                    // A null model hides the error view. An error is only shown over an empty
+                    // list, so a failed later page keeps the rows already shown.
+                    if (model == null) {
+                        fragment.binding.errorView.setVisibility(View.GONE);
+                    } else if (fragment.adapter.getItemCount() == 0) {
+                        fragment.binding.errorView.setErrorMessage(model.getTitle());
+                        fragment.binding.errorView.setErrorImage(model.getImageId());
+                        fragment.binding.errorView.setErrorBody(model.getMessage());
+                        fragment.binding.errorView.setVisibility(View.VISIBLE);
+                    }
+                } catch (Exception e) {
+                    // If filling in the error details throws, the view is still made visible.
+                    fragment.binding.errorView.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.personalisation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.lorsatix.personalisation.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
+  /**
+   * Exposes no view fields; the Impl reads the container slot only as a local.
+   */
+  public ActivityPrivacyPolicyBinding(Object _bindingComponent, View _root) {
+    super(_root, 0, _bindingComponent);
+  }
+}

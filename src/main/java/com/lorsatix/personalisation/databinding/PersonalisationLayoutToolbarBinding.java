@@ -1,0 +1,27 @@
+package com.lorsatix.personalisation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * toolbar and saveButton are assigned once in the constructor. Subclasses must pass them in this
+ * parameter order.
+ */
+public abstract class PersonalisationLayoutToolbarBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    @NonNull
+    public final AppCompatTextView saveButton;
+
+    public PersonalisationLayoutToolbarBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.Toolbar toolbar, AppCompatTextView saveButton)
+ {
+        super(_root, 0, _bindingComponent);
+        this.toolbar = toolbar;
+        this.saveButton = saveButton;
+    }
+}

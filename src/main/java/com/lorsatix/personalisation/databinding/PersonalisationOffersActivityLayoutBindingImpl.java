@@ -1,0 +1,64 @@
+package com.lorsatix.personalisation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class PersonalisationOffersActivityLayoutBindingImpl extends PersonalisationOffersActivityLayoutBinding  {
+
+    /**
+     * All bits are set at creation, so i() reports pending work until e() clears the flags.
+     */
+    public long mDirtyFlags = -1L;
+
+    public PersonalisationOffersActivityLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only slot 0, the root ConstraintLayout, is requested, and no id map is passed because
+        // this layout has no other bound views.
+        super(bindingComponent, view, (ConstraintLayout) ViewDataBinding.l(bindingComponent, view, 1
+       , null
+       , null)[0]);
+
+        this.root.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int branch, Object ref ) {
+        // Nothing is observed here, so this never reports a change.
+        return false;
+    }
+}

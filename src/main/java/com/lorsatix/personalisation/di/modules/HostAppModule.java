@@ -1,0 +1,9 @@
+package com.lorsatix.personalisation.di.modules;
+
+/**
+ * Concrete but stateless; it contributes no bindings to any component.
+ */
+@dagger.Module
+public class HostAppModule {
+
+}

@@ -1,0 +1,34 @@
+package com.lorsatix.personalisation.ui;
+
+import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
+import com.lorsatix.personalisation.viewmodel.PersonalisationActivityViewModel;
+
+import io.reactivex.functions.Action;
+
+/* Completion action: kind 0 saves personalisation, otherwise enables biometrics. */
+public final class PersonalisationAction  implements Action
+{
+    public final  int kind;
+    public final  BaseActivity activity;
+
+    public PersonalisationAction(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                PersonalisationActivity personalisationActivity = (PersonalisationActivity) this.activity;
+                int i = PersonalisationActivity.DEFAULT_INDEX;
+                personalisationActivity.savePersonalisationDetails();
+                return;
+            default:
+                UpdateBiometricActivity updateBiometricActivity = (UpdateBiometricActivity) this.activity;
+                int i2 = UpdateBiometricActivity.defaultValue;
+                ((PersonalisationActivityViewModel) updateBiometricActivity.viewModel).updateBiometric(true);
+                return;
+        }
+    }
+}

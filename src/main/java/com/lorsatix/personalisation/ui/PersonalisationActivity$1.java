@@ -1,0 +1,30 @@
+package com.lorsatix.personalisation.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lorsatix.mfecore.util.OnViewClickListener;
+import com.lorsatix.personalisation.models.PersonalisationTouchIdDataModel;
+
+/**
+ * Toolbar back button. Reports event type 9 through j_2 when the model had no nickname, then goes
+ * through onBackPressed, which may still prompt.
+ */
+class PersonalisationActivity$1 extends OnViewClickListener {
+    public final PersonalisationActivity activity;
+    public final PersonalisationTouchIdDataModel touchIdModel;
+
+    @Override
+    public final void onViewClick(View view) {
+        if (TextUtils.isEmpty(this.touchIdModel.getNickName())) {
+            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 9));
+        }
+        this.activity.onBackPressed();
+    }
+
+    public PersonalisationActivity$1(PersonalisationActivity activity, PersonalisationTouchIdDataModel model) {
+        super();
+        this.activity = activity;
+        this.touchIdModel = model;
+    }
+}

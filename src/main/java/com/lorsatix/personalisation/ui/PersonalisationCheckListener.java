@@ -1,0 +1,51 @@
+package com.lorsatix.personalisation.ui;
+
+import android.widget.CompoundButton;
+
+import com.lorsatix.personalisation.databinding.ActivityPersonalisationBinding;
+
+/* Switch listener for PersonalisationActivity: kind 0 is the biometric switch, otherwise peek balance. */
+public final class PersonalisationCheckListener  implements CompoundButton.OnCheckedChangeListener
+{
+    public final  int kind;
+    public final  PersonalisationActivity activity;
+
+    public PersonalisationCheckListener(PersonalisationActivity personalisationActivity, int i) {
+        this.kind = i;
+        this.activity = personalisationActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                PersonalisationActivity personalisationActivity = this.activity;
+                int i = PersonalisationActivity.DEFAULT_INDEX;
+                personalisationActivity.updateSaveButtonState();
+                String action = z ? "biometricOn" : "biometricOff";
+                personalisationActivity.adobeUtils.trackAction(personalisationActivity, action, null);
+                return;
+            default:
+                PersonalisationActivity personalisationActivity2 = this.activity;
+                int i2 = PersonalisationActivity.DEFAULT_INDEX;
+                personalisationActivity2.updateSaveButtonState();
+                String action2;
+                // View visibility 0 is VISIBLE and 8 is GONE. When on, the account selector and
+                // bottom peek divider show and the full divider hides. When off, all three are
+                // reversed.
+                if (z) {
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(0);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(8);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(0);
+                    action2 = "telderexOn";
+                } else {
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).selectAccountContainer.setVisibility(8);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).fullDivider1.setVisibility(0);
+                    ((ActivityPersonalisationBinding) personalisationActivity2.binding).dividerBottomPeek.setVisibility(8);
+                    action2 = "telderexOff";
+                }
+                personalisationActivity2.adobeUtils.trackAction(personalisationActivity2, action2, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.lorsatix.personalisation.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lorsatix.mfecore.util.OnItemViewClickListener;
+import com.lorsatix.personalisation.utils.AATaggingUtils;
+
+/* Click listener shared by several screens; kind selects the target type. */
+public final class ViewClickListener  implements View.OnClickListener
+{
+    public final  int kind;
+    public final  Object target;
+
+    public ViewClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SearchMoreOptionsListingAdapter.ContentViewHolder contentViewHolder = (SearchMoreOptionsListingAdapter.ContentViewHolder) this.target;
+                SearchMoreOptionsListingAdapter searchMoreOptionsListingAdapter = contentViewHolder.outer;
+                OnItemViewClickListener onItemViewClickListener = searchMoreOptionsListingAdapter.itemClickListener;
+                // Without an item listener the click is ignored.
+                if (onItemViewClickListener != null) {
+                    // The position is read at click time, so it follows the adapter's current
+                    // contents rather than the position at bind time.
+                    onItemViewClickListener.onItemClick(view, searchMoreOptionsListingAdapter.items.get(contentViewHolder.getAdapterPosition()), contentViewHolder.getAdapterPosition());
+                    return;
+                }
+                return;
+            case 1:
+                AppCompatDialog dialog = (AlertDialog) this.target;
+                int i = PersonalisationActivity.DEFAULT_INDEX;
+                dialog.dismiss();
+                return;
+            case 2:
+                SearchMenuOptionsActivity searchMenuOptionsActivity = (SearchMenuOptionsActivity) this.target;
+                int i2 = SearchMenuOptionsActivity.DEFAULT_VALUE;
+                searchMenuOptionsActivity.uiUtils.hideKeyboard(searchMenuOptionsActivity);
+                // 0 is RESULT_CANCELED. The keyboard is hidden before the activity finishes.
+                searchMenuOptionsActivity.setResult(0);
+                searchMenuOptionsActivity.finish();
+                AATaggingUtils.trackClick("btnCancel", "SearchMenuOptionsActivity_btnCancel");
+                return;
+            default:
+                SelectAccountActivity selectAccountActivity = (SelectAccountActivity) this.target;
+                int i3 = SelectAccountActivity.DEFAULT_VALUE;
+                selectAccountActivity.getClass();
+                AATaggingUtils.trackClick("btnBack", "SelectAccountActivity_btnClose");
+                selectAccountActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.personalisation.ui.offers;
+
+public class OfferConstants {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.personalisation.ui.offers.listeners;
+
+public interface RedeemOfferListener {
+}

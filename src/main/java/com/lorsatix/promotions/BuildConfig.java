@@ -1,0 +1,4 @@
+package com.lorsatix.promotions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.lorsatix.promotions.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View holder for the market insight list; nestedScrollView is also the layout's root view.
+ */
+public abstract class ActivityMarketInsightListBinding extends ViewDataBinding {
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final RecyclerView rvMarketInsightList;
+    @NonNull
+    public final Toolbar toolbarLayout;
+
+    public ActivityMarketInsightListBinding(Object obj, View view, NestedScrollView nestedScrollView, RecyclerView rvMarketInsightList, Toolbar toolbarLayout) {
+        super(view, 0, obj);
+        this.nestedScrollView = nestedScrollView;
+        this.rvMarketInsightList = rvMarketInsightList;
+        this.toolbarLayout = toolbarLayout;
+    }
+}

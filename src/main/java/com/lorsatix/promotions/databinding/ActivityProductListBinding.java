@@ -1,0 +1,29 @@
+package com.lorsatix.promotions.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View holder for the product list layout; unlike the market insight list, its NestedScrollView is
+ * a child, not the root.
+ */
+public abstract class ActivityProductListBinding extends ViewDataBinding {
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final RecyclerView rvProductList;
+    @NonNull
+    public final Toolbar toolbarLayout;
+
+    public ActivityProductListBinding(Object obj, View view, NestedScrollView nestedScrollView, RecyclerView rvProductList, Toolbar toolbarLayout) {
+        super(view, 0, obj);
+        this.nestedScrollView = nestedScrollView;
+        this.rvProductList = rvProductList;
+        this.toolbarLayout = toolbarLayout;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorsatix.promotions.providers;
+
+import dagger.MembersInjector;
+
+public final class PromotionsMFE_MembersInjector implements MembersInjector<PromotionsMFE> {
+}

@@ -1,0 +1,68 @@
+package com.lorsatix.promotions.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.lorsatix.common.models.BannersModel;
+import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
+import com.lorsatix.promotions.R;
+import com.lorsatix.promotions.databinding.ActivityTransparentBinding;
+import com.lorsatix.promotions.viewModel.BannerSearchViewModel;
+import com.lorsatix.ui.utils.StringUtils;
+
+/**
+ * This Activity is used for Search product by categories
+ */
+
+public class PromotionTransparentActivity extends BaseActivity<ActivityTransparentBinding, BannerSearchViewModel> {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_transparent;
+    }
+
+    @Override
+    public final String getScreenTitle() {
+        return "PromotionMFE";
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "PromotionTransparentActivity";
+    }
+
+    /**
+     * Searches banners by the key and value passed in the intent, then opens the details screen
+     * for each banner whose product code equals the value. This activity does not finish itself.
+     */
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent() != null) {
+            String bannerSearchKey = getIntent().getStringExtra("PROMOTION_BANNER_SEARCH_KEY");
+            String bannerSearchValue = getIntent().getStringExtra("PROMOTION_BANNER_SEARCH_VALUE");
+            // Both extras must be non-empty. Otherwise no observer is attached and no request is
+            // made.
+            if (StringUtils.isNotEmpty(bannerSearchKey) && StringUtils.isNotEmpty(bannerSearchValue)) {
+                viewModel.getBannersModelLiveData().e(this, model -> {
+                    if (model != null && model.getBanners() != null && !model.getBanners().isEmpty()) {
+                        // Every matching banner launches its own details screen, so duplicate
+                        // product codes open several screens.
+                        for (BannersModel bmodel : model.getBanners()) {
+                            if (StringUtils.isNotEmpty(bmodel.getProductCode())
+                                    && bannerSearchValue.equals(bmodel.getProductCode())) {
+                                Bundle extras = new Bundle();
+                                extras.putSerializable("banner_details", bmodel);
+                                PromotionBannerDetailsActivity.launch(PromotionTransparentActivity.this, extras);
+                            }
+                        }
+                    }
+                });
+                // Requested after the observer is attached.
+                viewModel.getProductsByCategory(bannerSearchKey, bannerSearchValue);
+            }
+        }
+
+    }
+}

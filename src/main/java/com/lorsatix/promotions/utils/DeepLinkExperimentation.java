@@ -1,0 +1,4 @@
+package com.lorsatix.promotions.utils;
+
+public class DeepLinkExperimentation {
+}

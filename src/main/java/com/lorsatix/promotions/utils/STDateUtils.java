@@ -1,0 +1,5 @@
+package com.lorsatix.promotions.utils;
+
+public class STDateUtils {
+
+}

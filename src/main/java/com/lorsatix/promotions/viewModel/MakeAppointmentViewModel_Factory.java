@@ -1,0 +1,11 @@
+package com.lorsatix.promotions.viewModel;
+
+import dagger.internal.Factory;
+
+public final class MakeAppointmentViewModel_Factory implements Factory {
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

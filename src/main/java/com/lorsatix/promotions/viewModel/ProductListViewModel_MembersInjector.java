@@ -1,0 +1,9 @@
+package com.lorsatix.promotions.viewModel;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no members of its own beyond the MembersInjector type.
+ */
+public final class ProductListViewModel_MembersInjector implements MembersInjector<ProductListViewModel> {
+}

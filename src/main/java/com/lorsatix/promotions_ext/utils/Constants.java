@@ -1,0 +1,4 @@
+package com.lorsatix.promotions_ext.utils;
+
+public class Constants {
+}

@@ -1,0 +1,13 @@
+package com.lorsatix.remittance.constants;
+
+public class Constants {
+
+
+    /**
+     * Boxed Integer constants; compare their values with equals or after unboxing.
+     */
+    public static final Integer PRIMARY_LENGTH = 14;
+
+    public static final Integer SECONDARY_LENGTH = 12;
+
+}

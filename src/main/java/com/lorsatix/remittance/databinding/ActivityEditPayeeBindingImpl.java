@@ -1,0 +1,57 @@
+package com.lorsatix.remittance.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityEditPayeeBindingImpl extends ActivityEditPayeeBinding {
+    public long mDirtyFlags;
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+
+    public ActivityEditPayeeBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        // With no index map, only the root is mapped; slot 0 is the root itself and becomes the
+        // container.
+        super(dataBindingComponent, view, ((FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]));
+        // Every flag bit starts set; j() below then replaces the flags with 1.
+        this.mDirtyFlags = -1;
+        this.container.setTag(null);
+
+        // Tags the root with this binding so the binding can be looked up from the view.
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final boolean m(int i, int j, Object obj) {
+        return false;
+    }
+}

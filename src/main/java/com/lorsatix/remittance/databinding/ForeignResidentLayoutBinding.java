@@ -1,0 +1,27 @@
+package com.lorsatix.remittance.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
+
+public abstract class ForeignResidentLayoutBinding extends ViewDataBinding {
+  /**
+   * The field root is the layout's top LinearLayout, the same view the binding was built from.
+   */
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final DBSTextInputWithoutReactiveValidation residentLocation;
+
+  public ForeignResidentLayoutBinding(Object _bindingComponent, View _root, LinearLayout root,
+      DBSTextInputWithoutReactiveValidation residentLocation) {
+    super(_root, 0, _bindingComponent);
+    this.root = root;
+    this.residentLocation = residentLocation;
+  }
+}

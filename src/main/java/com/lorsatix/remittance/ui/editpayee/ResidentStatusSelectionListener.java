@@ -1,0 +1,61 @@
+package com.lorsatix.remittance.ui.editpayee;
+
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
+import com.lorsatix.remittance.databinding.FragmentEditPayeeRecipientBinding;
+import com.lorsatix.remittance.models.ResidentStatus;
+import com.lorsatix.remittance.models.ResidentStatusUIModel;
+import com.lorsatix.ui.components.DBSSelectionRecyclerView;
+
+import java.util.List;
+
+public final class ResidentStatusSelectionListener implements DBSSelectionRecyclerView.OnSelectionChangeListener
+{
+    public final EditPayeeRecipientFragment$1 owner;
+    public final ResidentStatusUIModel residentStatus;
+
+    @Override
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem listItem, int position)
+    {
+        EditPayeeRecipientFragment$1 _owner = owner;
+        ResidentStatusUIModel residentStatus = this.residentStatus;
+        byte byte0 = 0;
+        EditPayeeRecipientFragment editpayeerecipientfragment = _owner.fragment;
+        List list = residentStatus.getResidentStatusList();
+        int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
+        // Out-of-range positions and re-selecting the current index are ignored, so text,
+        // visibility and tracking update only on a real change.
+        if (list.size() > position && editpayeerecipientfragment.residentStatusIndex != position) {
+            
+            editpayeerecipientfragment.residentStatusIndex = position;
+            ((FragmentEditPayeeRecipientBinding)editpayeerecipientfragment.binding).residentStatus.setText(((ResidentStatus)list.get(position)).description);
+            
+            // Country fields use 0 (View.VISIBLE) only for FOREIGN_RESIDENCE while
+            // residentIndicator is true, and 8 (View.GONE) otherwise. residentIndicator must be
+            // non-null here or unboxing throws.
+            if ("FOREIGN_RESIDENCE".equalsIgnoreCase(((ResidentStatus)list.get(position)).code) && editpayeerecipientfragment.residentIndicator.booleanValue()) 
+            {
+                byte0 = 0;
+            } else
+            {
+                byte0 = 8;
+            }
+            editpayeerecipientfragment.setCountryVisibility(byte0);
+            // Position 0 is tracked as resident and every other position as non-resident.
+            if (position == 0)
+            {
+                editpayeerecipientfragment.trackResidentStatusPage("resident");
+                AutoTaggingAnalyticsHelper.getInstance().trackButton("AddPayeeRecipientFragment_resident_individual");
+            } else
+            {
+                editpayeerecipientfragment.trackResidentStatusPage("non_resident");
+                AutoTaggingAnalyticsHelper.getInstance().trackButton("AddPayeeRecipientFragment_non_resident_individual");
+            }
+        }
+    }
+    
+    public ResidentStatusSelectionListener(EditPayeeRecipientFragment$1 owner, ResidentStatusUIModel residentStatus)
+    {
+        this.owner = owner;
+        this.residentStatus = residentStatus;
+    }
+}

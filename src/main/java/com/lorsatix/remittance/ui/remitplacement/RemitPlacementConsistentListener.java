@@ -1,0 +1,62 @@
+package com.lorsatix.remittance.ui.remitplacement;
+
+import android.view.View;
+
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
+import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
+import com.lorsatix.ui.components.dbsradiobutton.DBSRadioCheckable;
+
+/**
+ * Mode 0 handles the "consistent" option and any other mode handles "not consistent".
+ */
+public final class RemitPlacementConsistentListener implements DBSRadioCheckable.OnCheckedChangeListener {
+    public RemitPlacementConsistentListener(RemitPlacementFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(View view, boolean checked) {
+        switch (this.mode) {
+            case 0: {
+                RemitPlacementFragment fragment = this.fragment;
+                int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
+                // Choosing consistent hides and clears the purpose input and sets the selected FX
+                // purpose to null. No stale purpose then remains for the submit purpose check.
+                if (checked) {
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.bottomDivider.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.purposeLabel.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.hideError();
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setText("");
+                    fragment.viewModel.getFxPurposeCodeSelectedLiveData().l(null);
+                    AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_consistent");
+                }
+                // Dividers are hidden on both check and uncheck.
+                fragment.hideDividers();
+                return;
+            }
+            default: {
+                RemitPlacementFragment fragment = this.fragment;
+                int defaultCode = RemitPlacementFragment.DEFAULT_CODE;
+                // Unchecking "not consistent" only hides the input. Its text and the selected
+                // purpose are kept.
+                if (checked) {
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.purposeLabel.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.bottomDivider.setVisibility(8);
+                    AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_not_consistent");
+                } else {
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.bottomDivider.setVisibility(0);
+                }
+                fragment.hideDividers();
+                return;
+            }
+        }
+    }
+
+    public final int mode;
+
+    public final RemitPlacementFragment fragment;
+}

@@ -1,0 +1,9 @@
+package com.lorsatix.remittance.ui.remitplacement;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class RemitSelectFromAccountFragment_MembersInjector implements MembersInjector<RemitSelectFromAccountFragment> {
+
+}

@@ -1,0 +1,11 @@
+package com.lorsatix.remittance.ui.remitplacement;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * SOURCE retention drops this annotation at compile time, so reflection never sees it.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface ServiceChargesType {
+}

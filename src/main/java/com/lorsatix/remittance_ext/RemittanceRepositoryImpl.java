@@ -1,0 +1,1542 @@
+package com.lorsatix.remittance_ext;
+
+import app.callbacks.MultiFunctionAdapter;
+
+import androidx.activity.d_2;
+
+import cn.sharesdk.framework.j_2;
+
+import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
+import com.lorsatix.common.models.CustomerProfileResponse;
+import com.lorsatix.common.models.DashboardAccount;
+import com.lorsatix.common.models.ProductListItem;
+import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.mfecore.network.ParamManager;
+import com.lorsatix.mfecore.network.RetrofitException;
+import com.lorsatix.mfecore.network.rx.ResultAsyncState;
+import com.lorsatix.mfecore.util.ApiHost;
+import com.lorsatix.promotions.ui.PromotionsMultiListener;
+import com.lorsatix.remittance.RemittanceRepository;
+import com.lorsatix.remittance.models.AccountListUIModel;
+import com.lorsatix.remittance.models.AccountUIModel;
+import com.lorsatix.remittance.models.BankHolidayUIModel;
+import com.lorsatix.remittance.models.ChargeDetail;
+import com.lorsatix.remittance.models.CustEligibleForFinTxnDataModel;
+import com.lorsatix.remittance.models.DeletePayeeStatus;
+import com.lorsatix.remittance.models.EligiblityValidationResult;
+import com.lorsatix.remittance.models.PayeeListUIModel;
+import com.lorsatix.remittance.models.PayeeUIModel;
+import com.lorsatix.remittance.models.RegulatoryKeysValidationRequest;
+import com.lorsatix.remittance.models.RemitLimitErrorModel;
+import com.lorsatix.remittance.models.RemitLimitsUIModel;
+import com.lorsatix.remittance.models.RemitPlacementOrderUIModel;
+import com.lorsatix.remittance.models.RemitServiceChargesUIModel;
+import com.lorsatix.remittance.models.RemitSubmittedTransactionListUIModel;
+import com.lorsatix.remittance.models.RemittancePdfModel;
+import com.lorsatix.remittance.models.ResidentStatusUIModel;
+import com.lorsatix.remittance.models.SafeRateStatus;
+import com.lorsatix.remittance.models.SwiftCodeUIModel;
+import com.lorsatix.remittance.models.request.RemitPlaceUIModel;
+import com.lorsatix.remittance.models.response.AddEditPayeeSuccessModel;
+import com.lorsatix.remittance.models.response.CountryListUIModel;
+import com.lorsatix.remittance.models.response.CountryUIModel;
+import com.lorsatix.remittance.models.response.RegulatoryValidationInfo;
+import com.lorsatix.remittance.models.response.RemitChargesOptionsUIModel;
+import com.lorsatix.remittance.models.response.RemitPurposeCodeUIModel;
+import com.lorsatix.remittance.models.response.limits.LimitAmountUIModel;
+import com.lorsatix.remittance.models.response.limits.LimitDetailUIModel;
+import com.lorsatix.remittance.utils.SwitchCallback;
+import com.lorsatix.remittance.utils.Util;
+import com.lorsatix.remittance_ext.converter.EligibilityValidator;
+import com.lorsatix.remittance_ext.converter.RemitConverter;
+import com.lorsatix.remittance_ext.network.RemittanceApiInterface;
+import com.lorsatix.remittance_ext.network.model.request.RemitAPIHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemitChargesOptionsHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemitGetServiceChargesFeeHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemitPDFHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemitPlacementHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemitRegulatoryWordsHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemitTransactionsHeaders;
+import com.lorsatix.remittance_ext.network.model.request.RemittanceLimitRequest;
+import com.lorsatix.remittance_ext.network.model.request.RequestModelProvider;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.Account;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.AdditionalPaymentDetails;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.Amount;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.BeneficiaryBank;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.BeneficiaryDetails;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.ChargesOwnership;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.CountrySpecificDetails;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.CountrySpecificParam;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.OrderState;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.PlaceRemitOrderRequest;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.RemitCharges;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.RemitPlacementOrderDetails;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.SenderDetails;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.SenderName;
+import com.lorsatix.remittance_ext.network.model.response.historypayeeslist.Purpose;
+import com.lorsatix.remittance_ext.util.SafeRateUtil;
+import com.lorsatix.ui.error.EmptyParametersException;
+import com.lorsatix.ui.utils.DateUtils;
+import com.lorsatix.ui.utils.StringUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.flowable.FlowableAnySingle;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+import accountdetails.mapping.AccountSelectionListener;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
+
+import functions.KeyMatchPredicate;
+
+import retrofit2.Response;
+
+public class RemittanceRepositoryImpl implements RemittanceRepository {
+
+    @Inject
+    public ApiHost apiHost;
+    public boolean dataLoaded;
+    public RemittanceApiInterface api;
+    public RequestModelProvider requestModelProvider;
+    public RemitConverter converter;
+    public LimitDetailUIModel limitDetails;
+    public List<String> blacklistKeywords;
+    public AccountListUIModel accountList;
+    public EligibilityValidator eligibilityValidator;
+    public PayeeListUIModel payeeList;
+    public CountryListUIModel countryList;
+
+    @Inject
+    public RemittanceRepositoryImpl(RemittanceApiInterface api, RequestModelProvider requestModelProvider,
+                                    RemitConverter remitConverter, EligibilityValidator eligibilityValidator) {
+        this.api = api;
+        this.requestModelProvider = requestModelProvider;
+        this.converter = remitConverter;
+        this.eligibilityValidator = eligibilityValidator;
+    }
+
+    @Override
+    public final void refreshCache() {
+    }
+
+    @Override
+    public final boolean isRemitAllowed() {
+        return dataLoaded;
+    }
+
+    @Override
+    public final List<AccountUIModel> getAccounts2() {
+
+        // Returns null, not an empty list, when no account list is loaded.
+        if (accountList != null) {
+            return accountList.getFromAccountList();
+        }
+        return null;
+    }
+
+    @Override
+    public final void clearRemitSession() {
+        converter.getClass();
+    }
+
+    @Override
+    public final List<AccountUIModel> getEligibleAccounts() {
+        if (accountList != null) {
+            return accountList.getChargesAccountList();
+        }
+        return null;
+    }
+
+    @Override
+    public final AccountUIModel getDefaultAccount() {
+        // accountList is not checked here, so it must already be loaded.
+        return accountList.getDefaultAccount();
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<BankHolidayUIModel>> getBankHolidays() {
+        // If the cached server date is missing or not in yyyy-MM-dd form, the exception is
+        // swallowed and the year is sent as "0".
+        int year=0;
+
+        String serverDate= (String) DataCache.get(null, "server_date_time");
+        try {
+            Date date= DateUtils.parseDate(serverDate, "yyyy-MM-dd");
+            Calendar cal=Calendar.getInstance();
+            cal.setTime(date);
+            year=cal.get(Calendar.YEAR);
+        }catch(EmptyParametersException|ParseException e){}
+
+        String basePath = getApiBasePath();
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        requestModelProvider.applyCommonHeaders(headers);
+        // The action and channel are set after the common headers, so these values win if the
+        // common headers write the same fields.
+        headers.setActionId("HOLIDAY_DATA");
+        headers.setChannelId("admin");
+
+        return d_2.d(d_2.e(api.getBankHolidays(basePath,
+                String.valueOf(year),
+                ParamManager.toHeaderMap(headers)).n(
+                Schedulers.io())).map(new RemittanceResultMapper2(this, serverDate, 2))
+                .onErrorReturn(new MultiFunctionAdapter(11)));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<PayeeListUIModel>> getPayeeList() {
+        String basePath = getApiBasePath();
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        headers.setActionId("REMITTANCE-PAYEE");
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.getPayees(
+                basePath,
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 1))
+                .onErrorReturn(new RemittanceResultMapper(this, 2)));
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<AccountListUIModel>> fetchAccountList() {
+        String basePath = getApiBasePath();
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        headers.setActionId("GET");
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.getAccounts(
+                basePath,
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 23))
+                .onErrorReturn(new RemittanceResultMapper(this, 24)));
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RemitChargesOptionsUIModel>> getChargesOptions() {
+        String basePath = getApiBasePath();
+        RemitChargesOptionsHeaders headers = new RemitChargesOptionsHeaders();
+        headers.setActionId("GET");
+        headers.setVersion("1.0.0");
+        headers.applyDefaults();
+        headers.applyChargeDefaults();
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.getChargesOptions(
+                basePath,
+                "REMITTANCE",
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 19))
+                .onErrorReturn(new RemittanceResultMapper(this, 20)));
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RegulatoryValidationInfo>> getRegulatoryValidationInfo() {
+        String basePath = getApiBasePath();
+        RemitRegulatoryWordsHeaders headers = new RemitRegulatoryWordsHeaders();
+        requestModelProvider.applyCommonHeaders(headers);
+        headers.setVersion("1.0.0");
+
+        return d_2.d(d_2.e(api.getRegulatoryWords(
+                basePath,
+                "REMITTANCE",
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 27))
+                .onErrorReturn(new MultiFunctionAdapter(12)));
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<CountryListUIModel>> getCountryList2() {
+        // The cached list is reused only when it has a locale, that locale matches the current one
+        // (case ignored), and it holds at least one country. Otherwise the countries are fetched
+        // again.
+        if (getOrCreateCountryList() != null
+                && StringUtils.isNotEmpty(getOrCreateCountryList().getLocale())
+                && getOrCreateCountryList().getLocale().equalsIgnoreCase(requestModelProvider.localePreferences.getLocale())
+                && getOrCreateCountryList().getCountryList() != null
+                && !getOrCreateCountryList().getCountryList().isEmpty()) {
+            // A cache hit emits Completed at once, without the io scheduler.
+            return Observable.just(new ResultAsyncState.Completed
+                    (getOrCreateCountryList()));
+        }
+
+        String basePath = getApiBasePath();
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        headers.setActionId("GET");
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.getCountries(
+                basePath,
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 16))
+                .onErrorReturn(new RemittanceResultMapper(this, 17)));
+    }
+
+    /**
+     * Creates an empty model on first use, so this method never returns null. An empty model fails
+     * the reuse check in getCountryList2.
+     */
+    public final CountryListUIModel getOrCreateCountryList() {
+        if (countryList == null) {
+            countryList = new CountryListUIModel();
+        }
+        return countryList;
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<ResidentStatusUIModel>> getResidentStatus() {
+        // This request uses the default headers instead of a header object built here.
+        return d_2.d(d_2.e(api.getResidentStatus(
+                getApiBasePath(),
+                "CN_REMITTANCE_PAYEE",
+                requestModelProvider.defaultHeaders()
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 3))
+                .onErrorReturn(new RemittanceResultMapper(this, 4)));
+    }
+
+    @Override
+    public final ArrayList getSavedItems(String prefix) {
+        final String field = prefix;
+        List<AccountUIModel> itemList = getAccounts2();
+        ArrayList<AccountUIModel> beneficiary = new ArrayList<>();
+
+        // Always returns a new list, which is empty when no accounts are loaded.
+        if (itemList != null && itemList.size() > 0) {
+            beneficiary.addAll((Collection) d_2.f(Flowable.g(itemList)
+                    .e(new KeyMatchPredicate(field, 12))));
+        }
+        return beneficiary;
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<SwiftCodeUIModel>> getSwiftCodeInfo(String value) {
+
+        return d_2.d(d_2.e(api.getSwiftCodeDetails(getApiBasePath(),
+                value,
+                requestModelProvider.defaultHeaders()).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 14))
+                .onErrorReturn(new RemittanceResultMapper(this, 15)));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RemitPurposeCodeUIModel>> getPurposeCodes(String purposeCodeHeader) {
+
+        converter.getClass();
+        // A cached document must exist. getCode is called before the request is built, so a
+        // missing document throws here instead of reaching onErrorReturn.
+        CustomerProfileResponse.Document document = RemitConverter.getCachedDocument();
+
+        String basePath = getApiBasePath();
+        String code = document.getCode();
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        headers.setActionId("REMITTANCE-PURPOSE-DATA");
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.getPurposeCodes(basePath,
+                code, purposeCodeHeader,
+                ParamManager.toHeaderMap(headers)).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 21))
+                .onErrorReturn(new RemittanceResultMapper2(this, purposeCodeHeader, 1)));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<AddEditPayeeSuccessModel>> editPayee(PayeeUIModel payeeModel) {
+
+        // The residence country must be filled in before the request is built from the model.
+        applyResidenceCountry(payeeModel);
+
+
+        return d_2.d(d_2.e(api.editPayee(
+                getApiBasePath(),
+                requestModelProvider.fetchAddEditPayeeRequest(payeeModel, true),
+                RequestModelProvider.buildPayeeRequest(payeeModel)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 13))
+                .onErrorReturn(new MultiFunctionAdapter(8)));
+
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<AddEditPayeeSuccessModel>> addPayee(PayeeUIModel payee) {
+
+        applyResidenceCountry(payee);
+
+
+         boolean isResidentIndicator= (boolean) DataCache.get(null, "residentIndicatorFlag");
+
+        // without a country code the payee's country is resolved from the swift code first
+        if (StringUtils.isEmpty(payee.getCountryCode()) && isResidentIndicator
+                && !"FOREIGN_RESIDENCE".equalsIgnoreCase(payee.getBeneficiaryResidenceStatus())) {
+            // This path first looks up the swift code. The flatMap receives the response together
+            // with this repository and the payee.
+            return d_2.d(d_2.e(api.getSwiftCodeDetails(getApiBasePath(),
+                    payee.getSwiftCode(),
+                    requestModelProvider.defaultHeaders()).n(
+                    Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
+                    .onErrorReturn(new MultiFunctionAdapter(6)));
+        }
+
+        return d_2.d(d_2.e(api.addPayee(
+                getApiBasePath(),
+                requestModelProvider.fetchAddEditPayeeRequest(payee, false),
+                RequestModelProvider.buildPayeeRequest(payee)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 8))
+                .onErrorReturn(new MultiFunctionAdapter(7)));
+
+    }
+
+
+    /**
+     * Residents whose payee status is not FOREIGN_RESIDENCE use the payee's own country code.
+     * Non-residents use the customer's nationality. Residents with FOREIGN_RESIDENCE keep the
+     * model unchanged. The customer profile must be cached, because the nationality is read in
+     * every case.
+     */
+    public final void applyResidenceCountry(PayeeUIModel payeeModel) {
+
+
+
+        // The cache must hold a Boolean under this key; unboxing a missing value throws.
+        boolean isResidentIndicator= (boolean) DataCache.get(null, "residentIndicatorFlag");
+
+        String selectedCountryName = payeeModel.getCountryCode();
+        CustomerProfileResponse customerProfile= (CustomerProfileResponse) DataCache.get(null, "customerProfileResponse");
+        String nationalityDefaultCountry = customerProfile.getCustomerInformation().getGeneral().getNationality();
+
+        if (isResidentIndicator) {
+             String residenceStatus= payeeModel.getBeneficiaryResidenceStatus();
+
+            if (!"FOREIGN_RESIDENCE".equalsIgnoreCase(residenceStatus)) {
+                fillCountryDetails(selectedCountryName, payeeModel);
+            }
+
+        } else {
+            fillCountryDetails(nationalityDefaultCountry, payeeModel);
+        }
+    }
+
+    /**
+     * The model changes only when a country matches. An empty name, no match, or any exception
+     * during the lookup (including countryList not yet being created) leaves it as it was.
+     */
+    public final void fillCountryDetails(String countryName, PayeeUIModel payeeModel) {
+        CountryUIModel matchedCountry = null;
+        if (!StringUtils.isEmpty(countryName)) {
+            try {
+                 matchedCountry = (CountryUIModel) Flowable.g(countryList.getCountryList()).e(new KeyMatchPredicate(countryName, 13)).b();
+            } catch (Exception e) {
+                // no matching country
+            }
+        }
+
+        if (matchedCountry != null) {
+            payeeModel.setBeneficiaryResidenceCountry(matchedCountry.getCountryName());
+            payeeModel.setIsoCountryCode(matchedCountry.getCountryISOCode());
+        }
+    }
+
+    @Override
+    public final boolean isPayeeValid(PayeeUIModel payeeModel) {
+        // Returns false when no payee list is loaded or it is empty. Otherwise it returns whether
+        // any cached payee passes the matcher built from payeeModel.
+        if (payeeList != null && payeeList.getPayeeList() != null && payeeList.getPayeeList().size() > 0) {
+
+           FlowableFromIterable payees = Flowable.g(payeeList.getPayeeList());
+           PromotionsMultiListener matcher = new PromotionsMultiListener(payeeModel, 3);
+           return (Boolean) new FlowableAnySingle<>(payees, matcher).e();
+
+       }
+        return false;
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<DeletePayeeStatus>> deletePayee(String payeeId) {
+
+        String basePath = getApiBasePath();
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        headers.setActionId("REMITTANCE-DELETE-BENEFICIARY");
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.deletePayee(
+                basePath,
+                payeeId,
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 25))
+                .onErrorReturn(new RemittanceResultMapper(this, 26)));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RemitSubmittedTransactionListUIModel>> getSubmittedTransactions() {
+
+        String basePath = getApiBasePath();
+        RemitTransactionsHeaders headers = new RemitTransactionsHeaders();
+        headers.setActionId("REMITTANCE-TXN-HISTORY");
+        // These headers are set by hand and applyCommonHeaders is not called; each call gets a new
+        // request id.
+        headers.setVersion("2.0.0");
+        headers.setClientId("DGB");
+        headers.setChannelId("DGB");
+        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setGcid(DataCache.get(null, "gcid").toString());
+        headers.setAuthType(DataCache.get("1FA", "authType").toString());
+        headers.setLocale(requestModelProvider.localePreferences.getLocale());
+        headers.applyDefaults();
+
+        return d_2.d(d_2.e(api.getTransactionHistory(
+                basePath,
+                ParamManager.toHeaderMap(headers)
+        ).n(
+                Schedulers.io())).map(new RemittanceResultMapper(this, 11))
+                .onErrorReturn(new RemittanceResultMapper(this, 12)));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RemitLimitsUIModel>> getRemitLimits() {
+
+        String gcid = (String)DataCache.get(null, "gcid");
+
+        String basePath = getApiBasePath();
+        RemittanceLimitRequest headers = new RemittanceLimitRequest();
+        headers.initDefaults();
+        // Every call gets a new request id.
+        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setAuthType(DataCache.get("1FA", "authType").toString());
+        headers.setChannelId("DGB");
+        headers.setGcid(gcid);
+        headers.setActionId("REMITTANCE-LIMITS");
+        headers.setServiceVersion("1.0");
+        headers.setClientId("clientId");
+
+
+        return d_2.d(d_2.e(api.getLimits(
+                basePath,
+                ParamManager.toHeaderMap(headers), "fcy", "fcy",
+                "Remittance").n(Schedulers.io())).
+                map(new RemittanceResultMapper(this, 0)).
+                onErrorReturn(new MultiFunctionAdapter(5)));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<SafeRateStatus>> getSafeRateStatus() {
+
+        // clear the cached USD safe rates before fetching
+        DataCache.put(null, "RemitSafeRatesUsd");
+        SafeRateUtil.usdRateCache.clear();
+
+        String basePath;
+        // When BuildConfig.initialized is set, the fixed path is used. Unlike getApiBasePath(), it
+        // has no trailing slash.
+        if (BuildConfig.initialized.get()) {
+            basePath = "dev/api/cn/gr/v1";
+        } else {
+            basePath = getApiBasePath();
+        }
+        RemitAPIHeaders headers = new RemitAPIHeaders();
+        headers.setActionId("actionId");
+        requestModelProvider.applyCommonHeaders(headers);
+
+        return d_2.d(d_2.e(api.getSafeRates(
+                basePath,
+                ParamManager.toHeaderMap(headers)
+        ).n(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RemittancePdfModel>> getRemittancePdf(String transactionReference) {
+
+        String basePath = getApiBasePath();
+        RemitPDFHeaders headers = new RemitPDFHeaders();
+        headers.setActionId("GET");
+        headers.setChannelId("DGB");
+        headers.setVersion("1.0.0");
+        headers.applyDefaults();
+        requestModelProvider.applyCommonHeaders(headers);
+
+        // Mapping and error handling run before subscribeOn and observeOn, so results arrive on
+        // the Android main thread.
+        return d_2.d(api.getPdf(
+                basePath,
+                ParamManager.toHeaderMap(headers),
+                "REMITTANCE_BOP",
+                transactionReference)
+                .p().
+                        map(new RemittanceResultMapper(this, 9)).
+                        onErrorReturn(new RemittanceResultMapper(this, 10)).
+                        subscribeOn(Schedulers.io()).
+                        observeOn(AndroidSchedulers.a()));
+
+    }
+
+    @Override
+    public final Observable<ResultAsyncState<RemitServiceChargesUIModel>> getServiceCharges(RemitPlaceUIModel remitModel, String userSwiftCode) {
+
+        // Thousands separators are removed, so "1,234.50" is sent as "1234.50". A missing account
+        // sends "" as its currency.
+        String selectedAccCurrency = remitModel.getSelectedAmount().replaceAll(",", "");
+        String getSelectedChargesAccount = ((remitModel.getSelectedChargesAccount() == null) ? "" : remitModel.getSelectedChargesAccount().getCurrencyCode());
+        String selectedFromAcc = ((remitModel.getSelectedFromAccount() == null) ? "" : remitModel.getSelectedFromAccount().getCurrencyCode());
+
+        String bearerCode = converter.toChargeBearerCode(remitModel.getSelectedBankCharge());
+
+        HashMap param = j_2.
+                r("productType", "RemittanceOT", "amount", selectedAccCurrency);
+        param.put("currency", selectedFromAcc);
+        param.put("chargeOption", bearerCode);
+        param.put("swiftCode", userSwiftCode);
+        // isFullPayment is sent only when the bearer is OUR and the selected currency equals the
+        // localized USD label.
+        if (bearerCode.equalsIgnoreCase("OUR") && remitModel.getSelectedCurrency().
+                equalsIgnoreCase(converter.
+                        getString(com.lorsatix.remittance.R.string.dashboard_currency_label_usd))) {
+            param.put("isFullPayment", d_2.t("").append(remitModel.isFullPaymentSelected()).toString());
+        }
+        if (getSelectedChargesAccount != null) {
+            param.put("chargeAccountCurrency", getSelectedChargesAccount);
+        }
+
+        String basePath = getApiBasePath();
+        RemitGetServiceChargesFeeHeaders headers = new RemitGetServiceChargesFeeHeaders();
+        requestModelProvider.applyCommonHeaders(headers);
+        // The action, version and channel are set after the common headers, so these values win if
+        // the common headers write the same fields.
+        headers.setActionId("REMITTANCE-CHARGES");
+        headers.setVersion("2.1.0");
+        headers.setChannelId("DGB");
+
+        return d_2.d(d_2.e(api.getServiceCharges(
+                basePath,
+                param,
+                ParamManager.toHeaderMap(headers)
+        ).n(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
+                .onErrorReturn(new RemittanceResultMapper(this, 5)));
+
+
+    }
+
+    /**
+     * remitModel's from account and charges account, and swiftBicInfoModel, must all be non-null.
+     * They are dereferenced without checks further down, even though the transaction-details
+     * branch tests swiftBicInfoModel.
+     */
+    @Override
+    public final Observable<ResultAsyncState<RemitPlacementOrderUIModel>> placeRemitOrder(RemitPlaceUIModel remitModel, PayeeUIModel swiftBicInfoModel) {
+
+        String basePath = getApiBasePath();
+        RemitConverter converter = this.converter;
+        LimitDetailUIModel limitDetails = this.limitDetails;
+        converter.getClass();
+
+        // amount already used today plus this transfer, in USD
+        double usdAmount = RemitConverter.convertToUsd(remitModel.getSelectedAmount(), remitModel.getSelectedCurrencyCode());
+        double cumulativeDailyAmount = 0.0;
+        if (limitDetails != null) {
+            for (LimitAmountUIModel amountUIModel : limitDetails.getLimitAmountUIModels()) {
+                if (amountUIModel.getScope().equalsIgnoreCase("DAILY")) {
+                    cumulativeDailyAmount = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getMaxValue()), amountUIModel.getMaxValueCurrencyCode())
+                            - RemitConverter.convertToUsd(String.valueOf(amountUIModel.getRemainingValue()),
+                            amountUIModel.getRemainingValueCurrencyCode()) + usdAmount;
+                }
+            }
+        }
+        String formattedDailyAmount = converter.amountFormat.format(cumulativeDailyAmount);
+
+        RemitPlacementHeaders headers = new RemitPlacementHeaders();
+        headers.setVersion("2.0.0");
+        headers.setExtraParams(String.format("cumulativeDailyAmount=%s", formattedDailyAmount));
+        // Both the action id and the service name follow the history flag:
+        // REMITTANCE-INTREMIT-AGAIN for a repeat from history, INTERNATIONAL-REMITTANCE otherwise.
+        headers.setActionId(remitModel.isFromRemitHistory() ? "REMITTANCE-INTREMIT-AGAIN" : "INTERNATIONAL-REMITTANCE");
+        headers.setServiceName(!remitModel.isFromRemitHistory() ? "INTERNATIONAL-REMITTANCE" : "REMITTANCE-INTREMIT-AGAIN");
+        String defaultCountry = "";
+        String transactionDetails;
+        if (swiftBicInfoModel != null) {
+            JsonObject transactionJson = new JsonObject();
+            try {
+                // The name is URL-encoded as UTF-8, so a space becomes '+'. Java always supports
+                // UTF-8, so the plain fallback is not reached in practice.
+                transactionJson.addProperty("beneficiaryName", URLEncoder.encode(swiftBicInfoModel.getPayeeName(), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                transactionJson.addProperty("beneficiaryName", swiftBicInfoModel.getPayeeName());
+            }
+            // Only the last four characters are sent, for example "1234567890" becomes "7890".
+            // Account numbers of three characters or fewer are left out entirely.
+            if (StringUtils.isNotEmpty(swiftBicInfoModel.getAccountNo()) && swiftBicInfoModel.getAccountNo().length() > 3) {
+                transactionJson.addProperty("shortenedToAccount",
+                        swiftBicInfoModel.getAccountNo().substring(swiftBicInfoModel.getAccountNo().length() - 4));
+            }
+            transactionJson.addProperty("transferAmount", remitModel.getSelectedAmount());
+            try {
+                transactionJson.addProperty("currency",
+                        URLEncoder.encode(remitModel.getSelectedFromAccount().getLocaleCurrencyCode(), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                transactionJson.addProperty("currency", remitModel.getSelectedFromAccount().getLocaleCurrencyCode());
+            }
+            transactionDetails = new Gson().toJson(transactionJson);
+        } else {
+            transactionDetails = "";
+        }
+        headers.setTransactionDetails(transactionDetails);
+        // The common headers are applied after the placement-specific values, and the header map
+        // is taken here, before the body is built.
+        requestModelProvider.applyCommonHeaders(headers);
+        HashMap headerMap = ParamManager.toHeaderMap(headers);
+
+        PlaceRemitOrderRequest request = new PlaceRemitOrderRequest();
+        RemitPlacementOrderDetails orderDetails = new RemitPlacementOrderDetails();
+        CountrySpecificDetails countrySpecificDetails = new CountrySpecificDetails();
+        orderDetails.setDefaultOrderType();
+        boolean isResidentIndicator = (Boolean) DataCache.get(null, "residentIndicatorFlag");
+        Purpose bopPurpose = new Purpose();
+        // The BOP purpose is filled only for residents; non-residents send an empty Purpose.
+        if (isResidentIndicator) {
+            bopPurpose.setCode(remitModel.getBopTransactionCode().getCode());
+            bopPurpose.setValue(remitModel.getBopTransactionCode().getValue());
+        }
+        orderDetails.setBopPurpose(bopPurpose);
+        orderDetails.setBopRemarks(remitModel.getBopTransactionRemarks() == null ? "" : remitModel.getBopTransactionRemarks());
+        Purpose fxPurpose = new Purpose();
+        fxPurpose.setCode("");
+        fxPurpose.setValue("");
+        fxPurpose.applyDefaultType();
+        if (isResidentIndicator) {
+            boolean isConsistent = remitModel.getFxConsistent().equalsIgnoreCase(converter.getString(R.string.remit_label_consistent));
+            orderDetails.setFxConsistent(isConsistent);
+            if (!isConsistent) {
+                fxPurpose.setCode(remitModel.getFxPurpose().getCode());
+                fxPurpose.setValue(remitModel.getFxPurpose().getValue());
+                fxPurpose.applyDefaultType();
+                orderDetails.setFxPurpose(fxPurpose);
+            }
+        }
+        // fxPurpose is always set on the order. It keeps the empty code and value unless the
+        // branch for residents with inconsistent FX filled it.
+        orderDetails.setFxPurpose(fxPurpose);
+        orderDetails.setOttRemarks(remitModel.getOttRemarks() == null ? "" : remitModel.getOttRemarks());
+        orderDetails.setDefaultPaymentMode();
+        orderDetails.setDefaultPriority();
+        orderDetails.setDebitCurrency(remitModel.getSelectedFromAccount().getCurrencyCode() == null ? ""
+                : remitModel.getSelectedFromAccount().getCurrencyCode());
+        orderDetails.setDefaultDebitMode();
+        orderDetails.setOrderState(new OrderState(0));
+
+        ArrayList<Amount> debitAmounts = new ArrayList<>();
+        Amount debitAmount = new Amount();
+        // Without a charges model the charge counts as "0.00".
+        String totalServiceCharge = remitModel.getServiceChargesUIModel() == null ? "0.00"
+                : remitModel.getServiceChargesUIModel().getTotalServiceCharge();
+        double debitValue;
+        // charges are added to the debit when they are taken from the same currency
+        if (remitModel.getSelectedFromAccount().getCurrencyCode()
+                .equalsIgnoreCase(remitModel.getSelectedChargesAccount().getCurrencyCode())) {
+            double transferValue = Double.parseDouble(Util.toPlainAmount(remitModel.getSelectedAmount()));
+            debitValue = Double.parseDouble(totalServiceCharge) + transferValue;
+        } else {
+            debitValue = Double.parseDouble(Util.toPlainAmount(remitModel.getSelectedAmount()));
+        }
+        debitAmount.setValue(Double.toString(debitValue));
+        debitAmount.setCurrency(remitModel.getSelectedFromAccount().getCurrencyCode());
+        debitAmounts.add(debitAmount);
+        orderDetails.setDebitAmounts(debitAmounts);
+
+        Amount transferAmount = new Amount();
+        transferAmount.setCurrency(remitModel.getSelectedFromAccount().getCurrencyCode() == null ? ""
+                : remitModel.getSelectedFromAccount().getCurrencyCode());
+        // The transfer value goes through toPlainAmount only, not through a double, so its decimal
+        // form is kept.
+        transferAmount.setValue(Util.toPlainAmount(remitModel.getSelectedAmount()));
+        orderDetails.setTransferAmount(transferAmount);
+
+        ArrayList<RemitCharges> remitCharges = new ArrayList<>();
+        RemitCharges totalCharges = new RemitCharges();
+        Amount totalChargeAmount = new Amount();
+        // The charge list is built only when the charges model and its list exist; otherwise an
+        // empty list is sent. The order is always TOTAL, TELEX, HANDLING, ADDITIONAL_OTT.
+        if (remitModel.getServiceChargesUIModel() != null && remitModel.getServiceChargesUIModel().getRemitCharges() != null) {
+            totalChargeAmount.setCurrency(remitModel.getSelectedChargesAccount().getCurrencyCode());
+            totalChargeAmount.setValue(remitModel.getServiceChargesUIModel().getTotalServiceCharge());
+            totalCharges.setAmount(totalChargeAmount);
+            totalCharges.setChargeType("TOTAL");
+            remitCharges.add(totalCharges);
+            // Charge types that are not returned default to a zero amount with an empty currency.
+            // All three share this one Amount object.
+            Amount zeroAmount = new Amount();
+            zeroAmount.setCurrency("");
+            zeroAmount.setValue("0.0");
+            RemitCharges telexCharges = new RemitCharges();
+            telexCharges.setChargeType("TELEX");
+            telexCharges.setAmount(zeroAmount);
+            RemitCharges handlingCharges = new RemitCharges();
+            handlingCharges.setChargeType("HANDLING");
+            handlingCharges.setAmount(zeroAmount);
+            RemitCharges additionalOttCharges = new RemitCharges();
+            additionalOttCharges.setChargeType("ADDITIONAL_OTT");
+            additionalOttCharges.setAmount(zeroAmount);
+            for (ChargeDetail detail : remitModel.getServiceChargesUIModel().getRemitCharges()) {
+                String chargeType = detail.getChargeType();
+                // chargeType must be non-null, because a switch on a null String throws
+                // NullPointerException. Unknown types are ignored, and a later detail of the same
+                // type replaces an earlier one.
+                switch (chargeType) {
+                    case "handlingCharges":
+                        // The converted charge gets its type set again, so the request always
+                        // carries the upper-case code.
+                        handlingCharges = RemitConverter.toRemitCharges(detail);
+                        handlingCharges.setChargeType("HANDLING");
+                        break;
+                    case "telexCharges":
+                        telexCharges = RemitConverter.toRemitCharges(detail);
+                        telexCharges.setChargeType("TELEX");
+                        break;
+                    case "additionalOTT":
+                        additionalOttCharges = RemitConverter.toRemitCharges(detail);
+                        additionalOttCharges.setChargeType("ADDITIONAL_OTT");
+                        break;
+                    default:
+                        break;
+                }
+            }
+            remitCharges.add(telexCharges);
+            remitCharges.add(handlingCharges);
+            remitCharges.add(additionalOttCharges);
+        }
+        orderDetails.setRemitCharges(remitCharges);
+
+        Account fromAccount = new Account();
+        fromAccount.setDisplayAccountNo(remitModel.getSelectedFromAccount().getDisplayAccountNo());
+        fromAccount.setAccountNo(remitModel.getSelectedFromAccount().getAccountNo());
+        fromAccount.setAccountName(remitModel.getSelectedFromAccount().getAccountName());
+        fromAccount.setDefaultAccountType();
+        fromAccount.setCurrency(remitModel.getSelectedFromAccount().getCurrencyCode());
+        fromAccount.setAccountId(remitModel.getSelectedFromAccount().getAccountSysGenId());
+        Account chargesAccount = new Account();
+        chargesAccount.setDisplayAccountNo(remitModel.getSelectedChargesAccount().getDisplayAccountNo());
+        chargesAccount.setAccountNo(remitModel.getSelectedChargesAccount().getAccountNo());
+        chargesAccount.setAccountName(remitModel.getSelectedChargesAccount().getAccountName());
+        chargesAccount.setDefaultAccountType();
+        chargesAccount.setCurrency(remitModel.getSelectedChargesAccount().getCurrencyCode());
+        chargesAccount.setAccountId(remitModel.getSelectedChargesAccount().getAccountSysGenId());
+
+        ChargesOwnership ownership = new ChargesOwnership();
+        String chargeBearer = converter.toChargeBearerCode(remitModel.getSelectedBankCharge() == null ? "" : remitModel.getSelectedBankCharge());
+        ownership.setChargeBearer(chargeBearer);
+        // fullPayment is set only for OUR, by comparing against the localized yes label, so
+        // getFullPaymentSelected must be non-null in that case. For other bearers the field is
+        // left unset.
+        if (chargeBearer.equalsIgnoreCase("OUR")) {
+            if (remitModel.getFullPaymentSelected().equalsIgnoreCase(converter.getString(R.string.remit_label_yes))) {
+                ownership.setFullPayment(Boolean.TRUE);
+            } else {
+                ownership.setFullPayment(Boolean.FALSE);
+            }
+        }
+        ownership.setChargeAccount(chargesAccount);
+        orderDetails.setChargesOwnership(ownership);
+
+        BeneficiaryDetails beneficiaryDetails = new BeneficiaryDetails();
+        beneficiaryDetails.setPayeeId(swiftBicInfoModel.getPayeeId());
+        orderDetails.setBeneficiaryDetails(beneficiaryDetails);
+        Account beneficiaryAccount = new Account();
+        beneficiaryAccount.setDisplayAccountNo(swiftBicInfoModel.getAccountNo());
+        beneficiaryAccount.setAccountNo(swiftBicInfoModel.getAccountNo());
+        beneficiaryAccount.setAccountId(swiftBicInfoModel.getPayeeId());
+        beneficiaryAccount.setAccountName(swiftBicInfoModel.getPayeeName());
+        beneficiaryAccount.setDefaultAccountType();
+        beneficiaryAccount.setCurrency("");
+        orderDetails.setBeneficiaryAccount(beneficiaryAccount);
+        BeneficiaryBank beneficiaryBank = new BeneficiaryBank();
+        beneficiaryBank.setBankName(swiftBicInfoModel.getBankName());
+        beneficiaryBank.setBankShortName(swiftBicInfoModel.getBankName());
+        beneficiaryBank.setClearingCode(swiftBicInfoModel.getClearingCode());
+        beneficiaryBank.setSwiftCode(swiftBicInfoModel.getSwiftCode());
+        orderDetails.setBeneficiaryBank(beneficiaryBank);
+
+        SenderDetails senderDetails = new SenderDetails();
+        SenderName senderName = new SenderName();
+        CustomerProfileResponse.CustomerInformation information = null;
+        // Sender data is read from the "customerInformation" cache entry. Null strings are sent as
+        // "", and the middle name is cut to its first character.
+        CustomerProfileResponse customerProfile = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
+        if (customerProfile != null && customerProfile.getCustomerInformation() != null) {
+            information = customerProfile.getCustomerInformation();
+        }
+        if (information != null && information.getGeneral() != null) {
+            String firstName = information.getGeneral().getFirstName();
+            senderName.setFirstName(firstName == null ? "" : firstName);
+            String lastName = information.getGeneral().getLastName();
+            senderName.setLastName(lastName == null ? "" : lastName);
+            String middleName;
+            if (information.getGeneral().getMiddleName() != null && !information.getGeneral().getMiddleName().isEmpty()) {
+                middleName = information.getGeneral().getMiddleName();
+            } else {
+                middleName = "";
+            }
+            senderName.setMiddleInitial(!middleName.isEmpty() ? String.valueOf(middleName.charAt(0)) : "");
+            String nickname = information.getGeneral().getNickname();
+            senderName.setNickname(nickname == null ? "" : nickname);
+            // The display name is taken from the nickname getter as well.
+            String displayName = information.getGeneral().getNickname();
+            senderName.setDisplayName(displayName == null ? "" : displayName);
+            String segmentDescription = information.getGeneral().getSegmentDescription();
+            senderDetails.setSegment(segmentDescription == null ? "" : segmentDescription);
+            senderDetails.setDefaultSenderType();
+            senderDetails.setEmail(information.getCommunication() != null
+                    && information.getCommunication().getEmailInformation() != null
+                    && information.getCommunication().getEmailInformation().getOtp() != null
+                    && information.getCommunication().getEmailInformation().getOtp().getEmailAddress() != null
+                    ? information.getCommunication().getEmailInformation().getOtp().getEmailAddress().toString() : "");
+            senderDetails.setDefaultSenderType();
+            senderDetails.setGcid((String) DataCache.get("", "gcid"));
+            countrySpecificDetails.setCountry(information.getCommunication() != null
+                    && information.getCommunication().getAddressInformation() != null
+                    && information.getCommunication().getAddressInformation().getCountry() != null
+                    ? information.getCommunication().getAddressInformation().getCountry() : defaultCountry);
+        } else {
+            senderName.setFirstName("");
+            senderName.setLastName("");
+            senderName.setMiddleInitial("");
+            senderName.setNickname("");
+            senderDetails.setSegment("");
+            senderDetails.setDefaultSenderType();
+            senderDetails.setEmail("");
+        }
+        senderDetails.setSenderName(senderName);
+        orderDetails.setSenderDetails(senderDetails);
+        orderDetails.setSenderAccount(fromAccount);
+
+        CountrySpecificParam countrySpecificParam = new CountrySpecificParam();
+        // Exactly one default country-specific parameter is always sent.
+        countrySpecificParam.setDefaultKey();
+        countrySpecificParam.setDefaultValue();
+        ArrayList<CountrySpecificParam> countrySpecificParams = new ArrayList<>();
+        countrySpecificParams.add(countrySpecificParam);
+        countrySpecificDetails.setParams(countrySpecificParams);
+        AdditionalPaymentDetails additionalPaymentDetails = new AdditionalPaymentDetails();
+        additionalPaymentDetails.setDefaultReference();
+        additionalPaymentDetails.setDefaultInstruction();
+        additionalPaymentDetails.setDefaultNarrative();
+        additionalPaymentDetails.setDefaultAdvice();
+        orderDetails.setAdditionalPaymentDetails(additionalPaymentDetails);
+        request.setOrderDetails(orderDetails);
+
+        return d_2.d(d_2.e(api.placeOrder(
+                basePath,
+                headerMap,
+                request
+        ).n(Schedulers.io())).map(new RemittanceResultMapper(this, 6)).
+                onErrorReturn(new RemittanceResultMapper(this, 7)));
+    }
+
+    @Override
+    public final boolean validateAccountPair(String selectedCurrency, String sourceAmount) {
+        LimitDetailUIModel limitDetails = this.limitDetails;
+        // Any exception here, including limitDetails being null or an amount that cannot be
+        // converted, makes the method return true.
+        try {
+            double usdAmount = RemitConverter.convertToUsd(sourceAmount, selectedCurrency);
+            boolean errorFound = false;
+
+            for (LimitAmountUIModel amountUIModel : limitDetails.getLimitAmountUIModels()) {
+                double maxValue = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getMaxValue()), amountUIModel.getMaxValueCurrencyCode());
+                double remainingValue = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getRemainingValue()), amountUIModel.getRemainingValueCurrencyCode());
+
+                // Each limit entry is checked on its own, whatever its scope. Example: max
+                // 200,000, remaining 50,000 and an amount of 160,000 give 310,000, which is above
+                // 300000, so the pair is rejected.
+                double newUsdDouble = (maxValue - remainingValue) + usdAmount;
+                if (newUsdDouble > 300000d) {
+                    errorFound = true;
+                    break;
+                }
+            }
+            if (errorFound) {
+                return false;
+            } else {
+                return true;
+            }
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    @Override
+    public final RemitLimitErrorModel getRemitLimitError(String selectedCurrency, String sourceAmount) {
+        RemitConverter converter = this.converter;
+        LimitDetailUIModel remitLimitDetailUIModel = this.limitDetails;
+
+        converter.getClass();
+        RemitLimitErrorModel remitLimitErrorModel = new RemitLimitErrorModel();
+        remitLimitErrorModel.setTitle(converter.context.getString(R.string.remit_default_alert_title));
+
+        // Only sourceAmount is converted to USD; the limit values below are compared as stored.
+        // When limitDetails is null, the model carries only the title and hasError is never set.
+        if (remitLimitDetailUIModel != null) {
+            try {
+                double usdAmount = RemitConverter.toUsd(sourceAmount, selectedCurrency);
+                double txnMaxBankLimit = 0, txnMax = 0;
+                double dailyMax = 0, dailyMaxBankLimit = 0, dailyRemaining = 0;
+
+                // If a scope appears more than once, the last entry wins. A scope that is missing
+                // leaves its values at 0, so any positive amount goes past that limit.
+                for (LimitAmountUIModel amountUIModel : remitLimitDetailUIModel.getLimitAmountUIModels()) {
+
+                    if (amountUIModel.getScope().equalsIgnoreCase("TRANSACTION")) {
+                        txnMaxBankLimit = amountUIModel.getBankMaxValue();
+                        txnMax = amountUIModel.getMaxValue();
+                    }
+
+                    if (amountUIModel.getScope().equalsIgnoreCase("DAILY")) {
+                        dailyMax = amountUIModel.getMaxValue();
+                        dailyRemaining = amountUIModel.getRemainingValue();
+                        dailyMaxBankLimit = amountUIModel.getBankMaxValue();
+                    }
+
+                }
+
+                // The checks run in this order: transaction bank limit, transaction user limit,
+                // then daily remaining. The first one that matches picks the message. Example:
+                // with a transaction bank limit of 50,000 and a daily bank limit of 100,000, an
+                // amount of 60,000 gets the exceedsystem message.
+                if (usdAmount > txnMaxBankLimit) {
+
+                    if (usdAmount > dailyMaxBankLimit) {
+                        remitLimitErrorModel.setMessage(converter.context.getString(R.string.remit_error_amt_exceeddaily));
+                        remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.remit_popup_errors_ok_button));
+                        remitLimitErrorModel.setHasError(true);
+                    } else {
+                        remitLimitErrorModel.setMessage(converter.context.getString(R.string.host_error_amt_exceedsystem));
+                        remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.remit_popup_errors_ok_button));
+                        remitLimitErrorModel.setHasError(true);
+                    }
+
+                } else if (usdAmount > txnMax) {
+
+                    // Past the single-transaction limit but still within today's remaining amount,
+                    // the user may raise the single limit or change the amount.
+                    if (usdAmount <= dailyRemaining) {
+                        remitLimitErrorModel.setMessage(converter.context.getString(R.string.host_error_amt_exceedsingle));
+                        remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.host_button_updatesinglelimit));
+                        remitLimitErrorModel.setNegativeText(converter.context.getString(R.string.host_button_updateamt));
+                        remitLimitErrorModel.setHasError(true);
+                    } else {
+
+                        // The daily limit can only be offered for raising while the user's daily
+                        // max is below the bank's daily max. Otherwise only an OK button is shown.
+                        if (dailyMax < dailyMaxBankLimit) {
+                            remitLimitErrorModel.setMessage(converter.context.getString(R.string.host_error_accumamt_exceeddaily));
+                            remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.host_button_updatedailylimit));
+                            remitLimitErrorModel.setNegativeText(converter.context.getString(R.string.host_button_updateamt));
+                            remitLimitErrorModel.setHasError(true);
+
+                        } else {
+                            remitLimitErrorModel.setMessage(converter.context.getString(R.string.host_error_accumamt_exceedremaining));
+                            remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.remit_popup_errors_ok_button));
+                            remitLimitErrorModel.setHasError(true);
+                        }
+                    }
+                } else if (usdAmount > dailyRemaining) {
+                    if (dailyMax < dailyMaxBankLimit) {
+                        remitLimitErrorModel.setMessage(converter.context.getString(R.string.host_error_accumamt_exceeddaily));
+                        remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.host_button_updatedailylimit));
+                        remitLimitErrorModel.setNegativeText(converter.context.getString(R.string.host_button_updateamt));
+                        remitLimitErrorModel.setHasError(true);
+                    } else {
+                        remitLimitErrorModel.setMessage(converter.context.getString(R.string.host_error_accumamt_exceedremaining));
+                        remitLimitErrorModel.setPositiveText(converter.context.getString(R.string.remit_popup_errors_ok_button));
+                        remitLimitErrorModel.setHasError(true);
+                    }
+                } else {
+                    remitLimitErrorModel.setHasError(false);
+                }
+            } catch (Exception e) {
+                remitLimitErrorModel.setHasError(true);
+            }
+        }
+
+
+        return remitLimitErrorModel;
+    }
+
+    /*
+    Checks the payee details against the blacklisted keywords; returns false when any keyword
+    appears in them.
+     */
+    @Override
+    public final boolean validateRegulatoryKeys(RegulatoryKeysValidationRequest data) {
+        RemitConverter converter = this.converter;
+        List<String> keywords = this.blacklistKeywords;
+
+        converter.getClass();
+        CustomerProfileResponse.Document cachedDocument = RemitConverter.getCachedDocument();
+
+        boolean result = true;
+        // Null or empty keywords, or null data, pass. Each non-blank keyword is matched
+        // case-insensitively as a substring of the customer's unique id and each payee field, and
+        // the first hit rejects. Every field of data must be non-null.
+        if (keywords != null && !keywords.isEmpty() && data != null) {
+            // With no cached document, the customer id is treated as "".
+            String customerIdentification = cachedDocument != null ? cachedDocument.getUniqueId() : "";
+            for (String key : keywords) {
+                key = key.toLowerCase();
+                if (key != null && !key.trim().isEmpty()) {
+                    if (customerIdentification.toLowerCase().contains(key)
+                            || data.getBankName().toLowerCase().contains(key)
+                            || data.getName().toLowerCase().contains(key)
+                            || data.getAccountNo().toLowerCase().contains(key)
+                            || data.getIntermediatoryBankName().toLowerCase().contains(key)
+                            || data.getIntermediatoryBankSwiftCode().toLowerCase().contains(key)
+                            || data.getBankSwiftCode().toLowerCase().contains(key)
+                            || data.getBopRemarks().toLowerCase().contains(key)
+                            || data.getOttRemarks().toLowerCase().contains(key)) {
+
+                        result = false;
+                        break;
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Integer getTransactionCount() {
+        // Always 100.
+        return 100;
+    }
+
+    @Override
+    public final Double calculateCharge(Double usdAmount, String country) {
+
+        RemitConverter converter = this.converter;
+        String amount = usdAmount.toString();
+        converter.getClass();
+        // usdAmount must be non-null. Its string form is passed to toUsd with country as the
+        // second argument.
+        Double charge = RemitConverter.toUsd(amount, country);
+        return charge;
+    }
+
+    /**
+     * For API errors the error code from the body is compared; for other Retrofit errors the HTTP
+     * status is compared. Example: an HTTP 404 becomes "404" and returns true. Any other throwable
+     * returns false.
+     */
+    public static boolean isNotFoundError(Throwable throwable) {
+        String code = "error";
+        boolean isNotFound = false;
+        if (throwable instanceof RetrofitException) {
+            if (RetrofitException.Kind.API.equals(((RetrofitException) throwable).getKind())) {
+                code = ((RetrofitException) throwable).getApiErrorModel().getCode();
+            } else {
+                Response response = ((RetrofitException) throwable).getResponse();
+                if (response != null) {
+                    code = response.code() + "";
+                }
+            }
+        }
+        if (code != null && code.equalsIgnoreCase("404")) {
+            isNotFound = true;
+        }
+        return isNotFound;
+    }
+
+    /**
+     * resolve() is called only for its side effect; the returned path is always "api/cn/v1/".
+     */
+    public final String getApiBasePath() {
+        apiHost.hostConfig.resolve();
+        return "api/cn/v1/";
+    }
+
+    /**
+     * An error is reported only when the group of four scheme codes below is non-empty and every
+     * account in it has status "D". An empty account list never produces an error.
+     */
+    @Override
+    public final EligiblityValidationResult getLastEligibilityResult() {
+        EligibilityValidator eligibilityValidator = this.eligibilityValidator;
+        eligibilityValidator.getClass();
+        ArrayList<DashboardAccount> cnyLimitAccounts = EligibilityValidator.getEligibleAccounts();
+        EligiblityValidationResult result = new EligiblityValidationResult();
+
+        if (!cnyLimitAccounts.isEmpty()) {
+            boolean allClosed = false;
+            boolean atLeastOneActive = false;
+            ArrayList<DashboardAccount> cnyOnlyAccounts = new ArrayList<>();
+            ArrayList<DashboardAccount> nonCNYAccounts = new ArrayList<>();
+            for (DashboardAccount account : cnyLimitAccounts) {
+                // Accounts are split by scheme code. The four codes listed go to cnyOnlyAccounts
+                // and every other account goes to nonCNYAccounts.
+                if (account.getSchemeCode().equalsIgnoreCase("LCS01")
+                        || account.getSchemeCode().equalsIgnoreCase("LZS01")
+                        || account.getSchemeCode().equalsIgnoreCase("LZS02")
+                        || account.getSchemeCode().equalsIgnoreCase("LCS81")) {
+                    cnyOnlyAccounts.add(account);
+                } else {
+                    nonCNYAccounts.add(account);
+                }
+            }
+            if (!cnyOnlyAccounts.isEmpty()) {
+                allClosed = true;
+                for (DashboardAccount account : cnyOnlyAccounts) {
+                    if (allClosed && !account.getAccountStatus().equalsIgnoreCase("D")) {
+                        allClosed = false;
+                    }
+                }
+            }
+            if (allClosed) {
+                // The first error case: an active CNY account among the other accounts.
+                for (DashboardAccount account : nonCNYAccounts) {
+                    if (!atLeastOneActive) {
+                        if (account.getAccountStatus().equalsIgnoreCase("A") && account.getCurrencyCode().equalsIgnoreCase("CNY")) {
+                            atLeastOneActive = true;
+                        }
+                    }
+
+                }
+                boolean isAtLeastOneCASA = false;
+                DashboardAccount nonCnyLimitAccount = null;
+                // nonCnyLimitAccount ends up as the first active non-CNY account. If there is
+                // none, it is the last account visited. It is only read when isAtLeastOneCASA is
+                // true, so only an active non-CNY account is checked.
+                for (DashboardAccount account : nonCNYAccounts) {
+                    if (!isAtLeastOneCASA) {
+                        if (account.getAccountStatus().equalsIgnoreCase("A") && !account.getCurrencyCode().equalsIgnoreCase("CNY")) {
+                            isAtLeastOneCASA = true;
+                        }
+                        nonCnyLimitAccount = account;
+                    }
+                }
+                if (atLeastOneActive) {
+                    result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
+                    result.message = eligibilityValidator.context.getString(R.string.remit_error_FCY_noactiveacc);
+                    result.positiveText = eligibilityValidator.context.getString(R.string.remit_button_close);
+                    eligibilityValidator.context.getString(R.string.remit_button_make_appointment);
+                    result.hasError = true;
+                    return result;
+                } else if (isAtLeastOneCASA && !nonCnyLimitAccount.getSchemeCode().equalsIgnoreCase("FCS01") && !nonCnyLimitAccount.getSchemeCode().equalsIgnoreCase("FCS81")) {
+                    result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
+                    result.message = eligibilityValidator.context.getString(R.string.remit_error_FCY_noactiveacc);
+                    result.positiveText = eligibilityValidator.context.getString(R.string.remit_button_close);
+                    eligibilityValidator.context.getString(R.string.remit_button_make_appointment);
+                    result.hasError = true;
+                    return result;
+                }
+            }
+        }
+        result.hasError = false;
+        return result;
+    }
+
+    /**
+     * The checks run in a fixed order and the first failure is returned: age, preferred document
+     * code, minor flag, address, review date, ID expiry, account status, and inactive CNY
+     * accounts.
+     */
+    @Override
+    public final EligiblityValidationResult getEligibilityResult() {
+        EligibilityValidator eligibilityValidator = this.eligibilityValidator;
+        eligibilityValidator.getClass();
+
+        EligiblityValidationResult result = new EligiblityValidationResult();
+        result.positiveText = eligibilityValidator.context.getString(R.string.remit_popup_errors_ok_button);
+        CustomerProfileResponse.Document docPref = null;
+
+
+        final CustomerProfileResponse data= (CustomerProfileResponse) DataCache.get(null, "customerInformation");
+
+          String      stringServerTime=(String) DataCache.get(null, "server_date_time");
+
+        Date currentDate = new Date();
+
+        // If the server date is missing or cannot be parsed, currentDate keeps the device's
+        // current time.
+        try {
+            currentDate = DateUtils.parseDate(stringServerTime, "yyyy-MM-dd");
+        } catch (Exception e) {
+
+        }
+
+        // Only a ParseException of the birth date is caught, and it skips the age check. The
+        // cached "customerInformation" entry must be present, because data is dereferenced without
+        // a check here and again further down.
+        try {
+
+            Calendar cal=Calendar.getInstance();
+            cal.setTime(currentDate);
+
+            // Age is counted in whole years by Period.between, from the server date. A customer
+            // whose 18th birthday is the day after that date counts as 17 and is rejected.
+            final LocalDate currentDateLocal = LocalDate.of(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DATE));
+            final String dateOfBirthString = data.getCustomerInformation().getGeneral().getBirthDate();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            Date inputDate = sdf.parse(dateOfBirthString);
+            Calendar dobCal=Calendar.getInstance();
+            dobCal.setTime(inputDate);
+
+            final LocalDate dateOfBirthLocalDate = LocalDate.of(dobCal.get(Calendar.YEAR), dobCal.get(Calendar.MONTH) + 1, dobCal.get(Calendar.DATE));
+            int differenceAge = Period.between(dateOfBirthLocalDate, currentDateLocal).getYears();
+            if (differenceAge < 18) {
+                result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
+                result.message = eligibilityValidator.context.getString(R.string.remit_error_nominor);
+                result.hasError = true;
+                return result;
+            }
+        } catch (ParseException e) {
+
+        }
+
+        // The preferred document is the first one flagged as preferred; any later ones are
+        // ignored.
+        CustomerProfileResponse mCustomerProfileResponse= (CustomerProfileResponse) DataCache.get(null, "customerInformation");
+        Iterator documentIterator;
+        if (mCustomerProfileResponse != null && mCustomerProfileResponse.getCustomerInformation() != null && mCustomerProfileResponse.getCustomerInformation().getDocuments() != null) {
+            documentIterator = mCustomerProfileResponse.getCustomerInformation().getDocuments().iterator();
+
+            while(documentIterator.hasNext()) {
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document)documentIterator.next();
+                if (document.getIsPreferred()) {
+                    docPref = document;
+                    break;
+                }
+            }
+        }
+        // A preferred document whose code contains "07" gets the same minor message as the age
+        // check.
+        if (docPref != null && docPref.getCode().contains("07")) {
+            result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
+            result.message = eligibilityValidator.context.getString(R.string.remit_error_nominor);
+            result.hasError = true;
+            return result;
+        }
+
+        if (data.getCustomerInformation().getGeneral().getMinor()) {
+            result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
+            result.message = eligibilityValidator.context.getString(R.string.remit_error_nominor);
+            result.hasError = true;
+            return result;
+        }
+
+
+        // A missing communication block, missing address information, or a hold-mail flag all lead
+        // to the update-address message.
+        if (data.getCustomerInformation().getCommunication() == null ||
+                data.getCustomerInformation().getCommunication().getAddressInformation() == null ||
+                data.getCustomerInformation().getCommunication().getAddressInformation().getHoldMailFlag()) {
+            result.title = eligibilityValidator.context.getString(R.string.remit_default_alert_title);
+            result.message = eligibilityValidator.context.getString(R.string.remit_error_updateaddress);
+            result.hasError = true;
+            return result;
+        }
+
+        String customerReviewDateString = data.getCustomerInformation().getGeneral().getNextCreditAssessmentReviewDate();
+
+        Date customerReviewDate = new Date();
+
+        // If the review date cannot be parsed, it stays at the moment of the call. A review date
+        // that is null, or earlier than the current date, triggers the review message.
+        try {
+            customerReviewDate = DateUtils.parseDate(customerReviewDateString, "yyyy-MM-dd");
+        } catch (Exception e) {
+
+        }
+        if (customerReviewDate == null || currentDate.after(customerReviewDate)) {
+            result.title = eligibilityValidator.context.getString(R.string.remit_default_alert_title);
+            result.message = eligibilityValidator.context.getString(R.string.remit_error_CDDreview);
+            result.hasError = true;
+            return result;
+        }
+
+
+        // without a preferred document the ID counts as expired
+        if (docPref != null) {
+
+            String expiryDateStringPref= (String) docPref.getExpiryDate();
+            Date idExpiryDatePref = new Date();
+
+            // If the expiry date cannot be parsed, it stays at the moment of the call instead of
+            // failing the check.
+            try {
+                idExpiryDatePref = DateUtils.parseDate(expiryDateStringPref, "yyyy-MM-dd");
+            } catch (Exception e) {
+
+            }
+
+            if (idExpiryDatePref == null || currentDate.after(idExpiryDatePref)) {
+                result.title = eligibilityValidator.context.getString(R.string.remit_default_alert_title);
+                result.message = eligibilityValidator.context.getString(R.string.remit_error_IDexpired);
+                result.hasError = true;
+                return result;
+            }
+        } else {
+            result.title = eligibilityValidator.context.getString(R.string.remit_default_alert_title);
+            result.message = eligibilityValidator.context.getString(R.string.remit_error_IDexpired);
+            result.hasError = true;
+            return result;
+        }
+
+
+        // Eligible Accounts.
+        ArrayList<DashboardAccount> cnyLimitAccounts = EligibilityValidator.getEligibleAccounts();
+        ArrayList<DashboardAccount> filteredAccounts = new ArrayList<>();
+
+        // Accounts with status "D" are left out. If none are left, the review message is reused.
+        for (DashboardAccount account : cnyLimitAccounts) {
+            if (!"D".equalsIgnoreCase(account.getAccountStatus())) {
+                filteredAccounts.add(account);
+            }
+        }
+
+        if(filteredAccounts.isEmpty()) {
+            result.title = eligibilityValidator.context.getString(R.string.remit_default_alert_title);
+            result.message = eligibilityValidator.context.getString(R.string.remit_error_CDDreview);
+            result.hasError = true;
+            return result;
+        }
+
+        if (!filteredAccounts.isEmpty()) {
+            boolean bypass = false;
+            for (DashboardAccount account : filteredAccounts) {
+                // A single CNY account flagged as having no transactions in six months is enough
+                // to block the request.
+                if ("CNY".equalsIgnoreCase(account.getCurrencyCode()) && account.isNoTxnInSixMos()) {
+                    bypass = true;
+                    break;
+                }
+            }
+            if (bypass) {
+                result.title = eligibilityValidator.context.getString(R.string.remit_default_alert_title);
+                result.message = eligibilityValidator.context.getString(R.string.remit_error_contactRM);
+                result.hasError = true;
+                return result;
+            }
+        }
+        result.hasError = false;
+        return result;
+    }
+
+    @Override
+    public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
+        CustEligibleForFinTxnDataModel custEligibleModel = new CustEligibleForFinTxnDataModel();
+
+        RemitConverter converter = this.converter;
+        converter.getClass();
+        CommonCustomerEligibleForFinTxnModel customerHasActiveAccount = new CommonCustomerEligibleForFinTxnModel();
+        ArrayList<DashboardAccount> masterAccounts = new ArrayList<>();
+        boolean checkAccounts = false;
+
+
+        final List<ProductListItem> dashboardData= (List<ProductListItem>) DataCache.get(null, "DashboardResponse");
+        final List<DashboardAccount> dashboardAccounts = (dashboardData == null || dashboardData.size() == 0 || dashboardData.get(0) == null||dashboardData.get(0).getAccounts()==null) ? null :
+                 dashboardData.get(0).getAccounts();
+
+        if (dashboardAccounts != null) {
+            // A parent account that has children is replaced by its children; the parent itself is
+            // not added. Only the accounts of the first dashboard product item are used.
+            for (DashboardAccount account : dashboardAccounts) {
+                if (account != null && account.getChildAccounts() != null) {
+                    masterAccounts.addAll(account.getChildAccounts());
+                } else {
+                    masterAccounts.add(account);
+                }
+            }
+        } else {
+            masterAccounts = null;
+        }
+
+        ArrayList<DashboardAccount> validAccounts = new ArrayList<>();
+        if (masterAccounts != null) {
+
+            for (DashboardAccount account : masterAccounts) {
+
+                // An account is usable only when neither a credit freeze nor a debit freeze is
+                // set. No usable accounts, or no dashboard data at all, makes the customer
+                // ineligible.
+                if (!account.isAccountCreditFreeze() && !account.isAccountDebitFreeze()) {
+                    validAccounts.add(account);
+                }
+
+            }
+            if (validAccounts.size() == 0) {
+                checkAccounts = true;
+            }
+        } else {
+            checkAccounts = true;
+        }
+
+        if (checkAccounts) {
+            customerHasActiveAccount.setErrorTitle(converter.
+                    context.getString(R.string.remit_error_title_requestfailed));
+            customerHasActiveAccount.
+                    setButtonText(converter.
+                            context.getString(R.string.remit_popup_errors_ok_button));
+           // j_2.v receives the context, the contact-RM message resource and the model that has
+           // just been given a title and button text.
+           j_2.
+                    v(converter.context, R.string.remit_error_contactrm,
+                            customerHasActiveAccount, false);
+        } else {
+            customerHasActiveAccount.setEligible(true);
+        }
+        custEligibleModel.setButtonText(customerHasActiveAccount.getButtonText());
+        custEligibleModel.setEligible(customerHasActiveAccount.isEligible());
+        custEligibleModel.setErrorMessage(customerHasActiveAccount.getErrorMessage());
+        custEligibleModel.setErrorTitle(customerHasActiveAccount.getErrorTitle());
+
+        boolean isCustFactaInfoValid;
+        converter.getClass();
+
+
+        final CustomerProfileResponse.CustomerInformation customerProfileResponse=((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation();
+        final List<CustomerProfileResponse.FatcaInfo>  fatcaInfos = customerProfileResponse.getGeneral().getFatcaInfos();
+        CustomerProfileResponse.FatcaInfo declarationMissingInfo = null;
+        CustomerProfileResponse.FatcaInfo penaltimatePageInfo = null;
+
+        // FATCA info is valid only when no entry matches SwitchCallback(2), at least one entry
+        // matches SwitchCallback(3), and the recalcitrant status is not "Yes" (case ignored). The
+        // cached "customerInformation" entry must be present.
+        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.g(fatcaInfos).e(new SwitchCallback(2)).c(null);
+        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.g(fatcaInfos).e(new SwitchCallback(3)).c(null);
+
+        isCustFactaInfoValid = declarationMissingInfo == null && penaltimatePageInfo != null
+                && !"Yes".
+                equalsIgnoreCase(customerProfileResponse.getGeneral().getFATCARecalcitrantStatus());
+
+        custEligibleModel.setCustFactaInfoValid(isCustFactaInfoValid);
+        return custEligibleModel;
+    }
+}

@@ -1,0 +1,319 @@
+package com.lorsatix.remittance_ext.converter;
+
+import android.content.Context;
+
+import androidx.activity.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lorsatix.common.models.CustomerProfileResponse;
+import com.lorsatix.common.models.DashboardAccount;
+import com.lorsatix.common.models.ProductListItem;
+import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.mfecore.locale.LocalePreferences;
+import com.lorsatix.mfecore.network.RetrofitException;
+import com.lorsatix.promotions.ui.PromotionsMultiListener;
+import com.lorsatix.remittance.models.AccountUIModel;
+import com.lorsatix.remittance.models.BaseDataUIModel;
+import com.lorsatix.remittance.models.ChargeDetail;
+import com.lorsatix.remittance.models.SwiftCode;
+import com.lorsatix.remittance.models.SwiftCodeUIModel;
+import com.lorsatix.remittance.models.response.CountryListUIModel;
+import com.lorsatix.remittance.models.response.CountryUIModel;
+import com.lorsatix.remittance.utils.RemitPredicate;
+import com.lorsatix.remittance_ext.R;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.Amount;
+import com.lorsatix.remittance_ext.network.model.request.remitplacement.RemitCharges;
+import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.Swift;
+import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.SwiftResponse;
+import com.lorsatix.remittance_ext.util.SafeRateUtil;
+import com.lorsatix.ui.utils.StringUtils;
+
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableElementAtMaybe;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Turns remittance network and cache data into UI models and request parts. context and
+ * localePreferences must be set before the instance methods that read them are called.
+ */
+public class RemitConverter {
+    public static final List<String> schemeCodes = Arrays.asList("LCS01", "LZS01", "LZS02", "LCS81");
+    public Context context;
+    /**
+     * Drops trailing zeros and keeps at most two decimals: 2.0 gives "2", 1.256 gives "1.26".
+     */
+    public DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    /**
+     * Z expects an offset without a colon, such as +0800.
+     */
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+    @Inject
+    public LocalePreferences localePreferences;
+
+    @Inject
+    public RemitConverter() {
+    }
+
+    // Flattens the cached dashboard accounts, replacing parents by their child accounts
+    public static ArrayList getDashboardAccounts() {
+        List list = (List) DataCache.getData(null, "DashboardResponse");
+        ArrayList arrayList = new ArrayList();
+        if (list != null && list.size() > 0) {
+            // Every cached entry must be a non-null ProductListItem.
+            for (ProductListItem productListItem : (List<ProductListItem>) list) {
+                if (productListItem.getAccounts() != null) {
+                    for (DashboardAccount dashboardAccount : productListItem.getAccounts()) {
+                        // A parent with an empty child list is kept; only a non-empty child list
+                        // replaces it.
+                        if (dashboardAccount.getChildAccounts() != null && dashboardAccount.getChildAccounts().size() > 0) {
+                            arrayList.addAll(dashboardAccount.getChildAccounts());
+                            continue;
+                        }
+                        arrayList.add(dashboardAccount);
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns the absolute amount in CNY: the parsed str times rate(str2) / rate("CNY"). With
+     * rates 1.1 and 0.14 the factor is about 7.86, and "-100" gives about 785.7.
+     */
+    public static double convertToCny(String str, String str2) {
+        Double d;
+        String rateKey = d_2.l(str2, "-", "CNY");
+        if (SafeRateUtil.usdRateCache.containsKey(rateKey)) {
+            d = SafeRateUtil.usdRateCache.get(rateKey);
+        } else {
+            // USD counts as rate 1.0 instead of being looked up.
+            if ("USD".equalsIgnoreCase(str2)) {
+                d = Double.valueOf(1.0d / SafeRateUtil.getUsdRate("CNY"));
+            } else {
+                d = Double.valueOf(SafeRateUtil.getUsdRate(str2) / SafeRateUtil.getUsdRate("CNY"));
+            }
+            // A stored factor is reused on every later call; this method never refreshes it.
+            SafeRateUtil.usdRateCache.put(rateKey, d.doubleValue());
+        }
+        double doubleValue = d.doubleValue();
+        double d2 = 0.0d;
+        try {
+            // Parses with the device's default locale, so separators follow that locale. Null or
+            // unparsable input leaves the result at 0.0, and parsing stops at the first character
+            // it cannot read.
+            double doubleValue2 = NumberFormat.getInstance().parse(str).doubleValue();
+            if (doubleValue2 < 0.0d) {
+                doubleValue2 *= -1.0d;
+            }
+            d2 = doubleValue2 * doubleValue;
+        } catch (Exception unused) {
+        }
+        return d2;
+    }
+
+    /**
+     * Returns the absolute amount in USD. For example, "-50" at a rate of 0.5 gives 25.0;
+     * unparsable input gives 0.0.
+     */
+    public static double convertToUsd(String str, String str2) {
+        double usdRate = SafeRateUtil.getUsdRate(str2);
+        double d = 0.0d;
+        try {
+            double doubleValue = NumberFormat.getInstance().parse(str).doubleValue();
+            if (doubleValue < 0.0d) {
+                doubleValue *= -1.0d;
+            }
+            d = doubleValue * usdRate;
+        } catch (Exception unused) {
+        }
+        return d;
+    }
+
+    /**
+     * Copies only currency and value; the charge type is not carried over.
+     */
+    public static RemitCharges toRemitCharges(ChargeDetail chargeDetail) {
+        RemitCharges remitCharges = new RemitCharges();
+        Amount amount = new Amount();
+        amount.setCurrency(chargeDetail.getChargeCurrency());
+        amount.setNotionalValue(chargeDetail.getChargeValue());
+        remitCharges.setAmount(amount);
+        return remitCharges;
+    }
+
+    public String getString(int i) {
+        return this.context.getString(i);
+    }
+
+    // Falls back to the first cached document when filtering fails
+    @Nullable
+    public static CustomerProfileResponse.Document getCachedDocument() {
+        CustomerProfileResponse.Document document = null;
+        ArrayList list = (ArrayList) DataCache.getData(null, "customerProfileDocumentsList");
+        if (list != null && !list.isEmpty()) {
+            try {
+                // A single cached document is returned without filtering.
+                if (list.size() == 1) {
+                    return (CustomerProfileResponse.Document) list.get(0);
+                }
+                // Any exception from the filtered lookup falls back to the first cached document.
+                return (CustomerProfileResponse.Document) Flowable.g(list).e(new RemitPredicate(4)).b();
+            } catch (Exception e) {
+                return (CustomerProfileResponse.Document) list.get(0);
+            }
+        }
+        return document;
+    }
+
+    /**
+     * Fills the model only when exactly one SWIFT entry exists; otherwise it is returned with no
+     * success flag or code set.
+     */
+    public static SwiftCodeUIModel toSwiftCodeModel(SwiftResponse swiftResponse, CountryListUIModel countryListUIModel) {
+        SwiftCodeUIModel swiftCodeUIModel = new SwiftCodeUIModel();
+        if (!(swiftResponse == null || swiftResponse.getSwiftList() == null || swiftResponse.getSwiftList().size() != 1)) {
+            Swift swift = (Swift) swiftResponse.getSwiftList().get(0);
+            SwiftCode swiftCode = new SwiftCode();
+            swiftCode.bankCode = swift.getBankName();
+            swiftCode.locationCode = swift.getBranchName();
+            CountryUIModel countryUIModel = null;
+            if (!(countryListUIModel == null || countryListUIModel.getCountryList() == null || countryListUIModel.getCountryList().isEmpty())) {
+                try {
+                    countryUIModel = (CountryUIModel) Flowable.g(countryListUIModel.getCountryList()).e(new PromotionsMultiListener(swift, 5)).b();
+                } catch (NoSuchElementException unused) {
+                }
+            }
+            // The name from the country list is preferred. An empty list or a
+            // NoSuchElementException falls back to the SWIFT entry's own country name.
+            swiftCode.branchCode = countryUIModel != null ? countryUIModel.getCountryName() : swift.getCountryName();
+            swiftCode.bankSwiftIdentifier = swift.getSwiftCode();
+            swiftCode.countryIdentifier = swift.getCountryCode();
+            swiftCodeUIModel.setSuccess(true);
+            swiftCodeUIModel.setSwiftCode(swiftCode);
+        }
+        return swiftCodeUIModel;
+    }
+
+    /**
+     * Requires a non-null list and keeps its order; an empty list gives an empty result.
+     */
+    public static ArrayList toAccountUiModels(ArrayList<DashboardAccount> arrayList) {
+        ArrayList arrayList2 = new ArrayList();
+        if (arrayList.size() > 0) {
+            Iterator<DashboardAccount> it = arrayList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(toAccountUiModel(it.next()));
+            }
+        }
+        return arrayList2;
+    }
+
+    public AccountUIModel findAccountByNo(String str) {
+        // A null number returns null without searching.
+        if (str == null) {
+            return null;
+        }
+        // No matching dashboard account yields null.
+        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.g(getDashboardAccounts()).e(new AccountMatchPredicate(this, str, 1))).c();
+        if (dashboardAccount != null) {
+            return toAccountUiModel(dashboardAccount);
+        }
+        return null;
+    }
+
+    public static boolean isReportableError(Throwable th) {
+        // A null error is not reportable, a null message is, and a message containing ERROR_IGNORE
+        // is not.
+        return th != null && (th.getMessage() == null || !th.getMessage().contains("ERROR_IGNORE"));
+    }
+
+    @NotNull
+    public static AccountUIModel toAccountUiModel(DashboardAccount dashboardAccount) {
+        AccountUIModel accountUIModel = new AccountUIModel();
+        accountUIModel.setCurrencyCode(dashboardAccount.getCurrencyCode());
+        accountUIModel.setAccountBalance(dashboardAccount.getCurrentBalance());
+        // A null account number becomes an empty string in both number fields.
+        String str = "";
+        accountUIModel.setAccountNo(dashboardAccount.getAccountNo() == null ? str : dashboardAccount.getAccountNo());
+        if (dashboardAccount.getAccountNo() != null) {
+            str = dashboardAccount.getAccountNo();
+        }
+        accountUIModel.setDisplayAccountNo(str);
+        accountUIModel.setAccountName(dashboardAccount.getAccountName());
+        accountUIModel.setAccountSysGenId(dashboardAccount.getAccountSysgenId());
+        accountUIModel.setAccountCategory(dashboardAccount.getAccountCategory());
+        accountUIModel.setCurrencyCode(dashboardAccount.getCurrencyCode());
+        accountUIModel.setLocaleCurrencyCode(dashboardAccount.getLocalCurrencyLabel());
+        // Either a debit freeze or the frozen indicator marks the account frozen.
+        accountUIModel.setAccountFreeze(dashboardAccount.isAccountDebitFreeze() || dashboardAccount.isAccountFrozenIndicator());
+        // Uses the absolute USD value of the current balance.
+        accountUIModel.setEquivalentBalance(convertToUsd(dashboardAccount.getCurrentBalance(), dashboardAccount.getCurrencyCode()));
+        accountUIModel.setSchemeCode(dashboardAccount.getSchemeCode());
+        accountUIModel.setSchemeName(dashboardAccount.getSchemeName());
+        // Built from raw values, so null parts appear as the text "null".
+        accountUIModel.setChargesAccountDescription(dashboardAccount.getSchemeName() + " - " + dashboardAccount.getLocalCurrencyLabel() + " - " + dashboardAccount.getAccountNo());
+        // Status "D", in any case, marks the account dormant.
+        accountUIModel.setDormantAccount("D".equalsIgnoreCase(dashboardAccount.getAccountStatus()));
+        return accountUIModel;
+    }
+
+    /**
+     * Matches localized labels, so the result follows context's language. str must not be null,
+     * and an unknown label gives an empty string.
+     */
+    public String toChargeBearerCode(String str) {
+        if (str.equalsIgnoreCase(getString(R.string.remit_label_senderpay))) {
+            return "OUR";
+        }
+        if (str.equalsIgnoreCase(getString(R.string.remit_label_receiverpay))) {
+            return "BEN";
+        }
+        if (str.equalsIgnoreCase(getString(R.string.remit_label_jointpay))) {
+            return "SHA";
+        }
+        return "";
+    }
+
+    /**
+     * th must be a RetrofitException, or the cast fails. str is the fallback message.
+     */
+    public BaseDataUIModel buildErrorModel(String str, @NonNull Throwable th) {
+        BaseDataUIModel baseDataUIModel = new BaseDataUIModel();
+        String message = th.getMessage() != null ? th.getMessage() : "";
+        RetrofitException retrofitException = (RetrofitException) th;
+        // The order matters. An API code of 500 sets retry and keeps str before any API message is
+        // looked at.
+        if (retrofitException.getApiErrorModel() != null && retrofitException.getApiErrorModel().getCode().equalsIgnoreCase("500")) {
+            baseDataUIModel.setRetryService(true);
+        } else if (retrofitException.getApiErrorModel() != null && StringUtils.isNotEmpty(retrofitException.getApiErrorModel().getMessage())) {
+            // Any language other than en takes messageZh.
+            if (this.localePreferences.getLanguage().equalsIgnoreCase("en")) {
+                str = retrofitException.getApiErrorModel().getMessage();
+            } else {
+                str = retrofitException.getApiErrorModel().getMessageZh();
+            }
+        } else if (retrofitException.getKind() != RetrofitException.Kind.HTTP || retrofitException.getResponse().code() != 500) {
+            str = message;
+        } else {
+            baseDataUIModel.setRetryService(true);
+        }
+        baseDataUIModel.setMessage(str);
+        // Always a failure model, even when retry is set.
+        baseDataUIModel.setSuccess(false);
+        return baseDataUIModel;
+    }
+}

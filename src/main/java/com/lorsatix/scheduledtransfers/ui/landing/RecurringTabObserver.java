@@ -1,0 +1,63 @@
+package com.lorsatix.scheduledtransfers.ui.landing;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsatix.scheduledtransfers.adapter.RecurringPaymentTransferAdapter;
+import com.lorsatix.scheduledtransfers.databinding.FragmentStRecurringTabBindingImpl;
+import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
+
+import java.util.List;
+
+/**
+ * One observer class serves two LiveData streams. Type 0 reacts to the landing model, and any
+ * other type reacts to the recurring transfer list.
+ */
+public final class RecurringTabObserver implements Observer {
+    public final int type;
+    public final MelmeRenRecurringTabFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                MelmeRenRecurringTabFragment sTRecurringTab = this.fragment;
+                STLandingPageModel sTLandingPageModel = (STLandingPageModel) obj;
+                // A null model is ignored. A non-null one runs both processing steps, the
+                // transactions first and then their details.
+                if (sTLandingPageModel == null) {
+                    return;
+                } else {
+                    sTRecurringTab.viewModel.processRecurringTransactions();
+                    sTRecurringTab.viewModel.processRecurringTransactionsDetailsData();
+                    return;
+                }
+            default:
+                MelmeRenRecurringTabFragment sTRecurringTab2 = this.fragment;
+                List list = (List) obj;
+                // A null list is treated like an empty one and shows the empty state.
+                if (list != null && !list.isEmpty()) {
+                    RecurringPaymentTransferAdapter adapter = sTRecurringTab2.adapter;
+                    // Items are replaced wholesale, so a full dataset change is signalled rather
+                    // than per-item updates.
+                    adapter.items.clear();
+                    adapter.items.addAll(list);
+                    adapter.notifyDataSetChanged();
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateView.setVisibility(8);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listContainer.setVisibility(0);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listHeader.setVisibility(0);
+                    return;
+                } else {
+                    // No recurring transfers: show the empty state instead of the list
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateView.setVisibility(0);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listContainer.setVisibility(8);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listHeader.setVisibility(8);
+                    return;
+                }
+        }
+    }
+
+    public RecurringTabObserver(MelmeRenRecurringTabFragment melmeRenRecurringTabFragment, int i) {
+        this.type = i;
+        this.fragment = melmeRenRecurringTabFragment;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.scheduledtransfers.utils;
+
+/**
+ * Has no members.
+ */
+public class STConstants {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.scheduledtransfers_ext;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.lorsatix.timedeposit.constants;
+
+public class Constants {
+
+    /**
+     * Annotation type with no elements, so it carries no values when applied.
+     */
+    public @interface LaunchIdentifier {
+    }
+
+}

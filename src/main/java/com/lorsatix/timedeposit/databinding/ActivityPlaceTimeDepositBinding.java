@@ -1,0 +1,21 @@
+package com.lorsatix.timedeposit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.ui.components.DBSTextView;
+
+/**
+ * The text view reference is set once in the constructor and is never reassigned afterwards.
+ */
+abstract public class ActivityPlaceTimeDepositBinding extends ViewDataBinding {
+    @NonNull
+    public final DBSTextView txtPlaceDeposit;
+
+    public ActivityPlaceTimeDepositBinding(Object obj, View view, DBSTextView dbsTextView) {
+        super(view, 0, obj);
+        this.txtPlaceDeposit = dbsTextView;
+    }
+}

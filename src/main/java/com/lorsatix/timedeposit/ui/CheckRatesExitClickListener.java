@@ -1,0 +1,26 @@
+package com.lorsatix.timedeposit.ui;
+
+import android.view.View;
+
+import com.lorsatix.mfecore.util.OnViewClickListener;
+import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
+
+/**
+ * Exit action: it also touches the offers data before leaving.
+ */
+class CheckRatesExitClickListener extends OnViewClickListener {
+    public final CheckRatesFragment checkRatesFragment;
+
+    public CheckRatesExitClickListener(CheckRatesFragment checkRatesFragment) {
+        this.checkRatesFragment = checkRatesFragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().l(null);
+        // A detached fragment has no activity, so finishing is skipped then.
+        if (this.checkRatesFragment.getActivity() != null) {
+            this.checkRatesFragment.getActivity().finish();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorsatix.timedeposit.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.lorsatix.mfecore.util.OnViewClickListener;
+import com.lorsatix.timedeposit.R;
+import com.lorsatix.timedeposit.databinding.FragmentCheckRatesBinding;
+import com.lorsatix.timedeposit.model.TDOffersModel;
+import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
+
+/**
+ * Opens the period list for the selected currency and sends the pick back through
+ * CheckRatesSelectionListener.
+ */
+class CheckRatesPeriodClickListener extends OnViewClickListener {
+    public final CheckRatesFragment checkRatesFragment;
+
+    public CheckRatesPeriodClickListener(CheckRatesFragment checkRatesFragment) {
+        this.checkRatesFragment = checkRatesFragment;
+    }
+
+    @Override
+    public final void onViewClick(View view) {
+        ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
+        // Before the offers have loaded, the click does nothing.
+        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().d() != null) {
+            // Promo periods are looked up for the selected currency. The current period is passed
+            // along with the full period list.
+            PeriodListFragment fragment = PeriodListFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().d()).getPeriodList(), this.checkRatesFragment.viewModel.getPromoPeriodList(this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates()), this.checkRatesFragment.viewModel.getSelectedPeriodForCheckRates(), true, true, "check_all_rate", new CheckRatesSelectionListener(this.checkRatesFragment));
+            // The parent manager is used so the list goes into the same container that holds this
+            // fragment.
+            FragmentManager fragmentManager = this.checkRatesFragment.getParentFragmentManager();
+            FragmentTransaction transaction = fragmentManager.d();
+            transaction.j(R.id.check_rates_container, fragment, null, 1);
+            transaction.d("PeriodListFragment");
+            transaction.e();
+        }
+    }
+}

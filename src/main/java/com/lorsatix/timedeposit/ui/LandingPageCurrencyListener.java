@@ -1,0 +1,55 @@
+package com.lorsatix.timedeposit.ui;
+
+import android.view.View;
+
+import accountdetails.mapping.AccountSelectionListener;
+import com.lorsatix.mfecore.adobe.AdobeAnalytics;
+import com.lorsatix.mfecore.adobe.Analytic;
+import com.lorsatix.timedeposit.model.CurrencyInfo;
+import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
+import com.lorsatix.timedeposit.utils.CurrencyUtil;
+import com.lorsatix.ui.components.DBSMenusView;
+import com.lorsatix.ui.components.MenuItem;
+
+/**
+ * Handles both the currency bottom sheet choice and the menu item clicks for the landing page.
+ */
+public final class LandingPageCurrencyListener implements TDSelectCurrencyBottomSheetFragment.OnCurrencySelectListener,
+        DBSMenusView.OnMenuItemClickListener {
+    public final TDLandingPageFragment fragment;
+
+   public LandingPageCurrencyListener(TDLandingPageFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onCurrencySelected(CurrencyInfo currency) {
+      TDLandingPageFragment page = this.fragment;
+      CurrencyInfo selected = (CurrencyInfo)((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().getValue();
+      // Re-selecting the current currency does nothing. This avoids re-running the landing
+      // observer and a duplicate analytics event.
+      if (selected == null || !selected.currencyCode.equals(currency.currencyCode)) {
+         ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().i(currency);
+         AdobeAnalytics analytics = page.adobeAnalytics;
+         // Tracking is skipped silently when analytics or the named analytic is unavailable. The
+         // selection has already been applied by then.
+         if (analytics != null) {
+            Analytic analytic = analytics.getAnalytic("TDLandingPageFragment.currency_selection_row");
+            if (analytic != null) {
+               // The button name ends with the currency code, lowercased. For example, a code of
+               // "SGD" ends the name with "sgd".
+               analytic.setButtonName(androidx.activity.d_2.t("btnPromoFilter_")
+                       .append(CurrencyUtil.toCurrencyCode(page.getContext(), currency.currencyName).toLowerCase()).toString());
+               page.adobeAnalytics.trackAction(analytic);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final void onItemClick(View view, MenuItem item) {
+      TDLandingPageFragment page = this.fragment;
+      page.menuActionHandler.handleMenuItem(page.getContext(), item.getId(), new AccountSelectionListener(15, page, item));
+   }
+}

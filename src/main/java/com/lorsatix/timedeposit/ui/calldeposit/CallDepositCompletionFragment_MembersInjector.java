@@ -1,0 +1,7 @@
+package com.lorsatix.timedeposit.ui.calldeposit;
+
+import dagger.MembersInjector;
+
+public final class CallDepositCompletionFragment_MembersInjector implements MembersInjector<CallDepositCompletionFragment> {
+
+}

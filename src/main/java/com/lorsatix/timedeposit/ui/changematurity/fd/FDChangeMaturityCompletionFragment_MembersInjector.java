@@ -1,0 +1,6 @@
+package com.lorsatix.timedeposit.ui.changematurity.fd;
+
+import dagger.MembersInjector;
+
+public final class FDChangeMaturityCompletionFragment_MembersInjector implements MembersInjector<FDChangeMaturityCompletionFragment> {
+}

@@ -1,0 +1,27 @@
+package com.lorsatix.timedeposit.ui.fd.placefd;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorsatix.ui.components.DBSEditTextView;
+
+public final class EditorDoneListener implements TextView.OnEditorActionListener {
+    public final DBSEditTextView editText;
+
+    public EditorDoneListener(DBSEditTextView editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // && binds tighter than ||, so the done action clears focus even when event is null.
+        // Returning false leaves the action to default handling.
+        View editText = this.editText;
+        // 66 is the Enter key code, 6 the IME "done" action
+        if (event != null && event.getKeyCode() == 66 || actionId == 6) {
+            editText.clearFocus();
+        }
+        return false;
+    }
+}

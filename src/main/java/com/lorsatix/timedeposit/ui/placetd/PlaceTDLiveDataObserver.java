@@ -1,0 +1,304 @@
+package com.lorsatix.timedeposit.ui.placetd;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.lorsatix.mfecore.adobe.Analytic;
+import com.lorsatix.mfecore.eventbus.DashboardRefreshEvent;
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+import com.lorsatix.timedeposit.R;
+import com.lorsatix.timedeposit.databinding.FragmentPlaceTdReviewBinding;
+import com.lorsatix.timedeposit.model.Account;
+import com.lorsatix.timedeposit.model.PeriodInfo;
+import com.lorsatix.timedeposit.model.PlaceTDCompletionDetailsModel;
+import com.lorsatix.timedeposit.model.PlaceTDConfirm;
+import com.lorsatix.timedeposit.model.PlaceTDReviewDetailsModel;
+import com.lorsatix.timedeposit.utils.CommonUtils;
+import com.lorsatix.timedeposit.utils.CurrencyUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * One observer class serves three LiveData streams. caseInt picks the branch, and each branch
+ * casts both the emitted value and the fragment. A wrong pairing fails with ClassCastException on
+ * the first emission.
+ */
+public final class PlaceTDLiveDataObserver implements Observer {
+
+    public final int caseInt;
+    public final BaseViewBindingFragment fragment;
+
+    /**
+     * caseIndex 0 and 1 require a PlaceTDReviewFragment. Any other value requires a
+     * PlaceTDCompletionFragment, because onChanged casts the fragment to that type.
+     */
+    public PlaceTDLiveDataObserver(BaseViewBindingFragment baseViewBindingFragment, int caseIndex) {
+        caseInt = caseIndex;
+        fragment = baseViewBindingFragment;
+    }
+
+    // 0: review details, 1: completion details, otherwise: place confirmation
+    @Override
+    public void onChanged(Object object) {
+        // Shared by the review and completion branches; each reads it from its own model.
+        com.lorsatix.timedeposit.model.Error error;
+        switch (caseInt) {
+            case 0:
+                PlaceTDReviewDetailsModel placeTDReviewDetailsModel = (PlaceTDReviewDetailsModel) object;
+                PlaceTDReviewFragment tDReviewFragment = (PlaceTDReviewFragment) fragment;
+                tDReviewFragment.getClass();
+                // A null emission is ignored here: no dialog, no view update, no analytics.
+                if (placeTDReviewDetailsModel != null) {
+                    error = placeTDReviewDetailsModel.getError();
+                    if (error != null) {
+                        // default sits between the cases but only catches statuses other than 0
+                        // and 2. Status 0 and 2 show an alert with no listener, and any other
+                        // status uses the error dialog. All three use the same message, title and
+                        // button text.
+                        switch (error.errorStatus) {
+                            case 0:
+                                tDReviewFragment.uiUtils.showAlertDialog(
+                                        error.errorMessage, tDReviewFragment.
+                                                getString(R.string.generic_digibank_alert),
+                                        tDReviewFragment.getString(R.string.time_deposit_ok_button),
+                                        null);
+                                break;
+                            default:
+                                tDReviewFragment.uiUtils.showErrorDialog(
+                                        error.errorMessage, tDReviewFragment.
+                                                getString(R.string.generic_digibank_alert),
+                                        tDReviewFragment.getString(R.string.time_deposit_ok_button));
+                                break;
+                            case 2:
+                                tDReviewFragment.uiUtils.showAlertDialog(
+                                        error.errorMessage, tDReviewFragment.
+                                                getString(R.string.generic_digibank_alert),
+                                        tDReviewFragment.getString(R.string.time_deposit_ok_button),
+                                        null);
+                                break;
+                        }
+                    } else {
+                        // The view model receives the review model before any row of the binding
+                        // is filled.
+                        tDReviewFragment.viewModel.prepareReviewModelWithInputScreenInfo(placeTDReviewDetailsModel);
+                        // The localized code is computed once and reused for the amount field and
+                        // the designated account row, so both show the same form.
+                        String inputCurrencyCode = CurrencyUtil.toLocalizedCurrency(tDReviewFragment.
+                                getContext(), placeTDReviewDetailsModel.getInputCurrencyCode());
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).currencyAmountView.
+                                setCurrencyFieldText(inputCurrencyCode);
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).currencyAmountView.
+                                setAmountFieldText(CommonUtils.formatNumberSafe(
+                                        placeTDReviewDetailsModel.getInputAmount(), "###,##0.00"));
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                currencyAmountView.getAmountInputField().setEnabled(false);
+                        // The exchange rate block appears only when the model asks for it.
+                        // Otherwise it is GONE, so it takes no layout space.
+                        if (placeTDReviewDetailsModel.shouldShowExchangeRate()) {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    exchangeRateView.setVisibility(View.VISIBLE);
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    exchangeRateView.setExchangeRateLabel(tDReviewFragment.getString(
+                                    R.string.time_deposit_place_time_deposit_exchange_rate_label));
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    exchangeRateView.setEquivalentLabel(tDReviewFragment.getString(
+                                    R.string.time_deposit_place_time_deposit_equivalent_amt_label));
+                            if (placeTDReviewDetailsModel.getExchangeRateInfo() != null) {
+                                ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                        exchangeRateView.setExchangeRateInfo(null, null, null,
+                                        null);
+                            }
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    exchangeRateView.setEquivalentAmountInfo(
+                                    placeTDReviewDetailsModel.getEquivalentAmtCurrency(),
+                                    placeTDReviewDetailsModel.getEquivalentAmount());
+                        } else {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    exchangeRateView.setVisibility(View.GONE);
+                        }
+                        // Without a maturity instruction the row keeps whatever text it already
+                        // had.
+                        if (placeTDReviewDetailsModel.getMaturityInstruction() != null) {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    maturityInstructionRow.setPrimaryText(placeTDReviewDetailsModel.
+                                    getMaturityInstruction().instructionText);
+                        }
+                        // The review screen only displays amounts. The "###,##0.00" pattern groups
+                        // thousands and keeps two decimals, so 1234.5 shows as 1,234.50. The
+                        // amount field is disabled so the amount cannot be edited here.
+                        Account fromAccount = placeTDReviewDetailsModel.getFromAccount();
+                        if (fromAccount != null) {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).fromRow.
+                                    setPrimaryText(fromAccount.getAccountName());
+                            // elevated2FA decides between the full and the masked number. The
+                            // choice is written into the Account itself, so later readers of
+                            // getDisplayAccountNumber see it too.
+                            fromAccount.setDisplayAccountNumber((tDReviewFragment.elevated2FA ?
+                                    fromAccount.getAccountNo() : fromAccount.getMaskedAccountNo()));
+                            StringBuilder fromSecondaryTextBuilder = new StringBuilder();
+                            fromSecondaryTextBuilder.append(fromAccount.getDisplayAccountNumber()).
+                                    append(" ");
+                            // A master account with a selected wallet shows the wallet's currency
+                            // and balance instead of its own. The result reads as number, space,
+                            // currency, space, balance.
+                            if (fromAccount.isMasterAccountFlag() &&
+                                    (fromAccount.getSelectedWallet() != null)) {
+                                fromSecondaryTextBuilder.append(
+                                        fromAccount.getSelectedWallet().getCurrencyShortName()).
+                                        append(" ").append(CommonUtils.formatNumberSafe(
+                                        fromAccount.getSelectedWallet().getAccountBalance(),
+                                        "###,##0.00"));
+                            } else {
+                                fromSecondaryTextBuilder.append(fromAccount.getCurrencyShortName()).
+                                        append(" ").append(CommonUtils.formatNumberSafe(
+                                        fromAccount.getAccountBalance(),
+                                        "###,##0.00"));
+                            }
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).fromRow.
+                                    setSecondaryText(fromSecondaryTextBuilder.toString());
+                        }
+                        Account toAccount = placeTDReviewDetailsModel.getToAccount();
+                        // With no destination account the row shows the new time deposit account
+                        // label, and no secondary text is set.
+                        if (toAccount != null) {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).toRow.
+                                    setPrimaryText(toAccount.getAccountName());
+                            toAccount.setDisplayAccountNumber(tDReviewFragment.elevated2FA ?
+                                    toAccount.getAccountNo() : toAccount.getMaskedAccountNo());
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).toRow.
+                                    setSecondaryText(toAccount.getDisplayAccountNumber());
+                        } else {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).toRow.
+                                    setPrimaryText(R.string.
+                                            time_deposit_new_time_deposit_account_label);
+                        }
+                        // A null period leaves the period text unchanged. The info icon listener
+                        // is attached either way.
+                        PeriodInfo periodInfo = placeTDReviewDetailsModel.getPeriodInfo();
+                        if (periodInfo != null) {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    periodValue.setText(periodInfo.tenorLabel);
+                        }
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).periodInfoIcon.
+                                setOnClickListener(new PlaceTDReviewFragment.PeriodInfoClickListener(tDReviewFragment));
+                        // The designated account row is visible only when such an account exists.
+                        // Its secondary text pairs the display number with the input currency, not
+                        // the account's own currency.
+                        Account designatedAccount = placeTDReviewDetailsModel.getDesignatedAccount();
+                        if (designatedAccount != null) {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    designatedAccountRow.setPrimaryText(
+                                    designatedAccount.getAccountName());
+                            designatedAccount.setDisplayAccountNumber(tDReviewFragment.elevated2FA ?
+                                    designatedAccount.getAccountNo() :
+                                    designatedAccount.getMaskedAccountNo());
+                            String designatedAccountDetail = designatedAccount.
+                                    getDisplayAccountNumber() + " " + inputCurrencyCode;
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    designatedAccountRow.setSecondaryText(designatedAccountDetail);
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    designatedAccountRow.setVisibility(View.VISIBLE);
+                        } else {
+                            ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                    designatedAccountRow.setVisibility(View.GONE);
+                        }
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                indicativeInterestRateRow.setPrimaryText(tDReviewFragment.getString(
+                                R.string.
+                                        time_deposit_place_time_deposit_indicative_interest_rate_pa_label,
+                                placeTDReviewDetailsModel.getInterestRate()));
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                interestAmountRow.setPrimaryText(
+                                placeTDReviewDetailsModel.getInterestAmountWithCurrency());
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                totalAmountAtMaturityRow.setPrimaryText(
+                                placeTDReviewDetailsModel.getMaturityCurrency() + " " + placeTDReviewDetailsModel.getMaturityAmount());
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                effectiveDateRow.setPrimaryText(placeTDReviewDetailsModel.getEffectiveDate());
+                        ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
+                                maturityDateRow.setPrimaryText(placeTDReviewDetailsModel.getMaturityDate());
+                        String maturityInstructionCode = placeTDReviewDetailsModel.getMaturityInstruction() != null
+                                ? placeTDReviewDetailsModel.getMaturityInstruction().instructionCode : null;
+                        String ccy = placeTDReviewDetailsModel.getInputCurrencyCode();
+                        String tenorCode = placeTDReviewDetailsModel.getPeriodInfo() != null
+                                ? placeTDReviewDetailsModel.getPeriodInfo().tenorCode : null;
+                        // Tracking happens only after the screen is filled, and only when both
+                        // analytics and a state analytic for this page exist. populateAnalytics
+                        // runs before trackState so the tracked analytic includes what it sets.
+                        if (tDReviewFragment.analytics != null) {
+                            Analytic analytic =
+                                    tDReviewFragment.analytics.getStateAnalytic("PlaceTDReviewFragment");
+                            if (analytic != null) {
+                                tDReviewFragment.populateAnalytics(analytic);
+                                tDReviewFragment.analytics.trackState(analytic);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 1:
+                PlaceTDCompletionDetailsModel placeTDCompletionDetailsModel = (PlaceTDCompletionDetailsModel) object;
+                PlaceTDReviewFragment fragment = (PlaceTDReviewFragment) this.fragment;
+                // As in the review branch, a null emission does nothing.
+                if (placeTDCompletionDetailsModel != null) {
+                    fragment.getClass();
+                    error = placeTDCompletionDetailsModel.getError();
+                    if (error != null) {
+                        // Each of status 0, status 2 and any other status gets its own dismissal
+                        // listener. Other statuses go through showDialog with a null fourth
+                        // argument.
+                        switch (error.errorStatus) {
+                            case 0:
+                                fragment.uiUtils.showAlertDialog(
+                                        error.errorMessage,
+                                        fragment.getString(R.string.generic_digibank_alert),
+                                        fragment.getString(R.string.time_deposit_ok_button),
+                                        new PlaceTDReviewFragment.CompletionStatusZeroListener(fragment)
+                                );
+                                break;
+                            case 2:
+                                fragment.uiUtils.showAlertDialog(
+                                        error.errorMessage,
+                                        fragment.getString(R.string.generic_digibank_alert),
+                                        fragment.getString(R.string.time_deposit_ok_button),
+                                        new PlaceTDReviewFragment.CompletionStatusTwoListener(fragment)
+                                );
+                                break;
+                            default:
+                                fragment.uiUtils.showDialog(
+                                        error.errorMessage,
+                                        fragment.getString(R.string.generic_digibank_alert),
+                                        fragment.getString(R.string.time_deposit_ok_button),
+                                        null,
+                                        new PlaceTDReviewFragment.CompletionOtherStatusListener(fragment)
+                                );
+                                break;
+                        }
+                        // After any error dialog the completion LiveData is passed null. That
+                        // emission returns here and is ignored by the null check above.
+                        fragment.viewModel.getPlaceTDCompletionDetailsLiveData().l(null);
+                    } else if (fragment.navCallback != null) {
+                        fragment.cancelTimer();
+                        fragment.viewModel.prepareCompletionModelWithReviewScreenInfo(placeTDCompletionDetailsModel);
+                        fragment.navCallback.onNextRequested();
+                    } else {
+                        // Without navCallback a successful result is dropped the same way as an
+                        // error, and no navigation happens.
+                        fragment.viewModel.getPlaceTDCompletionDetailsLiveData().l(null);
+                    }
+                } else {
+                    fragment.getClass();
+                }
+                break;
+            default:
+                PlaceTDCompletionFragment completionFragment = (PlaceTDCompletionFragment) this.fragment;
+                PlaceTDConfirm placeTDConfirm = (PlaceTDConfirm) object;
+                // Every emission, null included, marks the completion data as ready and posts a
+                // DashboardRefreshEvent with 0.
+                completionFragment.isDataReady = true;
+                EventBus.b().e(new DashboardRefreshEvent(0));
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorsatix.timedeposit.ui.viewmodel;
+
+import com.lorsatix.mfecore.network.rx.GenericConsumer;
+import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
+import com.lorsatix.timedeposit.model.ChangeMaturityInstPreviewModel;
+
+/**
+ * Stores a loaded preview model. A result of any other type fails the cast before anything is
+ * stored.
+ */
+class ChangeMaturityInstInputViewModel$2 extends GenericConsumer {
+    // Not assigned anywhere, so it is always null.
+    private ChangeMaturityInstInputViewModel viewModel;
+
+    @Override
+    public void onSuccess(BaseDataModel result) throws Exception {
+        viewModel.getMaturityInstPreviewModelMutableLiveData().l((ChangeMaturityInstPreviewModel) result);
+    }
+}

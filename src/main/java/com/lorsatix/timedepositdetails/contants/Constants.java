@@ -1,0 +1,7 @@
+package com.lorsatix.timedepositdetails.contants;
+
+/**
+ * Empty holder class; it declares no fields or methods.
+ */
+public class Constants {
+}

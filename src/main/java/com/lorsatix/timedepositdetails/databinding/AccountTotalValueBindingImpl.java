@@ -1,0 +1,71 @@
+package com.lorsatix.timedepositdetails.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.timedepositdetails.R;
+
+public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
+
+    /**
+     * Maps view ids to slots in the bindings array. Slot 0 holds the root, so these start at 1.
+     */
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.displayCurrency, 1);
+        sViewsWithIds.put(R.id.totalValue, 2);
+        sViewsWithIds.put(R.id.totalValueLbl, 3);
+    }
+    /**
+     * -1 sets every bit, so the binding counts as dirty until e() or j() resets it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public AccountTotalValueBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // Array size 4 covers the root plus the three mapped ids.
+        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private AccountTotalValueBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            // Reports pending work while any flag bit is set. The lock pairs with the writes in
+            // e() and j().
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int flag, Object value) {
+        // No observable fields are bound, so a change notification never marks anything dirty.
+        return false;
+    }
+}

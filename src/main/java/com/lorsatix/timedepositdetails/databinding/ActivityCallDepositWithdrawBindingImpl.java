@@ -1,0 +1,59 @@
+package com.lorsatix.timedepositdetails.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositWithdrawBinding  {
+
+    /**
+     * Starts with all bits set, so the binding is dirty before j() first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityCallDepositWithdrawBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // Size 1 and no id map: only the view at index 0 is captured.
+        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+    }
+    private ActivityCallDepositWithdrawBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            // Bit 0 is the only flag set here. It is set under the lock before o() is called.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int flag, Object value) {
+        // Returns false for every change, because no observable fields are bound.
+        return false;
+    }
+}

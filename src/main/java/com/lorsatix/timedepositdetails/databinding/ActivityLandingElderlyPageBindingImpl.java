@@ -1,0 +1,59 @@
+package com.lorsatix.timedepositdetails.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderlyPageBinding  {
+
+    /**
+     * All bits set at first, so the binding is dirty until reset by e() or j().
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityLandingElderlyPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // One slot and no id map: only index 0 is captured.
+        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+    }
+    private ActivityLandingElderlyPageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            // True while any bit is set. Read under the same lock as the writes.
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int flag, Object value) {
+        // No observable fields exist, so field changes never dirty this binding.
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorsatix.timedepositdetails.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding  {
+
+    /**
+     * Starts fully dirty (-1) so an unset binding never reports itself clean.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityLandingPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // Only one slot is captured and no ids are mapped.
+        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+    }
+    private ActivityLandingPageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            // Bit 0 marks a pending refresh; it is set before o() runs.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int flag, Object value) {
+        // Always false, because nothing observable is bound.
+        return false;
+    }
+}

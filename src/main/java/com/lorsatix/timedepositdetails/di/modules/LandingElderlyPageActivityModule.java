@@ -1,0 +1,8 @@
+package com.lorsatix.timedepositdetails.di.modules;
+
+/**
+ * Empty module that contributes no bindings of its own.
+ */
+@dagger.Module
+public abstract class LandingElderlyPageActivityModule {
+}

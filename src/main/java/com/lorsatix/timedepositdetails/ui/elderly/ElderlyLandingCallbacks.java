@@ -1,0 +1,82 @@
+package com.lorsatix.timedepositdetails.ui.elderly;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorsatix.mfecore.util.ActivityUtil;
+import com.lorsatix.timedepositdetails.R;
+import com.lorsatix.timedepositdetails.databinding.FragmentElderlyLandingPageBinding;
+import com.lorsatix.timedepositdetails.model.ChildFDAccount;
+import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
+import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
+import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
+import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
+import com.lorsatix.timedepositdetails.ui.viewmodel.FetchChildAccountDetailsCallback;
+import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
+import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
+import com.lorsatix.ui.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Shared callback: as account selection listener, host is the landing fragment and data the account list;
+ * as child account details callback, host is the fragment's child account listener and data the child account.
+ */
+public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCallback, TDDetAccountDetailsToolbar.OnAccountSelectionListener {
+    /**
+     * Callers must pair host and data with the interface method in use; a mismatch fails with
+     * ClassCastException only when the callback fires.
+     */
+    public final Object host;
+    public final Object data;
+
+    @Override
+    public final void onChildAccountDetailsFetched(String str, TDDetTxnDetails tDDetTxnDetails) {
+        TimeDepositLandingElderlyFragment.ChildAccountListener listener = (TimeDepositLandingElderlyFragment.ChildAccountListener) this.host;
+        ChildFDAccount childFDAccount = (ChildFDAccount) this.data;
+        // Fails fast with NullPointerException if host is null.
+        listener.getClass();
+        // On error only an alert is shown, and the details screen is not opened.
+        if (tDDetTxnDetails.isError()) {
+            listener.fragment.uiUtils.showAlert(tDDetTxnDetails.getErrorMessage(), listener.fragment.getString(R.string.digibank_alert), listener.fragment.getString(R.string.alert_ok));
+            return;
+        }
+        // The parent id comes from the view model's current selection, so that selection must be
+        // set before this fires.
+        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.fragment.viewModel).getSelectedTimeDepositAccount().d().getAccountSysgenId());
+        tDDetTxnDetails.setChildActId(str);
+        // Account type 1 marks a call deposit.
+        tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
+        Fragment fragment = listener.fragment;
+        Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
+        intent.putExtra("TDDetTxnDetails", tDDetTxnDetails);
+        intent.putExtra("isElderly", true);
+        fragment.startActivity(intent, ActivityUtil.makeTransitionOptions(3, fragment.getContext()));
+        // The tag name ends with the child title, e.g. title "A1" gives "btnRightArrow_A1".
+        AATaggingUtils.trackButtonEventWithPage("btnRightArrow_" + childFDAccount.getTitle(), "TimeDepositLandingElderlyFragment_btnRightArrow", listener.fragment.pageName);
+    }
+
+    @Override
+    public final void onAccountSelected(int i) {
+        TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.host;
+        List list = (List) this.data;
+        // Reselecting the current position does nothing.
+        if (i != ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().d().intValue()) {
+            // The index must be within the list, otherwise get throws.
+            timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(i));
+            ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().l(i);
+            // With an empty scheme code the selection still changes, but the header keeps its
+            // previous currency and balance.
+            if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(i)).getSchemeCode())) {
+                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.currencyText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
+                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.balanceText.setText(((TimeDepositAccount) list.get(i)).getBalance());
+            }
+        }
+    }
+
+    public ElderlyLandingCallbacks(Object obj, Object obj2) {
+        this.host = obj;
+        this.data = obj2;
+    }
+}

@@ -1,0 +1,94 @@
+package com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.sharesdk.framework.j_2;
+
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+import com.lorsatix.mfecore.util.ActivityUtil;
+import com.lorsatix.personalisation.ui.offers.ViewClickDispatcher;
+import com.lorsatix.timedepositdetails.R;
+import com.lorsatix.timedepositdetails.databinding.FragmentElderlyFdLandingBinding;
+import com.lorsatix.timedepositdetails.ui.customview.ElderlyFDLandingAdapter;
+import com.lorsatix.timedepositdetails.utils.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Lists fixed deposit accounts; tapping one opens the details screen at that position.
+ */
+public class ElderlyFDLandingFragment extends BaseViewBindingFragment<FragmentElderlyFdLandingBinding> implements ElderlyFDLandingAdapter.FDClickListener {
+    public static final int DEFAULT_POSITION = 0;
+    @Inject
+    public ElderlyFDViewModel viewModel;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_elderly_fd_landing;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "ElderlyFDLandingFragment";
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        Intent intent = new Intent(getActivity(), ElderlyDetailsFDActivity.class);
+        intent.putExtra("fddetails", "fd");
+        // The details screen gets the whole list plus the tapped index, not a single account.
+        intent.putExtra("pos", i);
+        // The cast needs an ArrayList; lists read from arguments via getParcelableArrayList
+        // already are one.
+        intent.putExtra("deposit_accounts", (ArrayList) this.viewModel.getDepositAccounts());
+        startActivity(intent, ActivityUtil.makeTransitionOptions(3, getActivity()));
+    }
+
+    @Override
+    public final void onResume() {
+        String appName = CommonUtils.getAppName(requireContext());
+        HashMap hashMap = new HashMap();
+        j_2.y("cn:%s:mb:treasures:login:elderly_version:deposit:home", new Object[]{appName}, hashMap, "app.page.pageInfo.pageName", hashMap);
+        super.onResume();
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        // Without arguments the list views stay as in the layout and the view model keeps its old
+        // list.
+        if (arguments != null) {
+            // Reads the list each time the view is created, replacing any earlier one.
+            this.viewModel.setDepositAccounts(arguments.getParcelableArrayList("deposit_accounts"));
+            // Built before the emptiness check but attached only when there are accounts.
+            ElderlyFDLandingAdapter elderlyFDLandingAdapter = new ElderlyFDLandingAdapter(this.viewModel.getDepositAccounts());
+            elderlyFDLandingAdapter.clickListener = this;
+            // Null and empty lists are treated alike: only the no-accounts layout stays visible (8
+            // is GONE, 0 is VISIBLE).
+            if (this.viewModel.getDepositAccounts() == null || this.viewModel.getDepositAccounts().isEmpty()) {
+                ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setVisibility(8);
+                ((FragmentElderlyFdLandingBinding) this.binding).cardView.setVisibility(8);
+                ((FragmentElderlyFdLandingBinding) this.binding).dividerRecycler.setVisibility(8);
+                ((FragmentElderlyFdLandingBinding) this.binding).dividerCard.setVisibility(8);
+                ((FragmentElderlyFdLandingBinding) this.binding).noAccountsLayout.setVisibility(0);
+            } else {
+                ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setAdapter(elderlyFDLandingAdapter);
+                ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setVisibility(0);
+                ((FragmentElderlyFdLandingBinding) this.binding).cardView.setVisibility(0);
+                ((FragmentElderlyFdLandingBinding) this.binding).noAccountsLayout.setVisibility(8);
+                ((FragmentElderlyFdLandingBinding) this.binding).currencyText.setText(arguments.getString("total_balance", "0.00"));
+                ((FragmentElderlyFdLandingBinding) this.binding).balanceText.setText(arguments.getString("currency", ""));
+            }
+        }
+        ((FragmentElderlyFdLandingBinding) this.binding).toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 17));
+    }
+}

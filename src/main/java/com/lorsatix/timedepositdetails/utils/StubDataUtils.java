@@ -1,0 +1,7 @@
+package com.lorsatix.timedepositdetails.utils;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class StubDataUtils {
+}

@@ -1,0 +1,39 @@
+package com.lorsatix.ui.components;
+
+import android.widget.CompoundButton;
+
+import com.lorsatix.ui.BaseView;
+
+/**
+ * index picks the handler and the view type target is cast to. Any value other than 0 or 1 goes to
+ * DBSExpandableLoanView.
+ */
+public final class CheckedChangeDispatcher
+    implements CompoundButton.OnCheckedChangeListener {
+
+    public final int index;
+    public final BaseView target;
+
+    public CheckedChangeDispatcher(BaseView baseView, int i) {
+        this.index = i;
+        this.target = baseView;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.index) {
+            case 0:
+                DBSAccountBalanceView.handleCheckedChange(
+                        (DBSAccountBalanceView) this.target, compoundButton, z);
+                return;
+            case 1:
+                DBSExpandableCardView.handleCheckedChange(
+                        (DBSExpandableCardView) this.target, compoundButton, z);
+                return;
+            default:
+                DBSExpandableLoanView.handleCheckedChange(
+                        (DBSExpandableLoanView) this.target, compoundButton, z);
+                return;
+        }
+    }
+}

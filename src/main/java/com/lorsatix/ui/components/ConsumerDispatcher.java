@@ -1,0 +1,43 @@
+package com.lorsatix.ui.components;
+
+import android.view.ViewGroup;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * argument is fixed at construction, and obj is the emitted value. Case 0 expects a Disposable,
+ * the others an Integer position. Because the Consumer is raw, wrong types fail only at runtime.
+ */
+public final class ConsumerDispatcher implements Consumer {
+
+    public final int index;
+    public final ViewGroup target;
+    public final Object argument;
+
+    public ConsumerDispatcher(ViewGroup group, int i, Object obj2) {
+        this.index = i;
+        this.target = group;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.index) {
+            case 0:
+                DBSAccountView.runSetTextFlagEmoji((DBSAccountView) this.target, (String) this.argument, (Disposable) obj);
+                return;
+            case 1:
+                DBSDashboardCardView.handleChildAccountSelect((DBSDashboardCardView) this.target, (DBSDashboardCardView.OnChildAccountClick) this.argument, (Integer) obj);
+                return;
+            case 2:
+                DBSExpandableAccountSection.handleAccountSelect((DBSExpandableAccountSection) this.target, (Consumer) this.argument, (Integer) obj);
+                return;
+            default:
+                DBSMultiChoiceSingleSelectView.handleChildAccountSelect((DBSMultiChoiceSingleSelectView) this.target, (List) this.argument, (Integer) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorsatix.ui.components;
+
+import com.lorsatix.ui.models.WeatherDetails;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Index 0 expects WeatherDetails from a success path. Any other index treats obj as a Throwable,
+ * so the index must match the callback slot it is passed to.
+ */
+public final class HeaderResultConsumer implements Consumer {
+
+    public final int index;
+    public final DBSDashboardHeaderView target;
+
+    public HeaderResultConsumer(DBSDashboardHeaderView dBSDashboardHeaderView, int i) {
+        this.index = i;
+        this.target = dBSDashboardHeaderView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.index) {
+            case 0:
+                DBSDashboardHeaderView.onWeatherLoaded(this.target, (WeatherDetails) obj);
+                return;
+            default:
+                DBSDashboardHeaderView.onWeatherError(this.target, (Throwable) obj);
+                return;
+        }
+    }
+}

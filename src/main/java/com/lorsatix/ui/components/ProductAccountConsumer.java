@@ -1,0 +1,32 @@
+package com.lorsatix.ui.components;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The emitted value must be an Integer position. Index 0 routes it to the right-icon handler, and
+ * any other index to child selection, both with the same click listener.
+ */
+public final class ProductAccountConsumer implements Consumer {
+
+    public final int index;
+    public final DBSDashboardProductView target;
+    public final DBSDashboardProductView.OnChildAccountClick click;
+
+    public ProductAccountConsumer(DBSDashboardProductView dBSDashboardProductView, DBSDashboardProductView.OnChildAccountClick onChildAccountClick, int i) {
+        this.index = i;
+        this.target = dBSDashboardProductView;
+        this.click = onChildAccountClick;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.index) {
+            case 0:
+                DBSDashboardProductView.dispatchRightIconSelect(this.target, this.click, (Integer) obj);
+                return;
+            default:
+                DBSDashboardProductView.dispatchChildSelect(this.target, this.click, (Integer) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorsatix.ui.styleable;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface BiStyleableComponent {
+}

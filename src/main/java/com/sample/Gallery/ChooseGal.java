@@ -1,0 +1,7 @@
+package com.sample.Gallery;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ChooseGal {
+}

@@ -1,0 +1,16 @@
+package com.xwray.groupie.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding passed in stays reachable through f for the holder's lifetime.
+ */
+public class ViewHolder<T extends ViewDataBinding> extends com.xwray.groupie.ViewHolder {
+    public final T f;
+
+    public ViewHolder(@NonNull T binding) {
+        super(binding.d);
+        this.f = binding;
+    }
+}

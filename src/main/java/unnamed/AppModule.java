@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Module without bindings; AppComponentImpl.builder creates one.
+ */
+@dagger.Module
+public class AppModule {
+}

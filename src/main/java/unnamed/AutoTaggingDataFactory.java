@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.lorsatix.auto_tagging.AutoTaggingData;
+
+import dagger.internal.Factory;
+
+// Specification: AutoTaggingData
+// Implementation class for injection
+public final class AutoTaggingDataFactory implements Factory<AutoTaggingData> {
+
+}
