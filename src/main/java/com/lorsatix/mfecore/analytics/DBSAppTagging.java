@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.analytics;
+
+public class DBSAppTagging {
+}

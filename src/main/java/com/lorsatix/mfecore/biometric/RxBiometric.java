@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.biometric;
+
+public final class RxBiometric {
+}

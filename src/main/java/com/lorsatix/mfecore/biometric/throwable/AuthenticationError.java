@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.biometric.throwable;
+
+public class AuthenticationError extends Throwable {
+}

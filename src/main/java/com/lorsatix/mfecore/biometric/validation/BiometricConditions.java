@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.biometric.validation;
+
+public final class BiometricConditions {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.network.dbsa;
+
+public class DbsaPlugin {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.ui.base;
+
+public final class BindingAdapters {
+}

@@ -1,0 +1,69 @@
+package com.lorsatix.mfecore.ui.base.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.mfecore.adobe.AdobeAnalytics;
+import com.lorsatix.mfecore.session.SessionManager;
+import com.lorsatix.mfecore.util.UiUtils;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity;
+
+/**
+ * Activity with a data-bound layout and no view model: the module's injector fills the public
+ * fields, then getLayoutId() is inflated into binding. Each resume tracks the screen, each touch
+ * keeps the session alive.
+ */
+public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends DaggerAppCompatActivity {
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public B binding;
+    public UiUtils uiUtils;
+    public AdobeAnalytics analytics;
+    public SessionManager sessionManager;
+
+    public abstract int getLayoutId();
+
+    public abstract String getScreenName();
+
+    /** The title shown in the action bar; null keeps the manifest's label. */
+    public String getScreenTitle() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (uiUtils == null) {
+            uiUtils = new UiUtils(this);
+        }
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding.setLifecycleOwner(this);
+        if (getScreenTitle() != null) {
+            setTitle(getScreenTitle());
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ScreenTracking.trackScreen(analytics, getScreenName());
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        if (sessionManager != null) {
+            sessionManager.resumeSessionTimer();
+        }
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorsatix.mfecore.ui.base.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.mfecore.adobe.AdobeAnalytics;
+import com.lorsatix.mfecore.session.SessionManager;
+import com.lorsatix.mfecore.ui.base.activity.ScreenTracking;
+import com.lorsatix.mfecore.util.UiUtils;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment;
+
+/**
+ * Fragment with a data-bound layout and no view model: the module's injector fills the public
+ * fields when it is attached, getLayoutId() is inflated into binding, then setupViews() runs.
+ * Each resume tracks the screen.
+ */
+public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends DaggerFragment {
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public B binding;
+    public UiUtils uiUtils;
+    public AdobeAnalytics analytics;
+    public SessionManager sessionManager;
+
+    public abstract int getLayoutId();
+
+    public abstract String getScreenName();
+
+    /** Where the fragment sets up its views; runs once binding exists. */
+    public void setupViews() {
+    }
+
+    /** The user pressed back while this fragment shows. */
+    public void onBackPressed() {
+    }
+
+    /** The hosting activity received a new intent. */
+    public void onNewIntent(Intent intent) {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (uiUtils == null) {
+            uiUtils = new UiUtils(context);
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ScreenTracking.trackScreen(analytics, getScreenName());
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+}

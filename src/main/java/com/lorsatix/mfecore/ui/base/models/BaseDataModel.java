@@ -1,0 +1,27 @@
+package com.lorsatix.mfecore.ui.base.models;
+
+import java.io.Serializable;
+
+/**
+ * Base of every model a repository hands to a view model: the server's status code and message.
+ */
+public class BaseDataModel implements Serializable {
+    public String statusCode;
+    public String statusMsg;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getStatusMsg() {
+        return statusMsg;
+    }
+
+    public void setStatusMsg(String statusMsg) {
+        this.statusMsg = statusMsg;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.ui.snackbar;
+
+public class DBSSnackbar {
+}

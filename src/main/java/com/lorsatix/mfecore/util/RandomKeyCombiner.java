@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.util;
+
+public class RandomKeyCombiner {
+}

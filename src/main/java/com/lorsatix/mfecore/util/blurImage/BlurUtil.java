@@ -1,0 +1,4 @@
+package com.lorsatix.mfecore.util.blurImage;
+
+public class BlurUtil {
+}
