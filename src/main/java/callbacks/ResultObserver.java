@@ -41,15 +41,15 @@ public final class ResultObserver implements Observer {
         ResultAsyncState state = (ResultAsyncState) value;
         if (state instanceof ResultAsyncState.Started) {
           String message = ((ResultAsyncState.Started) state).message;
-          current.dialogHelper.showProgress(message);
+          current.uiUtils.showLoading(message);
         } else if (state instanceof ResultAsyncState.Completed) {
-          current.dialogHelper.hideProgress();
+          current.uiUtils.hideLoading();
         } else if (state instanceof ResultAsyncState.Ignore) {
-          current.dialogHelper.hideProgress();
+          current.uiUtils.hideLoading();
         } else {
           // Any state other than Started, Completed or Ignore must be Failed, or the cast throws.
           // Progress is hidden before the alert is shown.
-          current.dialogHelper.hideProgress();
+          current.uiUtils.hideLoading();
           ResultAsyncState.Failed failed = (ResultAsyncState.Failed) state;
           // An expired session is ended, yet the alert below is still shown.
           if (failed.error instanceof SessionExpireException) {
@@ -68,7 +68,7 @@ public final class ResultObserver implements Observer {
               message = current.getString(R$string.generic_alert_message);
             }
           }
-          current.dialogHelper.showAlert(message, current.getString(R$string.digibank_alert),
+          current.uiUtils.showAlertDialog(message, current.getString(R$string.digibank_alert),
               current.getString(R$string.alert_ok), new ClickDispatcher(12, current, failed));
         }
         break;

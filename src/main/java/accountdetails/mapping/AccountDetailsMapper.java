@@ -64,7 +64,7 @@ public final class AccountDetailsMapper implements Function {
 
         // Only the first cached product item is scanned, and later accounts with child accounts
         // overwrite earlier ones, so the last such account wins.
-        ProductListItem productListItem = ((List<ProductListItem>) DataCache.getData(null, "DashboardResponse")).get(0);
+        ProductListItem productListItem = ((List<ProductListItem>) DataCache.get(null, "DashboardResponse")).get(0);
         List<DashboardAccount> dashboardAccountList = null;
         int i = 0;
         for (; i < productListItem.getAccounts().size(); ++i) {

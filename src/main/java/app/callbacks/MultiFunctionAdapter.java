@@ -131,7 +131,7 @@ public final class MultiFunctionAdapter implements
                 BaseDataUIModel empty2 = new SafeRateStatus();
                 if (body != null && body.getRates() != null && body.getRates().size() > 0) {
                     empty2.setSuccess(true);
-                    DataCache.store(body, "RemitSafeRatesUsd");
+                    DataCache.put(body, "RemitSafeRatesUsd");
                 }
                 return new ResultAsyncState.Completed(empty2);
             case 13:

@@ -150,7 +150,7 @@ public final class PromotionResponseMapper implements Function {
                 promotionsRepositoryImpl.getClass();
                 // The raw response is cached before grouping, so the cache is written even if
                 // grouping later throws.
-                DataCache.save(qual, "promotions_response");
+                DataCache.put(qual, "promotions_response");
                 return new ResultAsyncState.Completed(promotionsRepositoryImpl.converter.groupProductBanners(qual));
             case 4:
                 promotionsRepositoryImpl = this.repository;

@@ -88,7 +88,7 @@ public final class TeldeRexObserver implements Observer {
                     // Color 0 is fully transparent, which clears the background behind the error
                     // dialog.
                     fragment.binding.contentLayout.setBackgroundColor(0);
-                    fragment.uiUtils.showErrorDialog(model.getErrorModel().getErrorMessage(), model.getErrorModel().getErrorTitle(), model.getErrorModel().getErrorOkButtonText(), new ActionClickListener(17));
+                    fragment.uiUtils.showAlertDialog(model.getErrorModel().getErrorMessage(), model.getErrorModel().getErrorTitle(), model.getErrorModel().getErrorOkButtonText(), new ActionClickListener(17));
                 } else {
                     AATaggingUtils.trackAction("systgrViewTeldeRexFailed", "TeldeRexFragment_systgrViewTeldeRexFailed", fragment.taggingData);
                     fragment.analyticsTracker.trackEvent(fragment.getContext(), "TeldeRex.failure", null);
@@ -116,11 +116,11 @@ public final class TeldeRexObserver implements Observer {
                         messageRes = R.string.prelogin_hsm_migration_prompt_body;
                         buttonRes = R.string.prelogin_hsm_migration_prompt_ok_button;
                     }
-                    fragment2.uiUtils.showErrorDialog(fragment2.getString(messageRes), fragment2.getString(titleRes), fragment2.getString(buttonRes), new ViewClickDispatcher(fragment2, 4));
+                    fragment2.uiUtils.showAlertDialog(fragment2.getString(messageRes), fragment2.getString(titleRes), fragment2.getString(buttonRes), new ViewClickDispatcher(fragment2, 4));
                     return;
                 }
                 fragment2.binding.contentLayout.setBackgroundColor(0);
-                fragment2.uiUtils.showErrorDialog(fragment2.getString(R.string.host_generic_error), fragment2.getString(R.string.prelogin_default_alert_title), fragment2.getString(R.string.login_ok_button), new ActionClickListener(16));
+                fragment2.uiUtils.showAlertDialog(fragment2.getString(R.string.host_generic_error), fragment2.getString(R.string.prelogin_default_alert_title), fragment2.getString(R.string.login_ok_button), new ActionClickListener(16));
                 return;
             }
         }

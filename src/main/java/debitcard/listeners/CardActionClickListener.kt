@@ -43,7 +43,7 @@ class CardActionClickListener(
                 // a set flag means the check failed and its message is shown instead of the popup
                 if (validationResult != null && validationResult.valid) {
                     validationResult.message?.let {
-                        debitCardActivity.uiUtils.showErrorDialog(
+                        debitCardActivity.uiUtils.showAlertDialog(
                                 it,
                                 validationResult.title,
                                         validationResult.code,
@@ -153,7 +153,7 @@ class CardActionClickListener(
                             )
                         }
                     } else {
-                        debitCardActivity.uiUtils.showErrorDialog(
+                        debitCardActivity.uiUtils.showAlertDialog(
                                 debitCardActivity.getString(R.string.debitcard_host_error_abnormal_debit_card_status_2),
                                 debitCardActivity.getString(R.string.debitcard_host_error_abnormal_debit_card_status_2_title),
                                 debitCardActivity.getString(R.string.debitcard_popup_errors_ok_button),
@@ -162,7 +162,7 @@ class CardActionClickListener(
                     }
                 } else if (!debitCardActivity.isFinishing && validationResult != null) {
                     validationResult.message?.let {
-                        debitCardActivity.uiUtils.showErrorDialog(
+                        debitCardActivity.uiUtils.showAlertDialog(
                                 it,
                                 validationResult.title,
                                 debitCardActivity.getString(R.string.debitcard_popup_errors_ok_button),

@@ -117,7 +117,7 @@ class CardStatusToggleListener(
                         binding.lockUnlockToggle.isChecked = !binding.lockUnlockToggle.isChecked
                         // With no message, the flip is still undone but no dialog appears.
                         validationResult.message?.let {
-                            debitCardActivity.uiUtils.showErrorDialog(
+                            debitCardActivity.uiUtils.showAlertDialog(
                                     it,
                                     validationResult.title,
                                             validationResult.code,
@@ -194,7 +194,7 @@ class CardStatusToggleListener(
                     // Reverts the flip, then reports the unknown status instead of opening a
                     // sheet.
                     binding.lockUnlockToggle.isChecked = !binding.lockUnlockToggle.isChecked
-                    (viewHolder.context as DebitCardManagementActivity).uiUtils.showErrorDialog(
+                    (viewHolder.context as DebitCardManagementActivity).uiUtils.showAlertDialog(
                             viewHolder.context.getString(R.string.debitcard_host_error_abnormal_debit_card_status),
                             viewHolder.context.getString(R.string.debitcard_host_error_abnormal_debit_card_status_title),
                             viewHolder.context.getString(R.string.debitcard_popup_errors_ok_button),

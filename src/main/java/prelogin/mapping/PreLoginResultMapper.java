@@ -83,7 +83,7 @@ public final class PreLoginResultMapper implements Function {
 				headers.initChannel();
 				headers.initTimestamp();
 				headers.setFeatureName("CUSTOMER_PREFERENCES");
-				HashMap headerMap = ParamManager.toHeaderMap(headers);
+				HashMap headerMap = ParamManager.toMap(headers);
 				ApiInterface apiInterface = repository.apiInterface;
 				repository.appConfig.urlConfig.getBaseUrl();
 				return apiInterface.getCustomerPreferences("api/cn/v1/", headerMap).n(Schedulers.c);
@@ -98,9 +98,9 @@ public final class PreLoginResultMapper implements Function {
 					// Names match ignoring case. Values go through Boolean.parseBoolean, so
 					// anything other than "true" in any case, null included, is saved as false.
 					if (preference.getName().equalsIgnoreCase("biometricEnabled")) {
-						DataCache.save(Boolean.parseBoolean(preference.getValue()), "biometric_enabled");
+						DataCache.put(Boolean.parseBoolean(preference.getValue()), "biometric_enabled");
 					} else if (preference.getName().equalsIgnoreCase("peakBalanceEnabled")) {
-						DataCache.save(Boolean.parseBoolean(preference.getValue()), "peek_balance_enabled");
+						DataCache.put(Boolean.parseBoolean(preference.getValue()), "peek_balance_enabled");
 					}
 				}
 				return (CustomerPreferencesResponse) arg1;
@@ -124,7 +124,7 @@ public final class PreLoginResultMapper implements Function {
 					// A "401" code also sets device_changed in the cache. The caller still gets
 					// Completed with success false, not Failed.
 					if ("401".equals(code)) {
-						DataCache.save(Boolean.TRUE, "device_changed");
+						DataCache.put(Boolean.TRUE, "device_changed");
 					}
 					return new ResultAsyncState.Completed(model);
 				}

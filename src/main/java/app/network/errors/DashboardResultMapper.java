@@ -105,7 +105,7 @@ public final class DashboardResultMapper implements Function {
                 DataCache.put(latestEfna, "isLatestEFNA");
                 ApiInterface apiInterface = dashboardRepositoryImpl.apiInterface;
                 dashboardRepositoryImpl.prepareRequest();
-                return apiInterface.postRequest("api/cn/v1/", ParamManager.toParams(dashboardRepositoryImpl.requestFactory.getCustomerProfileRequest("1.2.0", "CUSTOMER-PROFILE"))).k(new ResponseMapper(4));
+                return apiInterface.postRequest("api/cn/v1/", ParamManager.toMap(dashboardRepositoryImpl.requestFactory.getCustomerProfileRequest("1.2.0", "CUSTOMER-PROFILE"))).k(new ResponseMapper(4));
             }
             case 3: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;

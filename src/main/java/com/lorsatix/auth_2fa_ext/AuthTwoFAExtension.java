@@ -40,7 +40,7 @@ public class AuthTwoFAExtension implements MfeAndroidInjector {
         CoreComponent coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
         // Throws NullPointerException here if no CoreComponent is found for the application,
         // before anything is built.
-        coreComponent.getClass();
+        coreComponent.application();
         builder.coreComponent = coreComponent;
         // A module already on the builder is kept. A new one is created only when none was
         // supplied.

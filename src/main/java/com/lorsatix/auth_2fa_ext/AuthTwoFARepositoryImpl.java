@@ -104,7 +104,7 @@ public class AuthTwoFARepositoryImpl implements
         BaseCommonHeaders headers = requestModelProvider.getAuthStepUpHeaders(preferences.getString("userName", null));
         headers.setLocale(localePreferences.getLocale());
 
-        return api.authenticate(ParamManager.toHeaderMap(headers), request)
+        return api.authenticate(ParamManager.toMap(headers), request)
                 .subscribeOn(Schedulers.c);
     }
 
@@ -128,7 +128,7 @@ public class AuthTwoFARepositoryImpl implements
         if(auth2FAResponse == null) {
             BaseCommonHeaders headers = requestModelProvider.getAuthInitialHeadersForLogin(preferences.getString("userName", null));
             headers.setLocale(localePreferences.getLocale());
-            auth2FAResponse = api.startAuthentication(ParamManager.toHeaderMap(headers))
+            auth2FAResponse = api.startAuthentication(ParamManager.toMap(headers))
                     .subscribeOn(Schedulers.c)
                     .g(new AuthTwoFARepositoryFunction(this, 11));
         }
@@ -155,7 +155,7 @@ public class AuthTwoFARepositoryImpl implements
                 .setLocale(localePreferences.getLocale());
 
         return api.submitAuthenticationCode(
-                ParamManager.toHeaderMap(headers),
+                ParamManager.toMap(headers),
                 (passwordCallback != null
                         && passwordCallback.getInput() != null
                         && passwordCallback.getInput().size() != 0)
@@ -182,7 +182,7 @@ public class AuthTwoFARepositoryImpl implements
         BaseCommonHeaders headers = requestModelProvider.getResendOtpHeaders();
 
         return d_2.e(api.continueAuthentication(
-                ParamManager.toHeaderMap(headers),
+                ParamManager.toMap(headers),
                 (confirmationCallback != null &&
                         confirmationCallback.getInput() != null &&
                         confirmationCallback.getInput().size() != 0)
@@ -205,7 +205,7 @@ public class AuthTwoFARepositoryImpl implements
         BaseCommonHeaders headers = requestModelProvider.getStepUpHeaders(transactionId);
         headers.setLocale(localePreferences.getLocale());
         StepUpRequest request = requestModelProvider.getStepUpRequestModel(resource);
-        return api.adviseStepUp(ParamManager.toHeaderMap(headers), request)
+        return api.adviseStepUp(ParamManager.toMap(headers), request)
                 .subscribeOn(Schedulers.c);
     }
 
@@ -218,7 +218,7 @@ public class AuthTwoFARepositoryImpl implements
         // transactionId is used.
         StepUpRequest request = requestModelProvider.getStepUpRequestModel("/bioMetricRegistration");
 
-        return api.adviseStepUp(ParamManager.toHeaderMap(headers), request)
+        return api.adviseStepUp(ParamManager.toMap(headers), request)
                 .subscribeOn(Schedulers.c)
                 .g(new AuthTwoFARepositoryFunction(this, 8))
                 .toObservable()

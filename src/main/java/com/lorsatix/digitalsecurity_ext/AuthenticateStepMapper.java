@@ -117,7 +117,7 @@ public final class AuthenticateStepMapper implements Function
 					SecurityAPIHeaders headers = repository.requestModelProvider.getHeaders("AUTH_TXN_SIGN");
 					DigitalSecurityApiInterface apiInterface = repository.apiInterface;
 					String path = DigitalSecurityRepositoryImpl.buildPath(sessionId);
-					HashMap headerMap = ParamManager.toHeaderMap(headers);
+					HashMap headerMap = ParamManager.toMap(headers);
 					// Writes the sign request into the OTP response, which is then sent as the
 					// sign call body.
 					RequestModelProvider.attachSignRequest(otpRequestResponse, signRequest);

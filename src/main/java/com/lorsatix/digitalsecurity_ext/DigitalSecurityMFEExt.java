@@ -101,7 +101,7 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
         // Lets the activity start from a non-Activity context, which otherwise throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent,
-                ActivityUtil.getAnimationBundle(7, context));
+                ActivityUtil.getTransitionOptions(7, context));
     }
 
     @Override

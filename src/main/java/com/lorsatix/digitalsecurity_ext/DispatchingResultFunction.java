@@ -163,8 +163,8 @@ public final class DispatchingResultFunction implements Function {
                 verifyDebitCardHeaders.applyDefaults();
                 verifyDebitCardHeaders.setGcid(DataCache.get(null, "gcid").toString());
                 verifyDebitCardHeaders.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
-                verifyDebitCardHeaders.setLocale(digitalSecurityRepositoryImpl.localePreferences.getLocaleCode());
-                HashMap verifyHeaderMap = ParamManager.toParamMap(verifyDebitCardHeaders);
+                verifyDebitCardHeaders.setLocale(digitalSecurityRepositoryImpl.localePreferences.getLocale());
+                HashMap verifyHeaderMap = ParamManager.toMap(verifyDebitCardHeaders);
                 return digitalSecurityRepositoryImpl.apiInterface.verifyDebitCard(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.c);
             case 1:
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.repository;
@@ -181,7 +181,7 @@ public final class DispatchingResultFunction implements Function {
                 // prepareRequest runs before the call is built. The eligibility response from the
                 // previous step is carried into the mapping of the account details.
                 fixedDepositDetailsRepositoryImpl.prepareRequest();
-                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toParamMap(baseRequest)).p().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).p().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
             case 2:
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;
@@ -494,7 +494,7 @@ public final class DispatchingResultFunction implements Function {
                 String loginToken = (String) this.extra;
                 com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd loginPwd = (com.lorsatix.mbanking.loginsupportmfe.network.models.RandomAndEncyPwd) obj;
                 ApiInterface loginApi = loginRepositoryImpl.apiInterface;
-                String localeCode = loginRepositoryImpl.localePreferences.getLocaleCode();
+                String localeCode = loginRepositoryImpl.localePreferences.getLocale();
                 SeamlessLoginRequestHeaders seamlessLoginRequestHeaders = new SeamlessLoginRequestHeaders();
                 seamlessLoginRequestHeaders.setUserId(userId);
                 seamlessLoginRequestHeaders.setLoginToken(loginToken);
@@ -506,13 +506,13 @@ public final class DispatchingResultFunction implements Function {
                 seamlessLoginRequestHeaders.applyDefaults();
                 seamlessLoginRequestHeaders.setClientId("clientId");
                 seamlessLoginRequestHeaders.setLocale(localeCode);
-                HashMap seamlessHeaderMap = ParamManager.toParamMap(seamlessLoginRequestHeaders);
+                HashMap seamlessHeaderMap = ParamManager.toMap(seamlessLoginRequestHeaders);
                 AuthenticateRequestHeaders.QueryParams queryParams = new AuthenticateRequestHeaders.QueryParams();
                 queryParams.setDefaultIndexType();
                 queryParams.setIndexValue("1fa");
                 // The body is an empty JSON object; the login data travels in the headers and
                 // query parameters.
-                return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toParamMap(queryParams), new JsonObject()).n(Schedulers.c);
+                return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toMap(queryParams), new JsonObject()).n(Schedulers.c);
             default:
                 PromotionsRepositoryImpl promotionsRepositoryImpl = (PromotionsRepositoryImpl) this.repository;
                 String searchKeyword = (String) this.argument;

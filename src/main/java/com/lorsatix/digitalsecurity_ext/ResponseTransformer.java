@@ -138,7 +138,7 @@ public final class ResponseTransformer implements Function {
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();
 					FDBaseRequest createBaseRequest = RequestModelProvider.createBaseRequest(requestValue);
 					createBaseRequest.setActionId("HOLIDAY-DATA");
-					HashMap holidayParams = ParamManager.buildParams(createBaseRequest);
+					HashMap holidayParams = ParamManager.toMap(createBaseRequest);
 					FixedDepositApiInterface fixedDepositApiInterface = fixedDepositRepositoryImpl.apiInterface;
 					fixedDepositRepositoryImpl.getApiPath();
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();

@@ -119,7 +119,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         }
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
-        HashMap hashMap= ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap= ParamManager.toMap(fdBaseRequest);
         // Both lookups share one param map and differ only in the filter name. Each subscribes on
         // io, so zip runs them concurrently, waits for both and fails if either fails.
         Single<EligibleAccountsFilterResponse> singleResult1= apiInterface.getEligibleAccountsFilter(getApiPath(),"CDEligibleSOLID",hashMap)
@@ -144,7 +144,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         // Set before toParamMap so the param map is built with this action id.
         fdBaseRequest.setActionId("FD-MATURITY-INSTRUCTION");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         return androidx.activity.d_2.d(j_2.h(7,
                 androidx.activity.d_2.e(apiInterface.getFdMaturityInstruction(getApiPath(), hashMap, fdAccountId)
                         .subscribeOn(Schedulers.io()))
@@ -297,7 +297,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("FD-INTEREST-RATES");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         // Customer profile values passed to the rate query
         CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.get(null,"customerInformation");
@@ -342,7 +342,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
             fdBaseRequest.setActionId("FD-PLACEMENT");
         else
             fdBaseRequest.setActionId("FD-FCY-PLACEMENT");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         FDCompletionRequest completionRequest = new FDCompletionRequest();
         completionRequest.setDepositDetails(requestModelProvider.buildFdPlacementDetails(placeFDInputData));
         // onErrorReturn sits after flatMap and map, so a failure in either call is emitted as an
@@ -390,7 +390,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         // header JSON.
         String tdInfoRequestJson = requestModelProvider.buildTdInfoJson(0.0, null, paymentCurrency);
         FDBaseRequest fdBaseRequest = requestModelProvider.createRequestWithCustomHeaders(gcid, "FD-MODIFY", tdInfoRequestJson);
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         FDChangeMaturityUpdateRequest updateRequest = new FDChangeMaturityUpdateRequest();
         // The deposit's own id fills both the account number and the repay account.
@@ -419,7 +419,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
 
         // Two statements share this line; the action id is still set before toParamMap.
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);fdBaseRequest.setActionId("CD-INTEREST-RATES");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         // Customer profile values passed to the rate query
         CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.get(null,"customerInformation");
@@ -447,7 +447,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("CD-PRODUCTS");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         return androidx.activity.d_2.d(j_2.h(5,
                 androidx.activity.d_2.e(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
@@ -459,7 +459,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("FD-PRODUCTS");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         return androidx.activity.d_2.d(j_2.h(8,
                 androidx.activity.d_2.e(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
@@ -471,7 +471,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
         fdBaseRequest.setActionId("HOLIDAY-DATA");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         // The date is sent as a four-digit year, two-digit month and two-digit day joined by
         // hyphens. The original Date object goes to the mapper.
         String dateString = DateUtils.formatDate("yyyy-MM-dd",paymentDate);
@@ -519,11 +519,11 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
     public final Observable fetchDepositRates(String currency, boolean isFDScreenName) {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         // Default-constructed query params; every field keeps its default value.
         FDEligibilityRequest.QueryParams queryParams = new FDEligibilityRequest.QueryParams();
-        HashMap queryParamsMap = ParamManager.toParamMap(queryParams);
+        HashMap queryParamsMap = ParamManager.toMap(queryParams);
 
         return androidx.activity.d_2.d(j_2.h(13,
                 androidx.activity.d_2.e(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
@@ -535,10 +535,10 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
     public final Observable fetchDepositProducts(String currency, boolean isFDScreenName) {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         FDEligibilityRequest.QueryParams queryParams = new FDEligibilityRequest.QueryParams();
-        HashMap queryParamsMap = ParamManager.toParamMap(queryParams);
+        HashMap queryParamsMap = ParamManager.toMap(queryParams);
 
         return androidx.activity.d_2.d(j_2.h(17,
                 androidx.activity.d_2.e(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
@@ -554,7 +554,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
     public final Observable<ResultAsyncState<PlaceFDDetailsModel>> placeFdOrder(PlaceFDInputData fdInputData) {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
         previewRequest.setPreviewDetails(requestModelProvider.buildFdPlacementDetails(fdInputData));
@@ -590,7 +590,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
     public final Observable<ResultAsyncState<PlaceFDDetailsModel>> placeCdOrder(CDPlacementInputData cdPlacementInputData) {
         String gcid = (String) DataCache.get(null,"gcid");
         FDBaseRequest fdBaseRequest = requestModelProvider.createBaseRequest(gcid);
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
         previewRequest.setPreviewDetails(requestModelProvider.buildCdPlacementDetails(cdPlacementInputData));
@@ -613,7 +613,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
             fdBaseRequest.setActionId("CD-CNYPLACEMENT");
         else
             fdBaseRequest.setActionId("CD-FCYPLACEMENT");
-        HashMap hashMap = ParamManager.toParamMap(fdBaseRequest);
+        HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         FDCompletionRequest completionRequest = new FDCompletionRequest();
         completionRequest.setDepositDetails(requestModelProvider.buildCdPlacementDetails(cdPlacementInputData));
         return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.placeFd(getApiPath(), hashMap, completionRequest)

@@ -92,7 +92,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationSettingModel>> fetchSettings() {
-        Map<String, String> inputParams = ParamManager.toHeaderMap(RequestModelProvider.buildHeaders("NOTIFICATION-PREFERENCE"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("NOTIFICATION-PREFERENCE"));
         // Requires a cached AuthToken. The cached value is converted with toString() without a
         // null check.
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
@@ -107,7 +107,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> updateSettings(List<NotificationSettingsCategoryModel> preferences) {
-        Map<String, String> inputParams = ParamManager.toHeaderMap(RequestModelProvider.buildHeaders("NOTIFICATION-PREFERENCE-UPDATE"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("NOTIFICATION-PREFERENCE-UPDATE"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         // The OTP action id repeats the action id used to build the headers above.
         inputParams.put("otpActionId", "NOTIFICATION-PREFERENCE-UPDATE");
@@ -160,7 +160,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationListModel>> fetchNotificationsPage(int start, int pageSize) {
-        Map<String, String> inputParams = ParamManager.toHeaderMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-SUMMARY"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-SUMMARY"));
         // Selector 1 maps the response as a notification list.
         return d_2.d(a_2.h(24, api.getInboxMessages(apiBaseUrl(), inputParams, start, pageSize)
                 .p()
@@ -181,7 +181,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         headers.setClientId("clientId");
         headers.setxCorrelationId(UUID.randomUUID().toString());
         headers.setxVersion("1.0");
-        Map<String, String> inputParams = ParamManager.toHeaderMap(headers);
+        Map<String, String> inputParams = ParamManager.toMap(headers);
         // Selector 0 maps the response as a single message.
         return d_2.d(a_2.h(21, api.getMessage(apiBaseUrl(), inputParams, id)
                 .p()
@@ -192,7 +192,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> deleteNotification(String messageId) {
-        Map<String, String> inputParams = ParamManager.toHeaderMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-DELETE"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-DELETE"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         return d_2.d(j_2.B(0, api.deleteCorrespondences(apiBaseUrl(), inputParams, messageId)
                 .p()
@@ -203,7 +203,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> updateMessage(NotificationDetailModel messageModel) {
-        Map<String, String> inputParams = ParamManager.toHeaderMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-STATUS"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-STATUS"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         String baseUrl = apiBaseUrl();
         RequestParams requestParams = new RequestParams();
@@ -222,7 +222,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> updateMessages(List<NotificationDetailModel> messageModel) {
-        Map<String, String> inputParams = ParamManager.toHeaderMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-STATUS"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-STATUS"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         String baseUrl = apiBaseUrl();
         RequestParams requestParams = new RequestParams();

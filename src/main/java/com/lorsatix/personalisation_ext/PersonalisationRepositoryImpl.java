@@ -792,7 +792,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
      */
     @Override
     public boolean isTouchIdEnabled() {
-        if (DataCache.isSessionValid()) {
+        if (DataCache.isLoggedIn()) {
             return true;
         } else {
             EventBus.getDefault().e(new AuthLaunchEvent());
@@ -884,12 +884,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         chinese.setCode(Locale.CHINA);
         chinese.setApiKey("ZN_CN");
         chinese.setDisplayText(context.getString(R.string.personalisation_change_language_chinese_label));
-        chinese.setSelected(localePreferences.getLanguageCode().equalsIgnoreCase("zh"));
+        chinese.setSelected(localePreferences.getLanguage().equalsIgnoreCase("zh"));
         LanguageDataModel english = new LanguageDataModel();
         english.setCode(Locale.US);
         english.setApiKey("EN_US");
         english.setDisplayText(context.getString(R.string.personalisation_change_language_english_label));
-        english.setSelected(localePreferences.getLanguageCode().equalsIgnoreCase("en"));
+        english.setSelected(localePreferences.getLanguage().equalsIgnoreCase("en"));
         ArrayList<LanguageDataModel> languages = new ArrayList<>();
         languages.add(chinese);
         languages.add(english);

@@ -199,7 +199,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getBankHolidays(basePath,
                 String.valueOf(year),
-                ParamManager.toHeaderMap(headers)).n(
+                ParamManager.toMap(headers)).n(
                 Schedulers.io())).map(new RemittanceResultMapper2(this, serverDate, 2))
                 .onErrorReturn(new MultiFunctionAdapter(11)));
 
@@ -214,7 +214,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getPayees(
                 basePath,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 1))
                 .onErrorReturn(new RemittanceResultMapper(this, 2)));
@@ -229,7 +229,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getAccounts(
                 basePath,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 23))
                 .onErrorReturn(new RemittanceResultMapper(this, 24)));
@@ -248,7 +248,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getChargesOptions(
                 basePath,
                 "REMITTANCE",
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 19))
                 .onErrorReturn(new RemittanceResultMapper(this, 20)));
@@ -264,7 +264,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getRegulatoryWords(
                 basePath,
                 "REMITTANCE",
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 27))
                 .onErrorReturn(new MultiFunctionAdapter(12)));
@@ -292,7 +292,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getCountries(
                 basePath,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 16))
                 .onErrorReturn(new RemittanceResultMapper(this, 17)));
@@ -362,7 +362,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getPurposeCodes(basePath,
                 code, purposeCodeHeader,
-                ParamManager.toHeaderMap(headers)).n(
+                ParamManager.toMap(headers)).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 21))
                 .onErrorReturn(new RemittanceResultMapper2(this, purposeCodeHeader, 1)));
 
@@ -491,7 +491,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.deletePayee(
                 basePath,
                 payeeId,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 25))
                 .onErrorReturn(new RemittanceResultMapper(this, 26)));
@@ -517,7 +517,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getTransactionHistory(
                 basePath,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 11))
                 .onErrorReturn(new RemittanceResultMapper(this, 12)));
@@ -544,7 +544,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getLimits(
                 basePath,
-                ParamManager.toHeaderMap(headers), "fcy", "fcy",
+                ParamManager.toMap(headers), "fcy", "fcy",
                 "Remittance").n(Schedulers.io())).
                 map(new RemittanceResultMapper(this, 0)).
                 onErrorReturn(new MultiFunctionAdapter(5)));
@@ -572,7 +572,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getSafeRates(
                 basePath,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
     }
 
@@ -591,7 +591,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // the Android main thread.
         return d_2.d(api.getPdf(
                 basePath,
-                ParamManager.toHeaderMap(headers),
+                ParamManager.toMap(headers),
                 "REMITTANCE_BOP",
                 transactionReference)
                 .p().
@@ -641,7 +641,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getServiceCharges(
                 basePath,
                 param,
-                ParamManager.toHeaderMap(headers)
+                ParamManager.toMap(headers)
         ).n(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
                 .onErrorReturn(new RemittanceResultMapper(this, 5)));
 
@@ -714,7 +714,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // The common headers are applied after the placement-specific values, and the header map
         // is taken here, before the body is built.
         requestModelProvider.applyCommonHeaders(headers);
-        HashMap headerMap = ParamManager.toHeaderMap(headers);
+        HashMap headerMap = ParamManager.toMap(headers);
 
         PlaceRemitOrderRequest request = new PlaceRemitOrderRequest();
         RemitPlacementOrderDetails orderDetails = new RemitPlacementOrderDetails();

@@ -337,19 +337,19 @@ class DebitCardLimitClickListener(
                         // plain dialog. Every other case, including an empty errorTypes, uses the
                         // action variant with a null action.
                         if (errorTypes.size == 2) {
-                            uiUtils.showErrorDialog(
+                            uiUtils.showAlertDialog(
                                 errorMessage!!,
                                 errorTitle,
                                 getString(R.string.debitcard_popup_errors_ok_button)
                             )
                         } else if (errorTypes.isNotEmpty() && errorTypes[0] == nativeType) {
-                            uiUtils.showErrorDialog(
+                            uiUtils.showAlertDialog(
                                 errorMessage!!,
                                 errorTitle,
                                 getString(R.string.debitcard_popup_errors_ok_button)
                             )
                         } else {
-                            uiUtils.showErrorDialogWithAction(
+                            uiUtils.showAlertDialog(
                                 errorMessage!!,
                                 errorTitle,
                                 getString(R.string.debitcard_popup_errors_ok_button),
@@ -451,7 +451,7 @@ class DebitCardLimitClickListener(
                         if (card.limits != null && updatedLimitsCard.limits!!.isNotEmpty()) {
                             // Written before either viewModel call, so the value is in place
                             // before the update is requested.
-                            DataCache.save("limitChange", "authentication_module")
+                            DataCache.put("limitChange", "authentication_module")
                             // The host activity must be a DebitCardManagementActivity, or the cast
                             // throws.
                             val mainActivity = (activity as DebitCardManagementActivity)

@@ -153,7 +153,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
         if ((dirtyFlags & 0x8L) != 0) {
             // The callback never changes after construction, so it is attached only on a full
             // rebind.
-            BindingAdapters.setOnClickAction(this.okButton, mCallback4);
+            BindingAdapters.setOnClick(this.okButton, mCallback4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.bodyText.setText(viewModelBodyGet);

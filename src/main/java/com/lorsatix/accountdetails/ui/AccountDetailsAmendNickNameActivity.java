@@ -103,7 +103,7 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // The same handler covers toolbar navigation: both routes set RESULT_CANCELED (0) before
         // finishing.
-        new AdobeUtils().handleMenuItemClick(this, item.getItemId(), () -> {
+        new AdobeUtils().trackClick(this, item.getItemId(), status -> {
             setResult(RESULT_CANCELED);
             finish();
         });

@@ -308,7 +308,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 AccountDetailsFragment fcyDetailFragment =
                         AccountDetailsFragment.newInstance(position, selectedAccount.getChildAccounts());
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().d();
-                FragmentUtil.applyAnimation(fragmentTransaction, FragmentTransaction.TRANSIT_NONE);
+                FragmentUtil.setAnimation(fragmentTransaction, FragmentTransaction.TRANSIT_NONE);
                 fragmentTransaction.j(R.id.base_fragment_container, fcyDetailFragment, null, 1);
                 fragmentTransaction.d(null);
                 fragmentTransaction.f();
@@ -450,7 +450,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 viewModel.fetchAccountDetails(this.selectedAccount.getAccountSysgenId(), "");
             }
         } else {
-            AccountDetailsMfe.getInstance().getMfeWatcher().notifyWatcher(1, null);
+            AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
         }
         binding.setViewModel(viewModel);
         headerView = binding.contentAccountSummary.headerView;
@@ -536,7 +536,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                     }
                 });
         viewModel.getExitAccountDetails().e(getViewLifecycleOwner(),
-                exit -> AccountDetailsMfe.getInstance().getMfeWatcher().notifyWatcher(1, null));
+                exit -> AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null));
         viewModel.getTransactionError().e(getViewLifecycleOwner(),
                 error -> {
                     if (error)
@@ -637,7 +637,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                             getArguments().remove("arg_acc_selected_fcy_ac_position");
                             AccountDetailsFragment fcyDetailFragment = AccountDetailsFragment.newInstance(i,childAccount);
                             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().d();
-                            FragmentUtil.applyAnimation(fragmentTransaction,
+                            FragmentUtil.setAnimation(fragmentTransaction,
                                     FragmentTransaction.TRANSIT_NONE);
                             fragmentTransaction.j(R.id.base_fragment_container, fcyDetailFragment,
                                     null, 1);
@@ -690,7 +690,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     @Subscribe
     public void subscribeDormantActivation(
             final DormantActivationSuccessEvent event) {
-        if (StringUtils.nullToEmpty(event.accountSysgenId).equalsIgnoreCase(this.selectedAccount.getAccountSysgenId())) {
+        if (StringUtils.nullToEmpty(event.accountId).equalsIgnoreCase(this.selectedAccount.getAccountSysgenId())) {
             this.selectedAccount.setDormantAccount(false);
 
             updateDormantBanner();
@@ -834,7 +834,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                                 viewModel.validateDormantEligibility(selectedAccount);
                         if (validationResult.isError()) {
                             new UiUtils(getContext())
-                                    .showErrorDialog(validationResult.getErrorBody(),
+                                    .showAlertDialog(validationResult.getErrorBody(),
                                     validationResult.getErrorHeader(),
                                     validationResult.getErrorOk());
                         } else {

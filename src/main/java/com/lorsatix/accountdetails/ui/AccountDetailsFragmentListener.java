@@ -82,7 +82,7 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
             fragment.viewModel.onPlaceFDClick();
         } else if (menuItem.getId() == R.id.account_offshoreut_quicklink) {
             Bundle c = androidx.activity.d_2.c("OVERSEAS_FUND_SERIES_QUICK_LINK", true);
-            AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(2, c);
+            AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c);
         } else if (menuItem.getId() == R.id.account_new_transfer_quicklink) {
             fragment.viewModel.onNewTransferClick();
         } else if (menuItem.getId() == R.id.account_copyaccount_quicklink) {

@@ -81,7 +81,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 AccountDetailsFragment fragment = this.fragment;
                 String str = (String) obj;
                 if (StringUtils.isNotEmpty(str)) {
-                    fragment.uiUtils.showAlert(str, null, fragment.getString(R.string.ok), new ActionClickListener(0));
+                    fragment.uiUtils.showAlertDialog(str, null, fragment.getString(R.string.ok), new ActionClickListener(0));
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 AccountDetailsFragment fragment = this.fragment;
                 String str = (String) obj;
                 if (StringUtils.isNotEmpty(str)) {
-                    fragment.uiUtils.showMessageDialog(str, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
+                    fragment.uiUtils.showConfirmDialog(str, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
                     ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().l(null);
                 }
                 return;
@@ -202,23 +202,23 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 int action = (Integer) obj;
                 if (action == 1002) {
                     Bundle c = androidx.activity.d_2.c("TDPlacement", true);
-                    AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(2, c);
+                    AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c);
                     return;
                 } else if (action == 1001) {
                     Bundle c2 = androidx.activity.d_2.c("FundTransfer", true);
                     c2.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId());
-                    AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(2, c2);
+                    AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c2);
                     return;
                 } else if (action == 1003) {
                     CustEligibleForFinTxnDataModel isCustomerEligibleForFD = fragment.viewModel.isCustomerEligibleForFD();
                     if (isCustomerEligibleForFD.isEligible()) {
                         Bundle c3 = androidx.activity.d_2.c("FDPlacement", true);
-                        AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(2, c3);
+                        AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c3);
                         return;
                     }
                     // Built from the fragment's context rather than using fragment.uiUtils.
                     UiUtils uiUtils2 = new UiUtils(fragment.getContext());
-                    uiUtils2.showAlert(isCustomerEligibleForFD.getErrorMessage(), isCustomerEligibleForFD.getErrorTitle(), isCustomerEligibleForFD.getButtonText(), null);
+                    uiUtils2.showAlertDialog(isCustomerEligibleForFD.getErrorMessage(), isCustomerEligibleForFD.getErrorTitle(), isCustomerEligibleForFD.getButtonText(), null);
                     String errorMessage = isCustomerEligibleForFD.getErrorMessage();
                     String pageName = fragment.pageName;
                     // An analytics failure is only printed, so the alert already shown stays up.
@@ -237,15 +237,15 @@ public final class AccountDetailsFragmentObserver implements Observer {
                         Bundle c4 = androidx.activity.d_2.c("NewTransfer", true);
                         c4.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId());
                         c4.putBoolean("IS_FCY", fragment.isFcyAccount);
-                        AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(2, c4);
+                        AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c4);
                         return;
                     }
-                    new UiUtils(fragment.getContext()).showAlert(isCustomerEligibleForFT.getErrorMessage(), isCustomerEligibleForFT.getErrorTitle(), isCustomerEligibleForFT.getButtonText(), null);
+                    new UiUtils(fragment.getContext()).showAlertDialog(isCustomerEligibleForFT.getErrorMessage(), isCustomerEligibleForFT.getErrorTitle(), isCustomerEligibleForFT.getButtonText(), null);
                     return;
                 } else if (action == 1010) {
                     Bundle c5 = androidx.activity.d_2.c("FX_QUICK_LINK", true);
                     c5.putBoolean("IS_FCY", fragment.isFcyAccount);
-                    AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(2, c5);
+                    AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, c5);
                     return;
                 } else {
                     return;
@@ -347,13 +347,13 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 AccountDetailsFragment fragment = this.fragment;
                 fragment.binding.accountToolbar.reset();
                 if (!fragment.isFcyAccount) {
-                    AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(1, null);
+                    AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
                     return;
                 }
                 // FCY accounts send event 1 with a bundle carrying action 101; other accounts send
                 // it with null.
                 Bundle b = j_2.b("action", 101);
-                AccountDetailsMfe.getInstance().getMfeWatcher().dispatchEvent(1, b);
+                AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, b);
                 return;
             }
             case 14: {

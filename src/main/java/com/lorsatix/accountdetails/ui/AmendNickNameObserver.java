@@ -65,7 +65,7 @@ public final class AmendNickNameObserver implements Observer {
                 AccountDetailsAmendNickNameActivity activity = this.activity;
                 String str = (String) obj;
                 if (StringUtils.isNotEmpty(str)) {
-                    activity.uiUtils.showAlert(str, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new NavigationClickListener(activity, 1));
+                    activity.uiUtils.showAlertDialog(str, activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.ok), new NavigationClickListener(activity, 1));
                 }
                 return;
             }

@@ -41,7 +41,7 @@ public final class ChildAccountItemClickListener implements AdapterView.OnItemCl
             // into the selected account's child accounts, so the first rows must list those
             // children in the same order.
             if (position < childAccountCount) {
-                FragmentUtil.showFragment(accountDetailsFragment.getActivity(), AccountDetailsFragment.newInstance(position, accountDetailsFragment.selectedAccount.getChildAccounts()), R.id.base_fragment_container, 0, true);
+                FragmentUtil.replaceFragment(accountDetailsFragment.getActivity(), AccountDetailsFragment.newInstance(position, accountDetailsFragment.selectedAccount.getChildAccounts()), R.id.base_fragment_container, 0, true);
             } else {
                 accountDetailsFragment.getClass();
             }
@@ -50,7 +50,7 @@ public final class ChildAccountItemClickListener implements AdapterView.OnItemCl
             int childAccountCount = this.childAccountCount;
             int ignored = ElderlyAccountDetailsFragment.DEFAULT_INDEX;
             if (position < childAccountCount) {
-                FragmentUtil.showFragment(elderlyAccountDetailsFragment.getActivity(), ElderlyAccountDetailsFragment.newInstance(position, elderlyAccountDetailsFragment.selectedAccount.getChildAccounts()), R.id.base_fragment_container, 0, true);
+                FragmentUtil.replaceFragment(elderlyAccountDetailsFragment.getActivity(), ElderlyAccountDetailsFragment.newInstance(position, elderlyAccountDetailsFragment.selectedAccount.getChildAccounts()), R.id.base_fragment_container, 0, true);
                 // The click is tagged only after the screen is opened, as the screen name plus
                 // "_btnRightArrow_fcycasa". A screen name Foo gives Foo_btnRightArrow_fcycasa.
                 StringBuilder sb = new StringBuilder();

@@ -195,7 +195,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // returns before the skeleton is hidden, totals are filled, the load event is
                     // sent and the page is tracked. The dialog's listener handles retry.
                     if (dbsUserProfileDataModel.isCustomerProfileError) {
-                        elderlyFragment.messageDialog.show(
+                        elderlyFragment.uiUtils.showAlertDialog(
                             elderlyFragment.getString(R.string.host_generic_processing_error_long),
                             "",
                             elderlyFragment.getString(R.string.host_retry_button),
@@ -243,7 +243,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             elderlyToggle.setOnCheckedChangeListener(null)
                             elderlyToggle.isChecked = true
                             elderlyToggle.setOnCheckedChangeListener(ElderlyToggleListener())
-                            elderlyFragment.messageDialog.show(
+                            elderlyFragment.uiUtils.showAlertDialog(
                                 elderlyFragment.getString(R.string.dashboard_remind_full_version_popup_body),
                                 elderlyFragment.getString(R.string.dashboard_remind_full_version_popup_title),
                                 elderlyFragment.getString(R.string.dashboard_popup_gotit_button),
@@ -351,7 +351,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     }
                     forgotPinFragment.hostActivity.navigateWithCode(code)
                 } else {
-                    forgotPinFragment.messageDialog.show(
+                    forgotPinFragment.uiUtils.showAlertDialog(
                         forgotPinFragment.getString(com.lorsatix.digitalsecurity.R.string.Security_change_Txn_PIN_HOST_popup),
                         forgotPinFragment.getString(com.lorsatix.digitalsecurity.R.string.generic_digibank_alert),
                         forgotPinFragment.getString(com.lorsatix.digitalsecurity.R.string.generic_alert_ok),
@@ -412,7 +412,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             } catch (e: Exception) {
                                 e.message
                             }
-                            model.messageDialog.show(value.error.msg,
+                            model.uiUtils.showAlertDialog(value.error.msg,
                                 value.error.title,
                                 value.error.action,
                                 null
@@ -425,7 +425,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             } catch (e: Exception) {
                                 e.message
                             }
-                            model.messageDialog.showError(value.error.msg,
+                            model.uiUtils.showAlertDialog(value.error.msg,
                                 value.error.title,
                                 value.error.action
                             )
@@ -547,7 +547,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         viewer.setResult(Activity.RESULT_OK)
                         viewer.finish()
                     } else {
-                        viewer.messageDialog.show(updateModel.getErrorMessage(),
+                        viewer.uiUtils.showAlertDialog(updateModel.getErrorMessage(),
                             viewer.getString(com.lorsatix.mbanking.loginmfe.R.string.digibank_alert),
                             viewer.getString(com.lorsatix.mbanking.loginmfe.R.string.generic_alert_ok),
                             null
@@ -576,20 +576,20 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 // Started shows progress with its message. Completed and Ignore only hide it.
                 // Every other state must be Failed, or the cast below throws.
                 if (state is ResultAsyncState.Started) {
-                    fragment.messageDialog.showProgress(state.message)
+                    fragment.uiUtils.showLoading(state.message)
                 } else if (state is ResultAsyncState.Completed<*>) {
-                    fragment.messageDialog.hideProgress()
+                    fragment.uiUtils.hideLoading()
                 } else if (state is ResultAsyncState.Ignore) {
-                    fragment.messageDialog.hideProgress()
+                    fragment.uiUtils.hideLoading()
                 } else {
-                    fragment.messageDialog.hideProgress()
+                    fragment.uiUtils.hideLoading()
                     val failed: ResultAsyncState.Failed =
                         state as ResultAsyncState.Failed
                     // An expired session logs out, and the error dialog below is still shown.
                     if (failed.error is SessionExpireException) {
                         val sessionManager: SessionManager? = fragment.sessionManager
                         if (sessionManager != null) {
-                            sessionManager.logout(false)
+                            sessionManager.endSession(false)
                         }
                     }
                     // A GenericException with an empty message falls back to the generic alert
@@ -602,7 +602,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             message = fragment.getString(com.lorsatix.mfecore.R.string.generic_alert_message)
                         }
                     }
-                    fragment.messageDialog.show(message,
+                    fragment.uiUtils.showAlertDialog(message,
                         fragment.getString(com.lorsatix.mfecore.R.string.digibank_alert),
                         fragment.getString(com.lorsatix.mfecore.R.string.alert_ok),
                         FailedStateAction(13, fragment, failed)
@@ -616,19 +616,19 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 // Same handling as kind 17, for a BaseViewModelFragment and with action 15 on the
                 // failure dialog.
                 if (state is ResultAsyncState.Started) {
-                    fragment.messageDialog.showProgress(state.message)
+                    fragment.uiUtils.showLoading(state.message)
                 } else if (state is ResultAsyncState.Completed<*>) {
-                    fragment.messageDialog.hideProgress()
+                    fragment.uiUtils.hideLoading()
                 } else if (state is ResultAsyncState.Ignore) {
-                    fragment.messageDialog.hideProgress()
+                    fragment.uiUtils.hideLoading()
                 } else {
-                    fragment.messageDialog.hideProgress()
+                    fragment.uiUtils.hideLoading()
                     val failed: ResultAsyncState.Failed =
                         state as ResultAsyncState.Failed
                     if (failed.error is SessionExpireException) {
                         val sessionManager: SessionManager? = fragment.sessionManager
                         if (sessionManager != null) {
-                            sessionManager.logout(false)
+                            sessionManager.endSession(false)
                         }
                     }
                     var message: String? = failed.error.message
@@ -639,7 +639,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             message = fragment.getString(com.lorsatix.mfecore.R.string.generic_alert_message)
                         }
                     }
-                    fragment.messageDialog.show(message,
+                    fragment.uiUtils.showAlertDialog(message,
                         fragment.getString(com.lorsatix.mfecore.R.string.digibank_alert),
                         fragment.getString(com.lorsatix.mfecore.R.string.alert_ok),
                         FailedStateAction(15, fragment, failed)
@@ -663,7 +663,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // The model is stored in the shared view model before the OTP fragment is
                     // shown.
                     fragment.sharedViewModel.authenticateLiveData.value = dataModel
-                    FragmentUtil.showFragment(fragment.context,
+                    FragmentUtil.replaceFragment(fragment.context,
                         OnboardingSMSEmailOtpFragment.newInstance(
                             fragment.selectedInformation.value,
                             fragment.selectedInformation.displayValue,
@@ -730,7 +730,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     (fragment.binding as FragmentActivateSecureDeviceBinding).prefixOtp.text =
                         model.getRegCodePrefix()
                 } else {
-                    fragment.messageDialog.show(
+                    fragment.uiUtils.showAlertDialog(
                         model.getStatusMsg(),
                         fragment.getString(com.lorsatix.personalisation.R.string.user_profile_default_alert_title),
                         fragment.getString(com.lorsatix.personalisation.R.string.baseapp_ok_button),
@@ -753,13 +753,13 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     bundle.putSerializable("remitUpdateLimitModel", model)
                     val usFragment: Fragment = OverseasTransferLimitInputFragment()
                     usFragment.setArguments(bundle)
-                    FragmentUtil.loadFragment(
+                    FragmentUtil.replaceFragment(
                         usActivity, usFragment,
                         (usActivity.binding as ActivityOverseasTransferLimitBinding).containerLayout.getId(),
                         true
                     )
                 } else {
-                    usActivity.messageDialog.show(
+                    usActivity.uiUtils.showAlertDialog(
                         model!!.getStatusMsg(),
                         usActivity.getString(com.lorsatix.personalisation.R.string.user_profile_default_alert_title),
                         usActivity.getString(com.lorsatix.personalisation.R.string.baseapp_ok_button),
@@ -788,12 +788,12 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val reviewFragment: Fragment = OverseasTransferLimitReviewFragment()
                     reviewFragment.setArguments(newLimitNextBundle)
                     (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.removeTextWatcher()
-                    FragmentUtil.loadFragment(
+                    FragmentUtil.replaceFragment(
                         usLimitInputFragment.getContext(), reviewFragment,
                         com.lorsatix.personalisation.R.id.container, true
                     )
                 } else {
-                    usLimitInputFragment.messageDialog.show(
+                    usLimitInputFragment.uiUtils.showAlertDialog(
                         model.getStatusMsg(),
                         usLimitInputFragment.getString(com.lorsatix.personalisation.R.string.user_profile_default_alert_title),
                         usLimitInputFragment.getString(com.lorsatix.personalisation.R.string.baseapp_ok_button),
@@ -828,12 +828,12 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     newLimitNextBundle.putString("successRemainingLimit", model.getRemainingLimit())
                     val inputFragment: Fragment = OverseasTransferLimitSuccessFragment()
                     inputFragment.setArguments(newLimitNextBundle)
-                    FragmentUtil.loadFragment(
+                    FragmentUtil.replaceFragment(
                         reviewFragment.getContext(), inputFragment,
                         com.lorsatix.personalisation.R.id.container, true
                     )
                 } else {
-                    reviewFragment.messageDialog.show(
+                    reviewFragment.uiUtils.showAlertDialog(
                         model.getStatusMsg(),
                         reviewFragment.getString(com.lorsatix.personalisation.R.string.user_profile_default_alert_title),
                         reviewFragment.getString(com.lorsatix.personalisation.R.string.user_profile_popup_errors_ok_button),
@@ -863,14 +863,14 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     userIdBundle.putString("SUCCESS_VALUE", enteredUserId)
                     val userSuccessFragment: Fragment = ChangeUserSettingsSuccessFragment()
                     userSuccessFragment.setArguments(userIdBundle)
-                    FragmentUtil.showFragment(
+                    FragmentUtil.replaceFragment(
                         userSettingsActivity, userSuccessFragment,
                         (userSettingsActivity.binding as ActivityChangeUserSettingsBinding).containerLayout.getId(),
                         1,
                         true
                     )
                 } else {
-                    fragment.messageDialog.show(
+                    fragment.uiUtils.showAlertDialog(
                         model.getMessage(),
                         fragment.getString(com.lorsatix.personalisation.R.string.user_profile_default_alert_title),
                         fragment.getString(com.lorsatix.personalisation.R.string.error_OK_global),
@@ -883,7 +883,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val isLocationPermission: Boolean = value as Boolean
                 // A denied permission does nothing.
                 if (isLocationPermission) {
-                    FragmentUtil.showFragment(
+                    FragmentUtil.replaceFragment(
                         fragment, AtmBranchSearchFragment(), com.lorsatix.prelogin.R.id.fragment_container, 2, true
                     )
                 }

@@ -370,7 +370,7 @@ public final class SwitchableResultMapper implements
         }
 
         // Event 2 is sent on every click, before the analytics call.
-        PromotionsMFE.getInstance().getMfeWatcher().notifyEvent(2, b);
+        PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, b);
 
         AATaggingUtils.trackButtonClick("btnQuickLink_" + eventName, "PromotionsLandingFragment_btnQuickLink");
     }

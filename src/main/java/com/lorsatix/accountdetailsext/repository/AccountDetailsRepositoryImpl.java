@@ -400,7 +400,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      */
     @Override
     public boolean hasDormantAccounts() {
-        if (DataCache.isAuthenticated()) {
+        if (DataCache.isLoggedIn()) {
             return true;
 
         } else {

@@ -41,7 +41,7 @@ public class AuthTwoFAMFE implements MfeAndroidInjector {
         // repository must be assigned before inject runs. The module stores it as given, and its
         // provider rejects null on first use.
         builder.auth2faModule = new Auth2faModule(repository);
-        CoreComponent coreComponent = CoreComponentProviderImpl.getInstance(application);
+        CoreComponent coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
         Preconditions.checkNotNull(coreComponent);
         builder.coreComponent = coreComponent;
         Preconditions.checkBuilderRequirement(builder.auth2faModule, Auth2faModule.class);

@@ -100,7 +100,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
         // Only a full rebind (bit 4) reattaches the click callback. A view model change alone
         // leaves it as it is.
         if ((dirtyFlags & 4L) != 0L) {
-            BindingAdapters.a(this.resendOtpButton, mCallback1);
+            BindingAdapters.setOnClick(this.resendOtpButton, mCallback1);
         }
         if (viewModelDirty != 0L) {
             this.listToggle.setViewModel(viewModel);

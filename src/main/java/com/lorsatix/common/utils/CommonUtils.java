@@ -56,7 +56,7 @@ public class CommonUtils {
     @Nullable
     public static ArrayList<DashboardAccount> getFlatAccounts() {
         ArrayList<DashboardAccount> accounts = new ArrayList<>();
-        List<ProductListItem> productListItems = (List<ProductListItem>) DataCache.d(null,
+        List<ProductListItem> productListItems = (List<ProductListItem>) DataCache.get(null,
                 "DashboardResponse");
         if (productListItems == null || productListItems.size() == 0
                 || productListItems.get(0) == null
@@ -82,7 +82,7 @@ public class CommonUtils {
         String displayName = "";
         String language = "001";
 
-        CustomerProfileResponse response = (CustomerProfileResponse) DataCache.d(null, "customerInformation");
+        CustomerProfileResponse response = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
         if (response != null && response.getCustomerInformation() != null
                 && response.getCustomerInformation().getGeneral() != null) {
             CustomerProfileResponse.General general = response.getCustomerInformation().getGeneral();
@@ -96,10 +96,10 @@ public class CommonUtils {
             }
         }
 
-        // When DataCache.e() is false and StringUtils.b accepts the name, only its tail is shown.
+        // When DataCache.isMaskingDisabled() is false and StringUtils.b accepts the name, only its tail is shown.
         // For "001", "Ann Lee" becomes "*Lee" and a single-word name is left as is. For other
         // languages, a three-character name becomes "*" plus its third character.
-        if (!DataCache.e() && StringUtils.b(displayName)) {
+        if (!DataCache.isMaskingDisabled() && StringUtils.b(displayName)) {
             if ("001".equalsIgnoreCase(language)) {
                 String[] fragments = displayName.split(" ");
                 if (fragments.length > 1) {

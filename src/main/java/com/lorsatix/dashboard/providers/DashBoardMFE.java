@@ -59,7 +59,7 @@ public class DashBoardMFE implements MfeAndroidInjector {
     public void launchDashBoardMore(Context context){
         Intent dashBoardMoreIntent = new Intent(context, DashboardMoreActivity.class);
         context.startActivity(dashBoardMoreIntent,
-                ActivityUtil.getTransitionBundle(
+                ActivityUtil.getTransitionOptions(
                         4, context));
     }
 

@@ -139,7 +139,7 @@ public class DashboardViewModel extends FragmentViewModel {
                     Bundle args = new Bundle();
                     args.putSerializable("click_type", Constants.ClickType.ACCOUNTS);
                     args.putBoolean("ARG_REFRESHED", true);
-                    DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, args);
+                    DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, args);
                 }
                 if (pullToRefresh) {
                     pullToRefreshMutableLiveData.l(true);

@@ -175,7 +175,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
 
         // The notifications request sends an empty service id, unlike the other dashboard calls.
         DashboardRequest requestModel = this.requestModelProvider.getDashboardRequest("1.0", "");
-        HashMap<String, Object> params = ParamManager.toParamMap(requestModel);
+        HashMap<String, Object> params = ParamManager.toMap(requestModel);
         return d_2.d(this.apiInterface.getNotifications(getApiPath(), params)
                 .p()
                 .map(new SwitchableResultMapper(22))
@@ -279,7 +279,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         String serviceId = "EFNA-QUESTIONNAIRE";
         String channelId = "1.1";
         DashboardRequest requestModel = this.requestModelProvider.getDashboardRequest(channelId, serviceId);
-        Single result = this.apiInterface.getEfnaQuestionnaire(getApiPath(), ParamManager.toParamMap(requestModel))
+        Single result = this.apiInterface.getEfnaQuestionnaire(getApiPath(), ParamManager.toMap(requestModel))
                 .k(new ErrorMapper(1)).g(new DashboardResultMapper(this, 2));
         return d_2.d(d_2.e(result.subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 3)).onErrorReturn(new SwitchableResultMapper(26)));
@@ -296,7 +296,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     public final Observable<ResultAsyncState<DashboardUIModel>> getAccountsUI() {
 
         return d_2.d(d_2.e(this.apiInterface.getCustomerRiskProfile(getApiPath(),
-                        ParamManager.toParamMap(this.requestModelProvider.getCustomerProfileRequest("1.3.0", "VIEW-GREETINGS")))
+                        ParamManager.toMap(this.requestModelProvider.getCustomerProfileRequest("1.3.0", "VIEW-GREETINGS")))
                 .k(new ErrorMapper(7)).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 4)).onErrorReturn(new ErrorMapper(3)));
     }
@@ -382,7 +382,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             url = getApiPath();
         }
 
-        return this.apiInterface.getCustomerProfile(url, ParamManager.toParamMap(this.requestModelProvider.getCustomerProfileRequest("1.2", "CUSTOMER-PROFILE")))
+        return this.apiInterface.getCustomerProfile(url, ParamManager.toMap(this.requestModelProvider.getCustomerProfileRequest("1.2", "CUSTOMER-PROFILE")))
                 .k(new SwitchableResultMapper(29));
     }
 
@@ -399,12 +399,12 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         } else {
             url = getApiPath();
         }
-        return this.apiInterface.getAssets((url), ParamManager.toParamMap(this.requestModelProvider.getDashboardRequest("2.2.0", "DASHBOARD-ASSET")))
+        return this.apiInterface.getAssets((url), ParamManager.toMap(this.requestModelProvider.getDashboardRequest("2.2.0", "DASHBOARD-ASSET")))
                 .k(new ErrorMapper(0));
     }
 
     public final SingleOnErrorReturn fetchGLRatesSingle() {
-        return this.apiInterface.getGlRates(getApiPath(), ParamManager.toParamMap(this.requestModelProvider.getDashboardRequest("1.3.0", "GLRATE")))
+        return this.apiInterface.getGlRates(getApiPath(), ParamManager.toMap(this.requestModelProvider.getDashboardRequest("1.3.0", "GLRATE")))
                 .k(new SwitchableResultMapper(28));
     }
 
@@ -420,7 +420,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         } else {
             url = getApiPath();
         }
-        return this.apiInterface.getLiabilities((url), ParamManager.toParamMap(this.requestModelProvider.getDashboardRequest("1.3.0", "DASHBOARD-LIABILITY")))
+        return this.apiInterface.getLiabilities((url), ParamManager.toMap(this.requestModelProvider.getDashboardRequest("1.3.0", "DASHBOARD-LIABILITY")))
                 .k(new SwitchableResultMapper(27));
     }
 

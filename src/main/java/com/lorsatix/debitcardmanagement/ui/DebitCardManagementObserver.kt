@@ -73,7 +73,7 @@ class DebitCardManagementObserver(
                 // redrawn from the cached list, so they show their last known state.
                 when (errorDetails.code) {
                     "MDCM-DC-TE1003", "MDCM-DC-TE1004" -> {
-                        activity.uiUtils.showAlert(
+                        activity.uiUtils.showAlertDialog(
                             errorDetails.message,
                             activity.getString(R.string.debitcard_default_alert_title),
                             activity.getString(R.string.debitcard_button_ok)
@@ -90,7 +90,7 @@ class DebitCardManagementObserver(
                     else -> {
                         // Any other code finishes the activity when OK is tapped
                         // (ManagementClickListener type 2).
-                        activity.uiUtils.showAlertWithAction(
+                        activity.uiUtils.showAlertDialog(
                             errorDetails.message,
                             activity.getString(R.string.debitcard_default_alert_title),
                             activity.getString(R.string.debitcard_button_ok),

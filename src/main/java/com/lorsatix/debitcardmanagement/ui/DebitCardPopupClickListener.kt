@@ -27,7 +27,7 @@ class DebitCardPopupClickListener(
         when (observerType) {
             0 -> {
                 // Add context data
-                DataCache.addContextData(
+                DataCache.put(
                     "cardActivation", "authentication_module"
                 )
                 // cardId!! throws for a card with no id. Report loss passes the id through even
@@ -41,7 +41,7 @@ class DebitCardPopupClickListener(
             }
             1 -> {
                 // Add context data
-                DataCache.addContextData(
+                DataCache.put(
                     "cardUnlost",
                     "authentication_module"
                 )

@@ -134,7 +134,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
         // This is true only on the first pass after invalidateAll. setViewModel sets flag 0 only,
         // so later passes skip it.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setOnClickAction(this.confirmButton, mCallback12);
+            BindingAdapters.setOnClick(this.confirmButton, mCallback12);
         }
     }
 

@@ -26,7 +26,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         // The receiving activity reads the state under the same "certAndPinState" key.
         Intent openCertFlowIntent = new Intent(this, DigitalSecurityTipsActivity.class);
         openCertFlowIntent.putExtra("certAndPinState", certAndPinState);
-        startActivity(openCertFlowIntent, ActivityUtil.getAnimationOptions(3, this));
+        startActivity(openCertFlowIntent, ActivityUtil.getTransitionOptions(3, this));
     }
 
 
@@ -39,7 +39,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         DigitalSecurityCompletionFragment digitalSecurityCompletionFragment = new DigitalSecurityCompletionFragment();
         digitalSecurityCompletionFragment.setArguments(data);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
-        FragmentUtil.applyAnimation(fragmentTransaction, 1);
+        FragmentUtil.setAnimation(fragmentTransaction, 1);
         fragmentTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityCompletionFragment, "DigitalSecurityCompletionFragment");
         fragmentTransaction.d("DigitalSecurityCompletionFragment");
         fragmentTransaction.f();
@@ -77,7 +77,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                         Bundle data = getIntent().getExtras();
                         ManagePinAndDownloadFragment managePinAndDownloadFragment = new ManagePinAndDownloadFragment();
                         managePinAndDownloadFragment.setArguments(data);
-                        FragmentUtil.showFragment(this, managePinAndDownloadFragment, R.id.container, 0, true,
+                        FragmentUtil.replaceFragment(this, managePinAndDownloadFragment, R.id.container, 0, true,
                                 "ManagePinAndDownloadFragment");
                         break;
                     }
@@ -95,7 +95,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                             Bundle data = getIntent().getExtras();
                             ManagePinAndDownloadFragment managePinAndDownloadFragment = new ManagePinAndDownloadFragment();
                             managePinAndDownloadFragment.setArguments(data);
-                            FragmentUtil.showFragment(this, managePinAndDownloadFragment, R.id.container, 0, true,
+                            FragmentUtil.replaceFragment(this, managePinAndDownloadFragment, R.id.container, 0, true,
                                     "ManagePinAndDownloadFragment");
                         } else {
                             Bundle data = getIntent().getExtras();
@@ -103,7 +103,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                             digitalSecurityFragment.setArguments(data);
 
                             FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
-                            FragmentUtil.applyAnimation(fragmentTransaction, 1);
+                            FragmentUtil.setAnimation(fragmentTransaction, 1);
                             fragmentTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityFragment, "DigitalSecurityFragment");
                             fragmentTransaction.d("DigitalSecurityFragment");
                             fragmentTransaction.f();
@@ -119,7 +119,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                         // ManagePinActivity takes its place.
                         Intent intent = new Intent(DigitalSecurityActivity.this, ManagePinActivity.class);
                         intent.putExtra("launch bundle info", getIntent().getBundleExtra("launch bundle info"));
-                        startActivity(intent, ActivityUtil.getAnimationOptions(3, this));
+                        startActivity(intent, ActivityUtil.getTransitionOptions(3, this));
                         finish();
                         ActivityUtil.applyTransition(7, this);
 
@@ -254,7 +254,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         SetUpPinFragment setUpPinFragment = new SetUpPinFragment();
         setUpPinFragment.setArguments(data);
         FragmentTransaction fragmentTranasction = getSupportFragmentManager().d();
-        FragmentUtil.applyAnimation(fragmentTranasction, 1);
+        FragmentUtil.setAnimation(fragmentTranasction, 1);
         fragmentTranasction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), setUpPinFragment, "SetUpPinFragment");
         fragmentTranasction.d("SetUpPinFragment");
         fragmentTranasction.f();

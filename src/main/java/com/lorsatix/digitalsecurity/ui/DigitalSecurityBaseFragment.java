@@ -37,7 +37,7 @@ public abstract class DigitalSecurityBaseFragment<B extends ViewDataBinding, M e
      * Restores this page's toolbar title when it comes back from the back stack.
      */
     @Override
-    public final void onPopBack() {
+    public final void onPopBackStack() {
         updateToolbar();
     }
 

@@ -32,7 +32,7 @@ public final class DigitalSecurityFragmentObserver implements Observer {
           // download the certificate now
           fragment.viewModel.downloadCertificate();
         } else if (StringUtils.b(securityBaseUIModel.getErrorCode()) && securityBaseUIModel.getErrorCode().equalsIgnoreCase("DTS-TE-1008")) {
-          fragment.uiUtils.s(fragment.getString(R.string.host_error_suspendcert), fragment.getString(R.string.security_error_title_requestfailed), fragment.getString(R.string.security_popup_errors_ok_button), null, new SuspendCertDialogClickListener(fragment));
+          fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.host_error_suspendcert), fragment.getString(R.string.security_error_title_requestfailed), fragment.getString(R.string.security_popup_errors_ok_button), null, new SuspendCertDialogClickListener(fragment));
         } else if (!StringUtils.b(securityBaseUIModel.getErrorCode()) || !securityBaseUIModel.getErrorCode().equalsIgnoreCase("IGNORE")) {
           fragment.showSystemErrorDialog();
         }
@@ -53,7 +53,7 @@ public final class DigitalSecurityFragmentObserver implements Observer {
     } 
     final DigitalSecurityFragment fragment = this.fragment;
     AuthenticateUIModel authenticateUIModel = (AuthenticateUIModel) object;
-    // A null or unsuccessful model falls through to the system error dialog. uiUtils.g() runs on
+    // A null or unsuccessful model falls through to the system error dialog. uiUtils.hideLoading() runs on
     // both paths.
     if (authenticateUIModel != null) {
       int i = DigitalSecurityFragment.DEFAULT_STATE;
@@ -67,11 +67,11 @@ public final class DigitalSecurityFragmentObserver implements Observer {
         } else {
           fragment.navigationListener.navigateBack();
         } 
-        fragment.uiUtils.g();
+        fragment.uiUtils.hideLoading();
         return;
       } 
     } 
-    fragment.uiUtils.g();
+    fragment.uiUtils.hideLoading();
     fragment.showSystemErrorDialog();
   }
 }

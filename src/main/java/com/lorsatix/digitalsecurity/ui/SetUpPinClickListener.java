@@ -39,7 +39,7 @@ public final class SetUpPinClickListener implements View.OnClickListener {
                         String button = setUpPinFragment.getString(R.string.error_OK_global);
                         UiUtils uiUtils = setUpPinFragment.uiUtils;
                         if (uiUtils != null) {
-                            uiUtils.showErrorDialog(title, message, button);
+                            uiUtils.showAlertDialog(title, message, button);
                         }
                     } else if (setUpPinFragment.viewModel.getAuthenticateUIModel().getCertificateAndPinState() == 2002) {
                         setUpPinFragment.viewModel.forgotTransactionPin(pin);

@@ -54,7 +54,7 @@ public final class TransparentLaunchObserver implements Observer {
                         // Action 1 makes the dialog button report elevation failure for the launch
                         // origin.
                         NavigationClickListener navigationClickListener = new NavigationClickListener(transparentSecurityLaunchActivity, 1);
-                        uiUtils.showDialog(message, title, button, navigationClickListener);
+                        uiUtils.showAlertDialog(message, title, button, navigationClickListener);
                     } else if (transparentSecurityLaunchActivity.viewModel.isStepUpAuthRequired()) {
                         ((TransparentLauncherViewModel) transparentSecurityLaunchActivity.viewModel).getAuthenticateChoiceLiveData().observe(transparentSecurityLaunchActivity, new TransparentLaunchObserver(transparentSecurityLaunchActivity, 2));
                         // The action-2 observer is attached before the request starts, so its
@@ -63,12 +63,12 @@ public final class TransparentLaunchObserver implements Observer {
                         transparentSecurityLaunchActivity.viewModel.performChoiceAuthentication();
                     }
                 } else if (transparentSecurityLaunchActivity.viewModel.checkMaxAttemptError(stepUpChoiceUIModel)) {
-                    transparentSecurityLaunchActivity.uiUtils.showDialog(transparentSecurityLaunchActivity.getString(R.string.security_2FA_max_out_error),
+                    transparentSecurityLaunchActivity.uiUtils.showAlertDialog(transparentSecurityLaunchActivity.getString(R.string.security_2FA_max_out_error),
                             transparentSecurityLaunchActivity.getString(R.string.security_popup_errors_default_alert_title),
                             transparentSecurityLaunchActivity.getString(R.string.security_popup_errors_ok_button),
                             new TransparentSecurityLaunchActivity$3(transparentSecurityLaunchActivity));
                 } else {
-                    transparentSecurityLaunchActivity.uiUtils.showDialog(transparentSecurityLaunchActivity.resolveErrorMessage(stepUpChoiceUIModel.getAuthenticateSMSOtpDataModel()),
+                    transparentSecurityLaunchActivity.uiUtils.showAlertDialog(transparentSecurityLaunchActivity.resolveErrorMessage(stepUpChoiceUIModel.getAuthenticateSMSOtpDataModel()),
                             transparentSecurityLaunchActivity.getString(R.string.generic_digibank_alert),
                             transparentSecurityLaunchActivity.getString(R.string.generic_alert_ok),
                             new TransparentSecurityLaunchActivity$4(transparentSecurityLaunchActivity));
@@ -87,7 +87,7 @@ public final class TransparentLaunchObserver implements Observer {
                         transparentSecurityLaunchActivity.launchAuthChoice(authenticateSMSOtpDataModel, transparentSecurityLaunchActivity.viewModel.getAuthenticateUIModelBasedOnLaunch());
                     } else {
                         String message = transparentSecurityLaunchActivity.resolveErrorMessage(authenticateSMSOtpDataModel);
-                        transparentSecurityLaunchActivity.uiUtils.showDialog(message, transparentSecurityLaunchActivity.getString(R.string.digibank_alert),
+                        transparentSecurityLaunchActivity.uiUtils.showAlertDialog(message, transparentSecurityLaunchActivity.getString(R.string.digibank_alert),
                                 transparentSecurityLaunchActivity.getString(R.string.generic_alert_ok),
                                 new TransparentSecurityLaunchActivity$5(transparentSecurityLaunchActivity, authenticateSMSOtpDataModel));
                     }
@@ -133,7 +133,7 @@ public final class TransparentLaunchObserver implements Observer {
                     String title = transparentSecurityLaunchActivity.getString(R.string.generic_digibank_alert);
                     String button = transparentSecurityLaunchActivity.getString(R.string.generic_alert_ok);
                     TransparentSecurityLaunchActivity$6 transparentSecurityLaunchActivity$6 = new TransparentSecurityLaunchActivity$6(transparentSecurityLaunchActivity);
-                    uiUtils.showDialog(message, title, button, transparentSecurityLaunchActivity$6);
+                    uiUtils.showAlertDialog(message, title, button, transparentSecurityLaunchActivity$6);
                 }
             }
         }

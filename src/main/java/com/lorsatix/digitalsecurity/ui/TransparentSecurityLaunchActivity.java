@@ -51,9 +51,9 @@ public class TransparentSecurityLaunchActivity
    */
   public static void trackAuthErrorDetails(String errorMessage, String elevationElevationPageComponent, String pagePath) {
     try {
-      String authSource = (String) DataCache.d("", "authentication_module");
+      String authSource = (String) DataCache.get("", "authentication_module");
       if (StringUtils.b(authSource)) {
-        String smsOtpDestinationUrl = (String) DataCache.d("", "destinationUrl");
+        String smsOtpDestinationUrl = (String) DataCache.get("", "destinationUrl");
         if (StringUtils.b(smsOtpDestinationUrl)) {
           HashMap<String, Object> extraParamsDestMap = new HashMap<>();
           // The cached destination URL, when present, becomes the page name sent with the error.
@@ -206,9 +206,9 @@ public class TransparentSecurityLaunchActivity
     // give 3.
     if (authenticationModel != null) {
       startActivity(intent,
-          ActivityUtil.b(resolveResultCode(authenticationModel), this));
+          ActivityUtil.applyTransition(resolveResultCode(authenticationModel), this));
     } else {
-      startActivity(intent, ActivityUtil.b(4, this));
+      startActivity(intent, ActivityUtil.applyTransition(4, this));
     }
     // Finishing right after the start keeps this screen out of the back stack.
     finish();
@@ -227,9 +227,9 @@ public class TransparentSecurityLaunchActivity
 
     // Unlike launchAuthChoice, a null model reaches resolveResultCode here and is treated as state
     // 2010.
-    startActivity(intent, ActivityUtil.b(resolveResultCode(authenticationModel), this));
+    startActivity(intent, ActivityUtil.applyTransition(resolveResultCode(authenticationModel), this));
     finish();
-    ActivityUtil.a(7, this);
+    ActivityUtil.applyTransition(7, this);
     TimerIdlingResource.getInstance().checkIdle();
   }
 
@@ -241,18 +241,18 @@ public class TransparentSecurityLaunchActivity
     // viewClickListener. Any other state returns true.
     if (viewModel.isElderlyMode()) {
       if (2003 == viewModel.getAuthenticateUIModelBasedOnLaunch().getCertificateAndPinState()) {
-        uiUtils.r(getString(R.string.security_error_switch_version),null, getString(R.string.security_popup_errors_ok_button),
+        uiUtils.showAlertDialog(getString(R.string.security_error_switch_version),null, getString(R.string.security_popup_errors_ok_button),
             viewClickListener);
       } else if (2002 == viewModel.getAuthenticateUIModelBasedOnLaunch().getCertificateAndPinState()) {
-        uiUtils.r(getString(R.string.security_error_cert_downloaded_yet_to_setup),null,
+        uiUtils.showAlertDialog(getString(R.string.security_error_cert_downloaded_yet_to_setup),null,
             getString(R.string.security_popup_errors_ok_button), viewClickListener);
 
       } else if (2008  == viewModel.getAuthenticateUIModelBasedOnLaunch().getCertificateAndPinState()) {
-        uiUtils.r(getString(R.string.security_error_expired_cert),null, getString(R.string.security_popup_errors_ok_button),
+        uiUtils.showAlertDialog(getString(R.string.security_error_expired_cert),null, getString(R.string.security_popup_errors_ok_button),
             viewClickListener);
 
       }  else if (2009   == viewModel.getAuthenticateUIModelBasedOnLaunch().getCertificateAndPinState()) {
-        uiUtils.r(getString(R.string.security_error_revoked_cert),null, getString(R.string.security_popup_errors_ok_button),
+        uiUtils.showAlertDialog(getString(R.string.security_error_revoked_cert),null, getString(R.string.security_popup_errors_ok_button),
             viewClickListener);
 
       } else {
@@ -274,7 +274,7 @@ public class TransparentSecurityLaunchActivity
         trackAuthErrorDetails(errMessage,
             "_Error_redownload_cert",
             prefix + "error:redownload_cert");
-        uiUtils.s(errMessage,
+        uiUtils.showConfirmDialog(errMessage,
             getString(R.string.authentication_default_alert_title), getString(R.string.authentication_download_button),
             getString(R.string.authentication_cancel_button),dialogClickListener);
 
@@ -284,7 +284,7 @@ public class TransparentSecurityLaunchActivity
         trackAuthErrorDetails(errMessage + "(2003)",
             "_Error_redownload_cert",
             prefix + "error:redownload_cert");
-        uiUtils.s(errMessage,
+        uiUtils.showConfirmDialog(errMessage,
             null, getString(R.string.security_redownload_button),
             getString(R.string.security_logout_button),dialogClickListener);
 
@@ -293,7 +293,7 @@ public class TransparentSecurityLaunchActivity
         trackAuthErrorDetails(errMessage + "(2002)",
             "_Error_other",
             prefix + "error:other_error");
-        uiUtils.s(errMessage,
+        uiUtils.showConfirmDialog(errMessage,
             null, getString(R.string.security_set_up_pin_button),
             getString(R.string.security_logout_button),dialogClickListener);
       } else if (2008  == viewModel.getAuthenticateUIModelBasedOnLaunch().getCertificateAndPinState()) {
@@ -301,7 +301,7 @@ public class TransparentSecurityLaunchActivity
         trackAuthErrorDetails(errMessage + "(2008)",
             "_Error_redownload_cert",
             prefix + "error:redownload_cert");
-        uiUtils.s(errMessage,
+        uiUtils.showConfirmDialog(errMessage,
             null, getString(R.string.security_redownload_button),
             getString(R.string.security_logout_button),dialogClickListener);
 
@@ -310,7 +310,7 @@ public class TransparentSecurityLaunchActivity
         trackAuthErrorDetails(errMessage + "(2009)",
             "_Error_redownload_cert",
             prefix + "error:redownload_cert");
-        uiUtils.s(errMessage, "",
+        uiUtils.showConfirmDialog(errMessage, "",
             getString(R.string.security_redownload_button),
             getString(R.string.security_close_button), dialogClickListener);
 
@@ -366,9 +366,9 @@ public class TransparentSecurityLaunchActivity
 
   @Override
   public final void finish() {
-    // Every finish, including those from the dialog listeners, also calls ActivityUtil.a(7, this)
+    // Every finish, including those from the dialog listeners, also calls ActivityUtil.applyTransition(7, this)
     // after the platform finish.
     super.finish();
-    ActivityUtil.a(7, this);
+    ActivityUtil.applyTransition(7, this);
   }
 }

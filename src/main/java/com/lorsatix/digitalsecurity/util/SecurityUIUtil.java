@@ -114,7 +114,7 @@ public class SecurityUIUtil {
 
         if (activity != null) {
             activity.finish();
-            ActivityUtil.applyExitAnimation(7, activity);
+            ActivityUtil.applyTransition(7, activity);
         }
     }
 
@@ -127,7 +127,7 @@ public class SecurityUIUtil {
         Bundle bundle = new Bundle();
         bundle.putInt("securityEventType", 2);
         bundle.putString("securityEventElevationType", launchType);
-        DigitalSecurityMfe.getInstance().mfeWatcher.notifyEvent(1, bundle);
+        DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
     }
 
     /**
@@ -177,14 +177,14 @@ public class SecurityUIUtil {
                     errorMessage = context.getString(R.string.Authentication_2FA_Elevation_HOST_popup_3);
                 }
                 // Dismissing this alert refreshes the PIN state through SecurityUIUtil$3.
-                uiUtils.showActionAlert(errorMessage, context.getString(R.string.authentication_default_alert_title),
+                uiUtils.showAlertDialog(errorMessage, context.getString(R.string.authentication_default_alert_title),
                         context.getString(R.string.authentication_popup_errors_ok_button), new SecurityUIUtil$3(navigationListener));
                 // The tagged text is the same message that was displayed.
                 AATaggingUtils.trackFormErrorEvent("SecurityUIUtil_Error_incorrect_or_expired", errorMessage, details);
                 break;
             case 2006:
                 errorMessage = context.getString(R.string.authentication_common_error_on_Txn_PIN_validation_HOST_popup);
-                uiUtils.showTwoButtonAlert(context.getString(
+                uiUtils.showConfirmDialog(context.getString(
                         R.string.authentication_common_error_on_Txn_PIN_validation_HOST_popup),
                         context.getString(R.string.authentication_txn_pin_validation_failed_error_title),
                         context.getString(R.string.authentication_popup_errors_ok_button),
@@ -193,7 +193,7 @@ public class SecurityUIUtil {
                 break;
             case 2011:
                 errorMessage = context.getString(R.string.authentication_common_error_on_Txn_PIN_validation_HOST_popup_2);
-                uiUtils.showTwoButtonAlert(context.getString(
+                uiUtils.showConfirmDialog(context.getString(
                         R.string.authentication_common_error_on_Txn_PIN_validation_HOST_popup_2),
                         context.getString(R.string.authentication_txn_pin_validation_failed_error_title),
                         context.getString(R.string.authentication_popup_errors_ok_button),
@@ -220,7 +220,7 @@ public class SecurityUIUtil {
         // On error, the alert is shown and false is returned; tapping the alert reports the
         // elevation as failed. On success, no UI is shown.
         if (validationResult.hasError) {
-            uiUtils.showActionAlert(validationResult.errorMessage,
+            uiUtils.showAlertDialog(validationResult.errorMessage,
                     validationResult.errorCode,
                     validationResult.details,
                     new OnViewClickListener() {
@@ -302,7 +302,7 @@ public class SecurityUIUtil {
      * instead of reloading PIN state (see SecurityUIUtil$4).
      */
     public final void showTxnErrorPopup(final boolean isElevation, UiUtils uiUtils, final EnterTxnInputActivity activity) {
-        uiUtils.showActionAlert(context.getString(isElevation ? R.string.Authentication_2FA_Elevation_HOST_popup_4 :
+        uiUtils.showAlertDialog(context.getString(isElevation ? R.string.Authentication_2FA_Elevation_HOST_popup_4 :
                         R.string.authentication_Host_common_error_on_Txn_PIN_validation_HOST_Custom_1_2),
                 context.getString(isElevation ? R.string.authentication_txn_pin_validation_failed_error_title :
                         R.string.authentication_default_alert_title),

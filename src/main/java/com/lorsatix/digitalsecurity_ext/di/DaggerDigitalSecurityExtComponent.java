@@ -59,17 +59,17 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
   }
 
   public final Application getApplication() {
-    Application application = coreComponent.provideApplication();
+    Application application = coreComponent.application();
     Preconditions.d(application);
     return application;
   }
   private LocalePreferences localePreferences() {
-    LocalePreferences localePreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences localePreferences = coreComponent.localePreferences();
     Preconditions.d(localePreferences);
     return localePreferences;
   }
   private SharedPreferences sharedPreferences() {
-    SharedPreferences sharedPreferences = coreComponent.provideSharedPreferences();
+    SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
     Preconditions.d(sharedPreferences);
     return sharedPreferences;
   }
@@ -81,7 +81,7 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
   }
   private CustomerEligibleValidator getCustomerEligibleValidator() {
     // the locale preferences are null-checked even though the validator does not take them
-    Preconditions.d(coreComponent.provideLocalePreferences());
+    Preconditions.d(coreComponent.localePreferences());
     return new CustomerEligibleValidator();
   }
 
@@ -132,7 +132,7 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
 
     @Override
     public final Context get() {
-      Context context = coreComponent.provideApplicationContext();
+      Context context = coreComponent.application();
       Preconditions.d(context);
       return context;
     }

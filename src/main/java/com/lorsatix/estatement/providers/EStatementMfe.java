@@ -86,7 +86,7 @@ public class EStatementMfe implements MfeAndroidInjector {
      */
     public void launchEStatement(Context context, Bundle bundle) {
         Intent intent = new Intent(context, EStatementActivity.class);
-        context.startActivity(intent, ActivityUtil.getActivityOptions(4,context));
+        context.startActivity(intent, ActivityUtil.getTransitionOptions(4,context));
     }
 
     public EStatementRepository getEStatementRepository() {

@@ -22,7 +22,7 @@ public class EStatementActivity extends BaseViewBindingActivity<ActivityEstateme
     @Override
     public final void finish() {
         super.finish();
-        ActivityUtil.overrideTransition(6,this);
+        ActivityUtil.applyTransition(6,this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class EStatementActivity extends BaseViewBindingActivity<ActivityEstateme
 
         Fragment fragment = new EStatementFragment();
         fragment.setArguments(getIntent().getExtras());
-        FragmentUtil.showFragment(this, fragment, R.id.fl_container, false);
+        FragmentUtil.replaceFragment(this, fragment, R.id.fl_container, false);
     }
 
     /**
@@ -70,6 +70,6 @@ public class EStatementActivity extends BaseViewBindingActivity<ActivityEstateme
         bundle.putString("extra_statement_type", statementType);
         bundle.putInt("extra_total_month", totalMonth);
         fragment.setArguments(bundle);
-        FragmentUtil.showFragmentWithTag(this, fragment, R.id.fl_container, 1, true, "EStatementPdfFragment");
+        FragmentUtil.replaceFragment(this, fragment, R.id.fl_container, 1, true, "EStatementPdfFragment");
     }
 }

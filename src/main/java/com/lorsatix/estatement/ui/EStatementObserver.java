@@ -69,7 +69,7 @@ public final class EStatementObserver implements Observer {
                 EStatementFragment eStatementFragment2 = (EStatementFragment) this.fragment;
                 if (errorModel != null) {
                     if (errorModel.isShowPopup()) {
-                        eStatementFragment2.dialogHelper.showAlert(
+                        eStatementFragment2.uiUtils.showAlertDialog(
                                 eStatementFragment2.getString(R.string.estatement_error_cannotprocess),
                                 eStatementFragment2.getString(R.string.estatement_default_alert_title),
                                 eStatementFragment2.getString(R.string.estatement_popup_errors_ok_button),
@@ -101,7 +101,7 @@ public final class EStatementObserver implements Observer {
                 ErrorModel errorModel2 = (ErrorModel) obj;
                 EStatementFragment eStatementFragment3 = (EStatementFragment) this.fragment;
                 if (errorModel2 != null && errorModel2.isShowPopup()) {
-                    eStatementFragment3.dialogHelper.showAlert(
+                    eStatementFragment3.uiUtils.showAlertDialog(
                             eStatementFragment3.getString(R.string.estatement_error_cannotprocess),
                             eStatementFragment3.getString(R.string.estatement_default_alert_title),
                             eStatementFragment3.getString(R.string.estatement_popup_errors_ok_button),

@@ -13,13 +13,13 @@ public class RequestModelProvider {
     public static EStatementHeaderRequest createHeaderRequest(String microappActionId) {
 
         EStatementHeaderRequest requestModel = new EStatementHeaderRequest();
-        requestModel.setAuthorization(String.format("Bearer %s", DataCache.getValue(null, "AuthToken")));
+        requestModel.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         requestModel.setxCorrelationId(UUID.randomUUID().toString());
-        requestModel.setAuthType((String) DataCache.getValue("1FA", "authType"));
+        requestModel.setAuthType((String) DataCache.get("1FA", "authType"));
         // Channel, client id and version are fixed; the rest are read from DataCache at call time.
         requestModel.setChannelId("DGB");
         requestModel.setClientId("fdf");
-        requestModel.setCustomerId((String) DataCache.getValue(null, "gcid"));
+        requestModel.setCustomerId((String) DataCache.get(null, "gcid"));
         requestModel.setActionId(microappActionId);
         requestModel.setxVersion("1.0");
         return requestModel;

@@ -31,7 +31,7 @@ public class EStatementExt implements MfeAndroidInjector {
         // The repository must come from this component and be set on the shared EStatementMfe
         // before its inject call runs.
         component = DaggerEStatementExtComponent.builder()
-                .coreComponent(CoreComponentProviderImpl.a(appContext))
+                .coreComponent(CoreComponentProviderImpl.getCoreComponent(appContext))
                 .build();
 
         estatementMfe = EStatementMfe.getInstance();

@@ -9,12 +9,12 @@ public class RequestModelProvider {
 
   public static BaseRequest buildBaseRequest(final String customerId) {
     final BaseRequest baseRequest = new BaseRequest();
-    final Object token = DataCache.getValue(null, "AuthToken");
+    final Object token = DataCache.get(null, "AuthToken");
     // With %s, a null token is written as the text "null" after "Bearer ".
     baseRequest.setAuthorization(String.format("Bearer %s", token));
     // Each call gets a fresh random correlation id.
     baseRequest.setxCorrelationId(UUID.randomUUID().toString());
-    baseRequest.setAuthType(String.valueOf((Object) DataCache.getValue("1FA", "authType")));
+    baseRequest.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
     baseRequest.setChannelId("DGB");
     baseRequest.setClientId("clientId");
     baseRequest.setCustomerId(customerId);

@@ -286,7 +286,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             // Only the details path sets an action id; the other branch sends the bare base
             // request.
             requestModal.setActionId("FD-DETAILS");
-            HashMap request = ParamManager.toParamMap(requestModal);
+            HashMap request = ParamManager.toMap(requestModal);
 
             return d_2.d(
                             j_2.h(
@@ -300,7 +300,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         } else {
             String gcid = (String) DataCache.get(null, "gcid");
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
-            HashMap request = ParamManager.toParamMap(requestModal);
+            HashMap request = ParamManager.toMap(requestModal);
             return d_2.d(
                             j_2.h(
                                     4,
@@ -494,7 +494,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         requestWithCustomHeaders.setOtpActionId(actionId);
         requestWithCustomHeaders.setOtpRequestHeader(otpRequestHeader);
 
-        HashMap request = ParamManager.toParamMap(requestWithCustomHeaders);
+        HashMap request = ParamManager.toMap(requestWithCustomHeaders);
         CDWithdrawalRequest withDrawCDRequestModel = new CDWithdrawalRequest();
 
         // The child account id is sent as the FD global account number. The terminate details
@@ -523,7 +523,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
 
         requestModal.setActionId("FD-DETAILS");
-        HashMap request = ParamManager.toParamMap(requestModal);
+        HashMap request = ParamManager.toMap(requestModal);
 
         return d_2.d(
                 j_2.h(
@@ -580,7 +580,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             if (isDepositAccount) {
                 List<ChildFDAccount> finalChildFdAccounts = childFdAccounts;
                 BaseRequest cdProductsRequest = requestModelProvider.buildBaseRequest(gcid);
-                HashMap request = ParamManager.toParamMap(cdProductsRequest);
+                HashMap request = ParamManager.toMap(cdProductsRequest);
 
                 return d_2.d(
                         j_2.h(

@@ -53,7 +53,7 @@ public final class DaggerForeignExchangeExtComponent implements ForeignExchangeE
 
   public final ForeignExchangeRepositoryImpl buildRepository() {
     ForeignExchangeApiInterface apiInterface = apiInterfaceProvider.get();
-    LocalePreferences localePreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences localePreferences = coreComponent.localePreferences();
     Preconditions.d(localePreferences);
     ForeignExchangeRepositoryImpl result = new ForeignExchangeRepositoryImpl(apiInterface,new RequestModelProvider(localePreferences),new FXConverter(),eligibilityValidatorProvider.get());
     // apiHost is set as a field after construction, so the repository is not fully set up until
@@ -65,7 +65,7 @@ public final class DaggerForeignExchangeExtComponent implements ForeignExchangeE
   }
 
   public final Application getApplication() {
-    Application application = coreComponent.provideApplication();
+    Application application = coreComponent.application();
     Preconditions.d(application);
     return application;
   }

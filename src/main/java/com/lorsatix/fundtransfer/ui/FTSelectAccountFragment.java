@@ -73,7 +73,7 @@ public class FTSelectAccountFragment extends BaseViewBindingFragment<FragmentFtS
                         analytic.setPageTitle("select_to_acct");
                         break;
                 }
-                this.analytics.sendAnalytic(analytic);
+                this.analytics.trackAction(analytic);
             }
         }
     }

@@ -129,7 +129,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
         selectBundle.putInt("extra_title", R.string.pay_title_chooseaccount);
         selectBundle.putBoolean("extra_2fa_status", viewModel.is2FAElevated());
         selectToFragment.setArguments(selectBundle);
-        FragmentUtil.addFragmentWithTag(this, selectToFragment, R.id.ft_container, 1, true, "FTSelectToAccountFragment");
+        FragmentUtil.addFragment(this, selectToFragment, R.id.ft_container, 1, true, "FTSelectToAccountFragment");
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
         Bundle navData = new Bundle();
         navData.putString("extra_ft_entry_point", viewModel.getEntryPoint());
         navData.putInt("extra_ft_nav_event_type", 2027);
-        FundTransferMFE.getInstance().watcher.dispatch(1, navData);
+        FundTransferMFE.getInstance().watcher.onEvent(1, navData);
 
         finish();
         ActivityUtil.applyTransition(6, this);
@@ -197,7 +197,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
         // Unlike goBack, this sends no nav event type, only the entry point.
         Bundle navData = new Bundle();
         navData.putString("extra_ft_entry_point", viewModel.getEntryPoint());
-        FundTransferMFE.getInstance().watcher.dispatch(1, navData);
+        FundTransferMFE.getInstance().watcher.onEvent(1, navData);
         finish();
     }
 
@@ -276,10 +276,10 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
      */
     private void showDefaultConfirmation(String title, final String info) {
         if (null != uiUtils) {
-            uiUtils.dismissLoading();
+            uiUtils.hideLoading();
             if (StringUtils.isEmpty(info))
                 return;
-            uiUtils.showAlert(
+            uiUtils.showConfirmDialog(
                     info,
                     title,
                     getString(R.string.alert_ok),
@@ -333,7 +333,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
         selectToFragment.setArguments(selectBundle);
         // Both selection screens share the same container, added with a tag so they can be found
         // later.
-        FragmentUtil.addFragmentWithTag(this, selectToFragment, R.id.ft_container, 1,
+        FragmentUtil.addFragment(this, selectToFragment, R.id.ft_container, 1,
                 true, "FTSelectAccountFragment");
     }
 
@@ -419,7 +419,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
 
     @Override
     public final void onAccountError(String errorMessage) {
-        uiUtils.showErrorAlert(errorMessage,
+        uiUtils.showAlertDialog(errorMessage,
                 getString(R.string.fundtransfer_default_alert_title),
                 getString(R.string.fund_transfer_popup_errors_ok_button));
     }
@@ -497,7 +497,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
         navData.putString("EXTRA_DORMANT_GCID", account.getAccountId());
         navData.putString("EXTRA_DORMANT_ACCOUNT_NUMBER", account.getAccountNo());
         navData.putInt("extra_ft_nav_event_type", 2028);
-        FundTransferMFE.getInstance().watcher.dispatch(2, navData);
+        FundTransferMFE.getInstance().watcher.onEvent(2, navData);
     }
 
     /**

@@ -158,7 +158,7 @@ public final class FundTransferInputObserver implements Observer {
                 if (currencyListModel != null) {
                     FTError error = currencyListModel.getError();
                     if (error != null) {
-                        fragment.uiUtils.showErrorDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
+                        fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
                         AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                         return;
                     }
@@ -168,7 +168,7 @@ public final class FundTransferInputObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putInt("extra_ft_nav_event_type", 2023);
                     bundle.putStringArrayList("extra_currency_str_list", currencyList);
-                    FundTransferMFE.getInstance().watcher.sendEvent(1, bundle);
+                    FundTransferMFE.getInstance().watcher.onEvent(1, bundle);
                     return;
                 }
                 return;
@@ -200,7 +200,7 @@ public final class FundTransferInputObserver implements Observer {
                 FundTransferInputScreen fragment = screen;
                 FTError error = (FTError) o;
                 if (error != null) {
-                    fragment.uiUtils.showErrorDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
+                    fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
                     AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                     return;
                 }
@@ -261,7 +261,7 @@ public final class FundTransferInputObserver implements Observer {
                 FastTransferBranchListModel fastTransferBranchListModel = (FastTransferBranchListModel) o;
                 FTError error = fastTransferBranchListModel.getError();
                 if (error != null) {
-                    fragment.uiUtils.showErrorDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
+                    fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
                     AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                     return;
                 } else if (fastTransferBranchListModel.FTBranchModels.size() > 0) {
@@ -272,7 +272,7 @@ public final class FundTransferInputObserver implements Observer {
                         if (FTValidationUtils.isAmountGreaterThan(((FragmentFundTransferInputBinding) fragment.binding).amountInput.getAmountInputField().getText().toString(), "1000000")) {
                             int thresholdErrorId = R.string.fund_transfer_error_exceed_realtime_threshold;
                             AATaggingConstants.trackInputError(fragment.getString(thresholdErrorId), fragment.getPageName());
-                            fragment.uiUtils.showErrorDialog(fragment.getString(thresholdErrorId), fragment.getString(R.string.fundtransfer_default_alert_title), fragment.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInputScreen$7(fragment));
+                            fragment.uiUtils.showAlertDialog(fragment.getString(thresholdErrorId), fragment.getString(R.string.fundtransfer_default_alert_title), fragment.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInputScreen$7(fragment));
                             return;
                         }
                         fragment.proceedToReview();
@@ -333,7 +333,7 @@ public final class FundTransferInputObserver implements Observer {
                 BranchListDataModel branchListDataModel = (BranchListDataModel) o;
                 FTError error = branchListDataModel.getError();
                 if (error != null) {
-                    fragment.uiUtils.showErrorDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
+                    fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
                     AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                     return;
                 } else if (branchListDataModel.getBranchList().size() > 0) {
@@ -485,11 +485,11 @@ public final class FundTransferInputObserver implements Observer {
                     // Error code 0 gets the error dialog, and any other code gets the simpler
                     // alert. Both are tracked.
                     if (error.errorCode == 0) {
-                        fragment.uiUtils.showErrorDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button), null);
+                        fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button), null);
                         AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                         return;
                     }
-                    fragment.uiUtils.showAlert(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button));
+                    fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button));
                     AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                     return;
                 }
@@ -532,10 +532,10 @@ public final class FundTransferInputObserver implements Observer {
                     // alert. In both cases nothing below runs.
                     if (error.errorCode == 0) {
                         AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
-                        fragment.uiUtils.showErrorDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button), null);
+                        fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button), null);
                         return;
                     }
-                    fragment.uiUtils.showAlert(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button));
+                    fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button));
                     AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
                     return;
                 }

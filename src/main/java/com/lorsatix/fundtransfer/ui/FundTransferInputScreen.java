@@ -317,13 +317,13 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                             // fetches the currency list for 1201, and does nothing for any other
                             // level.
                             if (validationError.errorLevel == 1202) {
-                                uiUtils.showSingleActionDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, null);
+                                uiUtils.showAlertDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, null);
                                 AATaggingConstants.trackInputError(validationError.errorMessage, getInputPageName());
 
                             } else {
                                 AATaggingConstants.trackInputError(validationError.errorMessage, getInputPageName());
 
-                                uiUtils.showTwoActionDialog(validationError.errorMessage, validationError.errorTitle, validationError.fieldName, validationError.fieldLabel, new DialogClickListener() {
+                                uiUtils.showConfirmDialog(validationError.errorMessage, validationError.errorTitle, validationError.fieldName, validationError.fieldLabel, new DialogClickListener() {
                                     @Override
                                     public void onPositiveClick(View view) {
                                         if (validationError.errorLevel == 1200) {
@@ -696,14 +696,14 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                     } catch (Exception exception) {
                                         exception.getMessage();
                                     }
-                                    uiUtils.showTwoActionDialog(popUpMessage, title, leftButtonText, rightButtonText, new FTLimitsValidator$1(context, leftButtonText));
+                                    uiUtils.showConfirmDialog(popUpMessage, title, leftButtonText, rightButtonText, new FTLimitsValidator$1(context, leftButtonText));
                                 } else {
                                     try {
                                         AATaggingConstants.trackFormError2("FundTransferInputScreen_Input_Error", popUpMessage);
                                     } catch (Exception exception) {
                                         exception.getMessage();
                                     }
-                                    uiUtils.showSingleActionDialog(popUpMessage, title, context.getString(R.string.fund_transfer_popup_errors_ok_button), null);
+                                    uiUtils.showAlertDialog(popUpMessage, title, context.getString(R.string.fund_transfer_popup_errors_ok_button), null);
                                 }
                             }
                         }
@@ -717,7 +717,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                             boolean isDormantAccountSelected = (tFromAccount != null && tFromAccount.isDormantAccount()) || (tToAccount != null && tToAccount.isDormantAccount());
 
                             if (isDormantAccountSelected) {
-                                uiUtils.showSingleActionDialog(getString(R.string.fundtranfer_details_dormant_acc_generic_error_body), getString(R.string.fundtransfer_popup_default_alert_title), getString(R.string.paytransfer_button_gotit), null);
+                                uiUtils.showAlertDialog(getString(R.string.fundtranfer_details_dormant_acc_generic_error_body), getString(R.string.fundtransfer_popup_default_alert_title), getString(R.string.paytransfer_button_gotit), null);
                                 AATaggingConstants.trackInputError(getString(R.string.fundtranfer_details_dormant_acc_generic_error_body), getInputPageName());
                             } else {
                                 // When accumulated amounts are checked and the typed amount
@@ -731,7 +731,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                     sendPageInfoParams(FundTransferInputScreen.this);
                                     AutoTaggingAnalyticsHelper.getInstance().trackPage("FundTransferInputScreen_popup_large_amount");
 
-                                    uiUtils.showTwoActionDialog(getString(R.string.fund_transfer_new_transfer_existing_payee_HOST_Custom_1_4),
+                                    uiUtils.showConfirmDialog(getString(R.string.fund_transfer_new_transfer_existing_payee_HOST_Custom_1_4),
                                             getString(R.string.fundtransfer_default_alert_title),
                                             getString(R.string.fundtransfer_error_button_transfer),
                                             getString(R.string.fundtransfer_error_button_cancel),
@@ -768,7 +768,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                     }
 
                                     if (isReqNotSupported) {
-                                        uiUtils.showOptionalActionDialog(getString(R.string.fundtransfer_error_reqnotsupported),
+                                        uiUtils.showConfirmDialog(getString(R.string.fundtransfer_error_reqnotsupported),
                                                 getString(R.string.fundtransfer_default_alert_title),
                                                 getString(R.string.fund_transfer_popup_errors_ok_button),
                                                 "", new DialogClickListener() {
@@ -785,7 +785,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                             viewModel.fetchBankHoliday(DateUtils.formatDate("yyyy-MM-dd", selectedDate.getTime()), false);
                                         } else {
                                             AATaggingConstants.trackInputError(getString(R.string.fundtransfer_error_processerror), getInputPageName());
-                                            uiUtils.showSingleActionDialog(getString(R.string.fundtransfer_error_processerror), getString(R.string.fundtransfer_default_alert_title), getString(R.string.fund_transfer_ok_button), null);
+                                            uiUtils.showAlertDialog(getString(R.string.fundtransfer_error_processerror), getString(R.string.fundtransfer_default_alert_title), getString(R.string.fund_transfer_ok_button), null);
                                         }
                                     } else {
                                         // Recurring interbank normal transfers skip the holiday
@@ -896,7 +896,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
     public static void routeFastTransfer(FundTransferInputScreen screen) {
         if (screen.viewModel.getTransferWayLD().d() != null && screen.viewModel.getTransferWayLD().d() == 1203) {
             AATaggingConstants.trackInputError(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getInputPageName());
-            screen.uiUtils.showSingleActionDialog(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getString(R.string.fundtransfer_popup_default_alert_title), screen.getString(R.string.fund_transfer_popup_errors_ok_button), new View.OnClickListener() {
+            screen.uiUtils.showAlertDialog(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getString(R.string.fundtransfer_popup_default_alert_title), screen.getString(R.string.fund_transfer_popup_errors_ok_button), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     screen.viewModel.setTransactionType("Ordinary Transfer");
@@ -1190,7 +1190,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             // four or fewer characters are shown whole, and null is shown as "".
             accountNo = accountNo.length() > 4 ? accountNo.substring(accountNo.length() - 4) : accountNo;
             AATaggingConstants.trackInputError(getString(R.string.fundtransfer_dormant_account_activation_error_body, accountNo), getInputPageName());
-            uiUtils.showTwoActionDialog(
+            uiUtils.showConfirmDialog(
                     getString(R.string.fundtransfer_dormant_account_activation_error_body, accountNo),
                     getString(R.string.fundtransfer_popup_default_alert_title),
                     getString(R.string.fundtransfer_dormant_account_activation_error_cta_activate_now),
@@ -1216,7 +1216,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
     public final void showErrorPopup(String message, String title) {
         // Does nothing when uiUtils is not set.
         if (uiUtils != null) {
-            uiUtils.showMessageDialog(message, title, getString(R.string.fund_transfer_popup_errors_ok_button));
+            uiUtils.showAlertDialog(message, title, getString(R.string.fund_transfer_popup_errors_ok_button));
         }
     }
 
@@ -1554,7 +1554,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         trackErrorPage(errorPage, "_fast_not_support");
         AATaggingConstants.trackInputError(getString(R.string.fundtransfer_error_norealtimetrf), getInputPageName());
 
-        uiUtils.showSingleActionDialog(getString(R.string.fundtransfer_error_norealtimetrf),
+        uiUtils.showAlertDialog(getString(R.string.fundtransfer_error_norealtimetrf),
                 getString(R.string.fundtransfer_default_alert_title),
                 getString(R.string.fund_transfer_popup_errors_ok_button),
                 new View.OnClickListener() {

@@ -47,7 +47,7 @@ public final class FundTransferModelObserver implements Observer {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.dialogHelper.showErrorDialog(error.errorMessage, error.errorTitle, error.errorDescription, new FundTransferInitialVerificationActivity.CurrencyErrorCallback(activity));
+                    activity.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, new FundTransferInitialVerificationActivity.CurrencyErrorCallback(activity));
                 } else {
                     String message = error.errorMessage;
                     String title = error.errorTitle;
@@ -57,7 +57,7 @@ public final class FundTransferModelObserver implements Observer {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.dialogHelper.showDialog(message, title, description, null, new FundTransferInitialVerificationActivity.AnonymousToastCallback(activity));
+                    activity.uiUtils.showConfirmDialog(message, title, description, null, new FundTransferInitialVerificationActivity.AnonymousToastCallback(activity));
                 }
             } else {
                 // On success the currency list is handed to the navigation watcher under event
@@ -66,7 +66,7 @@ public final class FundTransferModelObserver implements Observer {
                 Bundle bundle = new Bundle();
                 bundle.putInt("extra_ft_nav_event_type", 2023);
                 bundle.putStringArrayList("extra_currency_str_list", currencyList);
-                FundTransferMFE.getInstance().watcher.onNavigationEvent(1, bundle);
+                FundTransferMFE.getInstance().watcher.onEvent(1, bundle);
                 activity.finish();
             }
         } else {
@@ -87,14 +87,14 @@ public final class FundTransferModelObserver implements Observer {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.dialogHelper.showErrorDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, new FundTransferInitialVerificationActivity.ValidationErrorCallback(activity));
+                    activity.uiUtils.showAlertDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, new FundTransferInitialVerificationActivity.ValidationErrorCallback(activity));
                 } else {
                     try {
                         AATaggingConstants.trackError("FundTransferLanding_Error", validationError.errorMessage);
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.dialogHelper.showActionDialog(validationError.errorMessage, validationError.errorTitle, validationError.fieldName, validationError.fieldLabel, new FundTransferInitialVerificationActivity.ValidationErrorActionCallback(activity, validationError));
+                    activity.uiUtils.showConfirmDialog(validationError.errorMessage, validationError.errorTitle, validationError.fieldName, validationError.fieldLabel, new FundTransferInitialVerificationActivity.ValidationErrorActionCallback(activity, validationError));
                 }
             } else {
                 Limits limits = inputModel.getLimits();
@@ -172,14 +172,14 @@ public final class FundTransferModelObserver implements Observer {
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }
-                                activity.dialogHelper.showActionDialog(message, title, positiveButton, negativeButton, new FundTransferInitialVerificationActivity.LimitUpdateCallback(activity));
+                                activity.uiUtils.showConfirmDialog(message, title, positiveButton, negativeButton, new FundTransferInitialVerificationActivity.LimitUpdateCallback(activity));
                             } else {
                                 try {
                                     AATaggingConstants.trackError("FundTransferLanding_Error", message);
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }
-                                activity.dialogHelper.showErrorDialog(message, activity.getString(R.string.pay_title_error_requestfailed), activity.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInitialVerificationActivity.LimitErrorCallback(activity));
+                                activity.uiUtils.showAlertDialog(message, activity.getString(R.string.pay_title_error_requestfailed), activity.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInitialVerificationActivity.LimitErrorCallback(activity));
                             }
                         }
                     }
@@ -196,7 +196,7 @@ public final class FundTransferModelObserver implements Observer {
                     intent.putExtra("extra_ft_input_frequency", activity.viewModel.getFrequency());
                     intent.putExtra("extra_ft_entry_point", activity.viewModel.getEntryPoint());
                     intent.addFlags(268435456);
-                    activity.startActivity(intent, ActivityUtil.getTransitionBundle(4, activity));
+                    activity.startActivity(intent, ActivityUtil.getTransitionOptions(4, activity));
                     // Closes this screen after starting the next one, so it does not remain
                     // underneath.
                     activity.finish();

@@ -54,7 +54,7 @@ public final class FundTransferReviewObserver implements Observer {
                             }
                             String okText = screen.getString(R.string.fund_transfer_popup_errors_ok_button);
                             // An empty button text from the error falls back to the OK string.
-                            screen.uiUtils.showErrorDialog(error.errorTitle, error.errorMessage,
+                            screen.uiUtils.showConfirmDialog(error.errorTitle, error.errorMessage,
                                     !StringUtils.isEmpty(error.buttonText) ? error.buttonText : okText, null,
                                     new FundTransferReviewErrorListener(screen, error));
                         } else {

@@ -113,7 +113,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     val cutOffTime: Observable<CutOffTimeResponseModel>
         get() {
             val requestModel = RequestModelProvider.buildBaseHeaders("CUTOFF-TIME-DATA")
-            return apiInterface.getCutOffTime(getBaseUrl(), ParamManager.toHeaderMap(requestModel), "INTERFT", "LCY_FT", "PLACE_ORDER").p()
+            return apiInterface.getCutOffTime(getBaseUrl(), ParamManager.toMap(requestModel), "INTERFT", "LCY_FT", "PLACE_ORDER").p()
         }
 
     /**
@@ -132,7 +132,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         baseHeaders.setCustomerId(customerId)
         baseHeaders.setActionId("FT-LIMITS")
         baseHeaders.setxVersion("1.0")
-        return apiInterface.getLimits(getBaseUrl(), ParamManager.toHeaderMap(baseHeaders), "CNY", "CNY", "FundTransfer")
+        return apiInterface.getLimits(getBaseUrl(), ParamManager.toMap(baseHeaders), "CNY", "CNY", "FundTransfer")
     }
 
     /**
@@ -146,7 +146,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
         val requestModel = RequestModelProvider.buildBaseHeaders("HOLIDAY-DATA")
 
-        val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toHeaderMap(requestModel), "CN", country)
+        val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toMap(requestModel), "CN", country)
         return d_2.d(j_2.h(24, d_2.e(bankHolidays.n(Schedulers.c))
                 .map(ResultMapper(this, 7))))
     }
@@ -177,7 +177,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         // The OTP info is serialized to JSON with Gson and sent as a header value, not in the
         // body.
         otpHeaders.setOtpRequestHeader(Gson().toJson(otpInfoParams))
-        val headerMap = ParamManager.toHeaderMap(otpHeaders)
+        val headerMap = ParamManager.toMap(otpHeaders)
 
         val addPayeeRequest = SubmitAddPayeeDetailsRequest()
         val digiPayee = SubmitAddPayeeDetailsRequest.DigiPayee()
@@ -237,7 +237,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     override fun fetchTransferInputData(@FTPlacementType fundTransferType: Int, accountId: String, transferType: String): Observable<ResultAsyncState<FundTransferInputModel>> {
         val observableArrayList = ArrayList<Observable<*>>()
 
-        val accountResponseObservable = apiInterface.getPaymentEligibilityAccounts(getBaseUrl(), ParamManager.toHeaderMap(RequestModelProvider.buildBaseHeaders("aa")))
+        val accountResponseObservable = apiInterface.getPaymentEligibilityAccounts(getBaseUrl(), ParamManager.toMap(RequestModelProvider.buildBaseHeaders("aa")))
         observableArrayList.add(accountResponseObservable)
 
         // Payees are only fetched when they are not cached yet
@@ -245,7 +245,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         // Payees are fetched only for types 20, 21 and 22, and only when FT_Payees does not hold a
         // List.
         if (cachedPayees !is List<*> && (fundTransferType == 21 || fundTransferType == 22 || fundTransferType == 20)) {
-            val prearrangedPayeeResponse = apiInterface.getPrearrangedPayees(getBaseUrl(), ParamManager.toHeaderMap(RequestModelProvider.buildBaseHeaders("FT-PAYEES")))
+            val prearrangedPayeeResponse = apiInterface.getPrearrangedPayees(getBaseUrl(), ParamManager.toMap(RequestModelProvider.buildBaseHeaders("FT-PAYEES")))
                     .onErrorReturn(ResultMapper(this, 2))
             observableArrayList.add(prearrangedPayeeResponse)
         }
@@ -358,7 +358,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val paymentOrderAckHeaders = RequestModelProvider.buildBaseHeaders("ACK2_STATUS")
         paymentOrderAckHeaders.setxVersion("1.0.0")
         // Polls the acknowledgement status until a final one arrives
-        return d_2.d(apiInterface.getPaymentOrderAck(getBaseUrl(), fundTransferCompletionModel.transactionReferenceNumber, ParamManager.toHeaderMap(paymentOrderAckHeaders))
+        return d_2.d(apiInterface.getPaymentOrderAck(getBaseUrl(), fundTransferCompletionModel.transactionReferenceNumber, ParamManager.toMap(paymentOrderAckHeaders))
             .repeatWhen(ResultMapper(this, 10))
             .takeUntil(SwitchableResultMapper(0))
             .filter(SwitchableResultMapper(1))
@@ -426,7 +426,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         feeHeaders.setActionId("aa")
         // The fee call uses channel DGB with version 2.1.0.
         feeHeaders.setxVersion("2.1.0")
-        return d_2.d(apiInterface.getFees(getBaseUrl(), ParamManager.toHeaderMap(feeHeaders), amount2, currency)
+        return d_2.d(apiInterface.getFees(getBaseUrl(), ParamManager.toMap(feeHeaders), amount2, currency)
                 .subscribeOn(Schedulers.c)
                 .observeOn(AndroidSchedulers.a())
                 .map(ResultMapper(this, 11))
@@ -471,7 +471,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
                 val otpHeaders = RequestModelProvider.buildOtpHeadersV1(cumulativeDailyAmount, fastFTOtpInfoParams, "FAST-FT-LCY-NEW-ACCOUNT")
 
-                val fastFundTransferLcyNewRequest = apiInterface.placeFastAdhocTransfer(getBaseUrl(), ParamManager.toHeaderMap(otpHeaders), getFastFundTransferRequest(transferInfo, transferMode))
+                val fastFundTransferLcyNewRequest = apiInterface.placeFastAdhocTransfer(getBaseUrl(), ParamManager.toMap(otpHeaders), getFastFundTransferRequest(transferInfo, transferMode))
 
                 otpFastFtParams = fastFundTransferLcyNewRequest
             } else {
@@ -484,7 +484,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
                 val otpHeaders = RequestModelProvider.buildOtpHeadersV1(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FAST-FT-LCY-OTHER-ACCOUNT")
 
-                otpFastFtParams = apiInterface.placeFastPayeeTransfer(getBaseUrl(), ParamManager.toHeaderMap(otpHeaders),
+                otpFastFtParams = apiInterface.placeFastPayeeTransfer(getBaseUrl(), ParamManager.toMap(otpHeaders),
                     getFastFundTransferLcyOtherDigiPayeeRequest(transferInfo, transferMode))
             }
             return if (otpFastFtParams != null) {
@@ -509,7 +509,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 val ownAccountHeaders = RequestModelProvider.buildBaseHeaders("FT-FCY-OWN-ACCOUNT")
                 // FCY own-account placement overrides the header version with 1.1.
                 ownAccountHeaders.setxVersion("1.1")
-                val headerMap = ParamManager.toHeaderMap(ownAccountHeaders)
+                val headerMap = ParamManager.toMap(ownAccountHeaders)
 
                 val fcyOwnAccountRequest = FundTransferFcyOwnAccountRequest()
                 val fcyTransfer = FundTransferFcyOwnAccountRequest.OwnAccountFCYTransfer()
@@ -534,12 +534,12 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 // A frequency of ONCE, compared ignoring case, selects the scheduled action id.
                 // Any other value, including null, selects the recurring one.
                 val actionId = if ("ONCE".equals(transferInfo.frequency, true)) "FX-OWN-SCHEDULED-TRANSFER-SUBMIT" else "FX-OWN-RECURRING-TRANSFER-SUBMIT"
-                val headerMap = ParamManager.toHeaderMap(RequestModelProvider.buildBaseHeaders(actionId))
+                val headerMap = ParamManager.toMap(RequestModelProvider.buildBaseHeaders(actionId))
                 nativeApi = apiInterface.scheduleTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequestWithAccountId(transferInfo))
             }
         } else if (accountInfo != null && "OWN" == accountInfo.payeeCategory) {
             if (isOneTimeImmediate) {
-                val headerMap = ParamManager.toHeaderMap(RequestModelProvider.buildBaseHeaders("FT-LCY-OWN-ACCOUNT"))
+                val headerMap = ParamManager.toMap(RequestModelProvider.buildBaseHeaders("FT-LCY-OWN-ACCOUNT"))
 
                 val lcyOwnAccountRequest = FundTransferLCYOwnAccountRequest()
                 val lcyTransfer = FundTransferLCYOwnAccountRequest.OwnAccountLCYTransfer()
@@ -563,7 +563,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 nativeApi = apiInterface.placeOwnAccountLcyPayment(getBaseUrl(), headerMap, lcyOwnAccountRequest)
             } else {
                 val actionId = if ("ONCE".equals(transferInfo.frequency, true)) "FT-OWN-SCHEDULED-TRANSFER-SUBMIT" else "FT-OWN-RECURRING-TRANSFER-SUBMIT"
-                val headerMap = ParamManager.toHeaderMap(RequestModelProvider.buildBaseHeaders(actionId))
+                val headerMap = ParamManager.toMap(RequestModelProvider.buildBaseHeaders(actionId))
                 nativeApi = apiInterface.scheduleTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequestWithAccountId(transferInfo))
             }
         } else if (transferInfo.transactionType == 22) {
@@ -588,18 +588,18 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
             if (isOneTimeImmediate && isDbsBank) {
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-NEW-ACCOUNT")
-                val headerMap = ParamManager.toHeaderMap(otpHeaders)
+                val headerMap = ParamManager.toMap(otpHeaders)
                 nativeApi = apiInterface.placeIntrabankAdhocLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildAdhocPayeeLcyRequest(transferInfo))
             } else if (!isOneTimeImmediate && !isOneTimeScheduled || isDbsBank) {
                 val actionId = if ("ONCE".equals(transferInfo.frequency, true)) "FT-ADHOC-SCHEDULED-TRANSFER-SUBMIT" else "FT-ADHOC-RECURRING-TRANSFER-SUBMIT"
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, actionId)
-                val headerMap = ParamManager.toHeaderMap(otpHeaders)
+                val headerMap = ParamManager.toMap(otpHeaders)
                 nativeApi = apiInterface.scheduleAdhocTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequest(transferInfo))
             } else {
                 // Reached only for payees where isDbsBank is false and the transfer is one-time
                 // immediate or one-time scheduled.
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-NEW-ACCOUNT")
-                val headerMap = ParamManager.toHeaderMap(otpHeaders)
+                val headerMap = ParamManager.toMap(otpHeaders)
                 val interBankAdhoc: Observable<FundTransferPlacementResponse> = apiInterface.placeInterbankAdhocLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildAdhocPayeeLcyRequest(transferInfo))
 
                 // Inter-bank payment is placed once the cut-off time has been fetched
@@ -625,7 +625,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             val immediateAndDbsBank = isOneTimeImmediate && isDbsBank
             if (immediateAndDbsBank) {
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-THIRD-ACCOUNT")
-                val headerMap = ParamManager.toHeaderMap(otpHeaders)
+                val headerMap = ParamManager.toMap(otpHeaders)
                 nativeApi = apiInterface.placeDigiPayeeLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildLcyOtherDigiPayeeRequest(transferInfo))
             } else if (!isOneTimeImmediate && !isOneTimeScheduled || isDbsBank) {
                 // The action id depends on both the bank match and the frequency: THIRD when
@@ -636,13 +636,13 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                     if ("ONCE".equals(transferInfo.frequency, true)) "FT-OTHER-SCHEDULED-TRANSFER-SUBMIT" else "FT-OTHER-RECURRING-TRANSFER-SUBMIT"
                 }
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, actionId)
-                val headerMap = ParamManager.toHeaderMap(otpHeaders)
+                val headerMap = ParamManager.toMap(otpHeaders)
                 nativeApi = apiInterface.scheduleTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequest(transferInfo))
             } else {
                 // Reached only for payees where isDbsBank is false and the transfer is one-time
                 // immediate or one-time scheduled.
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-OTHER-ACCOUNT")
-                val headerMap = ParamManager.toHeaderMap(otpHeaders)
+                val headerMap = ParamManager.toMap(otpHeaders)
                 val interbankLcyReq: Observable<FundTransferPlacementResponse> = apiInterface.placeInterbankDigiPayeeLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildLcyOtherDigiPayeeRequest(transferInfo))
 
                 // Inter-bank payment is placed once the cut-off time has been fetched
@@ -661,7 +661,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val actionIdRequestModel = RequestModelProvider.buildBaseHeaders("VIEW-BANK-BRANCH")
         actionIdRequestModel.setxVersion("1.1.0")
 
-        val params = ParamManager.toHeaderMap(actionIdRequestModel)
+        val params = ParamManager.toMap(actionIdRequestModel)
 
         if (isDbsBank) {
             // The Fast header is added only when isDbsBank is true; the map returned by
@@ -676,7 +676,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
     override fun fetchCurrencyList(): Observable<ResultAsyncState<CurrencyListModel>> {
         val actionIdRequestModel = RequestModelProvider.buildBaseHeaders("aa")
-        val headerMap = ParamManager.toHeaderMap(actionIdRequestModel)
+        val headerMap = ParamManager.toMap(actionIdRequestModel)
         return d_2.d(d_2.e(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).n(Schedulers.c))
                 .map(ResultMapper(this, 4))
                 .onErrorReturn(ResultMapper(this, 5)))
@@ -686,7 +686,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     override fun fetchBankList(): Observable<ResultAsyncState<BankListDataModel>> {
         val requestModel = RequestModelProvider.buildBaseHeaders("OTHERBANK-DATA")
 
-        val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toHeaderMap(requestModel))
+        val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toMap(requestModel))
         return d_2.d(j_2.h(25, d_2.e(bankList.n(Schedulers.c))
                 .map(ResultMapper(this, 8))))
     }
@@ -709,7 +709,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         requestModel.setOtpTemplateActionId("ibps_retrieve")
         requestModel.setxVersion("1.0.0")
 
-        return d_2.d(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toHeaderMap(requestModel)).n(Schedulers.c))
+        return d_2.d(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap(requestModel)).n(Schedulers.c))
             .map(ResultMapper(this, 15))
             .onErrorReturn(ResultMapper(this, 16)))
     }

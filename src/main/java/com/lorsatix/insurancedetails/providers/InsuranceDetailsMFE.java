@@ -45,7 +45,7 @@ public class InsuranceDetailsMFE implements MfeAndroidInjector {
         builder.insuranceDetailsMFEModule = insuranceDetailsMFEModule;
         CoreComponent coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
         // null check
-        coreComponent.getClass();
+        coreComponent.application();
         builder.coreComponent = coreComponent;
         // Dagger's checkBuilderRequirement throws if either builder field is still null.
         Preconditions.checkBuilderRequirement(builder.insuranceDetailsMFEModule, InsuranceDetailsMFEModule.class);

@@ -17,7 +17,7 @@ public final class HotlineCallCallback implements AdobeUtils.AdobeActionCallback
      * action completes.
      */
     @Override
-    public final void onComplete(int status) {
+    public final void onAction(int status) {
         InsuranceDetailsCommCallback commCallback = this.span.fragment.commCallback;
         if (commCallback != null) {
             commCallback.onCommand(this.url);

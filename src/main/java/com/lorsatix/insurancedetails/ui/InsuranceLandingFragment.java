@@ -146,12 +146,12 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 				if (adobe != null) {
 					// The event name is the screen name plus the clicked view's resource entry
 					// name. This needs the view to have an id.
-					Analytic analytic = adobe.a(getScreenName() + "." + getResources().getResourceEntryName(view.getId()));
+					Analytic analytic = adobe.getAnalytic(getScreenName() + "." + getResources().getResourceEntryName(view.getId()));
 					// Analytics are skipped while no policy details are loaded, because the page
 					// title comes from them.
 					if (analytic != null && viewModel.getPolicyDetails().d() != null) {
 						analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
-						analytics.d(analytic);
+						analytics.trackAction(analytic);
 					}
 				}
 
@@ -180,10 +180,10 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 				// ANALYTICS
 				AdobeAnalytics adobe = analytics;
 				if (adobe != null) {
-					Analytic analytic = adobe.a(getScreenName() + ".collapse_icon");
+					Analytic analytic = adobe.getAnalytic(getScreenName() + ".collapse_icon");
 					if (analytic != null && viewModel.getPolicyDetails().d() != null) {
 						analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
-						analytics.d(analytic);
+						analytics.trackAction(analytic);
 					}
 				}
 			}
@@ -193,10 +193,10 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 				// ANALYTICS
 				AdobeAnalytics adobe = analytics;
 				if (adobe != null) {
-					Analytic analytic = adobe.a(getScreenName() + ".expand_icon");
+					Analytic analytic = adobe.getAnalytic(getScreenName() + ".expand_icon");
 					if (analytic != null && viewModel.getPolicyDetails().d() != null) {
 						analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
-						analytics.d(analytic);
+						analytics.trackAction(analytic);
 					}
 				}
 			}
@@ -211,10 +211,10 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 					// ANALYTICS
 					AdobeAnalytics adobe = analytics;
 					if (adobe != null) {
-						Analytic analytic = adobe.a(getScreenName() + ".policy_tab");
+						Analytic analytic = adobe.getAnalytic(getScreenName() + ".policy_tab");
 						if (analytic != null && viewModel.getPolicyDetails().d() != null) {
 							analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
-							analytics.d(analytic);
+							analytics.trackAction(analytic);
 						}
 					}
 				} else {
@@ -230,10 +230,10 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 					// ANALYTICS
 					AdobeAnalytics adobe = analytics;
 					if (adobe != null) {
-						Analytic analytic = adobe.a(getScreenName() + ".rider_tab");
+						Analytic analytic = adobe.getAnalytic(getScreenName() + ".rider_tab");
 						if (analytic != null && viewModel.getPolicyDetails().d() != null) {
 							analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
-							analytics.d(analytic);
+							analytics.trackAction(analytic);
 						}
 					}
 				}
@@ -296,7 +296,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 		binding.insuranceToolbar.dismissPopup();
 		viewModel.cleanUp();
 		final InsuranceDetailsMFE instance = InsuranceDetailsMFE.getInstance();
-		instance.watcher.dispatch(1, null);
+		instance.watcher.onEvent(1, null);
 	}
 
 	/**

@@ -100,7 +100,7 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
         // The Adobe action is sent only when analytics, the quicklink analytic and the policy
         // details are all present. The AATaggingUtils call below runs regardless.
         if (fragment.analytics != null) {
-            Analytic analytic = fragment.analytics.getActionAnalytic("InsuranceLandingFragment.quicklink");
+            Analytic analytic = fragment.analytics.getAnalytic("InsuranceLandingFragment.quicklink");
             if (analytic != null && fragment.viewModel.getPolicyDetails().d() != null) {
                 analytic.setPageTitle(fragment.viewModel.getPolicyDetails().d().getCoverageType());
                 analytic.setButtonName(btnName);

@@ -76,10 +76,10 @@ public final class InsuranceLandingObserver implements Observer {
                             fragment.binding.tabLayout.setVisibility(View.GONE);
                         }
                         if (fragment.analytics != null) {
-                            Analytic analytic = fragment.analytics.getPageAnalytic("InsuranceLandingFragment");
+                            Analytic analytic = fragment.analytics.getAnalytic("InsuranceLandingFragment");
                             if (analytic != null && fragment.viewModel.getPolicyDetails().d() != null) {
                                 analytic.setPageTitle(fragment.viewModel.getPolicyDetails().d().getCoverageType());
-                                fragment.analytics.trackPage(analytic);
+                                fragment.analytics.trackState(analytic);
                             }
                         }
 

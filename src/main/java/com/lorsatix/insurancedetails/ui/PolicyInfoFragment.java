@@ -43,7 +43,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
         public void onViewClick(View v) {
             AATaggingUtils.trackButton3("btnInfoCashValue", "PolicyInfoFragment_btnInfoCashValue");
 
-            uiUtils.showInfoDialog(getString(R.string.account_details_insurance_cash_value_popup_title), getString(R.string.account_details_insurance_cash_value_popup_body), getString(R.string.InsuranceDetails_button_close), null);
+            uiUtils.showAlertDialog(getString(R.string.account_details_insurance_cash_value_popup_title), getString(R.string.account_details_insurance_cash_value_popup_body), getString(R.string.InsuranceDetails_button_close), null);
         }
 
         @Override
@@ -69,7 +69,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
         public void onViewClick(View v) {
             AATaggingUtils.trackButton3("btnInfoBasicInsuranceAmount", "PolicyInfoFragment_btnInfoBasicInsuranceAmount");
 
-            uiUtils.showInfoDialog(getString(R.string.account_details_insurance_premium_popup_title), getString(R.string.account_details_insurance_premium_popup_body), getString(R.string.InsuranceDetails_button_close), null);
+            uiUtils.showAlertDialog(getString(R.string.account_details_insurance_premium_popup_title), getString(R.string.account_details_insurance_premium_popup_body), getString(R.string.InsuranceDetails_button_close), null);
         }
 
         @Override
@@ -93,7 +93,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
         public void onViewClick(View v) {
             AATaggingUtils.trackButton3("btnInfoAccountValue", "PolicyInfoFragment_btnInfoAccountValue");
 
-            uiUtils.showInfoDialog(getString(R.string.InsuranceDetails_label_accountvalue), getString(R.string.InsuranceDetails_body_cashvaluedescription), getString(R.string.InsuranceDetails_button_close), null);
+            uiUtils.showAlertDialog(getString(R.string.InsuranceDetails_label_accountvalue), getString(R.string.InsuranceDetails_body_cashvaluedescription), getString(R.string.InsuranceDetails_button_close), null);
         }
 
         @Override

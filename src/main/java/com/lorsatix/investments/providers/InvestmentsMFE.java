@@ -55,7 +55,7 @@ public class InvestmentsMFE implements MfeAndroidInjector {
     public void inject(Application application) {
         DaggerInvestmentsComponent.Builder componentBuilder = new DaggerInvestmentsComponent.Builder();
         componentBuilder.investmentsMFEModule(new InvestmentsMFEModule(investmentsRepository));
-        CoreComponent coreComponent = CoreComponentProviderImpl.provideCoreComponent(application);
+        CoreComponent coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
         componentBuilder.coreComponent(coreComponent);
         componentBuilder.build().inject(InvestmentsMFE.this);
     }
@@ -88,7 +88,7 @@ public class InvestmentsMFE implements MfeAndroidInjector {
             else
                 in.putExtra("RISK_PANEL_STATUS", bundle.getInt("RISK_PANEL_STATUS", -1));
         }
-        context.startActivity(in, ActivityUtil.getActivityOptions(4, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(4, context));
     }
 
     public void launchOnshoreOffshoreBannerScreen(Context context, String bannerType) {
@@ -105,7 +105,7 @@ public class InvestmentsMFE implements MfeAndroidInjector {
         in.putExtra("catalog_type", 3);
         in.putExtra("product_type", fundType);
         in.putExtra("fund_sub_cat", FundSubCategory.ALL_FUNDS);
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public PortfolioFragment launchPortfolioFragment(Bundle bundle) {
@@ -117,21 +117,21 @@ public class InvestmentsMFE implements MfeAndroidInjector {
         in.putExtra("catalog_type", 1);
         in.putExtra("product_identifier", productCode);
         in.putExtra("IS_FROM_DEEP_LINK", isFromDeepLink);
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchSDSearchScreen(Context context) {
         Intent in = new Intent(context, FundSearchActivity.class);
         in.putExtra("bannerType", "SD_product_list");
         in.putExtra("catalog_type", 1);
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchSNSearchScreen(Context context) {
         Intent in = new Intent(context, FundSearchActivity.class);
         in.putExtra("bannerType", "SN_product_list");
         in.putExtra("catalog_type", 2);
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchUTHoldingDetailActivity(Context context, String listCode, String utIsin, boolean isFromDeepLink) {
@@ -147,25 +147,25 @@ public class InvestmentsMFE implements MfeAndroidInjector {
         in.putExtra("product_identifier", utIsin);
         in.putExtra("ENTRY_FROM_PORTFOLIO", false);
         in.putExtra("RISK_PANEL_STATUS", "C1");
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchUTListingScreen(Context context) {
         Intent in = new Intent(context, UTLandingActivity.class);
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchUTListingScreenWithDeepLink(Context context, Bundle bundle) {
         Intent in = new Intent(context, UTLandingActivity.class);
         // Every extra in the bundle is forwarded unchanged to the listing screen.
         in.putExtras(bundle);
-        context.startActivity(in, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchUpdateExpiredFNA(Context context) {
         Intent in = new Intent(context, EFNAActivity.class);
         in.putExtra("EFNA_EXPIRED", true);
-        context.startActivity(in, ActivityUtil.getActivityOptions(4, context));
+        context.startActivity(in, ActivityUtil.getTransitionOptions(4, context));
     }
 
     public PortfolioFragment launchPortfolioFragment(Bundle args, boolean isTesting) {

@@ -24,7 +24,7 @@ public abstract class BaseInputFragment<VB extends ViewDataBinding> extends Base
     public final boolean validateNotDormant(DebitingSourceAccount selectedAccount) {
         if (selectedAccount == null) return false;
         if (selectedAccount.joint) {
-            uiUtils.showSingleButtonDialog(getString(R.string.investment_details_dormant_acc_generic_error_body),
+            uiUtils.showAlertDialog(getString(R.string.investment_details_dormant_acc_generic_error_body),
                     getString(R.string.investment_error_popup_title), getString(R.string.investment_got_it_error_button), null);
             return false;
         }
@@ -45,7 +45,7 @@ public abstract class BaseInputFragment<VB extends ViewDataBinding> extends Base
                 e.getMessage();
             }
 
-            uiUtils.showTwoButtonDialog(getString(R.string.investment_dormant_account_activation_error_body, selectedAccount.accountName.substring(selectedAccount.accountName.length() - 4)),
+            uiUtils.showConfirmDialog(getString(R.string.investment_dormant_account_activation_error_body, selectedAccount.accountName.substring(selectedAccount.accountName.length() - 4)),
                     getString(R.string.investment_error_popup_title),
                     getString(R.string.investment_dormant_account_activation_error_cta_activate),
                     getString(R.string.investment_error_popup_button_cancel), new DialogClickListener() {
@@ -58,7 +58,7 @@ public abstract class BaseInputFragment<VB extends ViewDataBinding> extends Base
                             bundle.putBoolean( "is_invest_tab", isInvestTab);
                             bundle.putBoolean("open_acct_details", true);
                             bundle.putString("casa_account_id", selectedAccount.status);
-                            InvestmentsMFE.getInstance().getMfeWatcher().navigateTo(1, bundle);
+                            InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
 
                         }
 

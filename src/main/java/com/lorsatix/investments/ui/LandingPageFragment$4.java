@@ -21,6 +21,6 @@ class LandingPageFragment$4 extends OnViewClickListener {
     @Override // com.lorsatix.mfecore.util.OnViewClickListener
     public final void onViewClick(View view) {
         LandingPageFragment landingPageFragment = this.fragment;
-        landingPageFragment.uiUtils.showDialog(landingPageFragment.getString(R.string.investment_title_netportfoliovalue), this.fragment.getString(R.string.investment_body_netportfoliovalue), this.fragment.getString(R.string.investment_button_close), null);
+        landingPageFragment.uiUtils.showAlertDialog(landingPageFragment.getString(R.string.investment_title_netportfoliovalue), this.fragment.getString(R.string.investment_body_netportfoliovalue), this.fragment.getString(R.string.investment_button_close), null);
     }
 }

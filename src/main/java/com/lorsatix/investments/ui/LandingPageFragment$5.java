@@ -21,6 +21,6 @@ class LandingPageFragment$5 extends OnViewClickListener {
     @Override // com.lorsatix.mfecore.util.OnViewClickListener
     public final void onViewClick(View view) {
         LandingPageFragment landingPageFragment = this.fragment;
-        landingPageFragment.uiUtils.showDialog(landingPageFragment.getString(R.string.investment_title_unrealizedPL), this.fragment.getString(R.string.investment_body_unrealizedPL), this.fragment.getString(R.string.investment_button_close), null);
+        landingPageFragment.uiUtils.showAlertDialog(landingPageFragment.getString(R.string.investment_title_unrealizedPL), this.fragment.getString(R.string.investment_body_unrealizedPL), this.fragment.getString(R.string.investment_button_close), null);
     }
 }

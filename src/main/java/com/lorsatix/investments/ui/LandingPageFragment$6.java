@@ -30,6 +30,6 @@ class LandingPageFragment$6 extends OnViewClickListener {
         intent.putExtra("EFNA_EXPIRED", this.efnaExpired);
         intent.putExtra("NO_EFNA", this.noEfna);
         LandingPageFragment landingPageFragment = this.fragment;
-        landingPageFragment.startActivityForResult(intent, 1001, ActivityUtil.getTransitionBundle(4, landingPageFragment.getContext()));
+        landingPageFragment.startActivityForResult(intent, 1001, ActivityUtil.getTransitionOptions(4, landingPageFragment.getContext()));
     }
 }

@@ -34,6 +34,6 @@ class LandingPageFragment$7 implements FocusFundAdapter.FundProductClickListener
         // -1 is sent while the risk profile has not loaded.
         intent.putExtra("RISK_PANEL_STATUS", data != null ? data.getRiskPanelStatus() : -1);
         LandingPageFragment landingPageFragment = this.fragment;
-        landingPageFragment.startActivity(intent, ActivityUtil.getTransitionBundle(3, landingPageFragment.getContext()));
+        landingPageFragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, landingPageFragment.getContext()));
     }
 }

@@ -152,7 +152,7 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
         Intent intent = new Intent(getActivity(), FundSearchActivity.class);
         intent.putExtra("bannerType", bannerType);
         intent.putExtra("catalog_type", catalogType);
-        startActivity(intent, ActivityUtil.getTransitionBundle(3, getActivity()));
+        startActivity(intent, ActivityUtil.getTransitionOptions(3, getActivity()));
     }
 
     public void openUnitTrustLanding() {
@@ -160,7 +160,7 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
         UserRiskProfileData data = viewModel.getRiskProfileLiveData().getValue();
         // -1 is sent while the risk profile has not loaded.
         intent.putExtra("RISK_PANEL_STATUS", data != null ? data.getRiskPanelStatus() : -1);
-        startActivity(intent, ActivityUtil.getTransitionBundle(3, getActivity()));
+        startActivity(intent, ActivityUtil.getTransitionOptions(3, getActivity()));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
         intent.putExtra("fund_type", utFundTypes);
         UserRiskProfileData data = fragment.viewModel.getRiskProfileLiveData().getValue();
         intent.putExtra("RISK_PANEL_STATUS", data != null ? data.getRiskPanelStatus() : -1);
-        fragment.startActivity(intent, ActivityUtil.getTransitionBundle(3, fragment.getContext()));
+        fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
     }
 
     /**

@@ -59,12 +59,12 @@ public final class LandingPageObserver  implements Observer {
                         // shown again only when not visible, so a true value while it is showing
                         // does nothing.
                         if (fragment == null) {
-                            uiUtils.showProgress("");
+                            uiUtils.showLoading("");
                         } else if (!fragment.isVisible()) {
                             landingPageFragment.uiUtils.progressDialog.show(landingPageFragment.getParentFragmentManager(), "progress");
                         }
                     } else {
-                        landingPageFragment.uiUtils.hideProgress();
+                        landingPageFragment.uiUtils.hideLoading();
                     }
 
                 return;

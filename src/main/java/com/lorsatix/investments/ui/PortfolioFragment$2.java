@@ -14,7 +14,7 @@ class PortfolioFragment$2 extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        this.fragment.uiUtils.showInfoDialog(this.fragment.getString(R.string.investment_title_netportfoliovalue), this.fragment.getString(R.string.investment_body_netportfoliovalue), this.fragment.getString(R.string.investment_button_close), null);
+        this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.investment_title_netportfoliovalue), this.fragment.getString(R.string.investment_body_netportfoliovalue), this.fragment.getString(R.string.investment_button_close), null);
     }
 
     public PortfolioFragment$2(PortfolioFragment fragment) {

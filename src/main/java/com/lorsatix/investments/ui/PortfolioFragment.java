@@ -77,14 +77,14 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
             if (noRiskProfile) {
                 AATaggingConstants.trackErrorMessage("portfolio_intial_error",
                         fragment.getString(R.string.investment_error_body_attributesnotevaluated));
-                fragment.uiUtils.showConfirmationDialog(fragment.getString(R.string.investment_error_body_attributesnotevaluated),
+                fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_body_attributesnotevaluated),
                         fragment.getString(R.string.investment_error_title_attributesnotevaluated),
                         fragment.getString(R.string.investment_error_button_makeappt),
                         fragment.getString(R.string.investment_error_button_backout), new PortfolioFragment$3(fragment));
             } else if (expiredRiskProfile) {
                 AATaggingConstants.trackErrorMessage("portfolio_expired_error",
                         fragment.getString(R.string.investment_error_body_attributesexpired));
-                fragment.uiUtils.showConfirmationDialog(fragment.getString(R.string.investment_error_body_attributesexpired),
+                fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_body_attributesexpired),
                         fragment.getString(R.string.investment_error_title_attributesexpired),
                         fragment.getString(R.string.investment_error_button_updatenow),
                         fragment.getString(R.string.investment_error_button_backout), new PortfolioFragment$4(fragment));

@@ -73,7 +73,7 @@ public final  class PortfolioObserver implements Observer {
                     // if not visible.
                     Fragment fragment = uiUtils.progressDialog;
                     if (fragment == null) {
-                        uiUtils.showProgress("");
+                        uiUtils.showLoading("");
                         return;
                     } else if (!fragment.isVisible()) {
                         portfolioFragment3.uiUtils.progressDialog.show(portfolioFragment3.getParentFragmentManager(), "progress");
@@ -82,7 +82,7 @@ public final  class PortfolioObserver implements Observer {
                         return;
                     }
                 } else {
-                    portfolioFragment3.uiUtils.hideProgress();
+                    portfolioFragment3.uiUtils.hideLoading();
                     return;
                 }
             case 3:

@@ -109,7 +109,7 @@ public final class TransactionHistoryObserver implements Observer{
                         // here.
                         Intent intent = new Intent(transactionHistoryFragment2.getActivity(), MyHoldingCustomFilterActivity.class);
                         intent.putExtra("screenType", "txn_history_screen");
-                        transactionHistoryFragment2.startActivityForResult(intent, 8100, ActivityUtil.getAnimationOptions(3, transactionHistoryFragment2.getContext()));
+                        transactionHistoryFragment2.startActivityForResult(intent, 8100, ActivityUtil.getTransitionOptions(3, transactionHistoryFragment2.getContext()));
                         return;
                     }
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);

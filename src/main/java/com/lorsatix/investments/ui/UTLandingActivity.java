@@ -67,7 +67,7 @@ public class UTLandingActivity extends BaseViewBindingActivity<ActivityUnitTrust
         FundListingFragment fundListingFragment = new FundListingFragment();
         fundListingFragment.setArguments(bundle);
         // Passes true here, where UTMmfLandingActivity passes false for its listing.
-        FragmentUtil.loadFragment(this, fundListingFragment, binding.fundContainer.getId(), 0, true);
+        FragmentUtil.replaceFragment(this, fundListingFragment, binding.fundContainer.getId(), 0, true);
     }
 
     public final void openFundSearch(StructuredProductType productType, String bannerType) {
@@ -80,7 +80,7 @@ public class UTLandingActivity extends BaseViewBindingActivity<ActivityUnitTrust
         intent.putExtra("RISK_PANEL_STATUS",
                 getIntent().getIntExtra("RISK_PANEL_STATUS", -1));
         // Entry transition 5 matches the exit transition used in onBackPressed.
-        startActivity(intent, ActivityUtil.makeTransitionOptions(5, this));
+        startActivity(intent, ActivityUtil.getTransitionOptions(5, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class UTLandingActivity extends BaseViewBindingActivity<ActivityUnitTrust
             getSupportFragmentManager().Q();
         } else {
             finish();
-            ActivityUtil.overrideExitTransition(5, this);
+            ActivityUtil.applyTransition(5, this);
         }
     }
 

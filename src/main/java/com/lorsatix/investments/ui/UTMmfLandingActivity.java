@@ -33,7 +33,7 @@ public class UTMmfLandingActivity extends BaseActivity<ActivityMmfLandingScreenB
             getSupportFragmentManager().Q();
         } else {
             finish();
-            ActivityUtil.overrideExitTransition(5, this);
+            ActivityUtil.applyTransition(5, this);
         }
     }
 
@@ -60,7 +60,7 @@ public class UTMmfLandingActivity extends BaseActivity<ActivityMmfLandingScreenB
         FundListingFragment fundListingFragment = new FundListingFragment();
         fundListingFragment.setArguments(bundle);
         // Passes false, where UTLandingActivity passes true.
-        FragmentUtil.loadFragment(this, fundListingFragment, binding.fundContainer.getId(), 0, false);
+        FragmentUtil.replaceFragment(this, fundListingFragment, binding.fundContainer.getId(), 0, false);
     }
 
     @Override

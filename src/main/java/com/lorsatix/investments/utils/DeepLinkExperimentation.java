@@ -33,7 +33,7 @@ public class DeepLinkExperimentation {
         Intent intent = new Intent(context, UTLandingActivity.class);
         UserRiskProfileData userRiskProfileData = (UserRiskProfileData) baseViewModel.getRiskProfileLiveData().d();
         intent.putExtra("RISK_PANEL_STATUS", userRiskProfileData != null ? userRiskProfileData.getRiskPanelStatus() : -1);
-        context.startActivity(intent, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
     }
 
     /**
@@ -53,7 +53,7 @@ public class DeepLinkExperimentation {
                 Intent intent = new Intent(context, FundSearchActivity.class);
                 intent.putExtra("bannerType", "SD_product_list");
                 intent.putExtra("catalog_type", 1);
-                context.startActivity(intent, ActivityUtil.getActivityOptions(3, context));
+                context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 break;
             }
             case "qlUnittrust":
@@ -63,7 +63,7 @@ public class DeepLinkExperimentation {
                 bundle.putBoolean("LAUNCH_TD", true);
                 // Each call builds a fresh bundle, so only one LAUNCH_* flag is ever set per
                 // navigate.
-                InvestmentsMFE.getInstance().getMfeWatcher().navigate(2, bundle);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                 break;
             case "qlOffshoreDBSFocusUT":
                 launchLandingWithFundType(context, UTFundTypes.DBS_BEST_CHOICE, baseViewModel);
@@ -79,11 +79,11 @@ public class DeepLinkExperimentation {
                 break;
             case "qlCallDepositBooking":
                 bundle.putBoolean("LAUNCH_CD", true);
-                InvestmentsMFE.getInstance().getMfeWatcher().navigate(2, bundle);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                 break;
             case "qlCNYExchangeFCY":
                 bundle.putBoolean("LAUNCH_FX", true);
-                InvestmentsMFE.getInstance().getMfeWatcher().navigate(2, bundle);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                 break;
             case "qlInvestLanding":
                 InvestmentsMFE.getInstance().launchLandingFragment(bundle);

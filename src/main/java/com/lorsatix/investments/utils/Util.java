@@ -243,7 +243,7 @@ public class Util {
             bundle.putBoolean("more_prod_docs", true);
             bundle.putString("InvestmentPdfUrl", docURL);
             bundle.putString("InvestmentPdfName", docName);
-            InvestmentsMFE.getInstance().getMfeWatcher().navigate(2, bundle);
+            InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         }else if(StringUtils.isNotEmpty(docURL)){
             WebUtil.openWebPage(context, "", docURL, true, false);
         }
@@ -259,7 +259,7 @@ public class Util {
         Bundle bundle = new Bundle();
         bundle.putBoolean("page_open", true);
         bundle.putSerializable("banner_details", bannersModel);
-        InvestmentsMFE.getInstance().getMfeWatcher().navigate(2, bundle);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
     }
 
     /**

@@ -228,7 +228,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      */
     @Override
     public final boolean isUserEligible() {
-        return DataCache.isAvailable();
+        return DataCache.isLoggedIn();
     }
 
     /**
@@ -285,7 +285,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setActionId("UT-TXN-HISTORY");
             // A failed leg is replaced by a fallback value, so the other leg's history still
             // reaches the zip.
-            historyObservables.add(api.getOnshoreTransactions(grApiPath(), customerId, historyFrom, historyTo, ParamManager.toParams(request)).onErrorReturn(new IndexedFunction(22)));
+            historyObservables.add(api.getOnshoreTransactions(grApiPath(), customerId, historyFrom, historyTo, ParamManager.toMap(request)).onErrorReturn(new IndexedFunction(22)));
         } else {
             historyObservables.add(Observable.just(new OnshoreTransactionsResponse()));
         }
@@ -308,7 +308,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             } catch (Exception ignored) {
             }
             String grPath = grApiPath();
-            historyObservables.add(api.getOffshoreTransactions(grPath, customerId, historyFrom, historyTo, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.1"))).onErrorReturn(new IndexedFunction(26)));
+            historyObservables.add(api.getOffshoreTransactions(grPath, customerId, historyFrom, historyTo, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.1"))).onErrorReturn(new IndexedFunction(26)));
         } else {
             historyObservables.add(Observable.just(new OffshoreTransactionsResponse()));
         }
@@ -345,7 +345,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             String path = apiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1.0");
             request.setActionId("SP-SN-PRODUCTS");
-            responseSingle = api.getCatalogProducts(path, "SIP", 100, ParamManager.toParams(request));
+            responseSingle = api.getCatalogProducts(path, "SIP", 100, ParamManager.toMap(request));
         }
         return d_2.d(a_2.a(20, d_2.e(responseSingle.subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(12, this, holding))));
@@ -545,7 +545,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<PIHoldingDetails>> getHoldingDetails(String casaInvestmentsReferenceNumber) {
         String path = apiPath();
         return d_2.d(a_2.a(18, d_2.e(
-                api.getPremiumHoldingDetails(path, casaInvestmentsReferenceNumber, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.2.0")))
+                api.getPremiumHoldingDetails(path, casaInvestmentsReferenceNumber, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 17))
         ));
@@ -578,7 +578,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         else
             txnType = "";
         String path = apiPath();
-        return api.getEligibleAccounts(path, txnType, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.0")));
+        return api.getEligibleAccounts(path, txnType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")));
     }
 
     @Override
@@ -605,7 +605,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             FundListingRequest request = RequestModelProvider.buildFundListingRequest(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", "", "", true);
             BaseRequest headers = RequestModelProvider.createDefaultHeaders("2.5.0");
             headers.setActionId("UT-FUNDS");
-            fundList = api.getFundList(grPath, request, ParamManager.toParams(headers));
+            fundList = api.getFundList(grPath, request, ParamManager.toMap(headers));
         }
         return d_2.d(a_2.a(15, d_2.e(
                 fundList.subscribeOn(Schedulers.io()))
@@ -632,7 +632,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 : Constants.FUND_CATEGORY_SWITCH : Constants.FUND_CATEGORY_REDEMPTION : Constants.FUND_CATEGORY_PURCHASE;
         BaseRequest request = RequestModelProvider.createDefaultHeaders("2.5.0");
         request.setActionId("UT-FUNDS-DETAILS");
-        return api.getFundDetails(grPath, productCode, finalGroupName, reqCat, ParamManager.toParams(request));
+        return api.getFundDetails(grPath, productCode, finalGroupName, reqCat, ParamManager.toMap(request));
     }
 
     @Override
@@ -641,7 +641,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setActionId("EFNA-QUESTIONNAIRE");
         String path = apiPath();
         return d_2.d(d_2.e(
-                api.getEfnaQuestionnaire(path, ParamManager.toParams(request))
+                api.getEfnaQuestionnaire(path, ParamManager.toMap(request))
                         .k(new IndexedFunction(24))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 13)
@@ -681,7 +681,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
 
         return d_2.d(d_2.e(
-                api.getTransactionLimits(apiPath, fundSwitchCat, riskRating, customerType, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.0.0")))
+                api.getTransactionLimits(apiPath, fundSwitchCat, riskRating, customerType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, customerType, 3))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 9))
@@ -712,7 +712,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 requestModelProvider.buildOtpParams(txnCancellationRequest.productName, txnCancellationRequest.currency, txnCancellationRequest.amount)));
 
         return d_2.d(d_2.e(
-                api.cancelOrder(path, request, ParamManager.toParams(headers))
+                api.cancelOrder(path, request, ParamManager.toMap(headers))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 18)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 19))
@@ -776,7 +776,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // Blocks the calling thread until the holiday lookup completes.
                         // subscribeOn only moves the request itself onto the io scheduler; the
                         // caller still waits.
-                        BankHolidayResponse response = (BankHolidayResponse) api.getBankHoliday(path, nextWorkingDays, ParamManager.toParams(request))
+                        BankHolidayResponse response = (BankHolidayResponse) api.getBankHoliday(path, nextWorkingDays, ParamManager.toMap(request))
                                 .subscribeOn(Schedulers.io())
                                 .k(new IndexedFunction(25))
                                 .blockingGet();
@@ -1138,7 +1138,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final Single<EligibleAccountsFilterResponse> eligibleAccounts = eligibleAccountsSingle(txnType)
                     .subscribeOn(io);
             String path = apiPath();
-            final Single efnaConfigurationSingle = api.getEfnaConfiguration(path, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.0")))
+            final Single efnaConfigurationSingle = api.getEfnaConfiguration(path, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                     .subscribeOn(io);
             return d_2.d(d_2.e(
                     Single.zip(eligibleAccounts, efnaConfigurationSingle,
@@ -1246,7 +1246,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // The profile is saved first, then the chained steps run in sequence. A failure anywhere
         // in the chain becomes a failed state rather than an error.
         return d_2.d(d_2.e(api.saveEfnaProfile(path, questionaireRequest,
-                ParamManager.toParams(headers)).subscribeOn(Schedulers.io()))
+                ParamManager.toMap(headers)).subscribeOn(Schedulers.io()))
                 .flatMap(new AccountSelectionListener(13, this, questionaireRequest))
                 .flatMap(new InvestmentsResponseMapper(this, 26))
                 .flatMap(new InvestmentsResponseMapper(this, 27))
@@ -1302,7 +1302,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         (purchaseFormRequest.fundLinked ? purchaseFormRequest.fundAmount : purchaseFormRequest.amount))));
 
         return d_2.d(d_2.e(
-                api.submitPurchaseOrder(path, request, ParamManager.toParams(headers))
+                api.submitPurchaseOrder(path, request, ParamManager.toMap(headers))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 23))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 24))
@@ -1346,7 +1346,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // have produced a value. The cut-off lookup cannot fail the pair; see cutOffTimeSingle.
         return d_2.d(
                 Observable.zip(
-                        api.submitUtPurchase(path, request, ParamManager.toParams(headers)).toObservable(),
+                        api.submitUtPurchase(path, request, ParamManager.toMap(headers)).toObservable(),
                         cutOffTimeSingle(utPurchaseFormRequest.productType, "LSP").toObservable(),
                         new ConverterFunction(15)
                 )
@@ -1367,7 +1367,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             BaseRequest baseRequest = RequestModelProvider.createDefaultHeaders("1.0.0");
             baseRequest.setActionId("CUTOFF-TIME-DATA");
             String path = apiPath();
-            Single cutOffTime = api.getCutOffTime(path, txnType, "LCINV_FCY_FUND", ParamManager.toParams(baseRequest));
+            Single cutOffTime = api.getCutOffTime(path, txnType, "LCINV_FCY_FUND", ParamManager.toMap(baseRequest));
             CutOffTimeResponse fallback = new CutOffTimeResponse();
             return new SingleOnErrorReturn<>(cutOffTime, null, fallback);
         } else {
@@ -1434,7 +1434,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         return d_2.d(
                 Observable.zip(
-                        api.submitUtSwitch(path, request, ParamManager.toParams(headers))
+                        api.submitUtSwitch(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
                         cutOffTimeSingle(utSwitchFormRequest.productType, "SWI").toObservable(),
                         new ConverterFunction(16)
@@ -1494,7 +1494,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         return d_2.d(
                 Observable.zip(
-                        api.submitUtRedeem(path, request, ParamManager.toParams(headers))
+                        api.submitUtRedeem(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
                         cutOffTimeSingle(utRedeemRequestModel.getProductType(), "RED").toObservable(),
                         new ConverterFunction(17)
@@ -1551,7 +1551,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         FundListingRequest request = RequestModelProvider.buildFundListingRequest(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, fundId, sourceFundId, xsAll);
         BaseRequest headers = RequestModelProvider.createDefaultHeaders("2.5.0");
         headers.setActionId("UT-FUNDS");
-        return api.getFundList(grPath, request, ParamManager.toParams(headers));
+        return api.getFundList(grPath, request, ParamManager.toMap(headers));
     }
 
     /**
@@ -1613,7 +1613,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setAmount(InvestmentUtils.parseAmount(item.amount));
         }
 
-        return d_2.d(d_2.e(api.cancelUtOrder(path, request, ParamManager.toParams(requestModelProvider.buildCancellationHeaders(item)))
+        return d_2.d(d_2.e(api.cancelUtOrder(path, request, ParamManager.toMap(requestModelProvider.buildCancellationHeaders(item)))
                 .subscribeOn(Schedulers.io()))
                 .map(new InvestmentsResponseMapper(this, 3))
                 .onErrorReturn(new InvestmentsResponseMapper(this, 4)));
@@ -1656,12 +1656,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             String path = apiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1.0");
             request.setActionId("SP-SN-PRODUCTS");
-            return api.getCatalogProducts(path, sip, count, ParamManager.toParams(request));
+            return api.getCatalogProducts(path, sip, count, ParamManager.toMap(request));
         } else {
             String path = apiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1.0");
             request.setActionId("SP-SN-PRODUCTS");
-            return api.getCatalogProduct(path, sip, key, ParamManager.toParams(request));
+            return api.getCatalogProduct(path, sip, key, ParamManager.toMap(request));
         }
     }
 
@@ -1846,7 +1846,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundMoreInfo(String productCode) {
         String path = apiPath();
         return d_2.d(d_2.e(
-                api.getFundMoreInfo(path, productCode, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.2")))
+                api.getFundMoreInfo(path, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 21))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 22))
@@ -1857,7 +1857,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundMoreInfoByCode(String productCode) {
         String grPath = grApiPath();
         return d_2.d(d_2.e(
-                api.getFundInfo(grPath, productCode, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.0")))
+                api.getFundInfo(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 15))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 16))
@@ -1871,19 +1871,19 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // message UID each time.
         String grPath = grApiPath();
         Single<FundGeographicalDiversificationResponse> regionResponse = api.getGeographicalDiversification(grPath, productCode,
-                ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.0")));
+                ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")));
         Scheduler io = Schedulers.io();
         Single<FundGeographicalDiversificationResponse> regionSingle = regionResponse.subscribeOn(io);
         String path = apiPath();
         InvestmentHeaders headers = RequestModelProvider.createHeaders("DGB", "1.0");
         headers.setMsgUID(UUID.randomUUID().toString());
         Single industrySingle = api.getIndustryDiversification(path, productCode,
-                ParamManager.toParams(headers))
+                ParamManager.toMap(headers))
                 .subscribeOn(io);
         String overviewPath = apiPath();
         return d_2.d(d_2.e(
                 Single.zip(regionSingle, industrySingle, api.getFundOverview(overviewPath,
-                                productCode, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("2.1.0"))).subscribeOn(io),
+                                productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.1.0"))).subscribeOn(io),
                                 new ConverterFunction(12)
                         ).subscribeOn(io))
                         .map(new InvestmentsResponseMapper(this, 7))
@@ -1902,7 +1902,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             String grPath = grApiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1");
             request.setActionId("INVESTMENT-PORTFOLIO");
-            return api.getPortfolio(grPath, ParamManager.toParams(request))
+            return api.getPortfolio(grPath, ParamManager.toMap(request))
                     .k(new IndexedFunction(19));
         }
     }
@@ -2060,7 +2060,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.2.0");
         request.setActionId("EFNA-INQUIRY");
-        return api.getRiskProfile(path, ParamManager.toParams(request));
+        return api.getRiskProfile(path, ParamManager.toMap(request));
     }
 
     /**
@@ -2109,7 +2109,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                                                                                  @com.lorsatix.investments.utils.Constants.FundDocumentType int docType) {
         final String productCode = holding.getFundDetails().productCode;
         String grPath = grApiPath();
-        return d_2.d(d_2.e(api.getFundDocuments(grPath, productCode, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.0.0")))
+        return d_2.d(d_2.e(api.getFundDocuments(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                 .subscribeOn(Schedulers.io()))
                 .map(new FundDocumentOrRatesMapper(this, docType, 0, holding))
                 .onErrorReturn(new FundDocumentOrRatesMapper(this, docType, 1, holding)));
@@ -2130,7 +2130,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.3");
         request.setActionId("UT-FUNDS-CHARGES");
         return d_2.d(a_2.a(27, d_2.e(
-                api.getFundCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toParams(request))
+                api.getFundCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 3))
         ));
@@ -2408,12 +2408,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         String path = apiPath();
         apisToCall.add(api.getFundAttributes(path, fundCode,
-                ParamManager.toParams(RequestModelProvider.createDefaultHeaders("2.0.0")))
+                ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
                 .onErrorReturn(new IndexedFunction(17)));
 
         String grPath = grApiPath();
         apisToCall.add(api.getFundPrices(grPath, fundCode,
-                ParamManager.toParams(RequestModelProvider.createDefaultHeaders("2.0.0")))
+                ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
                 .onErrorReturn(new IndexedFunction(16)));
 
         return d_2.d(a_2.a(4,
@@ -2459,7 +2459,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         BaseRequest request = RequestModelProvider.createHeaders("DIB", "1.3");
         request.setActionId("INVESTMENT-FUND-PORTFOLIO-DOWNLOAD");
         return d_2.d(a_2.a(21, d_2.e(
-                api.getPortfolioReport(grPath, reportChannel, reportType, assetClasses, ParamManager.toParams(request))
+                api.getPortfolioReport(grPath, reportChannel, reportType, assetClasses, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 25))
         ));

@@ -100,7 +100,7 @@ public class InvestmentUtils {
 	}
 
 	public static String getCachedAssetsText() {
-		AssetsResponse cachedAssets = (AssetsResponse) DataCache.b();
+		AssetsResponse cachedAssets = (AssetsResponse) DataCache.getAssets();
 		ValueFetcher callable = new ValueFetcher(cachedAssets, 16);
 		Object text = "";
 		try {

@@ -119,7 +119,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
             if (loanAccount != null && StringUtils.isNotEmpty(loanAccount.getAccountType())) {
                 analytic.setPageTitle(loanAccount.getAccountType().toLowerCase());
             }
-            analytics.track(analytic);
+            analytics.trackAction(analytic);
         }
     }
 
@@ -343,7 +343,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
             Bundle bundle = new Bundle();
             bundle.putString("CLICK_TYPE", "E_STATEMENT");
             bundle.putString("EXTRA_NAV_FROM", "NAV_FROM_LOANS");
-            LoanDetailsMfe.getInstance().getMfeWatcher().notifyAction(2, bundle);
+            LoanDetailsMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
         }
     }
 

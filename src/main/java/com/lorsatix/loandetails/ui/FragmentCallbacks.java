@@ -37,7 +37,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
     @Override
     public void onPayOptionClick() {
         CashLineLoanDetailsFragment fragment = (CashLineLoanDetailsFragment) owner;
-        fragment.uiUtils.showAlert("Coming Soon", fragment.getString(R.string.account_details_default_alert_title), fragment.getString(R.string.account_details_ok_button));
+        fragment.uiUtils.showAlertDialog("Coming Soon", fragment.getString(R.string.account_details_default_alert_title), fragment.getString(R.string.account_details_ok_button));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
             if (fragment.viewModel.canViewEStatement()) {
                 // Without 2FA elevation the statement is not opened here. Elevation is requested
                 // and dashboardRefreshed is set instead.
-                if (!DataCache.is2FaElevated()) {
+                if (!DataCache.isTwoFaAuthenticated()) {
                     fragment.dashboardRefreshed = true;
                     fragment.viewModel.se2FaElevationRequested(true);
                     fragment.viewModel.elevate2FA(fragment.loanAccount.getAccountSysGenId());
@@ -80,7 +80,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
                 }
             } else {
                 // error
-                fragment.uiUtils.showAlert(fragment.getString(R.string.estatement_error_noeligibleacc), fragment.getString(R.string.estatement_error_title_noeligibleacc), fragment.getString(R.string.estatement_error_button_gotit));
+                fragment.uiUtils.showAlertDialog(fragment.getString(R.string.estatement_error_noeligibleacc), fragment.getString(R.string.estatement_error_title_noeligibleacc), fragment.getString(R.string.estatement_error_button_gotit));
             }
             // tag
             AATaggingUtils.trackButtonClick("btnQuickLink_eStatement", "LoanDetailsFragment_eStatement", "");
@@ -153,7 +153,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
      * finishes without any request.
      */
     @Override
-    public void onToolbarAction(int resID) {
+    public void onAction(int resID) {
         CashLineLoanAmendNickNameActivity activity = (CashLineLoanAmendNickNameActivity) owner;
         if (resID == R.id.action_save) {
             if (activity.nickName.equals(activity.getTrimmedNickName())) {
@@ -173,7 +173,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
                             if (activity.getTrimmedNickName().length() > 2) {
                                 activity.previewAmendPayee();
                             } else {
-                                activity.uiUtils.showAlert(activity.getString(R.string.account_details_enter_nickname_error), activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.account_details_ok_button));
+                                activity.uiUtils.showAlertDialog(activity.getString(R.string.account_details_enter_nickname_error), activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.account_details_ok_button));
 
                             }
                         } else{
@@ -186,7 +186,7 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
                 } else if (com.lorsatix.ui.utils.StringUtils.isValidText(activity.getTrimmedNickName())) {
                     activity.previewAmendPayee();
                 } else {
-                    activity.uiUtils.showAlert(activity.getString(R.string.account_details_enter_nickname_error), activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.account_details_ok_button));
+                    activity.uiUtils.showAlertDialog(activity.getString(R.string.account_details_enter_nickname_error), activity.getString(R.string.account_details_default_alert_title), activity.getString(R.string.account_details_ok_button));
                 }
             }
         }

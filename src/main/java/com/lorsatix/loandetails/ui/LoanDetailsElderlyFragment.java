@@ -109,7 +109,7 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
         binding.loanToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
-                LoanDetailsMfe.getInstance().getMfeWatcher().notifyEvent(1, null);
+                LoanDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
                 AATaggingUtils.trackButtonClick("btnBack", "LoanDetailsElderlyFragment_btnBack", pageName);
             }
         });

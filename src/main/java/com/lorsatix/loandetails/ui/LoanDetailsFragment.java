@@ -127,7 +127,7 @@ public class LoanDetailsFragment extends BaseViewModelFragment<LoanDetailsViewMo
             analytic.setSubSection2(null);
             analyticsSent = true;
             analytic.setPageTitle(account.getAccountType().toLowerCase());
-            analytics.sendAnalytic(analytic);
+            analytics.trackAction(analytic);
         }
     }
 

@@ -110,7 +110,7 @@ public final class LoanDetailsObserver implements Observer {
                     cashLineLoanDetailsFragment.viewModel.loadLoanTransactionHistory(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId());
                     // Hides the 2FA icon when the session is already elevated; otherwise the icon
                     // keeps the state set by the 2FA response.
-                    if (DataCache.isTwoFaElevated()) {
+                    if (DataCache.isTwoFaAuthenticated()) {
                         cashLineLoanDetailsFragment.binding.toolbar.setTwoFaVisibility(4);
                         return;
                     }

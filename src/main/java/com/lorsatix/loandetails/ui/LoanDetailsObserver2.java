@@ -196,7 +196,7 @@ public final class LoanDetailsObserver2 implements Observer {
                 String message = (String) obj;
                 // A null or empty message shows nothing.
                 if (StringUtils.isNotEmpty(message)) {
-                    fragment.uiUtils.showAlertWithListener(message, fragment.getString(R.string.account_details_default_alert_title), fragment.getString(R.string.ok), new ActionClickListener(12));
+                    fragment.uiUtils.showAlertDialog(message, fragment.getString(R.string.account_details_default_alert_title), fragment.getString(R.string.ok), new ActionClickListener(12));
                 }
                 break;
             }

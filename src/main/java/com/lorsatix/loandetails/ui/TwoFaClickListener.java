@@ -30,7 +30,7 @@ public final class TwoFaClickListener implements View.OnClickListener {
                 this.fragment.binding.toolbar.onNavigationClick();
                 // The MFE watcher is optional, and event 1 is sent only when one is registered.
                 if (LoanDetailsMfe.getInstance().getMfeWatcher() != null) {
-                    LoanDetailsMfe.getInstance().getMfeWatcher().notifyEvent(1, null);
+                    LoanDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class TwoFaClickListener implements View.OnClickListener {
                     if (loanAccount != null && StringUtils.isNotEmpty(loanAccount.getAccountType())) {
                         analytic.setPageTitle(cashLineLoanDetailsFragment.loanAccount.getAccountType().toLowerCase());
                     }
-                    cashLineLoanDetailsFragment.analytics.trackAnalytic(analytic);
+                    cashLineLoanDetailsFragment.analytics.trackAction(analytic);
                 }
                 // This button click is tracked even when no analytic is configured.
                 AATaggingUtils.trackButtonClick("btnViewBalanceNumbers", "CashLineLoanDetailsFragment_btnViewBalanceNumbers", "");

@@ -155,7 +155,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         // separately.
         request.setxVersion("1.3.0");
 
-        Single<LoanDetailsResponse> queryLoan = apiInterface.getLoanDetails("api/cn/v1/", accountNumber, ParamManager.toHeaderMap(request));
+        Single<LoanDetailsResponse> queryLoan = apiInterface.getLoanDetails("api/cn/v1/", accountNumber, ParamManager.toMap(request));
         Scheduler scheduler = Schedulers.c;
 
         // Subscribers get Started first, then the mapped response states. Everything after
@@ -288,7 +288,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         baseRequest.setxVersion("1.2");
 
         return d_2.d(com.google.android.gms.measurement.internal.a_2.a(28,
-                apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toHeaderMap(baseRequest))
+                apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toMap(baseRequest))
                         .p().map(new LoanDetailsMapper(this, 0))))
                 .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
     }

@@ -29,8 +29,10 @@ public final class DataCache {
         }
     }
 
-    public static synchronized void remove(String key) {
-        STORE.remove(key);
+    public static synchronized void remove(String... keys) {
+        for (String key : keys) {
+            STORE.remove(key);
+        }
     }
 
     /** Forgets everything: the session has ended. */

@@ -1,4 +1,64 @@
 package com.lorsatix.mfecore.util;
 
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.lorsatix.mfecore.adobe.AdobeAnalytics;
+import com.lorsatix.mfecore.adobe.Analytic;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Tracks a screen's user actions as Adobe events named "Screen.label", where Screen is
+ * screenName or else the class of the context, and tells the caller's callback once the event is
+ * sent.
+ */
 public final class AdobeUtils {
+    /** The callback's status once its event has been sent. */
+    public static final int STATUS_SENT = 0;
+
+    public AdobeAnalytics analytics = new AdobeAnalytics();
+    public String screenName;
+    private final Map<Analytic, AdobeActionCallback> callbacks = new HashMap<>();
+
+    /** Told when a tracked action has been sent. */
+    public interface AdobeActionCallback {
+        void onAction(int status);
+    }
+
+    /** The event for label, to be completed by the caller and sent with sendAnalytic. */
+    public Analytic buildAnalytic(Context context, String label, AdobeActionCallback callback) {
+        String screen = screenName != null ? screenName : context.getClass().getSimpleName();
+        Analytic analytic = analytics.getAnalytic(screen + "." + label);
+        if (callback != null) {
+            callbacks.put(analytic, callback);
+        }
+        return analytic;
+    }
+
+    /** Sends the event, then tells its callback. */
+    public void sendAnalytic(Analytic analytic) {
+        analytics.trackAction(analytic);
+        AdobeActionCallback callback = callbacks.remove(analytic);
+        if (callback != null) {
+            callback.onAction(STATUS_SENT);
+        }
+    }
+
+    /** Builds and sends the event for label at once. */
+    public void trackAction(Context context, String label, AdobeActionCallback callback) {
+        sendAnalytic(buildAnalytic(context, label, callback));
+    }
+
+    /** Tracks a tap on the view with viewId, labelled by the id's resource name. */
+    public void trackClick(Context context, int viewId, AdobeActionCallback callback) {
+        String label;
+        try {
+            label = context.getResources().getResourceEntryName(viewId);
+        } catch (Resources.NotFoundException e) {
+            label = String.valueOf(viewId);
+        }
+        trackAction(context, label, callback);
+    }
 }

@@ -28,6 +28,7 @@ public class UiUtils {
 
     private final Context context;
     public DBSLoadingIndicatorFragment progressDialog;
+    private AlertDialog dialog;
 
     public UiUtils(Context context) {
         this.context = context;
@@ -68,7 +69,16 @@ public class UiUtils {
             });
         }
         dialog.show();
+        this.dialog = dialog;
         return dialog;
+    }
+
+    /** Closes the dialog this UiUtils showed last, if it still shows. */
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
 
     /** Shows the loading indicator with message, once: a second call while it shows does nothing. */

@@ -36,11 +36,11 @@ public final class LoginStatusMenuListener implements NotificationLoginStatusCal
             new UiUtils(activity).showDialog(activity.getString(R.string.notifications_body_noregemail), activity.getString(R.string.notifications_title_noregemail), activity.getString(R.string.notifications_button_understand), new OnViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
-                    activity.startActivity(new Intent(activity, NotificationSettingsActivity.class), ActivityUtil.getTransitionBundle(4, activity));
+                    activity.startActivity(new Intent(activity, NotificationSettingsActivity.class), ActivityUtil.getTransitionOptions(4, activity));
                 }
             });
         } else {
-            activity.startActivity(new Intent(activity, NotificationSettingsActivity.class), ActivityUtil.getTransitionBundle(4, activity));
+            activity.startActivity(new Intent(activity, NotificationSettingsActivity.class), ActivityUtil.getTransitionOptions(4, activity));
         }
 
         // Returning false leaves the menu click unconsumed.

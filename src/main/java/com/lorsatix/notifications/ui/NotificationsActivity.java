@@ -176,7 +176,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             intent.putExtras(args);
             // Request code 1111 must match the check in onActivityResult, which removes the
             // returned item from the list.
-            startActivityForResult(intent, 1111, ActivityUtil.getTransitionBundle(4, NotificationsActivity.this));
+            startActivityForResult(intent, 1111, ActivityUtil.getTransitionOptions(4, NotificationsActivity.this));
         } else {
             new Handler().postDelayed(new DelayedAction(this, 1), 500);
         }
@@ -233,7 +233,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
 
             Intent intent = new Intent(this, NotificationDetailActivity.class);
             intent.putExtras(args);
-            startActivityForResult(intent, 1111, ActivityUtil.getTransitionBundle(4, NotificationsActivity.this));
+            startActivityForResult(intent, 1111, ActivityUtil.getTransitionOptions(4, NotificationsActivity.this));
         }
     }
 
@@ -339,7 +339,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         super.onBackPressed();
         NotificationsMfe.getInstance().watcher.onEvent(1, null);
         finish();
-        ActivityUtil.overrideTransition(6, this);
+        ActivityUtil.applyTransition(6, this);
     }
 
 

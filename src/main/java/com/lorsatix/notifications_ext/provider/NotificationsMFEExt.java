@@ -38,7 +38,7 @@ public class NotificationsMFEExt implements MfeAndroidInjector {
     public void launchNotifications(Context context, final Bundle arg) {
         Intent intent = new Intent(context, NotificationsActivity.class);
         intent.putExtras(arg);
-        context.startActivity(intent, ActivityUtil.getActivityOptions(4, context));
+        context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
     }
 
     @Override

@@ -11,8 +11,8 @@ public class RequestModelProvider {
     public static CommonRequestHeaders buildRequestHeaders(String actionId){
         CommonRequestHeaders commonRequestHeaders = new CommonRequestHeaders();
         commonRequestHeaders.setChannelId("DGB");
-        commonRequestHeaders.setCustomerId((String) DataCache.getOrDefault(null, "gcid"));
-        commonRequestHeaders.setAuthType((String) DataCache.getOrDefault("2FA", "authType"));
+        commonRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
+        commonRequestHeaders.setAuthType((String) DataCache.get("2FA", "authType"));
         // When StringUtils.isNotEmpty rejects actionId, CUSTOMER_PREFERENCES is sent as the action
         // id instead.
         if(!StringUtils.isNotEmpty(actionId)){

@@ -259,7 +259,7 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
         trackEvent(message);
         FacialActionRunnable okButtonClickFunc = new FacialActionRunnable(this, 3);
         trackEvent(message);
-        uiUtils.showAlert(
+        uiUtils.showConfirmDialog(
                 message,
                 getString(R.string.onboarding_default_alert_title),
                 getString(R.string.onboarding_popup_errors_ok_button),

@@ -35,7 +35,7 @@ public abstract class OnboardingBaseBindingFragment<VB extends ViewDataBinding> 
     }
 
     @Override
-    public void onPopBack() {
+    public void onPopBackStack() {
         if (toolbarInterface != null) {
             PageTitleModel model = getPageTitleModel();
             toolbarInterface.showToolbarTitle(model.getPageTitle(), model.getPageNum(), model.isClose());

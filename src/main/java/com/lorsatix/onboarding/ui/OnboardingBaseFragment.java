@@ -52,7 +52,7 @@ public abstract class OnboardingBaseFragment<VB extends ViewDataBinding, VM exte
 
 
     @Override
-    public final void onPopBack() {
+    public final void onPopBackStack() {
         // Re-shows this screen's title when back navigation returns to it. The null check skips
         // this while no host is attached.
         if (toolbarCallback != null) {

@@ -21,7 +21,7 @@ public class ScreenshotDialogUtils {
         // Clearing FLAG_SECURE allows screenshots and screen recording of this window until a
         // button is pressed.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        uiUtils.showDialog(header, message, buttonText, null, new DialogClickListener() {
+        uiUtils.showConfirmDialog(header, message, buttonText, null, new DialogClickListener() {
             @Override
             public void onPositiveClick(View view) {
                 // The flag is restored first, so it is back even if the caller's listener throws.
@@ -49,7 +49,7 @@ public class ScreenshotDialogUtils {
         // below.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
-        uiUtils.showDialogWithClickListener(header, message, buttonText, view -> {
+        uiUtils.showAlertDialog(header, message, buttonText, view -> {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
             if (listener != null) {
@@ -62,7 +62,7 @@ public class ScreenshotDialogUtils {
         // Both buttons restore FLAG_SECURE before they delegate.
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
-        uiUtils.showTwoButtonDialog(header, message, buttonText1, buttonText2, new DialogClickListener() {
+        uiUtils.showConfirmDialog(header, message, buttonText1, buttonText2, new DialogClickListener() {
             @Override
             public void onPositiveClick(View view) {
                 activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

@@ -23,7 +23,7 @@ public class RequestModelProvider {
     /**
      * Read once when the provider is created. It may be null, and getDeviceId allows for that.
      */
-    public SharedPreferences preferences = CoreComponentProviderImpl.instance.getSharedPreferences();
+    public SharedPreferences preferences = CoreComponentProviderImpl.coreComponent.sharedPreferences();
 
     /**
      * The caller supplies actionId as is. The builder does no mapping from an onboarding type.

@@ -197,8 +197,8 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<RetrieveUsernameDataModel>> retrieveUsername() {
         BaseRequestHeaders baseRequestHeaders = new RetrieveUserNameRequestHeaders();
-        baseRequestHeaders.setGcid((String) DataCache.getOrDefault(null, "gcid"));
-        baseRequestHeaders.setAuthType((String) DataCache.getOrDefault("1FA", "authType"));
+        baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
+        baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequestHeaders.setUuid(UUID.randomUUID().toString());
         baseRequestHeaders.setVersion("1.0.0");
         baseRequestHeaders.applyDefaultHeaders();
@@ -206,7 +206,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         baseRequestHeaders.setClientId(requestModelProvider.getClientId());
         baseRequestHeaders.setActionId("FORGOTUSERID-LOGINID");
         // Converts the header object into the parameter map the API call expects.
-        HashMap headers = ParamManager.toParamMap(baseRequestHeaders);
+        HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<RetrieveUsernameDataModel>> local = apiInterface.retrieveLoginId(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 5));
         return d_2.d(j_2.B(8, local))
@@ -221,15 +221,15 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<BaseUiDataModel>> acceptTermsAndConditions() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
-        baseRequestHeaders.setGcid((String) DataCache.getOrDefault(null, "gcid"));
-        baseRequestHeaders.setAuthType((String) DataCache.getOrDefault("1FA", "authType"));
+        baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
+        baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequestHeaders.setUuid(UUID.randomUUID().toString());
         baseRequestHeaders.setVersion("1.0.0");
         baseRequestHeaders.applyDefaultHeaders();
         baseRequestHeaders.applyTimestamp();
         baseRequestHeaders.setClientId(requestModelProvider.getClientId());
         baseRequestHeaders.setActionId("REGISTRATION-ACCEPT-TC");
-        HashMap headers = ParamManager.toParamMap(baseRequestHeaders);
+        HashMap headers = ParamManager.toMap(baseRequestHeaders);
         UpdateCustomerPreferencesRequest updateCustomerPreferencesRequest = new UpdateCustomerPreferencesRequest();
         ArrayList preferenceList = new ArrayList<>();
         UpdateCustomerPreferencesRequest.Preference preference = new UpdateCustomerPreferencesRequest.Preference();
@@ -248,15 +248,15 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<CustomerPreferencesDataModel>> getCustomerPreferences() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
-        baseRequestHeaders.setGcid((String) DataCache.getOrDefault(null, "gcid"));
-        baseRequestHeaders.setAuthType((String) DataCache.getOrDefault("1FA", "authType"));
+        baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
+        baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequestHeaders.setUuid(UUID.randomUUID().toString());
         baseRequestHeaders.setVersion("1.0.0");
         baseRequestHeaders.applyDefaultHeaders();
         baseRequestHeaders.applyTimestamp();
         baseRequestHeaders.setActionId("action");
         baseRequestHeaders.setClientId(requestModelProvider.getClientId());
-        HashMap headers = ParamManager.toParamMap(baseRequestHeaders);
+        HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<CustomerPreferencesDataModel>> local = apiInterface.getCustomerPreferences(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 8));
         return d_2.d(j_2.B(9, local))
@@ -271,8 +271,8 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      */
     @Override
     public final Observable<ResultAsyncState<VerifyDocIdDataModel>> verifyDocId(String documentId, OnBoardingType flowType) {
-        DataCache.getValue("AuthToken");
-        DataCache.getValue("gcid");
+        DataCache.get(null, "AuthToken");
+        DataCache.get(null, "gcid");
         HashMap headers = requestModelProvider.buildCustomerVerificationParams(flowType);
         VerifyDocIDRequest verifyDocIDRequest = new VerifyDocIDRequest();
         VerifyDocIDRequest.VerifyCustomerId customerId = new VerifyDocIDRequest.VerifyCustomerId();

@@ -74,7 +74,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                             AutoTaggingConstants.reportProfileError(custEligibleForFinTxnDataModel.getErrorMessage());
                         } catch (Exception ignored) {
                         }
-                        fragment.uiUtils.showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                        fragment.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                         // An ineligible customer stops here: no screen opens and no event is sent.
                         return;
                     }
@@ -82,13 +82,13 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                 {
                     CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = fragment.viewModel.isCustomerEligibleForFT();
                     if (!custEligibleForFinTxnDataModel.isEligible()) {
-                        fragment.uiUtils.showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                        fragment.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                         return;
                     }
 
                     custEligibleForFinTxnDataModel = fragment.viewModel.isCustomerEligibleForFCY();
                     if (!custEligibleForFinTxnDataModel.isEligible()) {
-                        fragment.uiUtils.showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                        fragment.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                         return;
                     }
                 } else if (id == 7)
@@ -99,17 +99,17 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                             AutoTaggingConstants.reportProfileError(custEligibleForFinTxnDataModel.getErrorMessage());
                         } catch (Exception ignored) {
                         }
-                        fragment.uiUtils.showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                        fragment.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                         return;
                     }
                 }
 
                 // The transaction history link opens its own screen; other links go through the MFE event
                 if (id == 15) {
-                    fragment.startActivity(new Intent(fragment.getContext(), PTTransactionHistoryActivity.class), ActivityUtil.transitionOptions(4, fragment.getActivity()));
+                    fragment.startActivity(new Intent(fragment.getContext(), PTTransactionHistoryActivity.class), ActivityUtil.getTransitionOptions(4, fragment.getActivity()));
                 } else {
                     Bundle bundle = cn.sharesdk.framework.j_2.b("pay_transfer_event_type", id);
-                    PayTransferMFE.getInstance().watcher.sendEvent(2, bundle);
+                    PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
                 }
                 return;
             }
@@ -123,7 +123,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                 // title and body follow the recipient's current favourite state.
                 if (menuItem.getId() == R.id.payee_details_favourite_quick_link) {
                     if (!payeeDetailsActivity.recipientModel.isFavourite() && !payeeDetailsActivity.viewModel.isAddFavouriteRecipientAllowed()) {
-                        payeeDetailsActivity.uiUtils.showAlert(payeeDetailsActivity.getString(R.string.pay_favourite_tab_add_favourites_max_error_body),
+                        payeeDetailsActivity.uiUtils.showAlertDialog(payeeDetailsActivity.getString(R.string.pay_favourite_tab_add_favourites_max_error_body),
                                 payeeDetailsActivity.getString(R.string.pay_generic_error_title),
                                 payeeDetailsActivity.getString(R.string.pay_ok_button));
                     } else {
@@ -137,7 +137,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                     // DeleteConfirmListener's confirmation.
                     CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = payeeDetailsActivity.viewModel.isCustomerEligibleForFT();
                     if (!custEligibleForFinTxnDataModel.isEligible()) {
-                        payeeDetailsActivity.uiUtils.showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(),
+                        payeeDetailsActivity.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(),
                                 custEligibleForFinTxnDataModel.getButtonText(), null);
                     } else {
                         payeeDetailsActivity.uiUtils.showConfirmDialog(payeeDetailsActivity.getString(R.string.pay_delete_recipient_confirm_delete_message_body),
@@ -158,7 +158,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                     if (payeeDetailsActivity.recipientModel != null && ("OWN".equalsIgnoreCase(payeeDetailsActivity.recipientModel.getPayeeCategory()) || "OTHER_BANK".equalsIgnoreCase(payeeDetailsActivity.recipientModel.getPayeeCategory()))) {
                         CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = payeeDetailsActivity.viewModel.isCustomerEligibleForFT();
                         if (!custEligibleForFinTxnDataModel.isEligible()) {
-                            new UiUtils(payeeDetailsActivity).showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(),
+                            new UiUtils(payeeDetailsActivity).showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(),
                                     custEligibleForFinTxnDataModel.getButtonText(), null);
                             return;
                         }

@@ -77,8 +77,8 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
         if (tabsListener == null || tabsListener.getSelectedTab() != 1 || analytics == null) {
             return;
         }
-        Analytic analytic = analytics.b(getScreenName());
-        analytics.e(analytic);
+        Analytic analytic = analytics.getAnalytic(getScreenName());
+        analytics.trackAction(analytic);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
         CustEligibleForFinTxnDataModel custFinTxnData = viewModel.isCustomerEligibleForFT();
         if (!custFinTxnData.isEligible()) {
             UiUtils utils = new UiUtils(getContext());
-            utils.r(custFinTxnData.getErrorMessage(), custFinTxnData.getErrorTitle(), custFinTxnData.getButtonText(), null);
+            utils.showAlertDialog(custFinTxnData.getErrorMessage(), custFinTxnData.getErrorTitle(), custFinTxnData.getButtonText(), null);
             return;
         }
 
@@ -206,7 +206,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
         RecipientModel model = parent.getChildItemList().get(childPosition);
 
 
-        uiUtils.m(getContext().getString(R.string.pay_delete_recipient_confirm_delete_message_body),
+        uiUtils.showConfirmDialog(getContext().getString(R.string.pay_delete_recipient_confirm_delete_message_body),
                 getContext().getString(R.string.pay_delete_recipient_confirm_delete_message_title),
                 getContext().getString(R.string.pay_delete_button),
                 getContext().getString(R.string.pay_cancel_button), new DialogClickListener() {
@@ -216,7 +216,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
                         closeSwipeLayout();
 
                         AdobeUtils adobeUtils = new AdobeUtils();
-                        adobeUtils.d(getActivity(), "systgr_delete", veCampaignStatus -> {
+                        adobeUtils.trackAction(getActivity(), "systgr_delete", veCampaignStatus -> {
                             // Recipients with an electronic tag are deleted through the biometric
                             // path. All others go through onTransferAction with the flag set to
                             // true.
@@ -251,10 +251,10 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
         if (custFinTxnData.isEligible()) {
             Bundle bundle = new Bundle();
             bundle.putInt("pay_transfer_event_type", 16);
-            PayTransferMFE.getInstance().watcher.k(2, bundle);
+            PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
         } else {
             UiUtils utils = new UiUtils(getContext());
-            utils.r(custFinTxnData.getErrorMessage(), custFinTxnData.getErrorTitle(), custFinTxnData.getButtonText(), null);
+            utils.showAlertDialog(custFinTxnData.getErrorMessage(), custFinTxnData.getErrorTitle(), custFinTxnData.getButtonText(), null);
         }
     }
 
@@ -266,7 +266,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
             CustEligibleForFinTxnDataModel custFinTxnData = viewModel.isCustomerEligibleForFT();
             if (!custFinTxnData.isEligible()) {
                 UiUtils utils = new UiUtils(getContext());
-                utils.r(custFinTxnData.getErrorMessage(), custFinTxnData.getErrorTitle(), custFinTxnData.getButtonText(), null);
+                utils.showAlertDialog(custFinTxnData.getErrorMessage(), custFinTxnData.getErrorTitle(), custFinTxnData.getButtonText(), null);
                 return;
             }
         }
@@ -286,7 +286,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
             Bundle bundle = new Bundle();
             bundle.putInt("pay_transfer_event_type", 8);
             bundle.putSerializable("key_recipient_info", recipientModel);
-            PayTransferMFE.getInstance().watcher.k(2, bundle);
+            PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
         } else {
             if (recipientModel.getElectronicTag() != null) {
                 uiUtils.j(getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_button_close), null);

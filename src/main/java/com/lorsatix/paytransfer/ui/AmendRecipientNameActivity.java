@@ -268,7 +268,7 @@ public class AmendRecipientNameActivity extends BaseActivity<ActivityAmendRecipi
             Analytic recipientAnalytic = analytics.getAnalytic(AmendRecipientNameActivity.class.getSimpleName());
             if (recipientAnalytic != null) {
                 recipientAnalytic.setPageTitle(CommonUtils.describePayeeCategory(recipient));
-                analytics.sendAnalytic(recipientAnalytic);
+                analytics.trackAction(recipientAnalytic);
             }
         }
     }

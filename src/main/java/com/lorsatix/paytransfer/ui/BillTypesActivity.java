@@ -30,7 +30,7 @@ public class BillTypesActivity extends BaseViewBindingActivity<ActivityBillTypes
     public ArrayList<BillType> billTypes;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_bill_types;
     }
 

@@ -14,7 +14,7 @@ class ExitPayTransferDialogListener implements DialogClickListener {
     @Override
     public void onPositiveClick(View view) {
         Bundle data = null;
-        PayTransferMFE.getInstance().watcher.dispatchEvent(1, data);
+        PayTransferMFE.getInstance().watcher.onEvent(1, data);
     }
 
     @Override

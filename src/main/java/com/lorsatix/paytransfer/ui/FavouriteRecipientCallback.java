@@ -21,7 +21,7 @@ public final class FavouriteRecipientCallback implements AdobeUtils.AdobeActionC
     }
 
     @Override
-    public final void onActionComplete(int didComplete) {
+    public final void onAction(int didComplete) {
         PayTransferFragment.FavouriteTabsListener owner = this.owner;
         boolean favourite = this.favourite;
         String payeeId = this.payeeId;

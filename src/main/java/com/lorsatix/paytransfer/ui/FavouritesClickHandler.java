@@ -42,7 +42,7 @@ public final class FavouritesClickHandler implements RecentTransfersAdapter.Favo
             if (!custEligibleForFinTxnDataModel.isEligible())
             {
                 final UiUtils uiUtils = new UiUtils(fragment.getContext());
-                uiUtils.showAlert(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                 // An ineligible customer sees the alert, and the click goes no further.
                 return;
             }

@@ -129,7 +129,7 @@ public class FavouritesFragment extends BaseFragment<FragmentFavouritesBinding, 
         if (tabsListener != null && tabsListener.getSelectedTab() == 2 && analytics != null) {
             Analytic recipientAnalytic = analytics.getAnalytic(FavouritesFragment.class.getSimpleName());
             recipientAnalytic.setPageTitle(pageTitle);
-            analytics.sendAnalytic(recipientAnalytic);
+            analytics.trackAction(recipientAnalytic);
         }
     }
 

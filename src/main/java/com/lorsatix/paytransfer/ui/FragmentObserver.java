@@ -62,12 +62,12 @@ public final class FragmentObserver implements Observer {
                         // "" when that list is empty.
                         args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.g(addFavouriteFragment.adapter.recipients).e(new SwitchableResultMapper(21)).b()).getPayeeName() : ""));
                         args.putInt("pay_transfer_event_type", 9);
-                        PayTransferMFE.getInstance().watcher.sendEvent(2, args);
+                        PayTransferMFE.getInstance().watcher.onEvent(2, args);
                         // The screen closes only on success; a failure shows the alert and leaves
                         // the user on this screen.
                         addFavouriteFragment.getActivity().finish();
                     } else
-                        addFavouriteFragment.uiUtils.showAlert(status.getErrorMsg(), addFavouriteFragment.getString(R.string.digibank_alert), addFavouriteFragment.getString(R.string.alert_ok));
+                        addFavouriteFragment.uiUtils.showAlertDialog(status.getErrorMsg(), addFavouriteFragment.getString(R.string.digibank_alert), addFavouriteFragment.getString(R.string.alert_ok));
                 }
                 return;
             }

@@ -74,7 +74,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
         accountIntent.putExtra("recipient_info", recipientModel);
         // The request code 1001 must match the check in onActivityResult, or the result is
         // ignored.
-        startActivityForResult(accountIntent, 1001, ActivityUtil.getTransitionBundle(3, getActivity()));
+        startActivityForResult(accountIntent, 1001, ActivityUtil.getTransitionOptions(3, getActivity()));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                     getString(R.string.pay_generic_error_title),
                     getString(R.string.pay_ok_button));
         } else {
-            uiUtils.showConfirmationDialog(getString(isFavourite ? R.string.pay_favourite_tab_confirm_favourite_message_body : R.string.pay_favourite_tab_unfavourite_message_body),
+            uiUtils.showConfirmDialog(getString(isFavourite ? R.string.pay_favourite_tab_confirm_favourite_message_body : R.string.pay_favourite_tab_unfavourite_message_body),
                     getString(isFavourite ? R.string.pay_favourite_tab_confirm_favourite_message_title : R.string.pay_favourite_tab_unfavourite_message_title),
                     getString(R.string.pay_favourite_tab_confirm_favourite_message_button),
                     getString(R.string.pay_cancel_button),
@@ -100,7 +100,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                                     allTabFragment.closeSwipeLayout();
                                 }
                             }
-                            Analytic analyticObj = adobeUtils.createAnalytic(getActivity(), isFavourite ? "systgr_favourite_yes"
+                            Analytic analyticObj = adobeUtils.buildAnalytic(getActivity(), isFavourite ? "systgr_favourite_yes"
                                     : "systgr_unfavourite", new FavouriteRecipientCallback(this, selectedPosition, isFavourite, uniqueId, payeeName));
                             // No action is tracked from the All tab. The page title therefore
                             // comes from the Recent or Favourites fragment.
@@ -282,7 +282,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
             @Override
             public void onViewClick(View view) {
                 Intent intent = new Intent(getContext(), SearchRecipientsActivity.class);
-                startActivity(intent, ActivityUtil.getTransitionBundle(3, getActivity()));
+                startActivity(intent, ActivityUtil.getTransitionOptions(3, getActivity()));
             }
         });
 
@@ -294,7 +294,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                 // The event type goes in the bundle, and the dispatch code selects the kind of
                 // event.
                 bundle.putInt("pay_transfer_event_type", 13);
-                PayTransferMFE.getInstance().watcher.dispatchEvent(2, bundle);
+                PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
             }
         });
     }

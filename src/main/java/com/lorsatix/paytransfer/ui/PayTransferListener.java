@@ -37,7 +37,7 @@ public final class PayTransferListener implements RecipientDeleteListener, Favou
         // A null status is ignored without any message.
         if (status != null) {
             if (!status.isAddFavouriteSuccess())
-                fragment.uiUtils.showAlertWithAction(status.getErrorMsg(), fragment.getString(R.string.digibank_alert), fragment.getString(R.string.alert_ok), null);
+                fragment.uiUtils.showAlertDialog(status.getErrorMsg(), fragment.getString(R.string.digibank_alert), fragment.getString(R.string.alert_ok), null);
             else
                 fragment.reloadAfterResult(fragment.getString(status.isAddFavouriteAction() ? R.string.pay_favourite_tab_confirm_favourite_done :
                         R.string.pay_favourite_tab_unfavourite_done, status.getPayeeName()), status.isAddFavouriteAction(), false);
@@ -58,7 +58,7 @@ public final class PayTransferListener implements RecipientDeleteListener, Favou
                 new Handler().postDelayed(new FragmentUiAction(fragment,1), 500);
                 fragment.title = fragment.getString(fragment.viewModel.getDeleteSuccessMessageStringRes(), status.getPayeeName());
             } else
-                fragment.uiUtils.showAlertWithAction(status.getErrorMsg(), fragment.getString(R.string.digibank_alert), fragment.getString(R.string.alert_ok), null);
+                fragment.uiUtils.showAlertDialog(status.getErrorMsg(), fragment.getString(R.string.digibank_alert), fragment.getString(R.string.alert_ok), null);
         }
     }
 

@@ -57,11 +57,11 @@ public class PayeeDetailsActivity extends BaseActivity<ActivityPayeeDetailsBindi
 		// Report with page title
 		if (analytics != null)
 		{
-			Analytic page = analytics.createAnalytic(getScreenName());
+			Analytic page = analytics.getAnalytic(getScreenName());
 			if (page != null)
 			{
 				page.setPageTitle(CommonUtils.describePayeeCategory(recipientModel));
-				analytics.trackAnalytic(page);
+				analytics.trackAction(page);
 			}
 		}
 	}

@@ -59,7 +59,7 @@ public final class PayeeDetailsStatusObserver implements Observer
                     else
                     {
                         // On failure the activity stays open and shows the returned error message.
-                        activity.uiUtils.showMessage(favouriteStatus.getErrorMsg(), activity.getString(R.string.digibank_alert), activity.getString(R.string.alert_ok));
+                        activity.uiUtils.showAlertDialog(favouriteStatus.getErrorMsg(), activity.getString(R.string.digibank_alert), activity.getString(R.string.alert_ok));
                     }
                 }
                 break;
@@ -77,7 +77,7 @@ public final class PayeeDetailsStatusObserver implements Observer
                     }
                     else
                     {
-                        activity.uiUtils.showMessage(deleteStatus.getErrorMsg(), activity.getString(R.string.digibank_alert), activity.getString(R.string.alert_ok));
+                        activity.uiUtils.showAlertDialog(deleteStatus.getErrorMsg(), activity.getString(R.string.digibank_alert), activity.getString(R.string.alert_ok));
                     }
                 }
                 break;

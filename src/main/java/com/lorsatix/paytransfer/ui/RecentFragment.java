@@ -80,9 +80,9 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding, PayTrans
 		// Report on page appear
 		if (tabsListener != null && analytics != null && tabsListener.getSelectedTab() == 0)
 		{
-			Analytic page = analytics.createAnalytic(getScreenName());
+			Analytic page = analytics.getAnalytic(getScreenName());
 			page.setPageTitle(pageTitle);
-			analytics.trackAnalytic(page);
+			analytics.trackAction(page);
 		}
 		
 	}

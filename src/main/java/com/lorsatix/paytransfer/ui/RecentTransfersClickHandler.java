@@ -46,11 +46,11 @@ public final class RecentTransfersClickHandler implements RecentTransfersAdapter
                     {
                         // A new UiUtils is used here, while the later checks use fragment.uiUtils.
                         final UiUtils uiUtils = new UiUtils(fragment.getContext());
-                        uiUtils.showAlert(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                        uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                         return;
                     } else if (recipientModel.isClosedAccount())
                     {
-                        fragment.uiUtils.showAlert(fragment.getContext().getString(R.string.pay_transfer_error_recent_payee_account_closed_popup_body), fragment.getContext().getString(R.string.fundtransfer_default_alert_title), fragment.getContext().getString(R.string.fund_transfer_popup_errors_ok_button), null);
+                        fragment.uiUtils.showAlertDialog(fragment.getContext().getString(R.string.pay_transfer_error_recent_payee_account_closed_popup_body), fragment.getContext().getString(R.string.fundtransfer_default_alert_title), fragment.getContext().getString(R.string.fund_transfer_popup_errors_ok_button), null);
                         return;
                     } else if (recipientModel.isPayeeDeleted())
                     {
@@ -83,7 +83,7 @@ public final class RecentTransfersClickHandler implements RecentTransfersAdapter
         {
             // A recipient with an electronic tag only gets an info dialog and is never passed to
             // tabsListener. With no tabsListener, the click does nothing.
-            fragment.uiUtils.showInfoDialog(fragment.getString(R.string.dashboard_title_electronic_account), fragment.getString(R.string.dashboard_body_text_paragraph), fragment.getString(R.string.dashboard_button_close), null);
+            fragment.uiUtils.showAlertDialog(fragment.getString(R.string.dashboard_title_electronic_account), fragment.getString(R.string.dashboard_body_text_paragraph), fragment.getString(R.string.dashboard_button_close), null);
         }
         else if (fragment.tabsListener != null)
         {

@@ -81,7 +81,7 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 			Bundle bundle = new Bundle();
 			bundle.putInt("pay_transfer_event_type", 8);
 			bundle.putSerializable("key_recipient_info", childItem);
-			PayTransferMFE.getInstance().watcher.notifyEvent(2, bundle);
+			PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
 		} else {
 			Intent i = new Intent(fragment.getContext(), PayeeDetailsActivity.class);
 			i.putExtra("recipient_info", childItem);

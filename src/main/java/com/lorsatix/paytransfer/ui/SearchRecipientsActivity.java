@@ -16,7 +16,7 @@ import com.lorsatix.paytransfer.databinding.ActivitySearchRecipientsBinding;
 public class SearchRecipientsActivity extends BaseViewBindingActivity<ActivitySearchRecipientsBinding>
 {
 	@Override
-	public final int getBindingLayoutId()
+	public final int getLayoutId()
 	{
 		return R.layout.activity_search_recipients;
 	}

@@ -87,7 +87,7 @@ public class CommonUtils {
             // unsupported payee type
             if (uiUtils != null && context != null) {
                 // The alert needs both uiUtils and context; with either null the tap does nothing.
-                uiUtils.showAlert(context.getString(R.string.feature_in_development),
+                uiUtils.showAlertDialog(context.getString(R.string.feature_in_development),
                         context.getString(R.string.digibank_alert),
                         context.getString(R.string.alert_ok));
             }

@@ -197,7 +197,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
         // value rather than an error signal.
         Observable networkCall =
                 d_2.e(
-                        apiInterface.deletePayee(getApiBasePath(), ParamManager.buildParams(baseRequest),
+                        apiInterface.deletePayee(getApiBasePath(), ParamManager.toMap(baseRequest),
                                 recipientCode, ensuredPayRef)
                         .n(Schedulers.c)).map(new AccountClickListener(this, 4))
                         .onErrorReturn(new AccountClickListener(this, 5));
@@ -262,10 +262,10 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             // Each source gets its own onErrorReturn because zip fails as soon as any source
             // errors. This way one failed call still lets the other results through.
             sources.add(apiInterface.fetchAccounts(getApiBasePath(),
-                    ParamManager.buildParams(RequestModelProvider.buildBaseRequest(gcid, "aa")))
+                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "aa")))
                     .onErrorReturn(new ResultStateMapper(15)));
             sources.add(apiInterface.fetchPayees(getApiBasePath(),
-                    ParamManager.buildParams(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).p()
+                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).p()
                     .onErrorReturn(new AccountClickListener(this, 1)));
             Observable recentTransfers;
             // The build flag chooses between the payments-p2p channel with x-version 1.0.0 and the
@@ -274,11 +274,11 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             if (BuildConfig.enabled.get()) {
                 BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS");
                 request.setxVersion("1.0.0");
-                recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(), ParamManager.buildParams(request),
+                recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(), ParamManager.toMap(request),
                         "payments-p2p").p();
             } else {
                 recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(),
-                        ParamManager.buildParams(RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS")),
+                        ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS")),
                         "payment-order").p();
             }
             sources.add(recentTransfers.onErrorReturn(new AccountClickListener(this, 2)));
@@ -552,12 +552,12 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
         Single<PTTransactionsResponse> ptTransactionsResponseSingle;
         if (!BuildConfig.enabled.get()) {
             ptTransactionsResponseSingle = apiInterface.getTransactionHistory(getApiBasePath(), "payment-order", pageSize, paginationKey, fromDate, toDate,
-                    ParamManager.buildParams(RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY")));
+                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY")));
         } else {
             BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY");
             request.setxVersion("1.0.0");
             ptTransactionsResponseSingle = apiInterface.getTransactionHistory(getApiBasePath(), "payments-p2p", pageSize, paginationKey, fromDate, toDate,
-                    ParamManager.buildParams(request));
+                    ParamManager.toMap(request));
         }
         Observable ptTransactionHistoryDataModelObservable =
                 ptTransactionsResponseSingle.k(new ResultStateMapper(18))

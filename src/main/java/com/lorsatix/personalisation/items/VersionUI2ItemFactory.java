@@ -63,7 +63,7 @@ public final class VersionUI2ItemFactory extends GroupItemFactory<VersionUIInfo>
                     if (StringUtils.isNotEmpty(info.getCertificateUrl())) {
                         // The browser title is the certificate text with HTML markup stripped,
                         // e.g. "<b>ICP</b>" becomes "ICP".
-                        WebUtil.openInAppBrowser(certificateView.getContext(), Html.fromHtml(
+                        WebUtil.openWebPage(certificateView.getContext(), Html.fromHtml(
                                 info.getCertificateText()).toString(), info.getCertificateUrl(),
                                 false, false);
                     }

@@ -175,7 +175,7 @@ public class PersonalisationMfe implements MfeAndroidInjector {
         Intent intent = new Intent(context, ChangeLanguageActivity.class);
         // Unlike the other launchers no NEW_TASK flag is set, so the context needs to be an
         // Activity.
-        context.startActivity(intent, ActivityUtil.createOptionsBundle(4, context));
+        context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
     }
 
     public LoginToRedeemListener getLoginToRedeemListener() {

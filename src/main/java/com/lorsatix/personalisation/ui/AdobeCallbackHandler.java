@@ -26,7 +26,7 @@ public final class AdobeCallbackHandler implements AdobeUtils.AdobeActionCallbac
     }
 
     @Override
-    public final void onActionCallback(int status) {
+    public final void onAction(int status) {
         switch (mode) {
             case 0:
                 MoreSettingsFragment$6 fragmentHandler = (MoreSettingsFragment$6) host;
@@ -44,7 +44,7 @@ public final class AdobeCallbackHandler implements AdobeUtils.AdobeActionCallbac
                 PersonalisationActivity activity = (PersonalisationActivity) host;
                 PersonalisationTouchIdDataModel dataProvider = (PersonalisationTouchIdDataModel) model;
                 // Falls back to the generic error text when the status message is null or empty.
-                activity.uiUtils.showAlert(TextUtils.isEmpty(dataProvider.getStatusMsg()) ? activity.getString(R.string.userprofile_generic_error_message) : dataProvider.getStatusMsg(), activity.getString(R.string.user_profile_default_alert_title), activity.getString(R.string.baseapp_ok_button), null);
+                activity.uiUtils.showAlertDialog(TextUtils.isEmpty(dataProvider.getStatusMsg()) ? activity.getString(R.string.userprofile_generic_error_message) : dataProvider.getStatusMsg(), activity.getString(R.string.user_profile_default_alert_title), activity.getString(R.string.baseapp_ok_button), null);
         }
     }
 }

@@ -64,7 +64,7 @@ public class AlertSubscriptionActivity extends BaseActivity<ActivityAlertSubscri
                     // "AlertSubscriptionActivity.btnClose".
                     Analytic analytic = analytics.getAnalytic(AlertSubscriptionActivity.class.getSimpleName() + ".btnClose");
                     if (analytic != null)
-                        analytics.trackAnalytic(analytic);
+                        analytics.trackAction(analytic);
                 }
                 AlertSubscriptionActivity.this.onBackPressed();
             }

@@ -63,7 +63,7 @@ public final class BiometricToggleListener  implements
 				// refreshed and a message shown, and no prompt is started.
 				if (!(fingerprintManager != null && fingerprintManager.isHardwareDetected() && updateBiometricActivity.fingerprintManager.hasEnrolledFingerprints())) {
 					updateBiometricActivity.refreshBiometricToggle();
-					updateBiometricActivity.uiUtils.showMessageDialog(updateBiometricActivity.getString(R.string.login_error_facetouchIDnotregistered), updateBiometricActivity.getString(R.string.user_profile_default_alert_title), updateBiometricActivity.getString(R.string.error_OK_global), null, null);
+					updateBiometricActivity.uiUtils.showConfirmDialog(updateBiometricActivity.getString(R.string.login_error_facetouchIDnotregistered), updateBiometricActivity.getString(R.string.user_profile_default_alert_title), updateBiometricActivity.getString(R.string.error_OK_global), null, null);
 					return;
 				}
 				CompositeDisposable disposables = updateBiometricActivity.viewModel.getDisposables();

@@ -45,7 +45,7 @@ public class CashPayoutSchemeActivity extends BaseViewBindingActivity<ActivityCa
     }
 
     @Override
-    public final int getBindingLayoutId() {
+    public final int getLayoutId() {
         return R.layout.activity_cash_payout_scheme;
     }
 

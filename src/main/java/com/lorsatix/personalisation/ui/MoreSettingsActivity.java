@@ -36,7 +36,7 @@ public class MoreSettingsActivity extends BaseViewBindingActivity<ActivityMoreSe
         bundle.putString("appVersion", "1.0");
         Fragment fragment = PersonalisationMfe.getInstance().getMoreSettingsFragment();
         fragment.setArguments(bundle);
-        FragmentUtil.showFragment(this, fragment,
+        FragmentUtil.replaceFragment(this, fragment,
                 binding.containerLayout.getId(), true);
 
     }

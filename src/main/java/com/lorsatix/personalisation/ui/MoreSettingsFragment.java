@@ -307,7 +307,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                     // Shows an alert and keeps selectedMenuId when unsupported. Only the
                     // successful path clears it.
                     if (supported == 0) {
-                        uiUtils.showAlertDialog(getString(R.string.login_error_facetouchIDnotregistered), getString(R.string.user_profile_default_alert_title), getString(R.string.error_OK_global), null, null);
+                        uiUtils.showConfirmDialog(getString(R.string.login_error_facetouchIDnotregistered), getString(R.string.user_profile_default_alert_title), getString(R.string.error_OK_global), null, null);
                     } else {
                         startActivity(new Intent(getContext(), UpdateBiometricActivity.class), ActivityUtil.getTransitionOptions(4, getContext()));
                         this.selectedMenuId = -1;
@@ -340,7 +340,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 CustProfileEligiblityValidationResult validationResult = viewModel.validateCustomerProfile();
                 boolean isValid = true;
                 if (validationResult.hasError()) {
-                    uiUtils.showErrorDialog(validationResult.getMessage(), validationResult.getTitle(), validationResult.getPositiveButtonText(), null);
+                    uiUtils.showAlertDialog(validationResult.getMessage(), validationResult.getTitle(), validationResult.getPositiveButtonText(), null);
                     isValid = false;
                 }
                 if (isValid) {
@@ -371,7 +371,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                     if (viewModel.canViewEStatement() && viewModel.getIsTwoFACompleted()) {
                         cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 18));
                     } else if (viewModel.canShowErrorForEStatement()) {
-                        uiUtils.showInfoDialog(getString(R.string.estatement_error_noeligibleacc), getString(R.string.estatement_error_title_noeligibleacc), getString(R.string.estatement_error_button_gotit));
+                        uiUtils.showAlertDialog(getString(R.string.estatement_error_noeligibleacc), getString(R.string.estatement_error_title_noeligibleacc), getString(R.string.estatement_error_button_gotit));
                     } else {
                         // Neither eligible with 2FA nor showing an error: the flow is recorded as
                         // pending and the field is left set for a replay.

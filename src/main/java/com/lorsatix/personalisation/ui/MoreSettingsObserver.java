@@ -57,7 +57,7 @@ public final class MoreSettingsObserver implements Observer {
                 // A "2FaError" status, in any case, ends handling with no alert and no navigation.
                 if (touchIdDataModel == null || !touchIdDataModel.getStatusMsg().equalsIgnoreCase("2FaError")) {
                     if (touchIdDataModel == null || !touchIdDataModel.isStatus()) {
-                        moreSettingsFragment2.uiUtils.showAlert(touchIdDataModel.getStatusMsg(), moreSettingsFragment2.getString(R.string.user_profile_default_alert_title), moreSettingsFragment2.getString(R.string.baseapp_ok_button), null);
+                        moreSettingsFragment2.uiUtils.showAlertDialog(touchIdDataModel.getStatusMsg(), moreSettingsFragment2.getString(R.string.user_profile_default_alert_title), moreSettingsFragment2.getString(R.string.baseapp_ok_button), null);
                         return;
                     }
                     // Only the exact string "true" counts. An already personalised customer must
@@ -82,7 +82,7 @@ public final class MoreSettingsObserver implements Observer {
                 // Same "2FaError" rule as the touch ID case.
                 if (personalisationSecuritySettingsModel == null || !personalisationSecuritySettingsModel.getStatusMsg().equalsIgnoreCase("2FaError")) {
                     if (personalisationSecuritySettingsModel == null || !personalisationSecuritySettingsModel.isStatus()) {
-                        moreSettingsFragment3.uiUtils.showAlert(personalisationSecuritySettingsModel.getStatusMsg(), moreSettingsFragment3.getString(R.string.user_profile_default_alert_title), moreSettingsFragment3.getString(R.string.baseapp_ok_button), null);
+                        moreSettingsFragment3.uiUtils.showAlertDialog(personalisationSecuritySettingsModel.getStatusMsg(), moreSettingsFragment3.getString(R.string.user_profile_default_alert_title), moreSettingsFragment3.getString(R.string.baseapp_ok_button), null);
                         return;
                     }
                     Intent intent2 = new Intent(moreSettingsFragment3.getContext(), ChangeSecuritySettingsActivity.class);
@@ -98,11 +98,11 @@ public final class MoreSettingsObserver implements Observer {
                 // Failure is checked first. A non-empty already-submitted message then blocks
                 // opening the scheme screen, even on success.
                 if (!cashPayoutSchemeDataModel.isSuccessful()) {
-                    moreSettingsFragment4.uiUtils.showAlert(cashPayoutSchemeDataModel.getErrorMsg(), moreSettingsFragment4.getString(R.string.generic_digibank_alert), moreSettingsFragment4.getString(R.string.ok), null);
+                    moreSettingsFragment4.uiUtils.showAlertDialog(cashPayoutSchemeDataModel.getErrorMsg(), moreSettingsFragment4.getString(R.string.generic_digibank_alert), moreSettingsFragment4.getString(R.string.ok), null);
                     return;
                 }
                 if (!TextUtils.isEmpty(cashPayoutSchemeDataModel.getAlreadySubmittedMsg())) {
-                    moreSettingsFragment4.uiUtils.showAlert(cashPayoutSchemeDataModel.getAlreadySubmittedMsg(), moreSettingsFragment4.getString(R.string.generic_digibank_alert), moreSettingsFragment4.getString(R.string.ok), null);
+                    moreSettingsFragment4.uiUtils.showAlertDialog(cashPayoutSchemeDataModel.getAlreadySubmittedMsg(), moreSettingsFragment4.getString(R.string.generic_digibank_alert), moreSettingsFragment4.getString(R.string.ok), null);
                     return;
                 }
                 Intent intent3 = new Intent(moreSettingsFragment4.getContext(), CashPayoutSchemeActivity.class);
@@ -117,7 +117,7 @@ public final class MoreSettingsObserver implements Observer {
                 // Unlike cases 1 and 2, there is no "2FaError" filter here. Any failed status
                 // shows an alert.
                 if (personalisationActivateSecureDeviceModel == null || !personalisationActivateSecureDeviceModel.isStatus()) {
-                    moreSettingsFragment5.uiUtils.showAlert(personalisationActivateSecureDeviceModel.getStatusMsg(), moreSettingsFragment5.getString(R.string.user_profile_default_alert_title), moreSettingsFragment5.getString(R.string.baseapp_ok_button), null);
+                    moreSettingsFragment5.uiUtils.showAlertDialog(personalisationActivateSecureDeviceModel.getStatusMsg(), moreSettingsFragment5.getString(R.string.user_profile_default_alert_title), moreSettingsFragment5.getString(R.string.baseapp_ok_button), null);
                     return;
                 }
                 Intent intent4 = new Intent(moreSettingsFragment5.getContext(), ActivateSecureDeviceActivity.class);

@@ -48,7 +48,7 @@ public final class NickNameObserver implements Observer {
                     // On failure the screen stays open. Loading is hidden first so the retry alert
                     // is not covered.
                     updateNickNameActivity2.uiUtils.hideLoading();
-                    updateNickNameActivity2.uiUtils.showActionAlert(updateNickNameActivity2.getString(R.string.host_nickname_updatefailed_error), updateNickNameActivity2.getString(R.string.user_profile_default_alert_title), updateNickNameActivity2.getString(R.string.userprofile_popup_errors_retry_button), null);
+                    updateNickNameActivity2.uiUtils.showAlertDialog(updateNickNameActivity2.getString(R.string.host_nickname_updatefailed_error), updateNickNameActivity2.getString(R.string.user_profile_default_alert_title), updateNickNameActivity2.getString(R.string.userprofile_popup_errors_retry_button), null);
                     AATaggingUtils.trackButton4("systgrAccessDenied", "UpdateNickNameActivity_systgrAccessDenied");
                 }
                 return;

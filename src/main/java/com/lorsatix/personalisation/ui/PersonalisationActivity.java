@@ -93,18 +93,18 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
      */
     public static void showConfirmDialog(PersonalisationActivity activity, String message, String titleText) {
         if (activity.analytics != null) {
-            Analytic analyticItem = activity.analytics.createAnalytic(PersonalisationActivity.class.getSimpleName() + ".Reminder");
-            activity.analytics.track(analyticItem);
+            Analytic analyticItem = activity.analytics.getAnalytic(PersonalisationActivity.class.getSimpleName() + ".Reminder");
+            activity.analytics.trackAction(analyticItem);
         }
 
         if (activity.hasAccountChanged() && TextUtils.isEmpty(activity.binding.validationInput.getText())) {
             String title = activity.getString(R.string.Personalization_empty_account);
             String error = activity.getString(R.string.digibank_alert);
-            activity.uiUtils.showErrorDialog(title, error, activity.getString(R.string.user_profile_ok_button));
+            activity.uiUtils.showAlertDialog(title, error, activity.getString(R.string.user_profile_ok_button));
         } else {
             String positiveBtn = activity.getString(R.string.baseapp_ok_button);
             String negativeBtn = activity.getString(R.string.baseapp_cancel_button);
-            activity.uiUtils.showConfirmationDialog(message, titleText, positiveBtn, negativeBtn, new PersonalisationActivity$6(activity));
+            activity.uiUtils.showConfirmDialog(message, titleText, positiveBtn, negativeBtn, new PersonalisationActivity$6(activity));
         }
     }
 
@@ -483,7 +483,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
         if (isImageChanged) {
             String title = getString(R.string.user_profile_settings_save_changes_body);
             String message = getString(R.string.user_profile_default_alert_title);
-            uiUtils.showConfirmationDialog(title, message, getString(R.string.user_profile_yes_button), getString(R.string.user_profile_no_button), new DialogClickListener() {
+            uiUtils.showConfirmDialog(title, message, getString(R.string.user_profile_yes_button), getString(R.string.user_profile_no_button), new DialogClickListener() {
                 @Override
                 public void onPositiveClick(View view) {
                     PersonalisationActivity.super.onBackPressed();

@@ -47,7 +47,7 @@ public class ResearchAndMarketingSettingActivity
         });
         viewBinding.toolbarLayout.saveButton.setOnClickListener(new OnViewClickListener() {
             @Override
-            public Analytic buildAnalytic(View view, Analytic analytic) {
+            public Analytic decorateAnalytic(View view, Analytic analytic) {
                 // The button name records the switch state at the moment of the tap, as
                 // "btnSave_On" or "btnSave_Off".
                 analytic.setButtonName(viewBinding.marketingSwitch.isChecked() ? "btnSave_On" : "btnSave_Off");

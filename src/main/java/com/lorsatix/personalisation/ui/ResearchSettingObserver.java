@@ -38,7 +38,7 @@ public final class ResearchSettingObserver  implements Observer
                         return;
                     }
                 }
-                researchAndMarketingSettingActivity.uiUtils.showAlert(notificationSettingDataModel.getStatusMsg(), researchAndMarketingSettingActivity.getString(R.string.user_profile_default_alert_title), researchAndMarketingSettingActivity.getString(R.string.baseapp_ok_button), null);
+                researchAndMarketingSettingActivity.uiUtils.showAlertDialog(notificationSettingDataModel.getStatusMsg(), researchAndMarketingSettingActivity.getString(R.string.user_profile_default_alert_title), researchAndMarketingSettingActivity.getString(R.string.baseapp_ok_button), null);
                 return;
             case 1:
                 ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity2 = this.activity;
@@ -52,7 +52,7 @@ public final class ResearchSettingObserver  implements Observer
                     researchAndMarketingSettingActivity2.handler.postDelayed(new DeferredUiAction(researchAndMarketingSettingActivity2, 1), 2000L);
                     return;
                 }
-                researchAndMarketingSettingActivity2.uiUtils.showAlert(baseUiDataModel.getStatusMsg(), researchAndMarketingSettingActivity2.getString(R.string.user_profile_default_alert_title), researchAndMarketingSettingActivity2.getString(R.string.baseapp_ok_button), null);
+                researchAndMarketingSettingActivity2.uiUtils.showAlertDialog(baseUiDataModel.getStatusMsg(), researchAndMarketingSettingActivity2.getString(R.string.user_profile_default_alert_title), researchAndMarketingSettingActivity2.getString(R.string.baseapp_ok_button), null);
                 return;
             default:
                 ResearchAndMarketingSettingActivity researchAndMarketingSettingActivity3 = this.activity;

@@ -54,7 +54,7 @@ public class TransparentLauncherActivity extends BaseActivity<ActivityTransparen
             fingerprintManagerSDK23 = fingerprintManager != null && fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints() ? 1 : 0;
             // The activity is not finished on this path.
             if (fingerprintManagerSDK23 == 0) {
-                uiUtils.showMessageDialog(getString(R.string.login_error_facetouchIDnotregistered),
+                uiUtils.showConfirmDialog(getString(R.string.login_error_facetouchIDnotregistered),
                         getString(R.string.user_profile_default_alert_title),
                         getString(R.string.error_OK_global), null, null);
             } else {

@@ -84,8 +84,8 @@ public class UpdateBiometricActivity extends BaseActivity<ActivityUpdateBiometri
         super.finish();
         Bundle bundle = new Bundle();
         bundle.putInt("personalisationEventType", personalisationEventType);
-        PersonalisationMfe.getInstance().getMfeWatcher().dispatchEvent(1, bundle);
-        ActivityUtil.overrideTransition(6, UpdateBiometricActivity.this);
+        PersonalisationMfe.getInstance().getMfeWatcher().onEvent(1, bundle);
+        ActivityUtil.applyTransition(6, UpdateBiometricActivity.this);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class UpdateBiometricObserver  implements Observer
                 if (StringUtils.isEmpty(str)) {
                     str = updateBiometricActivity2.getString(R.string.host_backend_down_error);
                 }
-                updateBiometricActivity2.uiUtils.showAlert(str, updateBiometricActivity2.getString(R.string.user_profile_default_alert_title), updateBiometricActivity2.getString(R.string.user_profile_ok_button), null);
+                updateBiometricActivity2.uiUtils.showAlertDialog(str, updateBiometricActivity2.getString(R.string.user_profile_default_alert_title), updateBiometricActivity2.getString(R.string.user_profile_ok_button), null);
                 return;
             default:
                 ChangeSecuritySettingsActivity changeSecuritySettingsActivity = (ChangeSecuritySettingsActivity) this.activity;
@@ -75,11 +75,11 @@ public final class UpdateBiometricObserver  implements Observer
                 // the screen stays open and shows the server message.
                 if (baseUiDataModel2.isStatus()) {
                     Bundle bundle = cn.sharesdk.framework.j_2.b("personalisationEventType", 5);
-                    PersonalisationMfe.getInstance().getMfeWatcher().notifyEvent(2, bundle);
+                    PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
                     changeSecuritySettingsActivity.finish();
                     return;
                 }
-                changeSecuritySettingsActivity.uiUtils.showAlert(baseUiDataModel2.getStatusMsg(), changeSecuritySettingsActivity.getString(R.string.user_profile_default_alert_title), changeSecuritySettingsActivity.getString(R.string.baseapp_ok_button), null);
+                changeSecuritySettingsActivity.uiUtils.showAlertDialog(baseUiDataModel2.getStatusMsg(), changeSecuritySettingsActivity.getString(R.string.user_profile_default_alert_title), changeSecuritySettingsActivity.getString(R.string.baseapp_ok_button), null);
                 return;
         }
     }

@@ -71,7 +71,7 @@ public class UpdateNickNameActivity extends BaseActivity<ActivityChangeNicknameB
     @Override
     public final void finish() {
         super.finish();
-        ActivityUtil.overrideTransition(6, UpdateNickNameActivity.this);
+        ActivityUtil.applyTransition(6, UpdateNickNameActivity.this);
     }
 
     @Override

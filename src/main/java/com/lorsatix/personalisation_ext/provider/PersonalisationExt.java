@@ -122,7 +122,7 @@ public class PersonalisationExt implements MfeAndroidInjector {
                     intent.putExtra("url", optionUrl);
                     intent.putExtra("title", "");
                     ext.activity.startActivity(intent,
-                        ActivityUtil.getActivityOptions(4,
+                        ActivityUtil.getTransitionOptions(4,
                             ext.activity));
                     return;
                 // The PDF event goes through the singleton's own watcher, not ext.watcher.
@@ -220,7 +220,7 @@ public class PersonalisationExt implements MfeAndroidInjector {
         Intent intent = new Intent(activity, RemittanceUpdateLimitActivity.class);
         mfe.setMoreTabEntryPointName("remittanceUpdateLimit");
         intent.putExtra("remit_limit_no_success_screen", true);
-        activity.startActivity(intent, ActivityUtil.getActivityOptions(4,
+        activity.startActivity(intent, ActivityUtil.getTransitionOptions(4,
             activity));
 
     }

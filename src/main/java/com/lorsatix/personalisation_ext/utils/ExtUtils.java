@@ -19,7 +19,7 @@ public class ExtUtils {
         String preferredName = "";
         // The cast assumes the entry under this key is a CustomerProfileResponse; any other type
         // throws ClassCastException.
-        CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.d(null, "customerInformation");
+        CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
         if (customerProfileResponse != null && customerProfileResponse.getCustomerInformation() != null
                 && customerProfileResponse.getCustomerInformation().getGeneral() != null
                 && StringUtils.b(customerProfileResponse.getCustomerInformation().getGeneral().getPreferredName()))

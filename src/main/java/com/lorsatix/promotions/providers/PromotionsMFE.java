@@ -56,7 +56,7 @@ public class PromotionsMFE implements MfeAndroidInjector {
 
     @Override
     public void inject(Application app) {
-        CoreComponent coreComponent = CoreComponentProviderImpl.provideCoreComponent(app);
+        CoreComponent coreComponent = CoreComponentProviderImpl.getCoreComponent(app);
         // Reads promotionsRepository at this moment. A later setRepository call does not reach
         // this component unless inject runs again.
         androidInjector = DaggerPromotionsComponent.builder()
@@ -95,7 +95,7 @@ public class PromotionsMFE implements MfeAndroidInjector {
         bundle.putInt("product_type", 1);
         Intent productInsurance = new Intent(context, ProductListActivity.class);
         productInsurance.putExtras(bundle);
-        context.startActivity(productInsurance, ActivityUtil.getAnimationBundle(3, context));
+        context.startActivity(productInsurance, ActivityUtil.getTransitionOptions(3, context));
     }
 
     /**
@@ -104,12 +104,12 @@ public class PromotionsMFE implements MfeAndroidInjector {
     public void launchSIPProductBanner(Context context, Bundle bundle){
         Intent sip = new Intent(context, PromotionTransparentActivity.class);
         sip.putExtras(bundle);
-        context.startActivity(sip, ActivityUtil.getAnimationBundle(3, context));
+        context.startActivity(sip, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchMarketInsightListActivity(Context context) {
         Intent intent = new Intent(context, MarketInsightListActivity.class);
-        context.startActivity(intent, ActivityUtil.getAnimationBundle(3, context));
+        context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public void launchPromotionBannerDetails(Context context, Bundle extras) {

@@ -95,7 +95,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
         // finish() must come before the transition override so that the exit animation applies to
         // this close.
         finish();
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     /**
@@ -325,7 +325,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                 }
                 if (!isValid) {
                     // More than one error shows the generic message
-                    validator.uiUtils.showErrorDialog(validator.context.getString(validator.errorCount > 1 ? R.string.promotions_inline_errors_ignored_generic_body : validator.errorMessageId), validator.context.getString(validator.errorTitleId), validator.context.getString(R.string.promotions_popup_errors_ok_button));
+                    validator.uiUtils.showAlertDialog(validator.context.getString(validator.errorCount > 1 ? R.string.promotions_inline_errors_ignored_generic_body : validator.errorMessageId), validator.context.getString(validator.errorTitleId), validator.context.getString(R.string.promotions_popup_errors_ok_button));
                 } else {
                     // The login state is checked only after the form passes validation. A user who
                     // is not logged in is sent to authentication, and nothing is submitted.

@@ -121,7 +121,7 @@ public final class MakeAppointmentObserver implements Observer
                     bundle.putParcelable("selecteData", makeAppointmentSuccessModel);
                     Intent intent = new Intent(activity, MakeAppointmentSuccessActivity.class);
                     intent.putExtras(bundle);
-                    activity.startActivity(intent, ActivityUtil.getActivityOptions(4, activity));
+                    activity.startActivity(intent, ActivityUtil.getTransitionOptions(4, activity));
                     // The form is finished after the success screen starts, so going back from the
                     // success screen does not return to the form.
                     activity.finish();

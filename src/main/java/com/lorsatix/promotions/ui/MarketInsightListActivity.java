@@ -90,7 +90,7 @@ public class MarketInsightListActivity extends BaseActivity<ActivityMarketInsigh
         if (bannersModel != null && bannersModel.getBannerLink() != null
                 && !bannersModel.getBannerLink().isEmpty()) {
             if (StringUtils.isNotEmpty(bannersModel.getBannerLink())) {
-                WebUtil.openWebView(MarketInsightListActivity.this, "", bannersModel.getBannerLink(), true, false);
+                WebUtil.openWebPage(MarketInsightListActivity.this, "", bannersModel.getBannerLink(), true, false);
             }
         }
     }

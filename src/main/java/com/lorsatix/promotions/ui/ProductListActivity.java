@@ -107,7 +107,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
 
                 case "PWEB":
                     if (StringUtils.isNotEmpty(model.getBannerLink())) {
-                        WebUtil.openWebView(ProductListActivity.this, "", model.getBannerLink(), true, false);
+                        WebUtil.openWebPage(ProductListActivity.this, "", model.getBannerLink(), true, false);
                     }
                     break;
             }

@@ -27,7 +27,7 @@ public class PromotionBannerDetailsActivity extends BaseViewBindingActivity<Acti
     public BannersModel bannerModel;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_banner_details;
     }
 
@@ -87,7 +87,7 @@ public class PromotionBannerDetailsActivity extends BaseViewBindingActivity<Acti
                             // tap does nothing.
                             if(StringUtils.isNotEmpty(title) && StringUtils.isNotEmpty(message) && StringUtils.isNotEmpty(positiveCTA)){
                                 // Launch dialog if all fields are present
-                                uiUtils.showDialog(message, title, positiveCTA,negativeCTA, new DialogClickListener() {
+                                uiUtils.showConfirmDialog(message, title, positiveCTA,negativeCTA, new DialogClickListener() {
                                     @Override
                                     public void onPositiveClick(View view) {
                                         // On the primary action, a missing or expired FNA leads to

@@ -33,7 +33,7 @@ public final class PromotionsLandingClickListener implements View.OnClickListene
                     intent.putExtras(bundle);
                     // getContext() returns null once the fragment is detached, so the click must
                     // arrive while it is attached.
-                    context.startActivity(intent, ActivityUtil.getAnimationBundle(3, context));
+                    context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                     return;
                 }
             default:
@@ -43,7 +43,7 @@ public final class PromotionsLandingClickListener implements View.OnClickListene
                     Context context = fragment.getContext();
                     int marketInsightCode = MarketInsightListActivity.initialCode;
                     context.startActivity(new Intent(context, MarketInsightListActivity.class),
-                            ActivityUtil.getAnimationBundle(3, context));
+                            ActivityUtil.getTransitionOptions(3, context));
                     return;
                 }
         }

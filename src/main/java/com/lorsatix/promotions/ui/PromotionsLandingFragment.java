@@ -87,19 +87,19 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
         binding.insuranceSeeAllLayout.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean(IS_RETURNING_USER, false);
-            PromotionsMFE.getInstance().getMfeWatcher().callback(SERVICE_LAUNCH_INSURANCE_LIST, bundle);
+            PromotionsMFE.getInstance().getMfeWatcher().onEvent(SERVICE_LAUNCH_INSURANCE_LIST, bundle);
         });
         binding.insightAnalysis.seeAll.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("IS_FROM_DEEP_LINK", false);
-            PromotionsMFE.getInstance().getMfeWatcher().callback(SERVICE_LAUNCH_MARKET_INSIGHT, bundle);
+            PromotionsMFE.getInstance().getMfeWatcher().onEvent(SERVICE_LAUNCH_MARKET_INSIGHT, bundle);
         });
 
         binding.funds.seeAll.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("IS_FROM_DEEP_LINK", false);
             bundle.putInt(SELECTED_FUND, PROMOTIONS_SEE_ALL);
-            PromotionsMFE.getInstance().getMfeWatcher().callback(SERVICE_LAUNCH_FUNDS, bundle);
+            PromotionsMFE.getInstance().getMfeWatcher().onEvent(SERVICE_LAUNCH_FUNDS, bundle);
         });
 
         binding.shareButton.setOnClickListener(new OnViewClickListener() {
@@ -108,7 +108,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
                 Bundle bundle = new Bundle();
                 bundle.putString("pname", binding.toolbar.getTitle().toString());
                 bundle.putString("sid", "1PR001");
-                PromotionsMFE.getInstance().getMfeWatcher().callback(2, bundle);
+                PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
             }
         });
 
@@ -329,7 +329,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
                     }
                     // Callback id 2 is also used by the share button and by MB banners. Only the
                     // bundle keys differ.
-                    PromotionsMFE.getInstance().getMfeWatcher().callback(2, bundle);
+                    PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                 }
             } else {
                 // This path runs when no experiment deep link applies. Link types other than the
@@ -349,7 +349,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
                             bundle.putString("template_id", bannersModelChild.getTemplateId());
                             bundle.putInt("promotions_event", 5);
                         }
-                        PromotionsMFE.getInstance().getMfeWatcher().callback(2, bundle);
+                        PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
                         break;
                     case "PWEB":
                         // A PWEB banner with an empty link does nothing.
@@ -365,7 +365,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
                         break;
                     case "MARKETINSIGHT":
                         Context context = getContext();
-                        context.startActivity(new Intent(context, MarketInsightListActivity.class), ActivityUtil.getActivityOptions(3, context));
+                        context.startActivity(new Intent(context, MarketInsightListActivity.class), ActivityUtil.getTransitionOptions(3, context));
                         break;
                 }
             }

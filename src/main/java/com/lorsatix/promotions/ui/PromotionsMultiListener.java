@@ -181,7 +181,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final void onItemClick(View view, MenuItem item) {
         TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) this.target;
-        DataCache.store(fragment.pageName, "coming_from_page");
+        DataCache.put(fragment.pageName, "coming_from_page");
         int id = item.getId();
         int place_time_deposit = R.id.place_time_deposit;
         // buttonName is set only for place_time_deposit and check_all_rates. All other items track
@@ -220,7 +220,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
             Analytic analytic = analytics.getAnalytic("TimeDepositLandingFragment.quick_link");
             if (analytic != null) {
                 analytic.setButtonName(buttonName);
-                fragment.analytics.track(analytic);
+                fragment.analytics.trackAction(analytic);
             }
         }
         String pageTag;

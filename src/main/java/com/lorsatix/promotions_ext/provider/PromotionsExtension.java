@@ -30,7 +30,7 @@ public class PromotionsExtension implements MfeAndroidInjector {
 
         extComponent = DaggerPromotionsExtComponent
                 .builder()
-                .coreComponent(CoreComponentProviderImpl.a(application))
+                .coreComponent(CoreComponentProviderImpl.getCoreComponent(application))
                 .build();
 
         promotionsMfe = PromotionsMFE.getInstance();

@@ -108,7 +108,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.setFrom(currentPage);
         // The language comes from requestModelProvider's preferences, not from the injected
         // localePreferences field.
-        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguageCode());
+        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         requestModel.getQuery().getCriteria().setCategory(category);
         return d_2.d(j_2.B(28, apiInterface
                 .getProductBanners(url, requestModel)
@@ -129,7 +129,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         notificationContent.applyDefaults();
         // The match is case-sensitive. Any code other than exactly "en" selects the Chinese
         // template.
-        if (localePreferences.getLanguageCode().equals("en")) {
+        if (localePreferences.getLanguage().equals("en")) {
             notificationContent.setTemplateId("CNENINBOX095");
         } else {
             notificationContent.setTemplateId("CNZHINBOX095");
@@ -186,7 +186,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search");
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
-        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguageCode());
+        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(j_2.B(29, apiInterface
                 .getProductBanners(url, requestModel)
                 .p()
@@ -207,7 +207,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search");
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
-        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguageCode());
+        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(j_2.B(25, apiInterface
                 .getProductBanners(url, requestModel)
                 .p()
@@ -262,7 +262,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         filter.setTerm(term);
         // A single filter with a default Term is appended to the criteria filters.
         request.getQuery().getCriteria().getFilters().add(filter);
-        request.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguageCode());
+        request.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(apiInterface
                 .getPromotionBanners(url, request)
                 .p()
@@ -277,7 +277,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
     public final Observable<ResultAsyncState<BranchListModel>> getBranchList() {
         // This check ignores case, so "ZH" also counts as Chinese. createMakeAppointment compares
         // case-sensitively.
-        if (localePreferences.getLanguageCode().equalsIgnoreCase("zh")) {
+        if (localePreferences.getLanguage().equalsIgnoreCase("zh")) {
             //Chinese
             return d_2.d(apiInterface
                     .observeContent(buildFormUrl(BuildConfig.initialized.get()
@@ -399,7 +399,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         params.put("CRM_customFieldValue5", stateBundle.getString("entryPoint"));
         // The match is case-sensitive. Any code other than exactly "zh" gets the English field
         // value and form path.
-        if (localePreferences.getLanguageCode().equals("zh")) {
+        if (localePreferences.getLanguage().equals("zh")) {
             params.put("CRM_customFieldValue6", "sc");
             params.put("formPath", "templatedata/FormBuilder/FormBuilderV3/data/sc/cn/treasures/eappointment_digi_sc.xml");
         } else {

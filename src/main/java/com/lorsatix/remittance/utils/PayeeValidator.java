@@ -69,7 +69,7 @@ public class PayeeValidator
         if (!isValid)
         {
             textInput.setError(popUpTitle);
-            uiUtils.showMessageDialog(inlineErrorMsg, popUpMsg, popUpPositiveIgnore);
+            uiUtils.showAlertDialog(inlineErrorMsg, popUpMsg, popUpPositiveIgnore);
             return false;
         } else
         {

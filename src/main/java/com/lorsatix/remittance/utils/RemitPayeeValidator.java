@@ -48,8 +48,8 @@ public class RemitPayeeValidator
 
         // A missing cache value counts as failed. Address validity means the stored flag equals
         // "No", ignoring case.
-        boolean englishAddressExists = DataCache.getData(null, "englishAddressExists") != null ? ((String) DataCache.getData(null, "englishAddressExists")).equalsIgnoreCase("Yes") : false;
-        boolean englishAddressValid = DataCache.getData(null, "englishAddressWithInvalidChars") != null ? ((String) DataCache.getData(null, "englishAddressWithInvalidChars")).equalsIgnoreCase("No") : false;
+        boolean englishAddressExists = DataCache.get(null, "englishAddressExists") != null ? ((String) DataCache.get(null, "englishAddressExists")).equalsIgnoreCase("Yes") : false;
+        boolean englishAddressValid = DataCache.get(null, "englishAddressWithInvalidChars") != null ? ((String) DataCache.get(null, "englishAddressWithInvalidChars")).equalsIgnoreCase("No") : false;
         // The missing-address alert takes precedence, so only one alert is shown.
         if(!englishAddressExists)
         {
@@ -115,7 +115,7 @@ public class RemitPayeeValidator
         boolean accountNazaAccount = accountList.getFromAccountList() == null || accountList.getFromAccountList().size() == 0 || !accountList.isValidModeOperationForFromAccount();
         if (accountNazaAccount)
         {
-            uiUtils.showActionDialog(context.getString(R.string.remit_error_FCY_1activeacc), context.getString(R.string.remit_error_title_requestfailed), context.getString(R.string.remit_button_close), context.getString(R.string.remit_button_add_FCY), new DialogClickListener()
+            uiUtils.showConfirmDialog(context.getString(R.string.remit_error_FCY_1activeacc), context.getString(R.string.remit_error_title_requestfailed), context.getString(R.string.remit_button_close), context.getString(R.string.remit_button_add_FCY), new DialogClickListener()
             {
                 @Override
                 public void onPositiveClick(View view)

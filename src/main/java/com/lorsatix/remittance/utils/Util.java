@@ -226,7 +226,7 @@ public class Util {
         // Screen type is fixed to 1 here, while startTermsAndConditions passes the caller's value
         // under the same key.
         intent.putExtra("T&CSCREENTYPE", 1);
-        context. startActivity(intent, ActivityUtil.getAnimationOptions(3, context));
+        context. startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
     }
 
     public static void startTermsAndConditions(FragmentActivity activity, int requestCode, Bundle infoBundle) {
@@ -234,7 +234,7 @@ public class Util {
         // requestCode only travels as an extra; startActivity returns no result.
         intent.putExtra("T&CSCREENTYPE", requestCode);
         intent.putExtra("screen_info", infoBundle);
-        activity.startActivity(intent, ActivityUtil.getAnimationOptions(3, activity));
+        activity.startActivity(intent, ActivityUtil.getTransitionOptions(3, activity));
     }
 
     /** Returns value, or '-' if value is null/empty **/

@@ -27,7 +27,7 @@ public class EligibilityValidator {
     @NonNull
     public static ArrayList getEligibleAccounts() {
         ArrayList arrayList = new ArrayList();
-        List list = (List) DataCache.getData(null, "DashboardResponse");
+        List list = (List) DataCache.get(null, "DashboardResponse");
         if (list != null && !list.isEmpty() && list.get(0) != null && ((ProductListItem) list.get(0)).getAccounts() != null && !((ProductListItem) list.get(0)).getAccounts().isEmpty()) {
             for (DashboardAccount dashboardAccount : ((ProductListItem) list.get(0)).getAccounts()) {
                 // Null entries are kept as null. A parent with an empty child list adds nothing,

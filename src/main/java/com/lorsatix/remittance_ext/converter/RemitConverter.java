@@ -69,7 +69,7 @@ public class RemitConverter {
 
     // Flattens the cached dashboard accounts, replacing parents by their child accounts
     public static ArrayList getDashboardAccounts() {
-        List list = (List) DataCache.getData(null, "DashboardResponse");
+        List list = (List) DataCache.get(null, "DashboardResponse");
         ArrayList arrayList = new ArrayList();
         if (list != null && list.size() > 0) {
             // Every cached entry must be a non-null ProductListItem.
@@ -163,7 +163,7 @@ public class RemitConverter {
     @Nullable
     public static CustomerProfileResponse.Document getCachedDocument() {
         CustomerProfileResponse.Document document = null;
-        ArrayList list = (ArrayList) DataCache.getData(null, "customerProfileDocumentsList");
+        ArrayList list = (ArrayList) DataCache.get(null, "customerProfileDocumentsList");
         if (list != null && !list.isEmpty()) {
             try {
                 // A single cached document is returned without filtering.

@@ -30,7 +30,7 @@ public final class DaggerRemittanceExtComponent implements RemittanceExtComponen
 
 
     /**
-     * Adapts CoreComponent.retrofit() to a Provider. A null result throws NullPointerException
+     * Adapts CoreComponent.provideRetrofit() to a Provider. A null result throws NullPointerException
      * with the given message instead of being passed on.
      */
     public static class com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit implements javax.inject.Provider<Retrofit> {
@@ -43,7 +43,7 @@ public final class DaggerRemittanceExtComponent implements RemittanceExtComponen
 
         @Override
         public final Retrofit get() {
-            return Preconditions.checkNotNull(coreComponent.retrofit(),
+            return Preconditions.checkNotNull(coreComponent.provideRetrofit(),
                             "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -83,7 +83,7 @@ public final class DaggerRemittanceExtComponent implements RemittanceExtComponen
         // apiHost is assigned after construction, so the repository constructor cannot rely on it.
         repository.apiHost =
                 Preconditions.checkNotNull(
-                        coreComponent.apiHost(),
+                        coreComponent.provideApiHost(),
                         "Cannot return null from a non-@Nullable component method");
         return repository;
     }

@@ -72,7 +72,7 @@ public class RemittanceMFEExt implements MfeAndroidInjector {
     public void notifyExitListeners(){
         // Listeners are looked up under the key "RemittanceMFE"; null means none registered, and
         // each gets onExit() in list order.
-        List<MfeExitListener> handlers = (List<MfeExitListener>) MfeUtils.getListeners("RemittanceMFE");
+        List<MfeExitListener> handlers = (List<MfeExitListener>) MfeUtils.getExitListeners("RemittanceMFE");
         if(handlers != null){
             for (MfeExitListener listener : handlers){
                 listener.onExit();
@@ -85,6 +85,6 @@ public class RemittanceMFEExt implements MfeAndroidInjector {
         Bundle bundle=new Bundle();
         Intent intent = new Intent(context, RemitLandingActivity.class);
         intent.putExtras(bundle);
-        context.startActivity(intent, ActivityUtil.getActivityOptions(3, context));
+        context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
     }
 }

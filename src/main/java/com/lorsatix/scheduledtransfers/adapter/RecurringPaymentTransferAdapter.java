@@ -320,7 +320,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
         @Override
         public void onClick(View v) {
             if (itemClickListener != null) {
-                itemClickListener.onItemClickView(model, position);
+                itemClickListener.onItemClick(v, model, position);
             }
         }
     }

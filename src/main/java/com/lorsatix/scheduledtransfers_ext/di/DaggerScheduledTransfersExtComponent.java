@@ -45,13 +45,13 @@ public final class DaggerScheduledTransfersExtComponent implements ScheduledTran
    */
   public final ScheduledTransfersRepositoryImpl getScheduledTransfersRepositoryImpl() {
     ScheduledTransfersApiInterface apiInterface = apiInterfaceProvider.get();
-    Context converterContext = coreComponent.provideContext();
+    Context converterContext = coreComponent.application();
     Preconditions.d(converterContext);
     MelmeRenModelConverter converter = new MelmeRenModelConverter(converterContext);
     Preconditions.d(coreComponent.provideRequestModelDependency());
     RequestModelProvider requestModelProvider = new RequestModelProvider();
     ScheduledTransfersRepositoryImpl instance = new ScheduledTransfersRepositoryImpl(apiInterface, converter, requestModelProvider);
-    Context context = coreComponent.provideContext();
+    Context context = coreComponent.application();
     Preconditions.d(context);
     instance.context = context;
     ApiHost apiHost = coreComponent.provideApiHost();

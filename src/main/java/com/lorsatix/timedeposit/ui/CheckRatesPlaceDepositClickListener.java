@@ -55,6 +55,6 @@ class CheckRatesPlaceDepositClickListener extends OnViewClickListener {
         intent.putExtra("extra_check_rates_offer", offerRateInfo);
         intent.putExtra("extra_horizontal_navigation", true);
         // Transition 3 is used for this forward step.
-        this.checkRatesFragment.startActivity(intent, ActivityUtil.getTransitionBundle(3, this.checkRatesFragment.getActivity()));
+        this.checkRatesFragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, this.checkRatesFragment.getActivity()));
     }
 }

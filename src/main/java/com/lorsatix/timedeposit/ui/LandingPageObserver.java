@@ -40,9 +40,9 @@ public final class LandingPageObserver implements Observer {
             // Statuses 0 and 2 go through showAlertWithListener with a null listener; every other
             // status uses the plain showAlert. Both use the same message and titles.
             if (errorStatus != 0 && errorStatus != 2) {
-               page.dialogHelper.showAlert(error.errorMessage, page.getString(R.string.generic_digibank_alert), page.getString(R.string.time_deposit_ok_button));
+               page.uiUtils.showAlertDialog(error.errorMessage, page.getString(R.string.generic_digibank_alert), page.getString(R.string.time_deposit_ok_button));
             } else {
-               page.dialogHelper.showAlertWithListener(error.errorMessage, page.getString(R.string.generic_digibank_alert), page.getString(R.string.time_deposit_ok_button), null);
+               page.uiUtils.showAlertDialog(error.errorMessage, page.getString(R.string.generic_digibank_alert), page.getString(R.string.time_deposit_ok_button), null);
             }
 
             ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(8);
@@ -57,7 +57,7 @@ public final class LandingPageObserver implements Observer {
                CurrencyInfo firstCurrency = (CurrencyInfo)currencies.get(0);
                ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().i(firstCurrency);
             } else {
-               page.dialogHelper.showAlert(page.getString(R.string.default_error_msg), page.getString(R.string.digibank_alert), page.getString(R.string.alert_ok));
+               page.uiUtils.showAlertDialog(page.getString(R.string.default_error_msg), page.getString(R.string.digibank_alert), page.getString(R.string.alert_ok));
                ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(8);
             }
          }

@@ -101,7 +101,7 @@ public class CommonUtils {
         Bundle bundle = new Bundle();
         bundle.putBoolean("OPEN_PROMOTIONS", true);
         bundle.putInt("TD_nav_event_type", 229);
-        TimeDepositMFE.getInstance().watcher.notifyAction(2, bundle);
+        TimeDepositMFE.getInstance().watcher.onEvent(2, bundle);
     }
 
     public static String callStringSafe(Func0 valueFunc) {

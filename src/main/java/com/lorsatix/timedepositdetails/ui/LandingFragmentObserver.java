@@ -34,7 +34,7 @@ public final class LandingFragmentObserver implements Observer {
                 TimeDepositAccountDetails accountDetails = (TimeDepositAccountDetails) obj;
                 int initialPosition3 = TimeDepositLandingFragment.initialPosition;
                 if (accountDetails.isError()) {
-                    fragment3.uiUtils.showAlert(accountDetails.getErrorMessage(), fragment3.getString(R.string.digibank_alert), fragment3.getString(R.string.alert_ok));
+                    fragment3.uiUtils.showAlertDialog(accountDetails.getErrorMessage(), fragment3.getString(R.string.digibank_alert), fragment3.getString(R.string.alert_ok));
                 } else {
                     // Either elevation flag unmasks the account number. Visibility 4 (INVISIBLE)
                     // hides the two-factor control but keeps its space.

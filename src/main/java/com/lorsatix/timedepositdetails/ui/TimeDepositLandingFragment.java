@@ -253,7 +253,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
 
             @Override
             public void onInfoClick() {
-                uiUtils.showDialog(getString(R.string.timedeposit_overdue_date_tooltip_title),
+                uiUtils.showAlertDialog(getString(R.string.timedeposit_overdue_date_tooltip_title),
                         getString(R.string.timedeposit_overdue_date_tooltip_body),
                         getString(R.string.timedeposit_close_button), null);
             }

@@ -76,7 +76,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
 
             analytic.setPageTitle(CurrencyUtil.getCurrencyCodeByCountry(this, txnDetails.getPrincipalAmtCur()).toLowerCase());
 
-            ((AdobeAnalytics) analytics).trackPage(analytic);
+            ((AdobeAnalytics) analytics).trackState(analytic);
         }
     }
 
@@ -147,7 +147,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                             // Navigation event code read by the watcher. The bundle keys must
                             // match what the receiving side reads.
                             maturityBundle.putInt("TD_det_nav_event_type", 153);
-                            TimeDepositDetailsMFE.getInstance().watcher.notifyEvent(2, maturityBundle);
+                            TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, maturityBundle);
                         }
                         AATaggingUtils.trackButtonEvent("btnChangeMaturityInstruction", TimeDepositTxnDetailsActivity.class.getSimpleName()+"_btnChangeMaturityInstruction");
                     } else if (cta.getType() == 1002) {
@@ -159,7 +159,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                             // Withdrawal needs a repayment account. Without one, the alert
                             // replaces navigation.
                             if (StringUtils.isEmpty(txnDetails.getCreditAccountId())) {
-                                uiUtils.showAlert(getString(R.string.timedeposit_details_empty_repayment_acc_popup_error_body), getString(
+                                uiUtils.showAlertDialog(getString(R.string.timedeposit_details_empty_repayment_acc_popup_error_body), getString(
                                         R.string.timedeposit_details_request_failed_error_title),
                                         getString(R.string.timedeposit_details_popup_errors_ok_button));
                                 flag = false;

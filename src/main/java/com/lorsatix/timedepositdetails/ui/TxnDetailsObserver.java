@@ -36,7 +36,7 @@ public final class TxnDetailsObserver implements Observer {
             // details and screen unchanged.
             if (details != null) {
                 if (details.isError()) {
-                    activity.uiUtils.showAlert(details.getErrorMessage(), activity.getString(R.string.digibank_alert), activity.getString(R.string.alert_ok));
+                    activity.uiUtils.showAlertDialog(details.getErrorMessage(), activity.getString(R.string.digibank_alert), activity.getString(R.string.alert_ok));
                 } else {
                     TDDetTxnDetails current = activity.txnDetails;
                     if (current != null) {
@@ -88,7 +88,7 @@ public final class TxnDetailsObserver implements Observer {
             // Only an explicit ineligible result shows the alert. The null passed back to the
             // eligibility live data next is skipped by this same check.
             if (custEligibleForFinTxnDataModel != null && !custEligibleForFinTxnDataModel.isEligible()) {
-                activity2.uiUtils.showAlertWithAction(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
+                activity2.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
                 ((TimeDepositTxnDetailsActivityViewModel) activity2.viewModel).onEligibleForFinTxnError().l(null);
             }
         }

@@ -211,7 +211,7 @@ public class AccountDetailsToolbar extends Toolbar {
 			return;
 
 		viewModel.setDepositAccounts(depositAccounts);
-		viewModel.twoFABtnVisibility.set(DataCache.isTwoFAButtonHidden() ? View.INVISIBLE : View.VISIBLE);
+		viewModel.twoFABtnVisibility.set(DataCache.isTwoFaAuthenticated() ? View.INVISIBLE : View.VISIBLE);
 
 		// The popup and adapter are built on the first non-null list only. Later calls just swap
 		// the adapter's list. Alpha 153 of 255 is about 60% black.

@@ -290,7 +290,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     public Application get() {
       // Throws NullPointerException with this message if the core component returns null, so a
       // null application never reaches the view model.
-      return Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -491,20 +491,20 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
       // Unlike sessionManager and application, this value is assigned without a null check, so a
       // null from the core component passes straight through.
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       // A new view model is created on each inject call. Only the repository inside it is shared
       // with other screens.
       AccountDetailsAmendNickNameViewModel viewModel = new AccountDetailsAmendNickNameViewModel(provideSampleMfeRepositoryProvider.get());
       // The application is set before the view model is handed to the activity, so the activity
       // never holds a view model without one. A null from the core component throws here.
-      viewModel.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      viewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
       instance.viewModel = viewModel;
       instance.uiUtils = providesImageDetailUtilsProvider.get();
       // Throws NullPointerException with this message if the core component returns no session
       // manager.
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // result is not stored
-      coreComponent.provideUtils();
+      coreComponent.application();
       return instance;
     }
   }
@@ -523,10 +523,10 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private AccountOpeningActivity injectAccountOpeningActivity(AccountOpeningActivity instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.analytics = coreComponent.analytics();
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // result is not stored
-      coreComponent.provideUtils();
+      coreComponent.application();
       return instance;
     }
   }
@@ -543,10 +543,10 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private CASATransactionDetailsActivity injectCASATransactionDetailsActivity(
         CASATransactionDetailsActivity instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.analytics = coreComponent.analytics();
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // result is not stored
-      coreComponent.provideUtils();
+      coreComponent.application();
       return instance;
     }
   }
@@ -595,14 +595,14 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private DormantActivationActivity injectDormantActivationActivity(
         DormantActivationActivity instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       // The outer provider is scoped, so this is the same instance on every inject from this
       // component.
       instance.viewModel = dormantActivationViewModel.get();
       instance.uiUtils = providesImageDetailUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // result is not stored
-      coreComponent.provideUtils();
+      coreComponent.application();
       return instance;
     }
   }
@@ -637,13 +637,13 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private AccountDetailsFragment injectAccountDetailsFragment(AccountDetailsFragment instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       // A new view model is created per inject and shares the component's repository.
       AccountDetailsViewModel viewModel = new AccountDetailsViewModel(provideSampleMfeRepositoryProvider.get());
-      viewModel.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      viewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
       instance.viewModel = viewModel;
       instance.uiUtils = providesImageDetailUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -679,12 +679,12 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private AccountOpeningFragment injectAccountOpeningFragment(AccountOpeningFragment instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       AccountOpeningViewModel viewModel = new AccountOpeningViewModel(provideSampleMfeRepositoryProvider.get());
-      viewModel.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      viewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
       instance.viewModel = viewModel;
       instance.uiUtils = providesImageDetailUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -704,7 +704,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private AccountCompletionFragment injectAccountCompletionFragment(
         AccountCompletionFragment instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       return instance;
     }
   }
@@ -742,12 +742,12 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private CASATransactionDetailsFragment injectCASATransactionDetailsFragment(
         CASATransactionDetailsFragment instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       CASATransactionDetailsViewModel viewModel = new CASATransactionDetailsViewModel(provideSampleMfeRepositoryProvider.get());
-      viewModel.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      viewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
       instance.viewModel = viewModel;
       instance.uiUtils = providesImageDetailUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -782,14 +782,14 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private ElderlyCASADetailsFragment injectElderlyCASADetailsFragment(
         ElderlyCASADetailsFragment instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       // A new AccountDetailsViewModel, separate from those held by other fragments. Only the
       // repository is shared.
       AccountDetailsViewModel viewModel = new AccountDetailsViewModel(provideSampleMfeRepositoryProvider.get());
-      viewModel.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      viewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
       instance.viewModel = viewModel;
       instance.uiUtils = providesImageDetailUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -822,13 +822,13 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     private ElderlyAccountDetailsFragment injectElderlyAccountDetailsFragment(
         ElderlyAccountDetailsFragment instance) {
       instance.androidInjector = dispatchingAndroidInjectorOfObject();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       // A fresh view model per inject, backed by the component's single repository.
       AccountDetailsViewModel viewModel = new AccountDetailsViewModel(provideSampleMfeRepositoryProvider.get());
-      viewModel.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      viewModel.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
       instance.viewModel = viewModel;
       instance.uiUtils = providesImageDetailUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

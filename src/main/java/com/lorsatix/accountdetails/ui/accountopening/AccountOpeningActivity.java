@@ -50,7 +50,7 @@ public class AccountOpeningActivity extends BaseViewBindingActivity<ActivityAcco
         if(current instanceof AccountCompletionFragment) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("ARG_ACCOUNT_OPENING_COMPLETED", true);
-            AccountDetailsMfe.getInstance().getMfeWatcher().notifyEvent(2, bundle);
+            AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
         }
 
         super.onBackPressed();

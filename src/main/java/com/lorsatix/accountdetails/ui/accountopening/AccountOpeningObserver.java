@@ -48,7 +48,7 @@ final public class AccountOpeningObserver
                     // Carries this fragment's target on, so the completion screen keeps the same
                     // target and request code.
                     next.setTargetFragment(fragment.getTargetFragment(), fragment.getTargetRequestCode());
-                    FragmentUtil.loadFragment(fragment.getActivity(), next, R.id.container, 1, true);
+                    FragmentUtil.replaceFragment(fragment.getActivity(), next, R.id.container, 1, true);
                 }
                 break;
             default:

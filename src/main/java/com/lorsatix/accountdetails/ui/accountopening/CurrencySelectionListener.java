@@ -60,7 +60,7 @@ public final class CurrencySelectionListener implements CurrencyBottomSheetFragm
 
             Bundle bundle = new Bundle();
             bundle.putBoolean("isLogoutSuccessful", true);
-            AccountDetailsMfe.getInstance().getMfeWatcher().notifyEvent(1, bundle);
+            AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, bundle);
             // Logout returns false. Any other item returns true.
             return false;
         }

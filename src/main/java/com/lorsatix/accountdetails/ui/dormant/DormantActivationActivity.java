@@ -86,7 +86,7 @@ public class DormantActivationActivity extends BaseActivity<ViewDataBinding, Dor
 			} else if (details.getErrorAction() == DormantActivationDetails.ErrorAction.SHOW_ERROR)
 			{
 				UiUtils uiUtils = new UiUtils(activity);
-				uiUtils.showErrorDialog(details.getErrorBody(), details.getErrorTitle(),
+				uiUtils.showConfirmDialog(details.getErrorBody(), details.getErrorTitle(),
 						details.getErrorRetry(), details.getErrorCancel(),
 						new DialogClickListener() {
 							@Override public final void onPositiveClick(View v)

@@ -161,7 +161,7 @@ public class ElderlyAccountDetailsFragment
 		// stays null.
 		if (extras == null)
 		{
-			AccountDetailsMfe.getInstance().getMfeWatcher().sendEvent(1, null);
+			AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
 		} else
 		{
 			isFcyAccount = extras.getBoolean("arg_acc_fcy", false);
@@ -297,7 +297,7 @@ public class ElderlyAccountDetailsFragment
 		});
 
 		viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(),
-				observer -> AccountDetailsMfe.getInstance().getMfeWatcher().sendEvent(0, null));
+				observer -> AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(0, null));
 
 		viewModel.getTransactionError().observe(getViewLifecycleOwner(), isTransactionApiError -> {
 			// On a transaction error the list is cleared and the current filter reapplied with
@@ -387,7 +387,7 @@ public class ElderlyAccountDetailsFragment
 								ElderlyAccountDetailsFragment.newInstance(i, fcyAccounts);
 						FragmentTransaction transaction =
 								getActivity().getSupportFragmentManager().beginTransaction();
-						FragmentUtil.setTransition(transaction, 0);
+						FragmentUtil.setAnimation(transaction, 0);
 						transaction.add(R.id.base_fragment_container, childFragment, null);
 						transaction.addToBackStack(null);
 						transaction.commit();

@@ -141,14 +141,14 @@ public final class ElderlyAccountDetailsObserver implements Observer {
                 String message = (String) object;
                 // Null or empty messages show no dialog.
                 if (StringUtils.isNotEmpty(message)) {
-                    fragment.uiUtils.showMessageDialog(message, null, fragment.getString(R.string.ok), new ActionClickListener(1));
+                    fragment.uiUtils.showAlertDialog(message, null, fragment.getString(R.string.ok), new ActionClickListener(1));
                 }
                 break;
             }
             default: {
                 String message = (String) object;
                 if (StringUtils.isNotEmpty(message)) {
-                    fragment.uiUtils.showAlertDialog(message, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
+                    fragment.uiUtils.showConfirmDialog(message, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
                     fragment.viewModel.getTransactionError().l(null);
                 }
                 break;

@@ -68,7 +68,7 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
             inflater.inflate(R.menu.elderly_casa_details_menu, menu);
             // The full account number action is offered only when 2FA is not yet elevated and
             // there is at least one account.
-            boolean visible = !DataCache.is2FaElevated() && !noDepositAccounts;
+            boolean visible = !DataCache.isTwoFaAuthenticated() && !noDepositAccounts;
             menu.findItem(R.id.action_2fa).setVisible(visible);
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -126,7 +126,7 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
         } else {
             // Without arguments there are no accounts to show; the event is passed to the MFE
             // watcher instead.
-            AccountDetailsMfe.getInstance().getMfeWatcher().notifyEvent(1, null);
+            AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);
         }
         binding.elderlyDetailsToolbar.setNavigationOnClickListener(new ClickDispatcher(this, 4));
     }
@@ -137,7 +137,7 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
         if (dashboardRefreshCompletedEvent != null) {
             uiUtils.hideLoading();
             // noDepositAccounts here still holds the value from the previous updateViewState call.
-            binding.elderlyDetailsToolbar.getMenu().findItem(R.id.action_2fa).setVisible((!DataCache.is2FaElevated() && !noDepositAccounts));
+            binding.elderlyDetailsToolbar.getMenu().findItem(R.id.action_2fa).setVisible((!DataCache.isTwoFaAuthenticated() && !noDepositAccounts));
             ArrayList<DepositAccount> depositAccounts = viewModel.getElderlyCasaAccounts();
             // The refreshed elderly CASA list replaces the deposit accounts, and the view is
             // rebuilt from it.

@@ -23,7 +23,7 @@ public final class ElectronicAccountInfoClickListener implements View.OnClickLis
         if (electronicAccountInfoModel != null) {
             Context context = holder.binding.imgInfo.getContext();
             new UiUtils(holder.binding.imgInfo.getContext())
-                    .showInfoDialog(context.getString(electronicAccountInfoModel.getTitleText()),
+                    .showAlertDialog(context.getString(electronicAccountInfoModel.getTitleText()),
                     context.getString(electronicAccountInfoModel.getBodyText()),
                     context.getString(electronicAccountInfoModel.getBtnText()), null);
         }

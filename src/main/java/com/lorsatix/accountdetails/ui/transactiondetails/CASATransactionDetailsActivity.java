@@ -29,7 +29,7 @@ public class CASATransactionDetailsActivity extends BaseViewBindingActivity<Acti
     public void finish() {
         super.finish();
         // Runs after super.finish(), so the flow call always sees this activity already finishing.
-        ActivityUtil.finishFlow(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override

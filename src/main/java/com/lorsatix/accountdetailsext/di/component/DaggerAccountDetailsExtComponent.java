@@ -64,7 +64,7 @@ public final class DaggerAccountDetailsExtComponent implements AccountDetailsExt
   }
 
   private AccountDetailsRepositoryImpl injectLocalePreferences(AccountDetailsRepositoryImpl instance) {
-    LocalePreferences localePreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences localePreferences = coreComponent.localePreferences();
     Preconditions.d(localePreferences);
     instance.localePreferences = localePreferences;
     return instance;

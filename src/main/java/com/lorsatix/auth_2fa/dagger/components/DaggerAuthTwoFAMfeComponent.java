@@ -418,7 +418,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       // A fresh fragment injector per injection. Fragments attached to this activity resolve
       // through this activity's eleven-entry map.
       instance.androidInjector = fragmentInjector();
-      instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+      instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
       // Unlike every other view model here, Auth2faViewModel takes no repository.
       Auth2faViewModel model = new Auth2faViewModel();
       Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -438,7 +438,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       // The returned value is not kept.
-      DaggerAuthTwoFAMfeComponent.this.coreComponent.baseActivityDependency();
+      DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
       // Only Auth2faActivity and Auth2faTransparentActivity receive this dependency;
       // AuthChoiceSelectionTransparentActivity does not.
       instance.auth2faActivityDependency = DaggerAuthTwoFAMfeComponent.this.coreComponent.auth2faActivityDependency();
@@ -478,7 +478,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
         // The enclosing activity's fragmentInjector(), so child fragments of this fragment resolve
         // against the same eleven entries.
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
         // The repository comes from the component-wide provider, so this fragment uses the same
         // provider as its sibling screens.
         TwoFATokenElevationViewModel model = new TwoFATokenElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
@@ -526,7 +526,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private TwoFASMSElevationFragment injectTwoFASMSElevationFragment(TwoFASMSElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         TwoFASMSElevationViewModel model = new TwoFASMSElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -570,7 +570,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private TwoFASMSEmailOtpFragment injectTwoFASMSEmailOtpFragment(TwoFASMSEmailOtpFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
         TwoFASMSEmailOtpViewModel model = new TwoFASMSEmailOtpViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
@@ -615,7 +615,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private HighRiskEmailElevationFragment injectHighRiskEmailElevationFragment(HighRiskEmailElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         HighRiskEmailElevationViewModel model = new HighRiskEmailElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -661,7 +661,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private HighRiskIbpinElevationFragment injectHighRiskIbpinElevationFragment(HighRiskIbpinElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         HighRiskIbpinElevationViewModel model = new HighRiskIbpinElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -707,7 +707,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private HighRiskHardTokenFragment injectHighRiskHardTokenFragment(HighRiskHardTokenFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         HighRiskHardTokenViewModel model = new HighRiskHardTokenViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -775,7 +775,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       // Child fragments of this dialog can only be injected if they are among those five classes;
       // the six activity-scoped fragment types are not reachable from here.
       instance.androidInjector = DaggerAuthTwoFAMfeComponent.this.activityInjector();
-      instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+      instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
       // The repository comes from the component-wide provider shared with the other screens.
       TwoFASoftTokenElevationViewModel model = new TwoFASoftTokenElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
       Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -841,7 +841,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     private HighRiskAutoSign1ElevationFragment injectHighRiskAutoSign1ElevationFragment(HighRiskAutoSign1ElevationFragment instance) {
       // Only the five component-level bindings are visible to child fragments of this dialog.
       instance.androidInjector = DaggerAuthTwoFAMfeComponent.this.activityInjector();
-      instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+      instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
       // The repository comes from the component-wide provider.
       HighRiskAutoSign1ElevationViewModel model = new HighRiskAutoSign1ElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
       Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -906,7 +906,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       // fragments or the activity classes; the six activity-scoped fragment types are not
       // reachable here.
       instance.androidInjector = DaggerAuthTwoFAMfeComponent.this.activityInjector();
-      instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+      instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
       // Unlike Auth2faViewModel, this view model is built with the shared repository.
       AuthChoiceViewModel model = new AuthChoiceViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
       Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -921,7 +921,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       // The returned value is not kept.
-      DaggerAuthTwoFAMfeComponent.this.coreComponent.baseActivityDependency();
+      DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
       return instance;
     }
   }
@@ -1113,7 +1113,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     private Auth2faTransparentActivity injectAuth2faTransparentActivity(Auth2faTransparentActivity instance) {
       // Fragments attached to this activity resolve through its own eleven-entry map.
       instance.androidInjector = fragmentInjector();
-      instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+      instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
       Auth2faViewModel model = new Auth2faViewModel();
       Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
@@ -1126,7 +1126,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       // The returned value is not kept.
-      DaggerAuthTwoFAMfeComponent.this.coreComponent.baseActivityDependency();
+      DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
       // Shared with Auth2faActivity; AuthChoiceSelectionTransparentActivity does not receive it.
       instance.auth2faActivityDependency = DaggerAuthTwoFAMfeComponent.this.coreComponent.auth2faActivityDependency();
       return instance;
@@ -1161,7 +1161,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private TwoFATokenElevationFragment injectTwoFATokenElevationFragment(TwoFATokenElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
         TwoFATokenElevationViewModel model = new TwoFATokenElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
@@ -1206,7 +1206,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private TwoFASMSElevationFragment injectTwoFASMSElevationFragment(TwoFASMSElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         TwoFASMSElevationViewModel model = new TwoFASMSElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -1251,7 +1251,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private TwoFASMSEmailOtpFragment injectTwoFASMSEmailOtpFragment(TwoFASMSEmailOtpFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
         TwoFASMSEmailOtpViewModel model = new TwoFASMSEmailOtpViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
@@ -1295,7 +1295,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private HighRiskEmailElevationFragment injectHighRiskEmailElevationFragment(HighRiskEmailElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         HighRiskEmailElevationViewModel model = new HighRiskEmailElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -1340,7 +1340,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private HighRiskIbpinElevationFragment injectHighRiskIbpinElevationFragment(HighRiskIbpinElevationFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         HighRiskIbpinElevationViewModel model = new HighRiskIbpinElevationViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
@@ -1386,7 +1386,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
        */
       private HighRiskHardTokenFragment injectHighRiskHardTokenFragment(HighRiskHardTokenFragment instance) {
         instance.androidInjector = fragmentInjector();
-        instance.analyticsProvider = DaggerAuthTwoFAMfeComponent.this.coreComponent.provideAnalyticsProvider();
+        instance.analytics = DaggerAuthTwoFAMfeComponent.this.coreComponent.analytics();
 
         HighRiskHardTokenViewModel model = new HighRiskHardTokenViewModel(DaggerAuthTwoFAMfeComponent.this.provideAuthTwoFARepositoryProvider.get());
         Application application = DaggerAuthTwoFAMfeComponent.this.coreComponent.application();

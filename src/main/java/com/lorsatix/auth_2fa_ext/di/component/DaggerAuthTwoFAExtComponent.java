@@ -48,7 +48,7 @@ public final class DaggerAuthTwoFAExtComponent implements AuthTwoFAExtComponent 
         RequestModelProvider requestModelProvider = new RequestModelProvider();
         // The context is only null-checked: a null context throws NullPointerException before the
         // repository is built.
-        Preconditions.checkNotNull(coreComponent.context(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         AuthTwoFARepositoryImpl instance = new AuthTwoFARepositoryImpl(apiInterface, converter, requestModelProvider);
         SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
         Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
@@ -67,7 +67,7 @@ public final class DaggerAuthTwoFAExtComponent implements AuthTwoFAExtComponent 
     }
 
     /**
-     * Reads coreComponent.retrofit() on every get and throws NullPointerException if it returns
+     * Reads coreComponent.provideRetrofit() on every get and throws NullPointerException if it returns
      * null.
      */
     public static class com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit implements Provider<Retrofit> {
@@ -79,7 +79,7 @@ public final class DaggerAuthTwoFAExtComponent implements AuthTwoFAExtComponent 
 
         @Override
         public final Retrofit get() {
-            Retrofit retrofit = coreComponent.retrofit();
+            Retrofit retrofit = coreComponent.provideRetrofit();
             Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }

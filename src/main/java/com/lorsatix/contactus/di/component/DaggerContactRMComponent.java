@@ -93,7 +93,7 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
         public final void inject(ContactRMLandingFragment fragment) {
             fragment.androidInjector = DaggerContactRMComponent.this.dispatchingAndroidInjector();
             // Assigned without a null check, unlike the application and session manager below.
-            fragment.coreDependency = DaggerContactRMComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerContactRMComponent.this.coreComponent.analytics();
             ContactRMRepository repository = DaggerContactRMComponent.this.provideRepositoryProvider.get();
             // A new view model per inject, while the repository behind it is shared
             // component-wide.
@@ -129,11 +129,11 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
         @Override
         public final void inject(ContactRMLandingActivity activity) {
             activity.androidInjector = DaggerContactRMComponent.this.dispatchingAndroidInjector();
-            activity.coreDependency = DaggerContactRMComponent.this.coreComponent.coreDependency();
+            activity.analytics = DaggerContactRMComponent.this.coreComponent.analytics();
             SessionManager manager = DaggerContactRMComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
             activity.sessionManager = manager;
-            DaggerContactRMComponent.this.coreComponent.activityDependency();
+            DaggerContactRMComponent.this.coreComponent.application();
         }
     }
 

@@ -219,7 +219,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       // Requested from the core component, the value is not kept.
-      DaggerDashboardComponent.this.coreComponent.apiRequestHelper();
+      DaggerDashboardComponent.this.coreComponent.application();
       return instance;
     }
 
@@ -274,7 +274,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       // Requested from the core component, the value is not kept.
-      DaggerDashboardComponent.this.coreComponent.apiRequestHelper();
+      DaggerDashboardComponent.this.coreComponent.application();
       return instance;
     }
 

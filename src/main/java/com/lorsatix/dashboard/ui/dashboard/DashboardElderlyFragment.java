@@ -86,7 +86,7 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
 
             case 7:
                 // Contact hotline: ask before dialing instead of navigating
-                dialogHelper.showDialog(getString(R.string.dashboard_callmanager_body),
+                uiUtils.showConfirmDialog(getString(R.string.dashboard_callmanager_body),
                         getString(R.string.prelogin_contact_us_customerservice_title),
                         getString(R.string.dashboard_button_call),
                         getString(R.string.dashboard_button_cancel), new DialogClickListener() {

@@ -18,7 +18,7 @@ class DashboardFragment$2 extends OnViewClickListener {
     public final void onViewClick(final View view) {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.LOGOUT);
-        DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+        DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         AATaggingUtils.trackAction(this.fragment.requireContext(), "btnLogout", "DashboardFragment_btnLogout");
     }
     

@@ -18,7 +18,7 @@ class DashboardFragment$3 extends OnViewClickListener {
     public final void onViewClick(final View view) {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.NOTIFICATION);
-        DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+        DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         AATaggingUtils.trackAction(this.fragment.requireContext(), "btnNotification", "DashboardFragment_btnNotification");
     }
     

@@ -16,7 +16,7 @@ class DashboardFragment$4 extends OnViewClickListener {
     @Override
     public final void onViewClick(final View view) {
         final ContactUsFragment contactUsFragment = new ContactUsFragment();
-        FragmentUtil.showFragment(this.fragment.getActivity(), contactUsFragment, R.id.container, 0, true);
+        FragmentUtil.replaceFragment(this.fragment.getActivity(), contactUsFragment, R.id.container, 0, true);
         AATaggingUtils.trackAction(this.fragment.requireContext(), "btnContact", "DashboardFragment_btnContact");
     }
     

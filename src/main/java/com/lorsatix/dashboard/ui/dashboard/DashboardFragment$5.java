@@ -14,14 +14,14 @@ class DashboardFragment$5 extends OnItemViewClickListener {
     public final DashboardFragment fragment;
     
     @Override
-    public final void onItemClick(final int n, final View view) {
+    public final void onItemSelected(final int n, final View view) {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.EMPTY);
         // n indexes the fragment's productList, not the adapter's items, so it must be within that
         // list's range.
         bundle.putInt("product_type", this.fragment.productList.get(n).getProductType());
         bundle.putParcelable("account", this.fragment.productList.get(n));
-        DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+        DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         this.fragment.trackProductClick(Constants.ClickType.EMPTY, this.fragment.productList.get(n));
     }
     

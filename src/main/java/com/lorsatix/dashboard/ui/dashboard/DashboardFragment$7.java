@@ -16,7 +16,7 @@ class DashboardFragment$7 extends OnViewClickListener {
     public final void onViewClick(final View view) {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.UPDATE_FNA);
-        DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+        DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
     }
 
     public DashboardFragment$7() {}

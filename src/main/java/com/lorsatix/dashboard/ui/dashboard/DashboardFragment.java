@@ -113,7 +113,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         String riskCategory = DataCache.get("", "RISK_CATEGORY_CODE") != null ? (String) DataCache.get("", "RISK_CATEGORY_CODE") : "";
         bundle.putString("RISK_CATEGORY_CODE", riskCategory);
         bundle.putSerializable("click_type", Constants.ClickType.MMF_INVEST);
-        DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+        DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         AATaggingUtils.trackAction(requireContext(), "btnViewMMF", "DashboardFragment_btnViewMMF");
     }
 
@@ -127,7 +127,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // Request code 100 is matched in onActivityResult to reapply the order when the reorder
         // screen returns.
         reorderFragment.setTargetFragment(this, 100);
-        FragmentUtil.showFragment(getActivity(), reorderFragment, R.id.container, 1, true);
+        FragmentUtil.replaceFragment(getActivity(), reorderFragment, R.id.container, 1, true);
     }
 
 
@@ -136,7 +136,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.ADD_NEW);
         bundle.putParcelable("account", productListItem);
-        DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+        DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // the info dialog instead of navigating.
         if (model.getAccountsList() != null && !model.getAccountsList().isEmpty() &&  model.getAccountsList().get(adapterPosition) != null &&
                 ((DBSAccountInfo) model.getAccountsList().get(adapterPosition)).title != null) {
-            uiUtils.showInfoDialog(getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_button_close), null);
+            uiUtils.showAlertDialog(getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_button_close), null);
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("click_type", Constants.ClickType.ACCOUNTS);
@@ -292,7 +292,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
                 bundle.putParcelable("account", model);
                 bundle.putInt("account_index", adapterPosition);
             }
-            DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+            DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
             trackProductClick(Constants.ClickType.ACCOUNTS, model);
         }
     }
@@ -402,7 +402,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         } else {
             Bundle bundle = new Bundle();
             bundle.putBoolean("dashboard_loaded_on_entry", true);
-            DashBoardMFE.getInstance().getMfeWatcher().dispatchEvent(2, bundle);
+            DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         }
     }
 }

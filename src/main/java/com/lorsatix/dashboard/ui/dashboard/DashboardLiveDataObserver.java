@@ -118,7 +118,7 @@ public final class DashboardLiveDataObserver implements Observer {
                     String string = fragment.getString(R.string.host_generic_processing_error_long);
                     String string1 = fragment.getString(R.string.host_retry_button);
                     int id = 0;
-                    fragment.uiUtils.showErrorDialog(string, "", string1,
+                    fragment.uiUtils.showAlertDialog(string, "", string1,
                             new DashboardClickListener(fragment, id));
                 }
             }

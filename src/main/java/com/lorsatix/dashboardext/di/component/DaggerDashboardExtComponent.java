@@ -58,7 +58,7 @@ public final class DaggerDashboardExtComponent implements DashboardExtComponent 
    */
   public DashboardRepositoryImpl buildDashboardRepository() {
     DashboardRepositoryImpl returnimpl = new DashboardRepositoryImpl(apiInterfaceProvider.get(), new RequestModelProvider());
-    SharedPreferences sharedPreferences = coreComponent.provideSharedPreferences();
+    SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
     Preconditions.d(sharedPreferences);
 
     returnimpl.sharedPreferences = sharedPreferences;
@@ -66,7 +66,7 @@ public final class DaggerDashboardExtComponent implements DashboardExtComponent 
     Preconditions.d(apiHost);
 
     returnimpl.apiHost = apiHost;
-    LocalePreferences localePreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences localePreferences = coreComponent.localePreferences();
     Preconditions.d(localePreferences);
 
     returnimpl.localePreferences = localePreferences;

@@ -229,7 +229,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
       // Each injection builds a fresh dispatching injector from the owning activity subcomponent.
       // Child fragments then resolve against the same five-entry class map as the activity.
       arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
-      arg0.analytics = component.coreComponent.getMfeAnalytics();
+      arg0.analytics = component.coreComponent.analytics();
     }
   }
 
@@ -252,7 +252,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
     @Override
     public void inject(DebitCardsEmptyFragment arg0) {
       arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
-      arg0.analytics = component.coreComponent.getMfeAnalytics();
+      arg0.analytics = component.coreComponent.analytics();
     }
   }
 
@@ -275,7 +275,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
     @Override
     public void inject(DebitCardLimitUpdateFragment arg0) {
       arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
-      arg0.analytics = component.coreComponent.getMfeAnalytics();
+      arg0.analytics = component.coreComponent.analytics();
     }
   }
 
@@ -298,7 +298,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
     @Override
     public void inject(DebitCardLimitChangeSuccessFragment arg0) {
       arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
-      arg0.analytics = component.coreComponent.getMfeAnalytics();
+      arg0.analytics = component.coreComponent.analytics();
     }
   }
 
@@ -403,18 +403,18 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
       // The fragment injector is set first, so fragments attached after injection can be
       // dispatched.
       instance.fragmentInjector = getDispatchingAndroidInjectorOfFragment();
-      instance.analytics = component.coreComponent.getMfeAnalytics();
+      instance.analytics = component.coreComponent.analytics();
       // Taken from this subcomponent's provider, so the view model is tied to this activity
       // subcomponent, not to the root.
       instance.viewModel = debitCardViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       // Held in a local so that the reference passed to the check is the same one assigned to the
       // activity.
-      SessionManager sessionManager = component.coreComponent.getSessionManager();
+      SessionManager sessionManager = component.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       // Invoked for its side effects only; the result is not stored.
-      component.coreComponent.getNetworkUtils();
+      component.coreComponent.application();
       return instance;
     }
 
@@ -453,7 +453,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
 
     @Override
     public Application get() {
-      Application application = coreComponent.provideApplication();
+      Application application = coreComponent.application();
       Preconditions.d(application);
       return application;
     }

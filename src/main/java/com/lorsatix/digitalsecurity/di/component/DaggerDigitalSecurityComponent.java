@@ -279,7 +279,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // Qualified with the outer class because this subcomponent has no fragment map. Any fragment
       // this activity hosts cannot be injected through this injector.
       activity.androidInjector = DaggerDigitalSecurityComponent.this.getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       // The view model is constructed before application is assigned, so its constructor must not
       // rely on that field.
@@ -292,7 +292,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       activity.launcherUiUtils = uiUtilsProvider.get();
     }
   }
@@ -306,11 +306,11 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     public final void inject(DigitalSecurityTipsActivity activity) {
       // The component-level injector, which knows only the seven activities.
       activity.androidInjector = DaggerDigitalSecurityComponent.this.getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
     }
   }
 
@@ -350,7 +350,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // component's. The activity's injector therefore also covers its five fragments; with the
       // outer one their injection would throw.
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       // A new view model per injection. Only the repository inside it is shared.
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
@@ -362,7 +362,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       LocalePreferences preferences = DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       Preconditions.d(preferences);
       activity.localePreferences = preferences;
@@ -457,7 +457,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         // Uses the host activity's injector, so fragments nested inside this one resolve against
         // the same twelve keys.
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         SecuritySMSEmailOtpViewModel model = new SecuritySMSEmailOtpViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -477,7 +477,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(VerifyDebitCardFragment fragment) {
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DebitCardViewModel model = new DebitCardViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -496,7 +496,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(SecuritySMSOtpFragment fragment) {
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         // Same view model type as the SMS/email OTP fragment, but a separate instance.
         SecuritySMSEmailOtpViewModel model = new SecuritySMSEmailOtpViewModel(repository);
@@ -520,7 +520,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(FacialTermsAndConditionsFragment fragment) {
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
         AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -533,7 +533,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(EnterTxnPinDialogFragment fragment) {
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         EnterTxnPinViewModel model = new EnterTxnPinViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -600,7 +600,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // Resolves to this subcomponent's method, so the four PIN fragments can be injected through
       // the activity.
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       // The activity receives an AuthChoiceViewModel, while each of its fragments receives a
       // separate DigitalSecurityViewModel.
@@ -613,7 +613,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
     }
 
@@ -662,7 +662,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       public final void inject(DigitalSecurityCompletionFragment fragment) {
         // Uses the manage-PIN injector, whose 11 keys include the sibling PIN fragments.
         fragment.androidInjector = ManagePinActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -681,7 +681,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(ManagePinFragment fragment) {
         fragment.androidInjector = ManagePinActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -700,7 +700,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(ForgotPinFragment fragment) {
         fragment.androidInjector = ManagePinActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -719,7 +719,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(ChangePinFragment fragment) {
         fragment.androidInjector = ManagePinActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -771,7 +771,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     public final void inject(EnterTxnInputActivity activity) {
       // Resolves to this subcomponent's method, so the PIN dialog hosted here can be injected.
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -782,7 +782,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
     }
 
     /**
@@ -803,7 +803,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       public final void inject(EnterTxnPinDialogFragment fragment) {
         // Uses the 8-key injector, so only the PIN dialog and the activities resolve from here.
         fragment.androidInjector = EnterTxnInputActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         EnterTxnPinViewModel model = new EnterTxnPinViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -836,7 +836,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     public final void inject(SecurityFacialActivity activity) {
       // Fragments hosted by this activity cannot be injected through this seven-key injector.
       activity.androidInjector = DaggerDigitalSecurityComponent.this.getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       FacialViewModel model = new FacialViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -847,7 +847,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       SharedPreferences preferences = DaggerDigitalSecurityComponent.this.coreComponent.sharedPreferences();
       Preconditions.d(preferences);
       activity.sharedPreferences = preferences;
@@ -904,7 +904,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // Resolves to this subcomponent's method, so the setup fragments can be injected through the
       // activity.
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+      activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -915,7 +915,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      DaggerDigitalSecurityComponent.this.coreComponent.localeManager();
+      DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
     }
 
@@ -965,7 +965,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         // Uses the setup injector, so this fragment resolves siblings of the setup flow, not those
         // of manage-PIN.
         fragment.androidInjector = DigitalSecurityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -984,7 +984,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(SetUpPinFragment fragment) {
         fragment.androidInjector = DigitalSecurityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -1003,7 +1003,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(ManagePinAndDownloadFragment fragment) {
         fragment.androidInjector = DigitalSecurityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
@@ -1025,7 +1025,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       @Override
       public final void inject(DigitalSecurityFragment fragment) {
         fragment.androidInjector = DigitalSecurityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
-        fragment.coreApp = DaggerDigitalSecurityComponent.this.coreComponent.coreApp();
+        fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();

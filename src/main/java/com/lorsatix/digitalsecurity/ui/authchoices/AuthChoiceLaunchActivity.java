@@ -74,7 +74,7 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
         intent.putExtra("openVoice", true);
         intent.putExtra("stopWhenWrong", true);
 
-        intent.putExtra("appLanguage", localePreferences.getAppLanguage());
+        intent.putExtra("appLanguage", localePreferences.getLanguage());
         AuthenticateUIModel authenticateUIModel = viewModel.getCertAuthUIModel();
         // Falls back to 2002 when there is no cert auth model. The same fallback is repeated
         // wherever this state is passed on.

@@ -78,7 +78,7 @@ public final class AuthResultObserver implements Observer {
                                 // OK runs SecurityActivityAction kind 2, which posts kind 4: the
                                 // security event is sent and the activity finishes. No second
                                 // action is given.
-                                securityFacialActivity.uiUtils.showChoiceDialog(message, securityFacialActivity.getString(R.string.security_popup_errors_default_alert_title), securityFacialActivity.getString(R.string.security_popup_errors_ok_button), null, new SecurityFacialActivity.PopupActionListener(new SecurityActivityAction(securityFacialActivity, 2), null));
+                                securityFacialActivity.uiUtils.showConfirmDialog(message, securityFacialActivity.getString(R.string.security_popup_errors_default_alert_title), securityFacialActivity.getString(R.string.security_popup_errors_ok_button), null, new SecurityFacialActivity.PopupActionListener(new SecurityActivityAction(securityFacialActivity, 2), null));
                                 AATaggingUtils.trackFormErrorEvent("SecurityFacialActivity_Error_detection_challenge", message, securityFacialActivity.buildErrorTagDetails());
                                 return;
                             }
@@ -86,7 +86,7 @@ public final class AuthResultObserver implements Observer {
                             // error.
                             case NO_MOBILE: {
                                 String message = securityFacialActivity.getString(R.string.baseapp_error_popup_mobile_otp);
-                                securityFacialActivity.uiUtils.showChoiceDialog(message, securityFacialActivity.getString(R.string.security_popup_errors_default_alert_title), securityFacialActivity.getString(R.string.security_popup_errors_ok_button), null, new SecurityFacialActivity.PopupActionListener(new SecurityActivityAction(securityFacialActivity, 2), null));
+                                securityFacialActivity.uiUtils.showConfirmDialog(message, securityFacialActivity.getString(R.string.security_popup_errors_default_alert_title), securityFacialActivity.getString(R.string.security_popup_errors_ok_button), null, new SecurityFacialActivity.PopupActionListener(new SecurityActivityAction(securityFacialActivity, 2), null));
                                 AATaggingUtils.trackFormErrorEvent("SecurityFacialActivity_Error_other", message, securityFacialActivity.buildErrorTagDetails());
                                 return;
                             }
@@ -169,7 +169,7 @@ public final class AuthResultObserver implements Observer {
                             String title = verifyDebitCardFragment.getString(R.string.security_popup_errors_default_alert_title);
                             String emailButton = verifyDebitCardFragment.getString(R.string.security_email_validation_error_button);
                             String logoutButton = verifyDebitCardFragment.getString(R.string.security_logout_button);
-                            uiUtils.showChoiceDialog(message, title, emailButton, logoutButton, new VerifyDebitCardFragment.EmailChoiceDialogListener(verifyDebitCardFragment));
+                            uiUtils.showConfirmDialog(message, title, emailButton, logoutButton, new VerifyDebitCardFragment.EmailChoiceDialogListener(verifyDebitCardFragment));
                             String tagMessage = verifyDebitCardFragment.getString(R.string.Security_Host_forget_Txn_PIN_Host_Custom_1_3_3, String.valueOf(SecurityUIUtil.failedAttemptCount), String.valueOf(3 - SecurityUIUtil.failedAttemptCount));
                             AATaggingUtils.trackFormErrorEvent("VerifyDebitCardFragment_Error_failed_card_email", tagMessage, verifyDebitCardFragment.buildErrorTagDetails());
                             return;

@@ -41,7 +41,7 @@ public class FacialTermsAndConditionsFragment extends BaseViewBindingFragment<Fr
     }
 
     @Override
-    public void onPopBack() {
+    public void onPopBackStack() {
         if (toolbarInterface != null) {
             PageTitleModel pageTitleModel = new PageTitleModel(-1);
             toolbarInterface.setToolbarTitle(pageTitleModel.getPageTitle(), pageTitleModel.getPageNum(), pageTitleModel.isClose());

@@ -37,7 +37,7 @@ public final class FacialTimeoutTask implements Runnable {
                     String message = securityFacialActivity.getString(R.string.security_error_faceiderror);
                     String title = securityFacialActivity.getString(R.string.security_popup_errors_default_alert_title);
                     String okButton = securityFacialActivity.getString(R.string.security_popup_errors_ok_button);
-                    securityFacialActivity.uiUtils.showMessageDialog(message, title, okButton, null, new SecurityFacialActivity.TimeoutDialogListener(securityFacialActivity));
+                    securityFacialActivity.uiUtils.showConfirmDialog(message, title, okButton, null, new SecurityFacialActivity.TimeoutDialogListener(securityFacialActivity));
                     securityFacialActivity.attemptCount++;
                     AATaggingUtils.trackFormErrorEvent("SecurityFacialActivity_Error_detection_timeout", securityFacialActivity.getString(R.string.security_error_faceiderror), securityFacialActivity.buildErrorTagDetails());
                     return;

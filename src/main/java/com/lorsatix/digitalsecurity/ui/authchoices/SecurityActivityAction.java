@@ -75,7 +75,7 @@ public final class SecurityActivityAction implements Runnable {
                 String continueButton = securityFacialActivity.getString(R.string.security_continue_facial_validation_error_button);
                 String otherButton = securityFacialActivity.getString(buttonRes);
                 // first action retries the facial check, second one leaves for the other choice
-                securityFacialActivity.uiUtils.showChoiceDialog(message, title, continueButton, otherButton, new SecurityFacialActivity.PopupActionListener(new SecurityActivityAction(securityFacialActivity, 6), new SecurityActivityAction(securityFacialActivity, 7)));
+                securityFacialActivity.uiUtils.showConfirmDialog(message, title, continueButton, otherButton, new SecurityFacialActivity.PopupActionListener(new SecurityActivityAction(securityFacialActivity, 6), new SecurityActivityAction(securityFacialActivity, 7)));
                 return;
             }
             case 4: {
@@ -83,7 +83,7 @@ public final class SecurityActivityAction implements Runnable {
                 Bundle bundle = new Bundle();
                 // Event 1 with securityEventType 4 is sent before the activity closes.
                 bundle.putInt("securityEventType", 4);
-                DigitalSecurityMfe.getInstance().mfeWatcher.notifyEvent(1, bundle);
+                DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
                 hostActivity.finish();
                 return;
             }

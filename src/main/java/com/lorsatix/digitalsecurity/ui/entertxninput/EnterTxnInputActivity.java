@@ -113,7 +113,7 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
         String positiveBtn = getString(R.string.security_button_agree);
         String negativeBtn = getString(R.string.security_button_cancel);
         if (uiUtils != null) {
-            uiUtils.showConfirmationDialog(null,
+            uiUtils.showConfirmDialog(null,
                     bodyStr,
                     positiveBtn,
                     negativeBtn,
@@ -194,7 +194,7 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
     public final void onPinStateLoaded() {
         Bundle params = new Bundle();
         params.putInt("securityEventType", 4);
-        DigitalSecurityMfe.getInstance().mfeWatcher.notifyEvent(1, params);
+        DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, params);
         finish();
     }
 

@@ -128,7 +128,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 					activity.finish();
 					// Applied after finish() so that the exit animation matches the transition
 					// option 7 used to start the activity.
-					ActivityUtil.overrideTransition(7, activity);
+					ActivityUtil.applyTransition(7, activity);
 				} else {
 					activity.uiUtils.showAlertDialog(activity.getString(R.string.Security_change_Txn_PIN_HOST_popup),
 							activity.getString(R.string.digibank_alert), activity.getString(R.string.generic_alert_ok),

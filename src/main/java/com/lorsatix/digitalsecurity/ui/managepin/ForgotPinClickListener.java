@@ -34,7 +34,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
                     if (pin.isEncrypted) {
                         UiUtils uiUtils = fragment.uiUtils3;
                         if (uiUtils != null) {
-                            uiUtils.showAlert(fragment.getString(R.string.baseapp_inline_error), pin.message, fragment.getString(R.string.error_OK_global));
+                            uiUtils.showAlertDialog(fragment.getString(R.string.baseapp_inline_error), pin.message, fragment.getString(R.string.error_OK_global));
                         }
                     } else {
                         fragment.viewModel.forgotTransactionPin(pin);

@@ -47,13 +47,13 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         // NullPointerException.
         Bundle bundle = getIntent().getBundleExtra("launch bundle info");
         bundle.putInt("securityEventType", 3);
-        DigitalSecurityMfe.getInstance().mfeWatcher.notifyEvent(1, bundle);
+        DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
     }
 
     @Override
     public void openDigitalSecurityInfo() {
         Intent intent = new Intent(ManagePinActivity.this, DigitalSecurityTipsActivity.class);
-        this.startActivity(intent, ActivityUtil.getAnimationOptions(3,this));
+        this.startActivity(intent, ActivityUtil.getTransitionOptions(3,this));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
     public void showPinHelp() {
         // Event type 0 is sent with the same notifyEvent code as navigateToSettings.
         Bundle bundle = j_2.b("securityEventType", 0);
-        DigitalSecurityMfe.getInstance().mfeWatcher.notifyEvent(1, bundle);
+        DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         // Without uiUtils no dialog appears and no deletion starts, but the observer above is
         // still registered.
         if (uiUtils != null) {
-            uiUtils.showDialog(null, getString(R.string.security_label_cancelcertclause),
+            uiUtils.showConfirmDialog(null, getString(R.string.security_label_cancelcertclause),
                     getString(R.string.security_button_agree), getString(R.string.security_button_cancel), new DialogClickListener() {
                         @Override
                         public void onPositiveClick(View view) {

@@ -43,7 +43,7 @@ public class BaseRequestHeaders {
      */
     public static IBootLoader getBootLoader() {
         CoreComponent component = CoreComponentProviderImpl.coreComponent;
-        return component == null ? null : component.bootLoaderHolder().bootLoader;
+        return component == null ? null : component.provideApiHost().bootLoader;
     }
 
     public final void setAuthType(String str) {

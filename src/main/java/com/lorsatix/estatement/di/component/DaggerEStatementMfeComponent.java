@@ -104,7 +104,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
 
     @Override
     public final Application get() {
-      Application application = coreComponent.provideApplication();
+      Application application = coreComponent.application();
       Preconditions.d(application);
       return application;
     }
@@ -138,11 +138,11 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
      */
     private EStatementActivity injectEStatementActivity(EStatementActivity instance) {
       instance.androidInjector = DaggerEStatementMfeComponent.this.androidInjector();
-      instance.analytics = coreComponent.provideAnalytics();
-      SessionManager sessionManager = coreComponent.provideSessionManager();
+      instance.analytics = coreComponent.analytics();
+      SessionManager sessionManager = coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      coreComponent.provideAppExecutors();
+      coreComponent.application();
       return instance;
     }
   }
@@ -189,10 +189,10 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
 
     private EStatementFragment injectEStatementFragment(EStatementFragment instance) {
       instance.androidInjector = DaggerEStatementMfeComponent.this.androidInjector();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       instance.viewModel = viewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = coreComponent.provideSessionManager();
+      SessionManager sessionManager = coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       // Reads the same provider as the viewModel field above.
@@ -243,10 +243,10 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
      */
     private EStatementPdfFragment injectEStatementPdfFragment(EStatementPdfFragment instance) {
       instance.androidInjector = DaggerEStatementMfeComponent.this.androidInjector();
-      instance.analytics = coreComponent.provideAnalytics();
+      instance.analytics = coreComponent.analytics();
       instance.viewModel = viewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = coreComponent.provideSessionManager();
+      SessionManager sessionManager = coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;

@@ -45,7 +45,7 @@ public final class DaggerEStatementExtComponent implements EStatementExtComponen
     EStatementRepositoryImpl result = new EStatementRepositoryImpl();
     // Checked for null although the value is not kept by the repository
     Preconditions.checkNotNull(coreComponent.provideRepositoryDependency(), "Cannot return null from a non-@Nullable component method");
-    Context context = coreComponent.provideContext();
+    Context context = coreComponent.application();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     result.context = context;
     result.apiInterface = provideHostAppApiInterfaceProvider.get();

@@ -46,7 +46,7 @@ public final class DaggerFixedDepositDetailsExtComponent implements FixedDeposit
         // Each checkNotNull throws a NullPointerException with its message if the core component
         // returns null.
         final FDDetailsModelConverter converter = new FDDetailsModelConverter(Preconditions.checkNotNull(
-                this.coreComponent.context(), "Cannot return null from a non-@Nullable component method"));
+                this.coreComponent.application(), "Cannot return null from a non-@Nullable component method"));
         converter.localePreferences = Preconditions.checkNotNull(this.coreComponent.localePreferences(),
                 "Cannot return null from a non-@Nullable component method");
         final FixedDepositDetailsRepositoryImpl repository = new FixedDepositDetailsRepositoryImpl(apiInterface,
@@ -57,9 +57,9 @@ public final class DaggerFixedDepositDetailsExtComponent implements FixedDeposit
                 "component method");
         Preconditions.checkNotNull(this.coreComponent.secondaryRepositoryDependency(),
                 "Cannot return null from a non-@Nullable component method");
-        repository.context = Preconditions.checkNotNull(this.coreComponent.context(), "Cannot return null from " +
+        repository.context = Preconditions.checkNotNull(this.coreComponent.application(), "Cannot return null from " +
                 "a non-@Nullable component method");
-        repository.apiHost = Preconditions.checkNotNull(this.coreComponent.apiHost(), "Cannot return " +
+        repository.apiHost = Preconditions.checkNotNull(this.coreComponent.provideApiHost(), "Cannot return " +
                 "null from a non-@Nullable component method");
         return repository;
     }

@@ -66,14 +66,14 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
         // component's context; the two may differ.
         FixedDepositUIModelConverter converter = new FixedDepositUIModelConverter(moduleContext);
         final FixedDepositRepositoryImpl impl = new FixedDepositRepositoryImpl(fdApiInterface, requestModelProvider, converter);
-        Context context = this.coreComponent.context();
+        Context context = this.coreComponent.application();
         Preconditions.d(context);
         // context and apiHost are assigned after construction, so the repository's constructor
         // sees them unset.
         impl.context = context;
         // Provided by the core component but not used here
-        this.coreComponent.repositoryDependency();
-        ApiHost apiHost = this.coreComponent.apiHost();
+        this.coreComponent.application();
+        ApiHost apiHost = this.coreComponent.provideApiHost();
         Preconditions.d(apiHost);
         impl.apiHost = apiHost;
         return impl;
@@ -85,7 +85,7 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
     }
 
     /**
-     * Adapts CoreComponent.retrofit() to a Provider, reading it again on every get().
+     * Adapts CoreComponent.provideRetrofit() to a Provider, reading it again on every get().
      */
     public static final class com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit implements Provider<Retrofit>
     {
@@ -97,7 +97,7 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
 
         @Override
         public Retrofit get() {
-            Retrofit retrofit = this.coreComponent.retrofit();
+            Retrofit retrofit = this.coreComponent.provideRetrofit();
             Preconditions.d(retrofit);
             return retrofit;
         }

@@ -132,7 +132,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
     @Override
     public Application get() {
-      Application application = coreComponent.provideApplication();
+      Application application = coreComponent.application();
       Preconditions.d(application);
       return application;
     }
@@ -232,14 +232,14 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       // The unqualified call resolves to this subcomponent's method, so the activity's injector
       // also knows every fragment class.
       instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-      instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+      instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
       instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       // Fetched from the core component on each injection rather than cached in this subcomponent.
       SessionManager manager = DaggerForeignExchangeComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       instance.sessionManager = manager;
-      DaggerForeignExchangeComponent.this.coreComponent.additionalDependency();
+      DaggerForeignExchangeComponent.this.coreComponent.application();
       return instance;
     }
 
@@ -358,7 +358,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
        */
       private FXLandingPageFragment injectFXLandingPageFragment(FXLandingPageFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -373,7 +373,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
       private ExchangeListFragment injectExchangeListFragment(ExchangeListFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -391,7 +391,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
        */
       private TermsAndConditionsFragment injectTermsAndConditionsFragment(TermsAndConditionsFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         return instance;
       }
     }
@@ -405,7 +405,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
       private PurposeFragment injectPurposeFragment(PurposeFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -420,7 +420,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
       private PurposeListFragment injectPurposeListFragment(PurposeListFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -435,7 +435,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
       private FXInputPageFragment injectFXInputPageFragment(FXInputPageFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -450,7 +450,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
       private FXAccountSelectionFragment injectFXAccountSelectionFragment(FXAccountSelectionFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -465,7 +465,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
       private TalneTiaFragment injectTalneTiaFragment(TalneTiaFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
@@ -483,7 +483,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
        */
       private FXSuccessFragment injectFXSuccessFragment(FXSuccessFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         // A new PDFViewModel is built on each injection rather than taken from a provider, so two
         // success fragments never share one. The repository under it still comes from the root
@@ -492,7 +492,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
         PDFViewModel model = new PDFViewModel(repository);
         // application is assigned as a field after the constructor returns. This code does not set
         // it while PDFViewModel's constructor runs.
-        Application application = DaggerForeignExchangeComponent.this.coreComponent.provideApplication();
+        Application application = DaggerForeignExchangeComponent.this.coreComponent.application();
         Preconditions.d(application);
         model.application = application;
         instance.pdfViewModel = model;
@@ -513,7 +513,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
        */
       private FXPDFFragment injectFXPDFFragment(FXPDFFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-        instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+        instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         // getPDFViewModel() repeats the same construction steps as the success fragment. If one
         // changes, keep the two in step.
         instance.pdfViewModel = getPDFViewModel();
@@ -532,7 +532,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       private PDFViewModel getPDFViewModel() {
         ForeignExchangeRepository repository = DaggerForeignExchangeComponent.this.provideRepositoryProvider.get();
         PDFViewModel model = new PDFViewModel(repository);
-        Application application = DaggerForeignExchangeComponent.this.coreComponent.provideApplication();
+        Application application = DaggerForeignExchangeComponent.this.coreComponent.application();
         Preconditions.d(application);
         model.application = application;
         return model;
@@ -564,13 +564,13 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       // Qualified with the root instance, so this activity's injector holds only the two activity
       // entries. A fragment injected through it would find no factory.
       instance.androidInjector = DaggerForeignExchangeComponent.this.getDispatchingAndroidInjectorOfObject();
-      instance.coreDependency = DaggerForeignExchangeComponent.this.coreComponent.coreDependency();
+      instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
       instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerForeignExchangeComponent.this.coreComponent.sessionManager();
       Preconditions.d(manager);
       instance.sessionManager = manager;
-      DaggerForeignExchangeComponent.this.coreComponent.additionalDependency();
+      DaggerForeignExchangeComponent.this.coreComponent.application();
       return instance;
     }
   }

@@ -340,7 +340,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         if (getActivity().isFinishing()) {
             return;
         }
-        uiUtils.showAlert(getString(R.string.fund_transfer_inline_errors_ignored_generic_body),
+        uiUtils.showAlertDialog(getString(R.string.fund_transfer_inline_errors_ignored_generic_body),
                 getString(R.string.fund_transfer_inline_errors_ignored_generic_title),
                 getString(R.string.fund_transfer_popup_errors_ok_button));
     }
@@ -634,7 +634,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 // generic ignored-errors dialog.
                 if (totalErrors == 1 && StringUtils.isNotEmpty(primaryError)) {
                     boolean timerRunning = exchangeTimer.isTimerRunning();
-                    uiUtils.showAlert(primaryError, timerRunning ? getString(R.string.fundtransfer_default_alert_title) :
+                    uiUtils.showAlertDialog(primaryError, timerRunning ? getString(R.string.fundtransfer_default_alert_title) :
                                     getString(R.string.fund_transfer_inline_errors_ignored_generic_title),
                             getString(R.string.fund_transfer_popup_errors_ok_button));
                 } else if (totalErrors > 1) {
@@ -649,7 +649,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                     // and shows an alert.
                     if((fromAccount != null && fromAccount.isDormantAccount()) ||
                             (toAccount != null && toAccount.isDormantAccount())) {
-                        uiUtils.showAlertWithListener(getString(R.string.fundtranfer_details_dormant_acc_generic_error_body),
+                        uiUtils.showAlertDialog(getString(R.string.fundtranfer_details_dormant_acc_generic_error_body),
                                 getString(R.string.fundtransfer_popup_default_alert_title),
                                 getString(R.string.paytransfer_button_gotit), null);
 

@@ -139,7 +139,7 @@ public final class FXInputPageObserver implements Observer {
                                     spotRateFragment.requireActivity().finish();
                                 }
                             };
-                            uiUtils.showConfirmationDialog(message, title, positiveButton, negativeButton, cancelListener);
+                            uiUtils.showConfirmDialog(message, title, positiveButton, negativeButton, cancelListener);
                         }
                     }
                 }

@@ -78,7 +78,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
             // The landing fragment receives the launching intent's extras unchanged as its
             // arguments.
             fragment.setArguments(getIntent().getExtras());
-            FragmentUtil.a(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE,true);
+            FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE,true);
         } else if ("FX_LAUNCH_CNY_FCY".equalsIgnoreCase(launchMode)) {
             // FX_LAUNCH_CNY_FCY starts on TermsAndConditionsFragment, FCY_CNY on PurposeFragment
             // and FCY_FCY on FXInputPageFragment.
@@ -103,7 +103,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        FragmentUtil.a(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE, true);
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE, true);
 
     }
 
@@ -113,7 +113,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        FragmentUtil.a(this, fragment, binding.landingFrame.getId(),1, true);
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(),1, true);
 
     }
 
@@ -125,7 +125,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         bundle.putInt("REMAINING_TIMER_VALUE", time);
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        FragmentUtil.a(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE, true);
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE, true);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        FragmentUtil.a(this, fragment, binding.landingFrame.getId(), 1, true);
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), 1, true);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         fragment.setArguments(bundle);
         // The fragment type is the same as in navigateToTargetAccount; only the tag tells the
         // source-account selection apart from the target one.
-        FragmentUtil.b(this, fragment, binding.landingFrame.getId(), 1, true, "select_from_account");
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), 1, true, "select_from_account");
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        FragmentUtil.b(this, fragment, binding.landingFrame.getId(), 1, true, "select_to_account");
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), 1, true, "select_to_account");
     }
 
     @Override
@@ -173,7 +173,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         arguments.putString("extra_pdf_file_path", path);
         arguments.putString("extra_title", title);
         pdfFragment.setArguments(arguments);
-        FragmentUtil.b(this, pdfFragment, binding.landingFrame.getId(), 1, true, "FXPDFFragment");
+        FragmentUtil.addFragment(this, pdfFragment, binding.landingFrame.getId(), 1, true, "FXPDFFragment");
     }
 
     @Override
@@ -184,7 +184,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         bundle.putString("FX_PDF_LINK", link);
         // Nothing is shown here. Event 2 carries the PDF title and link to the watcher held by
         // ForeignExchangeMfe.
-        ForeignExchangeMfe.getInstance().mfeWatcher.sendEvent(2, bundle);
+        ForeignExchangeMfe.getInstance().mfeWatcher.onEvent(2, bundle);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         // clearing the view model data.
         bundle.putString("FX_EVENT_TYPE", "FX_EVENT_DORMANT_ACTIVATION");
         bundle.putString("FX_DORMANT_GCID", account.getAccountId());
-        ForeignExchangeMfe.getInstance().mfeWatcher.sendEvent(1, bundle);
+        ForeignExchangeMfe.getInstance().mfeWatcher.onEvent(1, bundle);
         goBack();
     }
 
@@ -248,7 +248,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        FragmentUtil.a(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE, true);
+        FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), DEFAULT_MODE, true);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class TransparentActivityObserver implements Observer {
                                     // An empty second button text means a one-button dialog.
                                     // Otherwise the dialog listener receives the whole result.
                                     if (StringUtils.isEmpty(result.getButtonTwoMessage())) {
-                                        utils.showOneButtonDialog(result.getErrorMsg(), result.getErrorTitle(),
+                                        utils.showAlertDialog(result.getErrorMsg(), result.getErrorTitle(),
                                                 result.getButtonOneMessage(), new TransparentActivityClickListener(activity, 2));
                                     } else {
                                         utils.showTwoButtonDialog(result.getErrorMsg(), result.getErrorTitle(),
@@ -102,7 +102,7 @@ public final class TransparentActivityObserver implements Observer {
                         // On ack failure the button uses listener action 1, which leads to
                         // onErrorAcknowledged.
                         new UiUtils(activity)
-                                .showOneButtonDialog(model.getFailureMessage(), model.getFailureHeader(), model.getFailureOk(),
+                                .showAlertDialog(model.getFailureMessage(), model.getFailureHeader(), model.getFailureOk(),
                                         new TransparentActivityClickListener(activity, 1));
                     }
                 }

@@ -43,7 +43,7 @@ public final class FxButtonClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("FX_EVENT_TYPE", "FX_EVENT_TRANSACTION");
                     bundle.putString("EVENT_EXTRA_ACC_ID", accountId);
-                    ForeignExchangeMfe.getInstance().mfeWatcher.dispatchEvent(1, bundle);
+                    ForeignExchangeMfe.getInstance().mfeWatcher.onEvent(1, bundle);
                 }
                 break;
             }

@@ -54,7 +54,7 @@ public final class FxMenuItemClickListener implements MenuItem.OnMenuItemClickLi
                 fxSuccessFragment.getActivity().finish();
                 Bundle bundle = new Bundle();
                 bundle.putString("FX_EVENT_TYPE", "FX_EVENT_LOGOUT");
-                ForeignExchangeMfe.getInstance().mfeWatcher.dispatchEvent(1, bundle);
+                ForeignExchangeMfe.getInstance().mfeWatcher.onEvent(1, bundle);
                 break;
             }
         }

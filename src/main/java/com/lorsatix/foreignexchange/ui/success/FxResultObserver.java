@@ -64,9 +64,9 @@ public final class FxResultObserver implements Observer {
                 // The loader is skipped when uiUtils is not set.
                 if (baseViewBindingFragment.uiUtils != null) {
                     if (loaderFlag) {
-                        baseViewBindingFragment.uiUtils.showProgress("");
+                        baseViewBindingFragment.uiUtils.showLoading("");
                     } else {
-                        baseViewBindingFragment.uiUtils.hideProgress();
+                        baseViewBindingFragment.uiUtils.hideLoading();
                     }
                 }
                 break;

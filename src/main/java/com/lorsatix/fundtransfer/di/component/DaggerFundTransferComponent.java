@@ -170,7 +170,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
         public final Application get() {
             // Each get asks the core component again. This wrapper keeps only the component
             // reference and never stores the application.
-            Application application = coreComponent.provideApplication();
+            Application application = coreComponent.application();
             Preconditions.d(application);
             return application;
         }
@@ -237,7 +237,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // re-injected activity therefore gets a new view model, while the repository inside it
             // still comes from the component-wide provider.
             FundTransferInitVerificationViewModel viewModel = new FundTransferInitVerificationViewModel(repository);
-            Application application = DaggerFundTransferComponent.this.coreComponent.provideApplication();
+            Application application = DaggerFundTransferComponent.this.coreComponent.application();
             Preconditions.d(application);
             // The application is assigned before the view model is handed to the activity, so the
             // activity never holds one whose application field is unset. Here the application
@@ -252,7 +252,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             instance.sessionManager = sessionManager;
 
             // the result is not stored
-            DaggerFundTransferComponent.this.coreComponent.rootChecker();
+            DaggerFundTransferComponent.this.coreComponent.application();
             return instance;
         }
     }
@@ -358,7 +358,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             instance.sessionManager = sessionManager;
 
             // the result is not stored
-            DaggerFundTransferComponent.this.coreComponent.rootChecker();
+            DaggerFundTransferComponent.this.coreComponent.application();
 
             // Of the three activities, only FundTransferActivity is given locale preferences by
             // this component.
@@ -601,7 +601,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             instance.sessionManager = sessionManager;
 
             // the result is not stored
-            DaggerFundTransferComponent.this.coreComponent.rootChecker();
+            DaggerFundTransferComponent.this.coreComponent.application();
             return instance;
         }
 

@@ -55,7 +55,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
         ActivityUtil.applyTransition(6, this);
         Bundle payload = new Bundle();
         payload.putInt("extra_ft_nav_event_type", 2024);
-        FundTransferMFE.getInstance().eventWatcher.notifyEvent(1, payload);
+        FundTransferMFE.getInstance().eventWatcher.onEvent(1, payload);
     }
 
     /**
@@ -136,7 +136,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
                     }
                 })
                 .getInstance();
-        FragmentUtil.pushFragment(this, bankListSelectionFragment, binding.container.getId(), 1, true);
+        FragmentUtil.addFragment(this, bankListSelectionFragment, binding.container.getId(), 1, true);
     }
 
     /**
@@ -168,19 +168,19 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
                     }
                 })
                 .getInstance();
-        FragmentUtil.pushFragment(this, bankListSelectionFragment, binding.container.getId(), 1, true);
+        FragmentUtil.addFragment(this, bankListSelectionFragment, binding.container.getId(), 1, true);
     }
 
     @Override
     public void showPreviewScreen() {
         // The preview is pushed on top of the input screen, so back returns to input.
-        FragmentUtil.pushFragment(this, new AddPayeePreviewFragment(), binding.container.getId(), 0, true);
+        FragmentUtil.addFragment(this, new AddPayeePreviewFragment(), binding.container.getId(), 0, true);
     }
     @Override
     public void showCompleteScreen() {
         // Unlike preview, completion uses replaceStackWithFragment. Its own back handler goes home
         // rather than to earlier screens.
-        FragmentUtil.replaceStackWithFragment(this, new AddPayeeCompleteFragment(), binding.container.getId(), 1 , false);
+        FragmentUtil.replaceFragment(this, new AddPayeeCompleteFragment(), binding.container.getId(), 1 , false);
     }
     /**
      * On ACTION_DOWN outside the visible area of a focused DBS text field, focus is cleared and

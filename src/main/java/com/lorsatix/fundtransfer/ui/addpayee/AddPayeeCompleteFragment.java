@@ -72,7 +72,7 @@ public class AddPayeeCompleteFragment extends BaseViewBindingFragment<FragmentAd
     public void onDestroyView() {
 
         // Authentication data cached for this flow is dropped whenever the view goes away.
-        DataCache.clearModule("authentication_module");
+        DataCache.remove("authentication_module");
         super.onDestroyView();
     }
     @Override
@@ -127,7 +127,7 @@ public class AddPayeeCompleteFragment extends BaseViewBindingFragment<FragmentAd
                 Bundle payload = new Bundle();
                 payload.putInt("extra_ft_nav_event_type", 2024);
 
-                FundTransferMFE.getInstance().eventWatcher.notifyEvent(2, payload);
+                FundTransferMFE.getInstance().eventWatcher.onEvent(2, payload);
                 // The payee id is read from the success model at click time, not when the view is
                 // built.
                 FundTransferMFE.getInstance().launchInitialVerification(requireContext(),viewModel.getSuccessModel().getValue().getPayeeId(),"AddPayeeCompletion");

@@ -171,7 +171,7 @@ public class AddPayeeInputFragment extends BaseViewBindingFragment<FragmentAddPa
                     // With no uiUtils no dialog appears, but the error count still blocks the
                     // preview.
                     if (uiUtils != null) {
-                        uiUtils.showErrorDialog(errorMessage, errorTitle,
+                        uiUtils.showAlertDialog(errorMessage, errorTitle,
                                 getString(R.string.fund_transfer_popup_errors_ok_button));
                     }
                 }

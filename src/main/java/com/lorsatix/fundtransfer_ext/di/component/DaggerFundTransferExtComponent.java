@@ -50,7 +50,7 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
   public FundTransferRepositoryImpl createRepository() {
     FundTransferApiInterface apiInterface = apiInterfaceProvider.get();
     FundTransferModelConverter converter = new FundTransferModelConverter();
-    LocalePreferences converterPreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences converterPreferences = coreComponent.localePreferences();
     Preconditions.d(converterPreferences);
     converter.localePreferences = converterPreferences;
     RequestModelProvider requestModelProvider = new RequestModelProvider();
@@ -64,7 +64,7 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
     Preconditions.d(coreComponent.provideChannelId());
     // This is a second provideLocalePreferences call. The converter and the repository each hold
     // the result of their own call.
-    LocalePreferences repositoryPreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences repositoryPreferences = coreComponent.localePreferences();
     Preconditions.d(repositoryPreferences);
     repository.localePreferences = repositoryPreferences;
     return repository;

@@ -215,10 +215,10 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
             // The activity becomes the injector for its fragments. This requires the fragment
             // entries in createDispatchingInjector.
             instance.androidInjector = createDispatchingInjector();
-            instance.analytics = coreComponent.provideAnalytics();
+            instance.analytics = coreComponent.analytics();
             instance.sessionManager = sessionManager();
             // The returned context is not used
-            coreComponent.provideContext();
+            coreComponent.application();
             return instance;
         }
 
@@ -227,7 +227,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
          * being stored in the field.
          */
         private SessionManager sessionManager() {
-            return Preconditions.checkNotNull(coreComponent.provideSessionManager(),
+            return Preconditions.checkNotNull(coreComponent.sessionManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -258,7 +258,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
             // Nested fragments of any of the five registered types can be injected through this
             // injector.
             instance.childFragmentInjector = createDispatchingInjector();
-            instance.analytics = coreComponent.provideAnalytics();
+            instance.analytics = coreComponent.analytics();
             // This is a component-level singleton, not per fragment. State written by one fragment
             // is visible to the others.
             instance.viewModel = insuranceLandingViewModelProvider.get();
@@ -272,7 +272,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
          * This is evaluated on every injection, and a null result throws.
          */
         private SessionManager sessionManager() {
-            return Preconditions.checkNotNull(coreComponent.provideSessionManager(),
+            return Preconditions.checkNotNull(coreComponent.sessionManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -300,7 +300,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
 
         private PolicyInfoFragment injectPolicyInfoFragment(PolicyInfoFragment instance) {
             instance.childFragmentInjector = createDispatchingInjector();
-            instance.analytics = coreComponent.provideAnalytics();
+            instance.analytics = coreComponent.analytics();
             // Shares the landing view model with the other fragments.
             instance.viewModel = insuranceLandingViewModelProvider.get();
             instance.uiUtils = uiUtilsProvider.get();
@@ -309,7 +309,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         }
 
         private SessionManager sessionManager() {
-            return Preconditions.checkNotNull(coreComponent.provideSessionManager(),
+            return Preconditions.checkNotNull(coreComponent.sessionManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -337,7 +337,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
 
         private RidersInfoFragment injectRidersInfoFragment(RidersInfoFragment instance) {
             instance.childFragmentInjector = createDispatchingInjector();
-            instance.analytics = coreComponent.provideAnalytics();
+            instance.analytics = coreComponent.analytics();
             // Shares the landing view model with the other fragments.
             instance.viewModel = insuranceLandingViewModelProvider.get();
             instance.uiUtils = uiUtilsProvider.get();
@@ -346,7 +346,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         }
 
         private SessionManager sessionManager() {
-            return Preconditions.checkNotNull(coreComponent.provideSessionManager(),
+            return Preconditions.checkNotNull(coreComponent.sessionManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -374,7 +374,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
 
         private InsuranceElderlyFragment injectInsuranceElderlyFragment(InsuranceElderlyFragment instance) {
             instance.childFragmentInjector = createDispatchingInjector();
-            instance.analytics = coreComponent.provideAnalytics();
+            instance.analytics = coreComponent.analytics();
             // Shares the landing view model with the other fragments.
             instance.viewModel = insuranceLandingViewModelProvider.get();
             instance.uiUtils = uiUtilsProvider.get();
@@ -383,13 +383,13 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         }
 
         private SessionManager sessionManager() {
-            return Preconditions.checkNotNull(coreComponent.provideSessionManager(),
+            return Preconditions.checkNotNull(coreComponent.sessionManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Adapts CoreComponent.provideApplication() to a Provider so that
+     * Adapts CoreComponent.application() to a Provider so that
      * InsuranceLandingViewModel_Factory can call it lazily. It is raw-typed, so callers depend on
      * the value being an Application.
      */
@@ -404,7 +404,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         public Object get() {
             // Each call asks the core component again. A null result throws instead of reaching
             // the view model.
-            return Preconditions.checkNotNull(coreComponent.provideApplication(),
+            return Preconditions.checkNotNull(coreComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -53,7 +53,7 @@ public final class DaggerInsuranceDetailsExtComponent implements InsuranceDetail
     InsuranceDetailsModelConverter converter = new InsuranceDetailsModelConverter();
     InsuranceDetailsRepositoryImpl repository =
         new InsuranceDetailsRepositoryImpl(apiInterface, converter);
-    Context context = coreComponent.context();
+    Context context = coreComponent.application();
     Preconditions.checkNotNull(
         context,
         "Cannot return null from a non-@Nullable component method");
@@ -98,7 +98,7 @@ public final class DaggerInsuranceDetailsExtComponent implements InsuranceDetail
       // A null Retrofit from the core component throws NullPointerException here rather than later
       // in create.
       return Preconditions.checkNotNull(
-          coreComponent.retrofit(),
+          coreComponent.provideRetrofit(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -85,10 +85,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Tracking and the callback do not depend on each other. Either may be null and is
                 // then skipped.
                 if (analytics != null) {
-                    analytics.track(analytics.buildEvent(adobeUtils.getTrackingData()));
+                    analytics.trackAction(analytics.buildEvent(adobeUtils.getTrackingData()));
                 }
                 if (callback != null) {
-                    callback.onActionClicked(position);
+                    callback.onAction(position);
                 }
                 break;
             }

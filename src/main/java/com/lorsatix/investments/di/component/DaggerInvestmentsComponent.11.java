@@ -157,7 +157,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // that name is declared here. The other activity subcomponents name the outer
             // component explicitly.
             instance.androidInjector = createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             instance.viewModel = utDetailsViewModel.get();
             instance.uiUtils = uiUtilsAndActivityStateConfigProvider.get();
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
@@ -165,7 +165,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // and uiUtils are already set.
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -194,7 +194,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(PIHoldingsActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             InvestmentsRepository repository = DaggerInvestmentsComponent.this.getInvestmentsRepositoryProvider.get();
             // A new view model is built on every inject call, using a repository fetched from the
             // provider at that moment. Nothing here keeps it between two injections of the same
@@ -215,7 +215,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // activity.
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -237,13 +237,13 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(PIDetailsActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             // A null session manager throws here after androidInjector and coreDependency are
             // already set.
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -311,7 +311,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
                 // The injector is taken from the enclosing activity subcomponent, not from
                 // DaggerInvestmentsComponent as in the activity-level inject methods.
                 instance.androidInjector = UTTxnDetailsActivitySubcomponentImpl.this.createDispatchingInjector();
-                instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+                instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
                 // The view model is taken from the activity subcomponent's provider rather than
                 // being built in this method.
                 instance.viewModel = UTTxnDetailsActivitySubcomponentImpl.this.utTxnDetailsViewModelProvider.get();
@@ -338,7 +338,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             public final void inject(UTTxnCancelCompletionFragment instance) {
                 instance.androidInjector = UTTxnDetailsActivitySubcomponentImpl.this.createDispatchingInjector();
                 // Unlike UTTxnDetailsFragment, this fragment receives no view model.
-                instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+                instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             }
         }
     }
@@ -365,7 +365,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(UTTransactionActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             InvestmentsRepository repository = DaggerInvestmentsComponent.this.getInvestmentsRepositoryProvider.get();
             // The repository is fetched at inject time, so each injection may receive whatever the
             // outer provider returns at that moment.
@@ -378,7 +378,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -403,7 +403,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(TxnDetailsActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             InvestmentsRepository repository = DaggerInvestmentsComponent.this.getInvestmentsRepositoryProvider.get();
             // The cancellation view model follows the same steps as the other activity view
             // models: construct with the repository, then set application.
@@ -416,7 +416,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -441,7 +441,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(SDDetailsActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             InvestmentsRepository repository = DaggerInvestmentsComponent.this.getInvestmentsRepositoryProvider.get();
             // Same order as the other activity view models: construct, then set application, then
             // hand it to the activity.
@@ -454,7 +454,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -473,11 +473,11 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(ElderlyLauncherActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -495,11 +495,11 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(FundSearchActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 
@@ -517,11 +517,11 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         @Override
         public final void inject(MyHoldingCustomFilterActivity instance) {
             instance.androidInjector = DaggerInvestmentsComponent.this.createDispatchingInjector();
-            instance.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            instance.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             SessionManager sessionManager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             instance.sessionManager = sessionManager;
-            DaggerInvestmentsComponent.this.coreComponent.navigator();
+            DaggerInvestmentsComponent.this.coreComponent.application();
         }
     }
 }

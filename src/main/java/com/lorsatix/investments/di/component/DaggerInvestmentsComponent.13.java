@@ -115,7 +115,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       // refresh() runs only after every field on the activity has been assigned.
-      DaggerInvestmentsComponent.this.coreComponent.refresh();
+      DaggerInvestmentsComponent.this.coreComponent.application();
     }
   }
 
@@ -162,7 +162,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       SessionManager manager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      DaggerInvestmentsComponent.this.coreComponent.refresh();
+      DaggerInvestmentsComponent.this.coreComponent.application();
     }
   }
 
@@ -184,7 +184,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       SessionManager manager = DaggerInvestmentsComponent.this.coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      DaggerInvestmentsComponent.this.coreComponent.refresh();
+      DaggerInvestmentsComponent.this.coreComponent.application();
     }
   }
 

@@ -112,7 +112,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // androidInjector() is called again on every inject and is not cached in this
             // subcomponent.
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -139,7 +139,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTSwitchInFundHoldingDetailsFragment fragment = (UTSwitchInFundHoldingDetailsFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -165,7 +165,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTSwitchInFundSearchFragment fragment = (UTSwitchInFundSearchFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -193,7 +193,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             // Throws ClassCastException for any other type.
             MyHoldingCustomFilterFragment fragment = (MyHoldingCustomFilterFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             // Reads the enclosing component's provider on each inject, so it depends on the outer
             // portfolioViewModel field being set first.
             fragment.portfolioViewModel = (PortfolioViewModel) DaggerInvestmentsComponent.this.portfolioViewModel.get();
@@ -243,7 +243,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTFundSwitchCompletionFragment fragment = (UTFundSwitchCompletionFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -269,7 +269,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTFundSwitchReviewFragment fragment = (UTFundSwitchReviewFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -295,7 +295,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTPurchaseCompletionFragment fragment = (UTPurchaseCompletionFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -321,7 +321,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTFundPurchaseReviewFragment fragment = (UTFundPurchaseReviewFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -347,7 +347,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             FundsRiskConsentFragment fragment = (FundsRiskConsentFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -373,7 +373,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             TncFundDocumentListFragment fragment = (TncFundDocumentListFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -399,7 +399,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             FundInvestmentDetailsFragment fragment = (FundInvestmentDetailsFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -425,7 +425,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTTncReadClauseFragment fragment = (UTTncReadClauseFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -452,7 +452,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             ONShoreMajorEventAnnouncementDoc doc = (ONShoreMajorEventAnnouncementDoc) instance;
             doc.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            doc.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            doc.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -500,7 +500,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             FundDocumentsFragment fragment = (FundDocumentsFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -526,7 +526,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
         public final void inject(Object instance) {
             UTFundRedeemCompletionFragment fragment = (UTFundRedeemCompletionFragment) instance;
             fragment.androidInjector = DaggerInvestmentsComponent.this.androidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 }

@@ -110,7 +110,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
       // viewModelFactory is fetched from coreComponent on every inject and is not cached in this
       // class.
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -130,7 +130,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       UTFundRedeemInputFragment fragment = (UTFundRedeemInputFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -147,7 +147,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       UTFundSwitchFormFragment fragment = (UTFundSwitchFormFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       UTFundPurchaseInputFragment fragment = (UTFundPurchaseInputFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -181,7 +181,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       TxnCancelCompletionFragment fragment = (TxnCancelCompletionFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -198,7 +198,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       TxnDetailsCancellationFragment fragment = (TxnDetailsCancellationFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -238,7 +238,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       // Fields are assigned in a fixed order. If sessionManager comes back null, the earlier
       // fields are already set when the check below throws.
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       // Resolved on each inject call. A fragment injected twice gets whatever the provider returns
       // the second time.
       fragment.portfolioViewModel = DaggerInvestmentsComponent.this.portfolioViewModelProvider.get();
@@ -270,7 +270,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       ElderlyTxnHistoryFragment fragment = (ElderlyTxnHistoryFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       // Gets portfolioViewModel like the other elderly fragments, but neither uiUtils nor
       // sessionManager, so this Impl needs no constructor state.
       fragment.portfolioViewModel = DaggerInvestmentsComponent.this.portfolioViewModelProvider.get();
@@ -303,7 +303,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       ElderlyPortfolioFragment fragment = (ElderlyPortfolioFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
       // Shares portfolioViewModelProvider with the holding-detail and transaction-history
       // fragments.
       fragment.portfolioViewModel = DaggerInvestmentsComponent.this.portfolioViewModelProvider.get();
@@ -330,7 +330,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       ElderlyCurrentlyHeldFragment fragment = (ElderlyCurrentlyHeldFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -347,7 +347,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       FundManagerFragment fragment = (FundManagerFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -367,7 +367,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       UTFundsFeeDetailFragment fragment = (UTFundsFeeDetailFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -384,7 +384,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       NavHistoryCatalogFragment fragment = (NavHistoryCatalogFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -401,7 +401,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       FundSortOptionsFragment fragment = (FundSortOptionsFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 
@@ -418,7 +418,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     public void inject(Object instance) {
       FundFilterOptionsFragment fragment = (FundFilterOptionsFragment) instance;
       fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-      fragment.viewModelFactory = DaggerInvestmentsComponent.this.coreComponent.viewModelFactory();
+      fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
     }
   }
 

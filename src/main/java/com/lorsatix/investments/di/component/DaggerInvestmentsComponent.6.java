@@ -268,7 +268,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
             // Every injector sets androidInjector and coreDependency first. coreDependency is
             // stored without a null check, unlike application and sessionManager.
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -278,7 +278,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(TransactionHistoryFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             // Comes from the component-level provider, so this fragment and PortfolioFragment
             // depend on the same binding.
             fragment.portfolioViewModel = DaggerInvestmentsComponent.this.providePortfolioViewModelProvider.get();
@@ -291,7 +291,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(InfoDetailsFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -301,7 +301,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(HoldingDetailsFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -311,7 +311,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(EFNACompletionFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             // provideBaseViewModelProvider is read only here. EFNACompletionFragment is the one
             // fragment that receives a BaseViewModel.
             fragment.baseViewModel = DaggerInvestmentsComponent.this.provideBaseViewModelProvider.get();
@@ -344,7 +344,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(EFNATnCFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             // The repository is fetched on each inject call. It is then wrapped in a brand-new
             // EFNAViewModel, so two injections never share a view model here.
             InvestmentsRepository repository = DaggerInvestmentsComponent.this.provideInvestmentsRepositoryProvider.get();
@@ -375,7 +375,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(SearchOccupationFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -385,7 +385,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(RiskProfileQuestionireFrgament frgament)
         {
             frgament.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            frgament.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            frgament.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -395,7 +395,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(EFNAGetToKnowYouFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -405,7 +405,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(EFNAFinancialObjectevisFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -415,7 +415,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(EFNAQuestionireFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -444,7 +444,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(EFNAExpiredFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             InvestmentsRepository repository = DaggerInvestmentsComponent.this.provideInvestmentsRepositoryProvider.get();
             // A new EFNAViewModel per inject call, as with EFNATnCFragment. The expired and terms
             // screens never share one through this code.
@@ -468,7 +468,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(CurrentlyHeldFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
         }
     }
 
@@ -495,7 +495,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent
         public final void inject(PortfolioFragment fragment)
         {
             fragment.androidInjector = DaggerInvestmentsComponent.this.dispatchingAndroidInjector();
-            fragment.coreDependency = DaggerInvestmentsComponent.this.coreComponent.coreDependency();
+            fragment.analytics = DaggerInvestmentsComponent.this.coreComponent.analytics();
             // Read from the same provider as TransactionHistoryFragment's portfolioViewModel.
             fragment.viewModel = DaggerInvestmentsComponent.this.providePortfolioViewModelProvider.get();
             fragment.uiUtils = uiUtilsProvider.get();

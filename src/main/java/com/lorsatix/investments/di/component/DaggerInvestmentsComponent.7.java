@@ -260,7 +260,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       Preconditions.checkNotNull(
           manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      DaggerInvestmentsComponent.this.coreComponent.activityHelper();
+      DaggerInvestmentsComponent.this.coreComponent.application();
     }
   }
 
@@ -403,7 +403,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
       Preconditions.checkNotNull(
           manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      DaggerInvestmentsComponent.this.coreComponent.activityHelper();
+      DaggerInvestmentsComponent.this.coreComponent.application();
     }
   }
 }

@@ -336,7 +336,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             activity.sessionManager = sessionManager;
             // The shared preference storage is requested but not kept.
-            DaggerInvestmentsComponent.this.coreComponent.sharedPrefStorageUtils();
+            DaggerInvestmentsComponent.this.coreComponent.sharedPreferences();
         }
     }
 
@@ -383,7 +383,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             activity.sessionManager = sessionManager;
             // The shared preference storage is requested but not kept.
-            DaggerInvestmentsComponent.this.coreComponent.sharedPrefStorageUtils();
+            DaggerInvestmentsComponent.this.coreComponent.sharedPreferences();
         }
     }
 
@@ -444,7 +444,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
             Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
             activity.sessionManager = sessionManager;
             // The shared preference storage is requested but not kept.
-            DaggerInvestmentsComponent.this.coreComponent.sharedPrefStorageUtils();
+            DaggerInvestmentsComponent.this.coreComponent.sharedPreferences();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class CancellationResultObserver implements Observer {
                 TransactionEligibility eligibility= (TransactionEligibility) value;
                 if (eligibility.isError()) {
                     InvestmentError errorDetails=eligibility.getErrorDetails();
-                    activity.uiUtils.showDialog(errorDetails.getErrorMessage(),
+                    activity.uiUtils.showAlertDialog(errorDetails.getErrorMessage(),
                             errorDetails.getDialogTitle(),
                             errorDetails.getCtaText(), new TxnDetailsActivity$1());
                 } else {
@@ -49,7 +49,7 @@ public final class CancellationResultObserver implements Observer {
                 if(item!=null) {
                     activity.viewModel.validateCustomerProfile(item);
                 } else {
-                    activity.uiUtils.showDialog(activity.getString(R.string.investment_cancellation_popup_error_body),
+                    activity.uiUtils.showAlertDialog(activity.getString(R.string.investment_cancellation_popup_error_body),
                         activity.getString(R.string.investment_request_failed_error_title),
                         activity.getString(R.string.investment_error_button_gotit),null);
                 }
@@ -59,7 +59,7 @@ public final class CancellationResultObserver implements Observer {
                 // completion screen under "order_id".
                 CancelOrderDetails details= (CancelOrderDetails) value;
                 if(details.isError()){
-                    activity.uiUtils.showDialog(details.getErrorMessage(),activity.getString(R.string.investment_default_alert_title),
+                    activity.uiUtils.showAlertDialog(details.getErrorMessage(),activity.getString(R.string.investment_default_alert_title),
                             activity.getString(R.string.invesetment_popup_errors_ok_button),null);
                 } else {
                     Bundle bundle=new Bundle();

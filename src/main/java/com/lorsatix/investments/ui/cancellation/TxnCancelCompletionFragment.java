@@ -190,7 +190,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
                         bundle.putBoolean("REOPEN_INVESTMENTS", true);
                     }
                     bundle.putBoolean("clearPCache", true);
-                    InvestmentsMFE.getInstance().getMfeWatcher().notifyEvent(1, bundle);
+                    InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
                 }
             } else {
                 getActivity().finish();

@@ -46,7 +46,7 @@ public class EFNAActivity extends BaseViewBindingActivity<ActivityEfnaBinding> {
         // EFNA_EXPIRED is checked first, so it wins when both extras are true.
         if (isExpired) {
             EFNAExpiredFragment fragment = new EFNAExpiredFragment();
-            FragmentUtil.loadFragment(this,
+            FragmentUtil.replaceFragment(this,
                     fragment, R.id.efna_container, 1, true,
                     fragment.getScreenName());
         } else if (noEFNA) {
@@ -57,7 +57,7 @@ public class EFNAActivity extends BaseViewBindingActivity<ActivityEfnaBinding> {
             onBackPressed();
         } else {
             EFNAProfileFragment fragment = new EFNAProfileFragment();
-            FragmentUtil.loadFragment(this,
+            FragmentUtil.replaceFragment(this,
                     fragment, R.id.efna_container, 1, true
                     , fragment.getScreenName());
         }

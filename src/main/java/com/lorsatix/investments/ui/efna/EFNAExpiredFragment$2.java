@@ -25,7 +25,7 @@ class EFNAExpiredFragment$2 extends OnViewClickListener {
         AATaggingUtils.trackState("cn:%s:mb:treasures:login:invest:fna:view", Util.getPageNameSegment(fragment.getContext()));
         AATaggingConstants.putValue("EFNAProfileFragment_Error", errorTitle);
         AATaggingConstants.putValue("Fna_update_general_error", fragment.getString(R.string.investment_error_title_occupationmissing));
-        fragment.uiUtils.showConfirmation(fragment.getString(R.string.investment_error_title_occupationmissing),
+        fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_title_occupationmissing),
                 fragment.getString(R.string.investment_error_title_requestrejected),
                 fragment.getString(R.string.investment_error_button_openacc),
                 fragment.getString(R.string.investment_error_button_back), new DialogClickListener() {

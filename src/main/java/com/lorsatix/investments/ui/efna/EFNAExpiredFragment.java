@@ -67,7 +67,7 @@ public class EFNAExpiredFragment extends BaseFragment<FragmentEfnaExpiredBinding
      * The dialog's single button leaves through the activity's back handling.
      */
     public static void showErrorDialog(EFNAExpiredFragment thisRef, InvestmentError error) {
-        thisRef.uiUtils.showAlert(error.getErrorMessage(),
+        thisRef.uiUtils.showAlertDialog(error.getErrorMessage(),
                 error.getDialogTitle(),
                 error.getCtaText(), new EFNAExpiredFragment$1(thisRef));
     }

@@ -41,7 +41,7 @@ public final class EFNAExpiredObserver implements Observer {
                     quesFragment.setArguments(bundle);
                     // Opens the questionnaire in efna_container, carrying the model under
                     // "efna_data".
-                    FragmentUtil.showFragment(fragment.getActivity(), quesFragment, R.id.efna_container, 0, true);
+                    FragmentUtil.replaceFragment(fragment.getActivity(), quesFragment, R.id.efna_container, 0, true);
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class EFNAExpiredObserver implements Observer {
                 // "Fna_update_general_error".
                 fragment.uiUtils.hideLoading();
                 AATaggingConstants.trackFormError3("Fna_update_general_error", error.getErrorMessage());
-                fragment.uiUtils.showErrorDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNAExpiredFragment.ErrorDialogCallback());
+                fragment.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNAExpiredFragment.ErrorDialogCallback());
             }
         }
     }

@@ -40,7 +40,7 @@ public class EFNAProfileFragment extends BaseFragment<FragmentEfnaProfileBinding
                 getActivity().finish();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("OPEN_INVESTMENTS", true);
-                InvestmentsMFE.getInstance().getMfeWatcher().notifyEvent(2, bundle);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
             }
         });
 
@@ -75,7 +75,7 @@ public class EFNAProfileFragment extends BaseFragment<FragmentEfnaProfileBinding
                                     // negative choice finishes the activity.
                                     Bundle args = new Bundle();
                                     args.putBoolean("OPEN_PROMOTIONS", true);
-                                    InvestmentsMFE.getInstance().getMfeWatcher().notifyEvent(2, args);
+                                    InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, args);
                                     AutoTaggingAnalyticsHelper.getInstance().trackButton("EFNAProfileFragment_make_appointment");
                                 }
 

@@ -25,7 +25,7 @@ class EFNATnCCloseClickListener extends OnViewClickListener {
         // host activity and applies transition 5.
         if (investmentError.isCloseScreen()) {
             fragment.getActivity().finish();
-            ActivityUtil.overrideTransition(5, fragment.getActivity());
+            ActivityUtil.applyTransition(5, fragment.getActivity());
         }
     }
 }

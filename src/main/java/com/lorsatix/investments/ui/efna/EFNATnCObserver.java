@@ -40,7 +40,7 @@ public final class EFNATnCObserver implements Observer {
                     bundle.putParcelable("efna_response", riskProfileData);
                     Fragment profileFragment = new EFNACompletionFragment();
                     profileFragment.setArguments(bundle);
-                    FragmentUtil.showFragment(fragment.getActivity(), profileFragment, R.id.efna_container, 1, true);
+                    FragmentUtil.replaceFragment(fragment.getActivity(), profileFragment, R.id.efna_container, 1, true);
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class EFNATnCObserver implements Observer {
                 // fragment and the error.
                 fragment.uiUtils.hideLoading();
                 AATaggingConstants.trackFormError3("Fna_update_reject_upgrade_error", error.getErrorMessage());
-                fragment.uiUtils.showErrorDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNATnCFragment.ErrorDialogCallback(fragment, error));
+                fragment.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNATnCFragment.ErrorDialogCallback(fragment, error));
             }
         }
     }

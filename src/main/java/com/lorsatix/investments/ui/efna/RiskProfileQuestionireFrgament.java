@@ -113,7 +113,7 @@ public class RiskProfileQuestionireFrgament extends BaseViewBindingFragment<Frag
                 }
                 if (!TextUtils.isEmpty(err)) {
                     // A single failure shows its own message; two or more show the generic body.
-                    uiUtils.showErrorDialog(errCount != 1 ? getString(R.string.investment_inline_errors_ignored_generic_body) : err, getString(R.string.investment_inline_errors_ignored_generic_title), getString(R.string.invesetment_popup_errors_ok_button));
+                    uiUtils.showAlertDialog(errCount != 1 ? getString(R.string.investment_inline_errors_ignored_generic_body) : err, getString(R.string.investment_inline_errors_ignored_generic_title), getString(R.string.invesetment_popup_errors_ok_button));
                 } else {
                     AutoTaggingAnalyticsHelper.getInstance().trackPage("Fna_update_confirm_popup");
                     uiUtils.showConfirmDialog(

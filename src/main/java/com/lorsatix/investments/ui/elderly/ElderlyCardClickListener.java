@@ -52,7 +52,7 @@ public final class ElderlyCardClickListener implements View.OnClickListener {
                 bundle.putString("total_balance", product.getBalance());
                 intent.putExtras(bundle);
                 Context context = itemHolder.this$0.context;
-                context.startActivity(intent, ActivityUtil.makeTransitionOptions(3, context));
+                context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 ElderlyHoldingAdapter adapter = itemHolder.this$0;
                 String title = product.getTitle();
                 // The tag name combines the formatted product title with a fixed prefix, so each

@@ -109,7 +109,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
                     lIntent.putExtra("product_identifier", title);
                     lIntent.putExtra("elderly_mode", true);
                     lIntent.setClass(getContext(), CurrentHoldingDetailsActivity.class);
-                    startActivity(lIntent, ActivityUtil.getTransitionBundle(3, getContext()));
+                    startActivity(lIntent, ActivityUtil.getTransitionOptions(3, getContext()));
                 }
             };
             binding.investHoldingList.setRecyclerViewAdapter(adapter);
@@ -131,7 +131,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
     public void subscribeAuthCompleted(AuthCompletedEvent event) {
         // After an authentication flow finishes with a result, elevation is queried again so the
         // observer can refresh the screen. Events without a result are ignored.
-        if (event != null && event.authResult != null) {
+        if (event != null && event.result != null) {
             viewModel.is2FAElevated();
         }
     }

@@ -30,7 +30,7 @@ public class ElderlyLauncherActivity extends BaseViewBindingActivity<ActivityEld
     @Override
     public final void onBackPressed() {
         finish();
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ElderlyLauncherActivity extends BaseViewBindingActivity<ActivityEld
         // The intent extras are passed through unchanged. When the activity is opened from a
         // holding card, they carry child_list, title, currency and total_balance.
         fragment.setArguments(getIntent().getExtras());
-        FragmentUtil.showFragment(this, fragment, binding.frameContainer.getId(), 0, true);
+        FragmentUtil.replaceFragment(this, fragment, binding.frameContainer.getId(), 0, true);
     }
 }

@@ -63,7 +63,7 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
         binding.totalBalanceDetail.infoIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                uiUtils.showInfoDialog(getString(R.string.investment_title_netportfoliovalue),
+                uiUtils.showAlertDialog(getString(R.string.investment_title_netportfoliovalue),
                             getString(R.string.investment_body_netportfoliovalue),
                             getString(R.string.investment_button_close), null);
             }

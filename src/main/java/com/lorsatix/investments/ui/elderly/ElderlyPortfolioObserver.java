@@ -59,12 +59,12 @@ public final class ElderlyPortfolioObserver implements Observer {
                     // fragment manager instead of building a second one. Only a missing dialog
                     // goes through showProgressDialog.
                     if (fragment == null) {
-                        uiUtils.showProgressDialog("");
+                        uiUtils.showLoading("");
                     } else if (!fragment.isVisible()) {
                         portfolioFragment.uiUtils.progressDialog.show(portfolioFragment.getParentFragmentManager(), "progress");
                     }
                 } else {
-                    portfolioFragment.uiUtils.dismissProgressDialog();
+                    portfolioFragment.uiUtils.hideLoading();
                 }
                 return;
             case 2:

@@ -54,7 +54,7 @@ public class FundSearchActivity extends BaseViewBindingActivity<ActivityFundSear
             fragment = new SDSearchFragment();
             fragment.setArguments(extras);
 
-            FragmentUtil.showFragment(this,
+            FragmentUtil.replaceFragment(this,
                     fragment,
                     R.id.fragment_container,
                     0,
@@ -70,7 +70,7 @@ public class FundSearchActivity extends BaseViewBindingActivity<ActivityFundSear
 
             fragment = new FundSearchFragment();
             fragment.setArguments(extras);
-            FragmentUtil.showFragment(this,
+            FragmentUtil.replaceFragment(this,
                     fragment,
                     R.id.fragment_container,
                     0,
@@ -87,7 +87,7 @@ public class FundSearchActivity extends BaseViewBindingActivity<ActivityFundSear
             getSupportFragmentManager().Q();
         } else {
             finish();
-            ActivityUtil.overrideTransition(5, this);
+            ActivityUtil.applyTransition(5, this);
         }
     }
 

@@ -20,8 +20,8 @@ class FundSearchFragment$7 implements ViewTreeObserver.OnGlobalLayoutListener {
         }
 
         FundSearchFragment fundSearchFragment = this.fragment;
-        // layoutReady is set before uiUtils.g() runs.
+        // layoutReady is set before uiUtils.hideLoading() runs.
         fundSearchFragment.layoutReady = true;
-        fundSearchFragment.uiUtils.g();
+        fundSearchFragment.uiUtils.hideLoading();
     }
 }

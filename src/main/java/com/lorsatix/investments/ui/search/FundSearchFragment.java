@@ -212,7 +212,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                                 : new ArrayList<>();
                 SearchInvestmentFragment searchInvestmentFragment = new SearchInvestmentFragment(allsproducts);
                 searchInvestmentFragment.setProductClickListener(new FundSearchListener(FundSearchFragment.this, 0));
-                FragmentUtil.b(activity, searchInvestmentFragment, R.id.fragment_container, 0, true,
+                FragmentUtil.addFragment(activity, searchInvestmentFragment, R.id.fragment_container, 0, true,
                         SearchInvestmentFragment.class.getSimpleName());
             }
         });
@@ -228,7 +228,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                 Fragment fundFilterOptionsFragment = new FundFilterOptionsFragment();
                 fundFilterOptionsFragment.setArguments(bundle);
                 fundFilterOptionsFragment.setTargetFragment(FundSearchFragment.this, 100);
-                FragmentUtil.a(activity, fundFilterOptionsFragment, R.id.fragment_container, 1, true);
+                FragmentUtil.addFragment(activity, fundFilterOptionsFragment, R.id.fragment_container, 1, true);
             }
 
             @Override
@@ -240,7 +240,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                 Fragment fundHouseSelectionFragment = new FundHouseSelectionFragment();
                 fundHouseSelectionFragment.setArguments(bundle);
                 fundHouseSelectionFragment.setTargetFragment(FundSearchFragment.this, 100);
-                FragmentUtil.a(activity, fundHouseSelectionFragment, R.id.fragment_container, 1, true);
+                FragmentUtil.addFragment(activity, fundHouseSelectionFragment, R.id.fragment_container, 1, true);
             }
 
             @Override
@@ -253,7 +253,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                 Fragment fundSortOptionsFragment = new FundSortOptionsFragment();
                 fundSortOptionsFragment.setArguments(bundle);
                 fundSortOptionsFragment.setTargetFragment(FundSearchFragment.this, 100);
-                FragmentUtil.a(getActivity(), fundSortOptionsFragment, R.id.fragment_container, 1, true);
+                FragmentUtil.addFragment(getActivity(), fundSortOptionsFragment, R.id.fragment_container, 1, true);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                 Bundle data = new Bundle();
                 data.putString("pname", StringUtils.d(filterHeader.binding.utTypeDropDown.getText().toString()));
                 data.putString("sid", sid);
-                InvestmentsMFE.getInstance().getMfeWatcher().k(2, data);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, data);
             }
         });
     }
@@ -294,7 +294,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
         intent.putExtra("product_identifier", identifier);
         intent.putExtra("ENTRY_FROM_PORTFOLIO", false);
         intent.putExtra("RISK_PANEL_STATUS", getArguments().getInt("RISK_PANEL_STATUS",-1));
-        startActivity(intent, ActivityUtil.b(3, getContext()));
+        startActivity(intent, ActivityUtil.applyTransition(3, getContext()));
     }
 
     /**

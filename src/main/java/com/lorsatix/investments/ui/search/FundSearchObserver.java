@@ -43,12 +43,12 @@ public final class FundSearchObserver implements Observer {
                 if (isLoading.booleanValue()) {
                     UiUtils uiUtils = fundSearchFragment.uiUtils;
                     if (uiUtils.progressDialog == null) {
-                        uiUtils.showProgress("");
+                        uiUtils.showLoading("");
                     } else if (!uiUtils.progressDialog.isVisible()) {
                         fundSearchFragment.uiUtils.progressDialog.show(fundSearchFragment.getParentFragmentManager(), "progress");
                     }
                 } else if (fundSearchFragment.layoutReady) {
-                    fundSearchFragment.uiUtils.hideProgress();
+                    fundSearchFragment.uiUtils.hideLoading();
                 }
                 return;
             case 1:

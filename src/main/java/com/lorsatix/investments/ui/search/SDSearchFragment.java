@@ -101,9 +101,9 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
 
         viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), progress -> {
             if (progress) {
-                uiUtils.showProgressBar();
+                uiUtils.showLoading(null);
             } else {
-                uiUtils.hideProgressBar();
+                uiUtils.hideLoading();
             }
         });
         viewModel.getIsCatalogAvailableLiveData().observe(getViewLifecycleOwner(), this::showCatalog);
@@ -191,7 +191,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                         searchCatalog("", fundData.getFundCode());
                     }
                 };
-                FragmentUtil.showFragment(activity, fragment, R.id.fragment_container, 0, true, SearchInvestmentFragment.class.getSimpleName());
+                FragmentUtil.replaceFragment(activity, fragment, R.id.fragment_container, 0, true, SearchInvestmentFragment.class.getSimpleName());
             }
         });
 
@@ -326,7 +326,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                     observer.removeOnGlobalLayoutListener(this);
                 }
                 pendingScroll = true;
-                uiUtils.hideProgressBar();
+                uiUtils.hideLoading();
             }
         });
         pendingScroll = false;

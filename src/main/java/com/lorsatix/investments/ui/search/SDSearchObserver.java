@@ -55,12 +55,12 @@ public final class SDSearchObserver implements Observer {
                     // not already visible, so a visible dialog is never shown twice under the
                     // "progress" tag.
                     if (progressDialog == null) {
-                        uiUtils.showProgressDialog("");
+                        uiUtils.showLoading("");
                     } else if (!progressDialog.isVisible()) {
                         fragment.uiUtils.progressDialog.show(fragment.getParentFragmentManager(), "progress");
                     }
                 } else if (fragment.isProgressDismissible) {
-                    fragment.uiUtils.dismissProgressDialog();
+                    fragment.uiUtils.hideLoading();
                 }
                 break;
             case 1:
@@ -166,7 +166,7 @@ public final class SDSearchObserver implements Observer {
                         detailsIntent.putExtra("sd_details", sdCatalogItem);
                         detailsIntent.putExtra("catalog_type", fragment.catalogType);
                         detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().d());
-                        fragment.startActivity(detailsIntent, ActivityUtil.getTransitionBundle(3, fragment.activity));
+                        fragment.startActivity(detailsIntent, ActivityUtil.getTransitionOptions(3, fragment.activity));
                     }
                     else {
                         // A non-purchasable non-PP item only shows an error alert and never

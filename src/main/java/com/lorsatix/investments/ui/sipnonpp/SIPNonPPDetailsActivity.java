@@ -111,7 +111,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
         bundle.putString("InvestmentPdfName", pdfName);
         bundle.putString("InvestmentPdfPageName", AATaggingConstants.PDF_PAGE_NAME);
         bundle.putBoolean("InvestmentPdfShowDownload", true);
-        InvestmentsMFE.getInstance().getMfeWatcher().sendEvent(2, bundle);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
     }
 
     /**
@@ -192,7 +192,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
     @Override
     public void showPurchaseReview() {
         Fragment fragment = new SIPNonPPReviewFragment();
-        FragmentUtil.addFragmentWithTag(this, fragment, R.id.fragment_container, 0, true, "SIPNonPPReviewFragment");
+        FragmentUtil.addFragment(this, fragment, R.id.fragment_container, 0, true, "SIPNonPPReviewFragment");
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
             error.setCtaText(getString(R.string.investment_purchase_fund_linked_sd_only_cn_content_error_prompt_change_language_button));
             error.setSecondaryCta(getString(R.string.investment_purchase_fund_linked_sd_only_cn_content_error_prompt_back_button));
 
-            uiUtils.showConfirmationDialog(
+            uiUtils.showConfirmDialog(
                     error.getErrorMessage(),
                     error.getDialogTitle(),
                     error.getCtaText(),
@@ -338,7 +338,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
         Bundle b = new Bundle();
         b.putBoolean("REOPEN_PORTFOLIO", true);
         b.putBoolean("clearPCache", true);
-        InvestmentsMFE.getInstance().getMfeWatcher().sendEvent(1, b);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, b);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
         Bundle arguments = d_2.b("sip_non_pp_product_code", productCode);
         Fragment fragment = new SIPNonPPTAndCDocumentsFragment();
         fragment.setArguments(arguments);
-        FragmentUtil.addFragmentWithTag(this, fragment, R.id.fragment_container, 0, true, "SIPNonPPTAndCDocumentsFragment");
+        FragmentUtil.addFragment(this, fragment, R.id.fragment_container, 0, true, "SIPNonPPTAndCDocumentsFragment");
     }
 
     @Override

@@ -32,7 +32,7 @@ class SIPNonPPTAndCDocumentsFragment$12 implements View.OnClickListener {
         } else if (((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).firstRadioButton.isChecked()) {
             // firstRadioButton, tagged "btnNo", shows a rejection popup and tags a form error
             // under the pageName built in onResume.
-            this.fragment.uiUtils.showErrorPopup(this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup), this.fragment.getString(R.string.investment_subscription_rejected_error_title), this.fragment.getString(R.string.invesetment_popup_errors_ok_button));
+            this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup), this.fragment.getString(R.string.investment_subscription_rejected_error_title), this.fragment.getString(R.string.invesetment_popup_errors_ok_button));
             HashMap<String, Object> map = new HashMap<>();
             j_2.A(map, "app.page.pageInfo.pageName", this.fragment.pageName, map);
             AATaggingConstants.trackFormError("Non_pp_sip_error", this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup));

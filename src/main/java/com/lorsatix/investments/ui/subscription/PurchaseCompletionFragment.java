@@ -90,7 +90,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
         // refreshPending is false.
         if (refreshPending) {
             refreshPending = false;
-            uiUtils.hideLoader();
+            uiUtils.hideLoading();
             EventBus.getDefault().unregister(this);
             finishForResult(pendingResult);
         }
@@ -253,7 +253,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
     public void finishOrDefer(int result) {
         if (refreshPending) {
             pendingResult = result;
-            uiUtils.showLoader("");
+            uiUtils.showLoading("");
         } else {
             finishForResult(result);
         }

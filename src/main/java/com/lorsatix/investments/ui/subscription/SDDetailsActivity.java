@@ -211,7 +211,7 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
         bundle.putBoolean("more_prod_docs", true);
         bundle.putString("InvestmentPdfUrl", docUrl);
         bundle.putString("InvestmentPdfName", docName);
-        InvestmentsMFE.getInstance().getMfeWatcher().dispatchAction(2, bundle);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
         Intent intent = new Intent(activity, EFNAActivity.class);
         intent.putExtra("NO_EFNA", noEFNA);
         intent.putExtra("EFNA_EXPIRED", expiredEFNA);
-        activity.startActivity(intent, ActivityUtil.getTransitionBundle(4, activity));
+        activity.startActivity(intent, ActivityUtil.getTransitionOptions(4, activity));
     }
 
     @Override
@@ -257,7 +257,7 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
             ((PurchaseCompletionFragment) completionFragment).goHome(1);
         } else if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
-            ActivityUtil.applyExitTransition(5, this);
+            ActivityUtil.applyTransition(5, this);
         } else {
             super.onBackPressed();
         }

@@ -44,7 +44,7 @@ public final class SDDetailsDispatcher implements Observer {
                     if (eligibility.isError()) {
                         InvestmentError error = eligibility.getErrorDetails();
                         AATaggingConstants.trackFormError3("Sip_customer_profile_check_Error", error.getErrorMessage());
-                        activity.uiUtils.showErrorDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), error.getSecondaryCta(), new ErrorPopupDialogCallback<InvestmentError>(error) {
+                        activity.uiUtils.showConfirmDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), error.getSecondaryCta(), new ErrorPopupDialogCallback<InvestmentError>(error) {
                             @Override
                             public void onAlertButtonClick() {
                                 super.onAlertButtonClick();
@@ -54,7 +54,7 @@ public final class SDDetailsDispatcher implements Observer {
                         // Kept on the activity so a later mode 0 event can reach the same fragment
                         // instance.
                         activity.purchaseInputFragment = new PurchaseInputFragment();
-                        FragmentUtil.showFragment(activity, activity.purchaseInputFragment, R.id.fragment_container, 0, true,
+                        FragmentUtil.replaceFragment(activity, activity.purchaseInputFragment, R.id.fragment_container, 0, true,
                                 "PurchaseInputFragment");
                     }
                 }
@@ -71,7 +71,7 @@ public final class SDDetailsDispatcher implements Observer {
                                 activity.getString(R.string.invesetment_popup_errors_ok_button),
                                 null);
                     } else {
-                        FragmentUtil.showFragment(activity, new PurchaseCompletionFragment(), R.id.fragment_container, 1, true,
+                        FragmentUtil.replaceFragment(activity, new PurchaseCompletionFragment(), R.id.fragment_container, 1, true,
                                 "PurchaseCompletionFragment");
                     }
                 }
@@ -92,7 +92,7 @@ public final class SDDetailsDispatcher implements Observer {
                         args1.putString("sd_type", activity.sdType);
                         args1.putInt("catalog_type", activity.catalogType);
                         activity.detailsFragment.setArguments(args1);
-                        FragmentUtil.showFragment(activity, activity.detailsFragment, R.id.fragment_container, 0, true,
+                        FragmentUtil.replaceFragment(activity, activity.detailsFragment, R.id.fragment_container, 0, true,
                                 "SDDetailsFragment");
                     }
                 }

@@ -34,7 +34,7 @@ class SDDetailsFragment$7 extends OnViewClickListener {
         bundle.putString("pname", StringUtils.normalize(((FragmentFundDetailsBinding)this.fragment.binding).detailsTitle.getText().toString()));
         bundle.putString("sid", "1SD002");
         bundle.putString("pid", this.item.getFundDetails().fundCode);
-        InvestmentsMFE.getInstance().getMfeWatcher().dispatchAction(2, bundle);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         if (this.fragment.catalogType == 2) {
             // Volatility series gets the "dn" tag names; any other sdType, including null, gets
             // "sn".

@@ -33,7 +33,7 @@ class ActivityErrorDialogListener implements DialogClickListener {
                 .equalsIgnoreCase(error.getDialogTitle())) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("changelanguage", true);
-            InvestmentsMFE.getInstance().getMfeWatcher().dispatch(2, bundle);
+            InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
         data.putBoolean("more_prod_docs", true);
         data.putString("InvestmentPdfUrl", documentUrl);
         data.putString("InvestmentPdfName", documentName);
-        InvestmentsMFE.getInstance().getMfeWatcher().dispatch(2, data);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, data);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
                     redeemCompletionFragment.requireActivity().finish();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLogoutSuccessful", true);
-                    InvestmentsMFE.getInstance().getMfeWatcher().dispatch(1, bundle);
+                    InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
                     return false;
                 }
                 return true;
@@ -92,7 +92,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
                     switchCompletionFragment.requireActivity().finish();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLogoutSuccessful", true);
-                    InvestmentsMFE.getInstance().getMfeWatcher().dispatch(1, bundle);
+                    InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
                     return false;
                 }
                 return true;
@@ -104,7 +104,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
                     purchaseCompletionFragment.requireActivity().finish();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLogoutSuccessful", true);
-                    InvestmentsMFE.getInstance().getMfeWatcher().dispatch(1, bundle);
+                    InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
                     return false;
                 }
                 return true;
@@ -117,7 +117,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
                     cancelCompletionFragment.requireActivity().finish();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLogoutSuccessful", true);
-                    InvestmentsMFE.getInstance().getMfeWatcher().dispatch(1, bundle);
+                    InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
                     return false;
                 }
                 return true;

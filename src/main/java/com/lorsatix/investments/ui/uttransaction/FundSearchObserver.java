@@ -38,7 +38,7 @@ public final class FundSearchObserver implements Observer {
                 if (bool) {
                     final UiUtils uiUtils = fragment.uiUtils;
                     if (uiUtils.progressDialog == null) {
-                        uiUtils.showProgress("");
+                        uiUtils.showLoading("");
                         break;
                     }
                     if (!uiUtils.progressDialog.isVisible()) {
@@ -46,7 +46,7 @@ public final class FundSearchObserver implements Observer {
                         break;
                     }
                 } else if (fragment.layoutReady) {
-                    fragment.uiUtils.hideProgress();
+                    fragment.uiUtils.hideLoading();
                     break;
                 }
                 break;

@@ -44,11 +44,11 @@ public final class HoldingDetailsObserver implements Observer {
                 // always asks for it to be hidden.
                 if (bool) {
                     if (fragment.uiUtils.progressDialog == null) {
-                        fragment.uiUtils.showProgress("");
+                        fragment.uiUtils.showLoading("");
                         return;
                     }
                 } else {
-                    fragment.uiUtils.hideProgress();
+                    fragment.uiUtils.hideLoading();
                     return;
                 }
                 break;
@@ -121,7 +121,7 @@ public final class HoldingDetailsObserver implements Observer {
                     }
                     else {
                         AATaggingConstants.trackError("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
-                        fragment.uiUtils.showErrorDialog(fragment.getString(R.string.Baseapp_Common_Error_Host_system_error), fragment.getString(R.string.investment_request_failed_error_title), fragment.getString(R.string.invesetment_popup_errors_ok_button), null);
+                        fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Baseapp_Common_Error_Host_system_error), fragment.getString(R.string.investment_request_failed_error_title), fragment.getString(R.string.invesetment_popup_errors_ok_button), null);
                         fragment.getParentFragmentManager().Q();
                     }
                 }

@@ -190,7 +190,7 @@ public class TncFundDocumentListFragment extends BaseViewBindingFragment<Fragmen
                     trackDocumentPage();
                     // Example: "Error_No_Option_identifier_redeem".
                     AATaggingConstants.trackFormError3("Error_No_Option_identifier" + flowSuffix, errorMessage);
-                    uiUtils.showAlert(errorMessage, errorTitle, getString(R.string.invesetment_popup_errors_ok_button));
+                    uiUtils.showAlertDialog(errorMessage, errorTitle, getString(R.string.invesetment_popup_errors_ok_button));
                 } else if (!binding.yesRadioButton.isChecked() && !binding.noRadioButton.isChecked()) {
                     //Show red error
                     updateBackgroundColors(TncFundDocumentListFragment.this, false);

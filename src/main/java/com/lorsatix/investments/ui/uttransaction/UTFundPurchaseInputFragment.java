@@ -264,7 +264,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                             // dialog.
                             proceed = feeChargesDetails != null && !feeChargesDetails.isFailure();
                             if (!proceed) {
-                                uiUtils.showDialog(getString(R.string.host_generic_processing_error),
+                                uiUtils.showAlertDialog(getString(R.string.host_generic_processing_error),
                                         getString(R.string.investment_error_popup_title),
                                         getString(R.string.host_generic_processing_error_url),
                                         null);
@@ -279,7 +279,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                             // agrees in the reminder dialog. Amounts at or below the limit submit
                             // at once.
                             if (Double.parseDouble(getCleanAmount(model)) > model.getEligibleFundsInvestmentDetail().getLargePurchaseLimit()) {
-                                uiUtils.showDialog(getString(R.string.investment_body_lrginvreminder),
+                                uiUtils.showAlertDialog(getString(R.string.investment_body_lrginvreminder),
                                         getString(R.string.investment_title_lrginvreminder),
                                         getString(R.string.investment_button_agree),
                                         new OnViewClickListener() {

@@ -82,7 +82,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                                     model.getEligibleFundsInvestmentDetail().getMiniHoldingUnits());
                             fragment.trackPage();
                             AATaggingConstants.trackFormError3("Redeem_input_error", validationMesg);
-                            fragment.uiUtils.showAlert(fragment.getString(R.string.Investments_onshore_UT_Redeem_HOST_popup_10,
+                            fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Investments_onshore_UT_Redeem_HOST_popup_10,
                                             model.getEligibleFundsInvestmentDetail().getMiniHoldingUnits()),
                                     fragment.getString(R.string.investment_redemption_rejected_error_title),
                                     fragment.getString(R.string.investment_got_it_error_button));
@@ -124,7 +124,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                             String validationMesg = fragment.getString(R.string.Investment_redemption_rejected_popup);
                             fragment.trackPage();
                             AATaggingConstants.trackFormError3("Redeem_input_error", validationMesg);
-                            fragment.uiUtils.showAlert(fragment.getString(R.string.Investment_redemption_rejected_popup),
+                            fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Investment_redemption_rejected_popup),
                                     fragment.getString(R.string.investment_redemption_rejected_error_title),
                                     fragment.getString(R.string.invesetment_popup_errors_ok_button));
                             isValid = false;
@@ -136,7 +136,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                                     && fragment.sourceAccount != null
                                     && !Constants.supportedProductCodes.contains(StringUtils.emptyIfNull(fragment.sourceAccount.accountHolder).toUpperCase())) {
                                 isValid = false;
-                                fragment.uiUtils.showAlert(fragment.getString(R.string.Investment_redemption_rejected_popup),
+                                fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Investment_redemption_rejected_popup),
                                         fragment.getString(R.string.investment_redemption_rejected_error_title),
                                         fragment.getString(R.string.invesetment_popup_errors_ok_button));
                             } else if (fragment.sourceAccount != null && fragment.sourceAccount.nickname.equalsIgnoreCase("0003")
@@ -144,7 +144,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                                 isValid = true;
                             } else {
                                 isValid = false;
-                                fragment.uiUtils.showAlert(fragment.getString(R.string.Investment_redemption_rejected_popup),
+                                fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Investment_redemption_rejected_popup),
                                         fragment.getString(R.string.investment_redemption_rejected_error_title),
                                         fragment.getString(R.string.invesetment_popup_errors_ok_button));
                             }
@@ -168,7 +168,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                             // any other amount is formatted with the display currency.
                             fragment.flowListener.getRedeemRequest().setDisplayTransactionUnits(
                                     !((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().toString().equals(fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value) ?
-                                            UiUtils.formatCurrencyAmount(fragment.flowListener.getSelectedStructuredProduct().getDisplayCurrency(), ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "")) :
+                                            UiUtils.formatAmount(fragment.flowListener.getSelectedStructuredProduct().getDisplayCurrency(), ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "")) :
                                             ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", ""));
                             fragment.flowListener.getRedeemRequest().setProductType(selectedProductCallback.getProductType());
                             fragment.flowListener.getRedeemRequest().setTransactionCurrency(selectedProductCallback.getTransactionCurrency());

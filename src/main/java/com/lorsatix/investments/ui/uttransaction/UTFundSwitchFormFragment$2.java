@@ -41,7 +41,7 @@ class UTFundSwitchFormFragment$2 extends OnViewClickListener {
             }
             final String currency = (String) currencyResult;
             if (model == null || StringUtils.isEmpty(currency)) {
-                fragment.uiUtils.showAlert(fragment.getContext().getString(R.string.Baseapp_Common_Error_Host_system_error), fragment.getContext().getString(R.string.investment_default_alert_title), fragment.getContext().getString(R.string.investment_ok_button));
+                fragment.uiUtils.showAlertDialog(fragment.getContext().getString(R.string.Baseapp_Common_Error_Host_system_error), fragment.getContext().getString(R.string.investment_default_alert_title), fragment.getContext().getString(R.string.investment_ok_button));
                 return;
             }
             if (!fragment.validateInput(model, currency)) {

@@ -219,7 +219,7 @@ public class UTFundSwitchFormFragment extends BaseViewBindingFragment<FragmentFu
 
         // Runs before the input checks, so a rate failure is reported instead of any input error.
         if (minTransUnits == Double.MAX_VALUE) {
-            uiUtils.showAlert(getContext().getString(R.string.Baseapp_Common_Error_Host_system_error), getContext().getString(R.string.investment_default_alert_title), getContext().getString(R.string.investment_ok_button));
+            uiUtils.showAlertDialog(getContext().getString(R.string.Baseapp_Common_Error_Host_system_error), getContext().getString(R.string.investment_default_alert_title), getContext().getString(R.string.investment_ok_button));
             return false;
         }
 
@@ -276,7 +276,7 @@ public class UTFundSwitchFormFragment extends BaseViewBindingFragment<FragmentFu
             String message = getString(resId, productModel.getDisplayCurrency() + " " + UiUtils.formatAmount(productModel.getInvestmentCurrency(), productModel.getEligibleFundsInvestmentDetail().getMinimumTransactionUnits()));
             trackPageView();
             AATaggingConstants.trackFormError3("Switch_input_error", message);
-            uiUtils.showAlert(
+            uiUtils.showAlertDialog(
                     getString(resId, UiUtils.formatAmount(productModel.getInvestmentCurrency(), productModel.getEligibleFundsInvestmentDetail().getMinimumTransactionUnits())),
                     getString(R.string.investment_switch_rejected_error_title),
                     getString(R.string.investment_got_it_error_button)

@@ -139,7 +139,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
             public void onViewClick(View view) {
                 SearchInvestmentFragment fragment = new SearchInvestmentFragment(flowListener.getFundDetailsList(), 0);
                 fragment.setProductClickListener(new ProductSelectListener(UTSwitchInFundSearchFragment.this));
-                FragmentUtil.showTaggedFragment(getActivity(), fragment,
+                FragmentUtil.replaceFragment(getActivity(), fragment,
                         R.id.fragment_container, 0, true, "SearchInvestmentFragment");
             }
         });
@@ -156,7 +156,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
                 // Request code 100 must match the check in onActivityResult.
                 fundSortOptionsFragment.setTargetFragment(UTSwitchInFundSearchFragment.this, 100);
 
-                FragmentUtil.showFragment(getActivity(), fundSortOptionsFragment,
+                FragmentUtil.replaceFragment(getActivity(), fundSortOptionsFragment,
                         R.id.fragment_container, 1, true);
             }
         });

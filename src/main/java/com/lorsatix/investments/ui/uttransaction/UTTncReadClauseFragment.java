@@ -107,7 +107,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
 
         // Either download callback dismisses this dialog, so every download path must end in one
         // of them.
-        uiUtils.showProgressDialog("");
+        uiUtils.showLoading("");
 
         InvestmentPdfDownloader.download(getActivity(), factsheet, downloadListener);
 
@@ -151,7 +151,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
     public InvestmentPdfDownloader.OnDownloadListener downloadListener = new InvestmentPdfDownloader.OnDownloadListener() {
         @Override
         public void onDownloadSucceeded(String fileName) {
-            uiUtils.dismissProgressDialog();
+            uiUtils.hideLoading();
             // The listener may be called off the main thread, so view and adapter work is posted
             // to the main looper.
             new Handler(Looper.getMainLooper()).post(() -> {
@@ -163,7 +163,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
 
         @Override
         public void onDownloadFailed() {
-            uiUtils.dismissProgressDialog();
+            uiUtils.hideLoading();
             new Handler(Looper.getMainLooper()).post(() -> {
                 UTTncReadClauseFragment.this.showDocumentUnavailableDialog();
             });
@@ -179,7 +179,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
         // The download can finish after the fragment is detached. getString and the parent
         // fragment manager are only valid while it is added.
         if (isAdded())
-            uiUtils.showAlertDialog(getString(R.string.investment_doc_not_available_popup_error_body),
+            uiUtils.showConfirmDialog(getString(R.string.investment_doc_not_available_popup_error_body),
                     getString(R.string.investment_error_popup_title), getString(R.string.investment_error_button_gotit),
                     null, new DialogClickListener() {
                         @Override

@@ -309,7 +309,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
         // NullPointerException.
         bundle.putParcelableArrayList("src_account_list", new ArrayList<>(viewModel.getSourceAccountListLiveData().getValue()));
         accountSelectionFragment.setArguments(bundle);
-        FragmentUtil.replaceFragmentWithTag(this, accountSelectionFragment, R.id.fragment_container, 1, true, "AccountSelectionFragment");
+        FragmentUtil.replaceFragment(this, accountSelectionFragment, R.id.fragment_container, 1, true, "AccountSelectionFragment");
     }
 
     @Override
@@ -429,7 +429,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
         bundle.putSerializable("product_type", type);
         bundle.putString("product_identifier", productID);
         fragment.setArguments(bundle);
-        FragmentUtil.replaceFragmentWithTag(this, fragment, R.id.fragment_container, 0, true, "HoldingDetailsFragment");
+        FragmentUtil.replaceFragment(this, fragment, R.id.fragment_container, 0, true, "HoldingDetailsFragment");
     }
 
     @Override
@@ -457,7 +457,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
             DataCache.remove("investments_response");
         }
         // The bundle is dispatched before finish(), while the activity is still alive.
-        InvestmentsMFE.getInstance().getMfeWatcher().dispatch(
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(
                 1, bundle);
         finish();
         ActivityUtil.applyTransition(6, this);
@@ -473,7 +473,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
         bundle.putInt("catalog_type", 4);
         bundle.putString("FUND_CODE", structuredProduct.getFundDetails().fundCode);
         cartListFragment.setArguments(bundle);
-        FragmentUtil.replaceFragmentWithTag(this, cartListFragment, R.id.fragment_container, 0, true, "UTSwitchInFundSearchFragment");
+        FragmentUtil.replaceFragment(this, cartListFragment, R.id.fragment_container, 0, true, "UTSwitchInFundSearchFragment");
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class UTTransactionObserver implements Observer {
                 // takes the eligible path below.
                 if (eligibility.isError() && null != eligibility.getErrorDetails()) {
                     InvestmentError errorDetails = eligibility.getErrorDetails();
-                    activity.uiUtils.showErrorDialogWithSecondaryCta(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new BaseActivity.ActionEventListener() {
+                    activity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new BaseActivity.ActionEventListener() {
                         @Override
                         public void setOnActionEvent()
                         {
@@ -270,8 +270,8 @@ public final class UTTransactionObserver implements Observer {
                 UTTransactionActivity activity = this.activity;
                 InvestmentError investmentError = (com.lorsatix.investments.models.InvestmentError) obj;
                 // Progress is hidden before the dialog shows; both dialog buttons do nothing.
-                activity.uiUtils.hideProgress();
-                activity.uiUtils.showErrorDialog(investmentError.getErrorMessage(), investmentError.getDialogTitle(), investmentError.getCtaText(), new BaseActivity.ActionEventListener() {
+                activity.uiUtils.hideLoading();
+                activity.uiUtils.showAlertDialog(investmentError.getErrorMessage(), investmentError.getDialogTitle(), investmentError.getCtaText(), new BaseActivity.ActionEventListener() {
                     @Override
                     public void setOnActionEvent() {
                     }

@@ -53,7 +53,7 @@ public class UTTxnDetailsActivity extends BaseActivity<ActivityCancellationBindi
         } else if ("REOPEN_INVESTMENTS".equalsIgnoreCase(reopenTarget)) {
             DataCache.remove("investments_response");
         }
-        InvestmentsMFE.getInstance().getMfeWatcher().dispatch(1, bundle);
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
         // The activity finishes right after dispatching, and the transition is applied only after
         // finish is called.
         finish();
@@ -92,7 +92,7 @@ public class UTTxnDetailsActivity extends BaseActivity<ActivityCancellationBindi
             bundleArgs.putSerializable("txn_type", txnType);
             fragment.setArguments(bundleArgs);
 
-            FragmentUtil.showFragment(this, fragment, R.id.fragment_container, DEFAULT_INDEX, false);
+            FragmentUtil.replaceFragment(this, fragment, R.id.fragment_container, DEFAULT_INDEX, false);
 
             //UT initiate cancellation
             viewModel.getCancellationEligibilityLiveData().observe(this, new UTTxnDetailsActivityObserver(this, 0));

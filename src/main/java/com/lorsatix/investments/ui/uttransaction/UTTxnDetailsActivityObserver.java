@@ -33,7 +33,7 @@ public final class UTTxnDetailsActivityObserver implements Observer {
                 // A flagged error without details goes on to cancel, as does a non-error result.
                 if (eligibility.isError() && null != eligibility.getErrorDetails()) {
                     InvestmentError errorDetails = eligibility.getErrorDetails();
-                    activity.uiUtils.showErrorDialogWithSecondaryCta(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new BaseActivity.ActionEventListener() {
+                    activity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new BaseActivity.ActionEventListener() {
                         @Override
                         public void setOnActionEvent() {
                             // Unlike the transaction flow, bank verification errors are also
@@ -66,7 +66,7 @@ public final class UTTxnDetailsActivityObserver implements Observer {
                 UTFundCancellationDetails cancellationDetails = (UTFundCancellationDetails) obj;
                 // Progress is hidden for every result, including null or failed ones, which then
                 // show nothing further.
-                activity.uiUtils.hideProgress();
+                activity.uiUtils.hideLoading();
                 if (null != cancellationDetails && cancellationDetails.isCancellationSucceed()) {
                     ((UTTxnDetailsViewModel) activity.viewModel).getUtTxnCancellationHistoryItem().referenceNumber = cancellationDetails.getReferenceNumber();
                     Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public final class UTTxnDetailsActivityObserver implements Observer {
                 BaseViewModelActivity activity = this.activity;
                 InvestmentError investmentError = (InvestmentError) obj;
                 // A null listener gives a dialog whose buttons trigger no extra action.
-                activity.uiUtils.showErrorDialog(investmentError.getErrorMessage(), investmentError.getDialogTitle(), investmentError.getCtaText(), null);
+                activity.uiUtils.showAlertDialog(investmentError.getErrorMessage(), investmentError.getDialogTitle(), investmentError.getCtaText(), null);
                 return;
             }
         }

@@ -116,7 +116,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
 
                 // onPositiveClick tags the popup cancel button and re-sends the details page view.
                 // onNegativeClick tags confirm and goes on with cancellation.
-                uiUtils.showDialog("", getString(R.string.investment_title_cancel), getString(R.string.investment_button_back),
+                uiUtils.showConfirmDialog("", getString(R.string.investment_title_cancel), getString(R.string.investment_button_back),
                         getString(R.string.investment_button_yes), new DialogClickListener() {
                             @Override
                             public void onPositiveClick(View v) {

@@ -44,7 +44,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                 if (null != ctaDetails) {
                     if (null != ctaDetails.getInvestmentError()) {
                         InvestmentError investmentError = ctaDetails.getInvestmentError();
-                        fragment.uiUtils.showErrorDialog(
+                        fragment.uiUtils.showAlertDialog(
                                 investmentError.getErrorMessage(),
                                 investmentError.getDialogTitle(),
                                 investmentError.getCtaText(),

@@ -56,8 +56,8 @@ public final class DaggerInvestmentsExtComponent implements InvestmentsExtCompon
       InvestmentsRepositoryImpl instance) {
     // Each value is checked as it is assigned, so a null from CoreComponent throws
     // NullPointerException with this message.
-    instance.context = Preconditions.checkNotNull(coreComponent.provideContext(), "Cannot return null from a non-@Nullable component method");
-    instance.localePreferences = Preconditions.checkNotNull(coreComponent.provideLocalePreferences(), "Cannot return null from a non-@Nullable component method");
+    instance.context = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
+    instance.localePreferences = Preconditions.checkNotNull(coreComponent.localePreferences(), "Cannot return null from a non-@Nullable component method");
     instance.apiHost = Preconditions.checkNotNull(coreComponent.provideApiHost(), "Cannot return null from a non-@Nullable component method");
     return instance;
   }

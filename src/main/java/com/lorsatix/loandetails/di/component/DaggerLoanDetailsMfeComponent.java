@@ -462,7 +462,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
             CashLineLoanAmendNickNameActivity_MembersInjector.injectSessionManager(
                     instance,
                     sessionManager);
-            coreComponent.context();
+            coreComponent.application();
             return instance;
         }
 

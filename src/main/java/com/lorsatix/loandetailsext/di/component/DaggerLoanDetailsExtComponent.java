@@ -53,7 +53,7 @@ public final class DaggerLoanDetailsExtComponent implements LoanDetailsExtCompon
         // coreComponent throws before any repository is returned.
         Preconditions.checkNotNull(coreComponent.provideResourceProvider(), "Cannot return null from a non-@Nullable component method");
         Preconditions.checkNotNull(coreComponent.provideLocalStore(), "Cannot return null from a non-@Nullable component method");
-        repository.appContext = Preconditions.checkNotNull(coreComponent.provideAppContext(), "Cannot return null from a non-@Nullable component method");
+        repository.appContext = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         repository.apiHost = Preconditions.checkNotNull(coreComponent.provideApiHost(), "Cannot return null from a non-@Nullable component method");
         return repository;
     }

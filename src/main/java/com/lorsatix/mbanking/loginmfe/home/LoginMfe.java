@@ -130,7 +130,7 @@ public class LoginMfe implements MfeAndroidInjector {
         secIntent.putExtras(bundle);
         // Launches with the same options as the personalized and traditional paths. The seamless
         // and post-login paths pass none.
-        context.startActivity(secIntent, ActivityUtil.getActivityOptions(4, context));
+        context.startActivity(secIntent, ActivityUtil.getTransitionOptions(4, context));
     }
 
     /**
@@ -160,7 +160,7 @@ public class LoginMfe implements MfeAndroidInjector {
         // Both builder requirements were checked above, so neither constructor argument is null.
         DaggerLoginMfeComponent loginMfeComponent = new DaggerLoginMfeComponent(builder.loginModule, coreComponent);
         // Preferences come from the core component, not from this component.
-        sharedPreferences = Preconditions.checkNotNull(coreComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+        sharedPreferences = Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
         activityInjector = loginMfeComponent.dispatchingAndroidInjector();
     }
 
@@ -209,13 +209,13 @@ public class LoginMfe implements MfeAndroidInjector {
     public void startPersonalizedLogin(Context context, Bundle bundle) {
         Intent loginMfeIntent = new Intent(context, PersonalizedLoginActivity.class);
         loginMfeIntent.putExtras(bundle);
-        context.startActivity(loginMfeIntent, ActivityUtil.getActivityOptions(4, context));
+        context.startActivity(loginMfeIntent, ActivityUtil.getTransitionOptions(4, context));
     }
 
     public void startTraditionalLogin(Context context, Bundle bundle) {
         Intent loginMfeIntent = new Intent(context, LoginActivity.class);
         loginMfeIntent.putExtras(bundle);
-        context.startActivity(loginMfeIntent, ActivityUtil.getActivityOptions(4, context));
+        context.startActivity(loginMfeIntent, ActivityUtil.getTransitionOptions(4, context));
     }
 
     @Override

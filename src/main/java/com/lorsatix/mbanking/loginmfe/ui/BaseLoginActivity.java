@@ -68,7 +68,7 @@ public abstract class BaseLoginActivity<VM extends ActivityViewModel> extends Th
     public void onBackPressed() {
         super.onBackPressed();
         // Result code 1 with null data is also what the close button in LoginActivity reports.
-        LoginMfe.getInstance().getMfeWatcher().notifyResult(1, null);
+        LoginMfe.getInstance().getMfeWatcher().onEvent(1, null);
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class BaseLoginActivity<VM extends ActivityViewModel> extends Th
         data.putSerializable("securityPrompt", loginStatus.getSecurityPromptModel());
         data.putString("loginType", loginStatus.getLoginType());
         data.putSerializable("login.args.transitid", transitIdLogin);
-        LoginMfe.getInstance().getMfeWatcher().notifyResult(1, data);
+        LoginMfe.getInstance().getMfeWatcher().onEvent(1, data);
         // Only the transparent activity closes itself here; other screens stay open after
         // reporting.
         if (this instanceof LoginTransparentActivity) {

@@ -25,6 +25,6 @@ class ChangePasswordDialogListener implements DialogClickListener {
     public final void onPositiveClick(View view) {
         Bundle data = new Bundle();
         data.putString("launchType", "launchChangePassword");
-        LoginMfe.getInstance().getMfeWatcher().notifyResult(2, data);
+        LoginMfe.getInstance().getMfeWatcher().onEvent(2, data);
     }
 }

@@ -62,7 +62,7 @@ public final class DeRegisterObserver implements Observer {
                     String defaultTitle = activity.getString(R.string.login_default_alert_title);
                     String positiveButton = activity.getString(R.string.alert_ok);
                     // No action is passed, so the user stays on this screen after the alert.
-                    activity.uiUtils.showAlertWithAction(model.getErrorMsg(), defaultTitle,
+                    activity.uiUtils.showAlertDialog(model.getErrorMsg(), defaultTitle,
                             positiveButton, null);
                 }
                 break;

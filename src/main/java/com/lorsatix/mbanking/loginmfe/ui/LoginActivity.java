@@ -43,7 +43,7 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
             public final void onViewClick(final View view) {
                 Bundle data = new Bundle();
                 data.putString("launchType", "launchRegistration");
-                LoginMfe.getInstance().getMfeWatcher().notifyResult(2, data);
+                LoginMfe.getInstance().getMfeWatcher().onEvent(2, data);
             }
         });
         //close button click listener
@@ -53,7 +53,7 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
                 // Shared click handling runs first. Then result code 1 is reported, the same as a
                 // back press, and the screen closes.
                 LoginActivity.this.viewClickListener.onViewClick(view);
-                LoginMfe.getInstance().getMfeWatcher().notifyResult(1, null);
+                LoginMfe.getInstance().getMfeWatcher().onEvent(1, null);
                 finish();
             }
         });
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
         binding.textForgotPin.setMovementMethod(LinkMovementMethod.getInstance());
 
         //forgot username password text
-        binding.textForgotPin.setText(TextUtils.buildClickableText(getString(R.string.login_forgot_username_or_password_span),
+        binding.textForgotPin.setText(TextUtils.createClickableText(getString(R.string.login_forgot_username_or_password_span),
                 getResources().getColor(R.color.white),
                 getResources().getStringArray(R.array.login_forgot_username_password), false,new ClickableSpan[]{
                         new ClickableSpan() {
@@ -74,7 +74,7 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
                                 /* Launch Retrieve username screen */
                                 Bundle data = new Bundle();
                                 data.putString("launchType", "launchRetrieveUserName");
-                                LoginMfe.getInstance().getMfeWatcher().notifyResult(2, data);
+                                LoginMfe.getInstance().getMfeWatcher().onEvent(2, data);
 
                             }
                         },
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
                                 // skips click tracking. Otherwise it is tracked and the host
                                 // launches change password.
                                 if (activityViewModel.isForGotPasswordPWeb()) {
-                                    WebUtil.launchWebView(LoginActivity.this,
+                                    WebUtil.openWebPage(LoginActivity.this,
                                             getString(R.string.login_forgot_password_top_nav),
                                             getString(R.string.login_password_field_url_real), false, false);
                                 } else {
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
                                     /* Launch Change Password screen */
                                     Bundle data = new Bundle();
                                     data.putString("launchType", "launchChangePassword");
-                                    LoginMfe.getInstance().getMfeWatcher().notifyResult(2, data);
+                                    LoginMfe.getInstance().getMfeWatcher().onEvent(2, data);
 
                                 }
                             }
@@ -105,14 +105,14 @@ public class LoginActivity extends BaseLoginActivity<LoginViewModel> {
         binding.fraudAlertMsg.setMovementMethod(LinkMovementMethod.getInstance());
 
         //fraud alert text
-        binding.fraudAlertMsg.setText(TextUtils.buildClickableText(getString(R.string.login_fraud_alert_message_span),
+        binding.fraudAlertMsg.setText(TextUtils.createClickableText(getString(R.string.login_fraud_alert_message_span),
                 getResources().getColor(R.color.white_80),
                 new String[]{getResources().getString(R.string.login_fraud_alert)}, false,new ClickableSpan[]{
                         new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View view) {
                                 // Opens the external browser, not the in-app web view.
-                                WebUtil.launchBrowser(LoginActivity.this, getString(R.string.login_fraud_alert_url_real));
+                                WebUtil.openUrl(LoginActivity.this, getString(R.string.login_fraud_alert_url_real));
 
                             }
                         }}));

@@ -37,7 +37,7 @@ public final class LoginErrorObserver implements Observer {
                 // runs only when both errorType and errorCode are 0.
                 if (loginError.errorType != 0) {
                     String title = activity.getString(R.string.login_default_alert_title);
-                    activity.uiUtils.showAlert(activity.getString(loginError.errorType), title,
+                    activity.uiUtils.showAlertDialog(activity.getString(loginError.errorType), title,
                             activity.getString(R.string.login_ok_button));
                 } else {
                     if (loginError.errorCode == 0) {

@@ -60,7 +60,7 @@ public final class LoginStatusObserver implements Observer {
                         // given for the negative button.
                         if (loginDataModel.isForgotPwdPrompt()) {
                             activity.trackLoginError(loginDataModel.getErrorMsg(), loginDataModel);
-                            activity.uiUtils.showConfirmationAlert(loginDataModel.getErrorMsg(), loginDataModel.getErrorTitle(),
+                            activity.uiUtils.showConfirmDialog(loginDataModel.getErrorMsg(), loginDataModel.getErrorTitle(),
                                     loginDataModel.getPositiveButtonTitle(), loginDataModel.getNegativeButtonTitle(),
                                     new RunnableCoded<BaseAlertDialogParams>() {
                                         @Override
@@ -70,7 +70,7 @@ public final class LoginStatusObserver implements Observer {
                                     });
                         } else {
                             activity.trackLoginError(loginDataModel.getErrorMsg(), loginDataModel);
-                            activity.uiUtils.showAlertWithAction(loginDataModel.getErrorMsg(), loginDataModel.getErrorTitle(),
+                            activity.uiUtils.showAlertDialog(loginDataModel.getErrorMsg(), loginDataModel.getErrorTitle(),
                                     loginDataModel.getPositiveButtonTitle(), new RunnableCoded<BaseAlertDialogParams>() {
                                         @Override
                                         public void run(BaseAlertDialogParams confirmedParams) {
@@ -88,7 +88,7 @@ public final class LoginStatusObserver implements Observer {
                         activity.trackLoginError(loginDataModel.getErrorMsg(), loginDataModel);
                         // A non-custom error always uses the default title and OK label, ignoring
                         // any title or button texts in the model.
-                        activity.uiUtils.showAlert(loginDataModel.getErrorMsg(), defaultTitle, activity.getString(R.string.login_ok_button));
+                        activity.uiUtils.showAlertDialog(loginDataModel.getErrorMsg(), defaultTitle, activity.getString(R.string.login_ok_button));
                     }
                 }
                 break;
@@ -99,7 +99,7 @@ public final class LoginStatusObserver implements Observer {
                 } else {
                     activity.trackLoginError(loginStatusModel.getErrorMsg(), loginStatusModel);
                     String title = activity.getString(R.string.login_default_alert_title);
-                    activity.uiUtils.showAlert(loginStatusModel.getErrorMsg(), title, activity.getString(R.string.login_ok_button));
+                    activity.uiUtils.showAlertDialog(loginStatusModel.getErrorMsg(), title, activity.getString(R.string.login_ok_button));
                 }
                 break;
 
@@ -121,7 +121,7 @@ public final class LoginStatusObserver implements Observer {
                     Intent intent = new Intent(activity, TermsAndConditionsActivity.class);
                     intent.putExtras(extras);
                     activity.startActivityForResult(intent, 1001,
-                            ActivityUtil.createActivityOptions(4, activity.getApplicationContext()));
+                            ActivityUtil.getTransitionOptions(4, activity.getApplicationContext()));
                 }
                 break;
 

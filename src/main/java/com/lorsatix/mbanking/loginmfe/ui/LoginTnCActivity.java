@@ -90,7 +90,7 @@ public class LoginTnCActivity extends BaseLoginActivity<LoginViewModel> {
             data.putString("launchScreen", "SCREEN_TYPE_LAUNCH_PDF");
             data.putString("TNC_PAGE_TITLE", getString(R.string.paper_statement_URL));
             data.putString("TNC_LINK", url);
-            LoginMfe.getInstance().getMfeWatcher().notifyResult(2, data);
+            LoginMfe.getInstance().getMfeWatcher().onEvent(2, data);
         }
     }
 

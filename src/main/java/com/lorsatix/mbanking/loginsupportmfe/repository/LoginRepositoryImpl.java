@@ -141,7 +141,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // directly.
         return d_2.d(com.google.android.gms.measurement.internal.a_2.h(9,
                 apiInterface
-                        .getCustomerPreferences("api/cn/v1/", ParamManager.toParamMap(customerPreferencesRequest))
+                        .getCustomerPreferences("api/cn/v1/", ParamManager.toMap(customerPreferencesRequest))
                         .p()
                         .map(new LoginResultMapper(this, 4))))
                 .subscribeOn(Schedulers.c)
@@ -349,14 +349,14 @@ public class LoginRepositoryImpl implements LoginRepository {
             authenticateBiometricRequest.setVersion("1.2");
             authenticateBiometricRequest.setLocale(locale);
 
-            HashMap headers = ParamManager.toParamMap(authenticateBiometricRequest);
+            HashMap headers = ParamManager.toMap(authenticateBiometricRequest);
             headers.put("THALES_KEY", "true");
             AuthenticateRequestHeaders.QueryParams query_params = new AuthenticateRequestHeaders.QueryParams();
             query_params.applyDefaults();
             // This query value separates the biometric login from the password login, which sends
             // its own parameters.
             query_params.setLoginType("biometric");
-            HashMap query_params1 = ParamManager.toParamMap(query_params);
+            HashMap query_params1 = ParamManager.toMap(query_params);
             // The body is left empty. The biometric credentials (token, random, key index, gcid)
             // travel in the headers built above.
             loginRes = apiInterface.login(headers,query_params1, new LoginRequestBody()
@@ -486,7 +486,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         dtRequest.setCustomerId((String) DataCache.get(null, "gcid"));
         dtRequest.setFeatureId("LOGIN_DEVICE_REGISTRATION");
         dtRequest.setVersion("1.2");
-        HashMap tokenRequest = ParamManager.toParamMap(dtRequest);
+        HashMap tokenRequest = ParamManager.toMap(dtRequest);
         tokenRequest.put("THALES_KEY", "true");
         String deviceId = requestModel.getDeviceId();
 
@@ -587,7 +587,7 @@ public class LoginRepositoryImpl implements LoginRepository {
 
 
         Single getCustomerProfileRequest1FA = apiInterface
-                .getCustomerProfile(url, ParamManager.toParamMap(getCustomerProfileRequestHeaders))
+                .getCustomerProfile(url, ParamManager.toMap(getCustomerProfileRequestHeaders))
                 .k(new ApiResultMapper(8))
                 .n(Schedulers.c)
                 .n(Schedulers.c);
@@ -614,7 +614,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         }
 
         Single getChannelCustomerProfileRequest2FA = apiInterface
-                .getCustomerProfileChannel(urlChannel, ParamManager.toParamMap(getCustomerProfileRequestHeadersChannel))
+                .getCustomerProfileChannel(urlChannel, ParamManager.toMap(getCustomerProfileRequestHeadersChannel))
                 .k(new ApiResultMapper(7))
                 .n(Schedulers.c);
 

@@ -72,7 +72,7 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
                 // The analytics event is sent on every submit click, including one blocked by
                 // validation. Without a correlation id the button name is just btnSubmit_.
                 HashMap<String, Object> eventsList = new HashMap<>();
-                eventsList.put("app.button.buttonName", "btnSubmit_" + ((DataCache.getValue(null, "xCorrelationId") != null) ? DataCache.getValue(null, "xCorrelationId").toString()
+                eventsList.put("app.button.buttonName", "btnSubmit_" + ((DataCache.get(null, "xCorrelationId") != null) ? DataCache.get(null, "xCorrelationId").toString()
                         : ""));
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(eventsList);
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FeedbackFragment_bt_submit");

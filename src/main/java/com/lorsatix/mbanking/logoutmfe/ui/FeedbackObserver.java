@@ -82,15 +82,15 @@ public final class FeedbackObserver implements Observer {
                 final AdobeUtils adobeUtils = new AdobeUtils();
                 final Analytic analytic;
                 if (ratedLogoutModel.isSuccessful()) {
-                    analytic = adobeUtils.createAnalytic(context, "feedback_success", null);
+                    analytic = adobeUtils.buildAnalytic(context, "feedback_success", null);
                     final String feedbackText = TextUtils.isEmpty(ratedLogoutModel.getFeedbackText())
                         ? "na" : ratedLogoutModel.getFeedbackText();
                     analytic.setButtonName(String.format("systgr_score_%s_%s", ratedLogoutModel.getRating(), feedbackText));
                 } else {
-                    analytic = adobeUtils.createAnalytic(context, "feedback_failure", null);
+                    analytic = adobeUtils.buildAnalytic(context, "feedback_failure", null);
                     analytic.setButtonName("systgr_5StarSubmissionFailed");
                 }
-                adobeUtils.trackAction(analytic);
+                adobeUtils.sendAnalytic(analytic);
                 break;
             default:
                 final PromotionsListModel promotionsListModel = (PromotionsListModel) response;

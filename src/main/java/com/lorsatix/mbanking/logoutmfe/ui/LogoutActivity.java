@@ -27,7 +27,7 @@ public class LogoutActivity extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
-        ActivityUtil.overrideTransition(6, this);
+        ActivityUtil.applyTransition(6, this);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -48,7 +48,7 @@ public class LogoutActivity extends AppCompatActivity {
             baseViewModelFragment = new FeedbackFragment();
             baseViewModelFragment.setArguments(getIntent().getExtras());
         }
-        FragmentUtil.showFragment(this, baseViewModelFragment, R.id.fragment_container, 2, true);
+        FragmentUtil.replaceFragment(this, baseViewModelFragment, R.id.fragment_container, 2, true);
     }
 
     @Override

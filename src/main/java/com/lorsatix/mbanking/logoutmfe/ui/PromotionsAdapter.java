@@ -134,9 +134,9 @@ public class PromotionsAdapter extends RecyclerView.Adapter {
         bundle.putString("NAVIGATE_TO", promotion.getMbServiceType());
         if (promotionsAdapter.postLogout) {
             bundle.putBoolean("isPostLogout", true);
-            LogoutMfe.getInstance().mfeWatcher.onMfeEvent(1, bundle);
+            LogoutMfe.getInstance().mfeWatcher.onEvent(1, bundle);
         } else {
-            LogoutMfe.getInstance().mfeWatcher.onMfeEvent(2, bundle);
+            LogoutMfe.getInstance().mfeWatcher.onEvent(2, bundle);
         }
     }
 }

@@ -77,7 +77,7 @@ public class PromotionsFragment extends BaseViewModelFragment<LogoutViewModel>
             if (view.getId() == R.id.bt_continue) {
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("isLogoutSuccessful", false);
-                LogoutMfe.getInstance().mfeWatcher.onMfeEvent(1, bundle);
+                LogoutMfe.getInstance().mfeWatcher.onEvent(1, bundle);
                 getActivity().finish();
             } else if (view.getId() == R.id.bt_logout) {
                 viewModel.endSessionCMPBannerLogout();

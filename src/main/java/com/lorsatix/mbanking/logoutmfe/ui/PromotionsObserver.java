@@ -42,7 +42,7 @@ public final class PromotionsObserver implements Observer {
                 break;
             default:
                 final LogoutModel logoutModel = (LogoutModel) response;
-                FragmentUtil.showFragment(promotionsFragment.getActivity(),
+                FragmentUtil.replaceFragment(promotionsFragment.getActivity(),
                     new FeedbackFragment(), R.id.fragment_container, 1, false);
                 break;
         }

@@ -50,7 +50,7 @@ public class PreLoginExtension implements MfeAndroidInjector {
 		builder.coreComponent = coreComponent;
 		component = builder.build();
 		// Replaces any injected context with the core component's context.
-		context = Preconditions.checkNotNull(component.coreComponent.provideContext(), "Cannot return null from a non-@Nullable component method");
+		context = Preconditions.checkNotNull(component.coreComponent.application(), "Cannot return null from a non-@Nullable component method");
 
 		preLoginMfe = PreLoginMfe.getInstance();
 		preLoginRepository = component.getPreLoginRepository();

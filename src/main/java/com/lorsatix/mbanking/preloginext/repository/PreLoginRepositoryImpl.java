@@ -429,7 +429,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         balanceHeaders.setClientId("clientId");
         balanceHeaders.setActionId("CUSTOMER_PREFERENCES");
         balanceHeaders.setActionId("PEEK_BALANCE");
-        HashMap balanceParams = ParamManager.buildHeaders(balanceHeaders);
+        HashMap balanceParams = ParamManager.toMap(balanceHeaders);
         balanceParams.put("authenticationtype", "PreLogin");
         apiHost.config.getApiPath();
         Observable balanceObservable = a_2.h(12, apiInterface
@@ -458,7 +458,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         historyHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
         historyHeaders.setClientId("clientId");
         historyHeaders.setxVersion("1.0.0");
-        HashMap historyParams = ParamManager.buildHeaders(historyHeaders);
+        HashMap historyParams = ParamManager.toMap(historyHeaders);
 
         // This asks for one CNY transaction from the first page, with no previous cursor.
         TransactionHistoryRequest request = new TransactionHistoryRequest();

@@ -1,4 +1,15 @@
 package com.lorsatix.mfecore.ui.base;
 
+import android.view.View;
+
+/**
+ * Binding adapters of the layouts: app:onClick runs the bound action on a tap.
+ */
 public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    public static void setOnClick(View view, Runnable action) {
+        view.setOnClickListener(action == null ? null : v -> action.run());
+    }
 }

@@ -162,13 +162,13 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       // Settings and detail activities get the component-level injector, which has no fragment
       // entries.
       instance.dispatchingAndroidInjector = DaggerNotificationComponent.this.activityInjector();
-      instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationSettingViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
       // A null session manager throws here. By then the injector, analytics, view model and
       // uiUtils fields on the instance are already set.
-      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
-      DaggerNotificationComponent.this.coreComponent.provideActivityDependency();
+      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+      DaggerNotificationComponent.this.coreComponent.application();
       return instance;
     }
   }
@@ -200,11 +200,11 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
     private NotificationDetailActivity injectNotificationDetailActivity(NotificationDetailActivity instance) {
       instance.dispatchingAndroidInjector = DaggerNotificationComponent.this.activityInjector();
-      instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationsViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
-      DaggerNotificationComponent.this.coreComponent.provideActivityDependency();
+      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+      DaggerNotificationComponent.this.coreComponent.application();
       return instance;
     }
   }
@@ -251,11 +251,11 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       // This activity gets fragmentInjector rather than the component-level injector, so its tab
       // fragments can be injected.
       instance.dispatchingAndroidInjector = fragmentInjector();
-      instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationsViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
-      DaggerNotificationComponent.this.coreComponent.provideActivityDependency();
+      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+      DaggerNotificationComponent.this.coreComponent.application();
       return instance;
     }
 
@@ -294,7 +294,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         // Fragments get a new injector from the same activity subcomponent, so further
         // NotificationTabFragment instances can be injected through them.
         instance.dispatchingAndroidInjector = NotificationsActivitySubcomponentImpl.this.fragmentInjector();
-        instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
         instance.viewModel = NotificationsActivitySubcomponentImpl.this.notificationsViewModelProvider.get();
         return instance;
       }
@@ -314,7 +314,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
     @Override
     public final Application get() {
-      return Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

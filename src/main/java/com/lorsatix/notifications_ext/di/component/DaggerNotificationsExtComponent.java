@@ -37,7 +37,7 @@ public final class DaggerNotificationsExtComponent implements NotificationsExtCo
         NotificationsRepositoryImpl repositoryImpl = new NotificationsRepositoryImpl(apiInterfaceProvider.get(), new DataModelConverter());
         // Context and apiHost are assigned after construction. A null from coreComponent throws
         // NullPointerException here instead of leaving the field null.
-        repositoryImpl.applicationContext = Preconditions.checkNotNull(coreComponent.provideContext(), "Cannot return null from a non-@Nullable component method");
+        repositoryImpl.applicationContext = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         repositoryImpl.apiHost = Preconditions.checkNotNull(coreComponent.provideApiHost(), "Cannot return null from a non-@Nullable component method");
         return repositoryImpl;
     }

@@ -794,7 +794,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       // the returned value is not used
-      coreComponent.firebaseAnalytics();
+      coreComponent.application();
       // Of all the classes here, only FacialActivity receives sharedPreferences.
       SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
       Preconditions.d(sharedPreferences);
@@ -846,7 +846,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
       // the returned value is not used
-      coreComponent.firebaseAnalytics();
+      coreComponent.application();
       return instance;
     }
   }

@@ -161,7 +161,7 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
         });
 
         viewModel.getShowLocalErrorDialog().observe(getViewLifecycleOwner(), message -> {
-            dialogHelper.showDialog(null, message, getString(R.string.login_button_ok), null,
+            uiUtils.showConfirmDialog(null, message, getString(R.string.login_button_ok), null,
                     new OnboardingSMSEmailOtpFragmentDialogListener(this));
         });
         viewModel.getShowServerErrorDialog().observe(getViewLifecycleOwner(), message -> {
@@ -345,7 +345,7 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
      */
     public final void showExitConfirmDialog() {
         clearCachedSession();
-        dialogHelper.showDialog(null, getString(R.string.login_label_OTP_confirmexit), getString(R.string.login_button_goback),
+        uiUtils.showConfirmDialog(null, getString(R.string.login_label_OTP_confirmexit), getString(R.string.login_button_goback),
                 getString(R.string.login_button_ok), new DialogClickListener() {
                     @Override
                     public void onPositiveClick(View view) {
@@ -355,7 +355,7 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
                     @Override
                     public void onNegativeClick(View view) {
                         getActivity().finish();
-                        ActivityUtil.doExit(6, getActivity());
+                        ActivityUtil.applyTransition(6, getActivity());
                     }
                 });
     }
@@ -423,7 +423,7 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
 
         // The error screen replaces the content of R.id.container.
         Fragment fragment = RegisterUserErrorFragment.newInstance("request_code_key_error_prelogin", model);
-        FragmentUtil.showFragment(getContext(), fragment, R.id.container, 1, true);
+        FragmentUtil.replaceFragment(getContext(), fragment, R.id.container, 1, true);
     }
 
     /**

@@ -175,7 +175,7 @@ public final class SmsEmailOtpObserver implements Observer {
                 Resources.Theme theme = context.getTheme();
                 TypedValue typedValue = new TypedValue();
                 // The title falls back to null when the theme does not resolve alert_title.
-                onboardingSMSEmailOtpFragment.uiUtils.showMessageDialog(str, theme.resolveAttribute(R.attr.alert_title, typedValue, true) ? typedValue.string.toString() : null, onboardingSMSEmailOtpFragment.getString(R.string.authentication_popup_errors_ok_button));
+                onboardingSMSEmailOtpFragment.uiUtils.showAlertDialog(str, theme.resolveAttribute(R.attr.alert_title, typedValue, true) ? typedValue.string.toString() : null, onboardingSMSEmailOtpFragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             case 1:
                 if (onboardingSMSEmailOtpFragment.viewModel.isRegistration()) {
@@ -224,7 +224,7 @@ public final class SmsEmailOtpObserver implements Observer {
                 }
                 onboardingSMSEmailOtpFragment.trackErrorAnalytics(str);
                 // Dismissing the dialog hands control to the fragment's listener.
-                onboardingSMSEmailOtpFragment.uiUtils.showDialogWithListener(str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_default_alert_title), onboardingSMSEmailOtpFragment.getString(R.string.onboarding_popup_errors_ok_button), null, new OnboardingSMSEmailOtpFragment$5(onboardingSMSEmailOtpFragment));
+                onboardingSMSEmailOtpFragment.uiUtils.showConfirmDialog(str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_default_alert_title), onboardingSMSEmailOtpFragment.getString(R.string.onboarding_popup_errors_ok_button), null, new OnboardingSMSEmailOtpFragment$5(onboardingSMSEmailOtpFragment));
                 return;
             case 0:
                 // Kind 0 carries no payload that is read.

@@ -45,7 +45,7 @@ public final class CreateUserNameObserver implements Observer {
                     Bundle bundle = new Bundle();
                     Fragment termsFragment = new RegisterUserTermsAndConditionsFragment();
                     termsFragment.setArguments(bundle);
-                    FragmentUtil.showFragment(context, termsFragment, R.id.container, 1, true);
+                    FragmentUtil.replaceFragment(context, termsFragment, R.id.container, 1, true);
                     return;
                 } else {
                     // Username and password are read from the inputs at the moment the preferences
@@ -77,9 +77,9 @@ public final class CreateUserNameObserver implements Observer {
                         successArgs.putString("args.transitid", transitId);
                         Fragment successFragment = new RegisterUserSetupSuccessFragment();
                         successFragment.setArguments(successArgs);
-                        FragmentUtil.showFragment(successContext, successFragment, R.id.container, 1, true);
+                        FragmentUtil.replaceFragment(successContext, successFragment, R.id.container, 1, true);
                     } else {
-                        FragmentUtil.showFragment(fragment2.getContext(), new ResetPasswordSuccessFragment(), R.id.container, 1, true);
+                        FragmentUtil.replaceFragment(fragment2.getContext(), new ResetPasswordSuccessFragment(), R.id.container, 1, true);
                     }
                 } else {
                     // Any error type other than USERNAME_SAME_AS_NID is shown with the "username

@@ -302,7 +302,7 @@ public class RegisterUserVerifyDebitCardFragment extends
         builder.body = errorBody;
         builder.positiveText = okText;
         RegisterUserErrorModel errorModel = builder.build();
-        FragmentUtil.showFragment(getContext(),
+        FragmentUtil.replaceFragment(getContext(),
                 RegisterUserErrorFragment.newInstance("request_code_key_error_prelogin", errorModel),
                 R.id.container, 1, true);
     }

@@ -90,7 +90,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 		viewModel.setLaunchReason(getArguments() != null ? getArguments().getString("launch_reason") : "");
 		super.onViewCreated(view, savedInstanceState);
 
-		Utils.addInputFilter(new InputUtils.CharacterFilter(),
+		Utils.addInputFilter(new InputUtils.AlphaNumericInputFilter(),
 				binding.identityNumberInput.getTextInputEditTextView());
 
 		// The number is capped at 20 characters on top of the character filter above.
@@ -480,7 +480,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 		b.putString("LAUNCH_TYPE", "LAUNCH_TYPE_LOGIN");
 		b.putBoolean("ONBOARDING_TOUCH_ID_CHECK", checkTouchId);
 		OnboardingMFE.getInstance().watcherExecutor.execute(1, b);
-		ActivityUtil.setTransition(6, getActivity());
+		ActivityUtil.applyTransition(6, getActivity());
 		getActivity().finish();
 	}
 
@@ -488,7 +488,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 		Bundle b = new Bundle();
 		b.putString("LAUNCH_TYPE", "LAUNCH_TYPE_PRELOGIN");
 		OnboardingMFE.getInstance().watcherExecutor.execute(1, b);
-		ActivityUtil.setTransition(6, getActivity());
+		ActivityUtil.applyTransition(6, getActivity());
 		getActivity().finish();
 	}
 

@@ -314,7 +314,7 @@ public final class VerifyIdentityObserver implements Observer {
           // entry, and only the first entry is used. A null value throws NullPointerException, and
           // an empty list throws IndexOutOfBoundsException.
           VerifyDocIdDataModel.Information information = (VerifyDocIdDataModel.Information) ((VerifyDocIdDataModel) ((RegisterUserVerifyIDViewModel) fragment.viewModel).getVerifyDocIdListLiveData().getValue()).getEmailInformation().get(0);
-          FragmentUtil.showFragment(fragment.getContext(), OnboardingSMSEmailOtpFragment.newInstance(information.type, information.value, false, true), R.id.container, 1, true);
+          FragmentUtil.replaceFragment(fragment.getContext(), OnboardingSMSEmailOtpFragment.newInstance(information.type, information.value, false, true), R.id.container, 1, true);
           return;
         }
         // A generic error shows and tracks the server's message without change.

@@ -51,7 +51,7 @@ public final class DaggerOnboardingExtComponent implements OnboardingExtComponen
 
   public Application getApplication() {
     // A null from the core component throws NullPointerException here instead of reaching callers.
-    return Preconditions.checkNotNull(coreComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 
   public OnboardingRepositoryImpl createOnboardingRepository() {
@@ -70,7 +70,7 @@ public final class DaggerOnboardingExtComponent implements OnboardingExtComponen
   }
 
   private SharedPreferences provideSharedPreferences() {
-    return Preconditions.checkNotNull(coreComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**
@@ -84,7 +84,7 @@ public final class DaggerOnboardingExtComponent implements OnboardingExtComponen
       OnboardingRepositoryImpl instance) {
     // Field injection: a null apiHost from the core component throws NullPointerException before
     // the repository is returned.
-    instance.apiHost = Preconditions.checkNotNull(coreComponent.getApiHost(), "Cannot return null from a non-@Nullable component method");
+    instance.apiHost = Preconditions.checkNotNull(coreComponent.provideApiHost(), "Cannot return null from a non-@Nullable component method");
     return instance;
   }
 
@@ -110,7 +110,7 @@ public final class DaggerOnboardingExtComponent implements OnboardingExtComponen
 
     @Override
     public Retrofit get() {
-      return Preconditions.checkNotNull(coreComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(coreComponent.provideRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -234,7 +234,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
    */
   private AddFavouriteViewModel getAddFavouriteViewModelOfAddFavouriteViewModel() {
     AddFavouriteViewModel model = new AddFavouriteViewModel(providePayTransferRepositoryProvider.get());
-    model.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+    model.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     return model;
   }
 
@@ -245,7 +245,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
   private PTTransactionDetailsViewModel
       getPTTransactionDetailsViewModelOfPTTransactionDetailsViewModel() {
     PTTransactionDetailsViewModel model = new PTTransactionDetailsViewModel(providePayTransferRepositoryProvider.get());
-    model.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+    model.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     return model;
   }
 
@@ -256,7 +256,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
   private PTTransactionHistoryViewModel
       getPTTransactionHistoryViewModelOfPTTransactionHistoryViewModel() {
     PTTransactionHistoryViewModel model = new PTTransactionHistoryViewModel(providePayTransferRepositoryProvider.get());
-    model.application = Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+    model.application = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     return model;
   }
 
@@ -291,12 +291,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
       // Each inject receives a freshly built dispatching injector, not one shared across
       // activities.
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
+      activity.analytics = coreComponent.analytics();
       // Throws NullPointerException with this message if the core component returns a null session
       // manager.
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -351,13 +351,13 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(PayeeDetailsActivity activity) {
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
+      activity.analytics = coreComponent.analytics();
       // Returns the same view model instance for every inject on this subcomponent.
       activity.viewModel = payeeDetailsViewModelProvider.get();
       activity.uiUtils = newUiUtilsProvider.get();
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -408,12 +408,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(AmendRecipientNameActivity activity) {
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
+      activity.analytics = coreComponent.analytics();
       activity.viewModel = amendRecipientNameViewModelProvider.get();
       activity.uiUtils = newUiUtilsProvider.get();
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -436,10 +436,10 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(BillTypesActivity activity) {
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.analytics = coreComponent.analytics();
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -462,10 +462,10 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(SearchRecipientsActivity activity) {
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.analytics = coreComponent.analytics();
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -489,10 +489,10 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(PTTransactionHistoryActivity activity) {
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.analytics = coreComponent.analytics();
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -516,10 +516,10 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(PTTransactionDetailsActivity activity) {
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
-      activity.analytics = coreComponent.provideAnalytics();
-      activity.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      activity.analytics = coreComponent.analytics();
+      activity.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Requested for the activity; the result is not kept.
-      coreComponent.provideActivityDependency();
+      coreComponent.application();
     }
   }
 
@@ -569,12 +569,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(PayTransferFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // This is the component-wide cached view model, the same instance the Favourites, AllTab,
       // Recent and SearchRecipients fragments receive.
       fragment.viewModel = payTransferViewModelProvider.get();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -614,12 +614,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(FavouritesFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // The same shared PayTransferViewModel as PayTransferFragment, so state set in one is
       // visible in the other.
       fragment.viewModel = payTransferViewModelProvider.get();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
       // Both UiUtils fields come from separate get() calls on one provider. Whether they are the
       // same object depends on that provider.
       fragment.favouritesUiUtils = newUiUtilsProvider.get();
@@ -661,11 +661,11 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(AllTabFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // The same shared PayTransferViewModel as the other list fragments.
       fragment.viewModel = payTransferViewModelProvider.get();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -705,12 +705,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(AddFavouriteFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // A new AddFavouriteViewModel is built on each inject; this fragment does not get the shared
       // PayTransferViewModel.
       fragment.viewModel = getAddFavouriteViewModelOfAddFavouriteViewModel();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -750,11 +750,11 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(RecentFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // The same shared PayTransferViewModel as the other list fragments.
       fragment.viewModel = payTransferViewModelProvider.get();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -795,11 +795,11 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(SearchRecipientsFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // The same shared PayTransferViewModel as the other list fragments.
       fragment.viewModel = payTransferViewModelProvider.get();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -842,12 +842,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(PTTransactionHistoryFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // A new history view model is built on each inject. It shares only the repository with the
       // other screens.
       fragment.viewModel = getPTTransactionHistoryViewModelOfPTTransactionHistoryViewModel();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -890,12 +890,12 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     @Override
     public final void inject(PTTransactionDetailsFragment fragment) {
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
-      fragment.analytics = coreComponent.provideAnalytics();
+      fragment.analytics = coreComponent.analytics();
       // A new details view model is built on each inject. It shares only the repository with the
       // other screens.
       fragment.viewModel = getPTTransactionDetailsViewModelOfPTTransactionDetailsViewModel();
       fragment.uiUtils = newUiUtilsProvider.get();
-      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -915,7 +915,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     public final Application get() {
       // Throws NullPointerException with this message when the core component returns a null
       // application.
-      return Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -54,7 +54,7 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
     // shared apiInterfaceProvider.
     public final PayTransferRepositoryImpl createPayTransferRepository() {
         PayTransferApiInterface payTransferApiInterface = apiInterfaceProvider.get();
-        Context context = coreComponent.context();
+        Context context = coreComponent.application();
         Preconditions.d(context);
         PayTransferModelConverter payTransferModelConverter = new PayTransferModelConverter(context);
         Preconditions.d(coreComponent.repositoryDependency());
@@ -63,12 +63,12 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
         PayTransferRepositoryImpl payTransferRepository = new PayTransferRepositoryImpl(payTransferApiInterface, payTransferModelConverter, requestModelProvider);
         Preconditions.d(coreComponent.injectedDependency());
         Preconditions.d(coreComponent.additionalDependency());
-        Context repositoryContext = coreComponent.context();
+        Context repositoryContext = coreComponent.application();
         Preconditions.d(repositoryContext);
         // context and apiHost are set as fields after the constructor runs, so the repository must
         // not rely on them during construction.
         payTransferRepository.context = repositoryContext;
-        ApiHost apiHost = coreComponent.apiHost();
+        ApiHost apiHost = coreComponent.provideApiHost();
         Preconditions.d(apiHost);
         payTransferRepository.apiHost = apiHost;
 
@@ -93,7 +93,7 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
 
     }
 
-    // Exposes CoreComponent.retrofit() as a Provider so the API factory pulls Retrofit on demand.
+    // Exposes CoreComponent.provideRetrofit() as a Provider so the API factory pulls Retrofit on demand.
     public static final class com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit implements Provider<Retrofit> {
         public final CoreComponent coreComponent;
 
@@ -103,7 +103,7 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
 
         @Override
         public final Retrofit get() {
-            Retrofit retrofit = coreComponent.retrofit();
+            Retrofit retrofit = coreComponent.provideRetrofit();
             Preconditions.d(retrofit);
             return retrofit;
         }

@@ -637,7 +637,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
       // Among the activities here, only this one receives SharedPreferences as a field. It throws
       // if coreComponent returns null.
       SharedPreferences preferences = coreComponent.sharedPreferences();
@@ -692,7 +692,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -737,7 +737,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -794,7 +794,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
 
     /**
@@ -898,7 +898,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
 
     /**
@@ -984,7 +984,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1010,7 +1010,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
       // A null LocalePreferences throws after sessionManager has already been set, so the activity
       // is left partly injected.
       LocalePreferences preferences = coreComponent.localePreferences();
@@ -1063,7 +1063,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1109,7 +1109,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1135,7 +1135,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1162,7 +1162,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1188,7 +1188,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1234,7 +1234,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1261,7 +1261,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
       // Taken from coreComponent on each inject. A null value throws after sessionManager is set,
       // leaving cookieManager unset.
       CookieManager cookieManager = coreComponent.cookieManager();
@@ -1313,7 +1313,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1357,7 +1357,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
       Preconditions.checkNotNull(coreComponent.localePreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1385,7 +1385,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1467,7 +1467,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
 
     /**
@@ -1622,7 +1622,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1667,7 +1667,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.preferences();
+      coreComponent.sharedPreferences();
     }
   }
 
@@ -1721,7 +1721,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       fragment.sessionManager = manager;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
-      coreComponent.settingsConfig();
+      coreComponent.application();
     }
   }
 

@@ -43,7 +43,7 @@ public class ActivateSecureDeviceActivity extends BaseViewBindingActivity<Activi
 
         Fragment activateSecureDeviceFragment = new ActivateSecureDeviceFragment();
         activateSecureDeviceFragment.setArguments(bundle);
-        FragmentUtil.loadFragment(this,
+        FragmentUtil.replaceFragment(this,
                 activateSecureDeviceFragment,
                 binding.fragmentContainer.getId(), true);
     }
@@ -62,7 +62,7 @@ public class ActivateSecureDeviceActivity extends BaseViewBindingActivity<Activi
             // Leaving from the entry screen sends event 2 with a null bundle, so no
             // personalisation event type goes with it.
             finish();
-            PersonalisationMfe.getInstance().getMfeWatcher().notifyEvent(2, null);
+            PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, null);
         } else {
             // Any other fragment, such as the verify screen, falls back to the default back
             // handling.
@@ -75,7 +75,7 @@ public class ActivateSecureDeviceActivity extends BaseViewBindingActivity<Activi
         bundle.putInt("personalisationEventType", 6);
         // The event is sent before finish() so listeners hear of success while the activity still
         // exists.
-        PersonalisationMfe.getInstance().getMfeWatcher().notifyEvent(2, bundle);
+        PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
         finish();
     }
 }

@@ -79,7 +79,7 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
                 // The OTP is checked first and needs at least 6 characters. Only one alert appears
                 // per click, because the serial check runs only once the OTP passes.
                 if (binding.smsOtpInput.getText().toString().length() < 6) {
-                    uiUtils.showAlert(getString(R.string.user_profile_activate_secure_device_registration_code_missing_error),
+                    uiUtils.showAlertDialog(getString(R.string.user_profile_activate_secure_device_registration_code_missing_error),
                             getString(R.string.user_profile_default_alert_title), getString(R.string.baseapp_ok_button));
                 } else {
                     smsOtpEntered = true;
@@ -92,7 +92,7 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
                     if (regCodeLength >= 10) {
                         registrationCodeEntered = true;
                     } else {
-                        uiUtils.showAlert(getString(R.string.user_profile_activate_secure_device_serial_no_missing_error),
+                        uiUtils.showAlertDialog(getString(R.string.user_profile_activate_secure_device_serial_no_missing_error),
                                 getString(R.string.user_profile_default_alert_title), getString(R.string.baseapp_ok_button));
                     }
                 }
@@ -112,7 +112,7 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
                     activateSecureDeviceVerifyFragment.setArguments(bundle);
                     // The verify screen receives only the OTP and the joined serial, not the
                     // prefix.
-                    FragmentUtil.loadFragment(getContext(),
+                    FragmentUtil.replaceFragment(getContext(),
                             activateSecureDeviceVerifyFragment,
                             R.id.container, true);
                 }

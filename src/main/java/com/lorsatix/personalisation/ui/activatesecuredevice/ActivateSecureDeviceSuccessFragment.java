@@ -45,7 +45,7 @@ public class ActivateSecureDeviceSuccessFragment extends BaseViewBindingFragment
                 // Type 1 is sent instead of the success type 6. The activity is then closed
                 // directly, bypassing finishWithSuccessEvent.
                 bundle.putInt("personalisationEventType", 1);
-                PersonalisationMfe.getInstance().getMfeWatcher().notifyEvent(2, bundle);
+                PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
                 getActivity().finish();
             }
         });

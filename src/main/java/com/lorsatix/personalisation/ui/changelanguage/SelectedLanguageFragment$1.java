@@ -19,7 +19,7 @@ class SelectedLanguageFragment$1 extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View v) {
-        FragmentUtil.addFragmentWithAnimation(this.fragment.getActivity(), new ToggleLanguageFragment(this.fragment.languageListener),
+        FragmentUtil.addFragment(this.fragment.getActivity(), new ToggleLanguageFragment(this.fragment.languageListener),
                 R.id.container, 1, true);
     }
 }

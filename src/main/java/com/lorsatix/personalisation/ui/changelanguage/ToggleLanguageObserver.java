@@ -51,7 +51,7 @@ public final class ToggleLanguageObserver implements Observer {
                     if (StringUtils.isEmpty(errorMessage)) {
                         errorMessage = toggleLanguageFragment.getString(R.string.host_generic_processing_error_long);
                     }
-                    toggleLanguageFragment.uiUtils.showAlert(errorMessage,
+                    toggleLanguageFragment.uiUtils.showAlertDialog(errorMessage,
                             toggleLanguageFragment.getString(R.string.user_profile_default_alert_title),
                             toggleLanguageFragment.getString(R.string.user_profile_ok_button),
                             null);

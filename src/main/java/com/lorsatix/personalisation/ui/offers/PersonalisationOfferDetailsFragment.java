@@ -133,7 +133,7 @@ public class PersonalisationOfferDetailsFragment extends
             binding.btRedeem.setText(getString(R.string.user_profile_log_in_to_redeem_button));
         }
         binding.tvTermsAndConditions.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvTermsAndConditions.setText(TextUtils.buildClickableText(getString(R.string.user_profile_coupon_details_terms_span),
+        binding.tvTermsAndConditions.setText(TextUtils.createClickableText(getString(R.string.user_profile_coupon_details_terms_span),
                 getResources().getColor(R.color.personalisation_text_color_1),
                 null,
                 false,
@@ -156,7 +156,7 @@ public class PersonalisationOfferDetailsFragment extends
                 // Login state is read at click time, so a login that completes after setup goes
                 // straight to redemption.
                 if (!offersViewModel.isLoggedIn()) {
-                    uiUtils.showNoticeDialog(getString(R.string.user_profile_coupon_details_log_in_to_redeem_notice_body),
+                    uiUtils.showConfirmDialog(getString(R.string.user_profile_coupon_details_log_in_to_redeem_notice_body),
                             getString(R.string.user_profile_coupon_details_log_in_to_redeem_notice_title),
                             getString(R.string.user_profile_coupon_details_redeem_popup_ok_button),
                             getString(R.string.user_profile_coupon_details_redeem_popup_cancel_button),
@@ -182,7 +182,7 @@ public class PersonalisationOfferDetailsFragment extends
                 // A null or empty warning message falls back to the default popup body.
                 String message = android.text.TextUtils.isEmpty(offerModel.getOfferWarningMessage()) ?
                         getString(R.string.user_profile_coupon_details_redeem_popup_body) : offerModel.getOfferWarningMessage();
-                uiUtils.showConfirmationDialog(message,
+                uiUtils.showConfirmDialog(message,
                         getString(R.string.user_profile_coupon_details_redeem_popup_title),
                         getString(R.string.user_profile_coupon_details_redeem_popup_ok_button),
                         getString(R.string.user_profile_coupon_details_redeem_popup_cancel_button),
@@ -191,7 +191,7 @@ public class PersonalisationOfferDetailsFragment extends
                             public void onPositiveClick(View v) {
                                 // Redemption opens in R.id.fragment_container only after the user
                                 // confirms.
-                                FragmentUtil.loadFragment(getContext(), new
+                                FragmentUtil.replaceFragment(getContext(), new
                                         PersonalisationOfferRedemptionFragment(), R.id.fragment_container, 0, true);
                             }
 

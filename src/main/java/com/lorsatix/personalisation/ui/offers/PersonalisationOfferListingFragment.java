@@ -145,7 +145,7 @@ public class PersonalisationOfferListingFragment extends
      * is passed as the active list.
      */
     public void showDeleteConfirmation() {
-        uiUtils.showConfirmationDialog(getString(R.string.user_profile_view_my_offers_delete_popup_body),
+        uiUtils.showConfirmDialog(getString(R.string.user_profile_view_my_offers_delete_popup_body),
                 getString(R.string.user_profile_view_my_offers_delete_popup_title),
                 getString(R.string.user_profile_view_my_offers_delete_popup_delete_button),
                 getString(R.string.user_profile_view_my_offers_delete_popup_cancel_button),

@@ -140,7 +140,7 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
 
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         binding.tvTermsAndConditions.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvTermsAndConditions.setText(TextUtils.buildClickableText(
+        binding.tvTermsAndConditions.setText(TextUtils.createClickableText(
                 getString(R.string.user_profile_coupon_details_terms_span),
                 getResources().getColor(R.color.personalisation_text_color_1),
                 null,

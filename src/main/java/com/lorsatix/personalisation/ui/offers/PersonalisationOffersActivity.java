@@ -58,6 +58,6 @@ public class PersonalisationOffersActivity extends BaseActivity<PersonalisationO
         // All intent extras are passed on unchanged as the first fragment's arguments.
         initialFragment.setArguments(getIntent().getExtras());
 
-        FragmentUtil.showFragment(this, initialFragment, R.id.fragment_container, 2, false);
+        FragmentUtil.replaceFragment(this, initialFragment, R.id.fragment_container, 2, false);
     }
 }

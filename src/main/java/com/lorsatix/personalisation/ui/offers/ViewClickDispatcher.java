@@ -198,7 +198,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ElderlyFDLandingFragment elderlyFDLandingFragment = (ElderlyFDLandingFragment) this.target;
                 // The transition is applied to the same activity right after finish().
                 elderlyFDLandingFragment.getActivity().finish();
-                ActivityUtil.applyTransitionAnimation(5, elderlyFDLandingFragment.getActivity());
+                ActivityUtil.applyTransition(5, elderlyFDLandingFragment.getActivity());
                 return;
             }
             case 18: {
@@ -207,7 +207,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // nothing.
                 if (tDDetAlertButton.action == 2) {
                     Bundle b = j_2.b("TD_det_nav_event_type", 158);
-                    TimeDepositDetailsMFE.getInstance().watcher.sendEvent(1, b);
+                    TimeDepositDetailsMFE.getInstance().watcher.onEvent(1, b);
                 }
                 return;
             }

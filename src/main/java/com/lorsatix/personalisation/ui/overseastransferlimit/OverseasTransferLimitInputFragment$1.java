@@ -31,14 +31,14 @@ class OverseasTransferLimitInputFragment$1 extends OnViewClickListener {
         String messageTitle = this.fragment.getString(R.string.user_profile_popup_errors_ok_button);
         if (remitLimit == progressValue) {
             String message = this.fragment.getString(R.string.user_profile_overseas_limit_no_changes_error_body);
-            this.fragment.uiUtils.showErrorDialog(message, this.fragment.getString(R.string.user_profile_overseas_limit_no_changes_error_title), messageTitle, null);
+            this.fragment.uiUtils.showAlertDialog(message, this.fragment.getString(R.string.user_profile_overseas_limit_no_changes_error_title), messageTitle, null);
             // The message goes into formFieldName so the analytic sent by observeViewModel carries
             // it.
             this.fragment.formFieldName = message;
             isValid = false;
         } else if (Integer.parseInt(((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.getText().toString().replaceAll(",", "")) > Double.parseDouble(this.fragment.limitUpdateModel.getMaximumDailyLimit())) {
             String message = this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_body);
-            this.fragment.uiUtils.showErrorDialog(message, this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_title), messageTitle, null);
+            this.fragment.uiUtils.showAlertDialog(message, this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_title), messageTitle, null);
             this.fragment.formFieldName = message;
             isValid = false;
         }

@@ -22,7 +22,7 @@ class OverseasTransferLimitInputFragment$3 implements SeekBar.OnSeekBarChangeLis
         // Form-field tracking fires on the first progress change after the listener is attached,
         // user or programmatic, until onPopBack clears the flag.
         if (!this.fragment.seekBarTracked) {
-            new AdobeUtils().trackFormField(this.fragment.getActivity(), this.fragment.seekBarFieldName, new SwitchableResultMapper(25));
+            new AdobeUtils().trackAction(this.fragment.getActivity(), this.fragment.seekBarFieldName, new SwitchableResultMapper(25));
             this.fragment.seekBarTracked = true;
         }
         // Only user drags update the amount. setProgress from applyAmountLimit also arrives here,

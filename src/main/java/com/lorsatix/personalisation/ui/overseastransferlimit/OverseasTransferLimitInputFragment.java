@@ -116,7 +116,7 @@ public class OverseasTransferLimitInputFragment extends BaseFragment<FragmentOve
     }
 
     @Override
-    public final void onPopBack() {
+    public final void onPopBackStack() {
         // Coming back to this screen re-arms the one-time slider tracking and edit-button
         // analytic.
         seekBarTracked = false;
@@ -128,9 +128,9 @@ public class OverseasTransferLimitInputFragment extends BaseFragment<FragmentOve
         // Sends one analytic for this screen carrying formFieldName, which the primary button sets
         // to the error message just shown.
         if(analytics != null) {
-            Analytic analytic = analytics.createAnalytic(getScreenName());
+            Analytic analytic = analytics.getAnalytic(getScreenName());
             analytic.setFormFieldName(formFieldName);
-            analytics.sendAnalytic(analytic);
+            analytics.trackAction(analytic);
         }
     }
 

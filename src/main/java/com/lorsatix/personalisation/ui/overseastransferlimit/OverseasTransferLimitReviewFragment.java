@@ -85,9 +85,9 @@ public class OverseasTransferLimitReviewFragment extends BaseFragment<FragmentOv
     public void observeViewModel() {
         // Tracking is skipped when no analytics instance is set.
         if (analytics != null) {
-            Analytic analytic = analytics.createAnalytic(getScreenName());
+            Analytic analytic = analytics.getAnalytic(getScreenName());
             analytic.setFormFieldName(formFieldName);
-            analytics.track(analytic);
+            analytics.trackAction(analytic);
         }
     }
 }

@@ -40,11 +40,11 @@ public class OverseasTransferLimitSuccessFragment extends BaseViewBindingFragmen
     @Override
     public void setupObservers() {
         if (null != analytics) {
-            Analytic analytic = analytics.createAnalytic(getScreenName());
+            Analytic analytic = analytics.getAnalytic(getScreenName());
             analytic.setFormFieldName(null);
             // The reference number also serves as the tracked transaction id.
             analytic.setTransactionId(getArguments().getString("referenceNo"));
-            analytics.track(analytic);
+            analytics.trackAction(analytic);
         }
     }
 

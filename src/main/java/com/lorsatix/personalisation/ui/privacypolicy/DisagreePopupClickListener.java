@@ -23,7 +23,7 @@ class DisagreePopupClickListener implements DialogClickListener {
         // The event goes to the MFE watcher first and is tagged after. The tag is still sent once
         // dispatch returns.
         Bundle b = j_2.b("personalisationEventType", 19);
-        PersonalisationMfe.getInstance().getMfeWatcher().dispatchEvent(2, b);
+        PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, b);
         AATaggingUtils.trackAction("btnDisAgreeLogout", "PrivacyPolicyDisagreePopup_btnDisAgreeLogout");
     }
 

@@ -71,11 +71,11 @@ public class RemittanceUpdateLimitActivity extends BaseActivity<ActivityRemittan
         // Passes the caller's flag on to the fragment, or false when the intent lacks the extra.
         bundle2.putBoolean("remit_limit_no_success_screen", getIntent().getBooleanExtra("remit_limit_no_success_screen", false));
         remittanceUpdateLimitFragmentInStance.setArguments(bundle2);
-        FragmentUtil.showFragment(this, remittanceUpdateLimitFragmentInStance, R.id.td_container, 1, false);
+        FragmentUtil.replaceFragment(this, remittanceUpdateLimitFragmentInStance, R.id.td_container, 1, false);
         // Shows the connection error at once if the connection was already lost before this screen
         // opened.
         if (this.viewModel.isConnectionLost()) {
-            MfeUtils.setTextAndBackground(((ActivityRemittanceUpdateLimitBinding) this.binding).remittanceUpdateLimitText, R.string.baseapp_internet_connection_error, getResources().getColor(R.color.singapore_color_secondary_text), false);
+            MfeUtils.showBanner(((ActivityRemittanceUpdateLimitBinding) this.binding).remittanceUpdateLimitText, R.string.baseapp_internet_connection_error, getResources().getColor(R.color.singapore_color_secondary_text), false);
         }
         // API 24 and up use the default network callback and return early; only older versions
         // register the connectivity broadcast receiver, so the same change is never reported

@@ -212,7 +212,7 @@ public final class RemittanceUpdateLimitObserver implements Observer {
                         }
                         RemittanceUpdateLimitSuccessFragment singleFragment = new RemittanceUpdateLimitSuccessFragment();
                         singleFragment.setArguments(bundle);
-                        FragmentUtil.showFragment(fragment.getActivity(), singleFragment, R.id.td_container, false);
+                        FragmentUtil.replaceFragment(fragment.getActivity(), singleFragment, R.id.td_container, false);
                     }
                 }
                 break;

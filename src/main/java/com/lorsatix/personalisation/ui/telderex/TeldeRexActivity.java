@@ -59,7 +59,7 @@ public class TeldeRexActivity extends BaseActivity<ActivityTeldeRexBinding,
   {
     super.finish();
     // Applied after super.finish() so the exit uses this transition.
-    ActivityUtil.overrideTransition(6, this );
+    ActivityUtil.applyTransition(6, this );
   }
 
 }

@@ -77,7 +77,7 @@ public class TeldeRexFragment extends BaseViewBindingFragment<FragmentTelderexBi
         {
           String error = getString(R.string.userprofile_error_noeligibleaccount);
           trackFormError4(error);
-          uiUtils.showAlertDialog(error, getString(
+          uiUtils.showConfirmDialog(error, getString(
                   R.string.userprofile_error_title_requestfailed), getString(R.string.user_profile_popup_errors_ok_button), "", new DialogClickListener()
           {
             @Override
@@ -133,7 +133,7 @@ public class TeldeRexFragment extends BaseViewBindingFragment<FragmentTelderexBi
       {
         String error = getString(R.string.personalisation_error_noaccselected);
         trackFormError4(error);
-        uiUtils.showAlertDialog(error, getString(
+        uiUtils.showConfirmDialog(error, getString(
                 R.string.personalisation_default_alert_title), getString(R.string.personalisation_button_error_continue),
                 getString(R.string.personalisation_button_error_giveup), new DialogClickListener()
                 {

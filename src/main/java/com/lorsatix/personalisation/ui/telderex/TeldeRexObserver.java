@@ -106,7 +106,7 @@ public final class TeldeRexObserver implements Observer {
                 } else {
                     AATaggingUtils.trackButtonClick("systrgDisableTeldeRexFailed", "TeldeRexFragment_DisableTeldeRexFail", teldeRexFragment4.pageName);
                 }
-                teldeRexFragment4.uiUtils.showAlert(teldeRexFragment4.getString(R.string.host_generic_error), teldeRexFragment4.getString(R.string.personalisation_default_alert_title), teldeRexFragment4.getString(R.string.error_OK_global), new ClickDispatcher(20, teldeRexFragment4, bool));
+                teldeRexFragment4.uiUtils.showAlertDialog(teldeRexFragment4.getString(R.string.host_generic_error), teldeRexFragment4.getString(R.string.personalisation_default_alert_title), teldeRexFragment4.getString(R.string.error_OK_global), new ClickDispatcher(20, teldeRexFragment4, bool));
                 return;
         }
     }

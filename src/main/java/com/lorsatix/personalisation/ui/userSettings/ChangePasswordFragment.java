@@ -238,7 +238,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
                 if (handleErrorsIfAny(errorMessage, errorCount))
                     return;
                 if(!isNewPasswordValid){
-                    uiUtils.showErrorPopup(getString(R.string.user_profile_inline_errors_ignored_generic_body),getString(R.string.onboarding_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
+                    uiUtils.showAlertDialog(getString(R.string.user_profile_inline_errors_ignored_generic_body),getString(R.string.onboarding_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
                     return;
                 }
                 // The new password is compared to the current one only after it passes every rule,
@@ -279,10 +279,10 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
             // Several errors, or a new password that fails its rules, get the generic popup
             // instead of one field-specific message.
             if (errorCount > 1 || !isNewPasswordValid) {
-                uiUtils.showErrorPopup(getString(R.string.user_profile_inline_errors_ignored_generic_body), getString(R.string.onboarding_inline_errors_ignored_generic_title), getString(R.string.user_profile_popup_errors_ok_button));
+                uiUtils.showAlertDialog(getString(R.string.user_profile_inline_errors_ignored_generic_body), getString(R.string.onboarding_inline_errors_ignored_generic_title), getString(R.string.user_profile_popup_errors_ok_button));
                 return true;
             }
-            uiUtils.showErrorPopup(errorMessage, getString(R.string.onboarding_inline_errors_ignored_generic_title), getString(R.string.user_profile_popup_errors_ok_button));
+            uiUtils.showAlertDialog(errorMessage, getString(R.string.onboarding_inline_errors_ignored_generic_title), getString(R.string.user_profile_popup_errors_ok_button));
             return true;
         }
         return false;
@@ -305,7 +305,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
             bundle.putString("SUCCESS_TYPE", activity.successType);
             Fragment successFragment = new ChangeUserSettingsSuccessFragment();
             successFragment.setArguments(bundle);
-            FragmentUtil.loadFragment(activity, successFragment, activity.binding.fragmentContainer.getId(), 1, true);
+            FragmentUtil.replaceFragment(activity, successFragment, activity.binding.fragmentContainer.getId(), 1, true);
         }else {
             String errorMessage = nickNameUpdateModel.getMessage();
             OnViewClickListener onViewClickListener = null;
@@ -323,7 +323,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
                     }
                 };
             }
-            changePasswordFragment.uiUtils.showAlertDialogWithAction(errorMessage,
+            changePasswordFragment.uiUtils.showAlertDialog(errorMessage,
                     changePasswordFragment.getString(R.string.user_profile_default_alert_title),
                     changePasswordFragment.getString(R.string.error_OK_global), onViewClickListener);
         }

@@ -126,19 +126,19 @@ public class ChangeUserIdFragment extends
         if(StringUtils.isNotEmpty(getEnteredUserId())){
           if(getEnteredUserId().length() >= 6 && getEnteredUserId().length() <= 20){
             if(!getEnteredUserId().matches("^[a-zA-Z0-9]*$")){
-              uiUtils.showErrorDialog(getString(R.string.user_profile_inline_errors_ignored_generic_body),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
+              uiUtils.showAlertDialog(getString(R.string.user_profile_inline_errors_ignored_generic_body),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
             }else if(getEnteredUserId().equals(viewModel.getExistingUserName())){
               binding.userIdInput.setError(getString(R.string.user_profile_error_usernamesame));
-              uiUtils.showErrorDialog(getString(R.string.user_profile_error_usernamesame),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
+              uiUtils.showAlertDialog(getString(R.string.user_profile_error_usernamesame),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
             }else {
               viewModel.updateUserName(getEnteredUserId());
             }
           }else {
-            uiUtils.showErrorDialog(getString(R.string.user_profile_inline_errors_ignored_generic_body),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
+            uiUtils.showAlertDialog(getString(R.string.user_profile_inline_errors_ignored_generic_body),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
           }
         }else {
           binding.userIdInput.setError(getString(R.string.user_profile_error_enterusername));
-          uiUtils.showErrorDialog(getString(R.string.user_profile_error_enterusername),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
+          uiUtils.showAlertDialog(getString(R.string.user_profile_error_enterusername),getString(R.string.user_profile_inline_errors_ignored_generic_title),getString(R.string.user_profile_popup_errors_ok_button));
         }
       }
     });

@@ -54,9 +54,9 @@ public class ChangeUserSettingsActivity extends BaseViewBindingActivity<Activity
     // Matching ignores case. A value other than UID or PD adds no fragment, which leaves the
     // container empty.
     if(settingsType.equalsIgnoreCase("UID"))
-      FragmentUtil.showFragment(this, new ChangeUserIdFragment(), binding.containerLayout.getId(),true);
+      FragmentUtil.replaceFragment(this, new ChangeUserIdFragment(), binding.containerLayout.getId(),true);
     else if(settingsType.equalsIgnoreCase("PD"))
-      FragmentUtil.showFragment(this, new ChangePasswordFragment(), binding.containerLayout.getId(),true);
+      FragmentUtil.replaceFragment(this, new ChangePasswordFragment(), binding.containerLayout.getId(),true);
 
   }
 
@@ -83,7 +83,7 @@ public class ChangeUserSettingsActivity extends BaseViewBindingActivity<Activity
     super.finish();
     // Sent after super.finish, so every close path reports it, including back and the fragments'
     // own finish calls.
-    ActivityUtil.notifyActivityEvent(
+    ActivityUtil.applyTransition(
         6, this
     );
   }

@@ -51,7 +51,7 @@ public class ChangeUserSettingsSuccessFragment extends
         // Close and Done both send event type 6 through the mfe watcher before finishing. finish
         // then notifies again via ActivityUtil.
         bundle.putInt("personalisationEventType", 6);
-        PersonalisationMfe.getInstance().getMfeWatcher().sendEvent(2, bundle);
+        PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
         activity.finish();
       }
     });
@@ -108,7 +108,7 @@ public class ChangeUserSettingsSuccessFragment extends
         ChangeUserSettingsActivity activity = (ChangeUserSettingsActivity) getActivity();
         Bundle bundle = new Bundle();
         bundle.putInt("personalisationEventType", 6);
-        PersonalisationMfe.getInstance().getMfeWatcher().sendEvent(2, bundle);
+        PersonalisationMfe.getInstance().getMfeWatcher().onEvent(2, bundle);
         activity.finish();
       }
     });

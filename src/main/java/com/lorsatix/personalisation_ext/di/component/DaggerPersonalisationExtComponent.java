@@ -79,17 +79,17 @@ public final class DaggerPersonalisationExtComponent implements PersonalisationE
      * across calls. A null from any core binding throws NullPointerException here.
      */
     public final PersonalisationRepositoryImpl createPersonalisationRepository() {
-        PersonalisationRepositoryImpl injectPersonalisationRepositoryImpl = new PersonalisationRepositoryImpl(this.apiInterfaceProvider.get(), new RequestModelProvider(), Preconditions.checkNotNullFromComponent(this.coreComponent.provideSharedPreferences()), this.touchIdConverterProvider.get(), new PasswordEncryption(), new CustomerEligibilityValidator());
+        PersonalisationRepositoryImpl injectPersonalisationRepositoryImpl = new PersonalisationRepositoryImpl(this.apiInterfaceProvider.get(), new RequestModelProvider(), Preconditions.checkNotNullFromComponent(this.coreComponent.sharedPreferences()), this.touchIdConverterProvider.get(), new PasswordEncryption(), new CustomerEligibilityValidator());
         // resolved while injecting the repository; the value is not kept
-        this.coreComponent.provideRepositoryDependency();
+        this.coreComponent.application();
         // Set after construction, so these two fields are still unset while the constructor runs.
-        injectPersonalisationRepositoryImpl.languageProvider = Preconditions.checkNotNullFromComponent(this.coreComponent.provideLocalePreferences());
+        injectPersonalisationRepositoryImpl.languageProvider = Preconditions.checkNotNullFromComponent(this.coreComponent.localePreferences());
         injectPersonalisationRepositoryImpl.apiHost = Preconditions.checkNotNullFromComponent(this.coreComponent.provideApiHost());
         return injectPersonalisationRepositoryImpl;
     }
 
     public final Application getApplication() {
-        return Preconditions.checkNotNullFromComponent(this.coreComponent.provideApplication());
+        return Preconditions.checkNotNullFromComponent(this.coreComponent.application());
     }
 
     /**
@@ -105,7 +105,7 @@ public final class DaggerPersonalisationExtComponent implements PersonalisationE
 
         @Override
         public final LocalePreferences get() {
-            LocalePreferences provideLocalePreferences = this.coreComponent.provideLocalePreferences();
+            LocalePreferences provideLocalePreferences = this.coreComponent.localePreferences();
             Preconditions.checkNotNullFromComponent(provideLocalePreferences);
             return provideLocalePreferences;
         }
@@ -123,7 +123,7 @@ public final class DaggerPersonalisationExtComponent implements PersonalisationE
 
         @Override
         public final SharedPreferences get() {
-            SharedPreferences provideSharedPreferences = this.coreComponent.provideSharedPreferences();
+            SharedPreferences provideSharedPreferences = this.coreComponent.sharedPreferences();
             Preconditions.checkNotNullFromComponent(provideSharedPreferences);
             return provideSharedPreferences;
         }

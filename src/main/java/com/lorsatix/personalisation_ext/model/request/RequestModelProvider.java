@@ -76,9 +76,9 @@ public class RequestModelProvider {
 		biometricHeaders.setChannelId(CHANNEL_ID);
 		// A new random UUID is made on every call, so each request carries its own correlation id.
 		biometricHeaders.setxCorrelationId(UUID.randomUUID().toString());
-		biometricHeaders.setCustomerId((String) DataCache.d(null, "gcid"));
+		biometricHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
 		biometricHeaders.setVersion("1.2");
-		biometricHeaders.setAuthType(String.valueOf((Object) DataCache.d("1FA", "authType")));
+		biometricHeaders.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
 		biometricHeaders.setOtpActionId(REGISTER_BIO);
 
 		return biometricHeaders;
@@ -126,9 +126,9 @@ public class RequestModelProvider {
 		teldeRexHeader.setActionId(isRegister ? REGISTER_PEEK_BALANCE : DEREGISTER_PEEK_BALANCE);
 		teldeRexHeader.setChannelId(CHANNEL_ID);
 		teldeRexHeader.setxCorrelationId(UUID.randomUUID().toString());
-		teldeRexHeader.setCustomerId((String) DataCache.d(null, "gcid"));
+		teldeRexHeader.setCustomerId((String) DataCache.get(null, "gcid"));
 		teldeRexHeader.setVersion("1.2");
-		teldeRexHeader.setAuthType(String.valueOf((Object) DataCache.d("1FA", "authType")));
+		teldeRexHeader.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
 
 		return teldeRexHeader;
 	}
@@ -138,13 +138,13 @@ public class RequestModelProvider {
 
 		languagePreferenceHeaders.setxCorrelationId(UUID.randomUUID().toString());
 		languagePreferenceHeaders.setAppId("EXAMPLE");
-		languagePreferenceHeaders.setAuthType(String.valueOf((Object) DataCache.d("1FA", "authType")));
+		languagePreferenceHeaders.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
 		languagePreferenceHeaders.setChannelId(CHANNEL_ID);
 		languagePreferenceHeaders.setClientId(CLIENT_ID);
 		languagePreferenceHeaders.setActionId(PREFERENCE_LANGUAGE_ACTION_ID);
 		languagePreferenceHeaders.setVersion("1.0.0");
-		languagePreferenceHeaders.setCustomerId((String) DataCache.d(null, "gcid"));
-		languagePreferenceHeaders.setAuthorization(String.format("Bearer %s", DataCache.d(null, "AuthToken")));
+		languagePreferenceHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
+		languagePreferenceHeaders.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
 
 		return languagePreferenceHeaders;
 	}
@@ -182,14 +182,14 @@ public class RequestModelProvider {
 		publicKeyHeaders.setActionId(actionId);
 		publicKeyHeaders.setChannelId(CHANNEL_ID);
 
-		return ParamManager.a(publicKeyHeaders);
+		return ParamManager.toMap(publicKeyHeaders);
 	}
 
 	public UpdateNickNameRequest getUpdateNickNameRequestHeaders(String gCID, String androidVersion, String action) {
 		UpdateNickNameRequest updateNickNameRequest = new UpdateNickNameRequest();
-		String authTypeLocal = (String) DataCache.d((String) null, "authType");
+		String authTypeLocal = (String) DataCache.get((String) null, "authType");
 
-		updateNickNameRequest.setAuthorization(String.format("Bearer %s", DataCache.d((String) null, "AuthToken")));
+		updateNickNameRequest.setAuthorization(String.format("Bearer %s", DataCache.get((String) null, "AuthToken")));
 		updateNickNameRequest.setxCorrelationId(UUID.randomUUID().toString());
 		// The cached authType is replaced with "1FA" whenever StringUtils.a returns true for it.
 		updateNickNameRequest.setAuthType(StringUtils.a(authTypeLocal) ? "1FA" : authTypeLocal);
@@ -205,9 +205,9 @@ public class RequestModelProvider {
 
 	public UpdateUserNameRequest getUpdateUserNameRequestHeaders(String gCID, String androidVersion) {
 		UpdateUserNameRequest userNameChangeRequest = new UpdateUserNameRequest();
-		String authTypeLocal = (String) DataCache.d((String) null, "authType");
+		String authTypeLocal = (String) DataCache.get((String) null, "authType");
 
-		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.d((String) null, "AuthToken")));
+		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.get((String) null, "AuthToken")));
 		userNameChangeRequest.setxCorrelationId(UUID.randomUUID().toString());
 		userNameChangeRequest.setAuthType(StringUtils.a(authTypeLocal) ? "1FA" : authTypeLocal);
 		userNameChangeRequest.setChannelId(CHANNEL_ID);
@@ -226,9 +226,9 @@ public class RequestModelProvider {
 	 */
 	public UpdateUserNameRequest getUpdatePasswordRequestHeaders(String gCID, String androidVersion) {
 		UpdateUserNameRequest userNameChangeRequest = new UpdateUserNameRequest();
-		String authTypeLocal = (String) DataCache.d((String) null, "authType");
+		String authTypeLocal = (String) DataCache.get((String) null, "authType");
 
-		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.d((String) null, "AuthToken")));
+		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.get((String) null, "AuthToken")));
 		userNameChangeRequest.setxCorrelationId(UUID.randomUUID().toString());
 		userNameChangeRequest.setAuthType(StringUtils.a(authTypeLocal) ? "1FA" : authTypeLocal);
 		userNameChangeRequest.setChannelId(CHANNEL_ID);
@@ -248,11 +248,11 @@ public class RequestModelProvider {
 		remittanceLimitRequest.setxCorrelationId(UUID.randomUUID().toString());
 		// toString() is called directly on the DataCache.d results here and on the gcid line
 		// below. If either result is null, this throws NullPointerException.
-		remittanceLimitRequest.setAuthType(DataCache.d((String) "1FA", "authType").toString());
+		remittanceLimitRequest.setAuthType(DataCache.get((String) "1FA", "authType").toString());
 		// The channel id here is "MB", while the update header below uses CHANNEL_ID.
 		remittanceLimitRequest.setChannelId("MB");
 		remittanceLimitRequest.setClientId("clientid");
-		remittanceLimitRequest.setCustomerId(DataCache.d((String) null, "gcid").toString());
+		remittanceLimitRequest.setCustomerId(DataCache.get((String) null, "gcid").toString());
 		remittanceLimitRequest.setActionId(REMITTANCE_LIMITS);
 		remittanceLimitRequest.setxVersion("1.0");
 
@@ -264,10 +264,10 @@ public class RequestModelProvider {
 
 		remittanceLimitRequest.setAuthorization("token");
 		remittanceLimitRequest.setxCorrelationId(UUID.randomUUID().toString());
-		remittanceLimitRequest.setAuthType(DataCache.d((String) "1FA", "authType").toString());
+		remittanceLimitRequest.setAuthType(DataCache.get((String) "1FA", "authType").toString());
 		remittanceLimitRequest.setChannelId(CHANNEL_ID);
 		remittanceLimitRequest.setClientId("clientid");
-		remittanceLimitRequest.setCustomerId(DataCache.d((String) null, "gcid").toString());
+		remittanceLimitRequest.setCustomerId(DataCache.get((String) null, "gcid").toString());
 		remittanceLimitRequest.setActionId(LIMIT_UPDATE_OTP_ACTION_ID);
 		remittanceLimitRequest.setxVersion("1.0");
 		// The action id and the OTP action id are both LIMIT-UPDATE. The OTP request header is an

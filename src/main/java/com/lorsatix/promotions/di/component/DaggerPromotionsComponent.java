@@ -242,7 +242,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             promotionTransparentActivity.viewModel = viewModel;
             promotionTransparentActivity.uiUtils = this.uiUtilsProvider.get();
             promotionTransparentActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
         }
     }
 
@@ -266,7 +266,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             promotionBannerDetailsActivity.androidInjector = DaggerPromotionsComponent.this.buildAndroidInjector();
             promotionBannerDetailsActivity.analytics = DaggerPromotionsComponent.this.coreComponent.analytics();
             promotionBannerDetailsActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
         }
     }
 
@@ -298,7 +298,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             marketInsightListActivity.viewModel = viewModel;
             marketInsightListActivity.uiUtils = this.uiUtilsProvider.get();
             marketInsightListActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
         }
     }
 
@@ -328,7 +328,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             productListActivity.viewModel = viewModel;
             productListActivity.uiUtils = this.uiUtilsProvider.get();
             productListActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
         }
     }
 
@@ -348,7 +348,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             landingActivity.androidInjector = DaggerPromotionsComponent.this.buildAndroidInjector();
             landingActivity.analytics = DaggerPromotionsComponent.this.coreComponent.analytics();
             landingActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
         }
     }
 
@@ -378,7 +378,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             makeAppointmentSuccessActivity.viewModel = viewModel;
             makeAppointmentSuccessActivity.uiUtils = this.uiUtilsProvider.get();
             makeAppointmentSuccessActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
             // Injection of this activity also requires a non-null appointmentDependency() from
             // coreComponent. Otherwise it throws NullPointerException after all fields have been
             // set.
@@ -414,7 +414,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             makeAppointmentActivity.viewModel = viewModel;
             makeAppointmentActivity.uiUtils = this.uiUtilsProvider.get();
             makeAppointmentActivity.sessionManager = Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
-            DaggerPromotionsComponent.this.coreComponent.activityDependency();
+            DaggerPromotionsComponent.this.coreComponent.application();
         }
     }
 }

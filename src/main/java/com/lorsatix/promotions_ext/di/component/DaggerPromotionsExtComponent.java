@@ -49,11 +49,11 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
     PromotionsApiInterface promotionsApi = promotionsApiProvider.get();
     // Locale preferences are fetched three times, once each for the request model provider,
     // converter and repository, and each result is checked on its own.
-    LocalePreferences requestPreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences requestPreferences = coreComponent.localePreferences();
     Preconditions.d(requestPreferences);
     RequestModelProvider requestModelProvider = new RequestModelProvider(requestPreferences);
     Converter converter = new Converter();
-    LocalePreferences converterPreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences converterPreferences = coreComponent.localePreferences();
     Preconditions.d(converterPreferences);
     // Converter and repository get their core objects through fields after construction, so these
     // assignments must happen before the repository is returned.
@@ -62,10 +62,10 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
     Preconditions.d(converterHost);
     converter.apiHost = converterHost;
     PromotionsRepositoryImpl repository = new PromotionsRepositoryImpl(promotionsApi, requestModelProvider, converter);
-    LocalePreferences repositoryPreferences = coreComponent.provideLocalePreferences();
+    LocalePreferences repositoryPreferences = coreComponent.localePreferences();
     Preconditions.d(repositoryPreferences);
     repository.localePreferences = repositoryPreferences;
-    Context context = coreComponent.provideContext();
+    Context context = coreComponent.application();
     Preconditions.d(context);
     repository.context = context;
     ApiHost repositoryHost = coreComponent.provideApiHost();
@@ -78,7 +78,7 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
    * Passes the core component's application through after the same check.
    */
   public Application getApplication() {
-    Application application = coreComponent.provideApplication();
+    Application application = coreComponent.application();
     Preconditions.d(application);
     return application;
   }

@@ -267,7 +267,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
     @Override
     public final Application get() {
-      Application application = coreComponent.provideApplication();
+      Application application = coreComponent.application();
       Preconditions.d(application);
       return application;
     }
@@ -400,15 +400,15 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // A fresh injector holding both activity and fragment entries. The fragments shown below end
       // up with this subcomponent's factories.
       instance.injector = activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       // The same outer provider that EditPayeeActivity and all add-payee and edit-payee fragments
       // read.
       instance.viewModel = addPayeeViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
     }
 
@@ -467,7 +467,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         // Gets the host activity's injector, built fresh, so a lookup made from this fragment sees
         // the same fifteen entries as the activity.
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // Same provider the host activity's viewModel came from.
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         new PayeeValidator().uiUtils = AddPayeeActivitySubcomponentImpl.this.uiUtilsProvider.get();
@@ -492,7 +492,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private SearchCountryFragment injectSearchCountryFragment(SearchCountryFragment instance) {
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -516,7 +516,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private DisplayCountryListFragment injectDisplayCountryListFragment(
           DisplayCountryListFragment instance) {
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -542,7 +542,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
        */
       private PayeeDetailFragment injectPayeeDetailFragment(PayeeDetailFragment instance) {
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         return instance;
       }
     }
@@ -563,7 +563,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private ReviewPayeeFragment injectReviewPayeeFragment(ReviewPayeeFragment instance) {
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -587,7 +587,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private AddPayeeRecipientFragment injectAddPayeeRecipientFragment(
           AddPayeeRecipientFragment instance) {
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -610,7 +610,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private AddPayeeBankFragment injectAddPayeeBankFragment(AddPayeeBankFragment instance) {
         instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -689,14 +689,14 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Holds the two landing fragments in addition to the activities, so the payee list and
       // history fragments resolve to this subcomponent's factories.
       instance.injector = activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = landingPageViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
-      LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.provideLocalePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
+      LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.localePreferences();
       Preconditions.d(localePreferences);
       instance.localePreferences = localePreferences;
       return instance;
@@ -736,7 +736,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private PayeeHistoryListFragment injectPayeeHistoryListFragment(PayeeHistoryListFragment instance) {
         instance.injector = RemitLandingActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // Ui utils and view model come from the same providers the host activity was injected
         // from.
         instance.uiUtils = RemitLandingActivitySubcomponentImpl.this.uiUtilsProvider.get();
@@ -763,7 +763,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private PayeeListFragment injectPayeeListFragment(PayeeListFragment instance) {
         // Gets the host activity's injector, so nested lookups see the same ten entries.
         instance.injector = RemitLandingActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.uiUtils = RemitLandingActivitySubcomponentImpl.this.uiUtilsProvider.get();
         instance.viewModel = RemitLandingActivitySubcomponentImpl.this.landingPageViewModelProvider.get();
         // A new validator on every injection, given the host activity's ui utils. It is not shared
@@ -827,20 +827,20 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     private RemittanceDetailsActivity injectRemittanceDetailsActivity(
         RemittanceDetailsActivity instance) {
       instance.injector = activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       // Made with new on every injection rather than taken from a provider, so no other screen
       // receives this object. The application is assigned as a field after construction, so the
       // constructor cannot use it.
       RemittanceDetailsViewModel viewModel = new RemittanceDetailsViewModel(provideRepositoryProvider.get());
-      Application application = DaggerRemittanceComponent.this.coreComponent.provideApplication();
+      Application application = DaggerRemittanceComponent.this.coreComponent.application();
       Preconditions.d(application);
       viewModel.application = application;
       instance.viewModel = viewModel;
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       new PayeeValidator().uiUtils = uiUtilsProvider.get();
       return instance;
     }
@@ -879,7 +879,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         // Uses the details activity's injector, so this PayeeDetailFragment entry belongs to the
         // details screen, not the add or edit flows.
         instance.injector = RemittanceDetailsActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         return instance;
       }
     }
@@ -978,15 +978,15 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
     private EditPayeeActivity injectEditPayeeActivity(EditPayeeActivity instance) {
       instance.injector = activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       // Reads the outer provider that AddPayeeActivity also reads. The add-payee and edit-payee
       // screens both draw their view model from this one source.
       instance.viewModel = addPayeeViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
     }
 
@@ -1029,7 +1029,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private EditPayeeBankFragment injectEditPayeeBankFragment(EditPayeeBankFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -1052,7 +1052,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private EditPayeeRecipientFragment injectEditPayeeRecipientFragment(
           EditPayeeRecipientFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // The field on this fragment is named viewModel rather than addPayeeViewModel, but the
         // value comes from the same outer provider as its siblings.
         instance.viewModel = addPayeeViewModelProvider.get();
@@ -1076,7 +1076,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private ReviewEditPayeeFragment injectReviewEditPayeeFragment(ReviewEditPayeeFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -1098,7 +1098,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private PayeeDetailFragment injectPayeeDetailFragment(PayeeDetailFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         return instance;
       }
     }
@@ -1120,7 +1120,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private DisplayCountryListFragment injectDisplayCountryListFragment(
           DisplayCountryListFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -1142,7 +1142,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private SearchCountryFragment injectSearchCountryFragment(SearchCountryFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
       }
@@ -1166,7 +1166,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private EditPayeeSuccessFragment injectEditPayeeSuccessFragment(
           EditPayeeSuccessFragment instance) {
         instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         new PayeeValidator().uiUtils = EditPayeeActivitySubcomponentImpl.this.uiUtilsProvider.get();
         return instance;
@@ -1221,13 +1221,13 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Gets the root injector, which maps only the eight activity classes. A fragment class
       // placed in this activity has no entry there.
       instance.injector = DaggerRemittanceComponent.this.activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = accountViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
     }
   }
@@ -1332,13 +1332,13 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
     private RemitPlacementActivity injectRemitPlacementActivity(RemitPlacementActivity instance) {
       instance.injector = activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = accountViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
     }
 
@@ -1380,7 +1380,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private RemitPlacementFragment injectRemitPlacementFragment(RemitPlacementFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // Same provider the host RemitPlacementActivity was injected from.
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
@@ -1404,7 +1404,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private SelectRemitOptionsFragment injectSelectRemitOptionsFragment(
           SelectRemitOptionsFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
@@ -1428,10 +1428,10 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private RemitSelectFromAccountFragment injectRemitSelectFromAccountFragment(
           RemitSelectFromAccountFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // The only placement fragment that receives locale preferences. It is fetched on each
         // injection, not cached in a field.
-        LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.provideLocalePreferences();
+        LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.localePreferences();
         Preconditions.d(localePreferences);
         instance.localePreferences = localePreferences;
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
@@ -1457,7 +1457,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private RemitPlacementPreviewFragment injectRemitPlacementPreviewFragment(
           RemitPlacementPreviewFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
@@ -1481,7 +1481,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private SelectFxPurposeCodeFragment injectSelectFxPurposeCodeFragment(
           SelectFxPurposeCodeFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
@@ -1503,12 +1503,12 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private RemitSuccessFragment injectRemitSuccessFragment(RemitSuccessFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.accountViewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         // Made with new on every injection, so each success fragment gets its own PDF view model.
         // The application is set as a field after the constructor has already run.
         PDFViewModel pdfViewModel = new PDFViewModel(provideRepositoryProvider.get());
-        Application application = DaggerRemittanceComponent.this.coreComponent.provideApplication();
+        Application application = DaggerRemittanceComponent.this.coreComponent.application();
         Preconditions.d(application);
         pdfViewModel.application = application;
         instance.pdfViewModel = pdfViewModel;
@@ -1533,17 +1533,17 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private ViewRemittancePdfFragment injectViewRemittancePdfFragment(
           ViewRemittancePdfFragment instance) {
         instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
-        instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+        instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // A separate object from the one made for RemitSuccessFragment, so the two fragments never
         // hold the same PDF view model.
         PDFViewModel viewModel = new PDFViewModel(provideRepositoryProvider.get());
-        Application application = DaggerRemittanceComponent.this.coreComponent.provideApplication();
+        Application application = DaggerRemittanceComponent.this.coreComponent.application();
         Preconditions.d(application);
         viewModel.application = application;
         instance.viewModel = viewModel;
         // Ui utils come from the host activity's subcomponent provider.
         instance.uiUtils = RemitPlacementActivitySubcomponentImpl.this.uiUtilsProvider.get();
-        SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+        SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
         Preconditions.d(sessionManager);
         instance.sessionManager = sessionManager;
         return instance;
@@ -1598,13 +1598,13 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Gets the root injector, which maps only the eight activity classes, so no fragment class
       // resolves through it.
       instance.injector = DaggerRemittanceComponent.this.activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = historyPageViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       uiUtilsProvider.get();
       new PayeeValidator().uiUtils = uiUtilsProvider.get();
       return instance;
@@ -1657,13 +1657,13 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Gets the root injector, which maps only the eight activity classes, so no fragment class
       // resolves through it.
       instance.injector = DaggerRemittanceComponent.this.activityInjector();
-      instance.analytics = DaggerRemittanceComponent.this.coreComponent.provideAnalytics();
+      instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = remitPlacementInitVerificationViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
-      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.provideSessionManager();
+      SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
       Preconditions.d(sessionManager);
       instance.sessionManager = sessionManager;
-      DaggerRemittanceComponent.this.coreComponent.provideSecurePreferences();
+      DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       // A new validator on every injection, given this activity's ui utils.
       PayeeValidator payeeValidator = new PayeeValidator();
       payeeValidator.uiUtils = uiUtilsProvider.get();

@@ -48,7 +48,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
         // The exit animation is set right after super.finish(), where Android applies an
         // overridden transition.
         super.finish();
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
     public final void showSearchCountry() {
         Fragment f = new SearchCountryFragment();
         f.setArguments(getIntent().getExtras());
-        FragmentUtil.addFragmentToBackStack(AddPayeeActivity.this, f,
+        FragmentUtil.addFragment(AddPayeeActivity.this, f,
                 binding.container.getId(), 0, true, "SearchCountryFragment");
     }
 
@@ -102,7 +102,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
         Bundle bundle = new Bundle();
         bundle.putBoolean("add_payee_flow", true);
         f.setArguments(bundle);
-        FragmentUtil.addFragmentToBackStack(AddPayeeActivity.this, f,
+        FragmentUtil.addFragment(AddPayeeActivity.this, f,
                 binding.container.getId(), 1, true, "SelectCountryFragment");
     }
 

@@ -173,7 +173,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                             10002);
 
                     if (StringUtils.isNotEmpty(errorMessage)) {
-                        uiUtils.showAlert(errorMessage,
+                        uiUtils.showAlertDialog(errorMessage,
                                 getString(R.string.remit_inline_errors_ignored_generic_title),
                                 getString(R.string.remit_popup_errors_ok_button));
                     } else {
@@ -293,10 +293,10 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                     errorMessage = getContext()
                             .getString(R.string.remit_inline_errors_ignored_error_body);
 
-                    uiUtils.showAlert(errorMessage, genericAlertTitle, alertOkButtonTitle);
+                    uiUtils.showAlertDialog(errorMessage, genericAlertTitle, alertOkButtonTitle);
                     navigate = false;
                 } else if (validator.errorCount == 1) {
-                    uiUtils.showAlert(errorMessage, genericAlertTitle, alertOkButtonTitle);
+                    uiUtils.showAlertDialog(errorMessage, genericAlertTitle, alertOkButtonTitle);
                     navigate = false;
                 }
 
@@ -307,7 +307,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                             .getValue().getSwiftCode().code
                             .equalsIgnoreCase(binding.swiftCodeInput.getText())) {
 
-                        uiUtils.showAlertWithListener(getString(R.string.remit_error_swiftdonotmatch),
+                        uiUtils.showAlertDialog(getString(R.string.remit_error_swiftdonotmatch),
                                 getString(R.string.remit_default_alert_title),
                                 getString(R.string.remit_popup_errors_ok_button),
                                 new ActionClickListener(20));
@@ -317,7 +317,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                             .getInterSwiftCodeUIModelMutableLiveData().getValue().getSwiftCode().code
                             .equalsIgnoreCase(binding.intermediaryBankLayout.interSwiftCodeInput.getText())) {
 
-                        uiUtils.showAlertWithListener(getString(R.string.remit_error_swiftdonotmatch2),
+                        uiUtils.showAlertDialog(getString(R.string.remit_error_swiftdonotmatch2),
                                 getString(R.string.remit_default_alert_title),
                                 getString(R.string.remit_popup_errors_ok_button),
                                 new ActionClickListener(21));
@@ -372,7 +372,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                     // A non-empty message shows an alert and skips the fetch; the details view
                     // stays as it was.
                     if (StringUtils.isNotEmpty(errorMessage)) {
-                        uiUtils.showAlert(errorMessage,
+                        uiUtils.showAlertDialog(errorMessage,
                                 getString(R.string.remit_inline_errors_ignored_generic_title),
                                 getString(R.string.remit_popup_errors_ok_button));
                     } else {
@@ -449,7 +449,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
             positiveText = getString(R.string.remit_error_button_retry);
         }
 
-        uiUtils.showAlertWithListener(errorMessage,
+        uiUtils.showAlertDialog(errorMessage,
                 getString(R.string.remit_default_alert_title),
                 positiveText, new SwiftCodeRetryClickListener(AddPayeeBankFragment.this,
                         error, response));

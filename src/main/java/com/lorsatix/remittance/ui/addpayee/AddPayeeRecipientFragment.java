@@ -248,9 +248,9 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                 // Several errors show a generic message, a single error shows its own message
                 if (validator.errorCount > 1) {
                     accountNoMessage = context.getString(R.string.remit_inline_errors_ignored_error_body);
-                    uiUtils.showAlert(accountNoMessage, errorTitle, errorButtonText);
+                    uiUtils.showAlertDialog(accountNoMessage, errorTitle, errorButtonText);
                 } else if (validator.errorCount == 1) {
-                    uiUtils.showAlert(accountNoMessage, errorTitle, errorButtonText);
+                    uiUtils.showAlertDialog(accountNoMessage, errorTitle, errorButtonText);
                 } else {
                     isNoError = true;
                 }
@@ -282,7 +282,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                     // Runs after the model is filled; a duplicate shows an alert and stays on this
                     // step.
                     if (viewModel.checkForDuplicateBeneficiary()) {
-                        uiUtils.showAlert(getString(R.string.host_error_ben_duplicate), getString(R.string.remit_error_title_addbeneficiaryfailed),
+                        uiUtils.showAlertDialog(getString(R.string.host_error_ben_duplicate), getString(R.string.remit_error_title_addbeneficiaryfailed),
                                 getString(R.string.remit_popup_errors_ok_button));
                         return;
                     }
@@ -333,7 +333,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             // when the model allows a retry.
             String message = countryListUIModel.getMessage() == null ? getString(R.string.remit_error_processerror) : countryListUIModel.getMessage();
             String buttonText = getString(countryListUIModel.isRetryService() ? R.string.remit_error_button_retry : R.string.error_OK_global);
-            uiUtils.showAlertWithAction(message, getString(R.string.digibank_alert), buttonText, new ClickDispatcher(21, this, countryListUIModel));
+            uiUtils.showAlertDialog(message, getString(R.string.digibank_alert), buttonText, new ClickDispatcher(21, this, countryListUIModel));
         }
     }
 
@@ -341,7 +341,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
         // Same fallback rules as the country list failure.
         String message = residentStatusUIModel.getMessage() == null ? getString(R.string.remit_error_processerror) : residentStatusUIModel.getMessage();
         String buttonText = getString(residentStatusUIModel.isRetryService() ? R.string.remit_error_button_retry : R.string.error_OK_global);
-        uiUtils.showAlertWithAction(message, getString(R.string.digibank_alert), buttonText, new ClickDispatcher(22, this, residentStatusUIModel));
+        uiUtils.showAlertDialog(message, getString(R.string.digibank_alert), buttonText, new ClickDispatcher(22, this, residentStatusUIModel));
     }
 
     public final void showResidentStatusSelection(ResidentStatusUIModel residentStatusUIModel) {

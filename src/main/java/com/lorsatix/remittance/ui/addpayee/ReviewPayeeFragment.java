@@ -175,7 +175,7 @@ public class ReviewPayeeFragment extends BaseViewBindingFragment<ActivityReviewP
 		binding.submitBtn.setOnClickListener(new OnViewClickListener() {
 			@Override
 			public void onViewClick(View v) {
-				DataCache.setFlowEvent("Remit_fundtransfer", "authentication_module");
+				DataCache.put("Remit_fundtransfer", "authentication_module");
 				// Submits the input model held in the view model, converted back, not payeeInfo
 				// from the arguments.
 				addPayeeViewModel.addPayee(Util.toPayeeUIModel((PayeeInputModel) addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue()));

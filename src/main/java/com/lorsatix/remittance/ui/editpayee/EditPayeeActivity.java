@@ -64,7 +64,7 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         bundle.putSerializable("payee_info", payeeInfo);
         frag.setArguments(bundle);
 
-        FragmentUtil.loadFragment(this, frag, binding.container.getId(), false, "EditPayeeBankFragment");
+        FragmentUtil.replaceFragment(this, frag, binding.container.getId(), false, "EditPayeeBankFragment");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         bundle.putSerializable("payee_info", payeeInfo);
         frag.setArguments(bundle);
         int container_id = binding.container.getId();
-        FragmentUtil.showFragment(this, frag, container_id, 0, true);
+        FragmentUtil.replaceFragment(this, frag, container_id, 0, true);
     }
 
     @Override

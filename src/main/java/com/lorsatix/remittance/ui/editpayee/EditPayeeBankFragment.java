@@ -161,10 +161,10 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                 //perform report analysis (only shows an alert if there is errors)
                 if (payeeValidator.errorCount > 1) {
                     String errorBody = getContext().getString(R.string.remit_inline_errors_ignored_error_body);
-                    uiUtils.showAlert(errorBody, theActionFail, theActionButton);
+                    uiUtils.showAlertDialog(errorBody, theActionFail, theActionButton);
                     isFormValid = false;
                 } else if (payeeValidator.errorCount == 1) {
-                    uiUtils.showAlert(errorMessage, theActionFail, theActionButton);
+                    uiUtils.showAlertDialog(errorMessage, theActionFail, theActionButton);
                     isFormValid = false;
                 }
                 if (isFormValid && navigationListener != null) {
@@ -173,7 +173,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                         // The typed code must still match the looked-up code, ignoring case.
                         // Editing the field after a search, without searching again, stops here.
                         if(!addPayeeViewModel.getSwiftCodeFromAPIResponse(addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().getValue()).equalsIgnoreCase(binding.interSwiftDetails.swiftCodeInput.getText())){
-                            uiUtils.showAlertWithAction(getString(R.string.remit_error_swiftdonotmatch2),getString(R.string.remit_default_alert_title),getString(R.string.remit_popup_errors_ok_button),new ActionClickListener(23));
+                            uiUtils.showAlertDialog(getString(R.string.remit_error_swiftdonotmatch2),getString(R.string.remit_default_alert_title),getString(R.string.remit_popup_errors_ok_button),new ActionClickListener(23));
                             proceed = false;
                         }
                     }
@@ -328,7 +328,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
             } else {
                 String errorTitle = getString(R.string.remit_inline_errors_ignored_generic_title);
                 String errorButtonText = getString(R.string.remit_popup_errors_ok_button);
-                uiUtils.showAlert(validationMsg, errorTitle, errorButtonText);
+                uiUtils.showAlertDialog(validationMsg, errorTitle, errorButtonText);
             }
         }
     }

@@ -97,7 +97,7 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
             payee = (PayeeUIModel) getArguments().getSerializable("payee_info");
         }
          // A missing cache entry counts as false; any other cached value is cast to Boolean.
-         residentIndicator = (Boolean) (DataCache.getData(null, "residentIndicatorFlag") == null ? false : DataCache.getData(null, "residentIndicatorFlag"));
+         residentIndicator = (Boolean) (DataCache.get(null, "residentIndicatorFlag") == null ? false : DataCache.get(null, "residentIndicatorFlag"));
         binding.recipientAddress.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.recipientAddress));
         binding.recipientName.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.recipientName));
         binding.residentStatus.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.residentStatus));
@@ -241,10 +241,10 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
             if (validator.errorCount > 1) {
                 isDataValid = false;
                 errorMessage = context.getString(R.string.remit_inline_errors_ignored_error_body);
-                uiUtils.showErrorDialog(errorMessage, errorTitle, errorCTA);
+                uiUtils.showAlertDialog(errorMessage, errorTitle, errorCTA);
             } else if (validator.errorCount == 1){
                 isDataValid = false;
-                uiUtils.showErrorDialog(errorMessage, errorTitle, errorCTA);
+                uiUtils.showAlertDialog(errorMessage, errorTitle, errorCTA);
             } else {
                 isDataValid = true;
             }

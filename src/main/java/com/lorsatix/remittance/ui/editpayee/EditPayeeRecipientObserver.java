@@ -46,7 +46,7 @@ public final class EditPayeeRecipientObserver implements Observer
                     String message = model.getMessage() == null ? "" : model.getMessage();
                     String buttonText = fragment.getString(model.isRetryService() ? R.string.remit_error_button_retry
                             : R.string.error_OK_global);
-                    fragment.dialogHelper.showDialog(message, fragment.getString(R.string.digibank_alert), buttonText,
+                    fragment.uiUtils.showAlertDialog(message, fragment.getString(R.string.digibank_alert), buttonText,
                             new RetryServiceClickListener(fragment, model, 0));
                 }
                 break;

@@ -33,7 +33,7 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
             // dialog is shown, with no button action, and the flow stops.
             EligiblityValidationResult eligiblityResult = activity.viewModel.validateCustomerProfile();
             if (eligiblityResult.hasError) {
-                activity.dialogHelper.showDialog(eligiblityResult.message, eligiblityResult.title, eligiblityResult.buttonText, null);
+                activity.uiUtils.showAlertDialog(eligiblityResult.message, eligiblityResult.title, eligiblityResult.buttonText, null);
             } else {
                 flag = true;
             }
@@ -42,7 +42,7 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
 
                 // Nothing is deleted here. The confirm action is handed to
                 // RemittanceDetailsActivity$1.
-                activity.dialogHelper.showConfirmDialog(activity.getString(R.string.pay_delete_recipient_confirm_delete_message_body),
+                activity.uiUtils.showConfirmDialog(activity.getString(R.string.pay_delete_recipient_confirm_delete_message_body),
                         activity.getString(R.string.pay_delete_recipient_confirm_delete_message_title),
                         activity.getString(R.string.remit_button_confirm2), activity.getString(R.string.pay_cancel_button),
                         new RemittanceDetailsActivity$1(activity));
@@ -51,7 +51,7 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
             AutoTaggingAnalyticsHelper.getInstance().trackButton("RemittanceDetailsActivity_edit");
             EligiblityValidationResult eligiblityResult = activity.viewModel.validateCustomerProfile();
             if (eligiblityResult.hasError) {
-                activity.dialogHelper.showDialog(eligiblityResult.message, eligiblityResult.title, eligiblityResult.buttonText, null);
+                activity.uiUtils.showAlertDialog(eligiblityResult.message, eligiblityResult.title, eligiblityResult.buttonText, null);
             } else {
                 flag = true;
             }
@@ -60,7 +60,7 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
                 intent.putExtra("payee_info", activity.payee);
                 // The edit screen is started for a result with request code 101, and the payee is
                 // passed under "payee_info".
-                activity.startActivityForResult(intent, 101, ActivityUtil.getActivityOptions(3, activity));
+                activity.startActivityForResult(intent, 101, ActivityUtil.getTransitionOptions(3, activity));
             }
         } else if (item.getId() == 1) {
             AutoTaggingAnalyticsHelper.getInstance().trackButton("RemittanceDetailsActivity_transfer");

@@ -146,11 +146,11 @@ public class PayeeHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // same item and position.
                 holder.binding.root.setOnClickListener(v -> {
                     if (itemClickListener != null)
-                        itemClickListener.onRecyclerViewItemClicked(null, transactionUIModel, position);
+                        itemClickListener.onItemClick(null, transactionUIModel, position);
                 });
                 holder.binding.badge.setOnClickListener(v -> {
                     if (itemClickListener != null)
-                        itemClickListener.onRecyclerViewItemClicked(null, transactionUIModel, position);
+                        itemClickListener.onItemClick(null, transactionUIModel, position);
                 });
             }
         }

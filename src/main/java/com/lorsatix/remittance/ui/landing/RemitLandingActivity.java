@@ -251,7 +251,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
     @Override
     public final void finish() {
         super.finish();
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class RemitTermsAndConditionsActivity extends BaseActivity<ActivityRemitT
     @Override
     public final void finish() {
         super.finish();
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override

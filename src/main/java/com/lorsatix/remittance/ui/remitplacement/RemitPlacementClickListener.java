@@ -214,7 +214,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                 }
                 if (!residentCheck) {
                     // A generic body is shown when more than one inline error was recorded
-                    validator.uiUtils.showErrorDialog(validator.context.getString(validator.changeCount > 1 ? R.string.remit_inline_errors_ignored_error_body : validator.lastSecondValue), validator.context.getString(validator.lastErrorTitle), validator.context.getString(R.string.remit_popup_errors_ok_button));
+                    validator.uiUtils.showAlertDialog(validator.context.getString(validator.changeCount > 1 ? R.string.remit_inline_errors_ignored_error_body : validator.lastSecondValue), validator.context.getString(validator.lastErrorTitle), validator.context.getString(R.string.remit_popup_errors_ok_button));
                 }
                 // count2 works as the terms-accepted flag. Navigation continues only when it is
                 // nonzero.
@@ -282,11 +282,11 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                                             AATaggingConstants.trackNewRemitInput(deviceInfo, message, (String) tagValue);
                                             fragment.uiUtils.showConfirmDialog(remitLimitErrorModel.getMessage(), remitLimitErrorModel.getTitle(), remitLimitErrorModel.getPositiveText(), remitLimitErrorModel.getNegativeText(), new DialogClickListener() {
                                                 @Override
-                                                public void onPositiveClick() {
+                                                public void onPositiveClick(View view) {
                                                 }
 
                                                 @Override
-                                                public void onNegativeClick() {
+                                                public void onNegativeClick(View view) {
                                                 }
                                             });
                                         } else {
@@ -320,13 +320,13 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                                             AATaggingConstants.trackNewRemitInput(deviceInfo, message, (String) tagValue);
                                             fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.host_error_dailyremitexceed), fragment.getString(R.string.remit_default_alert_title), fragment.getString(R.string.host_button_remit), fragment.getString(R.string.remit_popup_errors_cancel_button), new DialogClickListener() {
                                                 @Override
-                                                public void onPositiveClick() {
+                                                public void onPositiveClick(View view) {
                                                     fragment.uiUtils.dismissDialog();
                                                     fragment.navigationListener.navigateToReview(fragment.remitPlaceModel);
                                                 }
 
                                                 @Override
-                                                public void onNegativeClick() {
+                                                public void onNegativeClick(View view) {
                                                     fragment.uiUtils.dismissDialog();
                                                 }
                                             });

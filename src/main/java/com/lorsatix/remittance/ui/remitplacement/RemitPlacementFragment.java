@@ -209,9 +209,9 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(Constants.PRIMARY_LENGTH);
         // A missing cache entry becomes false. Any stored value must be a Boolean for the cast to
         // succeed.
-        residentIndicator = DataCache.getValue(null, "residentIndicatorFlag") == null
+        residentIndicator = DataCache.get(null, "residentIndicatorFlag") == null
                 ? false
-                : (boolean) DataCache.getValue(null, "residentIndicatorFlag");
+                : (boolean) DataCache.get(null, "residentIndicatorFlag");
 
         ((AppCompatActivity) getActivity()).U2(binding.toolbar);
         ((AppCompatActivity) getActivity()).T2().r(true);
@@ -515,7 +515,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // currencyInput acts as the bank-charge selector.
         binding.currencyInput.setSpinnerModeListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_bank_charge");
                 handleChargesOptionsResult();
             }
@@ -525,7 +525,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // handed to the selection screen.
         binding.primaryInput.setSpinnerModeListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_bop_code");
                 keyboardUtils.hideKeyboard(binding.amountField);
                 binding.primaryInput.hideError();
@@ -540,7 +540,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // onFromAccountClick, always before the shared selection screen opens.
         binding.amountInput.setSpinnerModeListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 keyboardUtils.hideKeyboard(binding.amountField);
                 viewModel.setAccountSelectionScreenType(1);
                 navigationListener.openAccountSelection();
@@ -550,37 +550,37 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // intelligenceIcon is closeIcon, and closeIcon is firstIcon.
         firstIcon.setOnClickListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_enter_transfer_details_correspondent_bank_charge_title), getString(R.string.remit_enter_transfer_details_correspondent_bank_charge_body));
             }
         });
         binding.infoIcon.setOnClickListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_enter_transfer_details_correspondent_bank_charge_title), getString(R.string.remit_enter_transfer_details_correspondent_bank_charge_body));
             }
         });
         intelligenceIcon.setOnClickListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_title_totalcharges), getString(R.string.remit_body_totalcharges));
             }
         });
         closeIcon.setOnClickListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_title_transactionpw), getString(R.string.remit_body_transactioncode));
             }
         });
         ((FragmentRemitPlacementBinding) binding).secondIcon.setOnClickListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 showConfirmDialog(RemitPlacementFragment.this, getString(R.string.remit_title_transactionpw), getString(R.string.remit_body_transactioncode));
             }
         });
         binding.fundPurposeBinding.fundPurposeInput.setSpinnerModeListener(new OnViewClickListener() {
             @Override
-            public final void onViewClicked(View v) {
+            public final void onViewClick(View v) {
                 handleFxPurposeResult();
             }
         });
@@ -737,7 +737,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             String deviceInfo = AATaggingConstants.getDeviceInfo(getContext());
             String errorMessage = getString(R.string.remit_dormant_account_activation_error_body2, accountNumber);
             AATaggingConstants.trackNewRemitInput(deviceInfo, errorMessage, callSafely(this::getFxConsistentText));
-            uiUtils.showTwoButtonDialog(
+            uiUtils.showConfirmDialog(
                     getString(R.string.remit_dormant_account_activation_error_body2, accountNumber),
                     getString(R.string.remit_popup_default_alert_title),
                     getString(R.string.remit_dormant_account_popup_error_activate_button),
@@ -1150,7 +1150,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
      * fragment.
      */
     public static void showConfirmDialog(RemitPlacementFragment fragment, String title, String message) {
-        fragment.uiUtils.showMessage(title, message, fragment.getString(R.string.remit_button_confirm), new ActionClickListener(25));
+        fragment.uiUtils.showAlertDialog(title, message, fragment.getString(R.string.remit_button_confirm), new ActionClickListener(25));
     }
 
     // Returns the callable's result, or an empty string when it throws

@@ -46,7 +46,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                 if (safeRateStatus.isSuccess()) {
                     remitPlacementInitVerificationActivity.viewModel.fetchAccountList();
                 } else {
-                    remitPlacementInitVerificationActivity.uiUtils.showAlert(remitPlacementInitVerificationActivity.getString(R.string.remit_error_erroroccurred2), remitPlacementInitVerificationActivity.getString(R.string.remit_default_alert_title), remitPlacementInitVerificationActivity.getString(R.string.remit_error_button_retry), new RemitPlacementInitVerificationActivity$1(remitPlacementInitVerificationActivity));
+                    remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(remitPlacementInitVerificationActivity.getString(R.string.remit_error_erroroccurred2), remitPlacementInitVerificationActivity.getString(R.string.remit_default_alert_title), remitPlacementInitVerificationActivity.getString(R.string.remit_error_button_retry), new RemitPlacementInitVerificationActivity$1(remitPlacementInitVerificationActivity));
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                         // Retryable failures get a Retry button. All other failures get a plain OK
                         // button.
                         String buttonText = remitPlacementInitVerificationActivity.getString(accountListUIModel.isRetryService() ? R.string.remit_error_button_retry : R.string.error_OK_global);
-                        remitPlacementInitVerificationActivity.uiUtils.showAlert(message, remitPlacementInitVerificationActivity.getString(R.string.digibank_alert), buttonText, new ClickDispatcher(27, remitPlacementInitVerificationActivity, accountListUIModel));
+                        remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(message, remitPlacementInitVerificationActivity.getString(R.string.digibank_alert), buttonText, new ClickDispatcher(27, remitPlacementInitVerificationActivity, accountListUIModel));
                     }
                 }
                 return;
@@ -75,7 +75,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                 RemitLimitsUIModel remitLimitsUIModel = (RemitLimitsUIModel) obj;
                 // A limits error shows a Retry alert and returns before any validation runs.
                 if (remitLimitsUIModel.isError()) {
-                    remitPlacementInitVerificationActivity.uiUtils.showAlert(remitPlacementInitVerificationActivity.getString(R.string.remit_error_erroroccurred2), remitPlacementInitVerificationActivity.getString(R.string.remit_default_alert_title), remitPlacementInitVerificationActivity.getString(R.string.remit_error_button_retry), new RemitPlacementInitVerificationActivity$2(remitPlacementInitVerificationActivity));
+                    remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(remitPlacementInitVerificationActivity.getString(R.string.remit_error_erroroccurred2), remitPlacementInitVerificationActivity.getString(R.string.remit_default_alert_title), remitPlacementInitVerificationActivity.getString(R.string.remit_error_button_retry), new RemitPlacementInitVerificationActivity$2(remitPlacementInitVerificationActivity));
                     return;
                 }
                 RegulatoryKeysValidationRequest regulatoryRequest = Util.toRegulatoryRequest(remitPlacementInitVerificationActivity.payee);
@@ -86,14 +86,14 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                 // skipped.
                 if (payeeValidator.validateEligibility(eligiblityValidationResult, remitPlacementInitVerificationActivity, new RemitPlacementCloseClickListener(remitPlacementInitVerificationActivity, 1))) {
                     if (!remitPlacementInitVerificationActivity.viewModel.validateRegulatoryKeywords(regulatoryRequest)) {
-                        remitPlacementInitVerificationActivity.uiUtils.showAlert(remitPlacementInitVerificationActivity.getString(R.string.host_error_requesterror), remitPlacementInitVerificationActivity.getString(R.string.remit_error_title_requestrejected), remitPlacementInitVerificationActivity.getString(R.string.remit_popup_errors_ok_button), new RemitPlacementInitVerificationActivity$3(remitPlacementInitVerificationActivity));
+                        remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(remitPlacementInitVerificationActivity.getString(R.string.host_error_requesterror), remitPlacementInitVerificationActivity.getString(R.string.remit_error_title_requestrejected), remitPlacementInitVerificationActivity.getString(R.string.remit_popup_errors_ok_button), new RemitPlacementInitVerificationActivity$3(remitPlacementInitVerificationActivity));
                     } else {
                         EligiblityValidationResult validateCustomerProfile = remitPlacementInitVerificationActivity.viewModel.validateCustomerProfile();
                         // When valid is set, the result's own message, title and button are shown,
                         // and the close listener then finishes the screen. Placement continues
                         // only when valid is not set.
                         if (validateCustomerProfile.valid) {
-                            remitPlacementInitVerificationActivity.uiUtils.showAlert(validateCustomerProfile.message, validateCustomerProfile.title, validateCustomerProfile.buttonText, new RemitPlacementCloseClickListener(remitPlacementInitVerificationActivity, 0));
+                            remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(validateCustomerProfile.message, validateCustomerProfile.title, validateCustomerProfile.buttonText, new RemitPlacementCloseClickListener(remitPlacementInitVerificationActivity, 0));
                         } else {
                             RemitPlacementInitVerificationActivity$4 payeeErrorListener = new RemitPlacementInitVerificationActivity$4(remitPlacementInitVerificationActivity);
                             // The validator uses the account list value currently held, which case
@@ -105,7 +105,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                                 // A null payee shows the payee-deleted alert and blocks both
                                 // navigation and finish().
                                 if (remitPlacementInitVerificationActivity.payee == null) {
-                                    remitPayeeValidator.uiUtils.showAlert(remitPayeeValidator.activity.getString(R.string.remit_error_payeedeleted), remitPayeeValidator.activity.getString(R.string.remit_default_alert_title), remitPayeeValidator.activity.getString(R.string.remit_popup_errors_ok_button), payeeErrorListener);
+                                    remitPayeeValidator.uiUtils.showAlertDialog(remitPayeeValidator.activity.getString(R.string.remit_error_payeedeleted), remitPayeeValidator.activity.getString(R.string.remit_default_alert_title), remitPayeeValidator.activity.getString(R.string.remit_popup_errors_ok_button), payeeErrorListener);
                                     payeeAvailable = false;
                                 }
                                 if (payeeAvailable) {

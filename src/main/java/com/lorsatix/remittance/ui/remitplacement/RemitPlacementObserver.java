@@ -136,7 +136,7 @@ public final class RemitPlacementObserver implements Observer {
                         hasError = true;
                     }
                     if (hasError) {
-                        remitPlacementFragment7.uiUtils.showTwoButtonAlertDialog(remitPlacementFragment7.getString(R.string.remit_error_erroroccurred2), remitPlacementFragment7.getString(R.string.remit_default_alert_title), remitPlacementFragment7.getString(R.string.remit_error_button_retry), remitPlacementFragment7.getString(R.string.remit_button_close), new RemitPlacementFragment$10(remitPlacementFragment7));
+                        remitPlacementFragment7.uiUtils.showConfirmDialog(remitPlacementFragment7.getString(R.string.remit_error_erroroccurred2), remitPlacementFragment7.getString(R.string.remit_default_alert_title), remitPlacementFragment7.getString(R.string.remit_error_button_retry), remitPlacementFragment7.getString(R.string.remit_button_close), new RemitPlacementFragment$10(remitPlacementFragment7));
                         return;
                     }
                     return;

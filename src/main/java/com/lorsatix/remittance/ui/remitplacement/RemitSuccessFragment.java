@@ -189,7 +189,7 @@ public class RemitSuccessFragment
 
             // A missing resident flag in DataCache counts as non-resident. A stored value that is
             // not a Boolean would throw ClassCastException at this cast.
-            boolean isResidentFlag = DataCache.getValue(null, "residentIndicatorFlag") == null ? false : (boolean) DataCache.getValue(null, "residentIndicatorFlag");
+            boolean isResidentFlag = DataCache.get(null, "residentIndicatorFlag") == null ? false : (boolean) DataCache.get(null, "residentIndicatorFlag");
             // Null remarks are treated like empty remarks, and either one hides the row.
             String remarks = remitPlaceModel.getOttRemarks() == null ? "" : remitPlaceModel.getOttRemarks();
             if (remarks.isEmpty()) {
@@ -449,7 +449,7 @@ public class RemitSuccessFragment
         // followed by the amount range flag.
         serviceInfo = String.format("digibank:remit:new_remit:%s:%s", serviceDetail, amountRangeFlag);
         // If the cache returns null here, String.format writes the text "null" into the page name.
-        String authenticationStatus = (String) DataCache.getValue("", "authentication_status");
+        String authenticationStatus = (String) DataCache.get("", "authentication_status");
         pageName = String.format("cn:%s:mb:treasures:login:remit:new_remit:%s:%s:%s:%s:complete",
                 AATaggingConstants.getDeviceInfo(context), currencyText, consistent, schedulerChargeType, authenticationStatus);
 

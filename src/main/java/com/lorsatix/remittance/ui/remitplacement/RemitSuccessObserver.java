@@ -44,7 +44,7 @@ public final class RemitSuccessObserver implements Observer {
                     }
                     return;
                 } else {
-                    remitSuccessFragment.uiUtils.showAlert(remitSuccessFragment.getString(R.string.remit_error_processerror), remitSuccessFragment.getString(R.string.remit_default_alert_title), remitSuccessFragment.getString(R.string.error_OK_global), null);
+                    remitSuccessFragment.uiUtils.showAlertDialog(remitSuccessFragment.getString(R.string.remit_error_processerror), remitSuccessFragment.getString(R.string.remit_default_alert_title), remitSuccessFragment.getString(R.string.error_OK_global), null);
                     return;
                 }
             default:
@@ -53,10 +53,10 @@ public final class RemitSuccessObserver implements Observer {
                 // Loading changes that arrive before uiUtils exists are dropped, not queued.
                 if (baseViewBindingFragment.uiUtils != null) {
                     if (bool.booleanValue()) {
-                        baseViewBindingFragment.uiUtils.showProgress("");
+                        baseViewBindingFragment.uiUtils.showLoading("");
                         return;
                     } else {
-                        baseViewBindingFragment.uiUtils.hideProgress();
+                        baseViewBindingFragment.uiUtils.hideLoading();
                         return;
                     }
                 }

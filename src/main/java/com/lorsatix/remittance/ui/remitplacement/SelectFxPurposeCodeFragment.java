@@ -139,7 +139,7 @@ public class SelectFxPurposeCodeFragment extends BaseViewBindingFragment<Fragmen
                             // field is empty.
                             adapter.selectedPurpose.setErrorVisible(true);
                         }
-                        uiUtils.showAlertDialogWithListener(getString(finalErrorMessage), getString(finalErrorTitle),
+                        uiUtils.showConfirmDialog(getString(finalErrorMessage), getString(finalErrorTitle),
                                 getString(R.string.remit_popup_errors_ok_button), null, new DialogClickListener() {
                                     @Override
                                     public void onPositiveClick(View v) {

@@ -215,11 +215,11 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		      (Map)Collections.emptyMap());
 		  scheduledTransfersLandingPageActivityParam.androidInjector = injector;
 		  
-		  scheduledTransfersLandingPageActivityParam.analytics = coreComponent.a();
+		  scheduledTransfersLandingPageActivityParam.analytics = coreComponent.analytics();
 		  
 		  scheduledTransfersLandingPageActivityParam.viewModel = (ScheduledTransfersViewModel)this.viewModel.get();
 		  scheduledTransfersLandingPageActivityParam.uiUtils = (UiUtils)this.uiUtils.get();
-		  SessionManager sessionManager = coreComponent.d();
+		  SessionManager sessionManager = coreComponent.sessionManager();
 		  // A null session manager throws NullPointerException with this message. By then
 		  // androidInjector, analytics, viewModel and uiUtils have already been assigned, so the
 		  // activity is left partly injected.
@@ -227,7 +227,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  scheduledTransfersLandingPageActivityParam.sessionManager = sessionManager;
 		  
 		  // The returned value is not used here
-		  coreComponent.o();
+		  coreComponent.application();
 	  }
 	  
 	/**
@@ -279,7 +279,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
 			  scheduledTransfersLandingPageFragmentParam.androidInjector = injector;
 			  
-			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.a();
+			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.analytics();
 			  
 			  // Reads the enclosing activity subcomponent's viewModel provider. Every fragment
 			  // under that activity and the activity itself get whatever that one provider yields.
@@ -304,7 +304,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
 			  scheduledTransfersLandingPageFragmentParam.androidInjector = injector;
 			  
-			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.a();
+			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.analytics();
 			  
 			  scheduledTransfersLandingPageFragmentParam.viewModel = (ScheduledTransfersViewModel)viewModel.get();
 		  }
@@ -328,7 +328,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
 			  scheduledTransfersLandingPageFragmentParam.androidInjector = injector;
 			  
-			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.a();
+			  scheduledTransfersLandingPageFragmentParam.analytics = coreComponent.analytics();
 			  
 			  scheduledTransfersLandingPageFragmentParam.viewModel = (ScheduledTransfersViewModel)viewModel.get();
 		  }
@@ -342,7 +342,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
 			  stTransactionsDetailsFragment.androidInjector = injector;
 			  
-			  stTransactionsDetailsFragment.analytics = coreComponent.a();
+			  stTransactionsDetailsFragment.analytics = coreComponent.analytics();
 			  
 			  stTransactionsDetailsFragment.viewModel = (ScheduledTransfersViewModel)viewModel.get();
 		  }
@@ -365,7 +365,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
 			  stRecurringTransactionsDetailsFragment.androidInjector = injector;
 			  
-			  stRecurringTransactionsDetailsFragment.analytics = coreComponent.a();
+			  stRecurringTransactionsDetailsFragment.analytics = coreComponent.analytics();
 			  
 			  stRecurringTransactionsDetailsFragment.viewModel = (ScheduledTransfersViewModel)viewModel.get();
 		  }
@@ -429,16 +429,16 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  // Unlike the landing activity, which builds its map inline, this activity uses the same
 		  // helper as its fragments, so activity and fragments share one entry list.
 		  stEditTransactionActivityParam.androidInjector = this.buildFragmentInjector();
-		  stEditTransactionActivityParam.analytics = coreComponent.a();
+		  stEditTransactionActivityParam.analytics = coreComponent.analytics();
 		  stEditTransactionActivityParam.viewModel = (STEditTransactionViewModel)this.viewModel.get();
 		  stEditTransactionActivityParam.uiUtils = (UiUtils)this.uiUtils.get();
-		  SessionManager sessionManager = coreComponent.d();
+		  SessionManager sessionManager = coreComponent.sessionManager();
 		  // A null session manager throws NullPointerException with this message. The earlier
 		  // fields of the activity are already set at that point.
 		  Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
 		  stEditTransactionActivityParam.sessionManager = sessionManager;
 		  // The returned value is not used here
-		  coreComponent.o();
+		  coreComponent.application();
 		  // The result of c() is only checked, never stored. A null result still fails injection
 		  // after every field has been assigned.
 		  Preconditions.checkNotNull(coreComponent.c(), "Cannot return null from a non-@Nullable component method");
@@ -497,7 +497,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			  DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
 			  stEditTransactionInputFragmentParam.androidInjector = injector;
 
-			  stEditTransactionInputFragmentParam.analytics = coreComponent.a();
+			  stEditTransactionInputFragmentParam.analytics = coreComponent.analytics();
 
 			  stEditTransactionInputFragmentParam.viewModel = (STEditTransactionViewModel)viewModel.get();
 		  }
@@ -508,7 +508,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
                 DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
                 stEditTransactionReviewFragmentParam.androidInjector = injector;
 
-                stEditTransactionReviewFragmentParam.analytics = coreComponent.a();
+                stEditTransactionReviewFragmentParam.analytics = coreComponent.analytics();
 
                 stEditTransactionReviewFragmentParam.viewModel = (STEditTransactionViewModel)viewModel.get();
             }
@@ -519,7 +519,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
                 DispatchingAndroidInjector<Object> injector = buildFragmentInjector();
                 stEditTransactionCompletionFragmentParam.androidInjector = injector;
 
-                stEditTransactionCompletionFragmentParam.analytics = coreComponent.a();
+                stEditTransactionCompletionFragmentParam.analytics = coreComponent.analytics();
 
                 stEditTransactionCompletionFragmentParam.viewModel = (STEditTransactionViewModel)viewModel.get();
             }
@@ -550,7 +550,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 
     @Override
     public Application get() {
-      Application application = coreComponent.m();
+      Application application = coreComponent.application();
       // A null application fails at get() time with this message, not when the provider is built.
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;

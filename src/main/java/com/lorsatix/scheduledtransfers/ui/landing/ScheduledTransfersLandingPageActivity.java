@@ -56,13 +56,13 @@ public class ScheduledTransfersLandingPageActivity extends BaseActivity<Activity
 	public void onSubmitClicked()
 	{
 		// Detail screens pass true as the last flag, unlike the landing fragment in onCreate.
-		FragmentUtil.showFragment(this, new STRecurringTransactionsDetailsFragment(), binding.frameContainer.getId(), DEFAULT_FLAG, true);
+		FragmentUtil.replaceFragment(this, new STRecurringTransactionsDetailsFragment(), binding.frameContainer.getId(), DEFAULT_FLAG, true);
 	}
 	
 	@Override
 	public void onReviewClicked()
 	{
-		FragmentUtil.showFragment(this, new STTransactionsDetailsFragment(), binding.frameContainer.getId(), DEFAULT_FLAG, true);
+		FragmentUtil.replaceFragment(this, new STTransactionsDetailsFragment(), binding.frameContainer.getId(), DEFAULT_FLAG, true);
 	}
 	
 	@Override
@@ -88,7 +88,7 @@ public class ScheduledTransfersLandingPageActivity extends BaseActivity<Activity
 		// Intent extras are forwarded as arguments, so EXTRA_SCHEDULED_TRANSFER_TYPE reaches the
 		// landing fragment's tab choice.
 		fragment.setArguments(getIntent().getExtras());
-		FragmentUtil.showFragment(this, fragment, binding.frameContainer.getId(), DEFAULT_FLAG, false);
+		FragmentUtil.replaceFragment(this, fragment, binding.frameContainer.getId(), DEFAULT_FLAG, false);
 		//the live data
 		viewModel.getDeleteMelmeRenData().e(this, new CancellationResultObserver(this, 12));
 	}

@@ -290,7 +290,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
 
     @Override
     public final Application get() {
-      Application application = coreComponent.provideApplication();
+      Application application = coreComponent.application();
       // Throws NullPointerException with this message if the core component returns null.
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
@@ -336,7 +336,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       // stays unset.
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
   }
 
@@ -439,7 +439,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       // If this throws, the dispatcher, analytics, view model and UiUtils assigned above stay set.
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
 
     /**
@@ -652,7 +652,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
 
     /**
@@ -834,7 +834,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
 
     /**
@@ -990,7 +990,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
   }
 
@@ -1049,7 +1049,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -1165,7 +1165,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
 
     /**
@@ -1324,7 +1324,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       activity.sessionManager = manager;
-      coreComponent.localeSettings();
+      coreComponent.localePreferences();
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {

@@ -29,7 +29,7 @@ public final class CallDepositClickListener implements View.OnClickListener {
                 // Does nothing until the currency observer has built the picker.
                 if (((CallDepositLandingFragment) this.fragment).currencyListSelection != null) {
                     ((CallDepositLandingFragment) this.fragment).currencyListSelection.setTargetFragment(this.fragment, 1011);
-                    FragmentUtil.showFragment(view.getContext(), ((CallDepositLandingFragment) this.fragment).currencyListSelection, R.id.container, true);
+                    FragmentUtil.replaceFragment(view.getContext(), ((CallDepositLandingFragment) this.fragment).currencyListSelection, R.id.container, true);
 
                     String selectedCurrency = ((CallDepositLandingFragment) this.fragment).viewModel
                             .getSelectedCurrencyCode();

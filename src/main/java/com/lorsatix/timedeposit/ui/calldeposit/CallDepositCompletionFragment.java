@@ -109,7 +109,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
     public final void onDestroyView() {
         EventBus.getDefault().unregister(this);
         // Cached authentication data is discarded once this screen's view is gone.
-        DataCache.clear("authentication_module");
+        DataCache.remove("authentication_module");
         super.onDestroyView();
     }
 
@@ -257,13 +257,13 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
                 break;
             case 2:
                 Bundle b = AppBarOffsetListener.bundleOf("TD_nav_event_type", 221);
-                TimeDepositMFE.getInstance().watcher.notifyEvent(1, b);
+                TimeDepositMFE.getInstance().watcher.onEvent(1, b);
                 break;
             case 5:
                 Bundle bundle = new Bundle();
                 bundle.putString("TD_prod_type", viewModel.getInputData().productType);
                 bundle.putInt("TD_nav_event_type", 230);
-                TimeDepositMFE.getInstance().watcher.notifyEvent(1, bundle);
+                TimeDepositMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
         }
     }

@@ -40,7 +40,7 @@ public final class CallDepositInputClickListener implements View.OnClickListener
                 // opens the confirm dialog.
                 boolean isAboveMaxAmount = CommonUtils.parseDoubleSafe(callDepositInputFragment.getAmountInputText()) > CommonUtils.parseDoubleSafe(callDepositInputFragment.landingInfo.maxAmount);
                 if (!isAmountValid) {
-                    callDepositInputFragment.uiUtils.showAlert(callDepositInputFragment.viewModel.getCdAmountValidatorLiveData().getValue(), callDepositInputFragment.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), callDepositInputFragment.getString(R.string.fixeddeposit_popup_errors_ok_button));
+                    callDepositInputFragment.uiUtils.showAlertDialog(callDepositInputFragment.viewModel.getCdAmountValidatorLiveData().getValue(), callDepositInputFragment.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), callDepositInputFragment.getString(R.string.fixeddeposit_popup_errors_ok_button));
                 } else if (isAboveMaxAmount) {
                     callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.fixeddeposit_error_amthigherthanrange), callDepositInputFragment.getString(R.string.fixeddeposit_request_failed_error_title), callDepositInputFragment.getString(R.string.fixeddeposit_error_button_backtoFDplacement), null, new CallDepositInputFragment$1(callDepositInputFragment));
                 } else {
@@ -50,10 +50,10 @@ public final class CallDepositInputClickListener implements View.OnClickListener
                     // Frozen is checked first, so an account that is both frozen and dormant shows
                     // only the frozen alert.
                     if (isFrozen) {
-                        callDepositInputFragment.uiUtils.showAlert(callDepositInputFragment.getString(R.string.host_error_accfrozen), callDepositInputFragment.getString(R.string.generic_digibank_alert), callDepositInputFragment.getString(R.string.error_OK_global));
+                        callDepositInputFragment.uiUtils.showAlertDialog(callDepositInputFragment.getString(R.string.host_error_accfrozen), callDepositInputFragment.getString(R.string.generic_digibank_alert), callDepositInputFragment.getString(R.string.error_OK_global));
                         AATaggingUtils.trackFormError("CallDepositInputFragment_Error_debit_freeze_account", callDepositInputFragment.getString(R.string.host_error_accfrozen), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                     } else if (isDormant) {
-                        callDepositInputFragment.uiUtils.showAlert(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_got_it_error_button));
+                        callDepositInputFragment.uiUtils.showAlertDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_got_it_error_button));
                         AATaggingUtils.trackFormError("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                     } else {
                         CallDepositViewModel callDepositViewModel = callDepositInputFragment.viewModel;

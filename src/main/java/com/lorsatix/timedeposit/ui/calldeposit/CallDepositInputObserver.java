@@ -65,7 +65,7 @@ public final class CallDepositInputObserver implements Observer {
                         } else {
                             displayAccountNumber = accountNumberWithoutSpace;
                         }
-                        callDepositInputFragment.uiUtils.showTwoButtonDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new CallDepositInputFragment$3(account2));
+                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new CallDepositInputFragment$3(account2));
                         AATaggingUtils.trackFormError("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                         return;
                     }
@@ -137,7 +137,7 @@ public final class CallDepositInputObserver implements Observer {
                         String errorMessage = eligibleSOLIDS.getErrorMessage();
                         String errorTitle = eligibleSOLIDS.getErrorTitle();
                         String buttonText = eligibleSOLIDS.getButtonText();
-                        uiUtils.showAlert(errorMessage, errorTitle, buttonText);
+                        uiUtils.showAlertDialog(errorMessage, errorTitle, buttonText);
                     }
                 }
 

@@ -117,7 +117,7 @@ public final class CallDepositRatesObserver implements Observer {
                 if (fromAccountModel != null) {
                     final com.lorsatix.timedeposit.model.Error error = fromAccountModel.getError();
                     if (error != null) {
-                        ((CallDepositLandingFragment) fragment).uiUtils.showMessageDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
+                        ((CallDepositLandingFragment) fragment).uiUtils.showAlertDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
                     }
                     // The rates fetch reads the CD type picked by the click listener, so that
                     // product must be set before from-accounts is requested.
@@ -143,7 +143,7 @@ public final class CallDepositRatesObserver implements Observer {
                         if (fromAccountModel != null && fromAccountModel.hasActiveAccountsForFCY()) {
                             CustEligibleForFinTxnDataModel customerEligibleForFCY = ((CallDepositLandingFragment) fragment).viewModel.isCustomerEligibleForFCY();
                             if (customerEligibleForFCY.isEligible()) {
-                                ((CallDepositLandingFragment) fragment).uiUtils.showActionDialog(
+                                ((CallDepositLandingFragment) fragment).uiUtils.showConfirmDialog(
                                         fragment.getString(R.string.fixeddeposit_error_nosavingacc),
                                         fragment.getString(R.string.fixeddeposit_request_failed_error_title),
                                         fragment.getString(R.string.fixeddeposit_open_addfcyacc),
@@ -154,13 +154,13 @@ public final class CallDepositRatesObserver implements Observer {
                                                 FragmentActivity activity = CallDepositRatesObserver.this.fragment.getActivity();
                                                 // Uses the same navigate code as the default branch
                                                 // of the click listener.
-                                                ActivityUtil.navigate(5, activity);
+                                                ActivityUtil.applyTransition(5, activity);
                                             }
                                         }
                                 );
                                 AATaggingUtils.trackFormError6("CallDepositLandingFragment_Error_online_fcy_account_opening", fragment.getString(R.string.fixeddeposit_error_nosavingacc), new ErrorTagDetails(((CallDepositLandingFragment) fragment).pageName));
                             } else {
-                                new UiUtils(fragment.getContext()).showMessageDialog(
+                                new UiUtils(fragment.getContext()).showAlertDialog(
                                         customerEligibleForFCY.getErrorMessage(),
                                         customerEligibleForFCY.getErrorTitle(),
                                         customerEligibleForFCY.getButtonText(),
@@ -170,7 +170,7 @@ public final class CallDepositRatesObserver implements Observer {
                             }
                         } else {
                             String localized = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), ((CallDepositLandingFragment) fragment).viewModel.getSelectedCurrencyCode());
-                            ((CallDepositLandingFragment) fragment).uiUtils.showActionDialog(
+                            ((CallDepositLandingFragment) fragment).uiUtils.showConfirmDialog(
                                     fragment.getString(R.string.fixeddeposit_error_noXsavingacc, localized),
                                     fragment.getString(R.string.fixeddeposit_request_failed_error_title),
                                     fragment.getString(R.string.fixeddeposit_button_make_appointment),
@@ -185,7 +185,7 @@ public final class CallDepositRatesObserver implements Observer {
                             AATaggingUtils.trackFormError6("CallDepositLandingFragment_Error_no_eligible_account", fragment.getString(R.string.fixeddeposit_error_noXsavingacc, localized), new ErrorTagDetails(((CallDepositLandingFragment) fragment).pageName));
                         }
                     } else {
-                        ((CallDepositLandingFragment) fragment).uiUtils.showActionDialog(
+                        ((CallDepositLandingFragment) fragment).uiUtils.showConfirmDialog(
                                 fragment.getString(R.string.fixeddeposit_error_noRMBacc),
                                 fragment.getString(R.string.fixeddeposit_request_failed_error_title),
                                 fragment.getString(R.string.fixeddeposit_button_make_appointment),
@@ -210,7 +210,7 @@ public final class CallDepositRatesObserver implements Observer {
                         String noCallDepsAccMessage = ((CallDepositLandingFragment) fragment).hasCurrencyChanged()
                                 ? fragment.getString(R.string.call_deposit_Call_Deposit_Booking_HOST_Custom_1)
                                 : fragment.getString(R.string.call_deposit_Call_Deposit_Booking_HOST_Custom_1_2);
-                        ((CallDepositLandingFragment) fragment).uiUtils.showSimpleDialog(
+                        ((CallDepositLandingFragment) fragment).uiUtils.showAlertDialog(
                                 noCallDepsAccMessage,
                                 fragment.getString(R.string.fixeddeposit_request_failed_error_title),
                                 fragment.getString(R.string.fixeddeposit_popup_errors_ok_button));
@@ -306,7 +306,7 @@ public final class CallDepositRatesObserver implements Observer {
                         Fragment depositInputFragment = new CallDepositInputFragment();
                         depositInputFragment.setArguments(depositBundle);
                         // The final true is passed through to FragmentUtil.showFragment unchanged.
-                        FragmentUtil.showFragment(fragment.getContext(), depositInputFragment, R.id.container, true);
+                        FragmentUtil.replaceFragment(fragment.getContext(), depositInputFragment, R.id.container, true);
                     }
                 }
                 break;

@@ -20,7 +20,7 @@ class AdobeDialogClickListener implements DialogClickListener {
     @Override
     public void onPositiveClick(View view) {
         fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(),
-                () -> {
+                status -> {
                     // Navigates back only if the fragment is still attached and has a host
                     // callback when the tracking completes.
                     if (fragment != null && !fragment.isDetached() && fragment.navigationCallback != null) {

@@ -70,7 +70,7 @@ public class ChangeMaturityInstReviewFragment extends BaseViewBindingFragment<Fr
             }
 
             @Override
-            public final String getViewName(View v) {
+            public final String getLabel(View v) {
                 return "back_button_icon";
             }
         });
@@ -141,7 +141,7 @@ public class ChangeMaturityInstReviewFragment extends BaseViewBindingFragment<Fr
 
             AdobeAnalytics adobeAnalytics = analytics;
             if (adobeAnalytics != null) {
-                Analytic analytic = adobeAnalytics.getStateAnalytic("ChangeMaturityInstReviewFragment");
+                Analytic analytic = adobeAnalytics.getAnalytic("ChangeMaturityInstReviewFragment");
                 if (analytic != null) {
                     analytic.setSubSection2(newDetails);
                     // The lowercased currency code goes into sub-section 3. For example, "SGD"

@@ -36,7 +36,7 @@ public final class CompletionMenuHandler implements Toolbar.OnMenuItemClickListe
         if (item.getItemId() == R.id.item_logout) {
             AdobeAnalytics adobeAnalytics = fragment.analytics;
             if (adobeAnalytics != null) {
-                Analytic analytic = adobeAnalytics.getActionAnalytic("ChangeMaturityInstCompletionFragment.item_logout");
+                Analytic analytic = adobeAnalytics.getAnalytic("ChangeMaturityInstCompletionFragment.item_logout");
                 if (analytic != null) {
                     AdobeAnalytics tracker = fragment.analytics;
                     // The analytic is prepared before it is tracked. When analytics or the

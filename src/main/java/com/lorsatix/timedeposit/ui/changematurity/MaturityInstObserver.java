@@ -63,7 +63,7 @@ public final class MaturityInstObserver implements Observer {
                         } else if (errorStatus == 2) {
                             inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), new ChangeMaturityInstInputFragment$4(inputFragment));
                         } else {
-                            inputFragment.uiUtils.showDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$5(inputFragment));
+                            inputFragment.uiUtils.showConfirmDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$5(inputFragment));
                         }
                     } else {
                         List<MaturityInstruction> maturityInstructionList = maturityInstModel.getMaturityInstructionList();
@@ -137,7 +137,7 @@ public final class MaturityInstObserver implements Observer {
                         String currency = CurrencyUtil.toCurrencyCode(inputFragment.getContext(), maturityInstModel.getAccountCur()).toLowerCase();
                         AdobeAnalytics adobeAnalytics = inputFragment.analytics;
                         if (adobeAnalytics != null) {
-                            Analytic analytic = adobeAnalytics.getStateAnalytic("ChangeMaturityInstInputFragment");
+                            Analytic analytic = adobeAnalytics.getAnalytic("ChangeMaturityInstInputFragment");
                             if (analytic != null) {
                                 analytic.setSubSection2(currency);
                                 analytic.setSubSection3("");
@@ -162,7 +162,7 @@ public final class MaturityInstObserver implements Observer {
                         } else if (errorStatus == 2) {
                             inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), new ChangeMaturityInstInputFragment$6(inputFragment));
                         } else {
-                            inputFragment.uiUtils.showDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$7(inputFragment));
+                            inputFragment.uiUtils.showConfirmDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$7(inputFragment));
                         }
                     } else if (StringUtils.isNotEmpty(previewModel.getTransactionId())) {
                         // Without a navigation callback the transaction id is not stored and
@@ -176,7 +176,7 @@ public final class MaturityInstObserver implements Observer {
                             inputFragment.navigationCallback.navigateToReview();
                         }
                     } else {
-                        inputFragment.uiUtils.showDialog("Generic error", inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$8(inputFragment));
+                        inputFragment.uiUtils.showConfirmDialog("Generic error", inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$8(inputFragment));
                     }
                 }
                 break;
@@ -203,7 +203,7 @@ public final class MaturityInstObserver implements Observer {
                                 }
                             });
                         } else {
-                            reviewFragment.uiUtils.showDialog(error.errorMessage, reviewFragment.getString(R.string.generic_digibank_alert), reviewFragment.getString(R.string.time_deposit_ok_button), null, new DialogClickListener() {
+                            reviewFragment.uiUtils.showConfirmDialog(error.errorMessage, reviewFragment.getString(R.string.generic_digibank_alert), reviewFragment.getString(R.string.time_deposit_ok_button), null, new DialogClickListener() {
                                 @Override
                                 public final void onPositiveClick(View view) {
                                     if (reviewFragment.navigationCallback != null) {
@@ -225,7 +225,7 @@ public final class MaturityInstObserver implements Observer {
                             reviewFragment.navigationCallback.navigateToSuccess();
                         }
                     } else {
-                        reviewFragment.uiUtils.showDialog("Generic Error", reviewFragment.getString(R.string.generic_digibank_alert), reviewFragment.getString(R.string.time_deposit_ok_button), null, new DialogClickListener() {
+                        reviewFragment.uiUtils.showConfirmDialog("Generic Error", reviewFragment.getString(R.string.generic_digibank_alert), reviewFragment.getString(R.string.time_deposit_ok_button), null, new DialogClickListener() {
                             @Override
                             public final void onPositiveClick(View view) {
                                 if (reviewFragment.navigationCallback != null) {

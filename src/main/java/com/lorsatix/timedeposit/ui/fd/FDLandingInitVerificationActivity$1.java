@@ -23,6 +23,6 @@ class FDLandingInitVerificationActivity$1 extends OnViewClickListener {
         // The activity is finished before the result is sent, the same order the observer uses.
         activity.finish();
         final Bundle bundle = new Bundle();
-        TimeDepositMFE.getInstance().watcher.sendResult(1, bundle);
+        TimeDepositMFE.getInstance().watcher.onEvent(1, bundle);
     }
 }

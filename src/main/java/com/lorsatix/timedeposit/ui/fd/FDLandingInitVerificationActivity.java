@@ -39,7 +39,7 @@ public class FDLandingInitVerificationActivity extends BaseViewModelActivity<FDL
                 eligibleForFinTxnDataModel -> {
                     Activity activity = FDLandingInitVerificationActivity.this;
                     activity.finish();
-                    TimeDepositMFE.getInstance().watcher.sendResult(1, new Bundle());
+                    TimeDepositMFE.getInstance().watcher.onEvent(1, new Bundle());
                 });
 
         // If the customer is ineligible, the activity stays open until the observer above finishes

@@ -160,7 +160,7 @@ public final class FDLandingObserver implements Observer {
                 if (accountsModel != null) {
                     com.lorsatix.timedeposit.model.Error error = accountsModel.getError();
                     if (error != null) {
-                        fragment.uiUtils.showErrorDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
+                        fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
                         AATaggingUtils.trackError("FD_system_error",  error.errorMessage, fragment.getErrorTagDetails());
                     }
                 }
@@ -171,7 +171,7 @@ public final class FDLandingObserver implements Observer {
                 Boolean error = (Boolean) data;
                 if (error) {
                     fragment.uiUtils.hideLoading();
-                    fragment.uiUtils.showErrorDialog(fragment.getString(R.string.host_error_processerror), fragment.getString(R.string.digibank_alert), fragment.getString(R.string.fixeddeposit_popup_errors_ok_button),
+                    fragment.uiUtils.showAlertDialog(fragment.getString(R.string.host_error_processerror), fragment.getString(R.string.digibank_alert), fragment.getString(R.string.fixeddeposit_popup_errors_ok_button),
                             new FDUtils.TitleAlertDialogListener(){
                                 @Override
                                 public void onButtonClick() {
@@ -188,7 +188,7 @@ public final class FDLandingObserver implements Observer {
                 CustEligibleForFinTxnDataModel eligibilityModel = (CustEligibleForFinTxnDataModel) data;
                 if (eligibilityModel != null) {
                     if (!eligibilityModel.isEligible()) {
-                        fdLandingInitVerificationActivity.uiUtils.showErrorDialog(eligibilityModel.getErrorMessage(),
+                        fdLandingInitVerificationActivity.uiUtils.showAlertDialog(eligibilityModel.getErrorMessage(),
                                 eligibilityModel.getErrorTitle(), eligibilityModel.getButtonText(),
                                 new FDUtils.TitleAlertDialogListener() {
                                     public void onButtonClick() {

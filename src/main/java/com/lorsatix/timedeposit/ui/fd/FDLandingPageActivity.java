@@ -20,7 +20,7 @@ public class FDLandingPageActivity extends BaseActivity<ActivityFdLandingPageBin
     public void finish() {
         super.finish();
         // Applied after super.finish() so this exit transition replaces the default one.
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override

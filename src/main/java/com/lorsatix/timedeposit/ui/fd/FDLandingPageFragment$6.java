@@ -19,7 +19,7 @@ class FDLandingPageFragment$6 implements DialogClickListener {
     public final void onPositiveClick(View view) {
         Bundle b = new Bundle();
         b.putInt("TD_nav_event_type", 228);
-        TimeDepositMFE.getInstance().watcher.sendEvent(1, b);
+        TimeDepositMFE.getInstance().watcher.onEvent(1, b);
     }
 
     @Override

@@ -55,7 +55,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                 if (fdFromAccountsModel != null && fdFromAccountsModel.hasActiveAccountsForFCY()) {
                     CustEligibleForFinTxnDataModel eligibleForFinTxnDataModel = fragment.viewModel.isCustomerEligibleForFCY();
                     if (eligibleForFinTxnDataModel.isEligible()) {
-                        fragment.uiUtils.showConfirmationDialog(fragment.getString(R.string.fixeddeposit_error_nosavingacc),
+                        fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.fixeddeposit_error_nosavingacc),
                                 fragment.getString(R.string.fixeddeposit_default_alert_title),
                                 fragment.getString(R.string.fixeddeposit_open_addfcyacc),
                                 fragment.getString(R.string.fixeddeposit_button_close), new FDLandingPageFragment$6());
@@ -66,7 +66,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                         );
                     } else {
                         UiUtils dialog = new UiUtils(fragment.getContext());
-                        dialog.showMessageDialogWithListener(eligibleForFinTxnDataModel.getErrorMessage(),
+                        dialog.showAlertDialog(eligibleForFinTxnDataModel.getErrorMessage(),
                                 eligibleForFinTxnDataModel.getErrorTitle(),
                                 eligibleForFinTxnDataModel.getButtonText(),
                                 null);
@@ -80,7 +80,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                     // No active FCY account: the message names the selected currency in localized
                     // form, and the positive button opens promotions.
                     String tempCurrencyName = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().d());
-                    fragment.uiUtils.showConfirmationDialog(fragment.getString(R.string.fixeddeposit_error_noXsavingacc, tempCurrencyName),
+                    fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.fixeddeposit_error_noXsavingacc, tempCurrencyName),
                             fragment.getString(R.string.fixeddeposit_default_alert_title),
                             fragment.getString(R.string.fixeddeposit_button_make_appointment),
                             fragment.getString(R.string.fixeddeposit_button_close), new FDLandingPageFragment$7());
@@ -91,7 +91,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                     );
                 }
             } else {
-                fragment.uiUtils.showConfirmationDialog(fragment.getString(R.string.fixeddeposit_error_noRMBacc),
+                fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.fixeddeposit_error_noRMBacc),
                         fragment.getString(R.string.fixeddeposit_default_alert_title),
                         fragment.getString(R.string.fixeddeposit_button_make_appointment),
                         fragment.getString(R.string.fixeddeposit_button_close), new FDLandingPageFragment$8());
@@ -112,7 +112,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                 // Accounts exist but none passes the filter, so the frozen-account message is
                 // shown and placement stops.
                 if (usableAccounts == 0L) {
-                    fragment.uiUtils.showMessageDialog(fragment.getString(R.string.host_error_FD_FDaccfrozen),
+                    fragment.uiUtils.showAlertDialog(fragment.getString(R.string.host_error_FD_FDaccfrozen),
                             fragment.getString(R.string.fixeddeposit_default_alert_title),
                             fragment.getString(R.string.fixeddeposit_popup_errors_ok_button));
                     isInsufficientPrivilege = true;
@@ -216,7 +216,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
 
             Intent intent = new Intent(fragment.getContext(), PlaceFDActivity.class);
             intent.putExtra("EXTRA_LANDING_INFO", landingInfo);
-            fragment.startActivity(intent, ActivityUtil.getTransitionBundle(4, fragment.getContext()));
+            fragment.startActivity(intent, ActivityUtil.getTransitionOptions(4, fragment.getContext()));
         }
     }
 

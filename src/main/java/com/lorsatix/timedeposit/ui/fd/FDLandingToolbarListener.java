@@ -40,7 +40,7 @@ public final class FDLandingToolbarListener implements Toolbar.OnMenuItemClickLi
             Bundle bundle = new Bundle();
             bundle.putString("pname", fragment.binding.toolbar.getTitle().toString());
             bundle.putString("sid", "1FD001");
-            TimeDepositMFE.getInstance().watcher.notifyEvent(2, bundle);
+            TimeDepositMFE.getInstance().watcher.onEvent(2, bundle);
             AATaggingUtils.trackClick("btnShare", "FDLandingPageFragment_btnShare");
         }
         // Returns false for every item, the share item included.

@@ -21,7 +21,7 @@ class DesignatedAccountsClickListener extends OnViewClickListener {
     // A null or empty list shows the "no eligible designated account" error. Otherwise the list
     // goes to the nav callback, if one is set.
     if (fragment.viewModel.getDesignatedAccounts() == null || fragment.viewModel.getDesignatedAccounts().isEmpty()) {
-      fragment.uiUtils.showErrorDialog(fragment.getResources().getString(R.string.Time_Deposit_Change_Maturity_Instruction_No_eligible_designated_account),
+      fragment.uiUtils.showAlertDialog(fragment.getResources().getString(R.string.Time_Deposit_Change_Maturity_Instruction_No_eligible_designated_account),
           fragment.getString(R.string.Time_Deposit_Placement_Digibank_Alert),
           fragment.getString(R.string.Time_Deposit_Placement_Error_OK_button));
     } else if (fragment.navCallback != null){

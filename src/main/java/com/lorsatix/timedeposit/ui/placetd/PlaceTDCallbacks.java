@@ -84,7 +84,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
         // elsewhere.
         if (menuItem.getItemId() == R.id.item_logout) {
             if (fragment.analytics != null) {
-                Analytic analytic = fragment.analytics.getActionAnalytic("PlaceTDCompletionFragment.item_logout");
+                Analytic analytic = fragment.analytics.getAnalytic("PlaceTDCompletionFragment.item_logout");
                 if (analytic != null) {
                     fragment.applyAnalyticSubSections(analytic);
                     fragment.analytics.trackAction(analytic);

@@ -157,7 +157,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
                 // Tracking is skipped when analytics or the looked-up action is null. The same
                 // applies to the collapse handler.
                 if (adobeAnalytics != null) {
-                    Analytic analytic = adobeAnalytics.getActionAnalytic(PlaceTDCompletionFragment.class.getSimpleName() + "_expand");
+                    Analytic analytic = adobeAnalytics.getAnalytic(PlaceTDCompletionFragment.class.getSimpleName() + "_expand");
                     if (analytic != null) {
                         AdobeAnalytics fetchedAdobeAnalytics = analytics;
                         applyAnalyticSubSections(analytic);
@@ -171,7 +171,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
                 //adobe code to track card collapse click
                 AdobeAnalytics adobeAnalytics = analytics;
                 if (adobeAnalytics != null) {
-                    Analytic analytic = adobeAnalytics.getActionAnalytic(PlaceTDCompletionFragment.class.getSimpleName() + "_collapse");
+                    Analytic analytic = adobeAnalytics.getAnalytic(PlaceTDCompletionFragment.class.getSimpleName() + "_collapse");
                     if (analytic != null) {
                         AdobeAnalytics fetchedAdobeAnalytics = analytics;
                         applyAnalyticSubSections(analytic);
@@ -297,7 +297,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
             expandedBinding.periodInfoButton.setOnClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
-                    uiUtils.showDialog(getString(R.string.time_deposit_period_popup_title),
+                    uiUtils.showAlertDialog(getString(R.string.time_deposit_period_popup_title),
                             getString(R.string.time_deposit_period_popup_body),
                             getString(R.string.time_deposit_ok_button), null);
                 }
@@ -359,7 +359,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
             String valueTransactionId = completionDetails.getReferenceNo();
             AdobeAnalytics adobeAnalytics = analytics;
             if (adobeAnalytics != null) {
-                Analytic analytic = adobeAnalytics.getStateAnalytic(PlaceTDCompletionFragment.class.getSimpleName());
+                Analytic analytic = adobeAnalytics.getAnalytic(PlaceTDCompletionFragment.class.getSimpleName());
                 if (analytic != null) {
                     applyAnalyticSubSections(analytic);
                     analytic.setTransactionId(valueTransactionId);

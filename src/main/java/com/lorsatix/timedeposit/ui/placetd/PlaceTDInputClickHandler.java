@@ -68,7 +68,7 @@ public final class PlaceTDInputClickHandler implements TDAccountSelectionView.On
                                 fragment.getString(R.string.time_deposit_ok_button), null);
                         break;
                     default:
-                        fragment.uiUtils.showInfoDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert),
+                        fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert),
                                 fragment.getString(R.string.time_deposit_ok_button));
                         break;
                 }
@@ -87,7 +87,7 @@ public final class PlaceTDInputClickHandler implements TDAccountSelectionView.On
         if (item.getItemId() == R.id.item_eye) {
             // The new handler's kind matters only to onAccountClick, where 5 takes the
             // designated-account branch.
-            new AdobeUtils().performAction(fragment.getContext(), item.getItemId(), new PlaceTDInputClickHandler(fragment, 5));
+            new AdobeUtils().trackClick(fragment.getContext(), item.getItemId(), new PlaceTDInputClickHandler(fragment, 5));
             used = true;
         }
 
@@ -96,7 +96,7 @@ public final class PlaceTDInputClickHandler implements TDAccountSelectionView.On
     }
 
     @Override
-    public final void onElevationRequired(int code) {
+    public final void onAction(int code) {
         // The code passed in is not used. Every request triggers the same elevation.
         fragment.viewModel.elevate2Fa();
     }

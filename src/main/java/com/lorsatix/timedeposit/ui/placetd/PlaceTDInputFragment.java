@@ -291,14 +291,14 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         }
 
         if (errorCount > 1) {
-          uiUtils.showErrorDialog(
+          uiUtils.showAlertDialog(
               getString(
                   R.string.TimeDeposit_MFE_More_then_1_inline_errors_and_still_click_on_CTA),
               getString(
                   R.string.TimeDeposit_MFE_More_then_1_inline_errors_and_still_click_on_CTA_title),
               getString(R.string.Time_Deposit_Placement_Error_OK_button));
         } else if (errorCount == 1) {
-          uiUtils.showErrorDialog(
+          uiUtils.showAlertDialog(
               getString(errorStringId),
               getString(R.string.Time_Deposit_Placement_Digibank_Alert),
               getString(R.string.Time_Deposit_Placement_Error_OK_button));
@@ -488,7 +488,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
 
   // Asks the user to confirm that the current offer rate will be updated.
   public void showOfferRateUpdateDialog(DialogClickListener listener) {
-    uiUtils.showConfirmationDialog(
+    uiUtils.showConfirmDialog(
         getContext().getString(R.string.Time_Deposit_Placement_Offer_rate_will_be_updated),
         getContext().getString(R.string.Time_Deposit_Placement_Digibank_Alert),
         getContext().getString(R.string.Time_Deposit_Placement_Error_OK_button),

@@ -158,7 +158,7 @@ public final class PlaceTDInputObserver implements Observer {
                                 break;
 
                             default:
-                                fragment.uiUtils.showActionDialog(modelError.errorMessage,
+                                fragment.uiUtils.showConfirmDialog(modelError.errorMessage,
                                         StringUtils.isEmpty(modelError.errorCode) ? fragment.getString(R.string.generic_digibank_alert) : modelError.errorCode,
                                         StringUtils.isEmpty(modelError.errorDetail) ? fragment.getString(R.string.time_deposit_ok_button) : modelError.errorDetail,
                                         null,

@@ -65,7 +65,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                         null);
                                 break;
                             default:
-                                tDReviewFragment.uiUtils.showErrorDialog(
+                                tDReviewFragment.uiUtils.showAlertDialog(
                                         error.errorMessage, tDReviewFragment.
                                                 getString(R.string.generic_digibank_alert),
                                         tDReviewFragment.getString(R.string.time_deposit_ok_button));
@@ -228,7 +228,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                         // runs before trackState so the tracked analytic includes what it sets.
                         if (tDReviewFragment.analytics != null) {
                             Analytic analytic =
-                                    tDReviewFragment.analytics.getStateAnalytic("PlaceTDReviewFragment");
+                                    tDReviewFragment.analytics.getAnalytic("PlaceTDReviewFragment");
                             if (analytic != null) {
                                 tDReviewFragment.populateAnalytics(analytic);
                                 tDReviewFragment.analytics.trackState(analytic);
@@ -266,7 +266,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                 );
                                 break;
                             default:
-                                fragment.uiUtils.showDialog(
+                                fragment.uiUtils.showConfirmDialog(
                                         error.errorMessage,
                                         fragment.getString(R.string.generic_digibank_alert),
                                         fragment.getString(R.string.time_deposit_ok_button),

@@ -20,7 +20,7 @@ extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        this.fragment.uiUtils.showDialog(this.fragment.getString(R.string.time_deposit_period_popup_title), this.fragment.getString(R.string.time_deposit_period_popup_body), this.fragment.getString(R.string.time_deposit_ok_button), null);
+        this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.time_deposit_period_popup_title), this.fragment.getString(R.string.time_deposit_period_popup_body), this.fragment.getString(R.string.time_deposit_ok_button), null);
     }
 
     @Override

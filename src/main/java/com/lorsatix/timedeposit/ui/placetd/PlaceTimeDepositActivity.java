@@ -152,7 +152,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
 
         placeTDInputFragment.setArguments(bundle);
 
-        FragmentUtil.loadFragment(this, placeTDInputFragment, R.id.td_container, false);
+        FragmentUtil.replaceFragment(this, placeTDInputFragment, R.id.td_container, false);
     }
 
     @Override

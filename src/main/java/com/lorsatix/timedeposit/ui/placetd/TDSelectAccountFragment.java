@@ -208,7 +208,7 @@ public class TDSelectAccountFragment extends BaseViewBindingFragment<FragmentTdS
             if (getArguments().getBoolean("extra_from_mi", false)) {
                 Analytic analytic = analytics.getAnalytic("TDSelectAccountFragment.change_mi");
                 if (analytic != null) {
-                    analytics.trackAnalytic(analytic);
+                    analytics.trackAction(analytic);
                 }
             } else {
                 Analytic analytic = analytics.getAnalytic("TDSelectAccountFragment");
@@ -227,7 +227,7 @@ public class TDSelectAccountFragment extends BaseViewBindingFragment<FragmentTdS
                             break;
                     }
 
-                    analytics.trackAnalytic(analytic);
+                    analytics.trackAction(analytic);
                 }
             }
         }

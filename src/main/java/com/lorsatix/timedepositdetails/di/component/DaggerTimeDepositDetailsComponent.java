@@ -304,7 +304,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      coreComponent.rdaSessionManager();
+      coreComponent.sessionManager();
     }
 
     /**
@@ -410,7 +410,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      coreComponent.rdaSessionManager();
+      coreComponent.sessionManager();
     }
   }
 
@@ -450,7 +450,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      coreComponent.rdaSessionManager();
+      coreComponent.sessionManager();
     }
   }
 
@@ -491,7 +491,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      coreComponent.rdaSessionManager();
+      coreComponent.sessionManager();
     }
   }
 
@@ -533,7 +533,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      coreComponent.rdaSessionManager();
+      coreComponent.sessionManager();
     }
   }
 
@@ -560,7 +560,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.d(manager);
       activity.sessionManager = manager;
-      coreComponent.rdaSessionManager();
+      coreComponent.sessionManager();
     }
   }
 

@@ -254,7 +254,7 @@ public class TDDetAccountDetailsToolbar extends Toolbar {
             if (isElderly) {
                 setDbsAccountType(!viewModel.enableDropdown.get()
                         ? getContext().getString(R.string.accountdetails_title_noticedeposit) : time_deposit_account.getAccountName());
-                if (DataCache.isTwoFaDisabled()) {
+                if (DataCache.isTwoFaAuthenticated()) {
                     setTwoFaVisibility(View.INVISIBLE);
                 }
             } else {
@@ -407,7 +407,7 @@ public class TDDetAccountDetailsToolbar extends Toolbar {
      */
     public void setElderly() {
         isElderly = true;
-        set2FaVisibility(DataCache.isTwoFaDisabled() ? View.INVISIBLE : View.VISIBLE);
+        set2FaVisibility(DataCache.isTwoFaAuthenticated() ? View.INVISIBLE : View.VISIBLE);
         binding.accountTypeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.SP_18));
         binding.accountTypeText.setTypeface(Typeface.DEFAULT_BOLD);
     }

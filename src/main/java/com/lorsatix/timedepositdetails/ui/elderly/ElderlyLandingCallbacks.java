@@ -39,7 +39,7 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         listener.getClass();
         // On error only an alert is shown, and the details screen is not opened.
         if (tDDetTxnDetails.isError()) {
-            listener.fragment.uiUtils.showAlert(tDDetTxnDetails.getErrorMessage(), listener.fragment.getString(R.string.digibank_alert), listener.fragment.getString(R.string.alert_ok));
+            listener.fragment.uiUtils.showAlertDialog(tDDetTxnDetails.getErrorMessage(), listener.fragment.getString(R.string.digibank_alert), listener.fragment.getString(R.string.alert_ok));
             return;
         }
         // The parent id comes from the view model's current selection, so that selection must be
@@ -52,7 +52,7 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
         intent.putExtra("TDDetTxnDetails", tDDetTxnDetails);
         intent.putExtra("isElderly", true);
-        fragment.startActivity(intent, ActivityUtil.makeTransitionOptions(3, fragment.getContext()));
+        fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
         // The tag name ends with the child title, e.g. title "A1" gives "btnRightArrow_A1".
         AATaggingUtils.trackButtonEventWithPage("btnRightArrow_" + childFDAccount.getTitle(), "TimeDepositLandingElderlyFragment_btnRightArrow", listener.fragment.pageName);
     }

@@ -169,7 +169,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
                 binding.toolbar.dismissPopWindow();
                 if (1 == getArguments().getInt("product_type")) {
                     getActivity().finish();
-                    ActivityUtil.launchScreen(5, getActivity());
+                    ActivityUtil.applyTransition(5, getActivity());
                 } else {
                     viewModel.closeScreen();
                 }
@@ -193,7 +193,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
         adapter.itemClickListener = new TimeDepositListElderlyAdapter.TDElderlyItemClickListener() {
             @Override
             public void onInfoIconClicked() {
-                uiUtils.showInfoDialog(getString(R.string.timedeposit_overdue_date_tooltip_title),
+                uiUtils.showAlertDialog(getString(R.string.timedeposit_overdue_date_tooltip_title),
                         getString(R.string.timedeposit_overdue_date_tooltip_body),
                         getString(R.string.timedeposit_close_button), null);
             }
@@ -210,7 +210,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     public void subscribeAuthCompletedEvent(AuthCompletedEvent event) {
         // Only the first event that carries a twoFaResponse triggers a full fetch. Later events
         // are ignored because the flag is never cleared here.
-        if (event != null && event.twoFaResponse != null && !twoFaCompleted) {
+        if (event != null && event.result != null && !twoFaCompleted) {
             twoFaCompleted = true;
             viewModel.fetchFDAccountList(true);
         }

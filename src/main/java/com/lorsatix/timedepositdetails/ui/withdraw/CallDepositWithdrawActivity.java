@@ -69,7 +69,7 @@ public class CallDepositWithdrawActivity extends BaseActivity<ActivityCallDeposi
         // finish() is called before navigateTo(5), so this activity does not stay behind the next
         // screen.
         finish();
-        ActivityUtil.navigateTo(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     /**

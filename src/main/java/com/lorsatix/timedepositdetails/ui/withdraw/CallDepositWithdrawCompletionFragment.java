@@ -94,7 +94,7 @@ public class CallDepositWithdrawCompletionFragment
         // action.
         if (refreshPending) {
             refreshPending = false;
-            uiUtils.hideProgress();
+            uiUtils.hideLoading();
             EventBus.getDefault().k(this);
             dispatchNavEvent(pendingNavEvent);
         }
@@ -235,7 +235,7 @@ public class CallDepositWithdrawCompletionFragment
         // Defer navigation until the dashboard refresh has completed
         if (refreshPending) {
             this.pendingNavEvent = action;
-            uiUtils.showProgress("");
+            uiUtils.showLoading("");
         } else {
             dispatchNavEvent(action);
         }
@@ -252,18 +252,18 @@ public class CallDepositWithdrawCompletionFragment
             case 5:
                 Bundle bundle = new Bundle();
                 bundle.putInt("TD_det_nav_event_type", 158);
-                TimeDepositDetailsMFE.getInstance().watcher.sendEvent(1, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
             case 2:
                 Bundle detailsBundle = new Bundle();
                 detailsBundle.putInt("TD_det_nav_event_type", 157);
-                TimeDepositDetailsMFE.getInstance().watcher.sendEvent(1, detailsBundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(1, detailsBundle);
                 break;
             case 159:
                 //Event Navigation for logout
                 Bundle logoutBundle = new Bundle();
                 logoutBundle.putInt("TD_det_nav_event_type", 159);
-                TimeDepositDetailsMFE.getInstance().watcher.sendEvent(1, logoutBundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(1, logoutBundle);
                 AATaggingUtils.trackButtonEvent("btnLogout", "CallDepositWithdrawCompletionFragment_btnLogout");
                 break;
             default:

@@ -132,14 +132,14 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
   public final void trackPageView(String name) {
     AdobeAnalytics adobeMetrics = this.adobeAnalytics;
     if (adobeMetrics != null) {
-      adobeMetrics.trackState(adobeMetrics.createStateData(name));
+      adobeMetrics.trackState(adobeMetrics.getAnalytic(name));
     }
   }
 
   public final void trackAction(String name) {
     AdobeAnalytics adobeMetrics = this.adobeAnalytics;
     if (adobeMetrics != null) {
-      adobeMetrics.trackAction(adobeMetrics.createActionData(name));
+      adobeMetrics.trackAction(adobeMetrics.getAnalytic(name));
     }
   }
 
@@ -157,7 +157,7 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
     // container after the back step.
     if (null != getSupportFragmentManager() &&
             getSupportFragmentManager().findFragmentById(R.id.container) instanceof TwoFASMSEmailOtpFragment) {
-      ActivityUtil.applyMode(6, this);
+      ActivityUtil.applyTransition(6, this);
     }
     // Reports completion with true whenever a request with data is present.
     sendAuthCompletedEvent();

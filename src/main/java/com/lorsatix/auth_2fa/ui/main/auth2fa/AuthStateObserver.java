@@ -48,7 +48,7 @@ public final class AuthStateObserver implements Observer {
                 // Cases 0, 8 and 9 all track the same "HighRiskNoToken" action even though their
                 // dialogs differ.
                 auth2faActivity0.trackAction("HighRiskNoToken");
-                auth2faActivity0.uiUtils.showTwoButtonDialog(auth2faActivity0.getString(R.string.authentication_no_digital_token_popup_body),
+                auth2faActivity0.uiUtils.showConfirmDialog(auth2faActivity0.getString(R.string.authentication_no_digital_token_popup_body),
                         auth2faActivity0.getString(R.string.authentication_no_digital_token_popup_title),
                         auth2faActivity0.getString(R.string.authentication_set_up_now_button),
                         auth2faActivity0.getString(R.string.authentication_cancel_button), new Auth2faActivity$4(auth2faActivity0));
@@ -139,7 +139,7 @@ public final class AuthStateObserver implements Observer {
                 auth2faActivity8.binding.rootLayout.setBackgroundColor(auth2faActivity8.getResources().getColor(R.color.transparent));
                 auth2faActivity8.binding.container.setVisibility(View.GONE);
                 auth2faActivity8.trackAction("HighRiskNoToken");
-                auth2faActivity8.uiUtils.showTwoButtonDialog(auth2faActivity8.getString(R.string.authentication_digital_token_down_but_available_popup_body),
+                auth2faActivity8.uiUtils.showConfirmDialog(auth2faActivity8.getString(R.string.authentication_digital_token_down_but_available_popup_body),
                         auth2faActivity8.getString(R.string.authentication_digital_token_down_but_available_popup_title),
                         auth2faActivity8.getString(R.string.authentication_activate_secure_device_button),
                         auth2faActivity8.getString(R.string.authentication_cancel_button), new Auth2faActivity$2(auth2faActivity8));
@@ -150,7 +150,7 @@ public final class AuthStateObserver implements Observer {
                 auth2faActivity9.binding.rootLayout.setBackgroundColor(auth2faActivity9.getResources().getColor(R.color.transparent));
                 auth2faActivity9.binding.container.setVisibility(View.GONE);
                 auth2faActivity9.trackAction("HighRiskNoToken");
-                auth2faActivity9.uiUtils.showOneButtonDialog(auth2faActivity9.getString(R.string.authentication_digital_token_down_popup_body),
+                auth2faActivity9.uiUtils.showAlertDialog(auth2faActivity9.getString(R.string.authentication_digital_token_down_popup_body),
                         auth2faActivity9.getString(R.string.authentication_digital_token_down_popup_title),
                         auth2faActivity9.getString(R.string.authentication_ok_button), new Auth2faActivity$3(auth2faActivity9));
                 break;

@@ -50,7 +50,7 @@ public class ModelConverter {
             model.setCisemail(baseDoResponse.getCiseMail());
             // The login response is cached as a JSON string. When it is absent, the formatted CIS
             // email stays null.
-            String customInfo = (String) DataCache.getValue(null,"loginApiResponse");
+            String customInfo = (String) DataCache.get(null,"loginApiResponse");
             JsonObject customerInfo = null;
             if (customInfo != null) {
                 customerInfo = new Gson().fromJson(customInfo, JsonObject.class);

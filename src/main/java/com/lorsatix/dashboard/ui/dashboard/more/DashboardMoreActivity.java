@@ -27,7 +27,7 @@ public class DashboardMoreActivity extends BaseActivity<ActivityDashboardMoreBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentUtil.showFragment(this, new DashboardMoreFragment(), R.id.container, 1, false);
+        FragmentUtil.replaceFragment(this, new DashboardMoreFragment(), R.id.container, 1, false);
     }
 
     /**

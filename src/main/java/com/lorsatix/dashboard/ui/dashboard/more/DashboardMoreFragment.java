@@ -84,7 +84,7 @@ public class DashboardMoreFragment extends BaseViewBindingFragment<FragmentDashb
                 clickBundle.putInt("more_quick_link_type", option.getType());
                 // The click is handed to the MFE watcher with its type and the option type instead
                 // of navigating from this fragment.
-                DashBoardMFE.getInstance().getMfeWatcher().dispatch(2, clickBundle);
+                DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, clickBundle);
             }
         }
     };

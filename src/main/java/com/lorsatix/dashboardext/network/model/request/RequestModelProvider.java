@@ -18,17 +18,17 @@ public class RequestModelProvider {
 
     public CustomerProfileRequest getCustomerProfileRequest(String xVersion, String actionId) {
         // The cast throws ClassCastException if the cached authType is not a String.
-        String authType = (String) DataCache.getValue(null, "authType");
+        String authType = (String) DataCache.get(null, "authType");
         CustomerProfileRequest baseRequestObj = new CustomerProfileRequest();
         // String.format turns a null token into "Bearer null" instead of failing.
-        baseRequestObj.setAuthorization(String.format("Bearer %s", DataCache.getValue(null, "AuthToken")));
+        baseRequestObj.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         baseRequestObj.setxCorrelationId(getRandomXCorrelationId());
 
         baseRequestObj.setAuthType(authType);
         baseRequestObj.setChannelId("DGB");
 
         baseRequestObj.setClientId("fdf");
-        baseRequestObj.setCustomerId((String) DataCache.getValue(null, "gcid"));
+        baseRequestObj.setCustomerId((String) DataCache.get(null, "gcid"));
         // Falls back to ACTION_ID when actionId is empty.
         baseRequestObj.setActionId(StringUtils.isNotEmpty(actionId) ? actionId : ACTION_ID);
         baseRequestObj.setXVersion(xVersion);
@@ -39,16 +39,16 @@ public class RequestModelProvider {
      * Same as getCustomerProfileRequest except for the fallback action id and the request type.
      */
     public DashboardRequest getDashboardRequest(String xVersion, String actionId) {
-        String authType = (String) DataCache.getValue(null, "authType");
+        String authType = (String) DataCache.get(null, "authType");
         DashboardRequest baseRequestObj = new DashboardRequest();
-        baseRequestObj.setAuthorization(String.format("Bearer %s", DataCache.getValue(null, "AuthToken")));
+        baseRequestObj.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         baseRequestObj.setxCorrelationId(getRandomXCorrelationId());
 
         baseRequestObj.setAuthType(authType);
         baseRequestObj.setChannelId("DGB");
 
         baseRequestObj.setClientId("fdf");
-        baseRequestObj.setCustomerId((String) DataCache.getValue(null, "gcid"));
+        baseRequestObj.setCustomerId((String) DataCache.get(null, "gcid"));
         baseRequestObj.setActionId(StringUtils.isNotEmpty(actionId) ? actionId : "actionId");
         baseRequestObj.setXVersion(xVersion);
         return baseRequestObj;

@@ -198,7 +198,7 @@ public class SecuritySMSEmailOtpFragment extends BaseOtpFragment {
                 navigationListener.cancelFlow();
             }
         };
-        uiUtils.showErrorDialog(desc, title, buttonText , viewClickListener);
+        uiUtils.showAlertDialog(desc, title, buttonText , viewClickListener);
         AATaggingUtils.trackFormErrorEvent("SecuritySMSEmailOtpFragment_Error_exceed_max_attempt",
                 getString(R.string.Security_Host_forget_Txn_PIN_Host_Custom_1_8), getErrorTagDetails());
     }

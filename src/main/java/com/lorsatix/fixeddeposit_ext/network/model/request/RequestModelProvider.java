@@ -68,9 +68,9 @@ public class RequestModelProvider {
      */
     public static FDBaseRequest createBaseRequest(String actionId) {
         FDBaseRequest baseRequest = new FDBaseRequest();
-        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.getOrDefault(null, "AuthToken")));
+        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
-        baseRequest.setAuthType((String) DataCache.getOrDefault("1FA", "authType"));
+        baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");
         baseRequest.setClientId("fdf");
         baseRequest.setCustomerId(actionId);
@@ -86,9 +86,9 @@ public class RequestModelProvider {
                                                                             String headerKey,
                                                                             String hostName) {
         FDRequestWithCustomHeaders baseRequest = new FDRequestWithCustomHeaders();
-        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.getOrDefault(null, "AuthToken")));
+        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
-        baseRequest.setAuthType((String) DataCache.getOrDefault("1FA", "authType"));
+        baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");
         baseRequest.setClientId("fdf");
         baseRequest.setCustomerId(actionId);

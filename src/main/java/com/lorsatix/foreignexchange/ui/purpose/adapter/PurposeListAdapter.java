@@ -157,7 +157,7 @@ public class PurposeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String msgBody;
         if (isMentionPurposeAdditional) {
             msgBody = context.getString(R.string.fund_transfer_inline_errors_ignored_generic_body);
-            uiUtils.showMessageDialog(
+            uiUtils.showAlertDialog(
                     msgBody,
                     context.getString(R.string.fund_transfer_inline_errors_ignored_generic_title),
                     context.getString(R.string.fund_transfer_popup_errors_ok_button)

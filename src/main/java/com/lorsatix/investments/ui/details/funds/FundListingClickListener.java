@@ -28,7 +28,7 @@ public final class FundListingClickListener implements View.OnClickListener {
             ? (List) fragment.viewModel.getFundsLiveData().getValue() : emptyFunds;
         SearchInvestmentFragment searchFragment = new SearchInvestmentFragment(funds);
         searchFragment.productClickListener = new FundListingMenuListener(fragment);
-        FragmentUtil.openFragment(fragment.getActivity(), searchFragment, R.id.fund_container, 0, true,
+        FragmentUtil.replaceFragment(fragment.getActivity(), searchFragment, R.id.fund_container, 0, true,
             "SearchInvestmentFragment");
         break;
       default:

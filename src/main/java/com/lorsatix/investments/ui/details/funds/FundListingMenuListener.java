@@ -84,7 +84,7 @@ public final class FundListingMenuListener implements Toolbar.OnMenuItemClickLis
 			bundle.putString("sid", ssmId);
 
 			InvestmentsMFE.getInstance().getMfeWatcher()
-					.notifyEvent(2, bundle);
+					.onEvent(2, bundle);
 
 			// Both branches return false, so the click is never reported as consumed.
 			return false;

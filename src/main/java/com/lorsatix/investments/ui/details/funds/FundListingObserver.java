@@ -43,12 +43,12 @@ public final class FundListingObserver implements Observer {
           // same dialog again only when it is hidden, so repeated emissions do not open a second
           // one.
           if (fragment.uiUtils.progressDialog == null) {
-            fragment.uiUtils.showProgressDialog("");
+            fragment.uiUtils.showLoading("");
           } else if (!fragment.uiUtils.progressDialog.isVisible()) {
             fragment.uiUtils.progressDialog.show(fragment.getParentFragmentManager(), "progress");
           }
         } else {
-          fragment.uiUtils.hideProgressDialog();
+          fragment.uiUtils.hideLoading();
         }
         break;
       case SUCCESS_OBSERVER:

@@ -102,7 +102,7 @@ public class FundDocumentsFragment extends BaseViewBindingFragment<FragmentFundD
                    bundle.putBoolean("more_prod_docs", true);
                    bundle.putString("InvestmentPdfUrl", url);
                    bundle.putString("InvestmentPdfName", docName);
-                   InvestmentsMFE.getInstance().getMfeWatcher().k(2,bundle);}
+                   InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2,bundle);}
             });
         }
     }

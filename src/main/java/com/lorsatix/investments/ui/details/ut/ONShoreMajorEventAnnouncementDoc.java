@@ -75,7 +75,7 @@ public class ONShoreMajorEventAnnouncementDoc extends BaseViewBindingFragment<Fr
                 bundle.putBoolean("more_prod_docs", true);
                 bundle.putString("InvestmentPdfUrl", url);
                 bundle.putString("InvestmentPdfName", docName);
-                InvestmentsMFE.getInstance().getMfeWatcher().k(2,bundle);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2,bundle);
 
             });
         }

@@ -58,7 +58,7 @@ public final class UTHoldingDetailsActionListener implements Toolbar.OnMenuItemC
                     StringUtils.normalize(((ActivityUtDetailsBinding) activity.binding).headerView.getFundNameTextView().getText().toString()));
             bundle.putString("sid", currency);
             bundle.putString("pid", activity.productIdentifier);
-            InvestmentsMFE.getInstance().getMfeWatcher().notifyEvent(
+            InvestmentsMFE.getInstance().getMfeWatcher().onEvent(
                     2, bundle);
         }
         // Returns false for every item, share included, so the click is never reported as

@@ -377,7 +377,7 @@ public class UTHoldingDetailsActivity
             getSupportFragmentManager().O();
         } else {
             finish();
-            ActivityUtil.overrideTransition(5, this);
+            ActivityUtil.applyTransition(5, this);
         }
     }
 

@@ -53,7 +53,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (transactionEligibility.isError() && transactionEligibility.getErrorDetails() != null) {
                     InvestmentError errorDetails = transactionEligibility.getErrorDetails();
                     detailsActivity.tagError(errorDetails.getErrorMessage());
-                    detailsActivity.dialogHelper.showErrorDialogWithSecondaryCta(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(),
+                    detailsActivity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(),
                             errorDetails.getSecondaryCta(), new UTHoldingDetailsActivity$8(detailsActivity, errorDetails));
                 } else {
                     Intent intent = new Intent(detailsActivity, UTTransactionActivity.class);
@@ -65,7 +65,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     // The risk panel status is passed on from the intent that opened this screen,
                     // with -1 when that intent did not carry it.
                     intent.putExtra("RISK_PANEL_STATUS", detailsActivity.getIntent().getIntExtra("RISK_PANEL_STATUS", -1));
-                    detailsActivity.startActivity(intent, ActivityUtil.getTransitionBundle(3, detailsActivity));
+                    detailsActivity.startActivity(intent, ActivityUtil.getTransitionOptions(3, detailsActivity));
                 }
                 return;
             }
@@ -76,10 +76,10 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     FragmentManager fragmentManager = detailsActivity.getSupportFragmentManager();
                     fragmentManager.u(true);
                     fragmentManager.B();
-                    detailsActivity.dialogHelper.showLoading("");
+                    detailsActivity.uiUtils.showLoading("");
                     return;
                 }
-                detailsActivity.dialogHelper.hideLoading();
+                detailsActivity.uiUtils.hideLoading();
                 return;
             }
             case 1: {
@@ -98,8 +98,8 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 detailsActivity.tagError(error.getErrorMessage());
                 // Loading is hidden before the error dialog opens, so the spinner is not left on
                 // top of the dialog.
-                detailsActivity.dialogHelper.hideLoading();
-                detailsActivity.dialogHelper.showErrorDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(),
+                detailsActivity.uiUtils.hideLoading();
+                detailsActivity.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(),
                         new UTHoldingDetailsActivity$7());
                 return;
             }
@@ -197,7 +197,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 // activity's own dialog handler.
                 int errorMessageId = R.string.Baseapp_Common_Error_Host_system_error;
                 AATaggingConstants.trackError("Sip_customer_profile_check_Error", detailsActivity.getString(errorMessageId));
-                detailsActivity.dialogHelper.showErrorDialog(detailsActivity.getString(errorMessageId), detailsActivity.getString(R.string.investment_default_alert_title),
+                detailsActivity.uiUtils.showAlertDialog(detailsActivity.getString(errorMessageId), detailsActivity.getString(R.string.investment_default_alert_title),
                         detailsActivity.getString(R.string.investment_ok_button), new UTHoldingDetailsActivity$9(detailsActivity));
                 return;
             }

@@ -83,18 +83,18 @@ public class RequestModelProvider {
      * Build headers for investments
      */
     public static InvestmentHeaders createHeaders(String channelId, String switchToXVersion){
-        String authType = (String)DataCache.getValue(null, "authType");
+        String authType = (String)DataCache.get(null, "authType");
         InvestmentHeaders headers = new InvestmentHeaders();
         // A token abc gives "Bearer abc". If the cached value is null, String.format writes
         // "Bearer null".
-        headers.setAuthorization(String.format("Bearer %s", DataCache.getValue(null, "AuthToken")));
+        headers.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         // Every call creates a fresh random correlation ID. Reuse the returned object to keep the
         // same ID.
         headers.setxCorrelationId(UUID.randomUUID().toString());
         headers.setAuthType(authType);
         headers.setChannelId(channelId);
         headers.setClientId("clientId");
-        headers.setCustomerId((String) DataCache.getValue(null, "gcid"));
+        headers.setCustomerId((String) DataCache.get(null, "gcid"));
         headers.setActionId("actionId");
         headers.setXVersion(switchToXVersion);
         return headers;

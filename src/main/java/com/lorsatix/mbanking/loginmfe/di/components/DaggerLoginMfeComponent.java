@@ -262,7 +262,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       instance.binding = coreComponent.binding();
       return instance;
     }
@@ -316,7 +316,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       instance.binding = coreComponent.binding();
       return instance;
     }
@@ -373,7 +373,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       instance.binding = coreComponent.binding();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
@@ -430,7 +430,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       instance.binding = coreComponent.binding();
       return instance;
     }
@@ -484,7 +484,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       instance.binding = coreComponent.binding();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
@@ -542,7 +542,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       instance.binding = coreComponent.binding();
       return instance;
     }
@@ -595,7 +595,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       return instance;
     }
   }

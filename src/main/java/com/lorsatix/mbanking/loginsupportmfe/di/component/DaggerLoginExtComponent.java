@@ -64,7 +64,7 @@ public final class DaggerLoginExtComponent implements LoginExtComponent {
   }
 
   public Application getApplication() {
-    Application application = coreComponent.getApplication();
+    Application application = coreComponent.application();
     Preconditions.d(application);
     return application;
   }
@@ -72,18 +72,18 @@ public final class DaggerLoginExtComponent implements LoginExtComponent {
   // The fields are set after construction, so the LoginRepositoryImpl constructor cannot use them.
   // Every value is read from coreComponent when this method is called.
   private LoginRepositoryImpl injectLoginRepositoryImpl(LoginRepositoryImpl instance) {
-    Preconditions.d(coreComponent.providesLocaleUtil());
-    LocalePreferences localeUtilPreferences = coreComponent.providesLocalePreferences();
+    Preconditions.d(coreComponent.localePreferences());
+    LocalePreferences localeUtilPreferences = coreComponent.localePreferences();
     Preconditions.d(localeUtilPreferences);
     // localeUtil is built here from locale preferences, not taken from providesLocaleUtil.
     instance.localeUtil = new LocaleUtil(localeUtilPreferences);
-    SharedPreferences sharedPreferences = coreComponent.getSharedPreferences();
+    SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
     Preconditions.d(sharedPreferences);
     instance.sharedPreferences = sharedPreferences;
-    LocalePreferences localePreferences = coreComponent.providesLocalePreferences();
+    LocalePreferences localePreferences = coreComponent.localePreferences();
     Preconditions.d(localePreferences);
     instance.localePreferences = localePreferences;
-    ApiHost apiHost = coreComponent.providesApiHost();
+    ApiHost apiHost = coreComponent.provideApiHost();
     Preconditions.d(apiHost);
     instance.apiHost = apiHost;
     return instance;
@@ -98,7 +98,7 @@ public final class DaggerLoginExtComponent implements LoginExtComponent {
 
     @Override
     public Retrofit get() {
-      Retrofit retrofit = coreComponent.getRetrofit();
+      Retrofit retrofit = coreComponent.provideRetrofit();
       Preconditions.d(retrofit);
       return retrofit;
     }

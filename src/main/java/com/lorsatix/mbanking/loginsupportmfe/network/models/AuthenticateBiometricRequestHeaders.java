@@ -46,8 +46,8 @@ public class AuthenticateBiometricRequestHeaders extends BaseRequestHeaders {
         super();
 
         // Falls back to English when the global dependencies are not available
-        locale = CoreComponentProviderImpl.Companion.getCoreComponent().mfeCoreGlobalDependencies != null
-                ? CoreComponentProviderImpl.Companion.getCoreComponent().mfeCoreGlobalDependencies.getLocale()
+        locale = CoreComponentProviderImpl.coreComponent.provideApiHost().bootLoader != null
+                ? CoreComponentProviderImpl.coreComponent.provideApiHost().bootLoader.getLocale()
                 : "en";
 
         // This is null when the global dependencies are missing, because no fallback is applied

@@ -72,8 +72,8 @@ public class BaseRequestHeaders {
      */
     public static String getDeviceId(){
         String deviceId = null;
-        if (CoreComponentProviderImpl.Companion.getCoreComponent().mfeCoreGlobalDependencies != null)
-            deviceId = CoreComponentProviderImpl.Companion.getCoreComponent().mfeCoreGlobalDependencies.getDeviceId();
+        if (CoreComponentProviderImpl.coreComponent.provideApiHost().bootLoader != null)
+            deviceId = CoreComponentProviderImpl.coreComponent.provideApiHost().bootLoader.getDeviceId();
         return deviceId;
     }
 }

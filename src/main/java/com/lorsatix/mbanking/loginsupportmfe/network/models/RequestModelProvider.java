@@ -17,7 +17,7 @@ public class RequestModelProvider {
         baseRequestHeaders.setActionId(actionId);
         baseRequestHeaders.setChannelDgb();
         baseRequestHeaders.setXCorrelationId(generateRequestId());
-        return ParamManager.buildParams(baseRequestHeaders);
+        return ParamManager.toMap(baseRequestHeaders);
     }
 
     /**
@@ -42,6 +42,6 @@ public class RequestModelProvider {
         headers.setActionId("LOGIN-ACCEPT-TC");
         // The argument has no effect; the setter always writes its own fixed value.
         headers.setXVersion("1.0.0");
-        return ParamManager.buildParams(headers);
+        return ParamManager.toMap(headers);
     }
 }

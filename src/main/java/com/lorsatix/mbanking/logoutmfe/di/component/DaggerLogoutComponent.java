@@ -201,7 +201,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
             instance.uiUtils = uiUtilsProvider.get();
             instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
             // requested from the core component; the value is not kept
-            coreComponent.transparentActivityDependency();
+            coreComponent.application();
             return instance;
         }
 

@@ -39,10 +39,10 @@ public final class DaggerPreLoginExtComponent implements PreLoginExtComponent {
         PreLoginRepositoryImpl preLoginRepositoryImpl = new PreLoginRepositoryImpl();
         // Only null-checked and then dropped; a null here still aborts the whole call.
         Preconditions.checkNotNull(coreComponent.provideRepositoryDependency(), "Cannot return null from a non-@Nullable component method");
-        preLoginRepositoryImpl.localePreferences = Preconditions.checkNotNull(coreComponent.provideLocalePreferences(), "Cannot return null from a non-@Nullable component method");
+        preLoginRepositoryImpl.localePreferences = Preconditions.checkNotNull(coreComponent.localePreferences(), "Cannot return null from a non-@Nullable component method");
         preLoginRepositoryImpl.apiInterface = hostAppApiInterfaceProvider.get();
-        preLoginRepositoryImpl.sharedPreferences = Preconditions.checkNotNull(coreComponent.provideSharedPreferences(), "Cannot return null from a non-@Nullable component method");
-        preLoginRepositoryImpl.context = Preconditions.checkNotNull(coreComponent.provideContext(), "Cannot return null from a non-@Nullable component method");
+        preLoginRepositoryImpl.sharedPreferences = Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
+        preLoginRepositoryImpl.context = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         preLoginRepositoryImpl.apiHost = Preconditions.checkNotNull(coreComponent.provideApiHost(), "Cannot return null from a non-@Nullable component method");
         return preLoginRepositoryImpl;
     }

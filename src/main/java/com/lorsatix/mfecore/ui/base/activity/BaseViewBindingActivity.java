@@ -10,14 +10,16 @@ import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.util.UiUtils;
 
+import callbacks.BackStackListener;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Activity with a data-bound layout and no view model: the module's injector fills the public
- * fields, then getLayoutId() is inflated into binding. Each resume tracks the screen, each touch
- * keeps the session alive.
+ * fields, then getLayoutId() is inflated into binding. The top fragment hears back-stack pops
+ * (BackStackListener). Each resume tracks the screen, each touch keeps the session alive.
  */
 public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends DaggerAppCompatActivity {
     public DispatchingAndroidInjector<Object> androidInjector;
@@ -41,6 +43,7 @@ public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends
         if (uiUtils == null) {
             uiUtils = new UiUtils(this);
         }
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this, 0));
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
         if (getScreenTitle() != null) {

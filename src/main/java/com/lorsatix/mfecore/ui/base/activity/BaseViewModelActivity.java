@@ -12,6 +12,8 @@ import com.lorsatix.mfecore.ui.base.ResultStateObserver;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
 import com.lorsatix.mfecore.util.UiUtils;
 
+import callbacks.BackStackListener;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
@@ -19,7 +21,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 /**
  * Activity with a view model. The module's injector fills the public fields when the activity is
  * created; the view model then reads the intent, and its call states drive the loader and the
- * error dialog. Each resume tracks the screen, each touch keeps the session alive.
+ * error dialog. The top fragment hears back-stack pops (BackStackListener). Each resume tracks
+ * the screen, each touch keeps the session alive.
  */
 public abstract class BaseViewModelActivity<VM extends ActivityViewModel> extends DaggerAppCompatActivity
         implements ResultStateObserver.Screen {
@@ -42,6 +45,7 @@ public abstract class BaseViewModelActivity<VM extends ActivityViewModel> extend
         if (uiUtils == null) {
             uiUtils = new UiUtils(this);
         }
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this, 1));
         if (getScreenTitle() != null) {
             setTitle(getScreenTitle());
         }

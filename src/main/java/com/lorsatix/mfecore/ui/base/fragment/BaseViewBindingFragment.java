@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.ui.base.activity.ScreenTracking;
+import com.lorsatix.mfecore.util.OnPopBackStackListener;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
@@ -26,7 +27,8 @@ import dagger.android.support.DaggerFragment;
  * fields when it is attached, getLayoutId() is inflated into binding, then setupViews() runs.
  * Each resume tracks the screen.
  */
-public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends DaggerFragment {
+public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends DaggerFragment
+        implements OnPopBackStackListener {
     public DispatchingAndroidInjector<Object> androidInjector;
     public B binding;
     public UiUtils uiUtils;
@@ -74,6 +76,21 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
     public void onResume() {
         super.onResume();
         ScreenTracking.trackScreen(analytics, getScreenName());
+    }
+
+    /** The back stack has popped back to this fragment. */
+    @Override
+    public void onPopBackStack() {
+    }
+
+    /** 1 asks for onPopBackStackRefresh after onPopBackStack. */
+    @Override
+    public int getPopBackStackMode() {
+        return 0;
+    }
+
+    @Override
+    public void onPopBackStackRefresh() {
     }
 
     @Override

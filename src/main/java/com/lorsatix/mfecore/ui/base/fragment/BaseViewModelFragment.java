@@ -12,6 +12,7 @@ import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.ui.base.ResultStateObserver;
 import com.lorsatix.mfecore.ui.base.activity.ScreenTracking;
 import com.lorsatix.mfecore.ui.base.viewmodel.FragmentViewModel;
+import com.lorsatix.mfecore.util.OnPopBackStackListener;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
@@ -25,7 +26,7 @@ import dagger.android.support.DaggerFragment;
  * screen.
  */
 public abstract class BaseViewModelFragment<VM extends FragmentViewModel> extends DaggerFragment
-        implements ResultStateObserver.Screen {
+        implements ResultStateObserver.Screen, OnPopBackStackListener {
     public DispatchingAndroidInjector<Object> androidInjector;
     public VM viewModel;
     public UiUtils uiUtils;
@@ -71,6 +72,21 @@ public abstract class BaseViewModelFragment<VM extends FragmentViewModel> extend
     public void onResume() {
         super.onResume();
         ScreenTracking.trackScreen(analytics, getScreenName());
+    }
+
+    /** The back stack has popped back to this fragment. */
+    @Override
+    public void onPopBackStack() {
+    }
+
+    /** 1 asks for onPopBackStackRefresh after onPopBackStack. */
+    @Override
+    public int getPopBackStackMode() {
+        return 0;
+    }
+
+    @Override
+    public void onPopBackStackRefresh() {
     }
 
     @Override

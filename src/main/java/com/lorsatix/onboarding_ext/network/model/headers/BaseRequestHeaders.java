@@ -55,8 +55,8 @@ public class BaseRequestHeaders {
         contentType = "application/json";
         // Falls back to English when no boot loader is available yet
         locale = CoreComponentProviderImpl.coreComponent != null &&
-                CoreComponentProviderImpl.coreComponent.bootLoaderHolder().bootLoader != null ?
-                CoreComponentProviderImpl.coreComponent.bootLoaderHolder().bootLoader.getLocale()
+                CoreComponentProviderImpl.coreComponent.provideApiHost().bootLoader != null ?
+                CoreComponentProviderImpl.coreComponent.provideApiHost().bootLoader.getLocale()
                 : "en";
     }
 

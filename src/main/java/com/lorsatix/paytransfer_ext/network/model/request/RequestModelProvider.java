@@ -11,11 +11,11 @@ public class RequestModelProvider {
      */
     public static BaseRequest buildBaseRequest(String customerId, String actionID) {
         BaseRequest thirdPartyIdpBaseRequest = new BaseRequest();
-        thirdPartyIdpBaseRequest.setAuthorization(String.format("Bearer %s", DataCache.d(null, "AuthToken")));
+        thirdPartyIdpBaseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
         thirdPartyIdpBaseRequest.setxCorrelationId(UUID.randomUUID().toString());
         // Casting to Object picks String.valueOf(Object), which turns null into "null" instead of
         // throwing.
-        thirdPartyIdpBaseRequest.setAuthType(String.valueOf((Object) DataCache.d("1FA", "authType")));
+        thirdPartyIdpBaseRequest.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
         thirdPartyIdpBaseRequest.setChannelId("DGB");
         thirdPartyIdpBaseRequest.setClientId("clientId");
         thirdPartyIdpBaseRequest.setCustomerId(customerId);

@@ -105,7 +105,7 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
         // countryListModel entries.
         countryAdapter.itemViewClickListener = new OnItemViewClickListener() {
             @Override
-            public void onItemViewClick(int pos, View view1) {
+            public void onItemSelected(int pos, View view1) {
                 selectCountryItemListener.onCountrySelected((CountryUIModel) countryListModel.getCountryList().get(pos));
             }
         };
@@ -133,7 +133,7 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
      * Shows the state group again, which the search click hid before navigating away.
      */
     @Override
-    public void onPopBack() {
+    public void onPopBackStack() {
         binding.stateGroup.setVisibility(View.VISIBLE);
     }
 

@@ -86,8 +86,8 @@ public class RequestModelProvider {
         // toString() is called on what DataCache returns, so a null result throws
         // NullPointerException.
         headers.setCustomerId(
-                DataCache.getValue(null, "gcid").toString());
-        headers.setAuthType(DataCache.getValue("1FA", "authType").toString());
+                DataCache.get(null, "gcid").toString());
+        headers.setAuthType(DataCache.get("1FA", "authType").toString());
         headers.setLocale(localePreferences.getLocale());
     }
 
@@ -131,7 +131,7 @@ public class RequestModelProvider {
         // Runs after the action, channel and version are set. Its channel "DGB" replaces the same
         // value set above.
         applyCommonHeaders(headers);
-        return ParamManager.toHeaderMap(headers);
+        return ParamManager.toMap(headers);
     }
 
     /**
@@ -142,7 +142,7 @@ public class RequestModelProvider {
         RemitAPIHeaders headers = new RemitAPIHeaders();
         headers.setActionId("REMITTANCE-SEARCH-SWIFT");
         applyCommonHeaders(headers);
-        return ParamManager.toHeaderMap(headers);
+        return ParamManager.toMap(headers);
     }
 
 }

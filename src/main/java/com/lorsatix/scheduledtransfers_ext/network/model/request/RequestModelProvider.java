@@ -20,10 +20,10 @@ public class RequestModelProvider {
      */
     public static STHeadersBaseRequest buildRequestHeaders(String authType, String actionId) {
 
-        String customerId = (String) DataCache.d((Object) null, "gcid");
+        String customerId = (String) DataCache.get((Object) null, "gcid");
 
         STHeadersBaseRequest requestHeaders = new STHeadersBaseRequest();
-        requestHeaders.setAuthorization(String.format("Bearer %s", DataCache.d((Object) "", "AuthToken")));
+        requestHeaders.setAuthorization(String.format("Bearer %s", DataCache.get((Object) "", "AuthToken")));
         // A fresh random UUID per call gives every request its own correlation id.
         requestHeaders.setxCorrelationId(UUID.randomUUID().toString());
         requestHeaders.setAuthType(authType);
@@ -40,7 +40,7 @@ public class RequestModelProvider {
     public static STHeadersBaseRequest createDefaultHeaders(String actionId) {
         // String.valueOf turns the cached value into text, so a null result would become the
         // string "null".
-        return buildRequestHeaders(String.valueOf(DataCache.d((Object) "1FA", "authType")), actionId);
+        return buildRequestHeaders(String.valueOf(DataCache.get((Object) "1FA", "authType")), actionId);
     }
 
 }

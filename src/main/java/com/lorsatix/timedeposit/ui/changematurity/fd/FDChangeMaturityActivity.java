@@ -141,7 +141,7 @@ public class FDChangeMaturityActivity extends BaseActivity<ActivityFdChangeMatur
  public void navigateToEvent(int eventId) {
   Bundle bundle = new Bundle();
   bundle.putInt("TD_nav_event_type", eventId);
-  TimeDepositMFE.getInstance().watcher.sendEvent(1, bundle);
+  TimeDepositMFE.getInstance().watcher.onEvent(1, bundle);
  }
 
  @Override

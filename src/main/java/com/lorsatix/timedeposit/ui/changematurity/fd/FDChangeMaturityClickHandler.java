@@ -22,7 +22,7 @@ public final class FDChangeMaturityClickHandler implements AdobeUtils.AdobeActio
     }
 
     @Override
-    public final void onAdobeAction(int action) {
+    public final void onAction(int action) {
         FDChangeMaturityNavigationCallback navigationCallback = ((FDChangeMaturityInputFragment$5) this.target).fragment.navigationCallback;
     }
 

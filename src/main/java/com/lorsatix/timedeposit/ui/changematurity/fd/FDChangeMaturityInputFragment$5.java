@@ -21,12 +21,12 @@ class FDChangeMaturityInputFragment$5 implements DialogClickListener {
 
  @Override
  public final void onPositiveClick(View view) {
-  fragment.adobeUtils.handleDialogClick(fragment.getContext(), view.getId(), new FDChangeMaturityClickHandler(FDChangeMaturityInputFragment$5.this));
+  fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(), new FDChangeMaturityClickHandler(FDChangeMaturityInputFragment$5.this));
  }
 
  @Override
  public final void onNegativeClick(View view) {
-  fragment.adobeUtils.handleDialogClick(fragment.getContext(), view.getId(), new j_2());
+  fragment.adobeUtils.trackClick(fragment.getContext(), view.getId(), new j_2());
  }
 
 }

@@ -173,7 +173,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
        }
       } else {
        @StringRes int stringRes = R.string.fixeddeposit_error_nochange;
-       uiUtils.showAlert(getString(stringRes), getString(R.string.digibank_alert), getString(R.string.error_OK_global));
+       uiUtils.showAlertDialog(getString(stringRes), getString(R.string.digibank_alert), getString(R.string.error_OK_global));
        AATaggingUtils.trackFormError6("FDChangeMaturityInputFragment_Error_same_maturity_instruction", getString(stringRes), buildErrorTagDetails());
       }
      }
@@ -230,7 +230,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
   if (response == null) return;
 
   if (response.success) {
-   uiUtils.dismissLoading();
+   uiUtils.hideLoading();
   }
  }
 

@@ -93,7 +93,7 @@ public final class FDChangeMaturityObserver implements Observer {
             } else if (error.errorStatus == 2) {
                 fDChangeMaturityInputFragment.uiUtils.showAlertDialog(error.errorMessage, fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.time_deposit_ok_button), new FDChangeMaturityInputFragment$4(fDChangeMaturityInputFragment));
             } else {
-                fDChangeMaturityInputFragment.uiUtils.showActionDialog(error.errorMessage, fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.time_deposit_ok_button), null, new FDChangeMaturityInputFragment$5(fDChangeMaturityInputFragment));
+                fDChangeMaturityInputFragment.uiUtils.showConfirmDialog(error.errorMessage, fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.time_deposit_ok_button), null, new FDChangeMaturityInputFragment$5(fDChangeMaturityInputFragment));
             }
             // Runs for every error status, after whichever dialog was shown.
             AATaggingUtils.trackError("FDChangeMaturityInputFragment_Error_same_maturity_instruction", error.errorMessage, fDChangeMaturityInputFragment.buildErrorTagDetails());

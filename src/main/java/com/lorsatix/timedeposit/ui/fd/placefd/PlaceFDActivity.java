@@ -192,7 +192,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
 
     @Override
     public final void onCurrencySelected(final String message) {
-        uiUtils.showMessageDialog(message, getString(R.string.generic_digibank_alert), getString(R.string.error_OK_global));
+        uiUtils.showAlertDialog(message, getString(R.string.generic_digibank_alert), getString(R.string.error_OK_global));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class PlaceFDClickHandler implements Toolbar.OnMenuItemClickListene
             MfeWatcher watcher = TimeDepositMFE.getInstance().watcher;
             // Only the logout item is reported as handled. Every other item returns false.
             handled = true;
-            watcher.sendEvent(1, bundle);
+            watcher.onEvent(1, bundle);
             AATaggingUtils.trackButtonClick("btnLogout", "PlaceFDCompletionFragment_btnLogout");
         } else {
             handled = false;

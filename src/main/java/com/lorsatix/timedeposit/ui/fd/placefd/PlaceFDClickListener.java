@@ -79,7 +79,7 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                             String message = f.getString(R.string.fixeddeposit_error_amthigherthanrange);
                             String title = f.getString(R.string.fixeddeposit_default_alert_title);
                             String backBtnText = f.getString(R.string.fixeddeposit_error_button_backtoFDplacement);
-                            f.uiUtils.showAlertWithCallback(message, title, backBtnText, null, new RolloverErrorClickListener(f));
+                            f.uiUtils.showConfirmDialog(message, title, backBtnText, null, new RolloverErrorClickListener(f));
                         } else {
                             Account fromAccount = viewModel.getSelectedFromAccount().getValue();
 
@@ -92,10 +92,10 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                             // Frozen is checked before dormant, so at most one alert appears. A
                             // null account passes both checks and goes on to submit.
                             if (isFreezeAccount) {
-                                f.uiUtils.showAlert(f.getString(R.string.host_error_accfrozen), f.getString(R.string.generic_digibank_alert),  f.getString(R.string.error_OK_global));
+                                f.uiUtils.showAlertDialog(f.getString(R.string.host_error_accfrozen), f.getString(R.string.generic_digibank_alert),  f.getString(R.string.error_OK_global));
                                 AATaggingUtils.trackFormError6("PlaceFDInputFragment_Error_debit_freeze_account",f.getString( R.string.host_error_accfrozen),new ErrorTagDetails(f.pageName,f.formName,f.stepDetail));
                             }else if(isDormantAccount) {
-                                f.uiUtils.showAlert(f.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), f.getString(R.string.timedeposit_details_error_popup_title),  f.getString(R.string.timedeposit_details_got_it_error_button));
+                                f.uiUtils.showAlertDialog(f.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), f.getString(R.string.timedeposit_details_error_popup_title),  f.getString(R.string.timedeposit_details_got_it_error_button));
                                 AATaggingUtils.trackFormError6("PlaceFDInputFragment_Error_dormant_account",f.getString( R.string.timedeposit_details_dormant_acc_generic_error_body),new ErrorTagDetails(f.pageName,f.formName,f.stepDetail));
                             } else {
                                 PlaceFDInputData data = new PlaceFDInputData();
@@ -121,13 +121,13 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                         }
 
                     } else if (!isAmountValid) {
-                        f.uiUtils.showAlert(f.viewModel.getFdAmountValidatorLiveData().getValue(), f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), f.getString(R.string.fixeddeposit_popup_errors_ok_button));
+                        f.uiUtils.showAlertDialog(f.viewModel.getFdAmountValidatorLiveData().getValue(), f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), f.getString(R.string.fixeddeposit_popup_errors_ok_button));
                     } else {
-                        f.uiUtils.showAlert(f.getString(R.string.fixeddeposit_error_choosematurityint), f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), f.getString(R.string.fixeddeposit_popup_errors_ok_button));
+                        f.uiUtils.showAlertDialog(f.getString(R.string.fixeddeposit_error_choosematurityint), f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), f.getString(R.string.fixeddeposit_popup_errors_ok_button));
                     }
 
                 } else {
-                    f.uiUtils.showAlert(f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_body),
+                    f.uiUtils.showAlertDialog(f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_body),
                             f.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), f.getString(R.string.fixeddeposit_popup_errors_ok_button));
                 }
                 // Tracked on every click, whatever the validation outcome. The return keeps the
@@ -139,7 +139,7 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                 PlaceFDPreviewFragment f = (PlaceFDPreviewFragment) fragment;
                 // Cached data for these two modules is cleared before the preview details are
                 // submitted.
-                DataCache.clearModules("fixed_deposit", "authentication_module");
+                DataCache.remove("fixed_deposit", "authentication_module");
 
                 PlaceFixedDepositViewModel viewModel = f.viewModel;
                 viewModel.submitFDPreviewDetails(viewModel.getInputData());

@@ -104,7 +104,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
     public void onDestroyView() {
         // The subscription may already have been removed by onDashboardRefreshCompleted.
         EventBus.getDefault().unregister(this);
-        DataCache.clearModule("authentication_module");
+        DataCache.remove("authentication_module");
         super.onDestroyView();
     }
 
@@ -269,12 +269,12 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
                 bundle = new Bundle();
                 bundle.putString("TD_prod_type", viewModel.getInputData().productType);
                 bundle.putInt("TD_nav_event_type", 225);
-                TimeDepositMFE.getInstance().watcher.dispatchEvent(1, bundle);
+                TimeDepositMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
             }
             case 2: {
                 bundle = j_2.b("TD_nav_event_type", 221);
-                TimeDepositMFE.getInstance().watcher.dispatchEvent(1, bundle);
+                TimeDepositMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
             }
             case 0:

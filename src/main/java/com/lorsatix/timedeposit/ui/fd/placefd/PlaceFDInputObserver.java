@@ -73,7 +73,7 @@ public final class PlaceFDInputObserver implements Observer {
                         // canActivate picks both the body and the button text. The same body goes
                         // to the error tag, so the tag matches the dialog.
                         boolean canActivate = fragment.placementArgs.canActivateAccount;
-                        fragment.dialogHelper.showConfirm(fragment.getString(canActivate
+                        fragment.uiUtils.showConfirmDialog(fragment.getString(canActivate
                                         ? R.string.timedeposit_details_dormant_acc_activation_error_popup_body
                                         : R.string.timedeposit_details_dormant_acc_activation_error_popup_body2,
                                         accountSuffix),

@@ -25,8 +25,8 @@ public final class PlaceFDResultObserver implements Observer {
                 PlaceFDActivity activity = (PlaceFDActivity) target;
                 // The value must be a non-null Boolean, because it is unboxed.
                 if ((Boolean) obj) {
-                    activity.dialogHelper.dismissLoading();
-                    activity.dialogHelper.showAlert(activity.getString(R.string.host_generic_error),
+                    activity.uiUtils.hideLoading();
+                    activity.uiUtils.showAlertDialog(activity.getString(R.string.host_generic_error),
                             activity.getString(R.string.digibank_alert),
                             activity.getString(R.string.fixeddeposit_popup_errors_ok_button),
                             new PlaceFDActivity$1());
@@ -52,7 +52,7 @@ public final class PlaceFDResultObserver implements Observer {
                 // A null model is ignored. An error takes precedence over completion.
                 if (model != null) {
                     if (model.getError() != null) {
-                        fragment.dialogHelper.showAlert(model.getError().message, model.getError().title,
+                        fragment.uiUtils.showAlertDialog(model.getError().message, model.getError().title,
                                 model.getError().buttonText, null);
                     } else {
                         fragment.navCallback.showCompletion();

@@ -37,7 +37,7 @@ public class ElderlyDetailsFDActivity extends BaseActivity<ActivityElderlyDetail
     public final void onBackPressed() {
         finish();
         // Set after finish() so the transition applies to this exit.
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override

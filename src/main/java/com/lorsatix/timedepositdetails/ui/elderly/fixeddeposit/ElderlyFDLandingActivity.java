@@ -34,7 +34,7 @@ public class ElderlyFDLandingActivity extends BaseActivity<ActivityElderlyFdLand
     @Override
     public final void onBackPressed() {
         finish();
-        ActivityUtil.overrideTransition(5, this);
+        ActivityUtil.applyTransition(5, this);
     }
 
     @Override

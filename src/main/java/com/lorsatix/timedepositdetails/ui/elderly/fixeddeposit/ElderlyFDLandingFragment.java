@@ -49,7 +49,7 @@ public class ElderlyFDLandingFragment extends BaseViewBindingFragment<FragmentEl
         // The cast needs an ArrayList; lists read from arguments via getParcelableArrayList
         // already are one.
         intent.putExtra("deposit_accounts", (ArrayList) this.viewModel.getDepositAccounts());
-        startActivity(intent, ActivityUtil.makeTransitionOptions(3, getActivity()));
+        startActivity(intent, ActivityUtil.getTransitionOptions(3, getActivity()));
     }
 
     @Override

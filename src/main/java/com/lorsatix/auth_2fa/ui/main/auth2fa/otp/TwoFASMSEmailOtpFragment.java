@@ -116,14 +116,14 @@ public class TwoFASMSEmailOtpFragment extends BaseViewModelFragment<TwoFASMSEmai
             }
         });
         viewModel.getShowLocalErrorDialog().observe(getViewLifecycleOwner(), error -> {
-            uiUtils.showErrorDialog(error, getString(R.string.authentication_inline_errors_ignored_generic_title), getString(R.string.authentication_popup_errors_ok_button));
+            uiUtils.showAlertDialog(error, getString(R.string.authentication_inline_errors_ignored_generic_title), getString(R.string.authentication_popup_errors_ok_button));
         });
         viewModel.getShowServerErrorDialog().observe(getViewLifecycleOwner(), error -> {
-            uiUtils.showErrorDialog(error, getString(R.string.authentication_popup_errors_default_title), getString(R.string.authentication_popup_errors_ok_button));
+            uiUtils.showAlertDialog(error, getString(R.string.authentication_popup_errors_default_title), getString(R.string.authentication_popup_errors_ok_button));
         });
 
         viewModel.getShowServerErrorDialogWithCallBack().observe(getViewLifecycleOwner(), error -> {
-            uiUtils.showAlertDialogWithCallback(error, getString(R.string.authentication_popup_errors_default_title), getString(R.string.authentication_popup_errors_ok_button),isTrue -> {
+            uiUtils.showAlertDialog(error, getString(R.string.authentication_popup_errors_default_title), getString(R.string.authentication_popup_errors_ok_button),isTrue -> {
                 if(isTrue){
                     viewModel.finishAuth();
                 }
@@ -131,7 +131,7 @@ public class TwoFASMSEmailOtpFragment extends BaseViewModelFragment<TwoFASMSEmai
             });
         });
         viewModel.getForceLogoutError().observe(getViewLifecycleOwner(), error -> {
-            uiUtils.showAlertDialogWithCallback(error.getErrorMsg(), error.getErrorTitle(), error.getErrorOk(),isTrue -> {
+            uiUtils.showAlertDialog(error.getErrorMsg(), error.getErrorTitle(), error.getErrorOk(),isTrue -> {
                 if(isTrue){
                     viewModel.finishAuth();
                 }

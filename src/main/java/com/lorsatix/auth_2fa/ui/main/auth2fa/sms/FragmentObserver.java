@@ -50,13 +50,13 @@ public final class FragmentObserver implements Observer {
                 this.fragment.showError("TwoFASMSElevationFragment$Fail");
                 this.fragment.showMessage("TwoFASMSElevationFragment.fail");
                 n = R.attr.alert_title;
-                this.fragment.uiUtils.showAlert(message, ThemeUtils.resolveThemeString(n, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_ok_button), null);
+                this.fragment.uiUtils.showAlertDialog(message, ThemeUtils.resolveThemeString(n, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_ok_button), null);
                 break;
             }
             case 9: {
                 String message = (String) object;
                 n = R.attr.alert_title;
-                this.fragment.uiUtils.showAlert(message, ThemeUtils.resolveThemeString(n, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_popup_errors_ok_button));
+                this.fragment.uiUtils.showAlertDialog(message, ThemeUtils.resolveThemeString(n, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_popup_errors_ok_button));
                 break;
             }
             // Clears only a non-empty field, so the text watcher is not refired for nothing.
@@ -97,7 +97,7 @@ public final class FragmentObserver implements Observer {
                     break;
                 }
                 n = R.attr.alert_title;
-                this.fragment.uiUtils.showAlert(this.fragment.getString(R.string.authentication_sms_otp_max_attempts_error), ThemeUtils.resolveThemeString(n, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_popup_errors_ok_button));
+                this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.authentication_sms_otp_max_attempts_error), ThemeUtils.resolveThemeString(n, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_popup_errors_ok_button));
                 break;
             }
             case 4: {

@@ -27,7 +27,7 @@ class OtpTextWatcher implements TextWatcher {
             if (!this.fragment.otpExpired) {
                 this.fragment.viewModel.onOTPSubmit(((Auth2faActivity) this.fragment.getActivity()).authRequest ,charSequence.toString());
             } else {
-                this.fragment.uiUtils.showAlert(this.fragment.getString(R.string.authentication_sms_otp_expired_error), ThemeUtils.resolveThemeString(R.attr.alert_title, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_popup_errors_ok_button));
+                this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.authentication_sms_otp_expired_error), ThemeUtils.resolveThemeString(R.attr.alert_title, this.fragment.getActivity()), this.fragment.getString(R.string.authentication_popup_errors_ok_button));
                 if (this.fragment.binding.passcodeEditText.getText().length() > 0) {
                     this.fragment.binding.passcodeEditText.setText("");
                     return;

@@ -79,7 +79,7 @@ public final class HighRiskEmailElevationObserver implements Observer {
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
                 auth2faActivity.errorBundle = bundle;
-                auth2faActivity.uiUtils.showAlertWithCallback(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
+                auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
                 return;
             }
             case 4: {
@@ -87,14 +87,14 @@ public final class HighRiskEmailElevationObserver implements Observer {
                 final String s = (String)o;
                 final int reservedZero3 = HighRiskEmailElevationFragment.RESERVED_ZERO;
                 fragment.showMessage("HighRiskEmailElevationFragment.fail");
-                fragment.uiUtils.showAlertWithCallback(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
+                fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
             }
             case 3: {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String s2 = (String)o;
                 final int reservedZero4 = HighRiskEmailElevationFragment.RESERVED_ZERO;
-                fragment.uiUtils.showAlert(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
+                fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 2: {

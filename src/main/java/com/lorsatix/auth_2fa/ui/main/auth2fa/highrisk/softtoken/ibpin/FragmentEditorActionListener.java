@@ -55,7 +55,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                     }
                     ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).passcodeInput.setError(error);
                     if (StringUtils.isNotEmpty(error)) {
-                        highRiskInputDraftFragment.uiUtils.showErrorDialog(error,
+                        highRiskInputDraftFragment.uiUtils.showAlertDialog(error,
                                 highRiskInputDraftFragment.getString(R.string.authentication_inline_errors_ignored_generic_title),
                                 highRiskInputDraftFragment.getString(R.string.authentication_popup_errors_ok_button));
                     } else {

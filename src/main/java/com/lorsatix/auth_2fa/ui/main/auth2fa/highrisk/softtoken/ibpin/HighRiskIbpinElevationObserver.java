@@ -73,7 +73,7 @@ public final class HighRiskIbpinElevationObserver implements Observer {
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
                 auth2faActivity.errorBundle = bundle;
-                auth2faActivity.uiUtils.showAlertWithCallback(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
+                auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
                 return;
             }
             case 2: {
@@ -82,14 +82,14 @@ public final class HighRiskIbpinElevationObserver implements Observer {
                 final int initial_STATE3 = HighRiskIbpinElevationFragment.INITIAL_STATE;
                 // Unlike the local error of type 1, server errors also report a fail event.
                 fragment.showMessage("HighRiskIbpinElevationFragment.fail");
-                fragment.uiUtils.showAlertWithCallback(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
+                fragment.uiUtils.showAlertDialog(s, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button), null);
                 return;
             }
             case 1: {
                 final HighRiskIbpinElevationFragment fragment = this.fragment;
                 final String s2 = (String)o;
                 final int initial_STATE4 = HighRiskIbpinElevationFragment.INITIAL_STATE;
-                fragment.uiUtils.showAlert(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
+                fragment.uiUtils.showAlertDialog(s2, ThemeUtils.resolveThemeString(R.attr.alert_title, fragment.getActivity()), fragment.getString(R.string.authentication_popup_errors_ok_button));
                 return;
             }
             case 0: {
