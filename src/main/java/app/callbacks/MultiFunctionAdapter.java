@@ -268,7 +268,7 @@ public final class MultiFunctionAdapter implements
     }
 
     @Override
-    public void onAction() {
+    public void onAction(int status) {
         // no Implementation required
     }
 

@@ -206,9 +206,9 @@ public class TransparentSecurityLaunchActivity
     // give 3.
     if (authenticationModel != null) {
       startActivity(intent,
-          ActivityUtil.applyTransition(resolveResultCode(authenticationModel), this));
+          ActivityUtil.getTransitionOptions(resolveResultCode(authenticationModel), this));
     } else {
-      startActivity(intent, ActivityUtil.applyTransition(4, this));
+      startActivity(intent, ActivityUtil.getTransitionOptions(4, this));
     }
     // Finishing right after the start keeps this screen out of the back stack.
     finish();
@@ -227,7 +227,7 @@ public class TransparentSecurityLaunchActivity
 
     // Unlike launchAuthChoice, a null model reaches resolveResultCode here and is treated as state
     // 2010.
-    startActivity(intent, ActivityUtil.applyTransition(resolveResultCode(authenticationModel), this));
+    startActivity(intent, ActivityUtil.getTransitionOptions(resolveResultCode(authenticationModel), this));
     finish();
     ActivityUtil.applyTransition(7, this);
     TimerIdlingResource.getInstance().checkIdle();

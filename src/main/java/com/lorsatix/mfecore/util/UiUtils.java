@@ -20,8 +20,8 @@ import java.util.Locale;
 
 /**
  * A screen's dialogs, loading indicator, soft keyboard and amount formatting. Dialogs take the
- * message first, then the title and the button labels; their buttons answer through a
- * DialogClickListener.
+ * message first, then the title and the button labels; a one-button dialog's button answers
+ * through a View.OnClickListener, a two-button dialog's through a DialogClickListener.
  */
 public class UiUtils {
     private static final String PROGRESS_TAG = "progress";
@@ -34,9 +34,18 @@ public class UiUtils {
         this.context = context;
     }
 
-    /** One-button dialog. */
-    public AlertDialog showAlertDialog(String message, String title, String button, DialogClickListener listener) {
-        return buildDialog(message, title, button, null, listener);
+    /** One-button dialog; listener hears the button. */
+    public AlertDialog showAlertDialog(String message, String title, String button, View.OnClickListener listener) {
+        return buildDialog(message, title, button, null, listener == null ? null : new DialogClickListener() {
+            @Override
+            public void onPositiveClick(View view) {
+                listener.onClick(view);
+            }
+
+            @Override
+            public void onNegativeClick(View view) {
+            }
+        });
     }
 
     public AlertDialog showAlertDialog(String message, String title, String button) {
@@ -140,7 +149,7 @@ public class UiUtils {
      * "CNY 1,234.50": the currency code and the amount with thousands separators and two
      * decimals. Text that is not a number is returned as it is, after the currency.
      */
-    public String formatAmount(String currency, String amount) {
+    public static String formatAmount(String currency, String amount) {
         String formatted;
         try {
             DecimalFormat format = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US));

@@ -41,7 +41,7 @@ public final class PayeeDetailsMenuListener implements DBSMenusView.OnMenuItemCl
     }
 
     @Override
-    public final void onActionComplete(int didComplete) {
+    public final void onAction(int didComplete) {
         PayeeDetailsActivity activity = this.activity;
         String message;
         Intent intent;

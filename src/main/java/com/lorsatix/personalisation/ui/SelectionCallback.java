@@ -95,7 +95,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
     }
 
     @Override
-    public final void onCallbackResult(int i) {
+    public final void onAction(int i) {
         // The result code is ignored, and every result leaves through backPressedFromListener.
         PersonalisationActivity.backPressedFromListener((PersonalisationActivity) this.target);
     }

@@ -294,7 +294,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
         intent.putExtra("product_identifier", identifier);
         intent.putExtra("ENTRY_FROM_PORTFOLIO", false);
         intent.putExtra("RISK_PANEL_STATUS", getArguments().getInt("RISK_PANEL_STATUS",-1));
-        startActivity(intent, ActivityUtil.applyTransition(3, getContext()));
+        startActivity(intent, ActivityUtil.getTransitionOptions(3, getContext()));
     }
 
     /**

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BaseResponse extends BaseDoResponse {
     @SerializedName("opstatus")
-    private Integer opstatus;
+    public Integer opstatus;
     @SerializedName("txnFailureRsn")
-    private String txnFailureRsn;
+    public String txnFailureRsn;
 
     public Integer getOpstatus() {
         return opstatus;

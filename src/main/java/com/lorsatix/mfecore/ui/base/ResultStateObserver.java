@@ -2,14 +2,12 @@ package com.lorsatix.mfecore.ui.base;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.mfecore.R;
 import com.lorsatix.mfecore.eventbus.SessionManagerEvent;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
-import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import com.lorsatix.mfecore.util.UiUtils;
 import com.lorsatix.mfecore.util.exception.SessionExpireException;
 
@@ -61,18 +59,11 @@ public final class ResultStateObserver implements Observer<ResultAsyncState> {
         }
         boolean sessionExpired = error instanceof SessionExpireException;
         screen.getUiUtils().showAlertDialog(message, context.getString(R.string.digibank_alert),
-                context.getString(R.string.alert_ok), new DialogClickListener() {
-                    @Override
-                    public void onPositiveClick(View view) {
-                        if (sessionExpired) {
-                            EventBus.getDefault().post(new SessionManagerEvent(SessionManagerEvent.SESSION_EXPIRED));
-                        }
-                        screen.onErrorDialogAction();
+                context.getString(R.string.alert_ok), view -> {
+                    if (sessionExpired) {
+                        EventBus.getDefault().post(new SessionManagerEvent(SessionManagerEvent.SESSION_EXPIRED));
                     }
-
-                    @Override
-                    public void onNegativeClick(View view) {
-                    }
+                    screen.onErrorDialogAction();
                 });
     }
 }

@@ -146,7 +146,7 @@ public class PersonalisationOfferDetailsFragment extends
                         if (termsAndConditionsUrl.endsWith(".pdf")) {
                             WebUtil.openPdf(getContext(), null, termsAndConditionsUrl);
                         } else {
-                            WebUtil.openUrl(getContext(), null, termsAndConditionsUrl, false, false);
+                            WebUtil.openWebPage(getContext(), null, termsAndConditionsUrl, false, false);
                         }
                     }
                 }}));

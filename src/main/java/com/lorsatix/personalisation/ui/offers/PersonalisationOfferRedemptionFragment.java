@@ -154,7 +154,7 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
                         if (url.endsWith(".pdf")) {
                             WebUtil.openPdf(getContext(), null, url);
                         } else {
-                            WebUtil.openUrl(getContext(), null, url, false, false);
+                            WebUtil.openWebPage(getContext(), null, url, false, false);
                         }
                     }
                 }}));

@@ -78,7 +78,7 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
     }
 
     @Override
-    public final void onActionTracked(int requestCode)
+    public final void onAction(int requestCode)
     {
         RemittanceDetailsActivity activity = this.activity;
         int code = RemittanceDetailsActivity.DEFAULT_VALUE;

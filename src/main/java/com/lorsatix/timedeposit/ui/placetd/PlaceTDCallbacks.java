@@ -99,7 +99,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
     }
 
     @Override
-    public void onBackRequested(int actionType) {
+    public void onAction(int actionType) {
         // host must be an EditDetailsCallback. actionType is not read, and edit navigation happens
         // only when navCallback is set.
         PlaceTDReviewFragment fragment = ((PlaceTDReviewFragment.EditDetailsCallback) this.host).fragment;

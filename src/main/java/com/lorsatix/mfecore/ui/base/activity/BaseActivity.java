@@ -26,8 +26,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Activit
         binding.setLifecycleOwner(this);
     }
 
-    /** Dialog answer given as two actions: the main one and the negative one. */
-    public abstract static class ActionEventListener implements DialogClickListener {
+    /**
+     * Dialog answer given as two actions: the main one and the negative one. A one-button dialog's
+     * button is the main action.
+     */
+    public abstract static class ActionEventListener implements DialogClickListener, View.OnClickListener {
         public abstract void setOnActionEvent();
 
         public abstract void setOnNegativeActionEvent();
@@ -40,6 +43,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Activit
         @Override
         public void onNegativeClick(View view) {
             setOnNegativeActionEvent();
+        }
+
+        @Override
+        public void onClick(View view) {
+            setOnActionEvent();
         }
     }
 }

@@ -43,8 +43,9 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
     public void setupViews() {
     }
 
-    /** The user pressed back while this fragment shows. */
-    public void onBackPressed() {
+    /** The user pressed back while this fragment shows; true when the fragment handled it. */
+    public boolean onBackPressed() {
+        return false;
     }
 
     /** The hosting activity received a new intent. */
