@@ -70,7 +70,7 @@ public class UTMmfLandingActivity extends BaseActivity<ActivityMmfLandingScreenB
     }
 
     @Override
-    public final int getContentLayoutId() {
+    public final int getLayoutId() {
         return R.layout.activity_mmf_landing_screen;
     }
 

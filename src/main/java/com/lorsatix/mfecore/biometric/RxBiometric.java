@@ -2,10 +2,10 @@ package com.lorsatix.mfecore.biometric;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
-import androidx.biometric.BiometricManager;
-import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
 
 import com.lorsatix.mfecore.biometric.throwable.AuthenticationError;
 import com.lorsatix.mfecore.biometric.throwable.AuthenticationFail;
@@ -43,9 +43,11 @@ public final class RxBiometric {
     }
 
     /** Shows the prompt over activity; disposing the result cancels a cancellable prompt. */
-    public Completable authenticate(FragmentActivity activity) {
+    public Completable authenticate(Activity activity) {
         return Completable.create(emitter -> {
-            int status = BiometricManager.from(activity).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+            BiometricManager manager = activity.getSystemService(BiometricManager.class);
+            int status = manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
+                    : manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
             if (status == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE) {
                 emitter.onError(new FingerprintNotSupported());
                 return;
@@ -58,14 +60,24 @@ public final class RxBiometric {
                 emitter.onError(new BiometricNotSupported());
                 return;
             }
-            BiometricPrompt prompt = new BiometricPrompt(activity, executor, new BiometricPrompt.AuthenticationCallback() {
+            CancellationSignal cancellation = new CancellationSignal();
+            if (cancellable) {
+                emitter.setCancellable(cancellation::cancel);
+            }
+            BiometricPrompt prompt = new BiometricPrompt.Builder(activity)
+                    .setTitle(title)
+                    .setNegativeButton(negativeButtonText, executor,
+                            (dialog, which) -> emitter.tryOnError(new AuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, negativeButtonText)))
+                    .setConfirmationRequired(confirmationRequired)
+                    .build();
+            prompt.authenticate(cancellation, executor, new BiometricPrompt.AuthenticationCallback() {
                 @Override
-                public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
+                public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                     emitter.onComplete();
                 }
 
                 @Override
-                public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
+                public void onAuthenticationError(int errorCode, CharSequence errString) {
                     emitter.tryOnError(new AuthenticationError(errorCode, errString));
                 }
 
@@ -74,14 +86,6 @@ public final class RxBiometric {
                     emitter.tryOnError(new AuthenticationFail());
                 }
             });
-            if (cancellable) {
-                emitter.setCancellable(prompt::cancelAuthentication);
-            }
-            prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
-                    .setTitle(title)
-                    .setNegativeButtonText(negativeButtonText)
-                    .setConfirmationRequired(confirmationRequired)
-                    .build());
         });
     }
 }

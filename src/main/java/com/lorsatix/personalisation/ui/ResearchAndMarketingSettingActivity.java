@@ -112,7 +112,7 @@ public class ResearchAndMarketingSettingActivity
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_research_and_marketing_setting;
     }
 }

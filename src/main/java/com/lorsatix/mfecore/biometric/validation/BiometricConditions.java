@@ -1,8 +1,7 @@
 package com.lorsatix.mfecore.biometric.validation;
 
 import android.content.Context;
-
-import androidx.biometric.BiometricManager;
+import android.hardware.biometrics.BiometricManager;
 
 /**
  * Whether the device can authenticate the user biometrically.
@@ -12,7 +11,8 @@ public final class BiometricConditions {
     }
 
     public static boolean isBiometricSupported(Context context) {
-        return BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-                == BiometricManager.BIOMETRIC_SUCCESS;
+        BiometricManager manager = context.getSystemService(BiometricManager.class);
+        return manager != null
+                && manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS;
     }
 }

@@ -68,8 +68,8 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
     }
 
     @Override
-    public void onBackPressed() {
-
+    public boolean onBackPressed() {
+        return false;
     }
 
     @Override
