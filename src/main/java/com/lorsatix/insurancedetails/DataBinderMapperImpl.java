@@ -55,14 +55,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final List<DataBinderMapper> a() {
+	public final List<DataBinderMapper> collectDependencies() {
 		ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
 		j_2.z(arrayList);
 		return arrayList;
 	}
 
 	@Override
-	public final ViewDataBinding b(DataBindingComponent dataBindingComponent, View view, int i) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
 		// SparseIntArray.get returns 0 for an unknown ID, so layouts outside this module skip the
 		// checks and return null.
 		int layoutId = layoutIds.get(i);
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final ViewDataBinding c(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
 		// Returns null for an empty array, an unknown layout or a tagged first view, so no binding
 		// is ever built here. Only an untagged first view of a known layout throws.
 		if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final int d(String str) {
+	public final int getLayoutId(String str) {
 		Integer num;
 		// A null or unknown tag gives 0. The keys are the same tag strings checked in b().
 		if (str == null || (num = InnerLayoutIdLookup.layoutIdMap.get(str)) == null) {

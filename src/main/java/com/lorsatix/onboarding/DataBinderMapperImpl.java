@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToInt(int localId) {
+  public String convertBrIdToString(int localId) {
     // Returns the variable name for a BR id. Any id other than 0 or 1 yields null, since
     // SparseArray.get returns null for missing keys.
     return InnerBrLookup.sKeys.get(localId);

@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * call below.
    */
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity 3 is only a sizing hint. The list holds however many mappers are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // adds the dependent modules' mappers
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * for that layout. Every successful call returns a new binding instance.
    */
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0, the SparseIntArray default, and no local constant uses that
     // value.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding, so every call that does not throw returns null, including calls with a valid tag.
    */
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The length check comes first so views[0] is never read on an empty array. A null array still
     // throws NullPointerException on views.length.
     if(views.length == 0) {
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "layout/item_payee_list_1" gives 0 because only "_0" keys exist.
    */
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // This early return keeps null out of the HashMap lookup, so the method answers 0 and never
     // throws.
     if (tag == null) {

@@ -35,7 +35,7 @@ public class AccountDetailsHeaderBindingImpl extends AccountDetailsHeaderBinding
     public long mDirtyFlags = -1L;
 
     public AccountDetailsHeaderBindingImpl(@NonNull View root,@Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Maps the views once and hands the resulting array to the superclass

@@ -42,7 +42,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
 
     public AccountDetailsToolbarBindingImpl(@NonNull View root,@Nullable DataBindingComponent bindingComponent) {
         // 9 slots cover the highest index read below, which is 8 (main_layout).
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Maps the views once and hands the resulting array to the superclass
@@ -172,7 +172,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                     }
                     // The slot numbers 0 to 9 used here match the localFieldId cases in m. Keep
                     // the two in step.
-                    s(0, viewModelTwoFAIcon);
+                    updateRegistration(0, viewModelTwoFAIcon);
 
 
                     if (viewModelTwoFAIcon != null) {
@@ -186,7 +186,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.navIcon
                         viewModelNavIcon = viewModel.navIcon;
                     }
-                    s(1, viewModelNavIcon);
+                    updateRegistration(1, viewModelNavIcon);
 
 
                     if (viewModelNavIcon != null) {
@@ -200,7 +200,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.accountTypeTextColor
                         viewModelAccountTypeTextColor = viewModel.accountTypeTextColor;
                     }
-                    s(2, viewModelAccountTypeTextColor);
+                    updateRegistration(2, viewModelAccountTypeTextColor);
 
 
                     if (viewModelAccountTypeTextColor != null) {
@@ -214,7 +214,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.accountNumber
                         viewModelAccountNumber = viewModel.getAccountNumber();
                     }
-                    s(3, viewModelAccountNumber);
+                    updateRegistration(3, viewModelAccountNumber);
 
 
                     if (viewModelAccountNumber != null) {
@@ -228,7 +228,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.statusBarVisibility
                         viewModelStatusBarVisibility = viewModel.statusBarVisibility;
                     }
-                    s(4, viewModelStatusBarVisibility);
+                    updateRegistration(4, viewModelStatusBarVisibility);
 
 
                     if (viewModelStatusBarVisibility != null) {
@@ -242,7 +242,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.enableDropdown
                         viewModelEnableDropdown = viewModel.enableDropdown;
                     }
-                    s(5, viewModelEnableDropdown);
+                    updateRegistration(5, viewModelEnableDropdown);
 
 
                     if (viewModelEnableDropdown != null) {
@@ -268,7 +268,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.accountType
                         viewModelAccountType = viewModel.accountType;
                     }
-                    s(6, viewModelAccountType);
+                    updateRegistration(6, viewModelAccountType);
 
 
                     if (viewModelAccountType != null) {
@@ -282,7 +282,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.twoFABtnVisibility
                         viewModelTwoFABtnVisibility = viewModel.twoFABtnVisibility;
                     }
-                    s(7, viewModelTwoFABtnVisibility);
+                    updateRegistration(7, viewModelTwoFABtnVisibility);
 
 
                     if (viewModelTwoFABtnVisibility != null) {
@@ -298,7 +298,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.accountNumTextColor
                         viewModelAccountNumTextColor = viewModel.accountNumTextColor;
                     }
-                    s(8, viewModelAccountNumTextColor);
+                    updateRegistration(8, viewModelAccountNumTextColor);
 
 
                     if (viewModelAccountNumTextColor != null) {
@@ -312,7 +312,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
                         // read viewModel.shadowVisibility
                         viewModelShadowVisibility = viewModel.shadowVisibility;
                     }
-                    s(9, viewModelShadowVisibility);
+                    updateRegistration(9, viewModelShadowVisibility);
 
 
                     if (viewModelShadowVisibility != null) {
@@ -322,7 +322,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
             }
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.accountNumberText, viewModelAccountNumberAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberText, viewModelAccountNumberAccountNumber);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // With a null view model this sets colour 0, which is fully transparent text.
@@ -354,7 +354,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
             this.twoFAButton.setVisibility(viewModelTwoFABtnVisibilityGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.accountTypeText, viewModelAccountTypeAccountType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTypeText, viewModelAccountTypeAccountType);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.accountTypeText.setTextColor(viewModelAccountTypeTextColorGet);

@@ -15,7 +15,7 @@ public class ActivityAccountOpeningBindingImpl extends ActivityAccountOpeningBin
 
     public ActivityAccountOpeningBindingImpl(@NonNull View root,@Nullable DataBindingComponent bindingComponent) {
         // Only the root is bound, so element 0 is the container and no id map is needed.
-        super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the initial flag. That pass only clears it, because no view depends on data.

@@ -34,7 +34,7 @@ public class ActivityAmendNickNameAccountDetailsBindingImpl extends ActivityAmen
 
     public ActivityAmendNickNameAccountDetailsBindingImpl(@NonNull View root,@Nullable DataBindingComponent bindingComponent) {
         // 7 slots cover the root at index 0 and ids 1 to 6 from sViewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Maps the views once and hands the resulting array to the superclass

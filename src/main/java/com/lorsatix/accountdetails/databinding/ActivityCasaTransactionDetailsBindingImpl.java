@@ -40,20 +40,20 @@ public class ActivityCasaTransactionDetailsBindingImpl extends ActivityCasaTrans
         root0.setTag((Object) null);
         // Tagging the root with this binding lets it be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // Flag 0 is the only flag, and no field stands behind it.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,7 +68,7 @@ public class ActivityCasaTransactionDetailsBindingImpl extends ActivityCasaTrans
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -39,19 +39,19 @@ public class ActivityElderlyCasaDetailsBindingImpl extends ActivityElderlyCasaDe
         root0.setTag((Object) null);
         // Lets the binding be found from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,7 +66,7 @@ public class ActivityElderlyCasaDetailsBindingImpl extends ActivityElderlyCasaDe
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // With nothing to bind, clearing the flags is enough for hasPendingBindings to return
         // false.
         synchronized(this) {

@@ -50,19 +50,19 @@ public class CasaEmptyListViewBindingImpl extends CasaEmptyListViewBinding {
         root0 = (NestedScrollView) bindings[0];
         root0.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,7 +77,7 @@ public class CasaEmptyListViewBindingImpl extends CasaEmptyListViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // No variables exist, so clearing the flags is the whole binding pass.
             dirtyFlags = 0L;

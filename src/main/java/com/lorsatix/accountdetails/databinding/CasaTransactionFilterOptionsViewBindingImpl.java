@@ -67,21 +67,21 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
         previousMonthCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 2);
         twoMonthsAgoCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 3);
         currentMonthCallback = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // 32 is 0x20, flag 5. Every mask in executeBindings includes it, so all texts and
             // click listeners are set.
             dirtyFlags = 32L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -246,11 +246,11 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means bits set during this pass are kept for the

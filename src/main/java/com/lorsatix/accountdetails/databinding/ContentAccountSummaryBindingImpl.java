@@ -74,21 +74,21 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
         // object instead of binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces a first full bind, so the views get values even if the header is never set.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x4 is the full-rebind flag. Assigning it replaces any pending bits, which that
                 // flag already covers.
                 mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             // Any set bit means executeBindings still has work. The lock pairs with the setters,
             // which can set bits from other threads.
@@ -110,7 +110,7 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. Bits set during the bind then wait

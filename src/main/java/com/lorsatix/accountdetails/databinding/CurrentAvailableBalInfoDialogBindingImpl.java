@@ -45,21 +45,21 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
         // Created once per binding with source id 1. The click handler ignores the id because this
         // is its only callback.
         mCallback4 = new com.lorsatix.accountdetails.generated.callback.Runnable(this, 1);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x8 is the full-rebind flag. It also sets the OK button's click action, which no
                 // other flag does.
                 mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class CurrentAvailableBalInfoDialogBindingImpl extends CurrentAvailableBa
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -40,20 +40,20 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x1 is the only bit. It just marks that a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
      * Always false, because no field is ever registered for this layout.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class ElderlyAccountDetailsHeaderBindingImpl extends ElderlyAccountDetail
      * returns false.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -78,7 +78,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         this.recyclerView.setTag(null);
         setRootTag(root);
         // This runs last, so the first rebind sees every view and tag already in place.
-        invalidateAll();
+        j();
     }
 
     /**
@@ -87,12 +87,12 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * can be overwritten because 0x40 covers them. The included summary is invalidated with it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        contentAccountSummary.invalidateAll();
-        requestRebind();
+        contentAccountSummary.j();
+        o();
     }
 
     /**
@@ -100,22 +100,22 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * pending bindings.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentAccountSummary.hasPendingBindings()) {
+        if (contentAccountSummary.i()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        contentAccountSummary.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
+        contentAccountSummary.q(lifecycleOwner);
     }
 
     /**
@@ -130,7 +130,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        requestRebind();
+        o();
     }
     /**
      * Flag 0x20 is inside every view-model mask. A new view model therefore re-registers and
@@ -143,7 +143,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
-        requestRebind();
+        o();
     }
 
     /**
@@ -211,7 +211,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
      * fresh flags and gets its own rebind instead of being lost.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -321,7 +321,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         }
         // The included summary runs its own pending bindings after the header and view model have
         // been pushed into it.
-        executeBindingsOn(contentAccountSummary);
+        contentAccountSummary.f();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

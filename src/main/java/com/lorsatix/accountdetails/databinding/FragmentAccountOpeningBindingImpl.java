@@ -52,22 +52,22 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
+    j();
   }
 
   /**
    * 0x1 is the only flag this binding uses.
    */
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -88,7 +88,7 @@ public class FragmentAccountOpeningBindingImpl extends FragmentAccountOpeningBin
    * No data is bound. A pass only clears the flag so that hasPendingBindings returns false.
    */
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

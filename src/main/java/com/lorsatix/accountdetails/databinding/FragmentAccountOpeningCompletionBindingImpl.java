@@ -40,19 +40,19 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,7 +70,7 @@ public class FragmentAccountOpeningCompletionBindingImpl extends FragmentAccount
    * There is no data to bind, so clearing the single flag is the whole pass.
    */
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -59,19 +59,19 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -89,7 +89,7 @@ public class FragmentCasaTransactionDetailsBindingImpl extends FragmentCasaTrans
    * Nothing is bound from data. Clearing the flag is all a pass does.
    */
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

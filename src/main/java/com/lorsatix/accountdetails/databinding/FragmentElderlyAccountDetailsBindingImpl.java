@@ -59,7 +59,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
 
     public FragmentElderlyAccountDetailsBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentElderlyAccountDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -237,7 +237,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
                             viewModelToolBarAccountTypeTextColor = viewModel.toolBarAccountTypeTextColor;
                         }
                         // Slot 0 here must stay the slot that case 0 in m() handles.
-                        s(0, viewModelToolBarAccountTypeTextColor);
+                        updateRegistration(0, viewModelToolBarAccountTypeTextColor);
 
 
                         // With no view model or no observable, the colour passed on stays 0.
@@ -253,7 +253,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
                             // read viewModel.hasHistory
                             viewModelHasHistory = viewModel.getHasHistory();
                         }
-                        s(1, viewModelHasHistory);
+                        updateRegistration(1, viewModelHasHistory);
 
 
                         // With no view model, hasHistory counts as false, so the empty view shows
@@ -286,7 +286,7 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
                             // read viewModel.toolBarAccountNumberTextColor
                             viewModelToolBarAccountNumberTextColor = viewModel.toolBarAccountNumberTextColor;
                         }
-                        s(2, viewModelToolBarAccountNumberTextColor);
+                        updateRegistration(2, viewModelToolBarAccountNumberTextColor);
 
 
                         if (viewModelToolBarAccountNumberTextColor != null) {

@@ -47,7 +47,7 @@ public class FragmentElderlyCasaDetailsBindingImpl extends FragmentElderlyCasaDe
     public FragmentElderlyCasaDetailsBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
         // 15 must be the highest slot index plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     /**

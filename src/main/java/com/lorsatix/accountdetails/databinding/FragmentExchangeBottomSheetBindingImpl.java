@@ -27,7 +27,7 @@ public class FragmentExchangeBottomSheetBindingImpl extends FragmentExchangeBott
 
     public FragmentExchangeBottomSheetBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentExchangeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

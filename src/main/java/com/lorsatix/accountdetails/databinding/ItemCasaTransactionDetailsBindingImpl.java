@@ -28,7 +28,7 @@ public class ItemCasaTransactionDetailsBindingImpl extends ItemCasaTransactionDe
             @Nullable DataBindingComponent bindingComponent) {
         // Three slots: the FrameLayout root at 0 and the two detail views at 1 and 2, which get no
         // fields.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemCasaTransactionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

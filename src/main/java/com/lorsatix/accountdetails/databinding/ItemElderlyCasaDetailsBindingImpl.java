@@ -38,7 +38,7 @@ public class ItemElderlyCasaDetailsBindingImpl extends ItemElderlyCasaDetailsBin
 
     public ItemElderlyCasaDetailsBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ItemElderlyCasaDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class ItemExchangeCurrencyListBottomSheetBindingImpl extends ItemExchange
 
     public ItemExchangeCurrencyListBottomSheetBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemExchangeCurrencyListBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -45,7 +45,7 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
     public LayoutCasaTransactionRowBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 10 is the slot count: the root at 0 plus the nine indices in viewIndexById. It must
         // grow with that map.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 10, null, viewIndexById));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexById));
     }
 
     // Takes the views mapped from the layout so they can be handed to the superclass.

@@ -33,7 +33,7 @@ public class LayoutElderlyTotalAccountBalanceBindingImpl extends LayoutElderlyTo
 
     public LayoutElderlyTotalAccountBalanceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 4 is the root plus the three ids in viewIndexById. It must grow with that map.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, viewIndexById));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexById));
     }
 
     // Takes the views mapped from the layout before the superclass is set up.

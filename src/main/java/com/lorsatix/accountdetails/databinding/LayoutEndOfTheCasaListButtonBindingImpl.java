@@ -32,7 +32,7 @@ public class LayoutEndOfTheCasaListButtonBindingImpl extends LayoutEndOfTheCasaL
 
     public LayoutEndOfTheCasaListButtonBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 3 is the root plus the two ids in viewIndexById. It must grow with that map.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, viewIndexById));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexById));
     }
 
     // Takes the views mapped from the layout before the superclass is set up.

@@ -40,7 +40,7 @@ public class LayoutTotalAccountBalanceBindingImpl extends LayoutTotalAccountBala
 
     public LayoutTotalAccountBalanceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 10 is the root plus the nine ids in viewIndexById. It must grow with that map.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 10, null, viewIndexById));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexById));
     }
 
     // Takes the views mapped from the layout before the superclass is set up.

@@ -354,7 +354,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.b(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_account_details, container, false, null);
         return binding.d;
     }

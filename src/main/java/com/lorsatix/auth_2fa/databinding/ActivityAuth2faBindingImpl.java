@@ -38,7 +38,7 @@ public class ActivityAuth2faBindingImpl extends ActivityAuth2faBinding  {
     }
 
     public ActivityAuth2faBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
      * The casts must match the slot numbers above. Slot 3 (title) gets no field but is still cast,

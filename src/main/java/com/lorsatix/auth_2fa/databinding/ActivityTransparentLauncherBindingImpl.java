@@ -15,7 +15,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
 
     public ActivityTransparentLauncherBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // No id map is passed. The array has a single slot, and slot 0 is the root FrameLayout.
-        super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         j();

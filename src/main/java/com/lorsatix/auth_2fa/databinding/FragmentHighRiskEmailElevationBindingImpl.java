@@ -36,7 +36,7 @@ public class FragmentHighRiskEmailElevationBindingImpl extends FragmentHighRiskE
     }
 
     public FragmentHighRiskEmailElevationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     /**
      * The argument order differs from the slot order: button 7, edit text 5, prefix 4, timer 6,

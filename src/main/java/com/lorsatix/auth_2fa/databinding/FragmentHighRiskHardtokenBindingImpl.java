@@ -34,7 +34,7 @@ public class FragmentHighRiskHardtokenBindingImpl extends FragmentHighRiskHardto
     }
 
     public FragmentHighRiskHardtokenBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentHighRiskHardtokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only container_2 (slot 4) is exposed. Containers 1, 3 and 4 are cast below and then

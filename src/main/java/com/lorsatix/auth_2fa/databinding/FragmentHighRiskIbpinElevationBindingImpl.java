@@ -33,7 +33,7 @@ public class FragmentHighRiskIbpinElevationBindingImpl extends FragmentHighRiskI
     }
 
     public FragmentHighRiskIbpinElevationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentHighRiskIbpinElevationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The passcode input is slot 6 and the toolbar is slot 2. The title, container and divider

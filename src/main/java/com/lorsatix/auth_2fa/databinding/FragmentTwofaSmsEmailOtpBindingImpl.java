@@ -63,7 +63,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback4 = new com.lorsatix.auth_2fa.generated.callback.Runnable(this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs meanwhile either lands
         // before the snapshot or marks the next pass dirty.
@@ -94,7 +94,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -104,13 +104,13 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 bit is dropped. That is harmless,
             // since 0x1 triggers no work.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        requestRebind();
+        o();
     }
 
     @Override

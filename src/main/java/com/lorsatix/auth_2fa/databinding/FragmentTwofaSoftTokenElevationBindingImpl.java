@@ -39,11 +39,11 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
         // Only the root tag is cleared. The two other views are looked up but never bound.
         constraintLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // This only clears the flags. hasPendingBindings turns false after the first pass and
         // stays false until invalidateAll sets 0x2 again.
         synchronized (this) {
@@ -52,7 +52,7 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,11 @@ public class FragmentTwofaSoftTokenElevationBindingImpl extends FragmentTwofaSof
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

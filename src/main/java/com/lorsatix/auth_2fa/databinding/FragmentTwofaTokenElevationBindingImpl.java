@@ -61,11 +61,11 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
             containedBinding.j = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -73,7 +73,7 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,22 +81,22 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
         }
         // Pending work in the included toggle also counts, so this binding reports itself dirty
         // when only the toggle is.
-        if (listToggle.hasPendingBindings()) {
+        if (listToggle.i()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // Bit 0x4 marks a full rebind. Bit 0x1 is set only through m.
             mDirtyFlags = 0x4L;
         }
         // Invalidating the included binding as well makes a full rebind also reattach the toggle's
         // switch listener.
-        listToggle.invalidateAll();
-        requestRebind();
+        listToggle.j();
+        o();
     }
 
     @Override
@@ -118,10 +118,10 @@ public class FragmentTwofaTokenElevationBindingImpl extends FragmentTwofaTokenEl
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // Passed on so the included toggle observes with the same owner as this binding.
-        listToggle.setLifecycleOwner(lifecycleOwner);
+        listToggle.q(lifecycleOwner);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
         toggleSwitch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback2 = new OnCheckedChangeListener(this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -84,12 +84,12 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // This replaces any pending 0x1 bit, which is harmless because 0x1 triggers no work.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        requestRebind();
+        o();
     }
 
     @Override

@@ -45,14 +45,14 @@ public class ReorderAdapter extends RecyclerView.Adapter {
         }
         String orderTitle = items.get(position);
         orderHolder.binding.setText(orderTitle);
-        orderHolder.binding.g();
+        orderHolder.binding.f();
     }
 
     @NotNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        RowSortDashboardBinding binding = (RowSortDashboardBinding) DataBindingUtil.b(
+        RowSortDashboardBinding binding = (RowSortDashboardBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.row_sort_dashboard, parent, false, null);
         return new OrderHolder(binding);
     }

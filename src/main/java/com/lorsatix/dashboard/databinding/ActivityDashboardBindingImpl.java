@@ -17,7 +17,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
     public ActivityDashboardBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         // The first array element must be a FrameLayout or the cast throws.
-        super(bindingComponent, _root, (FrameLayout) ViewDataBinding.l(bindingComponent, _root, 1, null, null)[0]);
+        super(bindingComponent, _root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, _root, 1, null, null)[0]);
         this.container.setTag((Object)null);
         // Tagging the root with this binding lets it be looked up from the view again.
         _root.setTag(R.id.dataBinding, this);

@@ -18,7 +18,7 @@ public class EmptyViewBindingImpl extends EmptyViewBinding {
     public EmptyViewBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         super(_root, bindingComponent);
         // Only slot 0, a ConstraintLayout, is used, and it gets no field.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, _root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, _root, 1, null, null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Tagging the root with this binding lets it be looked up from the view again.
         _root.setTag(R.id.dataBinding, this);

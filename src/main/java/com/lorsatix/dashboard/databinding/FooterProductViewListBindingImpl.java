@@ -19,7 +19,7 @@ public class FooterProductViewListBindingImpl extends FooterProductViewListBindi
 
     public FooterProductViewListBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         // Slots 0 to 3 are read below, so the 4 here and the static block must change together.
-        this(_root, bindingComponent, ViewDataBinding.l(bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     private FooterProductViewListBindingImpl(View _root, DataBindingComponent bindingComponent, Object[] bindings) {

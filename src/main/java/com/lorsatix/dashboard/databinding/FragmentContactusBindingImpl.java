@@ -21,7 +21,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding {
     public FragmentContactusBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         // Slots 0 to 5 come from the ids below plus the root, so the 6 here and the static block
         // must change together.
-        this(_root, bindingComponent, ViewDataBinding.l(bindingComponent, _root, 6, null, sViewsWithIds));
+        this(_root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, _root, 6, null, sViewsWithIds));
     }
 
     private FragmentContactusBindingImpl(View _root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -29,7 +29,7 @@ public class ItemElderlyQlBindingImpl extends ItemElderlyQlBinding  {
     public long dirtyFlags = -1L;
 
     public ItemElderlyQlBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, l(bindingComponent, root, 3, null, indexByViewId));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, indexByViewId));
     }
 
     // The views are looked up once and handed over by their index

@@ -15,7 +15,7 @@ public class LayoutPieChartBindingImpl extends LayoutPieChartBinding  {
 
     public LayoutPieChartBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // With one slot and no id map, index 0 is the only entry and is cast to the chart.
-        super(bindingComponent, root, (DBSPieChartView) l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (DBSPieChartView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.chart.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called only after the tags are set, so the first pass sees a fully tagged view.

@@ -24,7 +24,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     public long dirtyFlags = -1L;
 
     public LayoutToolbarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, l(bindingComponent, root, 2, null, indexByViewId));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 2, null, indexByViewId));
     }
 
     // The views are looked up once and handed over by their index

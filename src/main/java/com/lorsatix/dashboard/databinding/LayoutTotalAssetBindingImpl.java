@@ -29,7 +29,7 @@ public class LayoutTotalAssetBindingImpl extends LayoutTotalAssetBinding  {
     public long dirtyFlags = -1L;
 
     public LayoutTotalAssetBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, l(bindingComponent, root, 7, null, indexByViewId));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, indexByViewId));
     }
 
     // The views are looked up once and handed over by their index

@@ -27,7 +27,7 @@ public class RowSortDashboardBindingImpl extends RowSortDashboardBinding  {
     public long dirtyFlags = -1L;
 
     public RowSortDashboardBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, l(bindingComponent, root, 5, null, indexByViewId));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, indexByViewId));
     }
 
     // The views are looked up once and handed over by their index

@@ -20,7 +20,7 @@ public class ActivityDebitCardManagementLauncherBindingImpl extends ActivityDebi
                                                           @Nullable DataBindingComponent bindingComponent) {
         // Element 0 of the returned array is cast to FrameLayout. If the layout's root is of
         // another type, this constructor throws ClassCastException.
-        super(bindingComponent, root, (FrameLayout) l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.launcherContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         j();

@@ -37,7 +37,7 @@ public class DebitCardLockBottomSheetBindingImpl extends DebitCardLockBottomShee
                                                @Nullable DataBindingComponent bindingComponent) {
         // The size 8 must exceed the highest slot read below, which is 7. An id mapped to slot 8
         // or above needs this raised.
-        this(bindingComponent, root, l(bindingComponent, root, 8, null,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null,
                 sViewsWithIds));
     }
 

@@ -67,7 +67,7 @@ public class FragmentDebitCardLimitChangeSuccessBindingImpl extends FragmentDebi
                                                           @Nullable DataBindingComponent bindingComponent) {
         // The size 37 covers slot 0 plus the 36 mapped slots. It must exceed the highest slot
         // read, which is 36.
-        this(bindingComponent, root, l(bindingComponent, root, 37, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
     }
 
     private FragmentDebitCardLimitChangeSuccessBindingImpl(DataBindingComponent bindingComponent,

@@ -51,7 +51,7 @@ public class FragmentDebitCardLimitUpdateBindingImpl extends FragmentDebitCardLi
     public FragmentDebitCardLimitUpdateBindingImpl(@NonNull View root,
                                                    @Nullable DataBindingComponent bindingComponent) {
         // The size 22 covers slots 0 to 21. A newly mapped id above 21 needs this raised.
-        this(bindingComponent, root, l(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private FragmentDebitCardLimitUpdateBindingImpl(DataBindingComponent bindingComponent,

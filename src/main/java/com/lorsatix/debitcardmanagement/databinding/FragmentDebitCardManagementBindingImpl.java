@@ -40,21 +40,21 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
         this.coordinatorLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Sets the single flag, so hasPendingBindings reports true until executeBindings
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // There are no expressions to evaluate, so a pass only clears the flags.
             mDirtyFlags = 0;

@@ -44,21 +44,21 @@ public class FragmentEmptyDebitCardScreenBindingImpl extends FragmentEmptyDebitC
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // The constructor calls this, so a fresh binding starts with a pending pass;
                 // requestRebind schedules executeBindings.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentEmptyDebitCardScreenBindingImpl extends FragmentEmptyDebitC
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Nothing to bind here; a pass only clears the pending flag.
             mDirtyFlags = 0;

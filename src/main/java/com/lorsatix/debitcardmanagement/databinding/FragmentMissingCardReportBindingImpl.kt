@@ -30,7 +30,7 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
     constructor(view: View, bindingComponent: DataBindingComponent?) :
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexById))
 
-    override fun hasPendingBindings(): Boolean {
+    override fun i(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -38,11 +38,11 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         }
     }
 
-    override fun invalidateAll() {
+    override fun j() {
         // Only bit 2 is set, which the mask 3 in executeBindings picks up; requestRebind runs
         // outside the lock.
         synchronized(this) { mDirtyFlags = 2 }
-        requestRebind()
+        o()
     }
 
     public override fun m(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
@@ -50,7 +50,7 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         return false
     }
 
-    public override fun executeBindings() {
+    public override fun e() {
         var isUpdatedForTablet: String? = null
         var successLabelText: Drawable? = null
         var isUpdatedForTablet1: String? = null
@@ -107,7 +107,7 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
                 val textViewPadding: Int = dialogContent.getContext().getResources().getDimension(R.dimen.DP_16).toInt()
                 dialogContent.setPadding(textViewPadding, textViewPadding, textViewPadding, textViewPadding)
             }
-            TextViewBindingAdapter.b(buttonMissingCard, infoLabelText)
+            TextViewBindingAdapter.setText(buttonMissingCard, infoLabelText)
             statusImage.setImageDrawable(isSuccess)
             dialogContent.setText(isUpdatedForTablet1)
             dialogTitle.setText(isUpdatedForTablet)
@@ -137,6 +137,6 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         toolbar.setTag(null)
         // Lets the binding be looked up again from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        invalidateAll()
+        j()
     }
 }

@@ -57,20 +57,20 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.cardLogo.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x20 is the all flag, so every branch of executeBindings runs on the next pass.
                 mDirtyFlags = 0x20L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
-        super.requestRebind();
+        super.o();
     }
     @Override
     public final void setAbnormalStatus(@Nullable java.lang.Boolean AbnormalStatus) {
@@ -97,7 +97,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(7);
-        super.requestRebind();
+        super.o();
     }
     @Override
     public final void setCardEnabled(boolean CardEnabled) {
@@ -106,7 +106,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemDebitcardListBindingImpl extends ItemDebitcardListBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock. A setter that runs during the pass sets fresh
         // flags and schedules another pass.

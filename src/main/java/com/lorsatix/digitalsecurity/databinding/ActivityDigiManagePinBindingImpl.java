@@ -17,7 +17,7 @@ public class ActivityDigiManagePinBindingImpl extends ActivityDigiManagePinBindi
       @Nullable DataBindingComponent bindingComponent) {
     // Slot 0 of the array is the only one used and becomes pinContainer; the cast throws
     // ClassCastException if that view is not a FrameLayout.
-    super(bindingComponent, _root, (android.widget.FrameLayout) l(bindingComponent, _root, 1, null, null)[0]
+    super(bindingComponent, _root, (android.widget.FrameLayout) mapBindings(bindingComponent, _root, 1, null, null)[0]
       );
     this.pinContainer.setTag(null);
     _root.setTag(R.id.dataBinding, this);

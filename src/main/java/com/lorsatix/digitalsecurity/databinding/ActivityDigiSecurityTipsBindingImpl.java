@@ -33,7 +33,7 @@ public class ActivityDigiSecurityTipsBindingImpl extends ActivityDigiSecurityTip
   public ActivityDigiSecurityTipsBindingImpl(@NonNull View _root,
       @Nullable DataBindingComponent bindingComponent) {
     // 6 is one more than the highest slot here (5), so each mapped view has a place.
-    this(bindingComponent, _root, l(bindingComponent, _root, 6, null, sViewsWithIds));
+    this(bindingComponent, _root, mapBindings(bindingComponent, _root, 6, null, sViewsWithIds));
   }
 
   private ActivityDigiSecurityTipsBindingImpl(DataBindingComponent bindingComponent, View _root,

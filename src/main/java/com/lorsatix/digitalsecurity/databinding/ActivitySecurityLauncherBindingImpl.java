@@ -36,7 +36,7 @@ public class ActivitySecurityLauncherBindingImpl extends ActivitySecurityLaunche
   public ActivitySecurityLauncherBindingImpl(@NonNull View _root,
       @Nullable DataBindingComponent bindingComponent) {
     // 8 is one more than the highest slot (7).
-    this(bindingComponent, _root, l(bindingComponent, _root, 8, null, sViewsWithIds));
+    this(bindingComponent, _root, mapBindings(bindingComponent, _root, 8, null, sViewsWithIds));
   }
 
   private ActivitySecurityLauncherBindingImpl(DataBindingComponent bindingComponent, View _root,

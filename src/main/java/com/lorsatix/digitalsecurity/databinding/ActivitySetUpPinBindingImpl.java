@@ -24,7 +24,7 @@ public class ActivitySetUpPinBindingImpl extends ActivitySetUpPinBinding {
   public ActivitySetUpPinBindingImpl(@NonNull View _root,
       @Nullable DataBindingComponent bindingComponent) {
     // 2 is one more than the highest slot (1).
-    this(bindingComponent, _root, l(bindingComponent, _root, 2, null, sViewsWithIds));
+    this(bindingComponent, _root, mapBindings(bindingComponent, _root, 2, null, sViewsWithIds));
   }
 
   private ActivitySetUpPinBindingImpl(DataBindingComponent bindingComponent, View _root,

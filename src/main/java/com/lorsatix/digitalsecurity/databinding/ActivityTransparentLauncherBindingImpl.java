@@ -17,7 +17,7 @@ public class ActivityTransparentLauncherBindingImpl extends ActivityTransparentL
       @Nullable DataBindingComponent bindingComponent) {
     // Slot 0 is the only slot used and becomes launcherContainer; the cast throws if that view is
     // not a FrameLayout.
-    super(bindingComponent, _root, (android.widget.FrameLayout) l(bindingComponent, _root, 1, null, null)[0]
+    super(bindingComponent, _root, (android.widget.FrameLayout) mapBindings(bindingComponent, _root, 1, null, null)[0]
       );
     this.launcherContainer.setTag(null);
     _root.setTag(R.id.dataBinding, this);

@@ -61,7 +61,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding {
   public FragmentChangePinBindingImpl(@NonNull View _root,
       @Nullable DataBindingComponent bindingComponent) {
     // 30 is one more than the highest slot (29).
-    this(bindingComponent, _root, l(bindingComponent, _root, 30, null, sViewsWithIds));
+    this(bindingComponent, _root, mapBindings(bindingComponent, _root, 30, null, sViewsWithIds));
   }
 
   private FragmentChangePinBindingImpl(DataBindingComponent bindingComponent, View _root,

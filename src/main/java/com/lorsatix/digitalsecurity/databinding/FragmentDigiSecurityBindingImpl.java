@@ -59,21 +59,21 @@ public class FragmentDigiSecurityBindingImpl extends FragmentDigiSecurityBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules a rebind. hasPendingBindings stays true until
         // executeBindings runs.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Replaces the all-ones initial value. While the superclass constructor runs, the
                 // field still reads 0, because field initializers run only after super() returns.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class FragmentDigiSecurityBindingImpl extends FragmentDigiSecurityBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Shares the lock with invalidateAll and hasPendingBindings, so the long flag is never
         // read half-written.
         synchronized(this) {

@@ -85,21 +85,21 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Replaces the all-ones initial value. The field reads 0 during the superclass
                 // constructor, since initializers run after super() returns.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class FragmentForgotPinBindingImpl extends FragmentForgotPinBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Same lock as invalidateAll and hasPendingBindings, so the long flag is never read
         // half-written.
         synchronized(this) {

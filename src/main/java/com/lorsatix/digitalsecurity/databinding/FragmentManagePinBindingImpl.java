@@ -49,19 +49,19 @@ public class FragmentManagePinBindingImpl extends FragmentManagePinBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves a rebind pending until executeBindings clears the flag.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class FragmentManagePinBindingImpl extends FragmentManagePinBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Nothing is bound, so clearing the flag under the shared lock is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

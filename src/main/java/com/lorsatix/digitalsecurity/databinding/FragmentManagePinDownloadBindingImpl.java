@@ -48,19 +48,19 @@ public class FragmentManagePinDownloadBindingImpl extends FragmentManagePinDownl
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag to 1 and schedules a rebind, so bindings are pending right after
         // construction.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class FragmentManagePinDownloadBindingImpl extends FragmentManagePinDownl
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Clears the flag under the same lock used by the other two methods.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -51,19 +51,19 @@ public class FragmentSecurityFacialTermsAndConditionsBindingImpl extends Fragmen
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag to 1 and requests a rebind. The all-ones initial value never
         // survives the constructor.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class FragmentSecurityFacialTermsAndConditionsBindingImpl extends Fragmen
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Clearing the flag is the whole binding pass, since no variables are bound.
         synchronized(this) {
             mDirtyFlags = 0;

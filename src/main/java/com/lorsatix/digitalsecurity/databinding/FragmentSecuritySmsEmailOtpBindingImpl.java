@@ -82,21 +82,21 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
         // The callback must exist before invalidateAll, so that the first executeBindings attaches
         // a non-null action.
         mCallback12 = new com.lorsatix.digitalsecurity.generated.callback.Runnable(this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Only flag 1 (0x2L) is set, because it is the flag that attaches the click
                 // action. Flag 0 is left clear since no view reads the view model.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        requestRebind();
+        o();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so flags set while binding runs are
         // kept for the next pass.

@@ -45,21 +45,21 @@ public class FragmentSecurityVerifyDebitCardBindingImpl extends FragmentSecurity
     super(bindingComponent, root, (DBSButton) bindings[4], (ConstraintLayout) bindings[0], (DBSTextInputWithoutReactiveValidation) bindings[3], (DBSTextInputWithoutReactiveValidation) bindings[2]);
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       // A single flag is enough because nothing is bound. It only makes hasPendingBindings report
       // true until the first pass.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +74,7 @@ public class FragmentSecurityVerifyDebitCardBindingImpl extends FragmentSecurity
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     // Clearing the flags is the whole pass, which turns hasPendingBindings false.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -80,20 +80,20 @@ public class FragmentSetupPinBindingImpl extends FragmentSetupPinBinding {
         // Storing this binding on the root under the dataBinding id lets it be looked up from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // One flag marks the initial pass as pending. No view depends on it.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class FragmentSetupPinBindingImpl extends FragmentSetupPinBinding {
 
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Nothing is bound, so the pass only resets the flags.
         synchronized (this) {
             mDirtyFlags = 0;

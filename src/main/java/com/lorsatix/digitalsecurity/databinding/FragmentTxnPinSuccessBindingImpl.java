@@ -50,20 +50,20 @@ public class FragmentTxnPinSuccessBindingImpl extends FragmentTxnPinSuccessBindi
     super(bindingComponent, root, (AppCompatTextView) bindings[3], (DBSTextView) bindings[6], (DBSButton) bindings[7], (DBSTextView) bindings[5], (Toolbar) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       // One flag marks the initial pass as pending. No view depends on it.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,7 +78,7 @@ public class FragmentTxnPinSuccessBindingImpl extends FragmentTxnPinSuccessBindi
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     // Nothing is bound, so the pass only resets the flags.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -50,20 +50,20 @@ public class LayoutDigiPinDialogBindingImpl extends LayoutDigiPinDialogBinding {
     super(bindingComponent, root, (DBSButton) bindings[5], (DBSTextView) bindings[3], (DBSTextView) bindings[4], (DBSButton) bindings[6], (HKELocalGridSipEditText) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       // Flag 0 is the only flag, marking the initial pass as pending.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,7 +78,7 @@ public class LayoutDigiPinDialogBindingImpl extends LayoutDigiPinDialogBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     // Nothing is bound, so the pass only resets the flags.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -24,11 +24,11 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
     this.container.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding,this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -38,16 +38,16 @@ public class ActivityEstatementBindingImpl extends ActivityEstatementBinding {
   }
 
   @Override
-  public void invalidateAll() {
+  public void j() {
     synchronized (this) {
       // A single dirty bit, since there are no variables to track.
       mDirtyFlags = 1;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -40,11 +40,11 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
     // Lets the binding be found again from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
     // Marks the binding dirty so the first rebind runs.
-    invalidateAll();
+    j();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,16 +54,16 @@ public class EstatementBottomSheetBindingImpl extends EstatementBottomSheetBindi
   }
 
   @Override
-  public void invalidateAll() {
+  public void j() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
     // Schedules executeBindings rather than running it inline.
-    requestRebind();
+    o();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     synchronized (this) {
       // No variables, so clearing the flags is the whole rebind.
       mDirtyFlags = 0;

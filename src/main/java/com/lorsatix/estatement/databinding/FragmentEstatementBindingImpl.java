@@ -65,48 +65,48 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
     setContainedBinding(this.recycleWithBorderView);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending if this binding or either included binding has unexecuted work.
-    if (noEstatementsView.hasPendingBindings()) {
+    if (noEstatementsView.i()) {
       return true;
     }
-    if (recycleWithBorderView.hasPendingBindings()) {
+    if (recycleWithBorderView.i()) {
       return true;
     }
       return false;
   }
 
   @Override
-  public void invalidateAll() {
+  public void j() {
     synchronized (this) {
       // Bit 0x4 is this binding's own invalidate bit. Bits 0x1 and 0x2 are set by changes in the
       // included bindings.
       mDirtyFlags = 4;
     }
     // Children are invalidated too, otherwise they would keep stale state after a full refresh.
-    noEstatementsView.invalidateAll();
-    recycleWithBorderView.invalidateAll();
-    requestRebind();
+    noEstatementsView.j();
+    recycleWithBorderView.j();
+    o();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
     // The children run after this binding's flags are cleared, so nested work is flushed in the
     // same pass.
-    noEstatementsView.executePendingBindings();
-    recycleWithBorderView.executePendingBindings();
+    noEstatementsView.f();
+    recycleWithBorderView.f();
   }
 
   @Override
@@ -145,10 +145,10 @@ public class FragmentEstatementBindingImpl extends FragmentEstatementBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+  public void q(@Nullable LifecycleOwner lifecycleOwner) {
     // Passes the same owner down so the included layouts observe with this fragment's lifecycle.
-    super.setLifecycleOwner(lifecycleOwner);
-    noEstatementsView.setLifecycleOwner(lifecycleOwner);
-    recycleWithBorderView.setLifecycleOwner(lifecycleOwner);
+    super.q(lifecycleOwner);
+    noEstatementsView.q(lifecycleOwner);
+    recycleWithBorderView.q(lifecycleOwner);
   }
 }

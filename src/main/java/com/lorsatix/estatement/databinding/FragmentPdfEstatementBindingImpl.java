@@ -37,11 +37,11 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
     ((LinearLayout) bindings[0]).setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,16 +51,16 @@ public class FragmentPdfEstatementBindingImpl extends FragmentPdfEstatementBindi
   }
 
   @Override
-  public void invalidateAll() {
+  public void j() {
     synchronized (this) {
       // A single dirty bit, since there are no variables.
       mDirtyFlags = 1;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     synchronized (this) {
       // Nothing to bind, so this only clears the flags.
       mDirtyFlags = 0;

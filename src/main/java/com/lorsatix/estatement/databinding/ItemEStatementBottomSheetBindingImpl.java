@@ -37,11 +37,11 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
     // Clears that binding tag once it has been mapped.
     this.titleText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,17 +51,17 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
   }
 
   @Override
-  public void invalidateAll() {
+  public void j() {
     synchronized (this) {
       // Bit 0x2 means a full invalidate and bit 0x1 means the item changed. Either one triggers
       // the text update.
       mDirtyFlags = 2;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     // dirty flag
     long dirtyFlags;
     synchronized (this) {
@@ -100,6 +100,6 @@ public class ItemEStatementBottomSheetBindingImpl extends ItemEStatementBottomSh
     }
     notifyPropertyChanged(11);
     // Schedules the rebind rather than updating the view immediately.
-    requestRebind();
+    o();
   }
 }

@@ -48,11 +48,11 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
     // Clears the binding tag once the file name view has been mapped.
     this.fileNameText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding,this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean i() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,16 +62,16 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
   }
 
   @Override
-  public void invalidateAll() {
+  public void j() {
     synchronized (this) {
       // Bit 0x2 is the full-invalidate bit and bit 0x1 the item bit.
       mDirtyFlags = 2;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public void executeBindings() {
+  public void e() {
     // dirty flag
     long dirtyFlags;
     synchronized (this) {
@@ -109,6 +109,6 @@ public class ItemEstatementListBindingImpl extends ItemEstatementListBinding {
     }
     notifyPropertyChanged(11);
     // Schedules the rebind rather than setting the text immediately.
-    requestRebind();
+    o();
   }
 }

@@ -32,7 +32,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
   public ViewNoEstatementsBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Size 4 covers the root plus the three ids above; adding an id to the table means raising
     // this count.
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ViewNoEstatementsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

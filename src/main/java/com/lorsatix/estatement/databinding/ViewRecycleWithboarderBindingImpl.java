@@ -31,7 +31,7 @@ public class ViewRecycleWithboarderBindingImpl extends ViewRecycleWithboarderBin
 
   public ViewRecycleWithboarderBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Size 5 is the root plus the four mapped ids; it must grow with the id table.
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ViewRecycleWithboarderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -20,7 +20,7 @@ public class ActivityFxTransferBindingImpl extends ActivityFxTransferBinding {
   public ActivityFxTransferBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     super(bindingComponent, root,
-        (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.transferFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     j();

@@ -41,7 +41,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     super(bindingComponent, root);
     // There are five slots, the root plus the four ids above. The casts below depend on these slot
     // numbers, so a change to the map must be matched here.
-    Object[] objects = ViewDataBinding.l(bindingComponent, root, 5, null, viewsWithIds);
+    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds);
     AppBarLayout appbarLayout = (AppBarLayout) objects[1];
     ScrollView pdfPageScroll = (ScrollView) objects[3];
     AppCompatImageView pdfRenderImageView = (AppCompatImageView) objects[4];

@@ -40,7 +40,7 @@ public class FragmentExchangeListBindingImpl extends FragmentExchangeListBinding
   public FragmentExchangeListBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // There are seven slots, 0 through 6: the two unlisted layouts plus the five ids above.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
   }
 
   // Receives the views mapped once from the layout so the super constructor can use them

@@ -69,7 +69,7 @@ public class FragmentFxInputBindingImpl extends FragmentFxInputBinding {
   public FragmentFxInputBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root,
-        ViewDataBinding.l(bindingComponent, root, 20, includedLayouts, viewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewsWithIds));
   }
 
   // Receives the views mapped once from the layout so the super constructor can use them

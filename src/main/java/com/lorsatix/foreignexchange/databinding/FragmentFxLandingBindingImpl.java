@@ -55,7 +55,7 @@ public class FragmentFxLandingBindingImpl extends FragmentFxLandingBinding {
   public FragmentFxLandingBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root,
-        ViewDataBinding.l(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
   }
 
   // Receives the views mapped once from the layout so the super constructor can use them

@@ -70,27 +70,27 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
         setRootTag(root);
         // Schedules the first bind. The -1 from the field initializer is narrowed here to the
         // single dirty bit.
-        invalidateAll();
+        j();
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#invalidateAll()
+     * @see androidx.databinding.ViewDataBinding#j()
      */
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Only one dirty bit exists because the layout has no variables or observed
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     /* (non-Javadoc)
-     * @see androidx.databinding.ViewDataBinding#hasPendingBindings()
+     * @see androidx.databinding.ViewDataBinding#i()
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
      * @see androidx.databinding.ViewDataBinding#onFieldChange(int, java.lang.Object, int)
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // With no observed fields, field changes never trigger a rebind.
         return false;
     }
@@ -120,7 +120,7 @@ public class FragmentFxSelectAccountBindingImpl extends FragmentFxSelectAccountB
      * @see androidx.databinding.ViewDataBinding#executeBindings()
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flags is the whole pass and stops
             // hasPendingBindings returning true.

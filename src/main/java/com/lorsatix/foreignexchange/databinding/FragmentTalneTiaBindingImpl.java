@@ -23,9 +23,9 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The amount and progress-bar layouts sit inside the view at slot 1 and land in slots 2
         // and 3, which the constructor casts to their binding classes.
-        sIncludes.setIncludes(1, 
-            new String[] {"layout_fx_req_amt", "rate_progressbar_view"},
+        sIncludes.a(1, 
             new int[] {2, 3},
+            new String[] {"layout_fx_req_amt", "rate_progressbar_view"},
             new int[] {com.lorsatix.foreignexchange.R.layout.layout_fx_req_amt,
                     R.layout.rate_progressbar_view});
         // Each id maps to a fixed slot in the bindings array, and the constructor's casts depend
@@ -77,23 +77,23 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
         setContainedBinding(this.rateProgressBinding);
         // Tagging the root lets this binding be looked up again from the root view.
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // The flag is set under the lock before the rebind is requested, so the scheduled
                 // pass sees pending work.
                 mDirtyFlags = 0x4L;
         }
-        requestAmountBinding.invalidateAll();
-        rateProgressBinding.invalidateAll();
-        requestRebind();
+        requestAmountBinding.j();
+        rateProgressBinding.j();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // The lock covers only this binding's own flags. The included bindings are queried outside
         // it.
         synchronized(this) {
@@ -101,10 +101,10 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
                 return true;
             }
         }
-        if (requestAmountBinding.hasPendingBindings()) {
+        if (requestAmountBinding.i()) {
             return true;
         }
-        if (rateProgressBinding.hasPendingBindings()) {
+        if (rateProgressBinding.i()) {
             return true;
         }
         return false;
@@ -116,14 +116,14 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        requestAmountBinding.setLifecycleOwner(lifecycleOwner);
-        rateProgressBinding.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
+        requestAmountBinding.q(lifecycleOwner);
+        rateProgressBinding.q(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the amount layout and 1 is the progress bar. Any other id is ignored
         // and returns false.
         switch (localFieldId) {
@@ -156,13 +156,13 @@ public class FragmentTalneTiaBindingImpl extends FragmentTalneTiaBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Flags are cleared before the included bindings run, so a change raised during that
             // run stays pending.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(requestAmountBinding);
-        executeBindingsOn(rateProgressBinding);
+        requestAmountBinding.f();
+        rateProgressBinding.f();
     }
 }

@@ -56,11 +56,11 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers run after the super call, so this replaces the all-ones start value
         // and schedules the first pass.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Uses the same lock as invalidateAll and hasPendingBindings.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -79,11 +79,11 @@ public class FragmentTermsConditionsBindingImpl extends FragmentTermsConditionsB
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

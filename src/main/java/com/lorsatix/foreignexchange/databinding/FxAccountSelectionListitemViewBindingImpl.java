@@ -32,11 +32,11 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
         // under a separate key on the next line.
         this.listItemCard.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Shares the lock with invalidateAll, so a flag set there is never half written.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public class FxAccountSelectionListitemViewBindingImpl extends FxAccountSelectio
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // This class has one flag bit. Setting it marks the whole layout stale.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -57,11 +57,11 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         // Registers the include as a child of this binding, so its rebinds follow this one.
         setContainedBinding(this.requestAmountBinding);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -71,7 +71,7 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,14 +79,14 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         }
         // Work pending in the include counts as pending here, so callers waiting on this binding
         // also wait on the child.
-        if (requestAmountBinding.hasPendingBindings()) {
+        if (requestAmountBinding.i()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // Bit 0x2 is this class's own refresh flag. Bit 0x1 belongs to requestAmountBinding,
             // as the mapping below states.
@@ -94,8 +94,8 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
         }
         // The child is invalidated too. Without this, a full refresh would leave the included
         // views stale.
-        requestAmountBinding.invalidateAll();
-        requestRebind();
+        requestAmountBinding.j();
+        o();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class FxSuccessDefaultBindingImpl extends FxSuccessDefaultBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // Passed on so the included binding uses the same lifecycle owner as this one.
-        requestAmountBinding.setLifecycleOwner(lifecycleOwner);
+        requestAmountBinding.q(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,18 +50,18 @@ public class FxSuccessExpandedBindingImpl extends FxSuccessExpandedBinding  {
         // this.root is the view at slot 0, the same view as the root parameter.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class FxSuccessExpandedBindingImpl extends FxSuccessExpandedBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // One flag bit covers the whole layout.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -40,18 +40,18 @@ public class ItemPurposeListBindingImpl extends ItemPurposeListBinding  {
         // this.root is slot 0, the root view itself.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class ItemPurposeListBindingImpl extends ItemPurposeListBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // One flag bit stands for the whole layout.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -32,18 +32,18 @@ public class LayoutFxReqAmtBindingImpl extends LayoutFxReqAmtBinding  {
         this.root.setTag(null);
         // Stores this binding on its root under the library's binding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,13 +53,13 @@ public class LayoutFxReqAmtBindingImpl extends LayoutFxReqAmtBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // The parent's invalidateAll also calls this, which resets this binding to its single
             // bit.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -34,18 +34,18 @@ public class LayoutPreviewRateBindingImpl extends LayoutPreviewRateBinding  {
         // this.root is slot 0, the same view as the root parameter.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public class LayoutPreviewRateBindingImpl extends LayoutPreviewRateBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // Resets the all-ones start value to the single bit this class uses.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override

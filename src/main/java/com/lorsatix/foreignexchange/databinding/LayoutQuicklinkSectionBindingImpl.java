@@ -30,14 +30,14 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,11 +47,11 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     static {
@@ -84,6 +84,6 @@ public class LayoutQuicklinkSectionBindingImpl extends LayoutQuicklinkSectionBin
         // mapping again.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 }

@@ -33,14 +33,14 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,11 +50,11 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     static {
@@ -87,6 +87,6 @@ public class RateProgressbarViewBindingImpl extends RateProgressbarViewBinding {
         // Stores this binding on the root so later lookups reuse it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 }

@@ -17,7 +17,7 @@ public class ActivityAddPayeeBindingImpl extends ActivityAddPayeeBinding {
 
     public ActivityAddPayeeBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Count 1 with no id map means only index 0 is cast, to the root FrameLayout.
-        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.l(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         j();

@@ -18,7 +18,7 @@ public class ActivityAdhocBankListBindingImpl extends ActivityAdhocBankListBindi
 
     public ActivityAdhocBankListBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Only index 0 is used, cast to the root FrameLayout; count 1 matches that.
-        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.l(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         j();

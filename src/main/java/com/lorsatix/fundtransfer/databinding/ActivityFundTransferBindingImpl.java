@@ -17,7 +17,7 @@ public class ActivityFundTransferBindingImpl extends ActivityFundTransferBinding
 
     public ActivityFundTransferBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Count 1 and a null id map: index 0 must be a FrameLayout or the cast throws.
-        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.l(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.container.setTag(null);
         // Stores this binding on the root view under the dataBinding key, readable again with
         // getTag on that key.

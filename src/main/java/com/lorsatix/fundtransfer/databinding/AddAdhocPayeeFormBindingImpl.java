@@ -28,7 +28,7 @@ public class AddAdhocPayeeFormBindingImpl extends AddAdhocPayeeFormBinding {
 
     public AddAdhocPayeeFormBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 5 = four mapped ids plus the root at index 0.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 5, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     // Takes the views mapped once from the layout

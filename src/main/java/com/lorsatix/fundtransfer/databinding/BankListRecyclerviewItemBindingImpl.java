@@ -24,7 +24,7 @@ public class BankListRecyclerviewItemBindingImpl extends BankListRecyclerviewIte
 
     public BankListRecyclerviewItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 2 = one mapped id plus the root.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 2, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewsWithIds));
     }
 
     // Takes the views mapped once from the layout

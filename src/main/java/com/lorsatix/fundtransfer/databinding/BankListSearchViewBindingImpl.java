@@ -27,7 +27,7 @@ public class BankListSearchViewBindingImpl extends BankListSearchViewBinding {
 
     public BankListSearchViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 3 = two mapped ids plus the root at index 0.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 3, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     // Takes the views mapped once from the layout

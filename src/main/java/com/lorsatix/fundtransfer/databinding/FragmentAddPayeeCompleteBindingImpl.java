@@ -41,7 +41,7 @@ public class FragmentAddPayeeCompleteBindingImpl extends FragmentAddPayeeComplet
 
     public FragmentAddPayeeCompleteBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 10 = nine mapped ids plus the root.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 10, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewsWithIds));
     }
 
     // Takes the views mapped once from the layout

@@ -36,7 +36,7 @@ public class FragmentAddPayeeInputBindingImpl extends FragmentAddPayeeInputBindi
 
     public FragmentAddPayeeInputBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 9 = eight mapped ids plus the root.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 9, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewsWithIds));
     }
 
     // Takes the views mapped once from the layout

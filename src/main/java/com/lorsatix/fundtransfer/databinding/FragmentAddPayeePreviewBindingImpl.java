@@ -65,7 +65,7 @@ public class FragmentAddPayeePreviewBindingImpl extends FragmentAddPayeePreviewB
 
     public FragmentAddPayeePreviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 6 is five mapped ids in slots 1 to 5 plus the root in slot 0.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 6, null, viewIdMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdMap));
     }
 
     private FragmentAddPayeePreviewBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {

@@ -47,7 +47,7 @@ public class FragmentFtLandingPageBindingImpl extends FragmentFtLandingPageBindi
 
     public FragmentFtLandingPageBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // A count of 1 with no id map collects only the root, at views[0].
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 1, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private FragmentFtLandingPageBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {

@@ -74,7 +74,7 @@ public class FragmentFtPreviewBindingImpl extends FragmentFtPreviewBinding {
 
     public FragmentFtPreviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 10 is nine mapped ids in slots 1 to 9 plus the root at 0. Raise it with every new slot.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 10, null, viewIdMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIdMap));
     }
 
     private FragmentFtPreviewBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {

@@ -63,7 +63,7 @@ public class FragmentFtSelectSourceAccountBindingImpl extends FragmentFtSelectSo
 
     public FragmentFtSelectSourceAccountBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 5 is four mapped ids in slots 1 to 4 plus the root in slot 0.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 5, null, viewIdMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
     }
 
     private FragmentFtSelectSourceAccountBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {

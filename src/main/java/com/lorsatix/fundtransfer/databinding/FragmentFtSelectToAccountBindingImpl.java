@@ -73,7 +73,7 @@ public class FragmentFtSelectToAccountBindingImpl extends FragmentFtSelectToAcco
 
     public FragmentFtSelectToAccountBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 8 is seven mapped ids in slots 1 to 7 plus the root at 0.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 8, null, viewIdMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIdMap));
     }
 
     private FragmentFtSelectToAccountBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {

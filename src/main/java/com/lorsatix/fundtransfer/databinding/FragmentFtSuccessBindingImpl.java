@@ -78,7 +78,7 @@ public class FragmentFtSuccessBindingImpl extends FragmentFtSuccessBinding {
 
     public FragmentFtSuccessBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 12 is eleven mapped ids in slots 1 to 11 plus the root at 0.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 12, null, viewIdMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIdMap));
     }
 
     private FragmentFtSuccessBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] views) {

@@ -40,7 +40,7 @@ public class FragmentInsuranceElderlyBindingImpl extends FragmentInsuranceElderl
     }
 
     public FragmentInsuranceElderlyBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewsWithIds));
     }
 
     private FragmentInsuranceElderlyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

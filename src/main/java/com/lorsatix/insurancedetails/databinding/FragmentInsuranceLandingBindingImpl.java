@@ -49,7 +49,7 @@ public class FragmentInsuranceLandingBindingImpl extends FragmentInsuranceLandin
 	}
 
 	public FragmentInsuranceLandingBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-		this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, includedLayouts, viewsWithIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, viewsWithIds));
 	}
 
 	private FragmentInsuranceLandingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

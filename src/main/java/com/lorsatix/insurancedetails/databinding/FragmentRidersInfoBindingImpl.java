@@ -31,7 +31,7 @@ public class FragmentRidersInfoBindingImpl extends FragmentRidersInfoBinding {
 
     public FragmentRidersInfoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 2 is the array size: slots 0 and 1, one past the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentRidersInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

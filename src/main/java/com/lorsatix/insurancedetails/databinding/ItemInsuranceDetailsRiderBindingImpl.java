@@ -38,7 +38,7 @@ public class ItemInsuranceDetailsRiderBindingImpl extends ItemInsuranceDetailsRi
     public ItemInsuranceDetailsRiderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 9 covers slots 0 through 8, one past the highest index listed above. Adding an id with a
         // higher index means raising it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ItemInsuranceDetailsRiderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

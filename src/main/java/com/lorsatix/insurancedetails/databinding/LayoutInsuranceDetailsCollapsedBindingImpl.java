@@ -31,7 +31,7 @@ public class LayoutInsuranceDetailsCollapsedBindingImpl extends LayoutInsuranceD
 
     public LayoutInsuranceDetailsCollapsedBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 6 sizes slots 0 through 5. The count must stay one past the highest index above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private LayoutInsuranceDetailsCollapsedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class LayoutInsuranceDetailsExpandedBindingImpl extends LayoutInsuranceDe
     public long mDirtyFlags = -1;
 
     public LayoutInsuranceDetailsExpandedBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LayoutInsuranceDetailsExpandedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class LayoutInsuranceDetailsHeaderBindingImpl extends LayoutInsuranceDeta
     public long mDirtyFlags = -1;
 
     public LayoutInsuranceDetailsHeaderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutInsuranceDetailsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

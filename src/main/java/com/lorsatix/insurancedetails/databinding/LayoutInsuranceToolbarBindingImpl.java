@@ -28,7 +28,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
     public LayoutInsuranceToolbarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 10 is the slot count: eight bound views plus the two ids in viewIndexMap. This count,
         // the map and the casts below must change together.
-        this(bindingComponent, root, l(bindingComponent, root, 10, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIndexMap));
     }
     private LayoutInsuranceToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks its slot by index. The argument order follows the superclass constructor
@@ -277,7 +277,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.twoFAIcon
                         ViewModelTwoFAIcon = viewModel.twoFAIcon;
                     }
-                    s(0, ViewModelTwoFAIcon);
+                    updateRegistration(0, ViewModelTwoFAIcon);
 
 
                     // With a null view model or a null observable, the drawable stays null and
@@ -293,7 +293,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.headerArrowIcon
                         ViewModelHeaderArrowIcon = viewModel.headerArrowIcon;
                     }
-                    s(1, ViewModelHeaderArrowIcon);
+                    updateRegistration(1, ViewModelHeaderArrowIcon);
 
 
                     if (ViewModelHeaderArrowIcon != null) {
@@ -307,7 +307,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.navIcon
                         ViewModelNavIcon = viewModel.navIcon;
                     }
-                    s(2, ViewModelNavIcon);
+                    updateRegistration(2, ViewModelNavIcon);
 
 
                     if (ViewModelNavIcon != null) {
@@ -321,7 +321,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.twoFaBtnVisibility
                         ViewModelTwoFaBtnVisibility = viewModel.twoFaBtnVisibility;
                     }
-                    s(3, ViewModelTwoFaBtnVisibility);
+                    updateRegistration(3, ViewModelTwoFaBtnVisibility);
 
 
                     // With a null view model or observable the value stays 0, which equals
@@ -337,7 +337,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.policyNameTextColor
                         ViewModelPolicyNameTextColor = viewModel.policyNameTextColor;
                     }
-                    s(4, ViewModelPolicyNameTextColor);
+                    updateRegistration(4, ViewModelPolicyNameTextColor);
 
 
                     // A missing observable leaves colour 0, i.e. ARGB 0x00000000, which is fully
@@ -353,7 +353,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.policyNumTextColor
                         ViewModelPolicyNumTextColor = viewModel.policyNumTextColor;
                     }
-                    s(5, ViewModelPolicyNumTextColor);
+                    updateRegistration(5, ViewModelPolicyNumTextColor);
 
 
                     if (ViewModelPolicyNumTextColor != null) {
@@ -367,7 +367,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.statusBarVisibility
                         ViewModelStatusBarVisibility = viewModel.statusBarVisibility;
                     }
-                    s(6, ViewModelStatusBarVisibility);
+                    updateRegistration(6, ViewModelStatusBarVisibility);
 
 
                     if (ViewModelStatusBarVisibility != null) {
@@ -383,7 +383,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.enableDropdown
                         ViewModelEnableDropdown = viewModel.enableDropdown;
                     }
-                    s(7, ViewModelEnableDropdown);
+                    updateRegistration(7, ViewModelEnableDropdown);
 
 
                     if (ViewModelEnableDropdown != null) {
@@ -409,7 +409,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.policyNumber
                         ViewModelPolicyNumber = viewModel.policyNumber;
                     }
-                    s(8, ViewModelPolicyNumber);
+                    updateRegistration(8, ViewModelPolicyNumber);
 
 
                     if (ViewModelPolicyNumber != null) {
@@ -423,7 +423,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.policyName
                         ViewModelPolicyName = viewModel.policyName;
                     }
-                    s(9, ViewModelPolicyName);
+                    updateRegistration(9, ViewModelPolicyName);
 
 
                     if (ViewModelPolicyName != null) {
@@ -437,7 +437,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
                         // read viewModel.shadowVisibility
                         ViewModelShadowVisibility = viewModel.shadowVisibility;
                     }
-                    s(10, ViewModelShadowVisibility);
+                    updateRegistration(10, ViewModelShadowVisibility);
 
 
                     if (ViewModelShadowVisibility != null) {
@@ -482,7 +482,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, ViewModelPolicyNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelPolicyNameGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -490,7 +490,7 @@ public class LayoutInsuranceToolbarBindingImpl extends LayoutInsuranceToolbarBin
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.subtitle, ViewModelPolicyNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, ViewModelPolicyNumberGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 

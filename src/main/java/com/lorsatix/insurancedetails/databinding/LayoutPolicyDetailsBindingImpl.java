@@ -34,7 +34,7 @@ public class LayoutPolicyDetailsBindingImpl extends LayoutPolicyDetailsBinding {
     }
 
     public LayoutPolicyDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, l(bindingComponent, root, 8, sIncludes, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, viewIndexMap));
     }
     private LayoutPolicyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -25,7 +25,7 @@ public class LayoutPolicyDetailsFooterBindingImpl extends LayoutPolicyDetailsFoo
     }
 
     public LayoutPolicyDetailsFooterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
     private LayoutPolicyDetailsFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -30,7 +30,7 @@ public class LayoutPolicyItemViewBindingImpl extends LayoutPolicyItemViewBinding
     }
 
     public LayoutPolicyItemViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, l(bindingComponent, root, 9, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
     private LayoutPolicyItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order: fullDividerLine, the

@@ -34,7 +34,7 @@ public class ActivityAccountSwitchReviewBindingImpl extends ActivityAccountSwitc
 
     public ActivityAccountSwitchReviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 matches slots 0 to 4: the root plus the four mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityAccountSwitchReviewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -32,7 +32,7 @@ public class ActivityCurrentHoldingDetailsBindingImpl extends ActivityCurrentHol
 
     public ActivityCurrentHoldingDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 6 covers slot 0 plus the five mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityCurrentHoldingDetailsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -52,7 +52,7 @@ public class ActivityDownloadPortfolioFilterBindingImpl extends ActivityDownload
 
     public ActivityDownloadPortfolioFilterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 23 covers slot 0 plus the 22 mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 23, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private ActivityDownloadPortfolioFilterBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

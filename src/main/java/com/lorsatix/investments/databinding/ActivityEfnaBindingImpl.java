@@ -14,7 +14,7 @@ public class ActivityEfnaBindingImpl extends ActivityEfnaBinding  {
     public ActivityEfnaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // With no id map, slot 0 is the root itself, so the root must be a FrameLayout and becomes
         // frameContainer.
-        super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameContainer.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);

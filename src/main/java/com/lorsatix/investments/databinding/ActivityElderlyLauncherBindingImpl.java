@@ -24,7 +24,7 @@ public class ActivityElderlyLauncherBindingImpl extends ActivityElderlyLauncherB
     }
 
     public ActivityElderlyLauncherBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idToIndex));
     }
 
     // Views are mapped once before the superclass constructor runs

@@ -46,7 +46,7 @@ public class ActivityFundSwitchNewSearchBindingImpl extends ActivityFundSwitchNe
 
     public ActivityFundSwitchNewSearchBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 10 covers index 9, the highest slot read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, includedLayouts, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, idToIndex));
     }
 
     // Views are mapped once before the superclass constructor runs

@@ -26,7 +26,7 @@ public class ActivityMmfLandingScreenBindingImpl extends ActivityMmfLandingScree
     }
 
     public ActivityMmfLandingScreenBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToIndex));
     }
 
     // Views are mapped once before the superclass constructor runs

@@ -13,7 +13,7 @@ public class ActivityMyholdingsCustomFilterBindingImpl extends ActivityMyholding
 
     public ActivityMyholdingsCustomFilterBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // One slot and no id map: slot 0, the root, is the FrameLayout passed up.
-        super(bindingComponent, root, ((FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]));
+        super(bindingComponent, root, ((FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
         this.frameContainer.setTag(null);
         // R here is the data binding library's R, imported in place of the app's.
         root.setTag(R.id.dataBinding, this);

@@ -35,7 +35,7 @@ public class ActivityPiHoldingDetailsBindingImpl extends ActivityPiHoldingDetail
     }
 
     public ActivityPiHoldingDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idToIndex));
     }
 
     // Views are mapped once before the superclass constructor runs

@@ -36,7 +36,7 @@ public class ActivityPiHoldingsBindingImpl extends ActivityPiHoldingsBinding {
     }
 
     public ActivityPiHoldingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idToIndex));
     }
 
     // Views are mapped once before the superclass constructor runs

@@ -13,7 +13,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
 
     public ActivitySubscriptionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // One slot and no id map: the root itself is the FrameLayout.
-        super(bindingComponent, root, ((FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]));
+        super(bindingComponent, root, ((FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]));
         this.frameContainer.setTag(null);
         // R here is the data binding library's R, so this is its dataBinding tag key.
         root.setTag(R.id.dataBinding, this);

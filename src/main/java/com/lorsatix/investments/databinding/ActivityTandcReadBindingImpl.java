@@ -54,7 +54,7 @@ public class ActivityTandcReadBindingImpl extends ActivityTandcReadBinding {
     public ActivityTandcReadBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 19 is the highest slot plus one (18 + 1). A new id in viewIdMap also needs this count
         // raised, or its slot falls outside the array.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 19, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be checked after the super call.

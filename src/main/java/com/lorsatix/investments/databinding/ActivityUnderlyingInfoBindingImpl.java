@@ -31,7 +31,7 @@ public class ActivityUnderlyingInfoBindingImpl extends ActivityUnderlyingInfoBin
     }
 
     public ActivityUnderlyingInfoBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be passed to the super constructor.

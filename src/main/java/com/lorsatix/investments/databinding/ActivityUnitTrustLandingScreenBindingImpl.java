@@ -66,7 +66,7 @@ public class ActivityUnitTrustLandingScreenBindingImpl extends ActivityUnitTrust
 
     public ActivityUnitTrustLandingScreenBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 36 is the highest slot plus one (35 + 1).
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 36, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be passed to the super constructor.

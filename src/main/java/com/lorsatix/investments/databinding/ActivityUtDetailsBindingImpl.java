@@ -48,7 +48,7 @@ public class ActivityUtDetailsBindingImpl extends ActivityUtDetailsBinding {
 
     public ActivityUtDetailsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 11 is the highest slot plus one (10 + 1).
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 11, sIncludes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be passed to the super constructor.

@@ -16,7 +16,7 @@ public class ActivityUtTxnDetailsBindingImpl extends ActivityUtTxnDetailsBinding
     public ActivityUtTxnDetailsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // No id map is needed: the only slot is the root itself, so l gets a count of 1 and slot 0
         // becomes container.
-        super(bindingComponent, view, (FrameLayout) ViewDataBinding.l(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1;
 
         // Clears the plain view tag. The data-binding tag below uses a separate key, so the two do

@@ -53,7 +53,7 @@ public class ContentFundVolatilityRatiosBindingImpl extends ContentFundVolatilit
     public ContentFundVolatilityRatiosBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 22 is the slot count: ids 1 to 21 plus slot 0. Adding a view id to the map means raising
         // this number.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 22, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, viewIds));
     }
 
     private ContentFundVolatilityRatiosBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -31,7 +31,7 @@ public class ContentHoldingDetailsInvestmentViewBindingImpl extends ContentHoldi
 
     public ContentHoldingDetailsInvestmentViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 4 covers slots 0 to 3. Raise it if the map gains an id.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 4, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     private ContentHoldingDetailsInvestmentViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

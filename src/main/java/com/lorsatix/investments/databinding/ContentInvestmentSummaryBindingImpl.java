@@ -30,7 +30,7 @@ public class ContentInvestmentSummaryBindingImpl extends ContentInvestmentSummar
 
     public ContentInvestmentSummaryBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 3 is the slot count: the two mapped ids plus slot 0.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 3, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
     }
 
     private ContentInvestmentSummaryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -35,7 +35,7 @@ public class ContentMoreinfoViewBindingImpl extends ContentMoreinfoViewBinding {
 
     public ContentMoreinfoViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 7 slots: six mapped ids plus slot 0, the ConstraintLayout root.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 7, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIds));
     }
 
     private ContentMoreinfoViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

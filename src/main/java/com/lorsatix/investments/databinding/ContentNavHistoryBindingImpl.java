@@ -31,7 +31,7 @@ public class ContentNavHistoryBindingImpl extends ContentNavHistoryBinding {
 
     public ContentNavHistoryBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 4 slots: ids 1 to 3 plus the root in slot 0.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 4, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     private ContentNavHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

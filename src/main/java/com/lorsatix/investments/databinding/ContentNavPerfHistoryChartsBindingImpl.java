@@ -42,7 +42,7 @@ public class ContentNavPerfHistoryChartsBindingImpl extends ContentNavPerfHistor
 
     public ContentNavPerfHistoryChartsBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 11 slots: ten mapped ids plus the ConstraintLayout root in slot 0.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 11, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIds));
     }
 
     private ContentNavPerfHistoryChartsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -32,7 +32,7 @@ public class CustomFilterBottomsheetBindingImpl extends CustomFilterBottomsheetB
 
     public CustomFilterBottomsheetBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 4 is the slot count. Raise it when an id is added to the map.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 4, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     private CustomFilterBottomsheetBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -19,7 +19,7 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
         // container is the root view itself, so this clears the root's tag once mapping is done.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     /**
@@ -27,15 +27,15 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
      * again.
      */
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,14 +45,14 @@ public class DummyLayoutBindingImpl extends DummyLayoutBinding  {
     }
 
     @Override
-    public final void executeBindings(){
+    public final void e(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -56,19 +56,19 @@ public class ElderlyChildItemViewBindingImpl extends ElderlyChildItemViewBinding
         // Clears the tag on the root layout now that mapping is done.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,14 +78,14 @@ public class ElderlyChildItemViewBindingImpl extends ElderlyChildItemViewBinding
     }
 
     @Override
-    public final void executeBindings(){
+    public final void e(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -60,19 +60,19 @@ public class ElderlyProductCardViewBindingImpl extends ElderlyProductCardViewBin
         this.root.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,14 +82,14 @@ public class ElderlyProductCardViewBindingImpl extends ElderlyProductCardViewBin
     }
 
     @Override
-    public final void executeBindings(){
+    public final void e(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

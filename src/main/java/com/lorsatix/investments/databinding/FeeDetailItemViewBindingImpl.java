@@ -31,19 +31,19 @@ public class FeeDetailItemViewBindingImpl extends FeeDetailItemViewBinding  {
         // binding for DataBindingUtil.getBinding.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,14 +53,14 @@ public class FeeDetailItemViewBindingImpl extends FeeDetailItemViewBinding  {
     }
 
     @Override
-    public final void executeBindings(){
+    public final void e(){
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }
     // dirty flag

@@ -65,21 +65,21 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
         currentMonthClickCallback = new com.lorsatix.investments.generated.callback.Runnable(this, 1);
         // Schedules the first full bind, which is also the only place the click listeners get
         // attached.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // This assigns rather than ORs. Every mask in executeBindings contains 0x10, so
                 // this single bit rebinds everything; for example, 0x10 & 0x19 is not 0.
                 mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -99,7 +99,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A change that arrives after this sets bits
         // again and waits for the next pass.
@@ -231,13 +231,13 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The text passed here is null when the view model or its field is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.currentMonthButton, viewModelCurrentMonthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentMonthButton, viewModelCurrentMonthGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.twoMonthsAgoButton, viewModelTwoMonthsAgoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoMonthsAgoButton, viewModelTwoMonthsAgoGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.previousMonthButton, viewModelPreviousMonthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.previousMonthButton, viewModelPreviousMonthGet);
         }
     }
     @Override

@@ -39,20 +39,20 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
     View topDivider = (View) bindings[2];
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
       // The layout has no variables, so this one bit stands for a full rebind.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // There is nothing to bind, so clearing the flags only ends the pending state.
       mDirtyFlags = 0;

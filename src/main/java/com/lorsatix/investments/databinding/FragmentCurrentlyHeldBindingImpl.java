@@ -37,20 +37,20 @@ public class FragmentCurrentlyHeldBindingImpl extends FragmentCurrentlyHeldBindi
     super(bindingComponent, root, (NestedScrollView) bindings[2], (EmptyListView) bindings[3], (RecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public class FragmentCurrentlyHeldBindingImpl extends FragmentCurrentlyHeldBindi
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -35,20 +35,20 @@ public class FragmentDesclaimerViewBindingImpl extends FragmentDesclaimerViewBin
     // The root tag is cleared through the field because the field holds the slot 0 view.
     this.disclaimerLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
       // The layout has no variables, so one bit means a full rebind.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public class FragmentDesclaimerViewBindingImpl extends FragmentDesclaimerViewBin
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // There is nothing to bind, so clearing the flags only ends the pending state.
       mDirtyFlags = 0;

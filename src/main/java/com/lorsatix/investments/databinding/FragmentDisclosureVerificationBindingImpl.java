@@ -38,7 +38,7 @@ public class FragmentDisclosureVerificationBindingImpl extends FragmentDisclosur
     public long dirtyFlags = -1L;
 
     public FragmentDisclosureVerificationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
 
     // Views are mapped once before the superclass constructor runs.

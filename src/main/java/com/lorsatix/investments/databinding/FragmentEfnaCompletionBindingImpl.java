@@ -44,7 +44,7 @@ public class FragmentEfnaCompletionBindingImpl extends FragmentEfnaCompletionBin
     public long dirtyFlags = -1L;
 
     public FragmentEfnaCompletionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexMap));
     }
 
     // Views are mapped once before the superclass constructor runs.

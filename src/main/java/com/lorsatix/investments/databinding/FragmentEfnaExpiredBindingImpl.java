@@ -41,7 +41,7 @@ public class FragmentEfnaExpiredBindingImpl extends FragmentEfnaExpiredBinding {
     public long dirtyFlags = -1L;
 
     public FragmentEfnaExpiredBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
     }
 
     // Views are mapped once before the superclass constructor runs.

@@ -42,7 +42,7 @@ public class FragmentEfnaProfileBindingImpl extends FragmentEfnaProfileBinding {
     public long dirtyFlags = -1L;
 
     public FragmentEfnaProfileBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexMap));
     }
 
     // Views are mapped once before the superclass constructor runs.

@@ -32,7 +32,7 @@ public class FragmentEfnaQuestionnaireContentBindingImpl extends FragmentEfnaQue
     public long dirtyFlags = -1L;
 
     public FragmentEfnaQuestionnaireContentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
 
     // Views are mapped once before the superclass constructor runs.

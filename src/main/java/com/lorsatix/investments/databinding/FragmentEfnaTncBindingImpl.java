@@ -44,7 +44,7 @@ public class FragmentEfnaTncBindingImpl extends FragmentEfnaTncBinding  {
      */
     public long mDirtyFlags = -1L;
     public FragmentEfnaTncBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, null, VIEW_IDS_EFNA_TNC));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_IDS_EFNA_TNC));
     }
 
     private FragmentEfnaTncBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

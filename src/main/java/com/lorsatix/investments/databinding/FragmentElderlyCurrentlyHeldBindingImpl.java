@@ -27,7 +27,7 @@ public class FragmentElderlyCurrentlyHeldBindingImpl extends FragmentElderlyCurr
     }
     public long mDirtyFlags = -1L;
     public FragmentElderlyCurrentlyHeldBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, VIEW_IDS_ELDERLY_CURRENTLY_HELD));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS_ELDERLY_CURRENTLY_HELD));
     }
 
     private FragmentElderlyCurrentlyHeldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -48,7 +48,7 @@ public class FragmentElderlyHoldingDetailBindingImpl extends FragmentElderlyHold
     }
     public long mDirtyFlags = -1L;
     public FragmentElderlyHoldingDetailBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, INCLUDES_ELDERLY_HOLDING_DETAIL, VIEW_IDS_ELDERLY_HOLDING_DETAIL));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES_ELDERLY_HOLDING_DETAIL, VIEW_IDS_ELDERLY_HOLDING_DETAIL));
     }
 
     private FragmentElderlyHoldingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

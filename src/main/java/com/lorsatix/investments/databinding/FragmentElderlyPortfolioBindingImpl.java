@@ -47,7 +47,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
     }
     public long mDirtyFlags = -1L;
     public FragmentElderlyPortfolioBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, INCLUDES_ELDERLY_PORTFOLIO, VIEW_IDS_ELDERLY_PORTFOLIO));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES_ELDERLY_PORTFOLIO, VIEW_IDS_ELDERLY_PORTFOLIO));
     }
 
     private FragmentElderlyPortfolioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -108,7 +108,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
                     }
                     // Id 0 matches case 0 in m() and bit 0x1. This call also runs with null when
                     // there is no view model.
-                    s(0, viewModelToolBarAccountTypeTextColor1);
+                    updateRegistration(0, viewModelToolBarAccountTypeTextColor1);
                     if (viewModelToolBarAccountTypeTextColor1 != null) {
                         // read viewModel.toolBarAccountTypeTextColor.get()
                         viewModelToolBarAccountTypeTextColor = viewModelToolBarAccountTypeTextColor1.get();
@@ -119,7 +119,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
                         // read viewModel.toolBarBackgroundColor
                         viewModelToolBarBackgroundColor1 = viewModel.getToolBarBackgroundColor();
                     }
-                    s(2, viewModelToolBarBackgroundColor1);
+                    updateRegistration(2, viewModelToolBarBackgroundColor1);
                     if (viewModelToolBarBackgroundColor1 != null) {
                         // read viewModel.toolBarBackgroundColor.get()
                         viewModelToolBarBackgroundColor = viewModelToolBarBackgroundColor1.get();
@@ -130,7 +130,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
                         // read viewModel.toolBarAccountNumberTextColor
                         viewModelToolBarAccountNumberTextColor1 = viewModel.getToolBarAccountNumberTextColor();
                     }
-                    s(3, viewModelToolBarAccountNumberTextColor1);
+                    updateRegistration(3, viewModelToolBarAccountNumberTextColor1);
                     if (viewModelToolBarAccountNumberTextColor1 != null) {
                         // read viewModel.toolBarAccountNumberTextColor.get()
                         viewModelToolBarAccountNumberTextColor = viewModelToolBarAccountNumberTextColor1.get();
@@ -141,7 +141,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
                         // read viewModel.toolNavIcon
                         viewModelToolNavIcon = viewModel.getToolNavIcon();
                     }
-                    s(4, viewModelToolNavIcon);
+                    updateRegistration(4, viewModelToolNavIcon);
                     if (viewModelToolNavIcon != null) {
                         // read viewModel.toolNavIcon.get()
                         viewModelToolNavIcon1 = viewModelToolNavIcon.get();
@@ -152,7 +152,7 @@ public class FragmentElderlyPortfolioBindingImpl extends FragmentElderlyPortfoli
                         // read viewModel.toolBarTwoFaIcon
                         viewModelToolBarTwoFaIcon1 = viewModel.getToolBarTwoFaIcon();
                     }
-                    s(5, viewModelToolBarTwoFaIcon1);
+                    updateRegistration(5, viewModelToolBarTwoFaIcon1);
                     if (viewModelToolBarTwoFaIcon1 != null) {
                         // read viewModel.toolBarTwoFaIcon.get()
                         viewModelToolBarTwoFaIcon = viewModelToolBarTwoFaIcon1.get();

@@ -31,7 +31,7 @@ public class FragmentExistingPiHoldingsBindingImpl extends FragmentExistingPiHol
     }
     public long mDirtyFlags = -1L;
     public FragmentExistingPiHoldingsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, null, VIEW_IDS_EXISTING_PI_HOLDINGS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS_EXISTING_PI_HOLDINGS));
     }
 
     private FragmentExistingPiHoldingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -72,11 +72,11 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Nothing is bound, so running bindings only clears the pending flag.
             this.mDirtyFlags = 0;
@@ -84,7 +84,7 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,12 +94,12 @@ public class FragmentFeeDetailBindingImpl extends FragmentFeeDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // One bit is enough because there is nothing else to invalidate.
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override

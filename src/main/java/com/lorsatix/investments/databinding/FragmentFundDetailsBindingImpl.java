@@ -66,16 +66,16 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         // running on their own.
         ViewDataBinding childViewDataBinding = this.documentList;
         if (childViewDataBinding != null) {
-            childViewDataBinding.mContainingBinding = this;
+            childViewDataBinding.j = this;
         }
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Also invalidates the included layout, so the first pass covers both.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Own flags are cleared under the lock before the included binding runs its pass.
             this.mDirtyFlags = 0;
@@ -84,7 +84,7 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,22 +92,22 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
         }
         // Pending work in the included layout also counts. It is checked outside this binding's
         // lock.
-        if (this.documentList.hasPendingBindings()) {
+        if (this.documentList.i()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // The value 2 marks a full rebind. Bit 1 is set only when the included document list
             // reports a change.
             this.mDirtyFlags = 2;
         }
         // The included layout is invalidated as well, so a full rebind reaches both.
-        this.documentList.invalidateAll();
-        requestRebind();
+        this.documentList.j();
+        o();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class FragmentFundDetailsBindingImpl extends FragmentFundDetailsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // Passed down so the included layout observes under the same lifecycle.
-        this.documentList.setLifecycleOwner(lifecycleOwner);
+        this.documentList.q(lifecycleOwner);
     }
 
     private boolean onChangeDocumentList(LayoutDocumentListBinding layoutDocumentListBinding, int fieldId) {

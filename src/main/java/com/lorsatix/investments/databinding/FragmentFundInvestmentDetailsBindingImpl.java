@@ -59,17 +59,17 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
         // Linking the child back routes its rebind requests through this binding.
         ViewDataBinding childViewDataBinding = this.pieChart;
         if (childViewDataBinding != null) {
-            childViewDataBinding.mContainingBinding = this;
+            childViewDataBinding.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Also invalidates the pie chart, so the first pass covers both.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -78,27 +78,27 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the pie chart counts too. It is checked outside this binding's lock.
-        if (this.pieChart.hasPendingBindings()) {
+        if (this.pieChart.i()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // 2 marks a full rebind. Bit 1 is set only by a change reported from the pie chart.
             this.mDirtyFlags = 2;
         }
-        this.pieChart.invalidateAll();
-        requestRebind();
+        this.pieChart.j();
+        o();
     }
 
     @Override
@@ -111,10 +111,10 @@ public class FragmentFundInvestmentDetailsBindingImpl extends FragmentFundInvest
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // The pie chart must share the lifecycle so its observers stop with this screen.
-        this.pieChart.setLifecycleOwner(lifecycleOwner);
+        this.pieChart.q(lifecycleOwner);
     }
 
     private boolean onChangePieChart(LayoutInvPieChartBinding layoutInvPieChartBinding, int fieldId) {

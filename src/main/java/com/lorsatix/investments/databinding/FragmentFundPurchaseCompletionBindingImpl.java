@@ -53,11 +53,11 @@ public class FragmentFundPurchaseCompletionBindingImpl extends FragmentFundPurch
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Only the pending flag is cleared, since nothing is bound.
             this.mDirtyFlags = 0;
@@ -65,7 +65,7 @@ public class FragmentFundPurchaseCompletionBindingImpl extends FragmentFundPurch
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class FragmentFundPurchaseCompletionBindingImpl extends FragmentFundPurch
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class FragmentFundPurchaseFormBindingImpl extends FragmentFundPurchaseFor
     public long dirtyFlags;
 
     public FragmentFundPurchaseFormBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 26, includedLayouts, viewIdsMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 26, includedLayouts, viewIdsMap));
     }
 
     private FragmentFundPurchaseFormBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {

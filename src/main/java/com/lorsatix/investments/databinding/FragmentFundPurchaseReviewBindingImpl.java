@@ -32,7 +32,7 @@ public class FragmentFundPurchaseReviewBindingImpl extends FragmentFundPurchaseR
 
     public FragmentFundPurchaseReviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 20 counts slot 0, the root, plus ids 1 to 19 from viewIdsMap.
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 20, null, viewIdsMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, viewIdsMap));
     }
 
     private FragmentFundPurchaseReviewBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {

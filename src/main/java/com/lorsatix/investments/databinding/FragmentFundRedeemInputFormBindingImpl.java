@@ -38,7 +38,7 @@ public class FragmentFundRedeemInputFormBindingImpl extends FragmentFundRedeemIn
     public long dirtyFlags;
 
     public FragmentFundRedeemInputFormBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.l(dataBindingComponent, view, 23, includedLayouts, viewIdsMap));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, includedLayouts, viewIdsMap));
     }
 
     private FragmentFundRedeemInputFormBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {

@@ -59,20 +59,20 @@ public class FragmentFundSearchScreenBindingImpl extends FragmentFundSearchScree
     // Lets the binding be found from the root view. The keyed tag is kept apart from the plain tag
     // cleared just before.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     // Only the flag write is done under the lock; requestRebind runs after the lock is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       // Any nonzero value counts as pending, including the all-ones start value.
       if (mDirtyFlags != 0) {
@@ -89,7 +89,7 @@ public class FragmentFundSearchScreenBindingImpl extends FragmentFundSearchScree
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // No expressions are bound, so this only marks the bindings as done.
       mDirtyFlags = 0;

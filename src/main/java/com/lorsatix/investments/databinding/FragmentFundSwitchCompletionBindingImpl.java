@@ -54,20 +54,20 @@ public class FragmentFundSwitchCompletionBindingImpl extends FragmentFundSwitchC
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Leaves one rebind requested when construction ends. This replaces the all-ones start value
     // with 1.
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
         // Always set to 1, so repeated calls still leave a single pending state.
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class FragmentFundSwitchCompletionBindingImpl extends FragmentFundSwitchC
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // Clearing to 0 is what makes hasPendingBindings return false.
       mDirtyFlags = 0;

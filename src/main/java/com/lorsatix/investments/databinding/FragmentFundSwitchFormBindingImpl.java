@@ -86,20 +86,20 @@ public class FragmentFundSwitchFormBindingImpl extends FragmentFundSwitchFormBin
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Requests the first rebind and replaces the all-ones start value with 1.
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
         // Only the write is locked; requestRebind runs after release.
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         // Any nonzero value means a rebind is still pending.
@@ -116,7 +116,7 @@ public class FragmentFundSwitchFormBindingImpl extends FragmentFundSwitchFormBin
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // Nothing is written to views; only the pending state is cleared.
       mDirtyFlags = 0;

@@ -63,20 +63,20 @@ public class FragmentFundSwitchReviewBindingImpl extends FragmentFundSwitchRevie
     // cleared just before.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Requests the first rebind, replacing the all-ones start value with 1.
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
         // Only the write is locked; requestRebind runs after release.
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         // Any nonzero value means pending.
@@ -93,7 +93,7 @@ public class FragmentFundSwitchReviewBindingImpl extends FragmentFundSwitchRevie
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // Only the pending state is cleared; no view is written.
       mDirtyFlags = 0;

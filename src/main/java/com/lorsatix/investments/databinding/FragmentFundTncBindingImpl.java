@@ -47,7 +47,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
     public long dirtyFlags = -1L;
 
     public FragmentFundTncBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentFundTncBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -47,7 +47,7 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
     public final LayoutInvestmentEndOfListBinding endOfListBinding;
 
     public FragmentHoldingDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentHoldingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class FragmentInfoDetailsBindingImpl extends FragmentInfoDetailsBinding {
 
     public FragmentInfoDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Four slots: the root at 0 plus three views with ids at 1 to 3.
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentInfoDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -80,7 +80,7 @@ public class FragmentLandingBindingImpl extends FragmentLandingBinding {
     public long dirtyFlags = -1L;
 
     public FragmentLandingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, l(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
     private FragmentLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

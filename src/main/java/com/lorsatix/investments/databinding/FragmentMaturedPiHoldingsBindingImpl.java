@@ -32,7 +32,7 @@ public class FragmentMaturedPiHoldingsBindingImpl extends FragmentMaturedPiHoldi
 
     public FragmentMaturedPiHoldingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Four slots and no includes, hence null for the includes argument.
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentMaturedPiHoldingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

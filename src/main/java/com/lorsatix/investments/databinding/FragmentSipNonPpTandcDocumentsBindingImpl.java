@@ -60,7 +60,7 @@ public class FragmentSipNonPpTandcDocumentsBindingImpl extends FragmentSipNonPpT
     public long mDirtyFlags = -1L;
 
     public FragmentSipNonPpTandcDocumentsBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21,
                 sIncludes, sViewsWithIds));
     }
 

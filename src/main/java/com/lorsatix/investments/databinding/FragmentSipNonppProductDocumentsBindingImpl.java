@@ -43,7 +43,7 @@ public class FragmentSipNonppProductDocumentsBindingImpl extends FragmentSipNonp
     public long mDirtyFlags = -1L;
 
     public FragmentSipNonppProductDocumentsBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 sIncludes, sViewsWithIds));
     }
 

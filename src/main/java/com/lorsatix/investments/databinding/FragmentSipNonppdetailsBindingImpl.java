@@ -56,7 +56,7 @@ public class FragmentSipNonppdetailsBindingImpl extends FragmentSipNonppdetailsB
 
     public FragmentSipNonppdetailsBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // null for includes because this layout has none.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 19,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19,
                 null, sViewsWithIds));
     }
 

@@ -60,21 +60,21 @@ public class FragmentSwitchInFundSearchScreenBindingImpl extends FragmentSwitchI
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets a lookup on the same view return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // Reads and writes of mDirtyFlags are guarded by this instance's lock.
         synchronized (this) {
             // Sets the single dirty bit so the next bind pass runs.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class FragmentSwitchInFundSearchScreenBindingImpl extends FragmentSwitchI
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // No variables are bound, so a bind pass only clears the dirty flag.
             mDirtyFlags = 0;

@@ -62,20 +62,20 @@ public class FragmentTandcListingBindingImpl extends FragmentTandcListingBinding
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Lets a lookup on the root view return this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,7 +91,7 @@ public class FragmentTandcListingBindingImpl extends FragmentTandcListingBinding
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // Nothing is bound from variables, so only the flag is reset.
       mDirtyFlags = 0;

@@ -46,20 +46,20 @@ public class FragmentTncOpenedBindingImpl extends FragmentTncOpenedBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets a lookup on the root view return this binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public class FragmentTncOpenedBindingImpl extends FragmentTncOpenedBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // No variables are bound, so a bind pass only clears the flag.
       mDirtyFlags = 0;

@@ -24,20 +24,20 @@ public class FragmentTxnHistoryFilterBindingImpl extends FragmentTxnHistoryFilte
     // R here is the data binding library's R, so this is the same tag key the other bindings use
     // on their roots.
     root.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized(this) {
       // Marks a full rebind as pending.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    o();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,7 +53,7 @@ public class FragmentTxnHistoryFilterBindingImpl extends FragmentTxnHistoryFilte
   }
 
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized(this) {
       // No variables are bound, so a bind pass only clears the flag.
       mDirtyFlags = 0;

@@ -41,7 +41,7 @@ public class FragmentUtFundSortBindingImpl extends FragmentUtFundSortBinding {
 
     public FragmentUtFundSortBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 must stay one above the highest index in viewIndexMap, which is 12.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexMap));
     }
     private FragmentUtFundSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -43,7 +43,7 @@ public class FragmentUtHoldingDetailsBindingImpl extends FragmentUtHoldingDetail
 
     public FragmentUtHoldingDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 12 is the highest index used, 11, plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIndexMap));
     }
     private FragmentUtHoldingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices follow includedLayouts. For example,

@@ -39,7 +39,7 @@ public class FragmentUtPurchaseNoteBindingImpl extends FragmentUtPurchaseNoteBin
 
     public FragmentUtPurchaseNoteBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 is the highest index used, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, includedLayouts, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexMap));
     }
     private FragmentUtPurchaseNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

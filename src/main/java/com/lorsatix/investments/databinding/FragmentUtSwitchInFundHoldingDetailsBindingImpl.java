@@ -51,7 +51,7 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
 
     public FragmentUtSwitchInFundHoldingDetailsBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The 26 passed here must equal the size given to the IncludedLayouts above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentUtSwitchInFundHoldingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the button

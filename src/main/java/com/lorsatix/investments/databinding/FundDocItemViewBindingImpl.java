@@ -28,7 +28,7 @@ public class FundDocItemViewBindingImpl extends FundDocItemViewBinding  {
 
     public FundDocItemViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 is the highest registered slot, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FundDocItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, so the slots are read as 8, 7, 5, 0, 4, 2.

@@ -23,7 +23,7 @@ public class FundHouseSelectionItemViewBindingImpl extends FundHouseSelectionIte
     }
 
     public FundHouseSelectionItemViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FundHouseSelectionItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The spacer (slot 2) is passed before the name (slot 1) to match the superclass parameter

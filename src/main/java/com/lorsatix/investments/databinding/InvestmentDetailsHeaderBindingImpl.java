@@ -46,20 +46,20 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Plain assignment narrows the all-ones start value to the single pending bit.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class InvestmentDetailsHeaderBindingImpl extends InvestmentDetailsHeaderB
      * There is nothing to apply, so a pass only clears the flag.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,21 +45,21 @@ public class InvestmentsDetailsHeaderBindingImpl extends InvestmentsDetailsHeade
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Assigns rather than ORs, replacing the all-ones start value with the one bit
                 // this class uses.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // Read under the lock because another thread may be setting the flag.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class InvestmentsDetailsHeaderBindingImpl extends InvestmentsDetailsHeade
 
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // No expressions are bound, so a pass only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -45,20 +45,20 @@ public class IvstEmptyListViewBindingImpl extends IvstEmptyListViewBinding  {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Replaces the all-ones start value with the single bit this class uses.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class IvstEmptyListViewBindingImpl extends IvstEmptyListViewBinding  {
 
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Nothing is bound, so the pass just clears the flag under the same lock its readers use.
         synchronized(this) {
             mDirtyFlags = 0;

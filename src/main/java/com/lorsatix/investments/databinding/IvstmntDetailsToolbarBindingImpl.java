@@ -76,21 +76,21 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
         mDownloadCallback = new com.lorsatix.investments.generated.callback.Runnable(this, 2);
         mTwoFACallback = new com.lorsatix.investments.generated.callback.Runnable(this, 3);
         mNavArrowCallback = new com.lorsatix.investments.generated.callback.Runnable(this, 1);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Plain assignment loses no pending work, since 0x1000 is in every mask that
                 // executeBindings tests.
                 mDirtyFlags = 0x1000L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
         }
         // Tells observers of this binding that its view model property changed.
         notifyPropertyChanged(19);
-        requestRebind();
+        o();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class IvstmntDetailsToolbarBindingImpl extends IvstmntDetailsToolbarBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         // These defaults are used when the view model or an observable is null. Ints stay 0, which
         // makes views View.VISIBLE and text colors 0, fully transparent. Drawables and strings

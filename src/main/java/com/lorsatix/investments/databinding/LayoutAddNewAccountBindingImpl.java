@@ -49,18 +49,18 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
         // Stores this binding on the root under its own key, apart from the plain tag cleared
         // above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // One bit is the only flag, so any nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

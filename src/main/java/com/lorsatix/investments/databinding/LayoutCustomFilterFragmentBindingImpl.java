@@ -54,21 +54,21 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
         // Keeps this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // Setting the single bit marks the binding stale; requestRebind then runs after the
             // lock is released.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class LayoutCustomFilterFragmentBindingImpl extends LayoutCustomFilterFra
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -44,19 +44,19 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the first bind is requested only after every field and tag is set.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             // Nonzero flags mean executeBindings has not yet run; they are read under the same
             // lock that writes them.
@@ -73,7 +73,7 @@ public class LayoutDocumentListBindingImpl extends LayoutDocumentListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -47,19 +47,19 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
         // its own key.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class LayoutEmptyRecordsBindingImpl extends LayoutEmptyRecordsBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // With no variables, running bindings only clears the flag; hasPendingBindings then
         // returns false.
         synchronized (this) {

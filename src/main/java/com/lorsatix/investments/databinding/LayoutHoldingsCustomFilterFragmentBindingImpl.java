@@ -68,20 +68,20 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
         // Stores this binding on the root under the dataBinding key, apart from the plain tag
         // cleared above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // The single flag bit is set, then requestRebind runs after the lock is released.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             // Stays true from construction until executeBindings clears the flag.
             if (mDirtyFlags != 0) {
@@ -97,7 +97,7 @@ public class LayoutHoldingsCustomFilterFragmentBindingImpl extends LayoutHolding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -38,19 +38,19 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first bind only after the binding is stored on the root.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             // Nonzero flags mean a bind is still owed; the flag is read under the instance lock.
             if (mDirtyFlags != 0) {
@@ -66,7 +66,7 @@ public class LayoutInvPieChartBindingImpl extends LayoutInvPieChartBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -36,20 +36,20 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
         // stored under its own key.
         this.endOfListLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // One bit is the only flag; any nonzero value means a rebind is pending.
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LayoutInvestmentEndOfListBindingImpl extends LayoutInvestmentEndOfL
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

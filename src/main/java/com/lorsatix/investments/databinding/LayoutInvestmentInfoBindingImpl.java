@@ -37,19 +37,19 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
         // separate key next.
         this.infoLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LayoutInvestmentInfoBindingImpl extends LayoutInvestmentInfoBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Clearing the flag is the whole bind, since this layout has no variables.
             mDirtyFlags = 0;

@@ -47,19 +47,19 @@ public class LayoutInvestmentProductBindingImpl extends LayoutInvestmentProductB
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs after the field initializer, so the all-ones start value of dirtyFlags is
         // replaced by 1 and a rebind is requested.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class LayoutInvestmentProductBindingImpl extends LayoutInvestmentProductB
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

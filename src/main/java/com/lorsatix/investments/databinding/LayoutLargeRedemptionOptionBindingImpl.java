@@ -51,19 +51,19 @@ public class LayoutLargeRedemptionOptionBindingImpl extends LayoutLargeRedemptio
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // dirtyFlags is already all ones from its initializer. This sets it to 1 and schedules a
         // rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // This returns true until executeBindings clears dirtyFlags.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class LayoutLargeRedemptionOptionBindingImpl extends LayoutLargeRedemptio
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

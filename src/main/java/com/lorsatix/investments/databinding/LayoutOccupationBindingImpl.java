@@ -53,20 +53,20 @@ public class LayoutOccupationBindingImpl extends LayoutOccupationBinding  {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty (flag 1) and requests the first rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // dirtyFlags is read and written only under this object's lock.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class LayoutOccupationBindingImpl extends LayoutOccupationBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

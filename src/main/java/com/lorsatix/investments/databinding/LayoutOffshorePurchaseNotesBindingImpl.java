@@ -68,19 +68,19 @@ public class LayoutOffshorePurchaseNotesBindingImpl extends LayoutOffshorePurcha
         this.subscriptionContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overwrites the all-ones initial dirtyFlags with 1 and schedules a rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // A binding is pending exactly while dirtyFlags is nonzero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -96,7 +96,7 @@ public class LayoutOffshorePurchaseNotesBindingImpl extends LayoutOffshorePurcha
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -46,20 +46,20 @@ public class LayoutPerformingTopFundsBindingImpl extends LayoutPerformingTopFund
         // then stored under the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones initial flags with 1 and requests a rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // dirtyFlags is only touched under this object's lock.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class LayoutPerformingTopFundsBindingImpl extends LayoutPerformingTopFund
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -63,19 +63,19 @@ public class LayoutPurchaseCompletionCollapsedBindingImpl extends LayoutPurchase
         // dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets dirtyFlags from all ones to 1 and asks for a rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // A binding is pending only while dirtyFlags is nonzero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -91,7 +91,7 @@ public class LayoutPurchaseCompletionCollapsedBindingImpl extends LayoutPurchase
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

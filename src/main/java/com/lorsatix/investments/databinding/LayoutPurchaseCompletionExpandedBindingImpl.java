@@ -48,19 +48,19 @@ public class LayoutPurchaseCompletionExpandedBindingImpl extends LayoutPurchaseC
         // the dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with dirtyFlags at 1 and a pending rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // A binding is pending only while dirtyFlags is nonzero.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class LayoutPurchaseCompletionExpandedBindingImpl extends LayoutPurchaseC
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -21,19 +21,19 @@ public class LayoutSdProductBindingImpl extends LayoutSdProductBinding  {
         // R here is the data binding library's, not the app's.
         _root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and requests the first rebind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class LayoutSdProductBindingImpl extends LayoutSdProductBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             dirtyFlags = 0;
         }

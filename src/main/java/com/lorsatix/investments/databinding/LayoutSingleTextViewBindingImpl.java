@@ -37,7 +37,7 @@ public class LayoutSingleTextViewBindingImpl extends LayoutSingleTextViewBinding
     public LayoutSingleTextViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 3 must cover every index the private constructor reads from bindings, here 0
         // to 2.
-        this(root, bindingComponent, l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutSingleTextViewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -35,7 +35,7 @@ public class LayoutSourceAccountView2BindingImpl extends LayoutSourceAccountView
 
     public LayoutSourceAccountView2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Seven slots cover the root plus the six ids. null means there are no included layouts.
-        this(root, bindingComponent, l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private LayoutSourceAccountView2BindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -41,7 +41,7 @@ public class LayoutSourceAccountView3BindingImpl extends LayoutSourceAccountView
 
     public LayoutSourceAccountView3BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Ten slots cover the root plus the nine ids.
-        this(root, bindingComponent, l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private LayoutSourceAccountView3BindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

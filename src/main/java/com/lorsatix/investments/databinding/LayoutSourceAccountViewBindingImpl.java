@@ -43,7 +43,7 @@ public class LayoutSourceAccountViewBindingImpl extends LayoutSourceAccountViewB
 
     public LayoutSourceAccountViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Twelve slots cover the root plus the eleven ids.
-        this(root, bindingComponent, l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private LayoutSourceAccountViewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

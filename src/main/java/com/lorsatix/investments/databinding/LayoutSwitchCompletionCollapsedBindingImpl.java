@@ -33,7 +33,7 @@ public class LayoutSwitchCompletionCollapsedBindingImpl extends LayoutSwitchComp
 
     public LayoutSwitchCompletionCollapsedBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Five slots cover the root plus the four ids.
-        this(root, bindingComponent, l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private LayoutSwitchCompletionCollapsedBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

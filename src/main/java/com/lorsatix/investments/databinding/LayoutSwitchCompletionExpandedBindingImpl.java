@@ -33,7 +33,7 @@ public class LayoutSwitchCompletionExpandedBindingImpl extends LayoutSwitchCompl
 
     public LayoutSwitchCompletionExpandedBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Six slots cover the root plus the five ids.
-        this(root, bindingComponent, l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private LayoutSwitchCompletionExpandedBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

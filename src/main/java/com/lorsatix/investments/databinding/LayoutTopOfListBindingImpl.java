@@ -16,7 +16,7 @@ public class LayoutTopOfListBindingImpl extends LayoutTopOfListBinding  {
 
     public LayoutTopOfListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // One slot for the root. Both nulls mean there are no includes and no id map.
-        this(root, bindingComponent, l(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private LayoutTopOfListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

@@ -45,7 +45,7 @@ public class LayoutTxnDetailsFilteringItemviewBindingImpl extends LayoutTxnDetai
 
     public LayoutTxnDetailsFilteringItemviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Fourteen slots cover the ConstraintLayout root plus the thirteen ids.
-        this(root, bindingComponent, l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private LayoutTxnDetailsFilteringItemviewBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {

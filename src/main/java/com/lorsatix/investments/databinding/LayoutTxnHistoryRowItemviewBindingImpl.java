@@ -36,7 +36,7 @@ public class LayoutTxnHistoryRowItemviewBindingImpl extends LayoutTxnHistoryRowI
 
     public LayoutTxnHistoryRowItemviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 8 is the highest slot (7) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 8, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
     }
 
     private LayoutTxnHistoryRowItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class LayoutTxnTypeFragmentBindingImpl extends LayoutTxnTypeFragmentBindi
 
     public LayoutTxnTypeFragmentBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 9 is the highest slot (8) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 9, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds));
     }
 
     private LayoutTxnTypeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public class LayoutUtFundFilteringBindingImpl extends LayoutUtFundFilteringBindi
 
     public LayoutUtFundFilteringBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 16 is the highest slot (15) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 16, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, viewIds));
     }
 
     private LayoutUtFundFilteringBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public class MyholdingsCustomDateRangeListItemBindingImpl extends MyholdingsCust
 
     public MyholdingsCustomDateRangeListItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 7 is the highest slot (6) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 7, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIds));
     }
 
     private MyholdingsCustomDateRangeListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

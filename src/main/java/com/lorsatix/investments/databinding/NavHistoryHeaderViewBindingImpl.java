@@ -26,7 +26,7 @@ public class NavHistoryHeaderViewBindingImpl extends NavHistoryHeaderViewBinding
 
     public NavHistoryHeaderViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 4 is the highest slot (3) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 4, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIds));
     }
 
     private NavHistoryHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

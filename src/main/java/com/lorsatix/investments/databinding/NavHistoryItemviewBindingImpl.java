@@ -29,7 +29,7 @@ public class NavHistoryItemviewBindingImpl extends NavHistoryItemviewBinding {
 
     public NavHistoryItemviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 5 is the highest slot (4) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 5, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
     private NavHistoryItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

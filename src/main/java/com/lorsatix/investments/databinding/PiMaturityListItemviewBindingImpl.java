@@ -30,7 +30,7 @@ public class PiMaturityListItemviewBindingImpl extends PiMaturityListItemviewBin
 
     public PiMaturityListItemviewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 8 is the highest slot (7) plus one for the root.
-        this(component, view, ViewDataBinding.l(component, view, 8, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
     }
 
     private PiMaturityListItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class PopularProductsBindingImpl extends PopularProductsBinding {
     public PopularProductsBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // 3 is one more than the highest index in viewIndexMap (2), leaving slot 0 for the root
         // layout.
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
 
     private PopularProductsBindingImpl(final DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class PromotionBannerHeaderBindingImpl extends PromotionBannerHeaderBindi
 
     public PromotionBannerHeaderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 6 is one more than the highest index in viewIndexMap (5). Slot 0 is the root layout.
-        this(bindingComponent, root, l(bindingComponent, root, 6, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
 
     private PromotionBannerHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

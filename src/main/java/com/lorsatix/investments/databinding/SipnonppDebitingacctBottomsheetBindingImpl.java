@@ -28,7 +28,7 @@ public class SipnonppDebitingacctBottomsheetBindingImpl extends SipnonppDebiting
     public SipnonppDebitingacctBottomsheetBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // 5 is one more than the highest index in viewIndexMap (4), with slot 0 for the root
         // layout.
-        this(bindingComponent, root, l(bindingComponent, root, 5, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexMap));
     }
 
     private SipnonppDebitingacctBottomsheetBindingImpl(final DataBindingComponent bindingComponent, View root, Object[] bindings) {

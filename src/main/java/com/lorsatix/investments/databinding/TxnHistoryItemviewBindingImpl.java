@@ -47,7 +47,7 @@ public class TxnHistoryItemviewBindingImpl extends TxnHistoryItemviewBinding {
 
     public TxnHistoryItemviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 19 is the highest index (18) plus one. Slot 0 is the root layout.
-        this(bindingComponent, root, l(bindingComponent, root, 19, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIndexMap));
     }
 
     private TxnHistoryItemviewBindingImpl(DataBindingComponent bindingComponent,

@@ -80,21 +80,21 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
         // The callback is created before invalidateAll, because the first executeBindings attaches
         // it under the 0x10 bit. The 1 is the id passed back into onItemClicked.
         mArrowClickCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Only bit 0x10 is set, yet every mask in executeBindings includes 0x10, so a full
                 // invalidation refreshes every view. It also replaces the all-ones starting value.
                 mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             // Any set bit means a rebind is still due. This layout holds no child bindings, so no
             // other flags need checking.
@@ -114,7 +114,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.requestRebind();
+        super.o();
     }
     @Override
     public final void setViewModel(@Nullable CashLineLoanDetailsViewModel ViewModel) {
@@ -125,7 +125,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class CashLineBilledBalanceBindingImpl extends CashLineBilledBalanceBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         int viewModelGroupVisibleGet = 0;
         boolean viewModelArrowExpanded = false;

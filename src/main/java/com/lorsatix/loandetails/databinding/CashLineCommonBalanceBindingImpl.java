@@ -92,21 +92,21 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
         // Created before invalidateAll so that the first pass, under bit 0x10, attaches it to the
         // toggle.
         mArrowClickCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Sets only 0x10. Every mask below includes it, so one full pass refreshes all
                 // views.
                 mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,7 +123,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.requestRebind();
+        super.o();
     }
     @Override
     public final void setViewModel(@Nullable CashLineLoanDetailsViewModel ViewModel) {
@@ -132,7 +132,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class CashLineCommonBalanceBindingImpl extends CashLineCommonBalanceBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         java.lang.String accountEndDate = null;
         java.lang.String accountNextPaymentAmount = null;

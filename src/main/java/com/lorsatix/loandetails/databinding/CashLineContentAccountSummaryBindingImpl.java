@@ -43,7 +43,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
     }
 
     public CashLineContentAccountSummaryBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9,
           sIncludes, sViewsWithIds));
     }
     private CashLineContentAccountSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

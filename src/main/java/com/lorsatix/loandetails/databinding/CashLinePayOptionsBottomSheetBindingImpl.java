@@ -28,7 +28,7 @@ public class CashLinePayOptionsBottomSheetBindingImpl extends CashLinePayOptions
     }
 
     public CashLinePayOptionsBottomSheetBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3,
           null, sViewsWithIds));
     }
     private CashLinePayOptionsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
     }
 
     public CashLinePayOptionsItemViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
           null, sViewsWithIds));
     }
     private CashLinePayOptionsItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,8 +104,8 @@ public class CashLinePayOptionsItemViewBindingImpl extends CashLinePayOptionsIte
         // Uses the same mask as the read block, so the writes always see the values that were just
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.amountView, payOptionItemAmount);
-            TextViewBindingAdapter.b(this.titleView, payOptionItemTitle);
+            TextViewBindingAdapter.setText(this.amountView, payOptionItemAmount);
+            TextViewBindingAdapter.setText(this.titleView, payOptionItemTitle);
         }
     }
     // dirty flag

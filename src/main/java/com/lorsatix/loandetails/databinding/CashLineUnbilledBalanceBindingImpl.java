@@ -55,7 +55,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
     public final com.lorsatix.loandetails.generated.callback.Runnable mCallback4;
 
     public CashLineUnbilledBalanceBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 28,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28,
           null, sViewsWithIds));
     }
     private CashLineUnbilledBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -252,10 +252,10 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
 
                     // Registered as index 0, which m() routes to onChangeViewModelArrowExpanded.
                     // This runs even when the LiveData is null because there is no view model.
-                    r(0, viewModelArrowExpandedLiveData);
+                    updateLiveDataRegistration(0, viewModelArrowExpandedLiveData);
 
                         // read viewModel.arrowExpanded value
-                        viewModelArrowExpanded = ViewDataBinding.p(viewModelArrowExpandedLiveData != null ? viewModelArrowExpandedLiveData.d() : null);
+                        viewModelArrowExpanded = ViewDataBinding.safeUnbox(viewModelArrowExpandedLiveData != null ? viewModelArrowExpandedLiveData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
@@ -264,7 +264,7 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
                         }
 
                     // Registered as index 1, which m() routes to onChangeViewModelGroupVisible.
-                    s(1, viewModelGroupVisible);
+                    updateRegistration(1, viewModelGroupVisible);
 
                         // A null groupVisible leaves the value at 0, which is View.VISIBLE, so the
                         // details group is shown.
@@ -276,18 +276,18 @@ public class CashLineUnbilledBalanceBindingImpl extends CashLineUnbilledBalanceB
         }
         // Uses the same mask as the account read block. The currency is written to five labels.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.b(this.currencyLabel, accountCurrency);
-            TextViewBindingAdapter.b(this.minimumPaymentDueView, accountMonthlyMinimumPaymentDue);
-            TextViewBindingAdapter.b(this.asAtDateLabel, asAtDateText);
-            TextViewBindingAdapter.b(this.currencyValue, accountCurrency);
-            TextViewBindingAdapter.b(this.availableCreditLimitView, accountAvailableCreditLimit);
-            TextViewBindingAdapter.b(this.currencyTotal, accountCurrency);
-            TextViewBindingAdapter.b(this.creditLimitView, accountCreditLimit);
-            TextViewBindingAdapter.b(this.currencyInterest, accountCurrency);
-            TextViewBindingAdapter.b(this.currencyStatement, accountCurrency);
-            TextViewBindingAdapter.b(this.lastStatementBalanceView, accountLastStatementBalance);
-            TextViewBindingAdapter.b(this.lastStatementIssueDateView, accountLastStatementIssueDate);
-            TextViewBindingAdapter.b(this.statementDueDateView, accountStatementDueDate);
+            TextViewBindingAdapter.setText(this.currencyLabel, accountCurrency);
+            TextViewBindingAdapter.setText(this.minimumPaymentDueView, accountMonthlyMinimumPaymentDue);
+            TextViewBindingAdapter.setText(this.asAtDateLabel, asAtDateText);
+            TextViewBindingAdapter.setText(this.currencyValue, accountCurrency);
+            TextViewBindingAdapter.setText(this.availableCreditLimitView, accountAvailableCreditLimit);
+            TextViewBindingAdapter.setText(this.currencyTotal, accountCurrency);
+            TextViewBindingAdapter.setText(this.creditLimitView, accountCreditLimit);
+            TextViewBindingAdapter.setText(this.currencyInterest, accountCurrency);
+            TextViewBindingAdapter.setText(this.currencyStatement, accountCurrency);
+            TextViewBindingAdapter.setText(this.lastStatementBalanceView, accountLastStatementBalance);
+            TextViewBindingAdapter.setText(this.lastStatementIssueDateView, accountLastStatementIssueDate);
+            TextViewBindingAdapter.setText(this.statementDueDateView, accountStatementDueDate);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // only touch the toggle when its state actually differs

@@ -61,21 +61,21 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
         mCallback5 = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
         // Starts fully dirty even before a view model is set, so the first executeBindings
         // attaches the click listeners.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // Assigns rather than ORs. 0x2 is the bit executeBindings tests before attaching the
             // listeners.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class CashlineBillSelectorFilterBindingImpl extends CashlineBillSelectorF
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears the flags under the lock, so a change that arrives during this

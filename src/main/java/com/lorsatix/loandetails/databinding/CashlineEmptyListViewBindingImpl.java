@@ -49,19 +49,19 @@ public class CashlineEmptyListViewBindingImpl extends CashlineEmptyListViewBindi
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets flag 0x1 so hasPendingBindings reports true until the first executeBindings.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class CashlineEmptyListViewBindingImpl extends CashlineEmptyListViewBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // There is nothing to write to the views; clearing the flags is all that ends the pending
         // state.
         synchronized (this) {

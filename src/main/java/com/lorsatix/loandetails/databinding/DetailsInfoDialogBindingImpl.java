@@ -50,20 +50,20 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
         okCallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 1);
         // Starts with only flag 0x8, which makes the first pass read title and body and attach the
         // OK listener.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // 0x8 is the full-rebind bit, and every mask tested in executeBindings includes it.
             mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,11 +112,11 @@ public class DetailsInfoDialogBindingImpl extends DetailsInfoDialogBinding imple
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

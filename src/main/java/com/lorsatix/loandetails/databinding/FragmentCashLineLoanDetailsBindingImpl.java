@@ -65,33 +65,33 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[3]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // 0x400 is the full-rebind bit and is part of every mask executeBindings tests. The
             // included bindings keep their own flags, so they are invalidated separately.
             mDirtyFlags = 0x400L;
         }
-        this.accountSummaryBinding.invalidateAll();
-        this.emptyListBinding.invalidateAll();
-        requestRebind();
+        this.accountSummaryBinding.j();
+        this.emptyListBinding.j();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included layout also counts as pending here.
-        if (accountSummaryBinding.hasPendingBindings()) {
+        if (accountSummaryBinding.i()) {
             return true;
         }
-        if (emptyListBinding.hasPendingBindings()) {
+        if (emptyListBinding.i()) {
             return true;
         }
         return false;
@@ -207,11 +207,11 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both included bindings get the same lifecycle owner as this one.
-        super.setLifecycleOwner(lifecycleOwner);
-        this.accountSummaryBinding.setLifecycleOwner(lifecycleOwner);
-        this.emptyListBinding.setLifecycleOwner(lifecycleOwner);
+        super.q(lifecycleOwner);
+        this.accountSummaryBinding.q(lifecycleOwner);
+        this.emptyListBinding.q(lifecycleOwner);
     }
 
     @Override
@@ -223,11 +223,11 @@ public class FragmentCashLineLoanDetailsBindingImpl extends FragmentCashLineLoan
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -63,7 +63,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
     public FragmentLoanDetailsBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // The array size 9 covers slots 0 to 8: the three tag-cleared views plus the six ids in
         // viewIdMap, which use slots 3 to 8.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 9, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     /**
@@ -147,7 +147,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
                 // read viewModel != null ? viewModel.toolBarAccountTypeTextColor : null
                 toolBarAccountTypeTextColor = (_viewModel != null) ? _viewModel.toolBarAccountTypeTextColor : null;
                 // watch it as local field 0
-                s(0, toolBarAccountTypeTextColor);
+                updateRegistration(0, toolBarAccountTypeTextColor);
                 // read viewModel.toolBarAccountTypeTextColor.get()
                 viewModelToolBarAccountTypeTextColor = (toolBarAccountTypeTextColor != null) ? toolBarAccountTypeTextColor.get() : 0;
             }
@@ -156,7 +156,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
                 // read viewModel != null ? viewModel.toolBarBackgroundColor : null
                 toolBarBackgroundColor = (_viewModel != null) ? _viewModel.toolBarBackgroundColor : null;
                 // watch it as local field 1
-                s(1, toolBarBackgroundColor);
+                updateRegistration(1, toolBarBackgroundColor);
                 // read viewModel.toolBarBackgroundColor.get()
                 viewModelToolBarBackgroundColor = (toolBarBackgroundColor != null) ? toolBarBackgroundColor.get() : 0;
             }
@@ -165,7 +165,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
                 // read viewModel != null ? viewModel.toolBarAccountNumberTextColor : null
                 toolBarAccountNumberTextColor = (_viewModel != null) ? _viewModel.toolBarAccountNumberTextColor : null;
                 // watch it as local field 2
-                s(2, toolBarAccountNumberTextColor);
+                updateRegistration(2, toolBarAccountNumberTextColor);
                 // read viewModel.toolBarAccountNumberTextColor.get()
                 viewModelToolBarAccountNumberTextColor = (toolBarAccountNumberTextColor != null) ? toolBarAccountNumberTextColor.get() : 0;
             }
@@ -174,7 +174,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
                 // read viewModel != null ? viewModel.toolNavIcon : null
                 toolNavIcon = (_viewModel != null) ? _viewModel.toolNavIcon : null;
                 // watch it as local field 3
-                s(3, toolNavIcon);
+                updateRegistration(3, toolNavIcon);
                 // read viewModel.toolNavIcon.get()
                 viewModelToolNavIconGet = (toolNavIcon != null) ? toolNavIcon.get() : null;
             }
@@ -183,7 +183,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding i
                 // read viewModel != null ? viewModel.toolBarTwoFaIcon : null
                 toolBarTwoFaIcon = (_viewModel != null) ? _viewModel.toolBarTwoFaIcon : null;
                 // watch it as local field 4
-                s(4, toolBarTwoFaIcon);
+                updateRegistration(4, toolBarTwoFaIcon);
                 // read viewModel.toolBarTwoFaIcon.get()
                 viewModelToolBarTwoFaIconGet = (toolBarTwoFaIcon != null) ? toolBarTwoFaIcon.get() : null;
             }

@@ -50,7 +50,7 @@ public class FragmentLoanDetailsElderlyBindingImpl extends FragmentLoanDetailsEl
 
   public FragmentLoanDetailsElderlyBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 11, includedLayouts, viewIdMap));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
   }
 
   // Takes the views found in the layout so they can be handed to the base constructor.

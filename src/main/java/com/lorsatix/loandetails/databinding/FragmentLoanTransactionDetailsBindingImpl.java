@@ -29,7 +29,7 @@ public class FragmentLoanTransactionDetailsBindingImpl extends FragmentLoanTrans
 
   public FragmentLoanTransactionDetailsBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdMap));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // Takes the views found in the layout so they can be handed to the base constructor.

@@ -35,7 +35,7 @@ public class LayoutCashlineTransactionRowBindingImpl extends LayoutCashlineTrans
 
   public LayoutCashlineTransactionRowBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, null, viewIdMap));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // Takes the views found in the layout so they can be handed to the base constructor.

@@ -33,7 +33,7 @@ public class LayoutLoanDetailsItemViewBindingImpl extends LayoutLoanDetailsItemV
 
   public LayoutLoanDetailsItemViewBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, null, viewIdMap));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // Takes the views found in the layout so they can be handed to the base constructor.

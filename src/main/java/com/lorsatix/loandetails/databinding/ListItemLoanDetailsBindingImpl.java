@@ -150,12 +150,12 @@ public class ListItemLoanDetailsBindingImpl extends ListItemLoanDetailsBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.currencyView, ItemCurrency);
+            TextViewBindingAdapter.setText(this.currencyView, ItemCurrency);
             this.currencyView.setVisibility(currencyVisibility);
-            TextViewBindingAdapter.b(this.valueView, valueText);
-            TextViewBindingAdapter.b(this.headerView, ItemHeaderText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.headerView, ItemHeaderText);
             this.mboundView3.setVisibility(currencyLayoutVisibility);
-            TextViewBindingAdapter.b(this.fallbackValueView, valueText);
+            TextViewBindingAdapter.setText(this.fallbackValueView, valueText);
             this.fallbackValueView.setVisibility(fallbackValueVisibility);
         }
     }

@@ -150,12 +150,12 @@ public class ListItemLoanTransactionDetailsBindingImpl extends ListItemLoanTrans
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.currencyView, ItemCurrency);
+            TextViewBindingAdapter.setText(this.currencyView, ItemCurrency);
             this.currencyView.setVisibility(currencyVisibility);
-            TextViewBindingAdapter.b(this.valueView, valueText);
-            TextViewBindingAdapter.b(this.headerView, itemHeaderText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.headerView, itemHeaderText);
             this.mboundView3.setVisibility(currencyLayoutVisibility);
-            TextViewBindingAdapter.b(this.fallbackValueView, valueText);
+            TextViewBindingAdapter.setText(this.fallbackValueView, valueText);
             this.fallbackValueView.setVisibility(fallbackValueVisibility);
         }
     }

@@ -323,7 +323,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
         // Each view is written only when its own mask is dirty, so a change to one field leaves
         // the other views alone.
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.b(this.accountNumberView, viewModelAccountNumberGet);
+            TextViewBindingAdapter.setText(this.accountNumberView, viewModelAccountNumberGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             this.accountNumberView.setTextColor(viewModelAccountNumTextColorGet);
@@ -348,7 +348,7 @@ public class LoanAccountDetailsToolbarBindingImpl extends LoanAccountDetailsTool
             this.twoFAIconView.setVisibility(viewModelTwoFABtnVisibilityGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.b(this.accountTypeView, viewModelAccountTypeGet);
+            TextViewBindingAdapter.setText(this.accountTypeView, viewModelAccountTypeGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             this.accountTypeView.setTextColor(viewModelAccountTypeTextColorGet);

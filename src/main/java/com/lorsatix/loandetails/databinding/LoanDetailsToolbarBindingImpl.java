@@ -58,22 +58,22 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
         twoFACallback = new com.lorsatix.loandetails.generated.callback.Runnable(this, 2);
         // Runs after both callbacks are assigned, because the first pass attaches them under flag
         // 0x400.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x400 is in every mask in executeBindings, and each mask is 0x600 plus one field
                 // bit. A full invalidate therefore re-reads every field, and it is the only path
                 // that reattaches the click listeners.
                 mDirtyFlags = 0x400L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,11 +91,11 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // localFieldId is the index given to updateRegistration, and slot n sets dirty bit 1 << n.
         // For example, slot 3 (account number) sets 0x8. An unknown id returns false and causes no
         // rebind.
@@ -248,7 +248,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a change that arrives during this pass
@@ -420,7 +420,7 @@ public class LoanDetailsToolbarBindingImpl extends LoanDetailsToolbarBinding imp
         // batch finished
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.accountNumberText, viewModelAccountNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberText, viewModelAccountNumberGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

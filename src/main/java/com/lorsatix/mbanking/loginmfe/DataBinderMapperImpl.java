@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         j_2.z(result);
         return result;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * give null.
      */
     @Override
-    public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Gives 0 when layoutId is not one of this module's layouts.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * several root views. A listed layout still throws when the first view has no tag.
      */
     @Override
-    public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse lookup from tag to layout id; a null or unknown tag gives 0.
      */
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

@@ -52,11 +52,11 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // No expressions are bound, so running bindings only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -65,7 +65,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // Any nonzero value makes hasPendingBindings return true until executeBindings resets
             // it to 0.
             this.mDirtyFlags = 2l;
         }
-        requestRebind();
+        o();
     }
 
     @Override

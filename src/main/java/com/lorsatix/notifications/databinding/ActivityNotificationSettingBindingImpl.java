@@ -50,11 +50,11 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Nothing is bound, so this only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -63,7 +63,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // Any nonzero value keeps hasPendingBindings true until executeBindings runs.
             this.mDirtyFlags = 1l;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -60,11 +60,11 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Nothing is bound, so this only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -73,7 +73,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 2l;
         }
-        requestRebind();
+        o();
     }
 
     @Override

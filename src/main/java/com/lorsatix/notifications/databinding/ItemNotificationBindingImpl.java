@@ -58,11 +58,11 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
         // Stores this binding on the root so it can be found again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Nothing is bound, so this only clears the dirty flags.
             this.mDirtyFlags = 0l;
@@ -71,7 +71,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
             // Any nonzero value marks pending bindings until executeBindings resets it.
             this.mDirtyFlags = 1l;
         }
-        requestRebind();
+        o();
     }
 
     @Override

@@ -48,21 +48,21 @@ public class LayoutNotificationSettingItemBindingImpl extends LayoutNotification
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets this binding be found again from its view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Bit 0x1 is the only flag. The field starts as all ones, so bindings count as
                 // pending even before this runs.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class LayoutNotificationSettingItemBindingImpl extends LayoutNotification
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // There are no expressions, so executing bindings only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -73,7 +73,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
         // Storing the binding under the dataBinding key lets it be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets a dirty bit and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 
     /**
@@ -81,15 +81,15 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
      * starts with.
      */
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
      * returns false.
      */
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,20 +56,20 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
         // Storing the binding on its root under the dataBinding key lets it be fetched from the
         // view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // A nonzero value marks a rebind as pending until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,21 +44,21 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
         // Storing the binding on the root under the dataBinding key lets it be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // A nonzero value means hasPendingBindings reports true until executeBindings
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

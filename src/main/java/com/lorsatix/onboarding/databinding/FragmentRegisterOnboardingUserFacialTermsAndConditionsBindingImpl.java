@@ -52,20 +52,20 @@ public class FragmentRegisterOnboardingUserFacialTermsAndConditionsBindingImpl e
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Storing the binding under the dataBinding key lets it be retrieved from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Any nonzero value marks a pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class FragmentRegisterOnboardingUserFacialTermsAndConditionsBindingImpl e
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

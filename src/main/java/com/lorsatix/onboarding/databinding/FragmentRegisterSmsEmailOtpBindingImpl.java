@@ -57,21 +57,21 @@ public class FragmentRegisterSmsEmailOtpBindingImpl extends FragmentRegisterSmsE
         // Storing the binding on the root under the dataBinding key lets it be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // This uses bit 1 instead of bit 0; only a nonzero value matters for
                 // hasPendingBindings.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class FragmentRegisterSmsEmailOtpBindingImpl extends FragmentRegisterSmsE
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,20 +54,20 @@ public class FragmentRegisterSmsEmailSelectionBindingImpl extends FragmentRegist
         this.rootLayout.setTag(null);
         // Storing the binding under the dataBinding key lets it be fetched from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // A nonzero value keeps hasPendingBindings true until executeBindings resets it.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class FragmentRegisterSmsEmailSelectionBindingImpl extends FragmentRegist
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

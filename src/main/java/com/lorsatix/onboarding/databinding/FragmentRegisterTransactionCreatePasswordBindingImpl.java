@@ -42,7 +42,7 @@ public class FragmentRegisterTransactionCreatePasswordBindingImpl extends Fragme
    public FragmentRegisterTransactionCreatePasswordBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // 16 is the top slot, 15, plus slot 0 for the root. A view added to the map needs this count
       // raised to match.
-      this(bindingComponent, view, l(bindingComponent, view, 16, null, viewIndexMap));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, viewIndexMap));
    }
 
    private FragmentRegisterTransactionCreatePasswordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {

@@ -33,7 +33,7 @@ public class FragmentRegisterTransactionSetupSuccessBindingImpl extends Fragment
    public FragmentRegisterTransactionSetupSuccessBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // 9 is the top slot, 8, plus slot 0 for the root CoordinatorLayout, which the map leaves
       // out.
-      this(bindingComponent, view, l(bindingComponent, view, 9, null, viewIndexMap));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, viewIndexMap));
    }
 
    private FragmentRegisterTransactionSetupSuccessBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {

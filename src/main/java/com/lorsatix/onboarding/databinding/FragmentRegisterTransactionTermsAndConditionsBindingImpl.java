@@ -30,7 +30,7 @@ public class FragmentRegisterTransactionTermsAndConditionsBindingImpl extends Fr
    public long dirtyFlags = -1;
    public FragmentRegisterTransactionTermsAndConditionsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // 7 is the top slot, 6, plus slot 0 for the root.
-      this(bindingComponent, view, l(bindingComponent, view, 7, null, viewIndexMap));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIndexMap));
    }
 
    private FragmentRegisterTransactionTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {

@@ -60,7 +60,7 @@ public class FragmentRegisterUserCreateUserNameBindingImpl extends FragmentRegis
    public long dirtyFlags = -1;
    public FragmentRegisterUserCreateUserNameBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // 28 is the top slot, 27, plus slot 0 for the root ScrollView.
-      this(bindingComponent, view, l(bindingComponent, view, 28, null, viewIndexMap));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 28, null, viewIndexMap));
    }
 
    private FragmentRegisterUserCreateUserNameBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {

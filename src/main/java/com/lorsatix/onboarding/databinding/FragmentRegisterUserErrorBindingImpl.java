@@ -36,7 +36,7 @@ public class FragmentRegisterUserErrorBindingImpl extends FragmentRegisterUserEr
    public long dirtyFlags = -1;
    public FragmentRegisterUserErrorBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // 11 is the top slot, 10, plus slot 0 for the root CoordinatorLayout.
-      this(bindingComponent, view, l(bindingComponent, view, 11, null, viewIndexMap));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIndexMap));
    }
 
    private FragmentRegisterUserErrorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {

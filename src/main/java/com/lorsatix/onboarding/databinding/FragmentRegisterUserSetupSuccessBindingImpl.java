@@ -41,7 +41,7 @@ public class FragmentRegisterUserSetupSuccessBindingImpl extends FragmentRegiste
    public long dirtyFlags = -1;
    public FragmentRegisterUserSetupSuccessBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
       // 12 is the top slot, 11, plus slot 0 for the root.
-      this(bindingComponent, view, l(bindingComponent, view, 12, null, viewIndexMap));
+      this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, viewIndexMap));
    }
 
    private FragmentRegisterUserSetupSuccessBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {

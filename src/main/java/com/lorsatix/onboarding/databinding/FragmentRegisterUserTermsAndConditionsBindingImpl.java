@@ -35,7 +35,7 @@ public class FragmentRegisterUserTermsAndConditionsBindingImpl extends FragmentR
     public FragmentRegisterUserTermsAndConditionsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 is the four mapped slots plus root slot 0. Keep it one above the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentRegisterUserTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

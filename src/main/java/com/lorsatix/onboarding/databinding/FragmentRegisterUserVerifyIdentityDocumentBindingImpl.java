@@ -48,7 +48,7 @@ public class FragmentRegisterUserVerifyIdentityDocumentBindingImpl extends Fragm
     public FragmentRegisterUserVerifyIdentityDocumentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 14 is the thirteen mapped slots plus root slot 0. Raise it whenever an id is added above
         // slot 13.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentRegisterUserVerifyIdentityDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type declared for that id. A mismatch throws

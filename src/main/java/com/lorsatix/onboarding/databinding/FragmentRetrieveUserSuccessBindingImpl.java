@@ -44,7 +44,7 @@ public class FragmentRetrieveUserSuccessBindingImpl extends FragmentRetrieveUser
 
     public FragmentRetrieveUserSuccessBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 10 is the nine mapped slots plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentRetrieveUserSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only five of the ten slots reach base fields. Slot 0 is the coordinator layout, slot 1

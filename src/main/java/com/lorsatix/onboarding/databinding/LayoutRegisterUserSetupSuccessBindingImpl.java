@@ -29,7 +29,7 @@ public class LayoutRegisterUserSetupSuccessBindingImpl extends LayoutRegisterUse
     }
 
     public LayoutRegisterUserSetupSuccessBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private LayoutRegisterUserSetupSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mobileNoRow gets slot 2 and userNameRow slot 1. This follows the ids above, not the

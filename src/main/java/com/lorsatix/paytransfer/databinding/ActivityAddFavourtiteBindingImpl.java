@@ -17,7 +17,7 @@ public class ActivityAddFavourtiteBindingImpl extends ActivityAddFavourtiteBindi
   public long mDirtyFlags = -1L;
 
   public ActivityAddFavourtiteBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.frameLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     j();

@@ -43,7 +43,7 @@ public class ActivityAmendRecipientNameBindingImpl extends ActivityAmendRecipien
   public ActivityAmendRecipientNameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The 15 must be at least one more than the highest slot in sViewsWithIds, since bindings[14]
     // is read.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
   private ActivityAmendRecipientNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot to field: 5 accountNoRow, 1 amendNowButton, 10 bankDetailRow, 11 bankDetailDivider, 6

@@ -30,7 +30,7 @@ public class ActivityBillTypesBindingImpl extends ActivityBillTypesBinding {
   public long mDirtyFlags = -1L;
 
   public ActivityBillTypesBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ActivityBillTypesBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Slot 3 is the toolbar and slot 1 the RecyclerView, matching the parent constructor's

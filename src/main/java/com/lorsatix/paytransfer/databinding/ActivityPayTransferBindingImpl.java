@@ -15,7 +15,7 @@ public class ActivityPayTransferBindingImpl extends ActivityPayTransferBinding {
 
   public ActivityPayTransferBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // With no id map, the FrameLayout is taken from slot 0 of a one-entry bindings array.
-    super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.frameLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     j();

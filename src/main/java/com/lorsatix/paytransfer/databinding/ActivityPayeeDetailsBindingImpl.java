@@ -42,7 +42,7 @@ public class ActivityPayeeDetailsBindingImpl extends ActivityPayeeDetailsBinding
   public long mDirtyFlags = -1L;
 
   public ActivityPayeeDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
   private ActivityPayeeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot to field: 2 appBar, 5 avatarBackground, 7 avatarView, 3 collapsingToolbar, 14

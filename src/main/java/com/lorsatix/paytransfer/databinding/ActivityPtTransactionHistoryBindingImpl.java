@@ -30,7 +30,7 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
         super(dataBindingComponent, view, (FrameLayout) objArr[0]);
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -40,22 +40,22 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -24,7 +24,7 @@ public class ActivitySearchRecipientsBindingImpl extends ActivitySearchRecipient
         super(dataBindingComponent, view, (FrameLayout) objArr[0]);
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -33,24 +33,24 @@ public class ActivitySearchRecipientsBindingImpl extends ActivitySearchRecipient
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // Every read and write of mDirtyFlags takes this instance's lock.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // The rebind is requested only after the lock is released.
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // Zero makes hasPendingBindings false until the next invalidateAll.
             this.mDirtyFlags = 0L;

@@ -39,7 +39,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         // Stores this binding on the root view under the dataBinding key so it can be looked up
         // from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -48,22 +48,22 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

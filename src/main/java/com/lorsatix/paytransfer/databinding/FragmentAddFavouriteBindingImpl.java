@@ -36,7 +36,7 @@ public class FragmentAddFavouriteBindingImpl extends FragmentAddFavouriteBinding
         super(dataBindingComponent, view, (RecyclerView) objArr[3], (ConstraintLayout) objArr[0], (Toolbar) objArr[2]);
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -45,23 +45,23 @@ public class FragmentAddFavouriteBindingImpl extends FragmentAddFavouriteBinding
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // Schedules one rebind, which only resets the flag because there are no variables.
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -41,7 +41,7 @@ public class FragmentAllRecipientsBindingImpl extends FragmentAllRecipientsBindi
         ((FrameLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the binding dirty so one rebind is scheduled straight after construction.
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -50,22 +50,22 @@ public class FragmentAllRecipientsBindingImpl extends FragmentAllRecipientsBindi
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

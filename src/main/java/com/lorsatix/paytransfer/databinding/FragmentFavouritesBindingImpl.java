@@ -50,7 +50,7 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the flag to 1 and schedules a rebind, so hasPendingBindings stays true until that
         // rebind runs.
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -59,22 +59,22 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -53,7 +53,7 @@ public class FragmentPayTransferBindingImpl extends FragmentPayTransferBinding {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the binding dirty so one rebind is scheduled after construction.
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -62,22 +62,22 @@ public class FragmentPayTransferBindingImpl extends FragmentPayTransferBinding {
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

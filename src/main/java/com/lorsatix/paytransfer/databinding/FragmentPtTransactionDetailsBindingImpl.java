@@ -37,7 +37,7 @@ public class FragmentPtTransactionDetailsBindingImpl extends FragmentPtTransacti
         super(dataBindingComponent, view, (PtDetailsRowsDynamicLayout) objArr[4], (Toolbar) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
     
     @Override
@@ -46,22 +46,22 @@ public class FragmentPtTransactionDetailsBindingImpl extends FragmentPtTransacti
     }
     
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // No variables are declared, so nothing is written to the views. Clearing the flag is
             // all that binding does.

@@ -38,7 +38,7 @@ public class FragmentPtTransactionHistoryBindingImpl extends FragmentPtTransacti
   public FragmentPtTransactionHistoryBindingImpl(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // The array size 6 is one more than the highest mapped index, 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
   private FragmentPtTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at its index, or inflation throws ClassCastException.

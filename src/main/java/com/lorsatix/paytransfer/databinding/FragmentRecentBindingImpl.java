@@ -40,7 +40,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding {
   public FragmentRecentBindingImpl(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // The 5 must equal the includedLayouts size and cover the highest index, 4.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
   }
   private FragmentRecentBindingImpl(DataBindingComponent bindingComponent, View root
       , Object[] bindings) {

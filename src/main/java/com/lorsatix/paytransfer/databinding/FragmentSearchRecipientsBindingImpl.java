@@ -44,7 +44,7 @@ public class FragmentSearchRecipientsBindingImpl extends FragmentSearchRecipient
   public FragmentSearchRecipientsBindingImpl(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // The 6 equals the includedLayouts size and covers the highest mapped index, 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
   }
   private FragmentSearchRecipientsBindingImpl(DataBindingComponent bindingComponent, View root
       , Object[] bindings) {

@@ -33,7 +33,7 @@ public class FtErrorLayoutBindingImpl extends FtErrorLayoutBinding {
   public FtErrorLayoutBindingImpl(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // There are 4 slots: the root at 0 plus the three mapped views.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
   private FtErrorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments are reordered: retryView comes from index 3 and titleView from index 2.

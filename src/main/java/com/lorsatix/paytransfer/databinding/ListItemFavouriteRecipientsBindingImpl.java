@@ -33,7 +33,7 @@ public class ListItemFavouriteRecipientsBindingImpl extends ListItemFavouriteRec
   public ListItemFavouriteRecipientsBindingImpl(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // There are 4 slots: the root plus the three mapped views.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
   private ListItemFavouriteRecipientsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root at index 0 must be a SwipeRevealLayout, or the cast throws.

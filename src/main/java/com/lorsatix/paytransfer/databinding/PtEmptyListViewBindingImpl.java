@@ -35,7 +35,7 @@ public class PtEmptyListViewBindingImpl extends PtEmptyListViewBinding {
   public PtEmptyListViewBindingImpl(@NonNull final View root,
       @Nullable final DataBindingComponent bindingComponent) {
     // There are 5 slots: the root plus the four mapped views.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
   private PtEmptyListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root at index 0 must be a NestedScrollView, or the cast throws.

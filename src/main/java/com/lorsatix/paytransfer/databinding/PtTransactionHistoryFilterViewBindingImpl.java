@@ -46,7 +46,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
 
     public PtTransactionHistoryFilterViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 7 must cover every slot in use: 0 to 5 for the bound views, plus 6 for month_group.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private PtTransactionHistoryFilterViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor. Slot 0 is the scroll view, slots 1
@@ -192,7 +192,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
                     // read viewModel.twoMonthsAgo
                     viewModelTwoMonthsAgo = viewModel.twoMonthsAgo;
                 }
-                s(0, viewModelTwoMonthsAgo);
+                updateRegistration(0, viewModelTwoMonthsAgo);
                 if (viewModelTwoMonthsAgo != null) {
                     // read viewModel.twoMonthsAgo.get()
                     twoMonthsAgoText = viewModelTwoMonthsAgo.get();
@@ -203,7 +203,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
                     // read viewModel.previousMonth
                     viewModelPreviousMonth = viewModel.previousMonth;
                 }
-                s(1, viewModelPreviousMonth);
+                updateRegistration(1, viewModelPreviousMonth);
                 if (viewModelPreviousMonth != null) {
                     // read viewModel.previousMonth.get()
                     previousMonthText = viewModelPreviousMonth.get();
@@ -216,10 +216,10 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
                 }
                 // custom is a MutableLiveData rather than an ObservableField, so it is registered
                 // through r() and read through d(). Its id 2 must still match case 2 in m().
-                r(2, viewModelCustom);
+                updateLiveDataRegistration(2, viewModelCustom);
                 if (viewModelCustom != null) {
                     // read the current value of viewModel.custom
-                    customText = viewModelCustom.d();
+                    customText = viewModelCustom.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -227,7 +227,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
                     // read viewModel.currentMonth
                     viewModelCurrentMonth = viewModel.currentMonth;
                 }
-                s(3, viewModelCurrentMonth);
+                updateRegistration(3, viewModelCurrentMonth);
                 if (viewModelCurrentMonth != null) {
                     // read viewModel.currentMonth.get()
                     currentMonthText = viewModelCurrentMonth.get();
@@ -235,7 +235,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.b(this.buttonCurrentMonth, currentMonthText);
+            TextViewBindingAdapter.setText(this.buttonCurrentMonth, currentMonthText);
         }
         // The listeners are set only on a full rebind, since the callbacks are final. A new view
         // model needs no rebind because each callback reads mViewModel when clicked.
@@ -247,13 +247,13 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
             BindingAdapters.setOnClick(this.buttonTwoMonthsAgo, mTwoMonthsAgoCallback);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.b(this.buttonCustom, customText);
+            TextViewBindingAdapter.setText(this.buttonCustom, customText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.b(this.buttonPreviousMonth, previousMonthText);
+            TextViewBindingAdapter.setText(this.buttonPreviousMonth, previousMonthText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.b(this.buttonTwoMonthsAgo, twoMonthsAgoText);
+            TextViewBindingAdapter.setText(this.buttonTwoMonthsAgo, twoMonthsAgoText);
         }
     }
     private void runInfoIconCallback(int callbackId) {

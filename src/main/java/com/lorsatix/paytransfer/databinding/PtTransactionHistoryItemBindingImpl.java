@@ -44,7 +44,7 @@ public class PtTransactionHistoryItemBindingImpl extends PtTransactionHistoryIte
     }
 
     public PtTransactionHistoryItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 14, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds));
     }
 
     private PtTransactionHistoryItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -54,7 +54,7 @@ public class RecentRecyclerItemViewBindingImpl extends RecentRecyclerItemViewBin
     public RecentRecyclerItemViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The 21 slots cover index 0 for the root plus ids 1 to 20. Adding a view id above 20
         // needs a larger count.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 21, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, sViewsWithIds));
     }
 
     private RecentRecyclerItemViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

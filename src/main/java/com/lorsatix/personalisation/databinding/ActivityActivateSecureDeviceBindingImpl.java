@@ -31,7 +31,7 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Field initializers ran after super() returned, so this replaces the all-ones start value
         // with 0x1 and schedules a rebind.
-        invalidateAll();
+        j();
     }
 
     static {
@@ -40,15 +40,15 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ActivityActivateSecureDeviceBindingImpl extends ActivityActivateSec
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the field initializer, so the dirty flags become 0x1 and a rebind is
         // requested.
-        invalidateAll();
+        j();
     }
 
     static {
@@ -43,15 +43,15 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // The flags are read under the same lock that executeBindings takes to clear them.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -67,7 +67,7 @@ public class ActivityAlertSubscriptionLayoutBindingImpl extends ActivityAlertSub
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

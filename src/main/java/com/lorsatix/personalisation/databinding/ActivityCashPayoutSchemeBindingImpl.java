@@ -31,7 +31,7 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overrides the all-ones initial flags with 0x1 and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 
     static {
@@ -45,15 +45,15 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ActivityCashPayoutSchemeBindingImpl extends ActivityCashPayoutSchem
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // No variables exist, so clearing the flags is the whole rebind.
             mDirtyFlags = 0;

@@ -30,7 +30,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         // Tags the root so this binding can be recovered from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones value set by the field initializer with 0x1 and requests a rebind.
-        invalidateAll();
+        j();
     }
 
     static {
@@ -39,15 +39,15 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             // The flags are read under the lock that invalidateAll and executeBindings also take.
             if (mDirtyFlags != 0) {
@@ -63,7 +63,7 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

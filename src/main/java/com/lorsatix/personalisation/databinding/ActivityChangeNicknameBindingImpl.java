@@ -35,7 +35,7 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
         // Lets the binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets the all-ones initial flags to 0x1 and schedules the first rebind.
-        invalidateAll();
+        j();
     }
 
     static {
@@ -52,15 +52,15 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // The flags are read under the lock that invalidateAll and executeBindings also take.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class ActivityChangeNicknameBindingImpl extends ActivityChangeNicknameBin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -45,7 +45,7 @@ extends ActivityChangeSecuritySettingsBinding {
   public long dirtyFlags;
 
   public ActivityChangeSecuritySettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
   }
 
   private ActivityChangeSecuritySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ extends ActivityMoreSettingsBinding {
   public long dirtyFlags;
 
   public ActivityMoreSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
   private ActivityMoreSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ extends ActivityOverseasTransferLimitBinding {
   public long dirtyFlags;
 
   public ActivityOverseasTransferLimitBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
   private ActivityOverseasTransferLimitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

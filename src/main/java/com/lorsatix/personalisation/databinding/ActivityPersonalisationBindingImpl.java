@@ -67,7 +67,7 @@ public class ActivityPersonalisationBindingImpl extends ActivityPersonalisationB
   public long dirtyFlags;
 
   public ActivityPersonalisationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 28, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includedLayouts, viewIdMap));
   }
 
   private ActivityPersonalisationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public class ActivityTeldeRexBindingImpl extends ActivityTeldeRexBinding {
   public long dirtyFlags;
 
   public ActivityTeldeRexBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
   private ActivityTeldeRexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

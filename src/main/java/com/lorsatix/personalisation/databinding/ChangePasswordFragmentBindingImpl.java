@@ -70,11 +70,11 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     // Stores this binding on the root view under the dataBinding key so it can be looked up from
     // the view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized (this) {
       // There are no expressions to evaluate, so clearing the flags is all the work.
       // hasPendingBindings then reports false.
@@ -84,7 +84,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -93,13 +93,13 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
   }
   
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       // A single bit is enough because no fields are observed. The flag is set under the lock
       // before asking for a rebind.
       this.dirtyFlags = 1L;
     } 
-    requestRebind();
+    o();
   }
   
   @Override

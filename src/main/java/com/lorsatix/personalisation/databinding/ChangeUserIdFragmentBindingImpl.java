@@ -51,11 +51,11 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
     super(bindingComponent, view, (Toolbar)bindings[2], (DBSTextInputWithoutReactiveValidation)bindings[4], (AppCompatImageView)bindings[11], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[7], (ConstraintLayout)bindings[0], (DBSButton)bindings[9]);
     this.rootLayout.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized (this) {
       // No expressions are bound, so clearing the flags completes the pass.
       this.dirtyFlags = 0L;
@@ -64,7 +64,7 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -73,11 +73,11 @@ public class ChangeUserIdFragmentBindingImpl extends ChangeUserIdFragmentBinding
   }
   
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    requestRebind();
+    o();
   }
   
   @Override

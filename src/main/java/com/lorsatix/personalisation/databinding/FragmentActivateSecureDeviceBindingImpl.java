@@ -70,11 +70,11 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
     if (containedBinding != null)
       containedBinding.j = this; 
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized (this) {
       // The flags are cleared under the lock, but the included bindings are run after the lock is
       // released.
@@ -86,31 +86,31 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
     // Work is pending if this binding or either included binding has work. The included checks run
     // outside the lock.
-    if (this.toolbarLayout.hasPendingBindings())
+    if (this.toolbarLayout.i())
       return true; 
-    if (this.submitButtonLayout.hasPendingBindings())
+    if (this.submitButtonLayout.i())
       return true; 
     return false;
   }
   
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       // Bit 0x4 is this binding's own flag. 0x1 and 0x2 are set by onChangeSubmitButtonLayout and
       // onChangeToolbarLayout.
       this.dirtyFlags = 4L;
     } 
     // The included bindings are invalidated too, so a full rebind reaches them.
-    this.toolbarLayout.invalidateAll();
-    this.submitButtonLayout.invalidateAll();
-    requestRebind();
+    this.toolbarLayout.j();
+    this.submitButtonLayout.j();
+    o();
   }
   
   @Override
@@ -125,10 +125,10 @@ public class FragmentActivateSecureDeviceBindingImpl extends FragmentActivateSec
   }
   
   @Override
-  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
-    this.submitButtonLayout.setLifecycleOwner(lifecycleOwner);
+  public final void q(@Nullable LifecycleOwner lifecycleOwner) {
+    super.q(lifecycleOwner);
+    this.toolbarLayout.q(lifecycleOwner);
+    this.submitButtonLayout.q(lifecycleOwner);
   }
   
   private boolean onChangeToolbarLayout(PersonalisationLayoutToolbarBinding binding, int fieldId) {

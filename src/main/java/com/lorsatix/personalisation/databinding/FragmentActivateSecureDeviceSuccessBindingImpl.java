@@ -44,11 +44,11 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
     super(bindingComponent, view, (DBSButton)bindings[9], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[8], (Toolbar)bindings[2]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    j();
   }
   
   @Override
-  public final void executeBindings() {
+  public final void e() {
     synchronized (this) {
       // No expressions are bound, so clearing the flags completes the pass.
       this.dirtyFlags = 0L;
@@ -57,7 +57,7 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
   }
   
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean i() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -66,11 +66,11 @@ public class FragmentActivateSecureDeviceSuccessBindingImpl extends FragmentActi
   }
   
   @Override
-  public final void invalidateAll() {
+  public final void j() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    requestRebind();
+    o();
   }
   
   @Override

@@ -49,7 +49,7 @@ public class FragmentActivateSecureDeviceVerifyBindingImpl extends FragmentActiv
     public long mDirtyFlags = -1L;
 
     public FragmentActivateSecureDeviceVerifyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentActivateSecureDeviceVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -43,7 +43,7 @@ public class FragmentMoreSettingsBindingImpl extends FragmentMoreSettingsBinding
     public FragmentMoreSettingsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 9 must cover the root plus the highest slot used (8). Null means there are no
         // included layouts.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private FragmentMoreSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

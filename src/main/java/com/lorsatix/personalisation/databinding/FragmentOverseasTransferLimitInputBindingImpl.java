@@ -50,7 +50,7 @@ public class FragmentOverseasTransferLimitInputBindingImpl extends FragmentOvers
     public long mDirtyFlags = -1L;
 
     public FragmentOverseasTransferLimitInputBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentOverseasTransferLimitInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

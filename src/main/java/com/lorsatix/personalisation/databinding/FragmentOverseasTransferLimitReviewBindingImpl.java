@@ -45,7 +45,7 @@ public class FragmentOverseasTransferLimitReviewBindingImpl extends FragmentOver
     public long mDirtyFlags = -1L;
 
     public FragmentOverseasTransferLimitReviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentOverseasTransferLimitReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

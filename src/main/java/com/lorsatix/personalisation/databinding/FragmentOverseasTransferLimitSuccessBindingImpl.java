@@ -49,7 +49,7 @@ public class FragmentOverseasTransferLimitSuccessBindingImpl extends FragmentOve
     public FragmentOverseasTransferLimitSuccessBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 15 must stay one above the highest slot in sViewsWithIds (14). Null means there are no
         // included layouts.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private FragmentOverseasTransferLimitSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class FragmentPrivacyPolicyAcceptBindingImpl extends FragmentPrivacyPolic
 
     public FragmentPrivacyPolicyAcceptBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 9 is the top slot (8) plus the root slot 0.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds

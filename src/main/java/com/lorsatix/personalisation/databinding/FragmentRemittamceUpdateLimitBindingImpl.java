@@ -45,7 +45,7 @@ public class FragmentRemittamceUpdateLimitBindingImpl extends FragmentRemittamce
 
     public FragmentRemittamceUpdateLimitBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 15 is the top slot (14) plus one for the root at slot 0.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds

@@ -50,7 +50,7 @@ public class FragmentRemittanceUpdateLimitSuccessBindingImpl extends FragmentRem
 
     public FragmentRemittanceUpdateLimitSuccessBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 19 is the top slot (18, back_to_transfer) plus the root slot 0.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 19, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds

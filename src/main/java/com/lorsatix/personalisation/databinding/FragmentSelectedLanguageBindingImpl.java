@@ -37,7 +37,7 @@ public class FragmentSelectedLanguageBindingImpl extends FragmentSelectedLanguag
 
     public FragmentSelectedLanguageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 10 is the top slot (9) plus one for the root.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds

@@ -49,7 +49,7 @@ public class FragmentTelderexBindingImpl extends FragmentTelderexBinding {
     public FragmentTelderexBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 18 is the largest slot in sViewsWithIds (17) plus one for the root at slot 0. Adding a
         // view id means raising this count.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 18, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // bindings[0] is the root layout, the other indices follow sViewsWithIds

@@ -19,7 +19,7 @@ public class PersonalisationOffersActivityLayoutBindingImpl extends Personalisat
     public PersonalisationOffersActivityLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only slot 0, the root ConstraintLayout, is requested, and no id map is passed because
         // this layout has no other bound views.
-        super(bindingComponent, view, (ConstraintLayout) ViewDataBinding.l(bindingComponent, view, 1
+        super(bindingComponent, view, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1
        , null
        , null)[0]);
 

@@ -49,7 +49,7 @@ public class SelectAccountItemViewBindingImpl extends SelectAccountItemViewBindi
 
     public SelectAccountItemViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 17 slots: the root at 0 plus the 16 ids mapped in viewIds.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 17, null,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null,
               viewIds));
     }
     private SelectAccountItemViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

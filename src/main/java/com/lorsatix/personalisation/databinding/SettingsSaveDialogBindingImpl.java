@@ -32,7 +32,7 @@ public class SettingsSaveDialogBindingImpl extends SettingsSaveDialogBinding  {
 
     public SettingsSaveDialogBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
               viewIds));
     }
     private SettingsSaveDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -28,14 +28,14 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // Read under the same lock that writes the flag, so a value set on another thread is seen.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -43,11 +43,11 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores the binding under the dataBinding key so it can be found from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     static {

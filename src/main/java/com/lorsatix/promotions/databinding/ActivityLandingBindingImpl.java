@@ -22,26 +22,26 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // The flag is set under the lock, but the rebind is requested outside it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Keyed tag lets the binding be looked up from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     static {

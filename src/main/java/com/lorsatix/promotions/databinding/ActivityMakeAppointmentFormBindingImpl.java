@@ -27,25 +27,25 @@ public class ActivityMakeAppointmentFormBindingImpl extends ActivityMakeAppointm
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ActivityMakeAppointmentFormBindingImpl extends ActivityMakeAppointm
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Store this binding on the root under the dataBinding key for later lookup.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     static {

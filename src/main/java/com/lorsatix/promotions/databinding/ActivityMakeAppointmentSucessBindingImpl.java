@@ -25,25 +25,25 @@ public class ActivityMakeAppointmentSucessBindingImpl extends ActivityMakeAppoin
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ActivityMakeAppointmentSucessBindingImpl extends ActivityMakeAppoin
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Keyed tag lets the binding be found from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     static {

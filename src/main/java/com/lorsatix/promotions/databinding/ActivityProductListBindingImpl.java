@@ -24,25 +24,25 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag lets the binding be retrieved from the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     static {

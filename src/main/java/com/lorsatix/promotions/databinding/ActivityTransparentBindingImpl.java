@@ -13,25 +13,25 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -50,6 +50,6 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // R here is the library's R, so this is the same dataBinding key the other bindings use.
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 }

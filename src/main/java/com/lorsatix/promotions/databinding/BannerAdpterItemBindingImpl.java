@@ -124,9 +124,9 @@ public class BannerAdpterItemBindingImpl extends BannerAdpterItemBinding {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.b(this.ctaButton, ctaButtonText);
-      TextViewBindingAdapter.b(this.subTitle, bannerSubTitle);
-      TextViewBindingAdapter.b(this.title, bannerTitle);
+      TextViewBindingAdapter.setText(this.ctaButton, ctaButtonText);
+      TextViewBindingAdapter.setText(this.subTitle, bannerSubTitle);
+      TextViewBindingAdapter.setText(this.title, bannerTitle);
     }
   }
 

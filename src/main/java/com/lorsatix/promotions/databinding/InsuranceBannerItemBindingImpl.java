@@ -44,19 +44,19 @@ public class InsuranceBannerItemBindingImpl extends InsuranceBannerItemBinding  
         // Stores this binding under the dataBinding key so DataBindingUtil.getBinding on the root
         // finds it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class InsuranceBannerItemBindingImpl extends InsuranceBannerItemBinding  
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // No variables are bound, so executing only clears the flags, and hasPendingBindings then
         // turns false.
         synchronized(this) {

@@ -35,19 +35,19 @@ public class InvestmentsBindingImpl extends InvestmentsBinding  {
 
         // This is a keyed tag, so it sits alongside the plain tag cleared just above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             // Any set bit counts as pending; the read takes the lock against a concurrent
             // invalidateAll.
@@ -64,7 +64,7 @@ public class InvestmentsBindingImpl extends InvestmentsBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

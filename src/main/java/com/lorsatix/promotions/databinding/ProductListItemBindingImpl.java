@@ -47,21 +47,21 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  {
         this.rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Written under the lock, so hasPendingBindings never reads a half-written long
                 // while this runs.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Clearing to 0 is the whole bind, as no variables feed these views.
         synchronized(this) {
             mDirtyFlags = 0;

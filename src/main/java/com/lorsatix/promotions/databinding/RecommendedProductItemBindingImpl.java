@@ -42,19 +42,19 @@ public class RecommendedProductItemBindingImpl extends RecommendedProductItemBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the tags are set, so the first scheduled bind sees a fully built
         // binding.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class RecommendedProductItemBindingImpl extends RecommendedProductItemBin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Resets to 0, so hasPendingBindings reports false until the next invalidateAll.
             mDirtyFlags = 0;

@@ -42,7 +42,7 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
 
     public StructureNotesItemBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // 9 covers slot 0 for the root plus the indices 1 to 8 mapped above.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 9, null, viewIdToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     // The layout's views are mapped once and handed to the base binding by index.

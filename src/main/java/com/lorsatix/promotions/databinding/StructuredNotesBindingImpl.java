@@ -28,7 +28,7 @@ public class StructuredNotesBindingImpl extends StructuredNotesBinding  {
 
     public StructuredNotesBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         // 3 covers the root slot plus the two indices mapped above.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
     }
 
     // The layout's views are mapped once and handed to the base binding by index.

@@ -24,9 +24,9 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Slot 1, the ConstraintLayout, hosts the include. Its binding lands in slot 2. The name,
         // slot and layout arrays pair up by position.
-        sIncludes.setIncludes(1, 
-            new String[] {"foreign_resident_layout"},
+        sIncludes.a(1, 
             new int[] {2},
+            new String[] {"foreign_resident_layout"},
             new int[] {com.lorsatix.remittance.R.layout.foreign_resident_layout});
         // Views found by id take slots 3 to 11. Slot 0 is the CoordinatorLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -63,29 +63,29 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
         setContainedBinding(this.foreignResidentLayout);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Bit 0x2 is this binding's own general flag. Bit 0x1 is reserved for the included
                 // layout, so a full rebind sets only 0x2 here and invalidates the child directly.
                 mDirtyFlags = 0x2L;
         }
-        foreignResidentLayout.invalidateAll();
-        requestRebind();
+        foreignResidentLayout.j();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work still pending in the included layout counts as pending here.
-        if (foreignResidentLayout.hasPendingBindings()) {
+        if (foreignResidentLayout.i()) {
             return true;
         }
         return false;
@@ -98,15 +98,15 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // The included layout gets the same lifecycle owner, so anything it observes follows this
         // fragment's lifecycle.
-        foreignResidentLayout.setLifecycleOwner(lifecycleOwner);
+        foreignResidentLayout.q(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeForeignResidentLayout((com.lorsatix.remittance.databinding.ForeignResidentLayoutBinding) object, fieldId);
@@ -126,13 +126,13 @@ public class FragmentAddPayeeRecipientBindingImpl extends FragmentAddPayeeRecipi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Flags are cleared before the child runs. A change that arrives during the child's
             // pass therefore leaves its bit set instead of being wiped.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(foreignResidentLayout);
+        foreignResidentLayout.f();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,9 +23,9 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // Slot 1 hosts both includes. swift_details_layout goes to slot 2 and
         // inter_swift_details_layout to slot 3, pairing the three arrays by position.
-        sIncludes.setIncludes(1, 
-            new String[] {"swift_details_layout", "inter_swift_details_layout"},
+        sIncludes.a(1, 
             new int[] {2, 3},
+            new String[] {"swift_details_layout", "inter_swift_details_layout"},
             new int[] {com.lorsatix.remittance.R.layout.swift_details_layout,
                 com.lorsatix.remittance.R.layout.inter_swift_details_layout});
         // Views found by id take slots 4 to 15. appbar_layout, bank_header and other_payee_info
@@ -72,32 +72,32 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
         this.rootLayout.setTag(null);
         setContainedBinding(this.swiftDetails);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x4 is the general flag. Bits 0x1 and 0x2 belong to the two includes.
                 mDirtyFlags = 0x4L;
         }
-        swiftDetails.invalidateAll();
-        interSwiftDetails.invalidateAll();
-        requestRebind();
+        swiftDetails.j();
+        interSwiftDetails.j();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Either included layout having pending work makes this binding pending.
-        if (swiftDetails.hasPendingBindings()) {
+        if (swiftDetails.i()) {
             return true;
         }
-        if (interSwiftDetails.hasPendingBindings()) {
+        if (interSwiftDetails.i()) {
             return true;
         }
         return false;
@@ -110,15 +110,15 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // Both includes share this fragment's lifecycle owner.
-        swiftDetails.setLifecycleOwner(lifecycleOwner);
-        interSwiftDetails.setLifecycleOwner(lifecycleOwner);
+        swiftDetails.q(lifecycleOwner);
+        interSwiftDetails.q(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // The local field id selects which include changed. An unknown id returns false.
         switch (localFieldId) {
             case 0 :
@@ -150,14 +150,14 @@ public class FragmentAddRemitPayeeBankBindingImpl extends FragmentAddRemitPayeeB
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Flags are cleared first, so changes raised while the children rebind keep their
             // bits.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(swiftDetails);
-        executeBindingsOn(interSwiftDetails);
+        swiftDetails.f();
+        interSwiftDetails.f();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

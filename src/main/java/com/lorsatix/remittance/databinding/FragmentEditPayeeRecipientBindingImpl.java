@@ -50,20 +50,20 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x1 is the only flag. Setting it marks the whole binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,13 +79,13 @@ public class FragmentEditPayeeRecipientBindingImpl extends FragmentEditPayeeReci
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // With no observed fields, every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only clears the flags.
             mDirtyFlags = 0;

@@ -40,20 +40,20 @@ public class FragmentEditPayeeSuccessBindingImpl extends FragmentEditPayeeSucces
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x1 is the only flag, and it means rebind everything.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class FragmentEditPayeeSuccessBindingImpl extends FragmentEditPayeeSucces
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // No observed fields exist, so changes are never handled here.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Nothing is bound, so this only clears the flags.
             mDirtyFlags = 0;

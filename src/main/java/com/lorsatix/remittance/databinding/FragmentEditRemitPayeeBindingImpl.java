@@ -18,9 +18,9 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
         // the includes or sViewsWithIds must stay below 16.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // the inter-swift details layout is included inside view 1 and bound as view 2
-        sIncludes.setIncludes(1, 
-            new String[] {"inter_swift_details_layout"},
+        sIncludes.a(1, 
             new int[] {2},
+            new String[] {"inter_swift_details_layout"},
             new int[] {R.layout.inter_swift_details_layout});
         // Each id names the bindings slot its view lands in. The constructor casts by these slot
         // numbers, so a renumbered entry yields the wrong view or a ClassCastException.
@@ -63,29 +63,29 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Only bit 1, the full rebind, is set here; the included binding is invalidated on
                 // its own just below.
                 mDirtyFlags = 0x2L;
         }
-        interSwiftDetails.invalidateAll();
-        requestRebind();
+        interSwiftDetails.j();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (interSwiftDetails.hasPendingBindings()) {
+        if (interSwiftDetails.i()) {
             return true;
         }
         return false;
@@ -98,14 +98,14 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.q(lifecycleOwner);
         // Both bindings share one lifecycle owner.
-        interSwiftDetails.setLifecycleOwner(lifecycleOwner);
+        interSwiftDetails.q(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeInterSwiftDetails((com.lorsatix.remittance.databinding.InterSwiftDetailsLayoutBinding) object, fieldId);
@@ -125,14 +125,14 @@ public class FragmentEditRemitPayeeBindingImpl extends FragmentEditRemitPayeeBin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Flags are cleared before the included layout binds, so a change arriving during that
             // bind marks this binding dirty again instead of being lost.
             mDirtyFlags = 0;
         }
         // The included layout is the only thing bound here.
-        executeBindingsOn(interSwiftDetails);
+        interSwiftDetails.f();
     }
     // dirty flag: bit 0 marks a change in the included details layout, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,20 +33,20 @@ public class FragmentHistoryRecipientsBindingImpl extends FragmentHistoryRecipie
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // With nothing tracked, the single bit only forces one bind pass.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class FragmentHistoryRecipientsBindingImpl extends FragmentHistoryRecipie
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // No field is observed, so no change is ever claimed.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Clearing the flag is the whole bind: no expressions are evaluated.
             mDirtyFlags = 0;

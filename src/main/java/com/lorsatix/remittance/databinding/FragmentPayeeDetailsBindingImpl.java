@@ -57,20 +57,20 @@ public class FragmentPayeeDetailsBindingImpl extends FragmentPayeeDetailsBinding
         // The root's tag is cleared before setRootTag stores this binding on the view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Nothing is tracked, so one bit is enough to force the first bind.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,13 +86,13 @@ public class FragmentPayeeDetailsBindingImpl extends FragmentPayeeDetailsBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // No field is observed, so no change is ever claimed.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
             mDirtyFlags = 0;

@@ -31,20 +31,20 @@ public class FragmentPdfRemittanceBindingImpl extends FragmentPdfRemittanceBindi
         // The root is not kept as a field; only its tag is cleared before this binding is stored
         // on it.
         setRootTag(root);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // One bit forces the first bind; nothing else is tracked.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class FragmentPdfRemittanceBindingImpl extends FragmentPdfRemittanceBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
             mDirtyFlags = 0;

@@ -47,20 +47,20 @@ public class FragmentReceipentsBindingImpl extends FragmentReceipentsBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // One bit forces a bind; no variables or fields are tracked.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public class FragmentReceipentsBindingImpl extends FragmentReceipentsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean m(int localFieldId, int fieldId, Object object) {
         // No observed field, so no change is ever claimed.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Clearing the flag is the whole bind.
             mDirtyFlags = 0;

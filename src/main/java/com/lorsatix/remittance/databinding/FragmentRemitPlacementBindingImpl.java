@@ -86,7 +86,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
     public long mDirtyFlags = -1L;
 
     public FragmentRemitPlacementBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 38, sIncludes, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.

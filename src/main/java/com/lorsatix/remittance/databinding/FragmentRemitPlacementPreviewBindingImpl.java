@@ -66,7 +66,7 @@ public class FragmentRemitPlacementPreviewBindingImpl extends FragmentRemitPlace
     public long mDirtyFlags = -1L;
 
     public FragmentRemitPlacementPreviewBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 27, null, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 27, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.

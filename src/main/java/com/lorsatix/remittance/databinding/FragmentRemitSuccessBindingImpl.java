@@ -44,7 +44,7 @@ public class FragmentRemitSuccessBindingImpl extends FragmentRemitSuccessBinding
     public long mDirtyFlags = -1L;
 
     public FragmentRemitSuccessBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 10, null, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.

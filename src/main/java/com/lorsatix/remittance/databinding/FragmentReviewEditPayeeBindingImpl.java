@@ -36,7 +36,7 @@ public class FragmentReviewEditPayeeBindingImpl extends FragmentReviewEditPayeeB
     public long mDirtyFlags = -1L;
 
     public FragmentReviewEditPayeeBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 7, null, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.

@@ -57,7 +57,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
         // Stores this binding on the root view under the library's dataBinding tag, so it can be
         // found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Clearing the flag is the whole pass; it ends the pending state reported below.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public class FragmentSearchCountryBindingImpl extends FragmentSearchCountryBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 }

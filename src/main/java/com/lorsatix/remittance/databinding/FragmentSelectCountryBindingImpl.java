@@ -60,7 +60,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
         // read the tree.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // Read under the same lock that invalidateAll and executeBindings write with, so a change
         // from another thread is seen.
         synchronized (this) {
@@ -88,12 +88,12 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // The flag is set before requestRebind, so the scheduled pass finds pending work.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 

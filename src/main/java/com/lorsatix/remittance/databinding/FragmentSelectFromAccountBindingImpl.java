@@ -46,7 +46,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the flag at 1 and schedules the first pass.
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // The only work is resetting the flag under the lock.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public class FragmentSelectFromAccountBindingImpl extends FragmentSelectFromAcco
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 }

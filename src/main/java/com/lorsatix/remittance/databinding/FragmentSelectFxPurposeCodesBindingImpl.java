@@ -47,7 +47,7 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
         // The field root, not the parameter, has its tag cleared after mapping.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -56,14 +56,14 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // A non-zero flag in any bit means a rebind is due.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -74,12 +74,12 @@ public class FragmentSelectFxPurposeCodesBindingImpl extends FragmentSelectFxPur
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // The flag is written under the lock; requestRebind runs outside it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 }

@@ -43,7 +43,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
         // Refers to the ConstraintLayout field, not the View parameter.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Clearing to 0 makes hasPendingBindings report false until the next invalidateAll.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -60,7 +60,7 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class FragmentSelectRemitOptionsBindingImpl extends FragmentSelectRemitOp
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 }

@@ -52,7 +52,7 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
         // Clears the tag of the root field after mapBindings has used it.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -61,14 +61,14 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class InterSwiftDetailsLayoutBindingImpl extends InterSwiftDetailsLayoutB
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // Sets the flag before scheduling, so the pass sees work pending.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 }

@@ -40,7 +40,7 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
         // Clears the card's tag once mapping has read it.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
@@ -49,14 +49,14 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // A non-zero flag means the first or a later rebind is still due.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -67,11 +67,11 @@ public class ItemGroupViewBindingImpl extends ItemGroupViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
 }

@@ -46,12 +46,12 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
         // Tags the root view with this binding instance.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind once construction is complete.
-        invalidateAll();
+        j();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
 
     // hasPendingBindings flags if there are bindings that need to be bound
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class RecentTransferTransactionDateItemBindingImpl extends RecentTransfer
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Called after the lock is released, so the monitor is not held while the rebind is
         // scheduled.
-        requestRebind();
+        o();
     }
 
     // This layout has no observable fields.

@@ -56,12 +56,12 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
         // Tags the root view with this binding instance.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     // Nothing is bound in this layout, so only the dirty flags are cleared.
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
     // hasPendingBindings flags if there are bindings that need to be bound
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public class SwiftDetailsLayoutBindingImpl extends SwiftDetailsLayoutBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     // This layout has no observable fields.

@@ -23,21 +23,21 @@ public class ActivityScheduleTransferEditBindingImpl extends ActivityScheduleTra
         // Stores the binding under the dataBinding key so it can be found from root. This runs
         // before invalidateAll requests the first rebind.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Replaces any value, including the all-ones start value, with the single bit 0x1.
                 // Any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ActivityScheduleTransferEditBindingImpl extends ActivityScheduleTra
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

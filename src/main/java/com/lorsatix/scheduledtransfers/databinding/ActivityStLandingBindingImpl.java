@@ -22,24 +22,24 @@ public class ActivityStLandingBindingImpl extends ActivityStLandingBinding  {
         // Registered under the dataBinding key before the first rebind is requested, so root
         // already maps back to this binding.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // The all-ones start value never survives construction, because the constructor
                 // calls this method.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     /**
      * Reads under the same lock the writers use, so a flag set on another thread is seen.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ActivityStLandingBindingImpl extends ActivityStLandingBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,21 +58,21 @@ public class FragmentScheduleCompletionBindingImpl extends FragmentScheduleCompl
         // Stored under the library dataBinding key so the view maps back to this binding, before
         // the first rebind is requested.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Sets the dirty flag to 0x1; the all-ones start value is always replaced here
                 // during construction.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class FragmentScheduleCompletionBindingImpl extends FragmentScheduleCompl
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,21 +56,21 @@ public class FragmentScheduleEditBindingImpl extends FragmentScheduleEditBinding
         // Registers this binding on root under the dataBinding key before invalidateAll requests
         // the first rebind.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // Any nonzero value means a rebind is pending; 0x1 is the only bit this layout
                 // uses.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class FragmentScheduleEditBindingImpl extends FragmentScheduleEditBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -59,21 +59,21 @@ public class FragmentScheduleReviewEditBindingImpl extends FragmentScheduleRevie
         // Stored under the dataBinding key so the binding can be found from root, ahead of the
         // first rebind request.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // The all-ones start value is replaced by 0x1 here, since the constructor always
                 // calls this method.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class FragmentScheduleReviewEditBindingImpl extends FragmentScheduleRevie
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

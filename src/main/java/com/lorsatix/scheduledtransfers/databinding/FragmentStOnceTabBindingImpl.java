@@ -46,20 +46,20 @@ public class FragmentStOnceTabBindingImpl extends FragmentStOnceTabBinding  {
         this.rootLayout.setTag(null);
         // Registers the binding on root before the first rebind is requested.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // The all-ones start value is always replaced by 0x1 during construction.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class FragmentStOnceTabBindingImpl extends FragmentStOnceTabBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

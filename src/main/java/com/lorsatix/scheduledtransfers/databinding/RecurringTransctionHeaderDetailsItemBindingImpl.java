@@ -38,17 +38,17 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
         // Tagging the root with this binding lets a later lookup on the same view return this
         // instance.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             // Only one dirty bit is used, since the whole layout is the only thing that can be
             // invalidated.
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             // No variables are bound, so clearing the flag is the entire pass.
             this.mDirtyFlags = 0L;
@@ -66,7 +66,7 @@ public class RecurringTransctionHeaderDetailsItemBindingImpl extends RecurringTr
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             if (j != 0) {

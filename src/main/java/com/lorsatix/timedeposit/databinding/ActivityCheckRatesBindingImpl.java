@@ -19,7 +19,7 @@ public class ActivityCheckRatesBindingImpl extends ActivityCheckRatesBinding  {
 
     public ActivityCheckRatesBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Element 0 is cast to ConstraintLayout; any other view type throws ClassCastException.
-        super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once the root is tagged with this binding, leaving the binding marked

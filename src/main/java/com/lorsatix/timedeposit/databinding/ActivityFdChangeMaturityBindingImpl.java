@@ -32,7 +32,7 @@ public class ActivityFdChangeMaturityBindingImpl extends ActivityFdChangeMaturit
 
     public ActivityFdChangeMaturityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The count 3 is one more than 2, the highest index in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private ActivityFdChangeMaturityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

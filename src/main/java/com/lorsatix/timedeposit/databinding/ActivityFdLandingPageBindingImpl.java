@@ -19,7 +19,7 @@ public class ActivityFdLandingPageBindingImpl extends ActivityFdLandingPageBindi
 
     public ActivityFdLandingPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Element 0 is cast to FrameLayout; any other view type there throws ClassCastException.
-        super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once the root is tagged with this binding, leaving it marked dirty.

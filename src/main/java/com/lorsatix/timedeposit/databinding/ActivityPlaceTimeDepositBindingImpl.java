@@ -34,19 +34,19 @@ public class ActivityPlaceTimeDepositBindingImpl extends ActivityPlaceTimeDeposi
         // can find its binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag so the first rebind pass runs.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ActivityPlaceTimeDepositBindingImpl extends ActivityPlaceTimeDeposi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,19 +20,19 @@ public class ActivitySelectSourceAccountBindingImpl extends ActivitySelectSource
         this.frameContainer.setTag(null);
         // R here is the data binding library's R, not the app's.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class ActivitySelectSourceAccountBindingImpl extends ActivitySelectSource
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // Nothing is bound from variables, so a pass only clears the dirty flag under the same
         // lock that set it.
         synchronized(this) {

@@ -37,21 +37,21 @@ public class FdChangeMaturityListRowBindingImpl extends FdChangeMaturityListRowB
             );
         this.rowLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // The flag is written under the lock that hasPendingBindings and executeBindings also
         // take.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class FdChangeMaturityListRowBindingImpl extends FdChangeMaturityListRowB
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

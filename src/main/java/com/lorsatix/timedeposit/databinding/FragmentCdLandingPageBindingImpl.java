@@ -46,19 +46,19 @@ public class FragmentCdLandingPageBindingImpl extends FragmentCdLandingPageBindi
         // The root has no field, so the cast above is its only use. Its tag is cleared before this
         // binding is stored on it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class FragmentCdLandingPageBindingImpl extends FragmentCdLandingPageBindi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

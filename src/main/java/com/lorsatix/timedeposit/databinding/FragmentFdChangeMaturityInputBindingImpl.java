@@ -42,19 +42,19 @@ public class FragmentFdChangeMaturityInputBindingImpl extends FragmentFdChangeMa
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every view field is set, so the first pending rebind sees a complete
         // binding.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class FragmentFdChangeMaturityInputBindingImpl extends FragmentFdChangeMa
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,19 +38,19 @@ public class FragmentPeriodListBindingImpl extends FragmentPeriodListBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after the fields are assigned, so the scheduled rebind runs against a fully built
         // binding.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class FragmentPeriodListBindingImpl extends FragmentPeriodListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,19 +46,19 @@ public class FragmentPlaceFdCompletionBindingImpl extends FragmentPlaceFdComplet
                 );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // This is true from construction onwards. The field starts as all ones, invalidateAll sets
         // it to 1, and only executeBindings brings it back to 0.
         synchronized(this) {
@@ -76,7 +76,7 @@ public class FragmentPlaceFdCompletionBindingImpl extends FragmentPlaceFdComplet
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

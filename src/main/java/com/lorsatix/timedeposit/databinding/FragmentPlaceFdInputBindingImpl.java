@@ -61,11 +61,11 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
         // Registers this binding on the root view so the binding can be looked up from it later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the first rebind is requested only after every field is assigned.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         // The flag is read and written only under this binding's monitor.
         synchronized (this) {
             // There are no expressions to evaluate, so clearing the flag is the whole bind.
@@ -75,7 +75,7 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -83,11 +83,11 @@ public class FragmentPlaceFdInputBindingImpl extends FragmentPlaceFdInputBinding
 
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     /**

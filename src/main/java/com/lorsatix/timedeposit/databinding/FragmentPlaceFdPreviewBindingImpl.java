@@ -62,29 +62,29 @@ public class FragmentPlaceFdPreviewBindingImpl extends FragmentPlaceFdPreviewBin
         // Registers this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run after super so the fields are assigned before the rebind is requested.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     /**

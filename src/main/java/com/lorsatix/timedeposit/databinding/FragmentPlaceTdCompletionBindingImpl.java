@@ -48,29 +48,29 @@ public class FragmentPlaceTdCompletionBindingImpl extends FragmentPlaceTdComplet
         // Registers this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are set.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     /**

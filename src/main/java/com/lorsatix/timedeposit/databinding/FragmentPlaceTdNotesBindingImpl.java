@@ -54,29 +54,29 @@ public class FragmentPlaceTdNotesBindingImpl extends FragmentPlaceTdNotesBinding
         // Registers this binding on the root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after super so the fields exist before the rebind request.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     /**

@@ -56,7 +56,7 @@ public class FragmentPlaceTdReviewBindingImpl extends FragmentPlaceTdReviewBindi
     }
 
     public FragmentPlaceTdReviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private FragmentPlaceTdReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass argument order, not slot order. For example,

@@ -23,7 +23,7 @@ public class FragmentSelectCurrencyBottomSheetTdBindingImpl extends FragmentSele
     }
 
     public FragmentSelectCurrencyBottomSheetTdBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentSelectCurrencyBottomSheetTdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 2 becomes a field. Casting a different view type into it throws

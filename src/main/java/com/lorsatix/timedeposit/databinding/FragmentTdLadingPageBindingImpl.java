@@ -62,7 +62,7 @@ public class FragmentTdLadingPageBindingImpl extends FragmentTdLadingPageBinding
     public FragmentTdLadingPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Unlike the other bindings, this passes sIncludes instead of null, because of the
         // included row layout.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentTdLadingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass argument order. For example, coordinatorLayout comes

@@ -26,7 +26,7 @@ public class FragmentTdSelectSourceAccountBindingImpl extends FragmentTdSelectSo
     }
 
     public FragmentTdSelectSourceAccountBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentTdSelectSourceAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow constructor order: the list from slot 4, the root from slot 0 and

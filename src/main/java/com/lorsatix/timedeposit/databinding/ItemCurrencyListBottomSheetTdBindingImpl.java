@@ -29,7 +29,7 @@ public class ItemCurrencyListBottomSheetTdBindingImpl extends ItemCurrencyListBo
     }
 
     public ItemCurrencyListBottomSheetTdBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ItemCurrencyListBottomSheetTdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // currencyShortText comes from slot 2 and flagText from slot 1, the reverse of their

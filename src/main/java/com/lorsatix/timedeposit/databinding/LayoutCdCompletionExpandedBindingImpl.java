@@ -41,20 +41,20 @@ public class LayoutCdCompletionExpandedBindingImpl extends LayoutCdCompletionExp
         this.rootLayout.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding(root) finds it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         // Schedules the bind; executePendingBindings runs it at once.
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class LayoutCdCompletionExpandedBindingImpl extends LayoutCdCompletionExp
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

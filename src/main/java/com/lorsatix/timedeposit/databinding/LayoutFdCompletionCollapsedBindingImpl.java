@@ -48,19 +48,19 @@ public class LayoutFdCompletionCollapsedBindingImpl extends LayoutFdCompletionCo
         // Cleared after mapping, so a later getTag on rootLayout returns null.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // Any nonzero bit counts as pending.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class LayoutFdCompletionCollapsedBindingImpl extends LayoutFdCompletionCo
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -53,19 +53,19 @@ public class LayoutPeriodListItemBindingImpl extends LayoutPeriodListItemBinding
         // This keyed tag is separate from the plain tag cleared just above, so both can be set at
         // once.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class LayoutPeriodListItemBindingImpl extends LayoutPeriodListItemBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -49,19 +49,19 @@ public class LayoutTdCompletionCollapsedBindingImpl extends LayoutTdCompletionCo
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so any bind it schedules sees the fields and tags already set.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // Read under the lock that guards every write to mDirtyFlags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -77,7 +77,7 @@ public class LayoutTdCompletionCollapsedBindingImpl extends LayoutTdCompletionCo
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,7 +44,7 @@ public class LayoutTdCompletionExpandedBindingImpl extends LayoutTdCompletionExp
     public LayoutTdCompletionExpandedBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // A count of 14 covers the root at slot 0 plus ids 1 through 13, so adding an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private LayoutTdCompletionExpandedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public class TdCurrencySelectionRowBindingImpl extends TdCurrencySelectionRowBin
     }
 
     public TdCurrencySelectionRowBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private TdCurrencySelectionRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

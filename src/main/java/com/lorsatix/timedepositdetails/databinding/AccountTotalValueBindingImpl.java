@@ -28,7 +28,7 @@ public class AccountTotalValueBindingImpl extends AccountTotalValueBinding  {
 
     public AccountTotalValueBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Array size 4 covers the root plus the three mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private AccountTotalValueBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root

@@ -17,7 +17,7 @@ public class ActivityCallDepositWithdrawBindingImpl extends ActivityCallDepositW
 
     public ActivityCallDepositWithdrawBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Size 1 and no id map: only the view at index 0 is captured.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityCallDepositWithdrawBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root

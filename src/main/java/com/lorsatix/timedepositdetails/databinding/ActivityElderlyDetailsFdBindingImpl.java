@@ -22,7 +22,7 @@ public class ActivityElderlyDetailsFdBindingImpl extends ActivityElderlyDetailsF
 
     public ActivityElderlyDetailsFdBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Array size 2 covers index 0 and the container.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivityElderlyDetailsFdBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // rootLayout is the container at index 1, not the ConstraintLayout at index 0. That one

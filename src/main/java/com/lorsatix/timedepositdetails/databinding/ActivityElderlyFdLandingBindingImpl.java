@@ -22,7 +22,7 @@ public class ActivityElderlyFdLandingBindingImpl extends ActivityElderlyFdLandin
 
     public ActivityElderlyFdLandingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 2 slots: index 0 plus the one mapped id.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivityElderlyFdLandingBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // rootLayout gets the container FrameLayout at index 1. The ConstraintLayout at index 0 is

@@ -17,7 +17,7 @@ public class ActivityLandingElderlyPageBindingImpl extends ActivityLandingElderl
 
     public ActivityLandingElderlyPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // One slot and no id map: only index 0 is captured.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityLandingElderlyPageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root

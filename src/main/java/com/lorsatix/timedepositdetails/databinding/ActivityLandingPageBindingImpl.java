@@ -17,7 +17,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding  
 
     public ActivityLandingPageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Only one slot is captured and no ids are mapped.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ActivityLandingPageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root

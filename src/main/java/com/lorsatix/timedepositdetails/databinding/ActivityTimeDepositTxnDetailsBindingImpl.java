@@ -40,7 +40,7 @@ public class ActivityTimeDepositTxnDetailsBindingImpl extends ActivityTimeDeposi
 
     public ActivityTimeDepositTxnDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 14 slots: index 0 for the CoordinatorLayout plus the 13 mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ActivityTimeDepositTxnDetailsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. The CTA

@@ -25,7 +25,7 @@ public class CasaEmptyListViewCdBindingImpl extends CasaEmptyListViewCdBinding  
 
     public CasaEmptyListViewCdBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 5 slots: index 0 plus the four mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private CasaEmptyListViewCdBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Casts must match the indexes above. The scroll view at index 0 is passed last, to match

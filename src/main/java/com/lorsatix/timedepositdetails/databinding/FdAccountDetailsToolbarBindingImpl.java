@@ -407,7 +407,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
         // account number text and nothing else.
         if ((dirtyFlags & 0xc08) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.accountNumberText, viewModelAccountNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountNumberText, viewModelAccountNumberGet);
         }
         if ((dirtyFlags & 0xd00) != 0) {
 
@@ -444,7 +444,7 @@ public class FdAccountDetailsToolbarBindingImpl extends FdAccountDetailsToolbarB
         }
         if ((dirtyFlags & 0xc40) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.accountTypeText, viewModelAccountTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountTypeText, viewModelAccountTypeGet);
         }
         if ((dirtyFlags & 0xc04) != 0) {
 

@@ -45,7 +45,7 @@ public class FragmentCallDepositWithdrawPreviewBindingImpl extends FragmentCallD
 
    public FragmentCallDepositWithdrawPreviewBindingImpl(@NonNull final View view, @Nullable DataBindingComponent bindingComponent) {
       // 7 covers slots 0 through 6. It must stay above the highest index in viewIdMap.
-      this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, null, viewIdMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
    }
 
    // Views are mapped once and handed to the base binding

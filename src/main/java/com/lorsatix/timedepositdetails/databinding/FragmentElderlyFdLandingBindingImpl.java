@@ -52,7 +52,7 @@ public class FragmentElderlyFdLandingBindingImpl extends FragmentElderlyFdLandin
 
    public FragmentElderlyFdLandingBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent bindingComponent) {
       // 14 covers slots 0 through 13 and must stay above the highest index in viewIdMap.
-      this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 14, null, viewIdMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIdMap));
    }
 
    // Views are mapped once and handed to the base binding

@@ -48,7 +48,7 @@ public class FragmentElderlyLandingPageBindingImpl extends FragmentElderlyLandin
    }
 
    public FragmentElderlyLandingPageBindingImpl(@NonNull final View view, @Nullable DataBindingComponent bindingComponent) {
-      this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, includedLayouts, viewIdMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIdMap));
    }
 
    // Views are mapped once and handed to the base binding

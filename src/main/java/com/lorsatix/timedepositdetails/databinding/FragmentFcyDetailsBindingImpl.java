@@ -39,7 +39,7 @@ public class FragmentFcyDetailsBindingImpl extends FragmentFcyDetailsBinding {
 
    public FragmentFcyDetailsBindingImpl(@NonNull final View view, @Nullable DataBindingComponent bindingComponent) {
       // 6 covers slots 0 through 5.
-      this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, null, viewIdMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
    }
 
    // Views are mapped once and handed to the base binding

@@ -42,7 +42,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding {
    }
 
    public FragmentLandingPageBindingImpl(@NonNull final View view, @Nullable DataBindingComponent bindingComponent) {
-      this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, includedLayouts, viewIdMap));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap));
    }
 
    // Views are mapped once and handed to the base binding

@@ -71,21 +71,21 @@ public class ItemElderlyFdListBindingImpl extends ItemElderlyFdListBinding {
         // This tag lets the data binding library find this binding from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind pass for the new binding.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         // Written under the lock so that hasPendingBindings and executeBindings see a consistent
         // value.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ItemElderlyFdListBindingImpl extends ItemElderlyFdListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // There is nothing to bind, so a pass only marks the binding clean.
             mDirtyFlags = 0;

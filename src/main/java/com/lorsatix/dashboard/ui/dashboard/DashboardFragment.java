@@ -213,7 +213,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // Shown on every view creation, including when an existing skeleton is reused.
         skeletonScreen.show();
         setupAppBarAnimation();
-        ((FragmentDashboardBinding) binding).u();
+        ((FragmentDashboardBinding) binding).f();
         ((FragmentDashboardBinding) binding).avatarBadge.setMaxBadgeValue(viewModel.getMaxNotificationCount());
         observeLiveData();
     }

@@ -45,7 +45,7 @@ class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = (holder as DebitCardListViewHolder).binding
         binding.setDebitCard(debitCardInfo)
         binding.setViewOnlyMode(DataCache.isViewOnlyMode())
-        binding.executePendingBindings()
+        binding.f()
         // The toggle is enabled only when the flag is explicitly true. A null status or toggle
         // counts as disabled.
         binding.setToggleEnabled(debitCardInfo.debitCardStatus?.toggleStatus?.isToggleEnabled == true)

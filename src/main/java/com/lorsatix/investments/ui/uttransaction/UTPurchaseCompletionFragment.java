@@ -170,12 +170,12 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
 
         // Both card layouts are inflated with attachToParent false and added afterwards through
         // addDefaultView and addExpandedView.
-        collapsedBinding = DataBindingUtil.b(layoutInflater,
+        collapsedBinding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.layout_purchase_completion_collapsed,
                 binding.expandCard.getDefaultLayout(),
                 false, null);
 
-        expandedBinding = DataBindingUtil.b(layoutInflater,
+        expandedBinding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.layout_purchase_completion_expanded,
                 binding.expandCard.getExpandedLayout(),
                 false, null);

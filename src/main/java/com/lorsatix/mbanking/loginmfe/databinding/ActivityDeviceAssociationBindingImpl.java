@@ -36,7 +36,7 @@ public class ActivityDeviceAssociationBindingImpl extends ActivityDeviceAssociat
   public ActivityDeviceAssociationBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // Seven slots: the root at 0 plus six ids; bindings[2] is btn_ok.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Takes the views mapped once so the super call and the tags share them

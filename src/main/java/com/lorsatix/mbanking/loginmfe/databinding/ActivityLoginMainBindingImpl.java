@@ -60,7 +60,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
 
   public ActivityLoginMainBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   // Takes the views mapped once so the super call and the tags share them
@@ -74,7 +74,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
     // Copies typed text into viewModel.password; dropped when no view model or field is attached.
     this.etPasswordandroidTextAttrChanged = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         String etPasswordAndroidTextString = etPassword.getText().toString();
         // The password and username fields come from BaseLoginViewModel, so the base type is
         // enough here.
@@ -90,7 +90,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
     // Same as the password listener, but writes into viewModel.username.
     this.etUserIdandroidTextAttrChanged = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         String etUserIdAndroidTextString = etUserId.getText().toString();
         BaseLoginViewModel viewModel = mViewModel;
         if ((viewModel != null)) {
@@ -179,7 +179,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
           user = viewModel.username;
         }
         // Index 0 must match case 0 in m(), which routes to the username handler.
-        this.s(0, user);
+        this.updateRegistration(0, user);
         if ((user != null)) {
           etUserIdAndroidTextString = user.get();
         }
@@ -190,7 +190,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
           password = viewModel.password;
         }
         // Index 1 must match case 1 in m(), the password handler.
-        this.s(1, password);
+        this.updateRegistration(1, password);
         if ((password != null)) {
           etPasswordAndroidTextString = password.get();
         }
@@ -202,7 +202,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
       TextViewBindingAdapter.a(this.etPassword, appliedPasswordMax);
     }
     if ((dirtyFlags & 13) != 0) {
-      TextViewBindingAdapter.b(this.etUserId, etUserIdAndroidTextString);
+      TextViewBindingAdapter.setText(this.etUserId, etUserIdAndroidTextString);
     }
     // Listeners and the click callback are attached only on a full rebind, not on each change.
     if ((dirtyFlags & 8) != 0) {
@@ -211,7 +211,7 @@ public class ActivityLoginMainBindingImpl extends ActivityLoginMainBinding
       BindingAdapters.setOnClick(this.btnLogin, this.mCallback);
     }
     if ((dirtyFlags & 14) != 0) {
-      TextViewBindingAdapter.b(this.etPassword, etPasswordAndroidTextString);
+      TextViewBindingAdapter.setText(this.etPassword, etPasswordAndroidTextString);
     }
   }
 

@@ -37,7 +37,7 @@ public class ActivityLoginTncBindingImpl extends ActivityLoginTncBinding {
   public ActivityLoginTncBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // Six slots: the root at 0 and ids 1-5; the text is index 3 and the toolbar index 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Takes the views mapped once so the super call and the tags share them

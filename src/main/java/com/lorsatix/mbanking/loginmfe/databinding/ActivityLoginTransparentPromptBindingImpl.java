@@ -16,7 +16,7 @@ public class ActivityLoginTransparentPromptBindingImpl extends ActivityLoginTran
   public ActivityLoginTransparentPromptBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // One slot and no id map: the root itself is the FrameLayout at index 0.
-    super(bindingComponent, root, (FrameLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     // All bits set until j() below replaces the mask with 1.
     this.mDirtyFlags = -1L;
     this.promptLayout.setTag(null);

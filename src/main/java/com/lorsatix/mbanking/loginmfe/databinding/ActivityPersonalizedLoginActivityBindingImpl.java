@@ -96,19 +96,19 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This sets only flag 0x4, but executeBindings tests the 0x7 mask, so the first pass still
         // reads the password and attaches the listener.
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,11 +148,11 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.requestRebind();
+        super.o();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Changes arriving during the pass set

@@ -37,21 +37,21 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x2 is the only flag. Any nonzero value keeps hasPendingBindings true until
                 // executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ActivitySecurityPromptBindingImpl extends ActivitySecurityPromptBin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Only clears the flags; no view is touched.
             mDirtyFlags = 0;

@@ -39,21 +39,21 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized(this) {
                 // 0x1 is the only flag. Any nonzero value keeps hasPendingBindings true until
                 // executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized(this) {
             // Only clears the flags; no view is updated.
             mDirtyFlags = 0;

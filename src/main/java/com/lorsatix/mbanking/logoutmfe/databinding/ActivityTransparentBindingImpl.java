@@ -34,7 +34,7 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
     @NonNull View root, 
     @Nullable DataBindingComponent bindingComponent
   ) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ActivityTransparentBindingImpl(

@@ -60,7 +60,7 @@ public class FeedbackFragmentLayoutBindingImpl extends FeedbackFragmentLayoutBin
   ) {
     // The size 19 is one more than the highest index (18); adding a view with a higher index means
     // raising it.
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 19, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
   private FeedbackFragmentLayoutBindingImpl(

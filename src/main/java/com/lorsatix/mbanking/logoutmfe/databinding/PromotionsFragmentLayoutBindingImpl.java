@@ -39,7 +39,7 @@ public class PromotionsFragmentLayoutBindingImpl extends PromotionsFragmentLayou
     @Nullable DataBindingComponent bindingComponent
   ) {
     // The size 8 is one more than the highest index (7).
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private PromotionsFragmentLayoutBindingImpl(

@@ -75,7 +75,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = DataBindingUtil.b(inflater, R.layout.fragment_elderly_landing_page, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_elderly_landing_page, container, false, null);
         return binding.d;
     }
 

@@ -41,7 +41,7 @@ public class FeeDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new FeeDetailItemViewHolder((FeeDetailItemViewBinding) DataBindingUtil.b(LayoutInflater.from(context),
+        return new FeeDetailItemViewHolder((FeeDetailItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fee_detail_item_view, viewGroup, false, null));
     }
 

@@ -85,7 +85,7 @@ public class FundDocumentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new ItemViewHolder((FundDocItemViewBinding) DataBindingUtil.b(LayoutInflater.from(context),
+        return new ItemViewHolder((FundDocItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fund_doc_item_view, viewGroup, false, null));
     }
 

@@ -101,7 +101,7 @@ public class FundManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new ItemViewHolder((FundManagerItemViewBinding) DataBindingUtil.b(LayoutInflater.from(context),
+        return new ItemViewHolder((FundManagerItemViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fund_manager_item_view, viewGroup, false, null));
     }
 

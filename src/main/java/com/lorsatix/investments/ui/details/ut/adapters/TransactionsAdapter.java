@@ -55,7 +55,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		// Every view type other than 1 is inflated as the footer.
 		if (viewType == 1) {
 			return new ContentHolder((LayoutTxnDetailsFilteringItemviewBinding)
-					DataBindingUtil.b(LayoutInflater.from(parent.getContext()),
+					DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
 							R.layout.layout_txn_details_filtering_itemview, parent, false, null));
 		} else {
 			v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_investment_end_of_list, parent, false);
