@@ -57,7 +57,7 @@ public final class DeferredCallbackTask implements Runnable {
 
                 ExperienceEvent.Builder experienceEvent = new ExperienceEvent.Builder();
                 experienceEvent.b(eventData);
-                Edge.b(experienceEvent.a(), null);
+                Edge.sendEvent(experienceEvent.build(), null);
                 break;
             }
             case 1: {

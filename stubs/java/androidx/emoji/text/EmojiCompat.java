@@ -1,0 +1,56 @@
+package androidx.emoji.text;
+
+import java.util.Set;
+
+/**
+ * Stand-in for androidx.emoji (no registry serves it; androidx.emoji2 is served under other package
+ * names). It leaves emoji to the system font: process returns the text as it is. Initialising
+ * tells the config's callbacks at once.
+ */
+public class EmojiCompat {
+    private static volatile EmojiCompat instance;
+
+    private EmojiCompat() {
+    }
+
+    /** Initialises the single instance with the config and tells the config's callbacks. */
+    public static EmojiCompat e(Config config) {
+        synchronized (EmojiCompat.class) {
+            if (instance == null) {
+                instance = new EmojiCompat();
+            }
+        }
+        if (config.b != null) {
+            for (InitCallback callback : config.b) {
+                callback.onInitialized();
+            }
+        }
+        return instance;
+    }
+
+    public static EmojiCompat get() {
+        synchronized (EmojiCompat.class) {
+            if (instance == null) {
+                instance = new EmojiCompat();
+            }
+            return instance;
+        }
+    }
+
+    public CharSequence process(CharSequence text) {
+        return text;
+    }
+
+    public abstract static class Config {
+        /** The callbacks told when initialisation ends. */
+        public Set<InitCallback> b;
+    }
+
+    public abstract static class InitCallback {
+        public void onInitialized() {
+        }
+
+        public void onFailed(Throwable throwable) {
+        }
+    }
+}
