@@ -1,11 +1,18 @@
 package com.lorsatix.mfecore.adobe;
 
-import com.adobe.marketing.mobile.MobileCore;
+import com.adobe.marketing.mobile.Edge;
+import com.adobe.marketing.mobile.ExperienceEvent;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Makes Analytic events and hands them to the Adobe SDK: actions for clicks, states for pages.
+ * Makes Analytic events and hands them to the Adobe SDK (Edge): actions for clicks, states for
+ * pages.
  */
 public class AdobeAnalytics {
+    public static final String EVENT_ACTION = "app.action";
+    public static final String EVENT_STATE = "app.state";
 
     /** A new event for the key ("Screen" or "Screen.element"). */
     public Analytic getAnalytic(String key) {
@@ -16,14 +23,20 @@ public class AdobeAnalytics {
     }
 
     public void trackAction(Analytic analytic) {
-        if (analytic != null) {
-            MobileCore.trackAction(analytic.getName(), analytic.getContextData());
-        }
+        send(EVENT_ACTION, analytic);
     }
 
     public void trackState(Analytic analytic) {
-        if (analytic != null) {
-            MobileCore.trackState(analytic.getName(), analytic.getContextData());
+        send(EVENT_STATE, analytic);
+    }
+
+    private void send(String eventType, Analytic analytic) {
+        if (analytic == null) {
+            return;
         }
+        Map<String, Object> xdm = new HashMap<>(analytic.getContextData());
+        xdm.put("eventType", eventType);
+        xdm.put("name", analytic.getName());
+        Edge.sendEvent(new ExperienceEvent.Builder().b(xdm).build(), null);
     }
 }

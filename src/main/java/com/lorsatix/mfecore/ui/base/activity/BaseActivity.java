@@ -23,7 +23,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Activit
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.setLifecycleOwner(this);
+        binding.q(this);
     }
 
     /**

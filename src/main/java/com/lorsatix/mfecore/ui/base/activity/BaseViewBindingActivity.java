@@ -45,7 +45,7 @@ public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends
         }
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this, 0));
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.setLifecycleOwner(this);
+        binding.q(this);
         if (getScreenTitle() != null) {
             setTitle(getScreenTitle());
         }

@@ -63,7 +63,7 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(this);
+        binding.q(this);
         return binding.getRoot();
     }
 
