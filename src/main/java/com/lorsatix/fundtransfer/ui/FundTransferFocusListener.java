@@ -15,7 +15,7 @@ public final class FundTransferFocusListener implements View.OnFocusChangeListen
         BaseViewBindingFragment fragment = this.screen;
         int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
         if (!hasFocus) {
-            fragment.uiUtils.handleFocusLost(view);
+            fragment.uiUtils.hideKeyboard(view);
         } else {
             fragment.getClass();
         }

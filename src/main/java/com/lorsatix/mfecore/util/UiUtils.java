@@ -4,11 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.lorsatix.mfecore.ui.base.DBSLoadingIndicatorFragment;
 import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
@@ -19,12 +29,15 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * A screen's dialogs, loading indicator, soft keyboard and amount formatting. Dialogs take the
+ * A screen's dialogs, bottom sheet, snackbar, loading indicator, soft keyboard and amount
+ * formatting. Dialogs take the
  * message first, then the title and the button labels; a one-button dialog's button answers
  * through a View.OnClickListener, a two-button dialog's through a DialogClickListener.
  */
 public class UiUtils {
     private static final String PROGRESS_TAG = "progress";
+    public static final int KEYBOARD_SHOWN = 0;
+    public static final int KEYBOARD_HIDDEN = 1;
 
     private final Context context;
     public DBSLoadingIndicatorFragment progressDialog;
@@ -88,6 +101,41 @@ public class UiUtils {
             dialog.dismiss();
         }
         dialog = null;
+    }
+
+    /** A short message at the bottom of view's screen. */
+    public void showSnackbar(View view, String message) {
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    /** One-button alert in a bottom sheet; the button answers listener and closes the sheet. */
+    public void showBottomSheetAlert(String message, String title, String button, BottomSheetAlertButtonClickListener listener) {
+        FragmentActivity activity = activity();
+        if (activity == null || activity.getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        BottomSheetAlert sheet = BottomSheetAlert.newInstance(message, title, button);
+        sheet.listener = listener;
+        sheet.show(activity.getSupportFragmentManager(), BottomSheetAlert.TAG);
+    }
+
+    /**
+     * Tells listener each time the soft keyboard shows (KEYBOARD_SHOWN) or hides
+     * (KEYBOARD_HIDDEN) over this screen.
+     */
+    public void addListener(KeyboardStateListener listener) {
+        Activity activity = activity();
+        if (activity == null) {
+            return;
+        }
+        boolean[] visible = {isKeyboardVisible()};
+        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            boolean now = isKeyboardVisible();
+            if (now != visible[0]) {
+                visible[0] = now;
+                listener.onKeyboardStateChanged(now ? KEYBOARD_SHOWN : KEYBOARD_HIDDEN);
+            }
+        });
     }
 
     /** Shows the loading indicator with message, once: a second call while it shows does nothing. */
@@ -158,6 +206,56 @@ public class UiUtils {
             formatted = amount == null ? "" : amount;
         }
         return currency == null || currency.isEmpty() ? formatted : currency + " " + formatted;
+    }
+
+    /** The bottom-sheet alert of showBottomSheetAlert. */
+    public static class BottomSheetAlert extends BottomSheetDialogFragment {
+        static final String TAG = "bottom_sheet_alert";
+        BottomSheetAlertButtonClickListener listener;
+
+        static BottomSheetAlert newInstance(String message, String title, String button) {
+            BottomSheetAlert sheet = new BottomSheetAlert();
+            Bundle arguments = new Bundle();
+            arguments.putString("message", message);
+            arguments.putString("title", title);
+            arguments.putString("button", button);
+            sheet.setArguments(arguments);
+            return sheet;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            Context context = requireContext();
+            LinearLayout content = new LinearLayout(context);
+            content.setOrientation(LinearLayout.VERTICAL);
+            int padding = (int) (24 * getResources().getDisplayMetrics().density);
+            content.setPadding(padding, padding, padding, padding);
+            TextView title = new TextView(context);
+            title.setText(requireArguments().getString("title"));
+            title.setTextSize(18);
+            TextView message = new TextView(context);
+            message.setText(requireArguments().getString("message"));
+            Button button = new Button(context);
+            button.setText(requireArguments().getString("button"));
+            button.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onBottomSheetAlertPositiveClick(this);
+                }
+                dismissAllowingStateLoss();
+            });
+            content.addView(title);
+            content.addView(message);
+            content.addView(button);
+            return content;
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            super.onCancel(dialog);
+            if (listener != null) {
+                listener.onBottomSheetAlertNegativeClick(this);
+            }
+        }
     }
 
     private InputMethodManager inputMethodManager() {

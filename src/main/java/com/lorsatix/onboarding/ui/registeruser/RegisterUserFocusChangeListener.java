@@ -48,16 +48,16 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 BaseViewModelFragment f1 = (RegisterUserVerifyDebitCardFragment) this.fragment;
                 int i5 = RegisterUserVerifyDebitCardFragment.DEFAULT_INT;
                 if (!isFocus) {
-                    f1.uiUtils.onFocusLost(view);
+                    f1.uiUtils.hideKeyboard(view);
                 } else {
-                    f1.uiUtils.onFocusGained();
+                    f1.uiUtils.showKeyboard();
                 }
                 return;
             case 2:
                 BaseViewModelFragment f2 = (RegisterUserVerifyIdentityDocumentFragment) this.fragment;
                 int i6 = RegisterUserVerifyIdentityDocumentFragment.DEFAULT_INT;
                 if (!isFocus) {
-                    f2.uiUtils.onFocusLost(view);
+                    f2.uiUtils.hideKeyboard(view);
                 }
                 return;
             case 3:

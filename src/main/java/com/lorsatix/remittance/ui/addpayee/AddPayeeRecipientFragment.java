@@ -157,7 +157,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             public void onViewClick(View view) {
                 // Details are cleared before the back press is handled.
                 viewModel.cleanAddPayeeRecipientDetails();
-                uiUtils.handleBackPress(getActivity());
+                uiUtils.hideKeyboard(getActivity());
                 getActivity().getSupportFragmentManager().Q();
             }
         });
