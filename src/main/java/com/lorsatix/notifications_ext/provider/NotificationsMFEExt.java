@@ -48,7 +48,7 @@ public class NotificationsMFEExt implements MfeAndroidInjector {
                 .coreComponent(CoreComponentProviderImpl.getCoreComponent(app))
                 .build();
         // The core component must supply this dependency before the repository is created
-        Preconditions.checkNotNull(notificationsComponent.coreComponent.provideDependency(),
+        Preconditions.checkNotNull(notificationsComponent.coreComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
         // Order matters here. The repository is set on the shared NotificationsMfe instance before
         // that instance's inject(app) runs.

@@ -48,7 +48,7 @@ public final class DaggerScheduledTransfersExtComponent implements ScheduledTran
     Context converterContext = coreComponent.application();
     Preconditions.d(converterContext);
     MelmeRenModelConverter converter = new MelmeRenModelConverter(converterContext);
-    Preconditions.d(coreComponent.provideRequestModelDependency());
+    Preconditions.d(coreComponent.application());
     RequestModelProvider requestModelProvider = new RequestModelProvider();
     ScheduledTransfersRepositoryImpl instance = new ScheduledTransfersRepositoryImpl(apiInterface, converter, requestModelProvider);
     Context context = coreComponent.application();

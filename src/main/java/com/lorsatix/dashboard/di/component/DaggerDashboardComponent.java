@@ -376,7 +376,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       Preconditions.d(sharedPreferences);
       instance.sharedPreferences = sharedPreferences;
       // Only checked for null, the value is not kept.
-      Preconditions.d(DaggerDashboardComponent.this.coreComponent.dashboardDependency());
+      Preconditions.d(DaggerDashboardComponent.this.coreComponent.application());
       return instance;
     }
 

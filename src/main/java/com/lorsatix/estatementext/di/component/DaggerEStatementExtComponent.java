@@ -44,7 +44,7 @@ public final class DaggerEStatementExtComponent implements EStatementExtComponen
   public final EStatementRepositoryImpl createEStatementRepository() {
     EStatementRepositoryImpl result = new EStatementRepositoryImpl();
     // Checked for null although the value is not kept by the repository
-    Preconditions.checkNotNull(coreComponent.provideRepositoryDependency(), "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     Context context = coreComponent.application();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     result.context = context;

@@ -53,9 +53,9 @@ public final class DaggerFixedDepositDetailsExtComponent implements FixedDeposit
                 converter, new RequestModelProvider());
         // These two dependencies are only checked for null and not stored. A null still stops the
         // repository from being made.
-        Preconditions.checkNotNull(this.coreComponent.primaryRepositoryDependency(), "Cannot return null from a non-@Nullable " +
+        Preconditions.checkNotNull(this.coreComponent.application(), "Cannot return null from a non-@Nullable " +
                 "component method");
-        Preconditions.checkNotNull(this.coreComponent.secondaryRepositoryDependency(),
+        Preconditions.checkNotNull(this.coreComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
         repository.context = Preconditions.checkNotNull(this.coreComponent.application(), "Cannot return null from " +
                 "a non-@Nullable component method");

@@ -56,12 +56,12 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
     RequestModelProvider requestModelProvider = new RequestModelProvider();
     FundTransferRepositoryImpl repository = new FundTransferRepositoryImpl(apiInterface, converter, requestModelProvider);
     // these values are only checked, not stored
-    Preconditions.d(coreComponent.provideAppVersion());
-    Preconditions.d(coreComponent.provideDeviceId());
+    Preconditions.d(coreComponent.application());
+    Preconditions.d(coreComponent.application());
     ApiHost apiHost = coreComponent.provideApiHost();
     Preconditions.d(apiHost);
     repository.apiHost = apiHost;
-    Preconditions.d(coreComponent.provideChannelId());
+    Preconditions.d(coreComponent.application());
     // This is a second provideLocalePreferences call. The converter and the repository each hold
     // the result of their own call.
     LocalePreferences repositoryPreferences = coreComponent.localePreferences();

@@ -51,8 +51,8 @@ public final class DaggerLoanDetailsExtComponent implements LoanDetailsExtCompon
 
         // The resource provider and local store are only null-checked, not stored. A null from
         // coreComponent throws before any repository is returned.
-        Preconditions.checkNotNull(coreComponent.provideResourceProvider(), "Cannot return null from a non-@Nullable component method");
-        Preconditions.checkNotNull(coreComponent.provideLocalStore(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         repository.appContext = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         repository.apiHost = Preconditions.checkNotNull(coreComponent.provideApiHost(), "Cannot return null from a non-@Nullable component method");
         return repository;

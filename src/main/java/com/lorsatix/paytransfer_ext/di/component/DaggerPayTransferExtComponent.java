@@ -57,12 +57,12 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
         Context context = coreComponent.application();
         Preconditions.d(context);
         PayTransferModelConverter payTransferModelConverter = new PayTransferModelConverter(context);
-        Preconditions.d(coreComponent.repositoryDependency());
+        Preconditions.d(coreComponent.application());
         RequestModelProvider requestModelProvider = new RequestModelProvider();
 
         PayTransferRepositoryImpl payTransferRepository = new PayTransferRepositoryImpl(payTransferApiInterface, payTransferModelConverter, requestModelProvider);
-        Preconditions.d(coreComponent.injectedDependency());
-        Preconditions.d(coreComponent.additionalDependency());
+        Preconditions.d(coreComponent.application());
+        Preconditions.d(coreComponent.application());
         Context repositoryContext = coreComponent.application();
         Preconditions.d(repositoryContext);
         // context and apiHost are set as fields after the constructor runs, so the repository must

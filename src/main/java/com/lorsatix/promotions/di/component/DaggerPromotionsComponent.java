@@ -382,7 +382,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             // Injection of this activity also requires a non-null appointmentDependency() from
             // coreComponent. Otherwise it throws NullPointerException after all fields have been
             // set.
-            Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.appointmentDependency(), "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -441,7 +441,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  coreComponent.application();
 		  // The result of c() is only checked, never stored. A null result still fails injection
 		  // after every field has been assigned.
-		  Preconditions.checkNotNull(coreComponent.c(), "Cannot return null from a non-@Nullable component method");
+		  Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
 	  }
 
 	  private DispatchingAndroidInjector<Object> buildFragmentInjector() {

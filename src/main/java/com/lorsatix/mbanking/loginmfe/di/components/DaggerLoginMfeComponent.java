@@ -255,7 +255,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -309,7 +309,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -366,7 +366,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -423,7 +423,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -535,7 +535,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();

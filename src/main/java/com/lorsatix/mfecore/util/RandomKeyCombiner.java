@@ -1,4 +1,0 @@
-package com.lorsatix.mfecore.util;
-
-public class RandomKeyCombiner {
-}
