@@ -982,7 +982,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
      * base path.
      */
     public final String getBasePath() {
-        this.apiHost.config.getBaseUrl();
+        java.util.Objects.requireNonNull(this.apiHost);
         return "api/cn/v1/";
     }
 

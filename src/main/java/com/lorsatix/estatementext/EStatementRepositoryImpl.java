@@ -100,7 +100,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
     public Observable getStatements(int year, int month,
                                     String statementId, String statementType) {
         ApiInterface apiInterface = this.apiInterface;
-        apiHost.hostConfig.resolve();
+        java.util.Objects.requireNonNull(apiHost);
 
         // The header feature code here is "ESTATEMENT-PDF"; the list calls use
         // "ESTATEMENT-BANKING".
@@ -141,7 +141,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
             //ignore
         }
         ApiInterface apiInterface = this.apiInterface;
-        apiHost.hostConfig.resolve();
+        java.util.Objects.requireNonNull(apiHost);
         HashMap<String, String> hashMap = ParamManager.toMap(requestModelProvider.createHeaderRequest(Constants.ESTATEMENT_FEATURE_CODE + "BANKING"));
         EStatementListRequest eStatementListRequest = new EStatementListRequest();
         eStatementListRequest.setStatementType(statementType);

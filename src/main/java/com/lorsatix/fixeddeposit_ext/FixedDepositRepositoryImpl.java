@@ -637,7 +637,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
      */
     public final String getApiPath() {
         // the host configuration is queried, but requests always use this fixed path
-        apiHost.config.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

@@ -484,7 +484,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
      * be non-null, and the returned path is the same constant either way.
      */
     public final String getBasePath() {
-        apiHost.config.isAuthenticated();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

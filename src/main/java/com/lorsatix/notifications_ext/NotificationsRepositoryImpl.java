@@ -71,7 +71,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     // Reads the configured host, but requests always use this relative base path.
     public final String apiBaseUrl() {
-        apiHost.hostConfig.getHost();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

@@ -834,7 +834,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
      * injection throws NullPointerException.
      */
     public String getApiPath() {
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

@@ -1178,7 +1178,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
      * resolve() is called only for its side effect; the returned path is always "api/cn/v1/".
      */
     public final String getApiBasePath() {
-        apiHost.hostConfig.resolve();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

@@ -708,7 +708,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
     }
 
     public String getApiPath() {
-        apiHost.config.getBaseUrl();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 }

@@ -329,7 +329,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      * "api/cn/v1/" plus "payment-order" gives "api/cn/v1/payment-order".
      */
     public String getApiPath() {
-        apiHost.environment.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

@@ -428,7 +428,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     public final String getApiPath() {
         // The result of isProduction() is discarded, so the same relative path is returned in
         // every environment.
-        apiHost.environment.isProduction();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

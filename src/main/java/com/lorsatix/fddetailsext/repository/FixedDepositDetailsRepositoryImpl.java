@@ -609,7 +609,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
 
     // Triggers the API host lookup; the base path itself is fixed
     public String getApiBasePath() {
-        apiHost.environment.getHost();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

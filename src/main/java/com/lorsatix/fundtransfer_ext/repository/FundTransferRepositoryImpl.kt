@@ -102,7 +102,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
      * Every endpoint call gets this fixed relative path prefix.
      */
     fun getBaseUrl(): String {
-        apiHost.hostConfig.getHost()
+        requireNotNull(apiHost)
         return "api/cn/v1/"
     }
 

@@ -196,7 +196,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      * Validates the host configuration before returning the fixed path.
      */
     public final String apiPath() {
-        apiHost.config.validate();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

@@ -140,7 +140,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
     public final Observable getLoanByAccountNumber(String accountNumber) {
         String gcidEncryptString = (String) DataCache.get(null, "gcid");
         ApiInterface apiInterface = this.apiInterface;
-        apiHost.hostConfig.getHost();
+        java.util.Objects.requireNonNull(apiHost);
 
         BaseRequest request = new BaseRequest();
         request.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
@@ -273,7 +273,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         }
 
         ApiInterface apiInterface = this.apiInterface;
-        this.apiHost.hostConfig.getHost();
+        java.util.Objects.requireNonNull(this.apiHost);
         String accountNumber = request.accountNumber;
         int pageNumber = request.pageNumber;
 

@@ -530,7 +530,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      */
     public final String getApiBasePath() {
         // Reads the host configuration; the returned base path is fixed.
-        apiHost.config.get();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

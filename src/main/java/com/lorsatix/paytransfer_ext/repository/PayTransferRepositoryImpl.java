@@ -180,7 +180,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
      * moves all of these endpoints at once.
      */
     public final String getApiBasePath() {
-        apiHost.config.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         return "api/cn/v1/";
     }
 

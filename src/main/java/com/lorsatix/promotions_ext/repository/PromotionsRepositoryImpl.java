@@ -120,7 +120,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
 
     @Override
     public final Observable<ResultAsyncState<MakeAppointmentNotificationSuccessModel>> fetchAppointmentNotification(String apptDateTime, String branch) {
-        apiHost.hostConfig.refresh();
+        java.util.Objects.requireNonNull(apiHost);
 
         NotificationInbox notificationInbox = new NotificationInbox();
         NotificationContent notificationContent = new NotificationContent();

@@ -127,7 +127,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public final Observable<ResultAsyncState<TermsAndConditionsStatusModel>> getTermsAndConditionsStatus() {
         String gcid = (String) DataCache.get(null, "gcid");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         GetCustomerPreferencesRequest customerPreferencesRequest = new GetCustomerPreferencesRequest();
         customerPreferencesRequest.applyDefaultHeaders();
         customerPreferencesRequest.setRequestId(RequestModelProvider.generateRequestId());
@@ -187,7 +187,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // This is added on top of the shared preference headers. acceptTermsAndConditions sends
         // those headers without an actionId.
         headers.put("actionId", "aa");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         PostCustomerPreferencesRequest customerPreferencesRequest = new PostCustomerPreferencesRequest();
         Preferences preferences = new Preferences();
         preferences.setName("preferredLanguage");
@@ -518,7 +518,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public final Observable<ResultAsyncState<TermsAndConditionsStatusUpdateModel>> acceptTermsAndConditions() {
         String gcid = (String) DataCache.get(null, "gcid");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         PostCustomerPreferencesRequest customerPreferencesRequest = new PostCustomerPreferencesRequest();
         Preferences preferences = new Preferences();
         preferences.setName("termConditionAcceptance");
@@ -581,7 +581,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         if(BuildConfig.initialized.get())
             url = "dev/api/cn/gr/v1/";
         else {
-            apiHost.hostConfig.getBasePath();
+            java.util.Objects.requireNonNull(apiHost);
             url = "api/cn/v1/";
         }
 
@@ -609,7 +609,7 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         String urlChannel = "dev/api/cn/gr/v1/";
         if(!BuildConfig.initialized.get()) {
-            apiHost.hostConfig.getBasePath();
+            java.util.Objects.requireNonNull(apiHost);
             urlChannel = "api/cn/v1/";
         }
 

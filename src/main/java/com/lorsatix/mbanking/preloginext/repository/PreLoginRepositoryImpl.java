@@ -431,7 +431,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         balanceHeaders.setActionId("PEEK_BALANCE");
         HashMap balanceParams = ParamManager.toMap(balanceHeaders);
         balanceParams.put("authenticationtype", "PreLogin");
-        apiHost.config.getApiPath();
+        java.util.Objects.requireNonNull(apiHost);
         Observable balanceObservable = a_2.h(12, apiInterface
                 .getTeldeRex("api/cn/v1/", balanceParams, balanceAccountId).toObservable());
 
@@ -471,7 +471,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         request.clearPreviousCursor();
         // The request locale comes from the device default language, not from localePreferences.
         request.setLocale(Locale.getDefault().getLanguage());
-        apiHost.config.getApiPath();
+        java.util.Objects.requireNonNull(apiHost);
         // zip emits only after both the balance and the history responses arrive. An error from
         // either source ends the combined stream.
         return a_2.h(15, Observable.zip(balanceObservable,

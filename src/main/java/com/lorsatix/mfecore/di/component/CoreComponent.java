@@ -2,9 +2,11 @@ package com.lorsatix.mfecore.di.component;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.webkit.CookieManager;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.di.module.CoreModule;
+import com.lorsatix.mfecore.di.qualifier.AppConfig;
 import com.lorsatix.mfecore.di.scope.CoreSingleton;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.session.SessionManager;
@@ -33,4 +35,10 @@ public interface CoreComponent {
     ApiHost provideApiHost();
 
     Retrofit provideRetrofit();
+
+    /** The app's edition flag: iWealth theme and CMP promotions on. */
+    @AppConfig
+    boolean cmpEnabled();
+
+    CookieManager cookieManager();
 }

@@ -2,6 +2,7 @@ package com.lorsatix.mfecore.di.component;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.webkit.CookieManager;
 
 import com.google.gson.Gson;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
@@ -89,6 +90,16 @@ public final class DaggerCoreComponent implements CoreComponent {
     @Override
     public Retrofit provideRetrofit() {
         return provideRetrofitProvider.get();
+    }
+
+    @Override
+    public boolean cmpEnabled() {
+        return coreModule.provideAppConfig();
+    }
+
+    @Override
+    public CookieManager cookieManager() {
+        return coreModule.provideCookieManager();
     }
 
     public static final class Builder {

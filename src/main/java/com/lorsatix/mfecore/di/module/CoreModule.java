@@ -3,9 +3,11 @@ package com.lorsatix.mfecore.di.module;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.webkit.CookieManager;
 
 import com.google.gson.Gson;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
+import com.lorsatix.mfecore.di.qualifier.AppConfig;
 import com.lorsatix.mfecore.di.scope.CoreSingleton;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.DeviceBootLoader;
@@ -28,6 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public class CoreModule {
     public static final String PREFERENCES_NAME = "mfecore_preferences";
+    /** Setting (system property) that turns the app's iWealth edition on; off by default. */
+    public static final String APP_CONFIG_PROPERTY = "app.iwealth";
 
     private final Application application;
 
@@ -68,6 +72,17 @@ public class CoreModule {
     @CoreSingleton
     public ApiHost provideApiHost(LocalePreferences localePreferences) {
         return new ApiHost(new DeviceBootLoader(application, localePreferences));
+    }
+
+    @Provides
+    @AppConfig
+    public boolean provideAppConfig() {
+        return Boolean.getBoolean(APP_CONFIG_PROPERTY);
+    }
+
+    @Provides
+    public CookieManager provideCookieManager() {
+        return CookieManager.getInstance();
     }
 
     @Provides

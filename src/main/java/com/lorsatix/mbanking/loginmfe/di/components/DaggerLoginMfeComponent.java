@@ -263,7 +263,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -317,7 +317,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -374,7 +374,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.prefs = preferences;
@@ -431,7 +431,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -485,7 +485,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.preferences = preferences;
@@ -543,7 +543,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
