@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.constants.AATaggingConstants;
 import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
