@@ -1,6 +1,7 @@
 package com.lorsatix.loandetailsext.network.model.response;
 
 import com.lorsatix.loandetailsext.utils.CommonUtils;
+import com.lorsatix.mfecore.network.response.BaseResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -2,6 +2,7 @@ package com.lorsatix.loandetailsext.network.model.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lorsatix.mfecore.network.response.BaseResponse;
 
 import java.util.List;
 
