@@ -3,6 +3,7 @@ package com.lorsatix.mfecore.network;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.lorsatix.mfecore.network.response.ApiErrorModel;
+import com.lorsatix.mfecore.util.exception.SessionExpireException;
 
 import java.io.IOException;
 
@@ -13,7 +14,7 @@ import retrofit2.Response;
 /**
  * A failed API call as the modules see it. API: the server answered with an error body, read into
  * an ApiErrorModel; HTTP: an error status with no readable body; UNEXPECTED: no answer at all
- * (network) or a failure in the app.
+ * (network) or a failure in the app. An unauthorised answer (401) is a SessionExpireException.
  */
 public class RetrofitException extends RuntimeException {
     public enum Kind {
@@ -42,7 +43,11 @@ public class RetrofitException extends RuntimeException {
             Response<?> response = ((HttpException) throwable).response();
             ApiErrorModel model = readError(response, gson);
             String message = model != null && model.getMessage() != null ? model.getMessage() : throwable.getMessage();
-            return new RetrofitException(message, throwable, model != null ? Kind.API : Kind.HTTP, response, model);
+            Kind kind = model != null ? Kind.API : Kind.HTTP;
+            if (response != null && response.code() == 401) {
+                return new SessionExpireException(message, throwable, kind, response, model);
+            }
+            return new RetrofitException(message, throwable, kind, response, model);
         }
         return new RetrofitException(throwable.getMessage(), throwable, Kind.UNEXPECTED, null, null);
     }

@@ -1,7 +1,6 @@
 package com.lorsatix.mfecore.network;
 
 import com.google.gson.Gson;
-import com.lorsatix.mfecore.util.exception.SessionExpireException;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -14,14 +13,12 @@ import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * RxJava 2 call adapter whose streams fail with a RetrofitException instead of Retrofit's own
- * exceptions, so every module reads an API error the same way. A 401 answer fails with a
- * SessionExpireException: the server has ended the session.
+ * exceptions, so every module reads an API error the same way.
  */
 public final class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     private final RxJava2CallAdapterFactory original = RxJava2CallAdapterFactory.create();
@@ -46,13 +43,6 @@ public final class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory
             this.gson = gson;
         }
 
-        private Throwable map(Throwable t) {
-            if (t instanceof HttpException && ((HttpException) t).code() == 401) {
-                return new SessionExpireException(t.getMessage());
-            }
-            return RetrofitException.from(t, gson);
-        }
-
         @Override
         public Type responseType() {
             return wrapped.responseType();
@@ -62,19 +52,19 @@ public final class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory
         public Object adapt(Call<R> call) {
             Object result = wrapped.adapt(call);
             if (result instanceof Observable) {
-                return ((Observable<?>) result).onErrorResumeNext((Throwable t) -> Observable.error(map(t)));
+                return ((Observable<?>) result).onErrorResumeNext((Throwable t) -> Observable.error(RetrofitException.from(t, gson)));
             }
             if (result instanceof Single) {
-                return ((Single<?>) result).onErrorResumeNext((Throwable t) -> Single.error(map(t)));
+                return ((Single<?>) result).onErrorResumeNext((Throwable t) -> Single.error(RetrofitException.from(t, gson)));
             }
             if (result instanceof Flowable) {
-                return ((Flowable<?>) result).onErrorResumeNext((Throwable t) -> Flowable.error(map(t)));
+                return ((Flowable<?>) result).onErrorResumeNext((Throwable t) -> Flowable.error(RetrofitException.from(t, gson)));
             }
             if (result instanceof Maybe) {
-                return ((Maybe<?>) result).onErrorResumeNext((Throwable t) -> Maybe.error(map(t)));
+                return ((Maybe<?>) result).onErrorResumeNext((Throwable t) -> Maybe.error(RetrofitException.from(t, gson)));
             }
             if (result instanceof Completable) {
-                return ((Completable) result).onErrorResumeNext(t -> Completable.error(map(t)));
+                return ((Completable) result).onErrorResumeNext(t -> Completable.error(RetrofitException.from(t, gson)));
             }
             return result;
         }

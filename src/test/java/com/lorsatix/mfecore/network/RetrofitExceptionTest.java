@@ -107,11 +107,14 @@ public class RetrofitExceptionTest {
     }
 
     @Test
-    public void unauthorisedAnswerEndsTheSession() {
+    public void unauthorisedAnswerIsSessionExpiryKeepingItsErrorModel() {
         status = 401;
-        body = "{\"code\":\"SESSION\",\"message\":\"expired\"}";
+        body = "{\"code\":\"401\",\"messageCode\":\"1002\",\"message\":\"Invalid user ID or password\"}";
 
-        assertTrue(failureOfInboxCall() instanceof SessionExpireException);
+        Throwable error = failureOfInboxCall();
+
+        assertTrue(error instanceof SessionExpireException);
+        assertEquals("1002", ((RetrofitException) error).getApiErrorModel().getMessageCode());
     }
 
     @Test
