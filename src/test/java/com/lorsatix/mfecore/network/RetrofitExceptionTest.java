@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lorsatix.common.models.NotificationResponse;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.di.module.CoreModule;
 import com.lorsatix.mfecore.util.ApiHost;
 import com.lorsatix.mfecore.util.exception.SessionExpireException;
@@ -16,7 +17,11 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,13 +77,20 @@ public class RetrofitExceptionTest {
     }
 
     @Test
-    public void successfulAnswerIsReadIntoTheResponseModel() {
+    public void successfulAnswerIsReadIntoTheResponseModelAndTheServerClockIsKept() {
         status = 200;
         body = "{\"statusCode\":\"0000\",\"statusMsg\":\"ok\"}";
+        DataCache.clearAll();
 
         NotificationResponse response = api().getInboxMessages("api/cn/v1/", Collections.emptyMap(), 10, 0).blockingGet();
 
         assertEquals("0000", response.getStatusCode());
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        day.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        String serverDateTime = DataCache.get(null, "server_date_time");
+        String responseDateTime = DataCache.get(null, "response_server_date_time");
+        assertTrue(serverDateTime.startsWith(day.format(new Date())));
+        assertTrue(responseDateTime.endsWith("+0800"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.lorsatix.mfecore.di.scope.CoreSingleton;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.DeviceBootLoader;
 import com.lorsatix.mfecore.network.RxErrorHandlingCallAdapterFactory;
+import com.lorsatix.mfecore.network.ServerTimeInterceptor;
 import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.util.ApiHost;
 
@@ -95,6 +96,7 @@ public class CoreModule {
     @CoreSingleton
     public OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
+                .addInterceptor(new ServerTimeInterceptor())
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();
