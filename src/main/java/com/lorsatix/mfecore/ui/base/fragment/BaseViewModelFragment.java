@@ -39,6 +39,16 @@ public abstract class BaseViewModelFragment<VM extends FragmentViewModel> extend
     public void observeViewModel() {
     }
 
+    /**
+     * Tracks what the screen shows or the user did, named by its analytics key ("Screen.label"),
+     * as an Adobe action.
+     */
+    public void showMessage(String key) {
+        if (analytics != null) {
+            analytics.trackAction(analytics.getAnalytic(key));
+        }
+    }
+
     /** The hosting activity received a new intent. */
     public void onNewIntent(Intent intent) {
     }
