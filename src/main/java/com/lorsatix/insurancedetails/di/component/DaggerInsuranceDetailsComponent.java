@@ -257,7 +257,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         private InsuranceLandingFragment injectInsuranceLandingFragment(InsuranceLandingFragment instance) {
             // Nested fragments of any of the five registered types can be injected through this
             // injector.
-            instance.childFragmentInjector = createDispatchingInjector();
+            instance.androidInjector = createDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             // This is a component-level singleton, not per fragment. State written by one fragment
             // is visible to the others.
@@ -299,7 +299,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         }
 
         private PolicyInfoFragment injectPolicyInfoFragment(PolicyInfoFragment instance) {
-            instance.childFragmentInjector = createDispatchingInjector();
+            instance.androidInjector = createDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             // Shares the landing view model with the other fragments.
             instance.viewModel = insuranceLandingViewModelProvider.get();
@@ -336,7 +336,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         }
 
         private RidersInfoFragment injectRidersInfoFragment(RidersInfoFragment instance) {
-            instance.childFragmentInjector = createDispatchingInjector();
+            instance.androidInjector = createDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             // Shares the landing view model with the other fragments.
             instance.viewModel = insuranceLandingViewModelProvider.get();
@@ -373,7 +373,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         }
 
         private InsuranceElderlyFragment injectInsuranceElderlyFragment(InsuranceElderlyFragment instance) {
-            instance.childFragmentInjector = createDispatchingInjector();
+            instance.androidInjector = createDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             // Shares the landing view model with the other fragments.
             instance.viewModel = insuranceLandingViewModelProvider.get();

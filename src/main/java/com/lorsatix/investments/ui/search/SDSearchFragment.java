@@ -79,7 +79,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activity.setSupportActionBar(getBinding().toolbar);
+        activity.setSupportActionBar(binding.toolbar);
         activity.getSupportActionBar().s();
         activity.getSupportActionBar().w(null);
 
@@ -89,7 +89,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
             bannerType = getArguments().getString("bannerType", "");
             catalogType = getArguments().getInt("catalog_type", 1);
         }
-        getBinding().toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 activity.onBackPressed();
@@ -112,22 +112,22 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         });
         // A new type re-runs the search with empty text, so any earlier text filter is dropped.
         viewModel.getSelectedSDTypeLiveData().observe(getViewLifecycleOwner(), selectedSDType -> {
-            getBinding().typeDropDown.setText(selectedSDType);
+            binding.typeDropDown.setText(selectedSDType);
             searchCatalog("", "");
         });
         // Only one of the two toggle buttons is visible at a time. While the list is limited to
         // purchasable products it offers "show all", and the reverse.
         viewModel.getShowPurchasableProductsOnlyLiveData().observe(getViewLifecycleOwner(), showPurchasableOnly -> {
-            getBinding().showAllProductsButton.setVisibility(showPurchasableOnly ? View.VISIBLE : View.GONE);
-            getBinding().showPurchasableProductsButton.setVisibility(showPurchasableOnly ? View.GONE : View.VISIBLE);
+            binding.showAllProductsButton.setVisibility(showPurchasableOnly ? View.VISIBLE : View.GONE);
+            binding.showPurchasableProductsButton.setVisibility(showPurchasableOnly ? View.GONE : View.VISIBLE);
             searchCatalog("", "");
         });
         viewModel.getPromotionsBannerListLiveData().observe(getViewLifecycleOwner(), bannerList -> {
             // A null or empty banner list hides the whole banner block.
             if (bannerList == null || bannerList.isEmpty()) {
-                getBinding().promotionBannersLayout.setVisibility(View.GONE);
+                binding.promotionBannersLayout.setVisibility(View.GONE);
             } else {
-                getBinding().promotionBannersLayout.setVisibility(View.VISIBLE);
+                binding.promotionBannersLayout.setVisibility(View.VISIBLE);
                 final PromotionsBannerPagerAdapter imageAdapter = new PromotionsBannerPagerAdapter(getContext(), bannerList, this);
                 imageAdapter.setItemViewClickListener(new OnItemViewClickListener() {
 
@@ -136,12 +136,12 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
 
                     }
                 });
-                getBinding().promotionViews.setAdapter(imageAdapter);
-                getBinding().promotionViews.setOffscreenPageLimit(1);
+                binding.promotionViews.setAdapter(imageAdapter);
+                binding.promotionViews.setOffscreenPageLimit(1);
                 final Handler autoScrollHandler = new Handler(Looper.getMainLooper());
                 // Gets 2000 per banner, e.g. 3 banners pass 6000.
-                final Runnable autoScrollRunnable = new TabAutoAdvanceRunnable(getBinding().promotionViews, 2000 * bannerList.size());
-                getBinding().promotionViews.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                final Runnable autoScrollRunnable = new TabAutoAdvanceRunnable(binding.promotionViews, 2000 * bannerList.size());
+                binding.promotionViews.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -152,7 +152,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 });
                 // Jumps to the first banner without animation. The first auto-advance runs 2000 ms
                 // later.
-                getBinding().promotionViews.setCurrentItem(0, false);
+                binding.promotionViews.setCurrentItem(0, false);
                 autoScrollHandler.postDelayed(autoScrollRunnable, 2000);
             }
         });
@@ -161,18 +161,18 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
             // Boolean.TRUE.equals treats a null flag as false. The search bar stays disabled until
             // the complete catalog is also loaded.
             if (Boolean.TRUE.equals(isSdItemCataloSearchAvailable) && viewModel.getCompleteCatalog() != null) {
-                getBinding().searchBar.setEnabled(true);
+                binding.searchBar.setEnabled(true);
             } else {
-                getBinding().searchBar.setEnabled(false);
+                binding.searchBar.setEnabled(false);
             }
         });
 
         if (catalogType == 2) {
-            getBinding().showPurchasableProductsButton.setVisibility(View.GONE);
+            binding.showPurchasableProductsButton.setVisibility(View.GONE);
         }
 
-        getBinding().searchBar.setText(catalogType == 1 ? getString(R.string.investment_label_enterpdtname) : getString(R.string.investment_label_enterfundnamecode));
-        getBinding().searchBar.setOnClickListener(new OnViewClickListener() {
+        binding.searchBar.setText(catalogType == 1 ? getString(R.string.investment_label_enterpdtname) : getString(R.string.investment_label_enterfundnamecode));
+        binding.searchBar.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 // Falls back to an empty list so the search screen never receives null.
@@ -198,14 +198,14 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         List<String> availableSDTypes = viewModel.getAvailableSDTypes(catalogType);
         // availableSDTypes must hold at least one entry, or get(0) throws
         // IndexOutOfBoundsException.
-        getBinding().typeDropDown.setText(availableSDTypes.get(defaultPosition));
-        getBinding().typeDropDown.setOnClickListener(new OnViewClickListener() {
+        binding.typeDropDown.setText(availableSDTypes.get(defaultPosition));
+        binding.typeDropDown.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 Bundle bundle = new Bundle();
                 // The current label is passed so the sheet knows the selection. The list is copied
                 // because Bundle only stores ArrayList.
-                bundle.putString("cust_filter_bottom_list_selection", getBinding().typeDropDown.getText().toString());
+                bundle.putString("cust_filter_bottom_list_selection", binding.typeDropDown.getText().toString());
                 ArrayList<String> availableTypes = new ArrayList<>(availableSDTypes);
                 bundle.putStringArrayList("cust_filter_bottom_list", availableTypes);
                 CustomFilterBottomSheetFragment bottomSheetFragment = new CustomFilterBottomSheetFragment();
@@ -223,7 +223,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
             }
         });
 
-        getBinding().showAllProductsButton.setOnClickListener(new OnViewClickListener() {
+        binding.showAllProductsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // Set before the view-model call so any catalog refresh it triggers reports the
@@ -233,7 +233,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
             }
         });
 
-        getBinding().showPurchasableProductsButton.setOnClickListener(new OnViewClickListener() {
+        binding.showPurchasableProductsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 AATaggingConstants.riskMatchedLabel = "risk_matched";
@@ -241,7 +241,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
             }
         });
 
-        getBinding().shareButton.setOnClickListener(new OnViewClickListener() {
+        binding.shareButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // Sharing is offered only for structured deposits. Notes do nothing here.
@@ -256,7 +256,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         });
 
         String title = catalogType == 1 ? getString(R.string.investment_label_structuredinvestmentpdt) : getString(R.string.investment_label_structurednote);
-        getBinding().toolbar.setTitle(title);
+        binding.toolbar.setTitle(title);
         // The risk profile is fetched only when the LiveData holds no value yet.
         if (viewModel.getRiskProfileLiveData().getValue() == null) {
             viewModel.getUserRiskProfileData();
@@ -271,18 +271,18 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
      */
     public final void showCatalog(List<DBSInvestmentFundDetails> sdProductsCatalog) {
         if (sdProductsCatalog == null) {
-            getBinding().emptyLayout.setVisibility(View.VISIBLE);
-            getBinding().emptyLayout.setEmptyData(R.drawable.ic_error, getString(R.string.host_API_error), null, getString(R.string.host_retry_button));
-            getBinding().productList.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setEmptyData(R.drawable.ic_error, getString(R.string.host_API_error), null, getString(R.string.host_retry_button));
+            binding.productList.setVisibility(View.GONE);
             listState = "failed";
         } else {
             if (sdProductsCatalog.isEmpty()) {
-                getBinding().emptyLayout.setVisibility(View.VISIBLE);
-                getBinding().productList.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.productList.setVisibility(View.GONE);
                 listState = "empty";
             } else {
-                getBinding().emptyLayout.setVisibility(View.GONE);
-                getBinding().productList.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                binding.productList.setVisibility(View.VISIBLE);
                 // The adapter is built once, so its click listener and layout setup are not
                 // repeated. Later lists replace fundDetails and redraw everything.
                 if (adapter == null) {
@@ -294,8 +294,8 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                             viewModel.setSDProductData(productData);
                         }
                     };
-                    getBinding().productList.setOrientation(RecyclerView.VERTICAL);
-                    getBinding().productList.setRecyclerViewAdapter(adapter);
+                    binding.productList.setOrientation(RecyclerView.VERTICAL);
+                    binding.productList.setRecyclerViewAdapter(adapter);
                 } else {
                     adapter.fundDetails = sdProductsCatalog;
                     adapter.notifyDataSetChanged();
@@ -314,7 +314,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
         // The event name ends in "_sn" for notes and "_page_load" otherwise.
         AutoTaggingAnalyticsHelper.getInstance().trackPage(getScreenName() + (catalogType == 2 ? "_" + "sn" : "_page_load"));
-        ViewTreeObserver observer = getBinding().productList.getRecyclerView().getViewTreeObserver();
+        ViewTreeObserver observer = binding.productList.getRecyclerView().getViewTreeObserver();
         // A one-shot listener: on the first layout pass it removes itself and hides the progress
         // bar.
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -331,7 +331,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         });
         pendingScroll = false;
         // Retry reloads the same catalogType. The listener is reassigned on every call.
-        getBinding().emptyLayout.getRetryButton().setOnClickListener(v -> viewModel.getStructuredProductCatalog(catalogType));
+        binding.emptyLayout.getRetryButton().setOnClickListener(v -> viewModel.getStructuredProductCatalog(catalogType));
     }
 
     /**
@@ -339,8 +339,8 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
      */
     public final void setSearchActive(boolean activate) {
         String title = catalogType == 1 ? getString(R.string.investment_label_structuredinvestmentpdt) : getString(R.string.investment_label_structurednote);
-        getBinding().toolbar.setTitle(activate ? title : "");
-        getBinding().promotionBannersLayout.setVisibility(activate ? View.GONE : View.VISIBLE);
+        binding.toolbar.setTitle(activate ? title : "");
+        binding.promotionBannersLayout.setVisibility(activate ? View.GONE : View.VISIBLE);
     }
 
     public final void searchCatalog(String newText, String tag) {

@@ -161,7 +161,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private NotificationSettingsActivity injectNotificationSettingsActivity(NotificationSettingsActivity instance) {
       // Settings and detail activities get the component-level injector, which has no fragment
       // entries.
-      instance.dispatchingAndroidInjector = DaggerNotificationComponent.this.activityInjector();
+      instance.androidInjector = DaggerNotificationComponent.this.activityInjector();
       instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationSettingViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
@@ -199,7 +199,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     }
 
     private NotificationDetailActivity injectNotificationDetailActivity(NotificationDetailActivity instance) {
-      instance.dispatchingAndroidInjector = DaggerNotificationComponent.this.activityInjector();
+      instance.androidInjector = DaggerNotificationComponent.this.activityInjector();
       instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationsViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
@@ -250,7 +250,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
       // This activity gets fragmentInjector rather than the component-level injector, so its tab
       // fragments can be injected.
-      instance.dispatchingAndroidInjector = fragmentInjector();
+      instance.androidInjector = fragmentInjector();
       instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationsViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
@@ -293,7 +293,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       private NotificationTabFragment injectNotificationTabFragment(NotificationTabFragment instance) {
         // Fragments get a new injector from the same activity subcomponent, so further
         // NotificationTabFragment instances can be injected through them.
-        instance.dispatchingAndroidInjector = NotificationsActivitySubcomponentImpl.this.fragmentInjector();
+        instance.androidInjector = NotificationsActivitySubcomponentImpl.this.fragmentInjector();
         instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
         instance.viewModel = NotificationsActivitySubcomponentImpl.this.notificationsViewModelProvider.get();
         return instance;

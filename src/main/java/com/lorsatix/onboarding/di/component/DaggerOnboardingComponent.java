@@ -192,7 +192,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void injectResetPasswordSuccessFragment(ResetPasswordSuccessFragment instance) {
       // A new dispatching injector is built on each inject call, so repeated injections do not
       // share one.
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -219,7 +219,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRetrieveUserSuccessFragment(RetrieveUserSuccessFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -247,7 +247,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRegisterUserFacialTermsAndConditionsFragment(RegisterUserFacialTermsAndConditionsFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -275,7 +275,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRegisterUserErrorFragment(RegisterUserErrorFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -301,7 +301,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRegisterUserSetupSuccessFragment(RegisterUserSetupSuccessFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -353,7 +353,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserTermsAndConditionsFragment injectRegisterUserTermsAndConditionsFragment(
         RegisterUserTermsAndConditionsFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       // A new RegisterUserVerifyIDViewModel is built on each inject call. This fragment therefore
       // shares no view model state with the other fragments that receive the same type here.
@@ -430,7 +430,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserCreateUserNameFragment injectRegisterUserCreateUserNameFragment(
         RegisterUserCreateUserNameFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       // A separate view model instance is created on every injection, not shared with the other
       // registration fragments.
@@ -504,7 +504,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private OnboardingSMSEmailSelectionFragment injectOnboardingSMSEmailSelectionFragment(
         OnboardingSMSEmailSelectionFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       // This screen reuses the RegisterUserVerifyIDViewModel type but gets its own fresh instance.
       instance.viewModel = registerUserVerifyIDViewModel();
@@ -573,7 +573,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private OnboardingSMSEmailOtpFragment injectOnboardingSMSEmailOtpFragment(
         OnboardingSMSEmailOtpFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = onboardingSMSEmailOtpViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -647,7 +647,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserVerifyDebitCardFragment injectRegisterUserVerifyDebitCardFragment(
         RegisterUserVerifyDebitCardFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -715,7 +715,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserVerifyIdentityDocumentFragment injectRegisterUserVerifyIdentityDocumentFragment(
         RegisterUserVerifyIdentityDocumentFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -786,7 +786,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private FacialActivity injectFacialActivity(FacialActivity instance) {
       // Activities receive the dispatching injector as fragmentInjector, while fragments take it
       // as childFragmentInjector.
-      instance.fragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = facialViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -840,7 +840,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-      instance.fragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       SessionManager sessionManager = coreComponent.sessionManager();
       Preconditions.d(sessionManager);

@@ -190,7 +190,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
         public final void inject(PromotionsLandingFragment promotionsLandingFragment) {
             // Nested fragments resolve through the same class map as activities, so a child
             // fragment must be registered in buildAndroidInjector.
-            promotionsLandingFragment.childFragmentInjector = DaggerPromotionsComponent.this.buildAndroidInjector();
+            promotionsLandingFragment.androidInjector = DaggerPromotionsComponent.this.buildAndroidInjector();
             // Unlike application and sessionManager, analytics is not null-checked, so a null from
             // coreComponent is stored as is.
             promotionsLandingFragment.analytics = DaggerPromotionsComponent.this.coreComponent.analytics();

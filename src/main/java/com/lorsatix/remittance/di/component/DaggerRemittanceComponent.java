@@ -399,7 +399,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     private AddPayeeActivity injectAddPayeeActivity(AddPayeeActivity instance) {
       // A fresh injector holding both activity and fragment entries. The fragments shown below end
       // up with this subcomponent's factories.
-      instance.injector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       // The same outer provider that EditPayeeActivity and all add-payee and edit-payee fragments
       // read.
@@ -491,7 +491,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private SearchCountryFragment injectSearchCountryFragment(SearchCountryFragment instance) {
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -515,7 +515,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private DisplayCountryListFragment injectDisplayCountryListFragment(
           DisplayCountryListFragment instance) {
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -541,7 +541,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
        * This fragment receives only the injector and analytics; no view model is assigned here.
        */
       private PayeeDetailFragment injectPayeeDetailFragment(PayeeDetailFragment instance) {
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         return instance;
       }
@@ -562,7 +562,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private ReviewPayeeFragment injectReviewPayeeFragment(ReviewPayeeFragment instance) {
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -586,7 +586,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private AddPayeeRecipientFragment injectAddPayeeRecipientFragment(
           AddPayeeRecipientFragment instance) {
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -609,7 +609,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private AddPayeeBankFragment injectAddPayeeBankFragment(AddPayeeBankFragment instance) {
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -688,7 +688,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     private RemitLandingActivity injectRemitLandingActivity(RemitLandingActivity instance) {
       // Holds the two landing fragments in addition to the activities, so the payee list and
       // history fragments resolve to this subcomponent's factories.
-      instance.injector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = landingPageViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
@@ -878,7 +878,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private PayeeDetailFragment injectPayeeDetailFragment(PayeeDetailFragment instance) {
         // Uses the details activity's injector, so this PayeeDetailFragment entry belongs to the
         // details screen, not the add or edit flows.
-        instance.injector = RemittanceDetailsActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemittanceDetailsActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         return instance;
       }
@@ -977,7 +977,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     }
 
     private EditPayeeActivity injectEditPayeeActivity(EditPayeeActivity instance) {
-      instance.injector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       // Reads the outer provider that AddPayeeActivity also reads. The add-payee and edit-payee
       // screens both draw their view model from this one source.
@@ -1028,7 +1028,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private EditPayeeBankFragment injectEditPayeeBankFragment(EditPayeeBankFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -1051,7 +1051,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private EditPayeeRecipientFragment injectEditPayeeRecipientFragment(
           EditPayeeRecipientFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // The field on this fragment is named viewModel rather than addPayeeViewModel, but the
         // value comes from the same outer provider as its siblings.
@@ -1075,7 +1075,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private ReviewEditPayeeFragment injectReviewEditPayeeFragment(ReviewEditPayeeFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -1097,7 +1097,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private PayeeDetailFragment injectPayeeDetailFragment(PayeeDetailFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         return instance;
       }
@@ -1119,7 +1119,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private DisplayCountryListFragment injectDisplayCountryListFragment(
           DisplayCountryListFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -1141,7 +1141,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private SearchCountryFragment injectSearchCountryFragment(SearchCountryFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         return instance;
@@ -1220,7 +1220,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         RemitTermsAndConditionsActivity instance) {
       // Gets the root injector, which maps only the eight activity classes. A fragment class
       // placed in this activity has no entry there.
-      instance.injector = DaggerRemittanceComponent.this.activityInjector();
+      instance.androidInjector = DaggerRemittanceComponent.this.activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = accountViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
@@ -1379,7 +1379,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private RemitPlacementFragment injectRemitPlacementFragment(RemitPlacementFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // Same provider the host RemitPlacementActivity was injected from.
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
@@ -1403,7 +1403,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private SelectRemitOptionsFragment injectSelectRemitOptionsFragment(
           SelectRemitOptionsFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
@@ -1427,7 +1427,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private RemitSelectFromAccountFragment injectRemitSelectFromAccountFragment(
           RemitSelectFromAccountFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // The only placement fragment that receives locale preferences. It is fetched on each
         // injection, not cached in a field.
@@ -1456,7 +1456,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private RemitPlacementPreviewFragment injectRemitPlacementPreviewFragment(
           RemitPlacementPreviewFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
@@ -1480,7 +1480,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private SelectFxPurposeCodeFragment injectSelectFxPurposeCodeFragment(
           SelectFxPurposeCodeFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
@@ -1502,7 +1502,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private RemitSuccessFragment injectRemitSuccessFragment(RemitSuccessFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.accountViewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         // Made with new on every injection, so each success fragment gets its own PDF view model.
@@ -1532,7 +1532,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private ViewRemittancePdfFragment injectViewRemittancePdfFragment(
           ViewRemittancePdfFragment instance) {
-        instance.injector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // A separate object from the one made for RemitSuccessFragment, so the two fragments never
         // hold the same PDF view model.
@@ -1597,7 +1597,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         PayeeHistoryDetailActivity instance) {
       // Gets the root injector, which maps only the eight activity classes, so no fragment class
       // resolves through it.
-      instance.injector = DaggerRemittanceComponent.this.activityInjector();
+      instance.androidInjector = DaggerRemittanceComponent.this.activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = historyPageViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();

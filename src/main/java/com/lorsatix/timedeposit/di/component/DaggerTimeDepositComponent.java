@@ -328,7 +328,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       CheckRatesActivity activity = (CheckRatesActivity) instance;
       // This class declares no injector method of its own, so the unqualified call resolves to the
       // root's.
-      activity.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      activity.androidInjector = getDispatchingAndroidInjectorOfObject();
       // Stored without a null check, unlike the session manager below.
       activity.analytics = coreComponent.analytics();
       SessionManager manager = coreComponent.sessionManager();
@@ -429,7 +429,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       PlaceTimeDepositActivity activity = (PlaceTimeDepositActivity) instance;
       // The unqualified call resolves to this subcomponent's own method, which shadows the root's.
       // The activity's fragments can therefore reach the four place-TD fragment types.
-      activity.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      activity.androidInjector = getDispatchingAndroidInjectorOfObject();
       activity.analytics = coreComponent.analytics();
       // The input, review and completion fragments read the same provider, so they get whatever it
       // hands the activity.
@@ -491,7 +491,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceTDInputFragment fragment = (PlaceTDInputFragment) instance;
-        fragment.dispatchingInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         // Same provider as the activity and the other place-TD fragments.
         fragment.viewModel = placeTimeDepositViewModelProvider.get();
@@ -518,7 +518,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceTDReviewFragment fragment = (PlaceTDReviewFragment) instance;
-        fragment.dispatchingInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = placeTimeDepositViewModelProvider.get();
       }
@@ -543,7 +543,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceTDCompletionFragment fragment = (PlaceTDCompletionFragment) instance;
-        fragment.dispatchingInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = placeTimeDepositViewModelProvider.get();
       }
@@ -568,7 +568,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceTDNotesFragment fragment = (PlaceTDNotesFragment) instance;
-        fragment.dispatchingInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
       }
     }
@@ -698,7 +698,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         ChangeMaturityInstInputFragment fragment = (ChangeMaturityInstInputFragment) instance;
-        fragment.dispatchingInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = changeMaturityInstInputViewModelProvider.get();
       }
@@ -724,7 +724,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         ChangeMaturityInstReviewFragment fragment = (ChangeMaturityInstReviewFragment) instance;
-        fragment.dispatchingInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = changeMaturityInstInputViewModelProvider.get();
       }
@@ -827,7 +827,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       PlaceFDActivity activity = (PlaceFDActivity) instance;
       // Resolves to this subcomponent's method, giving the activity's fragments the three place-FD
       // keys.
-      activity.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      activity.androidInjector = getDispatchingAndroidInjectorOfObject();
       activity.analytics = coreComponent.analytics();
       activity.viewModel = placeFixedDepositViewModelProvider.get();
       activity.uiUtils = uiUtilsProvider.get();
@@ -880,7 +880,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceFDInputFragment fragment = (PlaceFDInputFragment) instance;
-        fragment.dispatchingInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = placeFixedDepositViewModelProvider.get();
       }
@@ -905,7 +905,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceFDPreviewFragment fragment = (PlaceFDPreviewFragment) instance;
-        fragment.dispatchingInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = placeFixedDepositViewModelProvider.get();
       }
@@ -930,7 +930,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         PlaceFDCompletionFragment fragment = (PlaceFDCompletionFragment) instance;
-        fragment.dispatchingInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = placeFixedDepositViewModelProvider.get();
       }
@@ -982,7 +982,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       FDLandingInitVerificationActivity activity = (FDLandingInitVerificationActivity) instance;
       // The root injector is named explicitly. Fragments hosted by this activity resolve only the
       // root's twelve keys.
-      activity.dispatchingInjector = DaggerTimeDepositComponent.this.getDispatchingAndroidInjectorOfObject();
+      activity.androidInjector = DaggerTimeDepositComponent.this.getDispatchingAndroidInjectorOfObject();
       activity.analytics = coreComponent.analytics();
       activity.viewModel = fDLandingInitVerificationViewModelProvider.get();
       // Built from the activity given to create(), not from the instance passed here.
@@ -1041,7 +1041,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
     @Override
     public final void inject(Object instance) {
       FDLandingPageActivity activity = (FDLandingPageActivity) instance;
-      activity.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      activity.androidInjector = getDispatchingAndroidInjectorOfObject();
       activity.analytics = coreComponent.analytics();
       // The root provider, not a per-activity one; the landing fragment below reads the same one.
       activity.viewModel = fDLandingPageViewModelProvider.get();
@@ -1091,7 +1091,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         FDLandingPageFragment fragment = (FDLandingPageFragment) instance;
-        fragment.dispatchingInjector = FDLandingPageActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = FDLandingPageActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = fDLandingPageViewModelProvider.get();
       }
@@ -1158,7 +1158,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       FDChangeMaturityActivity activity = (FDChangeMaturityActivity) instance;
       // Resolves to this subcomponent's method, giving the activity's fragments both FD
       // change-maturity keys.
-      activity.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      activity.androidInjector = getDispatchingAndroidInjectorOfObject();
       activity.analytics = coreComponent.analytics();
       activity.viewModel = fDChangeMaturityViewModelProvider.get();
       activity.uiUtils = uiUtilsProvider.get();
@@ -1210,7 +1210,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         FDChangeMaturityInputFragment fragment = (FDChangeMaturityInputFragment) instance;
-        fragment.dispatchingInjector = FDChangeMaturityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = FDChangeMaturityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = fDChangeMaturityViewModelProvider.get();
       }
@@ -1235,7 +1235,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         FDChangeMaturityCompletionFragment fragment = (FDChangeMaturityCompletionFragment) instance;
-        fragment.dispatchingInjector = FDChangeMaturityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = FDChangeMaturityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = fDChangeMaturityViewModelProvider.get();
       }
@@ -1419,7 +1419,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         CallDepositPreviewFragment fragment = (CallDepositPreviewFragment) instance;
-        fragment.dispatchingInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = callDepositViewModelProvider.get();
       }
@@ -1444,7 +1444,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       @Override
       public final void inject(Object instance) {
         CallDepositCompletionFragment fragment = (CallDepositCompletionFragment) instance;
-        fragment.dispatchingInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
         fragment.viewModel = callDepositViewModelProvider.get();
       }
@@ -1562,7 +1562,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
     public final void inject(Object instance) {
       CheckRatesFragment fragment = (CheckRatesFragment) instance;
       // The root injector; its children resolve only the twelve root keys.
-      fragment.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
       fragment.analytics = coreComponent.analytics();
       // The same root provider as TDLandingPageFragment.
       fragment.viewModel = landingPageViewModelProvider.get();
@@ -1617,7 +1617,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
     @Override
     public final void inject(Object instance) {
       TDSelectAccountFragment fragment = (TDSelectAccountFragment) instance;
-      fragment.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
       fragment.analytics = coreComponent.analytics();
     }
   }

@@ -244,7 +244,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * set. analytics and binding are stored without a check, so a null passes through.
      */
     private LoginTnCActivity injectLoginTnCActivity(LoginTnCActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -300,7 +300,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * stops injection partway.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -357,7 +357,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private DeviceAssociationNotesActivity injectDeviceAssociationNotesActivity(
         DeviceAssociationNotesActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);

@@ -248,7 +248,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
          * instead of androidInjector.
          */
         private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-            instance.childFragmentInjector = getDispatchingInjector();
+            instance.androidInjector = getDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             instance.viewModel = getLogoutViewModel();
             instance.uiUtils = uiUtilsProvider.get();
@@ -295,7 +295,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
         }
 
         private PromotionsFragment injectPromotionsFragment(PromotionsFragment instance) {
-            instance.childFragmentInjector = getDispatchingInjector();
+            instance.androidInjector = getDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             instance.viewModel = getLogoutViewModel();
             instance.uiUtils = uiUtilsProvider.get();
