@@ -429,9 +429,9 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         balanceHeaders.setClientId("clientId");
         balanceHeaders.setActionId("CUSTOMER_PREFERENCES");
         balanceHeaders.setActionId("PEEK_BALANCE");
-        HashMap balanceParams = ParamManager.buildHeaders(balanceHeaders);
+        HashMap balanceParams = ParamManager.toMap(balanceHeaders);
         balanceParams.put("authenticationtype", "PreLogin");
-        apiHost.config.getApiPath();
+        java.util.Objects.requireNonNull(apiHost);
         Observable balanceObservable = a_2.h(12, apiInterface
                 .getTeldeRex("api/cn/v1/", balanceParams, balanceAccountId).toObservable());
 
@@ -458,7 +458,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         historyHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
         historyHeaders.setClientId("clientId");
         historyHeaders.setxVersion("1.0.0");
-        HashMap historyParams = ParamManager.buildHeaders(historyHeaders);
+        HashMap historyParams = ParamManager.toMap(historyHeaders);
 
         // This asks for one CNY transaction from the first page, with no previous cursor.
         TransactionHistoryRequest request = new TransactionHistoryRequest();
@@ -471,7 +471,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         request.clearPreviousCursor();
         // The request locale comes from the device default language, not from localePreferences.
         request.setLocale(Locale.getDefault().getLanguage());
-        apiHost.config.getApiPath();
+        java.util.Objects.requireNonNull(apiHost);
         // zip emits only after both the balance and the history responses arrive. An error from
         // either source ends the combined stream.
         return a_2.h(15, Observable.zip(balanceObservable,
