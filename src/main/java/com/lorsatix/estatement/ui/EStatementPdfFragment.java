@@ -22,7 +22,6 @@ import com.lorsatix.estatement.viewModel.EStatementViewModel;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.ui.utils.StringUtils;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.source.UriSource;
 
 import java.io.File;
 import java.util.HashMap;
@@ -91,7 +90,7 @@ public class EStatementPdfFragment extends BaseFragment<FragmentPdfEstatementBin
             Uri uri = FileProvider.b(requireActivity(), file, authority);
 
             // Configure the viewer for the shared file and load it
-            PDFView.Configurator configurator = binding.pdfView.new Configurator(new UriSource(uri));
+            PDFView.Configurator configurator = binding.pdfView.fromUri(uri);
             configurator.b = true;
             configurator.e = false;
             configurator.c = true;

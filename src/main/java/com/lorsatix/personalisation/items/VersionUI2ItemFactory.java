@@ -39,7 +39,7 @@ public final class VersionUI2ItemFactory extends GroupItemFactory<VersionUIInfo>
     }
     
     @VisibleForTesting
-    public static class Version2Item extends DispatchingItem<Object> {
+    public static class Version2Item extends DispatchingItem<ViewHolder> {
         
         public final VersionUIInfo info;
         

@@ -42,7 +42,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
 
     public RecurringPaymentTransferAdapter() {
         super();
-        viewBinderHelper.d = true;
+        viewBinderHelper.setOpenOnlyOne(true);
     }
 
     @Override

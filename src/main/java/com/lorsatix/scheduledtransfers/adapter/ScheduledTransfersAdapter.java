@@ -34,7 +34,7 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
     public SwipeRevealLayout swipeRevealLayout;
 
     public ScheduledTransfersAdapter() {
-        viewBinderHelper.d = true;
+        viewBinderHelper.setOpenOnlyOne(true);
     }
 
     public interface OnDeleteClickListener {
@@ -168,7 +168,7 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
                     swipeRevealLayout = view;
                 }
             });
-            viewBinderHelper.a(holder.binding.swipeRevealLayout, "" + item.getTransferId());
+            viewBinderHelper.bind(holder.binding.swipeRevealLayout, "" + item.getTransferId());
             // Delete and change actions are offered only for pending transfers.
             holder.binding.deleteButton.setVisibility(ScheduledTransfersAdapter.STATUS_PENDING == item.getStatus()? View.VISIBLE: View.GONE);
             holder.binding.changeButton.setVisibility(ScheduledTransfersAdapter.STATUS_PENDING == item.getStatus()? View.VISIBLE: View.GONE);

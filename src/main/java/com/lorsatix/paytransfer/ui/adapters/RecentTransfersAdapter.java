@@ -64,7 +64,7 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public RecentTransfersAdapter(boolean editable, FavouriteClickListener favouriteClickListener, ChildInfoClickListener childInfoClickListener) {
 
-        viewBinderHelper.d = true;
+        viewBinderHelper.setOpenOnlyOne(true);
         this.editable = editable;
         this.favouriteClickListener = favouriteClickListener;
         this.childInfoClickListener = childInfoClickListener;

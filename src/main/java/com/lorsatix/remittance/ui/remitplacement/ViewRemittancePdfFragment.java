@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.databinding.FragmentPdfRemittanceBinding;
@@ -84,12 +85,12 @@ public class ViewRemittancePdfFragment extends BaseFragment<FragmentPdfRemittanc
                     getContext().getPackageName() + ".provider");
             // Kept so the share action can hand over the same content URI the viewer loaded.
             pdfUri = uri;
-            binding.pdfView.fromUri(uri)
-                    .enableSwipe(true)
-                    .swipeHorizontal(false)
-                    .enableDoubletap(true)
-                    .defaultPage(0)
-                    .load();
+            PDFView.Configurator configurator = binding.pdfView.fromUri(uri);
+            configurator.b = true;
+            configurator.e = false;
+            configurator.c = true;
+            configurator.d = 0;
+            configurator.a();
         }
 
         binding.toolbar.inflateMenu(R.menu.pdf_menu);

@@ -44,7 +44,7 @@ public class MaturityDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public long k(int position) {
+    public long getHeaderId(int position) {
         // A position past the end returns -1 instead of throwing. Any other position returns the
         // hash of the formatted date text, so two dates that format to the same text give the same
         // value.
@@ -53,14 +53,14 @@ public class MaturityDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder h(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.transaction_list_header, parent, false);
         return new HeaderViewHolder(view);
     }
 
     @Override
-    public void i(final RecyclerView.ViewHolder viewholder, final int position) {
+    public void onBindHeaderViewHolder(final RecyclerView.ViewHolder viewholder, final int position) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewholder;
         // A position past the end leaves the header view exactly as it was.
         final PIHoldingDetails holding = position < getItemCount() ? holdings.get(position) : null;
