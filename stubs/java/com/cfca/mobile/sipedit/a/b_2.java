@@ -1,0 +1,18 @@
+package com.cfca.mobile.sipedit.a;
+
+/**
+ * Stand-in for the CFCA secure-input SDK (no registry serves it): what the callers read off a secure
+ * field through this type: the input's length, its character attributes, and the server random.
+ */
+public interface b_2 {
+    int getInputLength();
+
+    /**
+     * Attributes of the input: [0] length, [1] digits, [2] lower-case letters, [3] upper-case
+     * letters, [4] other characters, [5] distinct characters, [6] the longest run of one repeated
+     * character, [7] the longest run of consecutive characters counting up or down (such as 123).
+     */
+    int[] getCipherAttributes();
+
+    void setServerRandom(String serverRandom);
+}
