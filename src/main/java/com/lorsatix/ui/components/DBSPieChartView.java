@@ -185,8 +185,8 @@ public class DBSPieChartView extends BaseView {
 
     private void addDataSet(ArrayList<PieEntry> entries, ArrayList<Integer> colors) {
         PieDataSet dataSet = new PieDataSet(entries);
-        dataSet.k = false;
-        dataSet.t = Utils.c(SPACE_BETWEEN_SECTIONS);
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(SPACE_BETWEEN_SECTIONS);
         dataSet.a = colors;
 
         PieData dataSetData = new PieData(dataSet);

@@ -61,7 +61,7 @@ public class DbsBarChart extends BarChart {
         // The renderer and highlighter are assigned after super.k(), so these replacements are the
         // ones left in place.
         super.k();
-        mRenderer = new DbsBarChartRenderer(this, mAnimator, mViewPortHandler);
+        mRenderer = new DbsBarChartRenderer(this, u, mViewPortHandler);
         setHighlighter(new BarHighlighter(this));
         // adjust the x axis spacing
         getXAxis().x = .8f;

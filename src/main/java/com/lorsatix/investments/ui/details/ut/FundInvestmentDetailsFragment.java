@@ -95,8 +95,8 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         binding.pieChart.chart.setDrawEntryLabels(false);
         // Clears any highlight so that no slice starts out selected.
         binding.pieChart.chart.highlightValues(null);
-        binding.pieChart.chart.getLegend().setEnabled(false);
-        binding.pieChart.chart.getDescription().setEnabled(false);
+        binding.pieChart.chart.getLegend().a = false;
+        binding.pieChart.chart.getDescription().a = false;
 
         List<TopIndustry> industryList = fundDiversification.getIndustryList();
         List<PieEntry> pieEntries = new ArrayList<>();
@@ -111,7 +111,7 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         dataSet.setDrawValues(false);
         // A 2f gap is left between neighbouring slices.
         dataSet.setSliceSpace(2f);
-        dataSet.setColors(colorList);
+        dataSet.a = colorList;
         PieData pieData = new PieData(dataSet);
         pieData.k();
         binding.pieChart.chart.setData(pieData);
