@@ -67,7 +67,7 @@ class ConnectServerResponder implements DH.DHResponder {
         	callback.a(true);
 		} catch(Throwable t) {
 			callback.a(false);
-			SSDKLog.e().c(t);
+			SSDKLog.getInstance().c(t);
 		}
 	}
 }

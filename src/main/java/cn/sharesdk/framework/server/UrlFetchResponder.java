@@ -73,7 +73,7 @@ class UrlFetchResponder implements DH.DHResponder {
 			}
 		} catch(Throwable t) {
 			// 调用失败，不处理地址
-			SSDKLog.e().b("up fi");
+			SSDKLog.getInstance().b("up fi");
 			if (callback != null) {
 				callback.a(null);
 			}

@@ -1,0 +1,8 @@
+package cn.sharesdk.framework;
+
+/**
+ * Stand-in for ShareSDK (no registry serves it): receives the result of an SDK request.
+ */
+public interface ShareSDKCallback<T> {
+    void a(T result);
+}
