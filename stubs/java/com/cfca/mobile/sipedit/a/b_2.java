@@ -1,8 +1,11 @@
 package com.cfca.mobile.sipedit.a;
 
+import com.cfca.mobile.sipedit.SipEditTextDelegator;
+
 /**
  * Stand-in for the CFCA secure-input SDK (no registry serves it): what the callers read off a secure
- * field through this type: the input's length, its character attributes, and the server random.
+ * field through this type: the input's length, its character attributes, the server random and the
+ * delegator told of its events.
  */
 public interface b_2 {
     int getInputLength();
@@ -15,4 +18,6 @@ public interface b_2 {
     int[] getCipherAttributes();
 
     void setServerRandom(String serverRandom);
+
+    void setSipDelegator(SipEditTextDelegator delegator);
 }

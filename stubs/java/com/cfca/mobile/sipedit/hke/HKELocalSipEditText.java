@@ -62,6 +62,7 @@ public class HKELocalSipEditText extends AppCompatEditText implements b_2 {
         });
     }
 
+    @Override
     public void setSipDelegator(SipEditTextDelegator delegator) {
         this.delegator = delegator;
     }

@@ -3,10 +3,11 @@ package cn.com.lorvatix.sdk.hke.util.exception;
 import cn.com.lorvatix.sdk.hke.util.PublicApi;
 
 /**
- * Stand-in for the HKE soft-token SDK (no registry serves it): an SDK error with its code.
+ * Stand-in for the HKE soft-token SDK (no registry serves it): an SDK error with its code. The app calls
+ * the SDK both inside and outside try blocks, so it is unchecked.
  */
 @PublicApi
-public class HKEException extends Exception {
+public class HKEException extends RuntimeException {
     private final int code;
 
     public HKEException(int code, String message) {
