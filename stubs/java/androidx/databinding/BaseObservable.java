@@ -1,32 +1,40 @@
 package androidx.databinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for the androidx.databinding runtime (not served by any registry): an {@link Observable}
- * that keeps its property-change callbacks and tells them of changes.
+ * that keeps its property-change callbacks in the served CallbackRegistry and tells them of changes.
  */
 public class BaseObservable implements Observable {
-    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
+    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
+            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
+                    callback.onPropertyChanged(sender, fieldId);
+                }
+            };
+    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
 
     public BaseObservable() {
     }
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (callbacks) {
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback);
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new CallbackRegistry<>(NOTIFIER);
             }
         }
+        callbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (callbacks) {
-            callbacks.remove(callback);
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
         }
+        callbacks.remove(callback);
     }
 
     /** Tells every callback that all properties changed (property id 0). */
@@ -36,12 +44,11 @@ public class BaseObservable implements Observable {
 
     /** Tells every callback that the property with the given BR id changed. */
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> copy;
-        synchronized (callbacks) {
-            copy = new ArrayList<>(callbacks);
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
         }
-        for (OnPropertyChangedCallback callback : copy) {
-            callback.onPropertyChanged(this, fieldId);
-        }
+        callbacks.notifyCallbacks(this, fieldId, null);
     }
 }

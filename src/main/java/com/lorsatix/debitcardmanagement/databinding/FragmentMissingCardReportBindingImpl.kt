@@ -66,7 +66,7 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
         var TABLET_LAYOUT1 = false
         if (dirtyFlags and 3 != 0L) {
             // The result picks which set of texts and icons is loaded below.
-            TABLET_LAYOUT1 = p(null)
+            TABLET_LAYOUT1 = safeUnbox(null as Boolean?)
             if (dirtyFlags and 3 != 0L) {
                 if (TABLET_LAYOUT1) {
                     dirtyFlags = dirtyFlags or 8 or 32 or 128 or 512 or 2048
