@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.sharesdk.framework.ErrorMessageHelper;
+import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
 import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
@@ -167,21 +167,21 @@ public class FixedDepositUIModelConverter {
             // A null closed-branch flag is treated the same as a closed branch.
             if(customerInformation.getGeneral()!=null && (customerInformation.getGeneral().getClosedBranch() == null || customerInformation.getGeneral().getClosedBranch()))
             {
-                ErrorMessageHelper.applyError(context, R.string.dashboard_error_requestfailed,  customerEligibleForFinTxnModel, false);
+                j_2.v(context, R.string.dashboard_error_requestfailed,  customerEligibleForFinTxnModel, false);
             }
             else if(customerInformation.getGeneral()!=null && com.lorsatix.common.utils.CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(), curr_date_time, customerInformation.getGeneral().getBirthDate(), customerInformation.getDocuments()))
             {
-                ErrorMessageHelper.applyError(context, R.string.fixeddeposit_error_nominor,  customerEligibleForFinTxnModel, false);
+                j_2.v(context, R.string.fixeddeposit_error_nominor,  customerEligibleForFinTxnModel, false);
             }
             else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
 
-                ErrorMessageHelper.applyError(context, R.string.host_mail_notupdated_error, customerEligibleForFinTxnModel, false);
+                j_2.v(context, R.string.host_mail_notupdated_error, customerEligibleForFinTxnModel, false);
             } else if (com.lorsatix.common.utils.CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), curr_date_time)) {
 
-                ErrorMessageHelper.applyError(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
+                j_2.v(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else if (com.lorsatix.common.utils.CommonUtils.areAllAccountsClosed(com.lorsatix.common.utils.CommonUtils.getFlatAccounts())) {
 
-                ErrorMessageHelper.applyError(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
+                j_2.v(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else {
 
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
@@ -190,12 +190,12 @@ public class FixedDepositUIModelConverter {
                 // A missing document gets the same message as an expired one.
                 if (document == null || com.lorsatix.common.utils.CommonUtils.isDateBefore(document.getExpiryDate(), curr_date_time)) {
 
-                    ErrorMessageHelper.applyError(context, R.string.host_ID_expired,  customerEligibleForFinTxnModel, false);
+                    j_2.v(context, R.string.host_ID_expired,  customerEligibleForFinTxnModel, false);
                 } else {
 
                     if (com.lorsatix.common.utils.CommonUtils.hasNoTxnCnyAccount(com.lorsatix.common.utils.CommonUtils.getFlatAccounts())) {
 
-                        ErrorMessageHelper.applyError(context, R.string.host_ID_norecenttxn_error, customerEligibleForFinTxnModel, false);
+                        j_2.v(context, R.string.host_ID_norecenttxn_error, customerEligibleForFinTxnModel, false);
                     } else {
 
                         customerEligibleForFinTxnModel.setEligible(true);
@@ -211,7 +211,7 @@ public class FixedDepositUIModelConverter {
             if(com.lorsatix.common.utils.CommonUtils.isFatcaRequired(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
                 customerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.fixeddeposit_request_failed_error_title));
                 customerEligibleForFinTxnModel.setButtonText(context.getString(R.string.fixeddeposit_popup_errors_ok_button));
-                ErrorMessageHelper.applyError(context, R.string.host_error_requestnotprocessed,  customerEligibleForFinTxnModel, false);
+                j_2.v(context, R.string.host_error_requestnotprocessed,  customerEligibleForFinTxnModel, false);
             } else {
                 customerEligibleForFinTxnModel.setEligible(true);
             }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import cn.sharesdk.framework.AnalyticsTracker;
+import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.accountdetails.R;
 import com.lorsatix.accountdetails.components.adapter.AccountDetailsToolbarListAdapter;
@@ -142,7 +142,7 @@ public class ElderlyAccountDetailsFragment
 		altContent.put("app.page.pageInfo.pageName",
 				String.format(pageNameFormat, regionCode, subSection2, pageName));
 		altContent.put("pageTitle", pageName);
-		AnalyticsTracker.trackPage(altContent, "subSection2", subSection2, altContent);
+		j_2.A(altContent, "subSection2", subSection2, altContent);
 		super.onResume();
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import cn.sharesdk.framework.AppBarOffsetListener;
+import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.util.UiUtils;
@@ -182,8 +182,8 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             // InstanceFactory wraps the given fragment, and DoubleCheck makes repeated get() calls
             // return it. The raw cast widens the provider to Provider<Fragment>.
             this.fragmentProvider = DoubleCheck.provider((Provider) InstanceFactory.create(promotionsLandingFragment));
-            this.contextProvider = AppBarOffsetListener.provideContext(this.fragmentProvider);
-            this.uiUtilsProvider = AppBarOffsetListener.provideUiUtils(this.contextProvider);
+            this.contextProvider = j_2.C(this.fragmentProvider);
+            this.uiUtilsProvider = j_2.s(this.contextProvider);
         }
 
         @Override
@@ -228,7 +228,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             // The raw cast lets the concrete activity be provided as AppCompatActivity.
             // DoubleCheck returns the same wrapped instance on every get().
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(promotionTransparentActivity));
-            this.uiUtilsProvider = AppBarOffsetListener.provideUiUtils(this.activityProvider);
+            this.uiUtilsProvider = j_2.s(this.activityProvider);
         }
 
         @Override
@@ -284,7 +284,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public MarketInsightListActivitySubcomponentImpl(MarketInsightListActivity marketInsightListActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(marketInsightListActivity));
-            this.uiUtilsProvider = AppBarOffsetListener.provideUiUtils(this.activityProvider);
+            this.uiUtilsProvider = j_2.s(this.activityProvider);
         }
 
         @Override
@@ -316,7 +316,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public ProductListActivitySubcomponentImpl(ProductListActivity productListActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(productListActivity));
-            this.uiUtilsProvider = AppBarOffsetListener.provideUiUtils(this.activityProvider);
+            this.uiUtilsProvider = j_2.s(this.activityProvider);
         }
 
         @Override
@@ -366,7 +366,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public MakeAppointmentSuccessActivitySubcomponentImpl(MakeAppointmentSuccessActivity makeAppointmentSuccessActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(makeAppointmentSuccessActivity));
-            this.uiUtilsProvider = AppBarOffsetListener.provideUiUtils(this.activityProvider);
+            this.uiUtilsProvider = j_2.s(this.activityProvider);
         }
 
         @Override
@@ -400,7 +400,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
 
         public MakeAppointmentActivitySubcomponentImpl(MakeAppointmentActivity makeAppointmentActivity) {
             this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(makeAppointmentActivity));
-            this.uiUtilsProvider = AppBarOffsetListener.provideUiUtils(this.activityProvider);
+            this.uiUtilsProvider = j_2.s(this.activityProvider);
         }
 
         @Override
