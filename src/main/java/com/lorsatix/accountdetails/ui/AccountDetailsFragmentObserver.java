@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher;
 
 /**
  * type selects the stream this instance observes, and each case casts obj to that stream's type.

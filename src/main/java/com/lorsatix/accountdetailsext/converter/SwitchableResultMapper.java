@@ -63,7 +63,7 @@ import java.util.ArrayList;
 
 import retrofit2.Response;
 
-import util.ValueCall;
+import app.network.errors.ValueFetcher;
 
 /**
  * One class serves several Rx and UI callback roles, and selector picks the behaviour inside each
@@ -300,7 +300,7 @@ public final class SwitchableResultMapper implements
                 return UTTransactionViewModel.isEligibleCreditingAccount(da);
             case 10:
                 FundSectorAllocationResponse.Allocation allocation = (FundSectorAllocationResponse.Allocation) o;
-                ValueCall valueCall = new ValueCall(allocation, 13);
+                ValueFetcher valueCall = new ValueFetcher(allocation, 13);
                 // Falls back to "0" when the value cannot be read.
                 Object percentage = "0";
                 try {

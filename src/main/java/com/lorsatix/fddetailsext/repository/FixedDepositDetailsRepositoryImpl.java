@@ -50,7 +50,6 @@ import com.lorsatix.ui.components.MenuItem;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.gson.Gson;
 
-import functions.IndexedFunction;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -235,7 +234,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
                                         .e(new MultiFunctionAdapter(13))
-                                        .i(new IndexedFunction(29))
+                                        .i(new app.fund.listing.ResultMapper(29))
                                         .c(null);
                         if (document != null
                                 && !CommonUtils.isDatePassed(document.getExpiryDate(), serverDateTime)) {

@@ -160,10 +160,9 @@ import app.fund.listing.FundCatalogMerger;
 import app.fund.listing.FundDocumentOrRatesMapper;
 import app.fund.listing.FundListMapper;
 import app.fund.listing.FundListingMapper;
-import functions.IndexedFunction;
 import app.fund.listing.InvestmentsResponseMapper;
 import functions.OrderResultMapper;
-import functions.ResponseMapper;
+import app.fund.listing.ResponseMapper;
 import accountdetails.mapping.AccountSelectionListener;
 import mapping.CatalogMapper;
 
@@ -285,7 +284,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setActionId("UT-TXN-HISTORY");
             // A failed leg is replaced by a fallback value, so the other leg's history still
             // reaches the zip.
-            historyObservables.add(api.getOnshoreTransactions(grApiPath(), customerId, historyFrom, historyTo, ParamManager.toParams(request)).onErrorReturn(new IndexedFunction(22)));
+            historyObservables.add(api.getOnshoreTransactions(grApiPath(), customerId, historyFrom, historyTo, ParamManager.toParams(request)).onErrorReturn(new app.fund.listing.ResultMapper(22)));
         } else {
             historyObservables.add(Observable.just(new OnshoreTransactionsResponse()));
         }
@@ -308,7 +307,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             } catch (Exception ignored) {
             }
             String grPath = grApiPath();
-            historyObservables.add(api.getOffshoreTransactions(grPath, customerId, historyFrom, historyTo, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.1"))).onErrorReturn(new IndexedFunction(26)));
+            historyObservables.add(api.getOffshoreTransactions(grPath, customerId, historyFrom, historyTo, ParamManager.toParams(RequestModelProvider.createDefaultHeaders("1.1"))).onErrorReturn(new app.fund.listing.ResultMapper(26)));
         } else {
             historyObservables.add(Observable.just(new OffshoreTransactionsResponse()));
         }
@@ -316,7 +315,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // The requests run on the io scheduler and the mapping runs on the main thread. The key
         // and filters are handed to the mapper.
         return d_2.d(a_2.a(11, Observable.zip(historyObservables,
-                new IndexedFunction(10))
+                new app.fund.listing.ResultMapper(10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new DispatchingResultFunction(3, key, this, filters))));
@@ -642,7 +641,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         return d_2.d(d_2.e(
                 api.getEfnaQuestionnaire(path, ParamManager.toParams(request))
-                        .k(new IndexedFunction(24))
+                        .k(new app.fund.listing.ResultMapper(24))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 13)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 14))
@@ -778,7 +777,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // caller still waits.
                         BankHolidayResponse response = (BankHolidayResponse) api.getBankHoliday(path, nextWorkingDays, ParamManager.toParams(request))
                                 .subscribeOn(Schedulers.io())
-                                .k(new IndexedFunction(25))
+                                .k(new app.fund.listing.ResultMapper(25))
                                 .blockingGet();
                         try {
                             Date nextWorkingDate = response.isHoliday()
@@ -1903,7 +1902,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1");
             request.setActionId("INVESTMENT-PORTFOLIO");
             return api.getPortfolio(grPath, ParamManager.toParams(request))
-                    .k(new IndexedFunction(19));
+                    .k(new app.fund.listing.ResultMapper(19));
         }
     }
 
@@ -2409,15 +2408,15 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         apisToCall.add(api.getFundAttributes(path, fundCode,
                 ParamManager.toParams(RequestModelProvider.createDefaultHeaders("2.0.0")))
-                .onErrorReturn(new IndexedFunction(17)));
+                .onErrorReturn(new app.fund.listing.ResultMapper(17)));
 
         String grPath = grApiPath();
         apisToCall.add(api.getFundPrices(grPath, fundCode,
                 ParamManager.toParams(RequestModelProvider.createDefaultHeaders("2.0.0")))
-                .onErrorReturn(new IndexedFunction(16)));
+                .onErrorReturn(new app.fund.listing.ResultMapper(16)));
 
         return d_2.d(a_2.a(4,
-                Observable.zip(apisToCall, new IndexedFunction(3)).subscribeOn(Schedulers.io())
+                Observable.zip(apisToCall, new app.fund.listing.ResultMapper(3)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResponseTransformer(this, error, investmentsGroup, fundCode))
         ));

@@ -47,7 +47,7 @@ import java.util.Stack;
 
 import javax.inject.Inject;
 
-import listeners.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher;
 
 /**
  * Dashboard screen: fills the account summary list, observes the view model, and forwards user

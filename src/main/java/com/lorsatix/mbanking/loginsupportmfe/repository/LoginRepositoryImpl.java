@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import accountdetails.mapping.AccountSelectionListener;
 import app.melnetro.LoginResultMapper;
-import melnetro.LoginStatusMapper;
+import app.melnetro.LoginResultMapper2;
 import app.melnetro.PasswordEncryptor;
 import app.mapping.ApiResultMapper;
 
@@ -259,7 +259,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         DataCache.put("1FA" , "authType");
 
         LoginStatusModel statusModel = new LoginStatusModel();
-        // This base model is passed to every LoginStatusMapper stage in handleLoginResponse. It
+        // This base model is passed to every LoginResultMapper2 stage in handleLoginResponse. It
         // starts with device token registration marked as not needed.
         statusModel.setDeviceTokenRegistrationNeeded(false);
 
@@ -405,9 +405,9 @@ public class LoginRepositoryImpl implements LoginRepository {
      * onErrorReturn turns them into an item built by the third mapper.
      */
     public final Observable handleLoginResponse(LoginStatusModel baseLoginStatusModel, Observable<LoginNewResponse> response) {
-        return d_2.d(response.flatMap(new LoginStatusMapper(this,baseLoginStatusModel,1))
-                .flatMap(new LoginStatusMapper(this,baseLoginStatusModel,2))
-                .onErrorReturn(new LoginStatusMapper(this,baseLoginStatusModel,3)))
+        return d_2.d(response.flatMap(new LoginResultMapper2(this,baseLoginStatusModel,1))
+                .flatMap(new LoginResultMapper2(this,baseLoginStatusModel,2))
+                .onErrorReturn(new LoginResultMapper2(this,baseLoginStatusModel,3)))
                 .subscribeOn(Schedulers.c)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -618,7 +618,7 @@ public class LoginRepositoryImpl implements LoginRepository {
                 .k(new ApiResultMapper(7))
                 .n(Schedulers.c);
 
-        // SwitchableResultMapper combines both profile results, and LoginStatusMapper built with 0
+        // SwitchableResultMapper combines both profile results, and LoginResultMapper2 built with 0
         // maps them into the base model.
         return d_2.d(d_2.e(Single.q
                 (
@@ -628,7 +628,7 @@ public class LoginRepositoryImpl implements LoginRepository {
                         new SwitchableResultMapper(18)
                 )
                 .n(Schedulers.c))
-                .map(new LoginStatusMapper(this,baseLoginStatusModel,0)));
+                .map(new LoginResultMapper2(this,baseLoginStatusModel,0)));
 
     }
 
