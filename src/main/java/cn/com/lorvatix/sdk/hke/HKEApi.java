@@ -9,8 +9,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import cn.com.lorvatix.sdk.hke.security.c_2;
-import cn.com.lorvatix.sdk.hke.security.e_2;
+import cn.com.lorvatix.sdk.hke.log.HkeLogger;
+import cn.com.lorvatix.sdk.hke.security.BiometricKeyUtils;
+import cn.com.lorvatix.sdk.hke.security.DoubleCheckProvider;
+import cn.com.lorvatix.sdk.hke.security.Preconditions2;
+import cn.com.lorvatix.sdk.hke.security.Provider2;
 import cn.com.lorvatix.sdk.hke.data.ShieldDeviceInfo;
 import cn.com.lorvatix.sdk.hke.data.ShieldStatistics;
 import cn.com.lorvatix.sdk.hke.data.Token;
@@ -65,14 +68,14 @@ public class HKEApi {
      */
     public static volatile HKEApi c;
 
-    public final e_2<HKENative> a;
+    public final Provider2<HKENative> a;
 
     static {
         // Initializes HKENative together with this class.
         boolean nativeState = HKENative.a_4;
     }
 
-    public HKEApi(cn.com.lorvatix.sdk.hke.b.b_2 provider) {
+    public HKEApi(DoubleCheckProvider provider) {
         this.a = provider;
     }
 
@@ -84,10 +87,10 @@ public class HKEApi {
         if (c == null) {
             synchronized (b) {
                 if (c == null) {
-                    cn.com.lorvatix.sdk.hke.b.b_2 keyProvider = new cn.com.lorvatix.sdk.hke.b.b_2<>(new a_2(context));
+                    DoubleCheckProvider keyProvider = new DoubleCheckProvider<>(new a_2(context));
                     // The nested a_2 reads the meta-data key and the nested b_2 builds HKENative
                     // from it.
-                    cn.com.lorvatix.sdk.hke.b.b_2 nativeProvider = new cn.com.lorvatix.sdk.hke.b.b_2<>(
+                    DoubleCheckProvider nativeProvider = new DoubleCheckProvider<>(
                             new b_2(context, keyProvider)
                     );
                     c = new HKEApi(nativeProvider);
@@ -119,7 +122,7 @@ public class HKEApi {
     }
 
     // Reads the public key from the application's meta-data, or "" when it is missing.
-    public static final class a_2 implements e_2<String> {
+    public static final class a_2 implements Provider2<String> {
         public final Context a;
 
         public a_2(Context context) {
@@ -147,11 +150,11 @@ public class HKEApi {
         }
     }
 
-    public static final class b_2 implements e_2<HKENative> {
+    public static final class b_2 implements Provider2<HKENative> {
         public final Context a;
-        public final e_2<String> b;
+        public final Provider2<String> b;
 
-        public b_2(Context context, cn.com.lorvatix.sdk.hke.b.b_2 keyProvider) {
+        public b_2(Context context, DoubleCheckProvider keyProvider) {
             this.a = context.getApplicationContext();
             this.b = keyProvider;
         }
@@ -170,7 +173,7 @@ public class HKEApi {
     @SuppressLint("MissingPermission")
     public static int getBiometryState(Context context) {
         context = context.getApplicationContext();
-        return cn.com.lorvatix.sdk.hke.b.a_2.a(context);
+        return BiometricKeyUtils.getBiometryStatus(context);
     }
 
     public Signature generateBiometrySignatureObject(
@@ -183,13 +186,13 @@ public class HKEApi {
                 return null;
             }
 
-            c_2.a(
+            Preconditions2.checkCondition(
                     !TextUtils.isEmpty(keyName),
                     269561857
             );
-            String keyId = cn.com.lorvatix.sdk.hke.b.a_2.a(keyName);
+            String keyId = BiometricKeyUtils.encodeBytes(keyName);
             Signature signature = Signature.getInstance("SHA256withECDSA", "AndroidKeyStoreBCWorkaround");
-            KeyStore keyStore = cn.com.lorvatix.sdk.hke.b.a_2.a();
+            KeyStore keyStore = BiometricKeyUtils.loadAndroidKeyStore();
             // With newKey an EC key pair is created in AndroidKeyStore under keyId before the
             // signature is set up; otherwise a key must already exist.
             if (newKey) {
@@ -197,12 +200,12 @@ public class HKEApi {
                         "EC",
                         "AndroidKeyStore"
                 );
-                cn.com.lorvatix.sdk.hke.b.a_2.a(keyPairGenerator, keyId);
+                BiometricKeyUtils.initKeyPair(keyPairGenerator, keyId);
             }
-            cn.com.lorvatix.sdk.hke.b.a_2.a(keyStore, signature, keyId);
+            BiometricKeyUtils.initSignature(keyStore, signature, keyId);
             return signature;
         } catch (GeneralSecurityException e) {
-            cn.com.lorvatix.sdk.hke.c.a_2.a(HKEApi.class, e.getLocalizedMessage());
+            HkeLogger.logInfo(HKEApi.class, e.getLocalizedMessage());
             return null;
         }
     }

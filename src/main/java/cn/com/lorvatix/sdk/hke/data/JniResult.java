@@ -22,7 +22,7 @@ public class JniResult<T> {
         if (!ok) {
             // error is non-null here, because buildException returns null only for code 0.
             String msg = error.getLocalizedMessage();
-            HkeLogger.info(JniResult.class, "Operation failed: " + msg);
+            HkeLogger.logInfo(JniResult.class, "Operation failed: " + msg);
             throw error;
         }
     }
@@ -31,7 +31,7 @@ public class JniResult<T> {
         boolean ok = code == 0;
         if (!ok) {
             String msg = error.getLocalizedMessage();
-            HkeLogger.info(JniResult.class, "Operation failed: " + msg);
+            HkeLogger.logInfo(JniResult.class, "Operation failed: " + msg);
             throw error;
         }
         return value;
