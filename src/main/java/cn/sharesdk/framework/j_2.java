@@ -137,7 +137,7 @@ public final class j_2 implements Consumer<Throwable>, AdobeUtils.AdobeActionCal
 
     /** The app language, the segment after "cn:" in page names. */
     public static String j(Context context) {
-        return new LocalePreferences(context).getLocale().getLanguage();
+        return new LocalePreferences(context).getLanguage();
     }
 
     /** Sends an event to the host through the personalisation module's watcher. */
