@@ -111,13 +111,13 @@ public class ActionTask {
         LiveManager.getInstance();
         int frameRet;
         if (JYManager.getInstance().isInited()) {
-            frameRet = JYManager.getInstance().getFrameValue(verification.frameInfo);
+            frameRet = JYManager.getInstance().getFrameValue(verification.currentFrame);
         } else {
             frameRet = -5003;
         }
         // Only -5003 counts as failure here. Any other return still reads frameInfo.
         if (frameRet != -5003) {
-            Rect faceRect = verification.frameInfo.getFaceRect();
+            Rect faceRect = verification.currentFrame.getFaceRect();
             if (faceRect.width() != 0 && faceRect.height() != 0) {
                 // The face centre must lie strictly within a third of the shorter side around the
                 // frame centre. For 640x480: range 160, so x is in (160,480) and y is in (80,400).
@@ -155,7 +155,7 @@ public class ActionTask {
                     progress = 0;
                 }
                 if (progress == 0) {
-                    int dtScore = verification.frameInfo.getDTScore();
+                    int dtScore = verification.currentFrame.getDTScore();
                     for (FrameInfo frame : verification.frames) {
                         dtScore += frame.getDTScore();
                     }
@@ -163,7 +163,7 @@ public class ActionTask {
                     // 80 with saved 70 and 90 gives 240/3 = 80.
                     int averageScore = dtScore / (verification.frames.size() + 1);
                     Log.d("Verify", "dtPass fail:" + averageScore);
-                    if (averageScore < verification.getDtThreshold()) {
+                    if (averageScore < verification.getThreshold()) {
                         Log.d("Verify", "dtPass fail");
                         verification.clearFrames();
                         progress = -1;
@@ -171,28 +171,28 @@ public class ActionTask {
                         // The first passing frame only seeds the history. -1 is then reported as
                         // progress 0.
                         if (verification.frames.isEmpty()) {
-                            verification.saveFrame();
+                            verification.pushFrame();
                             progress = -1;
                         } else {
-                            progress = verification.evaluate(verification.difficulty, verification.frames, verification.frameInfo);
+                            progress = verification.featureVerify(verification.difficulty, verification.frames, verification.currentFrame);
                             // Results below -1 discard the history. -1 or any progress keeps the
                             // frame.
                             if (progress < -1) {
                                 verification.clearFrames();
                             } else {
-                                verification.saveFrame();
+                                verification.pushFrame();
                             }
                         }
                         // keep the best scored bitmap in slot 0 and another good one in slot 1
                         if (verification.bitmaps.size() < 2) {
                             if (verification.bitmaps.isEmpty()) {
-                                verification.bestScore = verification.frameInfo.getDTScore();
+                                verification.bestScore = verification.currentFrame.getDTScore();
                             }
                             verification.bitmaps.add(info);
-                        } else if (verification.isGoodFrame(verification.frameInfo)) {
-                            if (verification.frameInfo.getDTScore() > verification.bestScore) {
+                        } else if (verification.isActionPose(verification.currentFrame)) {
+                            if (verification.currentFrame.getDTScore() > verification.bestScore) {
                                 verification.bitmaps.set(0, info);
-                                verification.bestScore = verification.frameInfo.getDTScore();
+                                verification.bestScore = verification.currentFrame.getDTScore();
                             } else {
                                 verification.bitmaps.set(1, info);
                             }

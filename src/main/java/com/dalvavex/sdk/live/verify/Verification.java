@@ -23,6 +23,8 @@ public abstract class Verification {
 
     public int streak;
 
+    public int bestScore;
+
     public final int maxFrames;
 
     public final ArrayList<BitmapInfo> bitmaps;

@@ -21,7 +21,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.lorsatix.remittance.ui.addpayee.ViewActionRunnable;
 import com.dalvavex.sdk.CameraType;
 import com.dalvavex.sdk.live.presenter.LivePresenter;
-import com.dalvavex.sdk.live.presenter.LivePresenterTask;
+import com.dalvavex.sdk.live.presenter.LivePresenter$1;
 import com.dalvavex.sdk.live.widget.R;
 import com.dalvavex.sdk.live.widget.bean.Action;
 import com.dalvavex.sdk.live.widget.views.CountDownTextView;
@@ -76,11 +76,11 @@ public class LiveFragment extends Fragment {
             selectedActions = list.subList(0, 3).toArray(new Action[0]);
             LivePresenter presenter = this.presenter;
             Log.d("LP", "startWork");
-            LivePresenterTask task = new LivePresenterTask(presenter);
-            presenter.workTask = task;
+            LivePresenter$1 task = new LivePresenter$1(presenter);
+            presenter.pendingStart = task;
             // When the presenter is already prepared, the task runs immediately on the calling
             // thread. Otherwise it is only stored on the presenter.
-            if (presenter.prepared) {
+            if (presenter.cameraOpen) {
                 task.run();
             }
         }
@@ -90,7 +90,7 @@ public class LiveFragment extends Fragment {
         LivePresenter presenter = this.presenter;
         if (presenter != null) {
             Log.d("LP", "stopWork");
-            presenter.stop();
+            presenter.stopTask();
         }
     }
 
