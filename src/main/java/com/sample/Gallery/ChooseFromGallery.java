@@ -37,7 +37,6 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.sample.FileUtil;
 import com.sample.capture.ChooseFromCamera;
 import com.soundcloud.android.crop.Crop;
-import com.soundcloud.android.crop.CropUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -480,20 +479,19 @@ public class ChooseFromGallery extends FragmentActivity {
                         try {
                             croppedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Crop.getOutput(data));
 
-                            Uri fileUri = CropUtil.getFromMediaUri(this, getContentResolver(), Crop.getOutput(data));
 
                             // The crop output is turned by its EXIF angle. Only 90, 180 and 270
                             // are handled; any other value leaves the bitmap as it is.
-                            int orientation = CropUtil.getExifRotation(fileUri);
+                            int orientation = ExifUtils.getExifRotation(this, Crop.getOutput(data));
                             if (orientation == 90) {
-                                croppedBitmap = Utils.rotateBitmap(croppedBitmap, 90);
+                                croppedBitmap = ChooseFromCamera.rotateBitmap(croppedBitmap, 90);
                                 System.out.println(" the rotated to 90 degree -----------------------  " + orientation);
                             } else if (orientation == 180) {
-                                croppedBitmap = Utils.rotateBitmap(croppedBitmap, 180);
+                                croppedBitmap = ChooseFromCamera.rotateBitmap(croppedBitmap, 180);
                                 System.out.println(" the rotated to 180 degree -----------------------  " + orientation);
 
                             } else if (orientation == 270) {
-                                croppedBitmap = Utils.rotateBitmap(croppedBitmap, 270);
+                                croppedBitmap = ChooseFromCamera.rotateBitmap(croppedBitmap, 270);
                                 System.out.println(" the rotated to 270 degree -----------------------  " + orientation);
 
                             }

@@ -32,7 +32,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.sample.Gallery.BGTask;
 import com.sample.Gallery.BGTaskCallback;
 import com.soundcloud.android.crop.Crop;
-import com.soundcloud.android.crop.CropUtil;
+import com.sample.Gallery.ExifUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -125,8 +125,8 @@ public class ChooseFromCamera extends FragmentActivity
                 throw new NullPointerException(
                         "authority cannot be null, supply authority name in the intent. Key: 'AUTHORITY'");
             }
-            photoUri = FileProvider.b(ChooseFromCamera.this,
-                    capturedImage, mAuthority);
+            photoUri = FileProvider.getUriForFile(ChooseFromCamera.this,
+                    mAuthority, capturedImage);
 
 
             // The camera app writes the full image to photoUri instead of returning it in the
@@ -179,7 +179,7 @@ public class ChooseFromCamera extends FragmentActivity
         }
 
         @Override
-        public void processCapturedImage() {
+        public void runInBackground() {
             // Does nothing unless a cropped bitmap and the crop result intent are both present.
             if (ChooseFromCamera.this.croppedBitmap != null && resultIntent != null) {
                 Bitmap bmpRotated = ChooseFromCamera.this.croppedBitmap;
@@ -187,7 +187,7 @@ public class ChooseFromCamera extends FragmentActivity
 
                     // Rotation comes from the EXIF data of the crop output; only 90, 180 and 270
                     // are applied, and any other value leaves the bitmap unrotated.
-                    final int rotationInDegrees = CropUtil.getExifRotation(CropUtil.getFromMediaUri(ChooseFromCamera.this, getContentResolver(), Crop.getOutput(resultIntent)));
+                    final int rotationInDegrees = ExifUtils.getExifRotation(ChooseFromCamera.this, Crop.getOutput(resultIntent));
                     if (rotationInDegrees == 90) {
                         bmpRotated = rotateBitmap(bmpRotated, 90);
                         System.out.println(" the rotated to 90 degree -----------------------  " + rotationInDegrees);
@@ -246,7 +246,7 @@ public class ChooseFromCamera extends FragmentActivity
         }
 
         @Override
-        public void onTaskFailed() {
+        public void onTaskFinished() {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.cancel();
             }
@@ -284,7 +284,7 @@ public class ChooseFromCamera extends FragmentActivity
                     Uri uri = Uri.fromFile(new File(getCacheDir(), "cropped"));
                     // The crop output goes to a fixed "cropped" file in the cache dir, overwriting
                     // any earlier crop.
-                    Crop.of(capturePath, photoUri, uri).asSquare().start(this);
+                    Crop.of(photoUri, uri).asSquare().start(this);
 
                 } else {
 
