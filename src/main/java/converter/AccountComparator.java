@@ -50,13 +50,13 @@ public final class AccountComparator implements Comparator {
                 int fxDifference = list2.indexOf(dashboardAccount.getCurrencyCode()) - list2.indexOf(dashboardAccount2.getCurrencyCode());
                 if (fxDifference == 0) {
                     // Same currency: order by the last four characters of the account number
-                    String str = StringUtils.safeString(dashboardAccount.getAccountNo());
+                    String str = StringUtils.nullToEmpty(dashboardAccount.getAccountNo());
                     // Numbers of four characters or fewer are compared whole. The comparison is by
                     // string, so "99" sorts after "5678".
                     if (str.length() > 4) {
                         str = str.substring(str.length() - 4);
                     }
-                    String str2 = StringUtils.safeString(dashboardAccount2.getAccountNo());
+                    String str2 = StringUtils.nullToEmpty(dashboardAccount2.getAccountNo());
                     if (str2.length() > 4) {
                         str2 = str2.substring(str2.length() - 4);
                     }

@@ -201,12 +201,12 @@ public final class ResponseMapper implements Function {
                 : context.getString(R.string.investment_label_principalnonprotected);
         fundDetails.startDateLabel = context.getString(R.string.investment_label_startdate);
         fundDetails.startDate = StringUtils.isEmpty(product.getValueDate()) ? "-"
-                : DateUtils.convertFormat(product.getValueDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
+                : DateUtils.convertDateFormat(product.getValueDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
         fundDetails.endDateLabel = context.getString(R.string.investment_label_tilldate2);
         // Unlike the start date, only null gives "-"; an empty maturity date still goes to
         // convertFormat.
         fundDetails.endDate = product.getMaturityDate() != null
-                ? DateUtils.convertFormat(product.getMaturityDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format))
+                ? DateUtils.convertDateFormat(product.getMaturityDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format))
                 : "-";
         fundDetails.subscriptionDeadlineLabel = context.getString(R.string.investment_label_subapp_deadline);
         fundDetails.cancellationDeadlineLabel = context.getString(R.string.investment_label_investcancel_time);
@@ -220,13 +220,13 @@ public final class ResponseMapper implements Function {
                     .parse(product.getCustomerSellEndDate());
             item.setStartDate(sellStart.getTime());
             item.setEndDate(sellEnd.getTime());
-            fundDetails.subscriptionDeadline = DateUtils.format(context.getString(R.string.date_time_format), sellEnd);
+            fundDetails.subscriptionDeadline = DateUtils.formatDate(context.getString(R.string.date_time_format), sellEnd);
             // cancellation stays possible for 24 hours after the selling period ends
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sellEnd);
             // A sell end at 17:00 gives a cancellation deadline of 17:00 the next day.
             calendar.add(Calendar.HOUR, 24);
-            fundDetails.cancellationDeadline = DateUtils.format(context.getString(R.string.date_time_format), calendar.getTime());
+            fundDetails.cancellationDeadline = DateUtils.formatDate(context.getString(R.string.date_time_format), calendar.getTime());
         } catch (Exception e) {
             fundDetails.subscriptionDeadline = "-";
             fundDetails.cancellationDeadline = "-";

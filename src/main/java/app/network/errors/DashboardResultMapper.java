@@ -130,7 +130,7 @@ public final class DashboardResultMapper implements Function {
                             // Server date is read as yyyy-MM-dd and expiry as dd/MM/yyyy. A
                             // negative difference means expired, and a missing or badly formed
                             // date counts as not expired.
-                            expired = DateUtils.difference(DateUtils.parse(serverDate, "yyyy-MM-dd"), DateUtils.parse(expiryDate, "dd/MM/yyyy")) < 0.0;
+                            expired = DateUtils.daysBetween(DateUtils.parseDate(serverDate, "yyyy-MM-dd"), DateUtils.parseDate(expiryDate, "dd/MM/yyyy")) < 0.0;
                         } catch (EmptyParametersException | ParseException e) {
                             expired = false;
                         }

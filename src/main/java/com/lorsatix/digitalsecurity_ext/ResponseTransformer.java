@@ -142,7 +142,7 @@ public final class ResponseTransformer implements Function {
 					FixedDepositApiInterface fixedDepositApiInterface = fixedDepositRepositoryImpl.apiInterface;
 					fixedDepositRepositoryImpl.getApiPath();
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();
-					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.format("yyyy-MM-dd", date)).n(Schedulers.c)));
+					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).n(Schedulers.c)));
 				}
 				return Single.just(new BankHolidayResponse()).toObservable();
 			case 2:
@@ -214,7 +214,7 @@ public final class ResponseTransformer implements Function {
 						Collections.sort(navDetails, new FundSortComparator(navMapper, 4));
 						for (NavHistoryResponse.NAVDetails navDetail : (List<NavHistoryResponse.NAVDetails>) navDetails) {
 							NavHistoryDetailsModel navHistoryDetailsModel = new NavHistoryDetailsModel();
-							navHistoryDetailsModel.setDate(DateUtils.reformat(navDetail.getDate(), "yyyy-MM-dd",
+							navHistoryDetailsModel.setDate(DateUtils.convertDateFormat(navDetail.getDate(), "yyyy-MM-dd",
 									navMapper.context.getString(com.lorsatix.investmentsExt.R.string.efna_date_format)));
 							// "%02.04f" always prints four decimals in the default locale, so
 							// "1.5" becomes "1.5000". A null or non-numeric NAV shows "-".

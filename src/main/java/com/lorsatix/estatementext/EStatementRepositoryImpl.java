@@ -125,7 +125,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
     public final Observable<EStatementsResponse> fetchStatementList(String statementType) {
         // The cached server date is expected as yyyy-MM-dd and is cut down to yyyy-MM.
         String currentDateString = (String) DataCache.get(null, "server_date_time");
-        currentDateString = DateUtils.convertFormat(currentDateString, "yyyy-MM-dd", "yyyy-MM");
+        currentDateString = DateUtils.convertDateFormat(currentDateString, "yyyy-MM-dd", "yyyy-MM");
         String fromDate = "";
         String toDate = "";
         try {

@@ -123,7 +123,7 @@ public class AccountDetailsMfe implements MfeAndroidInjector {
      * becomes "7890". Four or fewer characters pass unchanged.
      */
     public void launchDormantActivation(Context context, final String gcid, final String defaultAccountNo) {
-        final String accNo = StringUtils.normalize(defaultAccountNo);
+        final String accNo = StringUtils.nullToEmpty(defaultAccountNo);
         String modifiedAccountNo = accNo;
         if (accNo.length() > 4) {
             modifiedAccountNo = accNo.substring(accNo.length() - 4);

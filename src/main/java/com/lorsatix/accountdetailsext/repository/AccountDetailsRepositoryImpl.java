@@ -353,7 +353,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     // Null scheme codes compare as "" and codes are upper-cased first, so "abc"
                     // matches an "ABC" entry.
                     if (ModelConverter.accountArrayOfFilter
-                            .contains(StringUtils.emptyIfNull(dashboardAccount.getSchemeCode()).toUpperCase())) {
+                            .contains(StringUtils.nullToEmpty(dashboardAccount.getSchemeCode()).toUpperCase())) {
                         if (!(dashboardAccount.isAccountCreditFreeze() || dashboardAccount.isAccountDebitFreeze()))
                             nominorAccounts.add(dashboardAccount);
                     }
@@ -799,7 +799,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             validationResult.setErrorHeader(context.getString(R.string.accountdetails_error_title_requestfailed));
             // Scheme codes are upper-cased with null as "", so "abc" matches an "ABC" entry in
             // EligibilityValidator.eligibleSchemeCodes.
-            if (!EligibilityValidator.eligibleSchemeCodes.contains(StringUtils.emptyIfNull(selectedAccount.getSchemeCode()).toUpperCase())) {
+            if (!EligibilityValidator.eligibleSchemeCodes.contains(StringUtils.nullToEmpty(selectedAccount.getSchemeCode()).toUpperCase())) {
                 validationResult.setErrorBody(context.getString(R.string.accountdetails_no_eligible_scheme_code_popup_error_body));
                 validationResult.setError(true);
             } else if (!"0003".equals(selectedAccount.getOperatingMode()) && (!"0012".equals(selectedAccount.getOperatingMode())

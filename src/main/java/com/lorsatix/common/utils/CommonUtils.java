@@ -99,7 +99,7 @@ public class CommonUtils {
         // When DataCache.e() is false and StringUtils.b accepts the name, only its tail is shown.
         // For "001", "Ann Lee" becomes "*Lee" and a single-word name is left as is. For other
         // languages, a three-character name becomes "*" plus its third character.
-        if (!DataCache.e() && StringUtils.b(displayName)) {
+        if (!DataCache.e() && StringUtils.isNotEmpty(displayName)) {
             if ("001".equalsIgnoreCase(language)) {
                 String[] fragments = displayName.split(" ");
                 if (fragments.length > 1) {
@@ -121,7 +121,7 @@ public class CommonUtils {
     public static boolean isDateBefore(String date1, String date2) {
         boolean isBefore = false;
         // Either date rejected by StringUtils.a yields false.
-        if (StringUtils.a(date1) || StringUtils.a(date2)) {
+        if (StringUtils.isEmpty(date1) || StringUtils.isEmpty(date2)) {
             return false;
         }
         try {

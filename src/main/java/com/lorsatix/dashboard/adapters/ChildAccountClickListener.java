@@ -24,7 +24,7 @@ public final class ChildAccountClickListener implements DBSDashboardProductView.
         // For product type 4 a tap is passed on only when the account's insurance type passes
         // StringUtils.b and parses to a number above 0; otherwise it is ignored.
         if (item.getProductType() == 4) {
-            if (StringUtils.b(
+            if (StringUtils.isNotEmpty(
                     ((DashboardAccount) item.getAccounts().get(position)).getInsuranceType()) &&
                     Integer.parseInt(((DashboardAccount) item.getAccounts().get(position)).getInsuranceType()) > 0) {
                 // The reported product is looked up by the title at the holder's current position,

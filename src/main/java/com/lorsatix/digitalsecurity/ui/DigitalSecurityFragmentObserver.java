@@ -31,9 +31,9 @@ public final class DigitalSecurityFragmentObserver implements Observer {
         if (securityBaseUIModel.isSuccess()) {
           // download the certificate now
           fragment.viewModel.downloadCertificate();
-        } else if (StringUtils.b(securityBaseUIModel.getErrorCode()) && securityBaseUIModel.getErrorCode().equalsIgnoreCase("DTS-TE-1008")) {
+        } else if (StringUtils.isNotEmpty(securityBaseUIModel.getErrorCode()) && securityBaseUIModel.getErrorCode().equalsIgnoreCase("DTS-TE-1008")) {
           fragment.uiUtils.s(fragment.getString(R.string.host_error_suspendcert), fragment.getString(R.string.security_error_title_requestfailed), fragment.getString(R.string.security_popup_errors_ok_button), null, new SuspendCertDialogClickListener(fragment));
-        } else if (!StringUtils.b(securityBaseUIModel.getErrorCode()) || !securityBaseUIModel.getErrorCode().equalsIgnoreCase("IGNORE")) {
+        } else if (!StringUtils.isNotEmpty(securityBaseUIModel.getErrorCode()) || !securityBaseUIModel.getErrorCode().equalsIgnoreCase("IGNORE")) {
           fragment.showSystemErrorDialog();
         }
         return;

@@ -52,9 +52,9 @@ public class TransparentSecurityLaunchActivity
   public static void trackAuthErrorDetails(String errorMessage, String elevationElevationPageComponent, String pagePath) {
     try {
       String authSource = (String) DataCache.d("", "authentication_module");
-      if (StringUtils.b(authSource)) {
+      if (StringUtils.isNotEmpty(authSource)) {
         String smsOtpDestinationUrl = (String) DataCache.d("", "destinationUrl");
-        if (StringUtils.b(smsOtpDestinationUrl)) {
+        if (StringUtils.isNotEmpty(smsOtpDestinationUrl)) {
           HashMap<String, Object> extraParamsDestMap = new HashMap<>();
           // The cached destination URL, when present, becomes the page name sent with the error.
           extraParamsDestMap.put("app.page.pageInfo.pageName", smsOtpDestinationUrl);
@@ -128,7 +128,7 @@ public class TransparentSecurityLaunchActivity
   public final String resolveErrorMessage(AuthenticateSMSOtpDataModel data) {
     String errorMessage = getString(R.string.Security_change_Txn_PIN_HOST_popup);
     if (data != null && data.getErrorStateInfo() != null &&
-        StringUtils.b(data.getErrorStateInfo().getErrorMessage())) {
+        StringUtils.isNotEmpty(data.getErrorStateInfo().getErrorMessage())) {
       errorMessage = data.getErrorStateInfo().getErrorMessage();
     }
     return errorMessage;

@@ -44,7 +44,7 @@ public class CommonUtils {
                 : spotRateUIModel.getBuyCurrency();
         // Decimals are cut off, not rounded: "7,100.99" becomes "7,100".
         if (isNoDecimalCurrency(currency)) {
-            estimatedAmtStr = StringUtils.clean(estimatedAmtStr).split("\\.")[0];
+            estimatedAmtStr = StringUtils.nullToEmpty(estimatedAmtStr).split("\\.")[0];
         }
         String currencyName = CurrencyUtil.getCurrencyName(context, currency);
         return new Pair<>(estimatedAmtStr, currencyName);

@@ -49,7 +49,7 @@ public class FTValidationUtils {
             // Commas are stripped before parsing, so "1,000.50" against "999" is true. compareTo
             // ignores scale, so "100.0" is not greater than "100". Equal values and non-numeric
             // input give false.
-            if (StringUtils.b(amount) && StringUtils.b(limit)) {
+            if (StringUtils.isNotEmpty(amount) && StringUtils.isNotEmpty(limit)) {
                 BigDecimal bdAmt = new BigDecimal(amount.replaceAll(",", ""));
                 BigDecimal bdLimit = new BigDecimal(limit.replaceAll(",", ""));
 

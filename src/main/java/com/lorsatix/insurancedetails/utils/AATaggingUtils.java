@@ -16,7 +16,7 @@ public class AATaggingUtils {
      */
     public static void trackButtonWithPage(String buttonText, String attribute, String extraPageName) {
         HashMap<String, String> linkedHashMap = j_2.r("app.button.buttonName", buttonText, "buttonValue", buttonText);
-        if (StringUtils.b(extraPageName)) {
+        if (StringUtils.isNotEmpty(extraPageName)) {
             linkedHashMap.put("app.page.pageInfo.pageName", extraPageName);
         }
         // Params go onto the shared helper instance just before trackButton is called.

@@ -75,7 +75,7 @@ public class UserRiskProfileData extends BaseDataModel implements Cloneable, Par
         // Codes are matched exactly and case-sensitively, C1 to C5. Any other code gives -1
         // instead of a resource id, so callers must check for -1 before using the result as a
         // string id.
-        switch (StringUtils.sanitize(riskCategoryCode)) {
+        switch (StringUtils.nullToEmpty(riskCategoryCode)) {
             case "C1":
                 return R.string.investment_label_cautious;
             case "C2":

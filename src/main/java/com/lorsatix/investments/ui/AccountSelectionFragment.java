@@ -76,7 +76,7 @@ public class AccountSelectionFragment extends BaseViewBindingFragment<FragmentAc
             }
         });
 
-        String selAcntNum = StringUtils.safeString(getArguments().getString("account_position"));
+        String selAcntNum = StringUtils.nullToEmpty(getArguments().getString("account_position"));
         ArrayList accounts = getArguments().getParcelableArrayList("src_account_list");
         AccountSelectionAdapter adapter = new AccountSelectionAdapter(new AccountSelectionListener() {
             @Override

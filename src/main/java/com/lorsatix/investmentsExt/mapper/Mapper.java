@@ -734,7 +734,7 @@ public class Mapper {
     public static String resolveFundCurrency(String fundCategory, FundListResponse.Funds fund) {
         String cur = "";
 
-        switch (StringUtils.emptyIfNull(fundCategory)) {
+        switch (StringUtils.nullToEmpty(fundCategory)) {
             case "0":
             case "QDII":
                 try {
@@ -915,7 +915,7 @@ public class Mapper {
      * and buildHoldingDetailsModel marks the model as an error.
      */
     public static StructuredProductType getStructuredProductType(String refCode) {
-        switch (StringUtils.emptyIfNull(refCode)) {
+        switch (StringUtils.nullToEmpty(refCode)) {
             case "CBG01":
                 return StructuredProductType.SD;
             case "CBG02":
@@ -1196,7 +1196,7 @@ public class Mapper {
                     String navLabel;
                     // Categories "0" and "QDII" use the offshore labels; every other category,
                     // including null, uses the onshore ones.
-                    switch (StringUtils.emptyIfNull(funds.getFundCategory())) {
+                    switch (StringUtils.nullToEmpty(funds.getFundCategory())) {
                         case "0":
                         case "QDII":
                             navLabel = context.getString(R.string.investment_label_latestrefvalue_offshore);
@@ -1209,7 +1209,7 @@ public class Mapper {
                     details.setFirstCurrency((String) currencySymbols.get(funds.getFundCurrency()));
                     details.setFirstValue(uiUtils.formatAmount(funds.getFundCurrency(), String.valueOf(funds.getFundNAV())));
                     String currencyLabel;
-                    switch (StringUtils.emptyIfNull(funds.getFundCategory())) {
+                    switch (StringUtils.nullToEmpty(funds.getFundCategory())) {
                         case "0":
                         case "QDII":
                             currencyLabel = context.getString(R.string.investment_label_pdtcurrency_offshore);
@@ -1823,7 +1823,7 @@ public class Mapper {
 
     @NotNull
     public final String getFundSubTypeLabel(String subType) {
-        switch (StringUtils.emptyIfNull(subType)) {
+        switch (StringUtils.nullToEmpty(subType)) {
             case "00001":
                 return context.getString(R.string.investment_label_fundsubtype_stocktype);
             case "00002":
@@ -2013,7 +2013,7 @@ public class Mapper {
 
     @NotNull
     public final String getRiskRatingLabel(String riskRating) {
-        switch (StringUtils.emptyIfNull(riskRating)) {
+        switch (StringUtils.nullToEmpty(riskRating)) {
             case "9X":
                 return "9X";
             case "P1":

@@ -27,7 +27,7 @@ implements Comparator {
             try {
                 // If either date fails to parse, n stays 0 and the pair is ordered by product
                 // code.
-                n = (int)DateUtils.difference(DateUtils.parseDate(structuredProduct.getSellStartDate(), "yyyy-MM-dd"), DateUtils.parseDate(structuredProduct2.getSellStartDate(), "yyyy-MM-dd"));
+                n = (int)DateUtils.daysBetween(DateUtils.parseDate(structuredProduct.getSellStartDate(), "yyyy-MM-dd"), DateUtils.parseDate(structuredProduct2.getSellStartDate(), "yyyy-MM-dd"));
             }
             catch (ParseException | EmptyParametersException exception) {}
         }

@@ -260,7 +260,7 @@ public class UTTransactionsHelper {
         } catch (Exception ignore) {}
         // The field must be in yyyy-MM-dd form. The "-" fallback is also passed to
         // formatDateString.
-        summaryDetail.value = DateUtils.formatDateString((String) dateValue, "yyyy-MM-dd", context.getString(R.string.efna_date_format));
+        summaryDetail.value = DateUtils.convertDateFormat((String) dateValue, "yyyy-MM-dd", context.getString(R.string.efna_date_format));
         details.add(summaryDetail);
     }
 
@@ -562,7 +562,7 @@ public class UTTransactionsHelper {
             plDateValue = new UnitTrustTxnValueSupplier(plTxnItem, 16).call();
         } catch (Exception ignore) {}
         final String plDate = (String) plDateValue;
-        return DateUtils.formatDateString(plDate, "yyyy-MM-dd", context.getString(R.string.efna_date_format));
+        return DateUtils.convertDateFormat(plDate, "yyyy-MM-dd", context.getString(R.string.efna_date_format));
     }
 
     /**

@@ -327,7 +327,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      */
     @Override
     public final String getCountryCode() {
-        return DateUtils.convertFormat((String) DataCache.get(null, "server_date_time"), "yyyy-MM-dd",
+        return DateUtils.convertDateFormat((String) DataCache.get(null, "server_date_time"), "yyyy-MM-dd",
                 context.getString(R.string.efna_date_format));
     }
 
@@ -470,7 +470,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         IsinInfo isinInfo = (IsinInfo) value;
         if (isinInfo != null && StringUtils.isNotEmpty(isinInfo.getFundOrBondNameBasedOnLocale())) {
             if (sdCatalogItem.isNonPPFundLinked()) {
-                String umsTitle1 = mapper.context.getString(com.lorsatix.investments.R.string.investment_subscription_isin_label, StringUtils.orEmpty(StringUtils.orEmpty(isinInfo.getCode())));
+                String umsTitle1 = mapper.context.getString(com.lorsatix.investments.R.string.investment_subscription_isin_label, StringUtils.nullToEmpty(StringUtils.nullToEmpty(isinInfo.getCode())));
                 detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_underlying_asset, R.string.investment_fund_linked_sd_underlying_label, isinInfo.getFundOrBondNameBasedOnLocale(), umsTitle1, 1));
             } else if (sdCatalogItem.isNonPPBondLinked()) {
                 detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_underlying_asset, R.string.investment_bond_linked_sd_underlying_label, isinInfo.getFundOrBondNameBasedOnLocale()));
@@ -487,7 +487,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         // The request date is the server date, not the SIP start date.
         final String sysDate = (String) DataCache.get(null, "server_date_time");
-        final String subDate = DateUtils.convertFormat(sysDate, "yyyy-MM-dd", mapper.context.getString(R.string.efna_date_format));
+        final String subDate = DateUtils.convertDateFormat(sysDate, "yyyy-MM-dd", mapper.context.getString(R.string.efna_date_format));
         detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_request_date, R.string.investment_label_txnrequestdate, subDate));
         // debitingAccount must be set on the request.
         detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_debiting_account, R.string.investment_settlement_account_label, request.debitingAccount.accountName, request.debitingAccount.accountNumber, 1));
@@ -515,7 +515,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         IsinInfo isinInfo = (IsinInfo) value;
         if (isinInfo != null && StringUtils.isNotEmpty(isinInfo.getFundOrBondNameBasedOnLocale())) {
             if (sdCatalogItem.isNonPPFundLinked()) {
-                String umsTitle1 = mapper.context.getString(com.lorsatix.investments.R.string.investment_subscription_isin_label, StringUtils.orEmpty(StringUtils.orEmpty(isinInfo.getCode())));
+                String umsTitle1 = mapper.context.getString(com.lorsatix.investments.R.string.investment_subscription_isin_label, StringUtils.nullToEmpty(StringUtils.nullToEmpty(isinInfo.getCode())));
                 detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_underlying_asset, R.string.investment_fund_linked_sd_underlying_label, isinInfo.getFundOrBondNameBasedOnLocale(), umsTitle1, 1));
             } else if (sdCatalogItem.isNonPPBondLinked()) {
                 detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_underlying_asset, R.string.investment_bond_linked_sd_underlying_label, isinInfo.getFundOrBondNameBasedOnLocale()));
@@ -530,7 +530,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_submit_date, R.string.investment_label_startdate, sdCatalogItem.getFundDetails().startDate));
 
         final String sysDate = (String) DataCache.get(null, "server_date_time");
-        final String subDate = DateUtils.convertFormat(sysDate, "yyyy-MM-dd", mapper.context.getString(R.string.efna_date_format));
+        final String subDate = DateUtils.convertDateFormat(sysDate, "yyyy-MM-dd", mapper.context.getString(R.string.efna_date_format));
         detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_request_date, R.string.investment_label_txnrequestdate, subDate));
         detailsGridList.add(new InvDetailsGridItem(R.id.sip_non_pp_debiting_account, R.string.investment_settlement_account_label, request.debitingAccount.accountName, request.debitingAccount.accountNumber, 1));
         // Only the completion view shows the reference number.
@@ -782,11 +782,11 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                                 .blockingGet();
                         try {
                             Date nextWorkingDate = response.isHoliday()
-                                    ? DateUtils.parse(response.getNextWorkingDate(), "yyyy-MM-dd") : cal.getTime();
+                                    ? DateUtils.parseDate(response.getNextWorkingDate(), "yyyy-MM-dd") : cal.getTime();
                             // Cancellation is refused once the server date is strictly after the
                             // cutoff, so a cutoff equal to the server date is still allowed. An
                             // unparsable date falls to the same refusal below.
-                            if (DateUtils.parse(commsDate, "yyyy-MM-dd").compareTo(nextWorkingDate) > 0) {
+                            if (DateUtils.parseDate(commsDate, "yyyy-MM-dd").compareTo(nextWorkingDate) > 0) {
                                 error.setDialogTitle(context.getString(R.string.investment_request_failed_error_title));
                                 error.setErrorMessage(context.getString(R.string.investment_cancellation_popup_error_body));
                                 error.setCtaText(context.getString(R.string.investment_error_button_gotit));
@@ -1388,7 +1388,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // Uses the first mutual fund's investment id. No mutual funds leaves it empty.
         String investmentId = "";
         try {
-            investmentId = StringUtils.orEmpty(mutualFunds.get(0).getInvestmentId());
+            investmentId = StringUtils.nullToEmpty(mutualFunds.get(0).getInvestmentId());
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
@@ -1405,9 +1405,9 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // The fee account is the first CASA account. With none, the fee-account object is sent
         // with nothing set.
         if (assetsResponse.getCasaAccounts().size() > 0) {
-            feeDebitAccountId.setGlobalAccountId(StringUtils.orEmpty(((AssetsResponse.Account) assetsResponse.getCasaAccounts().get(0))
+            feeDebitAccountId.setGlobalAccountId(StringUtils.nullToEmpty(((AssetsResponse.Account) assetsResponse.getCasaAccounts().get(0))
                     .getGlobalAccountId()));
-            feeDebitAccountId.setAccountId(StringUtils.orEmpty(((AssetsResponse.Account) assetsResponse.getCasaAccounts().get(0)).getAccountId()));
+            feeDebitAccountId.setAccountId(StringUtils.nullToEmpty(((AssetsResponse.Account) assetsResponse.getCasaAccounts().get(0)).getAccountId()));
         }
         request.setSwitchFeeDebitAccountId(feeDebitAccountId);
         UTSwitchOrderRequest.Charges charges = new UTSwitchOrderRequest.Charges();
@@ -1595,7 +1595,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setDefaults();
         String investmentId = "";
         try {
-            investmentId = StringUtils.orEmpty(mutualFunds.get(0).getInvestmentId());
+            investmentId = StringUtils.nullToEmpty(mutualFunds.get(0).getInvestmentId());
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
@@ -1690,7 +1690,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         UserRiskProfileData userRiskProfileData = new UserRiskProfileData();
         userRiskProfileData.setRiskCategoryCode(general.getRiskCategoryCode());
         userRiskProfileData.setRiskProfileExpiryDate(StringUtils.isNotEmpty(general.getRiskProfileExpiryDate())
-                ? DateUtils.convertFormat(general.getRiskProfileExpiryDate(), "yyyy-MM-dd", "yyyy-MM-dd")
+                ? DateUtils.convertDateFormat(general.getRiskProfileExpiryDate(), "yyyy-MM-dd", "yyyy-MM-dd")
                 : ""
         );
         userRiskProfileData.setRiskScore(StringUtils.isNotEmpty(general.getRiskScore())
@@ -1725,7 +1725,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             }
             final String commsDate = (String) DataCache.get(null, "server_date_time");
             final double riskDateDiff =
-                    DateUtils.daysBetween(DateUtils.parse(commsDate, "yyyy-MM-dd"), DateUtils.parse(expiryDate, dateFormat));
+                    DateUtils.daysBetween(DateUtils.parseDate(commsDate, "yyyy-MM-dd"), DateUtils.parseDate(expiryDate, dateFormat));
 
             // Worked thresholds: a difference of -1 day is expired, 0 through 30 is expiring soon,
             // and 31 or more is active. The expiry day itself still counts as expiring soon.
@@ -1760,7 +1760,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         userRiskProfileData.setRiskCategoryCode(riskProfile.getRiskCategoryCode());
         userRiskProfileData.setRiskProfileExpiryDate(
                 StringUtils.isNotEmpty(riskProfile.getRiskProfileExpiryDate())
-                        ? DateUtils.convertFormat(riskProfile.getRiskProfileExpiryDate(), "dd/MM/yyyy", "yyyy-MM-dd")
+                        ? DateUtils.convertDateFormat(riskProfile.getRiskProfileExpiryDate(), "dd/MM/yyyy", "yyyy-MM-dd")
                         : ""
         );
         userRiskProfileData.setRiskScore(StringUtils.isNotEmpty(riskProfile.getRiskScore())
@@ -1805,8 +1805,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 customerProfileResponse.getCustomerInformation().getGeneral() != null) {
             try {
                 dob = customerProfileResponse.getCustomerInformation().getGeneral().getBirthDate();
-                Date dateOfBirth = DateUtils.parse(dob, "yyyy-MM-dd");
-                Date tempCommDate = DateUtils.parse((String) DataCache.get(null, "server_date_time"),
+                Date dateOfBirth = DateUtils.parseDate(dob, "yyyy-MM-dd");
+                Date tempCommDate = DateUtils.parseDate((String) DataCache.get(null, "server_date_time"),
                         "yyyy-MM-dd");
                 // Both calendars use the device default time zone, and only their year, month and
                 // day fields are compared. Calendar.MONTH being zero-based has no effect, because
@@ -2216,8 +2216,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
                 try {
                     daysToMaturity =
-                            DateUtils.daysBetween(DateUtils.parse(commsDateFmt, "yyyy-MM-dd"),
-                                    DateUtils.parse(deposit.getMaturityDate(), "yyyy-MM-dd"));
+                            DateUtils.daysBetween(DateUtils.parseDate(commsDateFmt, "yyyy-MM-dd"),
+                                    DateUtils.parseDate(deposit.getMaturityDate(), "yyyy-MM-dd"));
                 } catch (EmptyParametersException | ParseException e) {
                     continue;
                 }
@@ -2228,7 +2228,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         mapper.context.getString(R.string.investment_label_day,
                                 String.valueOf(deposit.getTenorDays())));
                 holdingDetails.setDescription(mapper.context.getString(R.string.investment_label_duedate,
-                        DateUtils.convertFormat(deposit.getMaturityDate(), "yyyy-MM-dd",
+                        DateUtils.convertDateFormat(deposit.getMaturityDate(), "yyyy-MM-dd",
                                 mapper.context.getString(R.string.efna_date_format))) +
                         (daysToMaturity > 0 && daysToMaturity <= 7 ? " " +
                                 mapper.context.getString(R.string.investment_label_duesoon) : ""));
@@ -2239,7 +2239,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         String.valueOf(deposit.getPrincipalBalance())));
                 holdingDetails.setCurrency(currency);
                 try {
-                    holdingDetails.setMaturityDate(DateUtils.parse(deposit.getMaturityDate(),
+                    holdingDetails.setMaturityDate(DateUtils.parseDate(deposit.getMaturityDate(),
                             "yyyy-MM-dd"));
                 } catch (EmptyParametersException | ParseException e) {
                     holdingDetails.setMaturityDate(null);
@@ -2261,7 +2261,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         // Left unset when the server date cannot be parsed.
         try {
-            premiumInvestmentsModel.setCalendarStartDate(DateUtils.parse(commsDateFmt, "yyyy-MM-dd"));
+            premiumInvestmentsModel.setCalendarStartDate(DateUtils.parseDate(commsDateFmt, "yyyy-MM-dd"));
         } catch (EmptyParametersException | ParseException e) {
         }
         for (String currency : premiumInvestmentsModel.getHoldingsMap().keySet()) {
@@ -2293,7 +2293,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 String.valueOf(deposit.getPrincipalBalance())));
         matureHoldingDetails.setCurrency(currency);
         try {
-            matureHoldingDetails.setMaturityDate(DateUtils.parse(deposit.getMaturityDate(),
+            matureHoldingDetails.setMaturityDate(DateUtils.parseDate(deposit.getMaturityDate(),
                     "yyyy-MM-dd"));
         } catch (EmptyParametersException | ParseException e) {
             matureHoldingDetails.setMaturityDate(null);

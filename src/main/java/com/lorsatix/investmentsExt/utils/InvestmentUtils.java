@@ -48,7 +48,7 @@ public class InvestmentUtils {
 	 * Commas are stripped first, so "1,234.50" gives 1234.5. Unparsable text gives 0.0.
 	 */
 	public static double parseAmount(String amountText) {
-		if (StringUtils.b(amountText)) {
+		if (StringUtils.isNotEmpty(amountText)) {
 			try {
 				return Double.parseDouble(amountText.replaceAll(",", ""));
 			} catch (NumberFormatException e) {
@@ -60,7 +60,7 @@ public class InvestmentUtils {
 
 	@NotNull
 	public static String formatAmount(String amount, String pattern) {
-		if (!StringUtils.a(amount) && !"null".equalsIgnoreCase(amount)) {
+		if (!StringUtils.isEmpty(amount) && !"null".equalsIgnoreCase(amount)) {
 			// Rounding, pattern and symbols are set on every call because the shared format keeps
 			// whatever the last caller applied.
 			amountFormat.setRoundingMode(RoundingMode.HALF_EVEN);
@@ -127,7 +127,7 @@ public class InvestmentUtils {
 
 	@NotNull
 	public static String appendHideHeaderFooter(String url) {
-		if (StringUtils.b(url)) {
+		if (StringUtils.isNotEmpty(url)) {
 			// Uses "&" if a query exists: "a?x=1" becomes "a?x=1&header=false&footer=false".
 			return url + (url.contains("?") ? "&" : "?") + "header=false&footer=false";
 		} else {
@@ -136,7 +136,7 @@ public class InvestmentUtils {
 	}
 
 	public static String orDash(@Nullable String val) {
-		if (StringUtils.b(val)) {
+		if (StringUtils.isNotEmpty(val)) {
 			return val;
 		} else {
 			return "-";

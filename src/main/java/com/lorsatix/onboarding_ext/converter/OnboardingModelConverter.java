@@ -58,8 +58,8 @@ public class OnboardingModelConverter {
     // Turns '*' mask characters into bullets and "()" into a space
     public static String formatMaskedText(String originalText) {
         String maskedText = originalText;
-        // When StringUtils.a(originalText) holds, the text comes back unchanged.
-        if (!StringUtils.a(originalText)) {
+        // When StringUtils.isEmpty(originalText) holds, the text comes back unchanged.
+        if (!StringUtils.isEmpty(originalText)) {
             // replaceAll takes a regex, so the asterisk is escaped; replace below is literal, so
             // "()" needs none. Example: "a**b()c" becomes "a••b c".
             String oldChar = "\\*";
@@ -108,7 +108,7 @@ public class OnboardingModelConverter {
         DebitCardValidationErrorType errorTypeTag;
         // A null hostErrorCode reaching the switch would throw NullPointerException, so this check
         // must come first.
-        if (StringUtils.a(hostErrorCode)) {
+        if (StringUtils.isEmpty(hostErrorCode)) {
             errorTypeTag = null;
         } else {
             // The switch matches the full host code, not the trimmed status code stored above.
@@ -153,7 +153,7 @@ public class OnboardingModelConverter {
         dataModel.setStatusMsg(errMsg);
 
         OnboardingDocIdValidationErrorType errorTypeTag;
-        if (StringUtils.a(hostErrorCode)) {
+        if (StringUtils.isEmpty(hostErrorCode)) {
             errorTypeTag = null;
         } else {
             switch (hostErrorCode) {
@@ -207,7 +207,7 @@ public class OnboardingModelConverter {
         dataModel.setErrorType(errorTypeTag);
         // Status uses the same check that leaves the error type null, so status is true exactly
         // when no error type is set.
-        dataModel.setStatus(StringUtils.a(hostErrorCode));
+        dataModel.setStatus(StringUtils.isEmpty(hostErrorCode));
     }
 
     /**
@@ -218,7 +218,7 @@ public class OnboardingModelConverter {
                                            final String hostErrorCode,
                                            final String errMsg) {
         Authenticate2FADataModel.ErrorState errorState;
-        if (StringUtils.a(hostErrorCode)) {
+        if (StringUtils.isEmpty(hostErrorCode)) {
             errorState = null;
         } else {
             switch (hostErrorCode) {
@@ -256,8 +256,8 @@ public class OnboardingModelConverter {
             final SubmitFacialUIModel submitFacialUIModel = new SubmitFacialUIModel();
             submitFacialUIModel.setStatusCode(errorCode);
             submitFacialUIModel.setStatusMsg(errorMessage);
-            // When StringUtils.a(errorCode) holds, no failure type or message is set.
-            if (!StringUtils.a(errorCode)) {
+            // When StringUtils.isEmpty(errorCode) holds, no failure type or message is set.
+            if (!StringUtils.isEmpty(errorCode)) {
                 switch (errorCode) {
                     case "MDCM-CIS-TE0001":
                     case "MDCM-CIS-TE0002":
@@ -313,7 +313,7 @@ public class OnboardingModelConverter {
             }
             // Host errors still return Completed; callers must read status and failure type to
             // tell success from failure.
-            submitFacialUIModel.setStatus(StringUtils.a(errorCode));
+            submitFacialUIModel.setStatus(StringUtils.isEmpty(errorCode));
 
             return new ResultAsyncState.Completed(submitFacialUIModel);
         }

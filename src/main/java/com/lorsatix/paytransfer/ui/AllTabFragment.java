@@ -187,7 +187,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
 
         AllTabParentItem parent = (AllTabParentItem) adapter.getItems().get(parentPosition);
         RecipientModel recipientModel = parent.getChildItemList().get(childPosition);
-        tabsListener.onTransferAction(recipientModel.getPayeeId(), parentPosition, StringUtils.b(recipientModel.getPayeeNickName()) ? recipientModel.getPayeeNickName() : recipientModel.getPayeeName(), favourite);
+        tabsListener.onTransferAction(recipientModel.getPayeeId(), parentPosition, StringUtils.isNotEmpty(recipientModel.getPayeeNickName()) ? recipientModel.getPayeeNickName() : recipientModel.getPayeeName(), favourite);
     }
 
     @Override

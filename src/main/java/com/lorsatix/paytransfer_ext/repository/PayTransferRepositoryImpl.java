@@ -529,7 +529,7 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
         // The transaction date arrives as yyyy-MM-dd and is reformatted with the pattern from
         // pt_header_date_format.
         detailRows.add(new PTDetailsGridItem(R.id.pay_txndate_label, R.string.pay_txndate_label,
-                DateUtils.convertFormat(txnItem.transactionDate, "yyyy-MM-dd",
+                DateUtils.convertDateFormat(txnItem.transactionDate, "yyyy-MM-dd",
                         converter.context.getResources().getString(R.string.pt_header_date_format))));
         // The remarks row is added only when remarks are non-empty. The row order otherwise stays
         // the same.

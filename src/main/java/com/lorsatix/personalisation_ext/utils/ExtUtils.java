@@ -22,7 +22,7 @@ public class ExtUtils {
         CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.d(null, "customerInformation");
         if (customerProfileResponse != null && customerProfileResponse.getCustomerInformation() != null
                 && customerProfileResponse.getCustomerInformation().getGeneral() != null
-                && StringUtils.b(customerProfileResponse.getCustomerInformation().getGeneral().getPreferredName()))
+                && StringUtils.isNotEmpty(customerProfileResponse.getCustomerInformation().getGeneral().getPreferredName()))
             preferredName = customerProfileResponse.getCustomerInformation().getGeneral().getPreferredName();
         return preferredName;
     }

@@ -37,7 +37,7 @@ public class SafeRateUtil {
 
             for (SafeRate safeRate : safeRateListResponse.getRates()) {
 
-                if (StringUtils.safeString(currency).equalsIgnoreCase(safeRate.getCurrencyCode())) {
+                if (StringUtils.nullToEmpty(currency).equalsIgnoreCase(safeRate.getCurrencyCode())) {
                     try {
                         String rateString = safeRate.getRate();
                         // Commas are stripped first, so "1,234.5" parses as 1234.5.

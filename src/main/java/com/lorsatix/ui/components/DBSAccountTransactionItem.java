@@ -119,12 +119,12 @@ public class DBSAccountTransactionItem extends BaseView {
     public DBSAccountTransactionItem setTransactionAmount(String transactionAmount) {
         if (transactionAmount.startsWith("+")) {
             if (positiveTextColor == 0) {
-                positiveTextColor = ThemeUtils.a(R.attr.dbs_themePositiveColor, context);
+                positiveTextColor = ThemeUtils.getThemeColor(R.attr.dbs_themePositiveColor, context);
             }
             this.transactionAmount.setTextColor(positiveTextColor);
         } else {
             if (negativeTextColor == 0) {
-                negativeTextColor = ThemeUtils.a(R.attr.dbs_themePrimaryTextColor, context);
+                negativeTextColor = ThemeUtils.getThemeColor(R.attr.dbs_themePrimaryTextColor, context);
             }
             this.transactionAmount.setTextColor(negativeTextColor);
         }
@@ -139,13 +139,13 @@ public class DBSAccountTransactionItem extends BaseView {
     public DBSAccountTransactionItem setTransactionAmount(int transactionAmount) {
         if (transactionAmount > 0) {
             if (positiveTextColor == 0) {
-                positiveTextColor = ThemeUtils.a(R.attr.dbs_themePositiveColor, context);
+                positiveTextColor = ThemeUtils.getThemeColor(R.attr.dbs_themePositiveColor, context);
             }
             this.transactionAmount.setTextColor(positiveTextColor);
             this.transactionAmount.setText("+" + transactionAmount);
         } else {
             if (negativeTextColor == 0) {
-                negativeTextColor = ThemeUtils.a(R.attr.dbs_themePrimaryTextColor, context);
+                negativeTextColor = ThemeUtils.getThemeColor(R.attr.dbs_themePrimaryTextColor, context);
             }
             this.transactionAmount.setTextColor(negativeTextColor);
             this.transactionAmount.setText(String.valueOf(transactionAmount));
@@ -164,7 +164,7 @@ public class DBSAccountTransactionItem extends BaseView {
      * reused items.
      */
     public DBSAccountTransactionItem setTransactionExchangeRate(String transactionExchangeRate) {
-        if (StringUtils.e(transactionExchangeRate)) {
+        if (StringUtils.isEmpty(transactionExchangeRate)) {
             this.transactionExchangeRate.setVisibility(GONE);
         } else {
             this.transactionExchangeRate.setText(transactionExchangeRate);
@@ -177,7 +177,7 @@ public class DBSAccountTransactionItem extends BaseView {
      * This follows the same hide-or-show rule as the exchange rate row.
      */
     public DBSAccountTransactionItem setTransactionId(String transactionId) {
-        if (StringUtils.e(transactionId)) {
+        if (StringUtils.isEmpty(transactionId)) {
             this.transactionId.setVisibility(GONE);
         } else {
             this.transactionId.setText(transactionId);

@@ -126,7 +126,7 @@ public class DBSAccountView extends BaseView {
 
         // Sizes go through dpToPx so the default label's outline keeps the same look on every
         // screen density.
-        mDefaultText.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.getColorFromAttr(R.attr.dbs_themeTertiaryTextColor,getContext()),ViewUtils.dpToPx(2,getContext()),ViewUtils.dpToPx(1,getContext())));
+        mDefaultText.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.getThemeColor(R.attr.dbs_themeTertiaryTextColor,getContext()),ViewUtils.dpToPx(2,getContext()),ViewUtils.dpToPx(1,getContext())));
     }
 
     private void setAccountTypeWithCategory() {

@@ -408,7 +408,7 @@ public class DBSGroupBarChart extends BaseView {
             debitValue = findViewById(R.id.debit_value);
             arrowView = findViewById(R.id.arrow);
             entireTextLayout = findViewById(R.id.marker_layout);
-            int reverseTextColor = ThemeUtils.getThemeAttrColor(R.attr.dbs_themeAppBackgroundInverse, getContext());
+            int reverseTextColor = ThemeUtils.getThemeColor(R.attr.dbs_themeAppBackgroundInverse, getContext());
             entireTextLayout.setBackground(ViewUtils.createRoundedBackground(reverseTextColor, ViewUtils.dpToPx(4, mContext)));
         }
 

@@ -92,7 +92,7 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
             questionView = new AppCompatTextView(ctxt);
             questionView.setText(question);
             questionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.content_text_size));
-            questionView.setTextColor(ThemeUtils.getAttrColor(R.attr.dbs_themeTertiaryTextColor, getContext()));
+            questionView.setTextColor(ThemeUtils.getThemeColor(R.attr.dbs_themeTertiaryTextColor, getContext()));
             questionView.setPadding(layoutMargin,layoutMargin,layoutMargin,layoutMargin);
 
             LayoutParams labelLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -152,14 +152,14 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
     private void setErrorView()
     {
         bottomDividerView = inflater.inflate(R.layout.divider, optionLayout, false);
-        bottomDividerView.setBackgroundColor(ThemeUtils.getAttrColor(R.attr.dbs_themeFailColor, getContext()));
+        bottomDividerView.setBackgroundColor(ThemeUtils.getThemeColor(R.attr.dbs_themeFailColor, getContext()));
         bottomDividerView.setVisibility(GONE);
         optionLayout.addView(bottomDividerView);
         errorView = new TextView(ctxt);
         errorView.setContentDescription("errorView");
         errorView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dbslabel_title_textsize));
 
-        int redColor=ThemeUtils.getAttrColor(R.attr.dbs_themeFailColor, getContext());
+        int redColor=ThemeUtils.getThemeColor(R.attr.dbs_themeFailColor, getContext());
         errorView.setTextColor(redColor);
 
         errorView.setGravity(Gravity.CENTER_VERTICAL);

@@ -89,9 +89,9 @@ public class DBSSnippetView extends BaseView {
             snipMessage.setText(message);
 
         if (typedArray.hasValue(R.styleable.DBSMenuItem_android_textColor))
-            snipMessage.setTextColor(typedArray.getColor(R.styleable.DBSMenuItem_android_textColor, ThemeUtils.getColorFromAttr(R.attr.dbs_themePrimaryTextColor, context)));
+            snipMessage.setTextColor(typedArray.getColor(R.styleable.DBSMenuItem_android_textColor, ThemeUtils.getThemeColor(R.attr.dbs_themePrimaryTextColor, context)));
 
-        int background_colour = typedArray.getColor(R.styleable.DBSSnippetView_android_background, ThemeUtils.getColorFromAttr(R.attr.dbs_themeColorPrimary, context));
+        int background_colour = typedArray.getColor(R.styleable.DBSSnippetView_android_background, ThemeUtils.getThemeColor(R.attr.dbs_themeColorPrimary, context));
         int border_colour = borderColorRed;
         // The radius is six border widths, e.g. at density 2 the border is 2px and the radius
         // 12px.
@@ -176,7 +176,7 @@ public class DBSSnippetView extends BaseView {
      * Takes a theme attribute id resolved against this view's context, not a colour value.
      */
     public void setSnipTextColor(int resId) {
-        this.getSnipMessage().setTextColor(ThemeUtils.getColorFromAttr(resId, getContext()));
+        this.getSnipMessage().setTextColor(ThemeUtils.getThemeColor(resId, getContext()));
     }
 
     public void hide() {

@@ -216,7 +216,7 @@ public class DBSTwoLineAccountViewWithAvatar extends BaseView {
         this.fullDividerView = view.findViewById(R.id.divider_full);
         // Category outline uses the theme tertiary text color. Both size arguments are 1dp,
         // converted to pixels for the screen density.
-        accountCategory.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.resolveThemeColor(R.attr.dbs_themeTertiaryTextColor, getContext()), ViewUtils.dpToPx(1, getContext()),
+        accountCategory.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.getThemeColor(R.attr.dbs_themeTertiaryTextColor, getContext()), ViewUtils.dpToPx(1, getContext()),
                 ViewUtils.dpToPx(1, getContext())));
     }
 }

@@ -275,7 +275,7 @@ public class DBSTwoLineInputValue extends BaseView {
         secondaryStatusText.setText(text);
         // The status badge outline uses the theme footnote color, with size arguments of 2dp and
         // 1dp converted to pixels.
-        secondaryStatusText.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.resolveThemeColor(R.attr.dbs_themeFootnoteColor, getContext()), ViewUtils.dpToPx(2, getContext()),
+        secondaryStatusText.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.getThemeColor(R.attr.dbs_themeFootnoteColor, getContext()), ViewUtils.dpToPx(2, getContext()),
                 ViewUtils.dpToPx(1, getContext())));
         return this;
     }

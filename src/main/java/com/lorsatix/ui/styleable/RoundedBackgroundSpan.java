@@ -50,7 +50,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
         this.borderPaint.setStrokeWidth(ViewUtils.dpToPx(1, context));
         // A border color of 0 falls back to the theme's tertiary text color, so a fully
         // transparent border cannot be requested.
-        this.borderPaint.setColor(borderColor != 0 ? borderColor : ThemeUtils.resolveColorAttr(R.attr.dbs_themeTertiaryTextColor, context));
+        this.borderPaint.setColor(borderColor != 0 ? borderColor : ThemeUtils.getThemeColor(R.attr.dbs_themeTertiaryTextColor, context));
     }
 
     @Override

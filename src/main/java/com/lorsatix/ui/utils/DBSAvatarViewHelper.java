@@ -89,7 +89,7 @@ public class DBSAvatarViewHelper {
      */
     public static char[] getInitials(String str) {
         char[] initials = new char[2];
-        if (StringUtils.isNullOrEmpty(str) || str.trim().isEmpty()) {
+        if (StringUtils.isEmpty(str) || str.trim().isEmpty()) {
             return initials;
         }
 
@@ -124,7 +124,7 @@ public class DBSAvatarViewHelper {
             // reduce every word to its first character
             String[] strArray = str.trim().split("(?<=[\\S])[\\S]*\\s*");
 
-            if (StringUtils.isNullOrEmpty(strArray[0])) {
+            if (StringUtils.isEmpty(strArray[0])) {
                 initials = new char[0];
             }else{
                 initials[0] = Character.toUpperCase(strArray[0].charAt(0));

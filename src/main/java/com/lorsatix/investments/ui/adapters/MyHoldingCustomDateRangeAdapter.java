@@ -209,14 +209,14 @@ public class MyHoldingCustomDateRangeAdapter extends RecyclerView.Adapter {
 
     public void showDateRange(MyholdingsCustomDateRangeListItemBinding binding, Calendar start, Calendar end) {
 
-        String startStr = DateUtils.e(start, context.getString(R.string.efna_date_format));
-        String endStr = DateUtils.e(end, context.getString(R.string.efna_date_format));
+        String startStr = DateUtils.formatCalendar(start, context.getString(R.string.efna_date_format));
+        String endStr = DateUtils.formatCalendar(end, context.getString(R.string.efna_date_format));
         binding.selectTextView.setText(String.format("%s %s %s", startStr, context.getString(R.string.investment_label_till), endStr));
 
         // Kept in the fixed yyyy/MM/dd pattern, separate from the efna_date_format pattern used
         // for the displayed text.
-        startDateText = DateUtils.e(start, "yyyy/MM/dd");
-        endDateText = DateUtils.e(end, "yyyy/MM/dd");
+        startDateText = DateUtils.formatCalendar(start, "yyyy/MM/dd");
+        endDateText = DateUtils.formatCalendar(end, "yyyy/MM/dd");
         // Reports fromUser as true even when called from onBindViewHolder for the default range.
         if (selectionListener != null) {
             selectionListener.onDateRangeSelected(start, end, true);

@@ -277,7 +277,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                 // dropdown text.
                 String sid = productType.equals(StructuredProductType.OFFSHORE_UT) ? "1UT008" : "1UT007";
                 Bundle data = new Bundle();
-                data.putString("pname", StringUtils.d(filterHeader.binding.utTypeDropDown.getText().toString()));
+                data.putString("pname", StringUtils.nullToEmpty(filterHeader.binding.utTypeDropDown.getText().toString()));
                 data.putString("sid", sid);
                 InvestmentsMFE.getInstance().getMfeWatcher().k(2, data);
             }

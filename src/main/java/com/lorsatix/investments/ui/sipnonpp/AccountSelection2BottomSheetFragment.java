@@ -54,7 +54,7 @@ public class AccountSelection2BottomSheetFragment extends BottomSheetDailogWithR
 		// Without arguments the selected account is null. When present, it is passed through
 		// StringUtils.getSafeString.
 		String selectedAccount = getArguments() != null
-				? StringUtils.getSafeString(getArguments().getString("sipnonpp_debitingacct_selection_bottom_list_selection"))
+				? StringUtils.nullToEmpty(getArguments().getString("sipnonpp_debitingacct_selection_bottom_list_selection"))
 				: null;
 		@SuppressWarnings("unchecked")
 		ArrayList accountList = getArguments().getParcelableArrayList("sipnonpp_debitingacct_selection_bottom_list");

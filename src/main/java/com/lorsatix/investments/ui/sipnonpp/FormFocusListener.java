@@ -154,7 +154,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
                             if (editable.toString().equals(redeemInputFragment.flowListener.getSummary().getSummaryDetails().get(1).value)) {
                                 // Text matches the preset summary value: clear it and reset the format pattern
                                 editText.setText("");
-                                redeemInputFragment.amountWatcher.pattern = "###,###.##";
+                                redeemInputFragment.amountWatcher.formatPattern = "###,###.##";
                             }
                         }
                     }

@@ -177,8 +177,8 @@ public class SIPNonPPDetailsFragment extends BaseViewBindingFragment<FragmentSip
             binding.fundIsinView.setVisibility(View.INVISIBLE);
             binding.fundIsinChevronView.setVisibility(View.INVISIBLE);
         } else {
-            String fundTitle = StringUtils.toDisplayText(isinInfo.getFundOrBondNameBasedOnLocale());
-            String isin = StringUtils.toDisplayText(isinInfo.getCode());
+            String fundTitle = StringUtils.nullToEmpty(isinInfo.getFundOrBondNameBasedOnLocale());
+            String isin = StringUtils.nullToEmpty(isinInfo.getCode());
             if (item.isNonPPFundLinked()) {
                 binding.fundNameView.setText(fundTitle);
                 binding.fundIsinView.setVisibility(View.VISIBLE);

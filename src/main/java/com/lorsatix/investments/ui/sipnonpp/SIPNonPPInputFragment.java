@@ -208,7 +208,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         amountText.setKeyListener(DigitsKeyListener.getInstance(allowedDigits));
         // Set before the watcher is attached on the next line, so the first edit already uses the
         // currency's pattern.
-        amountWatcher.format = latestAmountFormat;
+        amountWatcher.formatPattern = latestAmountFormat;
         amountView.addTextChangedListener(amountWatcher);
         amountView.setHintTextColor(ContextCompat.c(getContext(), R.color.white));
         amountView.setOnEditorActionListener(new EditorActionListener(this, amountView, 1));

@@ -31,7 +31,7 @@ class SDDetailsFragment$7 extends OnViewClickListener {
         final Bundle bundle = new Bundle();
         // Reads the title as currently displayed and normalizes it, so the shared name follows
         // what the screen shows.
-        bundle.putString("pname", StringUtils.normalize(((FragmentFundDetailsBinding)this.fragment.binding).detailsTitle.getText().toString()));
+        bundle.putString("pname", StringUtils.nullToEmpty(((FragmentFundDetailsBinding)this.fragment.binding).detailsTitle.getText().toString()));
         bundle.putString("sid", "1SD002");
         bundle.putString("pid", this.item.getFundDetails().fundCode);
         InvestmentsMFE.getInstance().getMfeWatcher().dispatchAction(2, bundle);

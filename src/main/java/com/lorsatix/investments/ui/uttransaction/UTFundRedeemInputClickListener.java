@@ -134,7 +134,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                             // refused.
                             if (fragment.flowListener.getSelectedStructuredProduct().getProductType() == StructuredProductType.ONSHORE_UT
                                     && fragment.sourceAccount != null
-                                    && !Constants.supportedProductCodes.contains(StringUtils.emptyIfNull(fragment.sourceAccount.accountHolder).toUpperCase())) {
+                                    && !Constants.supportedProductCodes.contains(StringUtils.nullToEmpty(fragment.sourceAccount.accountHolder).toUpperCase())) {
                                 isValid = false;
                                 fragment.uiUtils.showAlert(fragment.getString(R.string.Investment_redemption_rejected_popup),
                                         fragment.getString(R.string.investment_redemption_rejected_error_title),

@@ -143,8 +143,8 @@ public class PTTransactionHistoryFragment extends BaseFragment<FragmentPtTransac
                 AutoTaggingAnalyticsHelper.getInstance().trackPage("PTTransactionHistoryFragment_custom_filter");
                 // The yyyy/MM/dd pattern must match the one TransactionHistoryListener parses the
                 // picked dates with.
-                String fromDate = DateUtils.b("yyyy/MM/dd", option.startDate.getTime()).toLowerCase();
-                String toDate = DateUtils.b("yyyy/MM/dd", option.endDate.getTime()).toLowerCase();
+                String fromDate = DateUtils.formatDate("yyyy/MM/dd", option.startDate.getTime()).toLowerCase();
+                String toDate = DateUtils.formatDate("yyyy/MM/dd", option.endDate.getTime()).toLowerCase();
                 // The dialog is reused. Range mode, the 90-day limit, the button text and the
                 // listener are set only when it is first created.
                 if (calendarDialog != null) {

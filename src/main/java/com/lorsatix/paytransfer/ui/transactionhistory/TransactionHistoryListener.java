@@ -36,8 +36,8 @@ public final class TransactionHistoryListener implements PTTransactionHistoryAda
         // If either date is missing, nothing happens and the current list stays.
         if (startDate != null && endDate != null) {
             try {
-                fragment.fromDate = DateUtils.f(startDate, "yyyy/MM/dd");
-                fragment.toDate = DateUtils.f(endDate, "yyyy/MM/dd");
+                fragment.fromDate = DateUtils.parseDate(startDate, "yyyy/MM/dd");
+                fragment.toDate = DateUtils.parseDate(endDate, "yyyy/MM/dd");
                 fragment.adapter.items = new ArrayList<>();
                 fragment.adapter.notifyDataSetChanged();
                 fragment.viewModel.resetHistory();

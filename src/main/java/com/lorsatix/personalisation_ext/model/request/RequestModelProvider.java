@@ -192,7 +192,7 @@ public class RequestModelProvider {
 		updateNickNameRequest.setAuthorization(String.format("Bearer %s", DataCache.d((String) null, "AuthToken")));
 		updateNickNameRequest.setxCorrelationId(UUID.randomUUID().toString());
 		// The cached authType is replaced with "1FA" whenever StringUtils.a returns true for it.
-		updateNickNameRequest.setAuthType(StringUtils.a(authTypeLocal) ? "1FA" : authTypeLocal);
+		updateNickNameRequest.setAuthType(StringUtils.isEmpty(authTypeLocal) ? "1FA" : authTypeLocal);
 		updateNickNameRequest.setChannelId(CHANNEL_ID);
 		updateNickNameRequest.setClientId("fdf");
 		updateNickNameRequest.setCustomerId(gCID);
@@ -209,7 +209,7 @@ public class RequestModelProvider {
 
 		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.d((String) null, "AuthToken")));
 		userNameChangeRequest.setxCorrelationId(UUID.randomUUID().toString());
-		userNameChangeRequest.setAuthType(StringUtils.a(authTypeLocal) ? "1FA" : authTypeLocal);
+		userNameChangeRequest.setAuthType(StringUtils.isEmpty(authTypeLocal) ? "1FA" : authTypeLocal);
 		userNameChangeRequest.setChannelId(CHANNEL_ID);
 		userNameChangeRequest.setClientId("fdf");
 		userNameChangeRequest.setCustomerId(gCID);
@@ -230,7 +230,7 @@ public class RequestModelProvider {
 
 		userNameChangeRequest.setAuthorization(String.format("Bearer %s", DataCache.d((String) null, "AuthToken")));
 		userNameChangeRequest.setxCorrelationId(UUID.randomUUID().toString());
-		userNameChangeRequest.setAuthType(StringUtils.a(authTypeLocal) ? "1FA" : authTypeLocal);
+		userNameChangeRequest.setAuthType(StringUtils.isEmpty(authTypeLocal) ? "1FA" : authTypeLocal);
 		userNameChangeRequest.setChannelId(CHANNEL_ID);
 		userNameChangeRequest.setClientId("fdf");
 		userNameChangeRequest.setCustomerId(gCID);

@@ -59,7 +59,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             productViewHolder productViewHolder = (productViewHolder) holder;
             if (item != null) {
                 loadImage(item.getProductImage(), productViewHolder.binding.iconImage);
-                if (StringUtils.a(item.getProductSubTitle())) {
+                if (StringUtils.isEmpty(item.getProductSubTitle())) {
                     productViewHolder.binding.titleText.setMaxLines(2);
                     productViewHolder.binding.subtitleText.setVisibility(View.GONE);
                 } else {
@@ -67,7 +67,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     productViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
                     productViewHolder.binding.subtitleText.setText(item.getProductSubTitle());
                 }
-                if (StringUtils.b(item.getProductTitle())) {
+                if (StringUtils.isNotEmpty(item.getProductTitle())) {
                     productViewHolder.binding.titleText.setText(item.getProductTitle());
                     productViewHolder.binding.titleText.setVisibility(View.VISIBLE);
                 } else {

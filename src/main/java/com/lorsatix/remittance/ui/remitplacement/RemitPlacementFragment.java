@@ -1037,7 +1037,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         }
         amountEditText.setHint(defaultAmount);
         amountEditText.setKeyListener(DigitsKeyListener.getInstance(keyListener));
-        amountWatcher.decimalPattern = decimalsPattern;
+        amountWatcher.formatPattern = decimalsPattern;
         // formatAmountField receives the raw isDecimalsInputNotAllowed value, not the local
         // isDecimalAllowed.
         formatAmountField(binding.amountField.getAmountInputField(),

@@ -80,7 +80,7 @@ public final class FundListingMenuListener implements Toolbar.OnMenuItemClickLis
 
 			Bundle bundle = new Bundle();
 			bundle.putString("pname",
-					StringUtils.sanitize(fragment.binding.toolbar.getTitle().toString()));
+					StringUtils.nullToEmpty(fragment.binding.toolbar.getTitle().toString()));
 			bundle.putString("sid", ssmId);
 
 			InvestmentsMFE.getInstance().getMfeWatcher()

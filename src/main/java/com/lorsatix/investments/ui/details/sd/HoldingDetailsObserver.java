@@ -45,7 +45,7 @@ public final class HoldingDetailsObserver implements Observer {
                 } catch (Exception ignored) {
                 }
                 // Stored on the activity for the underlier click to read later.
-                activity.underlyingFundName = StringUtils.safeString(fundName);
+                activity.underlyingFundName = StringUtils.nullToEmpty(fundName);
                 try {
                     isin = catalog
                             .getIsinInfoList()
@@ -53,7 +53,7 @@ public final class HoldingDetailsObserver implements Observer {
                             .getCode();
                 } catch (Exception ignored) {
                 }
-                activity.isin = StringUtils.safeString(isin);
+                activity.isin = StringUtils.nullToEmpty(isin);
                 break;
         }
     }

@@ -47,16 +47,16 @@ public class UnderlyingInfoActivity extends BaseActivity<ActivityUnderlyingInfoB
                 binding.toolbar.setTitle(getString(R.string.investment_bond_linked_sd_underlying_label));
                 // Bond-linked puts both values on one line, e.g. "ABC - Name", so the separate
                 // ISIN row is hidden.
-                binding.assetName.setText(StringUtils.safeString(isin + " - " + underlyingFundName));
+                binding.assetName.setText(StringUtils.nullToEmpty(isin + " - " + underlyingFundName));
                 binding.isin.setVisibility(View.GONE);
             }
             else {
                 binding.toolbar.setTitle(getString(R.string.investment_fund_linked_sd_underlying_label));
-                binding.assetName.setText(StringUtils.safeString(underlyingFundName));
+                binding.assetName.setText(StringUtils.nullToEmpty(underlyingFundName));
                 // Fund-linked shows the ISIN row only when there is an ISIN.
                 if (StringUtils.isNotEmpty(isin)) {
                     binding.isin.setText(getString(R.string.investment_subscription_isin_label,
-                            StringUtils.safeString(isin)));
+                            StringUtils.nullToEmpty(isin)));
                 } else {
                     binding.isin.setVisibility(View.GONE);
                 }

@@ -55,7 +55,7 @@ public final class UTHoldingDetailsActionListener implements Toolbar.OnMenuItemC
             }
             final Bundle bundle = new Bundle();
             bundle.putString("pname",
-                    StringUtils.normalize(((ActivityUtDetailsBinding) activity.binding).headerView.getFundNameTextView().getText().toString()));
+                    StringUtils.nullToEmpty(((ActivityUtDetailsBinding) activity.binding).headerView.getFundNameTextView().getText().toString()));
             bundle.putString("sid", currency);
             bundle.putString("pid", activity.productIdentifier);
             InvestmentsMFE.getInstance().getMfeWatcher().notifyEvent(
