@@ -870,7 +870,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
             menusView.setMultiLineTitle(true);
             menusView.setNumberOfVisibleItems(quickLinksMenu.size());
             menusView.addMenus(quickLinksMenu, true);
-            menusView.setOnItemClickListener((clickedMenusView, itemView, menuItem) -> {
+            menusView.setOnItemClickListener((itemView, menuItem) -> {
                 if (menuItem == null) {
                     return;
                 }

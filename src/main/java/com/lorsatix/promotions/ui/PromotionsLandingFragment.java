@@ -122,7 +122,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
             dbsMenusView.setMultiLineTitle(true);
             dbsMenusView.setNumberOfVisibleItems(menuItems.size());
             dbsMenusView.addMenus(menuItems);
-            dbsMenusView.setOnItemClickListener((dbsMenuView, menuItem, i) -> invokeLandingAction(menuItem.getAction()));
+            dbsMenusView.setOnItemClickListener((itemView, menuItem) -> invokeLandingAction(menuItem.getAction()));
         }
 
         bannerAdapter = new PromotionsBannerAdapter(this);

@@ -1,0 +1,92 @@
+package com.lorsatix.ui.components;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One entry of a DBSMenusView: id, icon, title, and an optional tag shown over it.
+ */
+public class MenuItem {
+
+    private final int id;
+    private final int resId;
+    private final String title;
+    public String itemID;
+    private String labelText;
+    private String action;
+    private int backgroundResId = -1;
+    private boolean showTag;
+    private int tagColor = -1;
+    private String tagText;
+    private final Map<String, Object> extras = new HashMap<>();
+
+    public MenuItem(int id, int resId, String title) {
+        this.id = id;
+        this.resId = resId;
+        this.title = title;
+    }
+
+    public MenuItem(int id, int resId, String title, String itemID) {
+        this(id, resId, title);
+        this.itemID = itemID;
+    }
+
+    public MenuItem(int id, int resId, String title, boolean showTag, int tagColor, String tagText) {
+        this(id, resId, title);
+        this.showTag = showTag;
+        this.tagColor = tagColor;
+        this.tagText = tagText;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLabelText() {
+        return labelText;
+    }
+
+    public void setLabelText(String labelText) {
+        this.labelText = labelText;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public int getBackgroundResId() {
+        return backgroundResId;
+    }
+
+    public void setBackgroundResId(int backgroundResId) {
+        this.backgroundResId = backgroundResId;
+    }
+
+    public boolean isShowTag() {
+        return showTag;
+    }
+
+    public int getTagColor() {
+        return tagColor;
+    }
+
+    public String getTagText() {
+        return tagText;
+    }
+
+    public Map<String, Object> getExtras() {
+        return extras;
+    }
+}
