@@ -23,7 +23,7 @@ public class MultipleTypeAdapter extends GroupAdapter {
     }
 
     public final synchronized void registerFactory(@NonNull GroupItemFactory itemFactory) {
-        factories.d(itemFactory.getKey(), itemFactory);
+        factories.put(itemFactory.getKey(), itemFactory);
     }
 
     /**
@@ -39,14 +39,14 @@ public class MultipleTypeAdapter extends GroupAdapter {
             if (item == null) {
                 continue;
             }
-            factory = factories.c(item.getClass().hashCode(),null);
+            factory = factories.get(item.getClass().hashCode(), null);
 
             if (factory != null) {
                 localItems.add(factory.create(item, itemCreator));
             }
 
         }
-        t(localItems);
+        update(localItems);
     }
 
 }

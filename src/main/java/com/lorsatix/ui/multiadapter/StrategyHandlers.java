@@ -24,11 +24,11 @@ public class StrategyHandlers extends GroupEventHandler {
     public final void handle(GroupEvent event) {
         // Picks a handler by the event's runtime class hash and falls back to defaultHandler. The
         // event must be non-null because getClass is called first.
-        GroupEventHandler handler = handlersByType.c(event.getClass().hashCode(),defaultHandler);
+        GroupEventHandler handler = handlersByType.get(event.getClass().hashCode(), defaultHandler);
         handler.handle((GroupEvent) event);
     }
 
     public final void addHandler(GroupEventHandler handler) {
-        handlersByType.d(handler.getKey(), handler);
+        handlersByType.put(handler.getKey(), handler);
     }
 }
