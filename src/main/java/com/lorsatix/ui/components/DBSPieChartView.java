@@ -255,10 +255,10 @@ public class DBSPieChartView extends BaseView {
     public void startSkeletonScreenLoading() {
         // The skeleton is built on the first call only and reused afterwards.
         if (skeletonScreen == null) {
-            skeletonScreen = new ViewSkeletonScreen.Builder(this)
-                    .load(R.layout.skeleton_view_chart)
-                    .shimmer(true)
-                    .build();
+            ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(this);
+            builder.layoutResId = R.layout.skeleton_view_chart;
+            builder.shimmer = true;
+            skeletonScreen = builder.build();
         }
         skeletonScreen.show();
     }

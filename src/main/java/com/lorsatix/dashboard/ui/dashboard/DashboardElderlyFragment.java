@@ -174,7 +174,7 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
         if (skeletonScreen == null) {
             CompositeViewSkeletonScreen.Builder builder = new CompositeViewSkeletonScreen.Builder();
             ViewSkeletonScreen.Builder bannerBuilder = new ViewSkeletonScreen.Builder(binding.contentLayout);
-            bannerBuilder.skeletonLayoutResId = R.layout.dashboard_banner_skeleton_view;
+            bannerBuilder.layoutResId = R.layout.dashboard_banner_skeleton_view;
             bannerBuilder.shimmer = true;
             builder.builders.add(bannerBuilder);
             skeletonScreen = (CompositeViewSkeletonScreen) builder.build();
