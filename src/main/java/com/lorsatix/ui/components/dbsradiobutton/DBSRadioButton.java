@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class DBSRadioButton extends AppCompatRadioButton implements DBSRadioCheckable {
 
-    private List<OnCheckedChangeListener> checkListeners;
+    private List<DBSRadioCheckable.OnCheckedChangeListener> checkListeners;
 
     public DBSRadioButton(Context context) {
         super(context);
@@ -33,14 +33,14 @@ public class DBSRadioButton extends AppCompatRadioButton implements DBSRadioChec
         boolean changed = checked != isChecked();
         super.setChecked(checked);
         if (changed && checkListeners != null) {
-            for (OnCheckedChangeListener listener : new ArrayList<>(checkListeners)) {
+            for (DBSRadioCheckable.OnCheckedChangeListener listener : new ArrayList<>(checkListeners)) {
                 listener.onCheckedChanged(this, checked);
             }
         }
     }
 
     @Override
-    public void addOnCheckChangeListener(OnCheckedChangeListener listener) {
+    public void addOnCheckChangeListener(DBSRadioCheckable.OnCheckedChangeListener listener) {
         if (checkListeners == null) {
             checkListeners = new ArrayList<>();
         }
@@ -48,7 +48,7 @@ public class DBSRadioButton extends AppCompatRadioButton implements DBSRadioChec
     }
 
     @Override
-    public void removeOnCheckChangeListener(OnCheckedChangeListener listener) {
+    public void removeOnCheckChangeListener(DBSRadioCheckable.OnCheckedChangeListener listener) {
         if (checkListeners != null) {
             checkListeners.remove(listener);
         }
