@@ -67,7 +67,7 @@ class ExperimentationActivityLifecycleHandler implements Application.ActivityLif
             fragmentCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
 
                 @Override
-                public void b(@NonNull Fragment f) {
+                public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment f) {
                     ExperimentationService service = ExperimentationService.getInstance();
                     try {
                         // Page name is "parent/fragment" from canonical names, e.g.
@@ -99,17 +99,17 @@ class ExperimentationActivityLifecycleHandler implements Application.ActivityLif
                 }
 
                 @Override
-                public void c() {
+                public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment f) {
                     // LEAVE IT BLANK
                 }
 
                 @Override
-                public void d() {
+                public void onFragmentStopped(@NonNull FragmentManager fm, @NonNull Fragment f) {
                     // LEAVE IT BLANK
                 }
 
                 @Override
-                public void a(@NonNull Fragment f) {
+                public void onFragmentPaused(@NonNull FragmentManager fm, @NonNull Fragment f) {
                     ExperimentationService service = ExperimentationService.getInstance();
                     // Dismisses only when the stored name equals this fragment's canonical name,
                     // ignoring case. Name and strategy are cleared together.
@@ -126,7 +126,7 @@ class ExperimentationActivityLifecycleHandler implements Application.ActivityLif
         // Only AppCompatActivity exposes a support fragment manager, so fragments of other
         // activities are never tracked.
         if (activity instanceof AppCompatActivity) {
-            ((AppCompatActivity) activity).getSupportFragmentManager().T(fragmentCallbacks);
+            ((AppCompatActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
         }
     }
 
@@ -146,7 +146,7 @@ class ExperimentationActivityLifecycleHandler implements Application.ActivityLif
     public void onActivityStopped(@NonNull Activity activity) {
         // Mirrors the registration in onActivityStarted and uses the same shared callbacks object.
         if (activity instanceof AppCompatActivity) {
-            ((AppCompatActivity) activity).getSupportFragmentManager().g0(fragmentCallbacks);
+            ((AppCompatActivity) activity).getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentCallbacks);
         }
     }
 

@@ -149,9 +149,9 @@ public class DBSBottomSheetSelectionDailogfragment extends BottomSheetDailogWith
         if (listener != null) {
             listener.onSelect(selectionListItem, position);
         }
-        FragmentTransaction fragmentTransaction = getFragmentManager().d();
-        fragmentTransaction.l(this);
-        fragmentTransaction.e();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        fragmentTransaction.remove(this);
+        fragmentTransaction.commit();
     }
 
     public void setListener(DBSSelectionRecyclerView.OnSelectionChangeListener listener) {

@@ -29,13 +29,13 @@ public class DBSCloverLoading extends FrameLayout {
         View rootView = View.inflate(getContext(), R.layout.dbs_clover_loading, this);
         final AppCompatImageView imageView = rootView.findViewById(R.id.ivClover);
 
-        final AnimatedVectorDrawableCompat avd = AnimatedVectorDrawableCompat.a(R.drawable.avd_clover_loading, getContext());
+        final AnimatedVectorDrawableCompat avd = AnimatedVectorDrawableCompat.create(getContext(), R.drawable.avd_clover_loading);
         // If the drawable cannot be loaded, the image stays empty and nothing animates.
         if (avd != null) {
             imageView.setImageDrawable(avd);
 
             // Restart the animation each time it ends so it loops
-            avd.b(new Animatable2Compat.AnimationCallback() {
+            avd.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
                     // Start is posted to the image view rather than called inside the end

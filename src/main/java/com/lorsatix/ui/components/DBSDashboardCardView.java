@@ -485,8 +485,8 @@ public class DBSDashboardCardView extends BaseView {
         if (getAccountsListLayout().getChildCount() == 0) {
             return;
         }
-        Flowable.j(getAccountsListLayout().getChildCount()).
-                f(new ConsumerDispatcher(this, 1, onChildAccountClick)).
+        Flowable.range(0, getAccountsListLayout().getChildCount()).
+                forEach(new ConsumerDispatcher(this, 1, onChildAccountClick)).
                 dispose();
     }
 

@@ -537,12 +537,12 @@ public class DBSDashboardProductView extends BaseView {
         if (view instanceof ConstraintLayout) {
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            constraintSet.c(constraintLayout);
-            constraintSet.b(R.id.snip_icon, ConstraintSet.BOTTOM);
-            constraintSet.b(R.id.snip_icon, ConstraintSet.TOP);
-            constraintSet.e(R.id.snip_icon, ConstraintSet.TOP,
+            constraintSet.clone(constraintLayout);
+            constraintSet.clear(R.id.snip_icon, ConstraintSet.BOTTOM);
+            constraintSet.clear(R.id.snip_icon, ConstraintSet.TOP);
+            constraintSet.connect(R.id.snip_icon, ConstraintSet.TOP,
                     R.id.snip_message, ConstraintSet.TOP, 0);
-            constraintSet.a(constraintLayout);
+            constraintSet.applyTo(constraintLayout);
             constraintLayout.setConstraintSet(null);
         }
     }
@@ -612,8 +612,8 @@ public class DBSDashboardProductView extends BaseView {
         if (accountsListLayout.getChildCount() == 0) {
             return;
         }
-        final Flowable<Integer> indices = Flowable.j(accountsListLayout.getChildCount());
-        indices.f(index -> {
+        final Flowable<Integer> indices = Flowable.range(0, accountsListLayout.getChildCount());
+        indices.forEach(index -> {
             if (accountsListLayout.getChildAt(index) instanceof DBSAccountView) {
                 DBSAccountView accountView = (DBSAccountView) accountsListLayout.getChildAt(index);
                 if (accountView.isOnlyRightIconClick()) {
@@ -633,8 +633,8 @@ public class DBSDashboardProductView extends BaseView {
         if (accountsListLayout.getChildCount() == 0) {
             return;
         }
-        final Flowable<Integer> indices = Flowable.j(accountsListLayout.getChildCount());
-        indices.f(index -> {
+        final Flowable<Integer> indices = Flowable.range(0, accountsListLayout.getChildCount());
+        indices.forEach(index -> {
             View childView = accountsListLayout.getChildAt(index);
             InstrumentationCallbacks.o(v -> listener.onClick(index), childView);
         }).dispose();

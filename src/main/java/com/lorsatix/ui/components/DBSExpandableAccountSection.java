@@ -264,7 +264,7 @@ public class DBSExpandableAccountSection extends BaseView {
         // so the line spans the full width.
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
         params.setMarginStart(0);
-        params.q = -1;
+        params.startToStart = -1;
         divider.setLayoutParams(params);
         return this;
     }

@@ -154,7 +154,7 @@ public class DBSListSelectionFragment extends Fragment {
         }
         Fragment targetFragment = getTargetFragment();
         if (targetFragment != null) {
-            getFragmentManager().Q();
+            getFragmentManager().popBackStack();
             // The result goes to the target fragment with its own request code and
             // RESULT_LIST_SELECTION as the result code.
             if (intent != null) {
@@ -302,7 +302,7 @@ public class DBSListSelectionFragment extends Fragment {
 
         // Without either list, no view is inflated and null is returned.
         if (this.stringItems == null && this.items == null) {
-            getFragmentManager().O();
+            getFragmentManager().popBackStack();
             return null;
         }
         View rootView = layoutInflater.inflate(R.layout.dbs_layout_list_selection, viewGroup, false);

@@ -110,8 +110,8 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
         }
 
         // every option but the last one is followed by a divider
-        Flowable.j(options.size() - 1)
-                .f((Integer index) -> addOption(options, index)).dispose();
+        Flowable.range(0, options.size() - 1)
+                .forEach((Integer index) -> addOption(options, index)).dispose();
 
         LayoutParams childOptionLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The empty list returned early, so this index is at least 0. The last option is added

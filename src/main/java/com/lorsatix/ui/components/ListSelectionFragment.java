@@ -167,7 +167,7 @@ public class ListSelectionFragment extends Fragment {
       @Nullable Bundle savedInstanceState) {
     // Dont show fragment if no items are set
     if (stringItems == null && items == null) {
-      getFragmentManager().O();
+      getFragmentManager().popBackStack();
       return null;
     }
     View fragmentListSelection = inflater.inflate(R.layout.layout_list_selection, container, false);
@@ -255,7 +255,7 @@ public class ListSelectionFragment extends Fragment {
       dbsSelectionRecyclerView.setSelectableSelected(selectableSelected);
     }
     layoutDbsDivider.setVisibility(showFooter ? View.VISIBLE : View.GONE);
-    ViewCompat.f0(dbsSelectionRecyclerView, false);
+    ViewCompat.setNestedScrollingEnabled(dbsSelectionRecyclerView, false);
 
     dbsSelectionRecyclerView.setSelectionChangeListener(
       new ProxyClickListener(this, 5));
@@ -307,7 +307,7 @@ public class ListSelectionFragment extends Fragment {
    */
   private void closeScreen() {
     hideKeyboard();
-    getFragmentManager().Q();
+    getFragmentManager().popBackStack();
 
     if (onActionBarClickListener != null) {
       onActionBarClickListener.onBackIconClick();

@@ -37,7 +37,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
         super();
         backgroundColor = color;
         this.cornerRadius = cornerRadius;
-        this.typeface = ResourcesCompat.e(R.font.roboto_medium, context);
+        this.typeface = ResourcesCompat.getFont(context, R.font.roboto_medium);
         this.textSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
             textSize,

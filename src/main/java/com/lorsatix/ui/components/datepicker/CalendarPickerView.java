@@ -218,8 +218,10 @@ public class CalendarPickerView extends ListView {
         // this view shows no tooltip of its own
     }
 
-    public void scrollToDate(Date date) {
+    /** Scrolls to the month of the date; its list position, or -1 when the month is not shown. */
+    public int scrollToDate(Date date) {
         scrollToDate(date, false, false);
+        return monthIndex(date);
     }
 
     /** Scrolls to the month of the date; with noBackwardScroll an earlier month is not scrolled back to. */
