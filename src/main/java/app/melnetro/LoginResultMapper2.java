@@ -118,7 +118,7 @@ public final class LoginResultMapper2 implements Function {
                     headers.setClientId("clientId");
                     headers.setActionId("ACCESS_TOKEN");
                     headers.setChannelDgb();
-                    Observable tokenObservable = apiInterface.exchangeAccessToken(ParamManager.buildHeaderMap(headers), commCode).n(Schedulers.c).p();
+                    Observable tokenObservable = apiInterface.exchangeAccessToken(ParamManager.buildHeaderMap(headers), commCode).subscribeOn(Schedulers.io()).toObservable();
                     return tokenObservable;
                 } else {
                     // An auth id means the device still has to be registered

@@ -37,7 +37,7 @@ public final class PasswordEncryptor implements BiFunction {
                 publicKeyResponse.getExponent();
                 // The pre-auth id from the random-number response is passed along with the random,
                 // the key modulus and the plain password. The result is cast to RandomAndEncyPwd.
-                return (RandomAndEncyPwd) loginRepositoryImpl.encryptPassword(randomAndEncyPwd, random, publicKeyResponse.getModulus(), str, randomNumberResponse.getPreAuthId()).e();
+                return (RandomAndEncyPwd) loginRepositoryImpl.encryptPassword(randomAndEncyPwd, random, publicKeyResponse.getModulus(), str, randomNumberResponse.getPreAuthId()).blockingGet();
             default:
                 // Same steps as case 0.
                 LoginRepositoryImpl loginRepositoryImpl2 = this.repository;
@@ -48,7 +48,7 @@ public final class PasswordEncryptor implements BiFunction {
                 RandomAndEncyPwd randomAndEncyPwd2 = new RandomAndEncyPwd();
                 String random2 = randomNumberResponse2.getRandom();
                 publicKeyResponse2.getExponent();
-                return (RandomAndEncyPwd) loginRepositoryImpl2.encryptPassword(randomAndEncyPwd2, random2, publicKeyResponse2.getModulus(), str2, randomNumberResponse2.getPreAuthId()).e();
+                return (RandomAndEncyPwd) loginRepositoryImpl2.encryptPassword(randomAndEncyPwd2, random2, publicKeyResponse2.getModulus(), str2, randomNumberResponse2.getPreAuthId()).blockingGet();
         }
     }
 }

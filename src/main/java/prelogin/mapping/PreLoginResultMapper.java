@@ -86,7 +86,7 @@ public final class PreLoginResultMapper implements Function {
 				HashMap headerMap = ParamManager.toHeaderMap(headers);
 				ApiInterface apiInterface = repository.apiInterface;
 				repository.appConfig.urlConfig.getBaseUrl();
-				return apiInterface.getCustomerPreferences("api/cn/v1/", headerMap).n(Schedulers.c);
+				return apiInterface.getCustomerPreferences("api/cn/v1/", headerMap).subscribeOn(Schedulers.io());
 			}
 			case 3: {
 				// A null response or preference list is passed on unchanged, and no cached flags

@@ -296,7 +296,7 @@ public final class InvestmentsResponseMapper implements Function {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
         // The upstream value is ignored. Each emission starts from riskProfileSingle(true)
         // instead.
-        return androidx.activity.d_2.e(investmentsRepositoryImpl.riskProfileSingle(true).n(Schedulers.c));
+        return androidx.activity.d_2.e(investmentsRepositoryImpl.riskProfileSingle(true).subscribeOn(Schedulers.io()));
     }
 
     private Observable loadCustomerRiskProfile(Object obj) {
@@ -311,7 +311,7 @@ public final class InvestmentsResponseMapper implements Function {
             baseRequest.setActionId("CUSTOMER-PROFILE");
             // The request runs on the scheduler passed to subscribeOn, and its result is delivered
             // on the Android main thread.
-            return apiInterface.getCustomerProfile(grApiPath, ParamManager.buildParams(baseRequest)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+            return apiInterface.getCustomerProfile(grApiPath, ParamManager.buildParams(baseRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
         return Observable.just(customerRiskProfileResponse);
     }
@@ -364,7 +364,7 @@ public final class InvestmentsResponseMapper implements Function {
                     String grApiPath = investmentsRepositoryImpl.grApiPath();
                     BaseRequest baseRequest = RequestModelProvider.createDefaultHeaders("1.2");
                     baseRequest.setActionId("CUSTOMER-PROFILE");
-                    return apiInterface.getCustomerProfile(grApiPath, ParamManager.buildParams(baseRequest)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                    return apiInterface.getCustomerProfile(grApiPath, ParamManager.buildParams(baseRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 }
                 return Observable.just(customerRiskProfileResponse);
             }

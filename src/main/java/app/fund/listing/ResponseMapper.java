@@ -117,8 +117,8 @@ public final class ResponseMapper implements Function {
                 if (filterAccounts != null && !filterAccounts.isEmpty()) {
                     // Accounts are mapped with AccountMapperFunction and ordered by
                     // SortComparator(14) before being stored.
-                    FlowableFlattenIterable sourceAccounts = Flowable.g(filterAccounts).h(new AccountMapperFunction(mapper2, 0)).o(new SortComparator(14));
-                    sourceAccountUIModel.setSourceAccountList((List) new FlowableToListSingle<>(sourceAccounts).e());
+                    Flowable sourceAccounts = Flowable.fromIterable(filterAccounts).map(new AccountMapperFunction(mapper2, 0)).sorted(new SortComparator(14));
+                    sourceAccountUIModel.setSourceAccountList((List) new FlowableToListSingle<>(sourceAccounts).blockingGet());
                 }
                 return new ResultAsyncState.Completed(sourceAccountUIModel);
             }
@@ -189,8 +189,8 @@ public final class ResponseMapper implements Function {
         Context context = repository.context;
         Mapper mapper = new Mapper(context, repository.localePreferences);
         SDCatalogItem item = new SDCatalogItem();
-        StructuredProductCatalogResponse.StructuredProduct product = (StructuredProductCatalogResponse.StructuredProduct) Flowable.g(catalogResponse.getStructuredProductList())
-                .e(new KeyMatchPredicate(key, 6)).b();
+        StructuredProductCatalogResponse.StructuredProduct product = (StructuredProductCatalogResponse.StructuredProduct) Flowable.fromIterable(catalogResponse.getStructuredProductList())
+                .filter(new KeyMatchPredicate(key, 6)).blockingFirst();
         DBSInvestmentFundDetails fundDetails = new DBSInvestmentFundDetails();
         fundDetails.name = product.getProductName();
         fundDetails.code = product.getProductCode();

@@ -71,7 +71,7 @@ public final class OnboardingResponseMapper implements Function {
                 // only then. The raw code and message are copied either way.
                 model.setStatus("00000000".equals(facialDataResponse.getResultCode()));
                 if (model.isStatus()) {
-                    EventBus.getDefault().e(new GlassboxEvent());
+                    EventBus.getDefault().post(new GlassboxEvent());
                 }
                 model.setStatusMsg(facialDataResponse.getStatusMsg());
                 model.setStatusCode(facialDataResponse.getResultCode());
@@ -120,7 +120,7 @@ public final class OnboardingResponseMapper implements Function {
                 // Posting needs both success and a non-empty email, so a success reached through
                 // the top-level branch, where email is never set, posts nothing.
                 if (data2FA.isSuccess() && StringUtils.isNotEmpty(data2FA.getEmail())) {
-                    EventBus.getDefault().e(new GlassboxEvent());
+                    EventBus.getDefault().post(new GlassboxEvent());
                 }
                 return new ResultAsyncState.Completed(data2FA);
             case 4:
@@ -160,7 +160,7 @@ public final class OnboardingResponseMapper implements Function {
                     dataModel6.setStatus("SUCCESS".equalsIgnoreCase(debitCardVerification.getStatus())
                             || "DEBIT_CARD_VERIFIED".equalsIgnoreCase(debitCardVerification.getStatus()));
                     if (dataModel6.isStatus())
-                        EventBus.getDefault().e(new GlassboxEvent());
+                        EventBus.getDefault().post(new GlassboxEvent());
                 } else {
                     debitCardCode = verifyDebitCardResponse.getStatusCode();
                     debitCardMessage = verifyDebitCardResponse.getStatusMsg();
@@ -308,7 +308,7 @@ public final class OnboardingResponseMapper implements Function {
                 credentialRequest.setPreAuthId(randompwd.preAuthId);
                 request.setCredentialRequest(credentialRequest);
                 return apiInterface.createCredentialUpdateCredential("api/cn/v1/", params, request)
-                        .n(Schedulers.c);
+                        .subscribeOn(Schedulers.io());
             default:
                 // The "userName_changed" flag is set before mapping, whatever the response
                 // content. apply() writes it asynchronously.

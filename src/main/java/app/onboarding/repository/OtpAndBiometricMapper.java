@@ -93,7 +93,7 @@ public final class OtpAndBiometricMapper implements Function {
                         tokenModel.setDeviceId(response_.getDeviceId());
                         editor.putString("biometric_data", new Gson().toJson(tokenModel));
                         editor.putBoolean("biometric_upgraded", true);
-                        EventBus.getDefault().e(new GlassboxEvent());
+                        EventBus.getDefault().post(new GlassboxEvent());
                     } else {
                         // delete token
                         editor.remove("biometric_data");

@@ -33,11 +33,11 @@ public final class RandomPasswordCombiner implements BiFunction {
                 ((PublicKeyResponse) o2).getExponent();
                 // Only the key's modulus is passed on; the random value and preAuthId come from
                 // the first response.
-                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) o2).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).e();
+                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) o2).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).blockingGet();
             default:
                 randomNumberResponse = (RandomNumberResponse) o;
                 ((PublicKeyResponse) o2).getExponent();
-                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) o2).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).e();
+                return repository.encryptPasswordInWebView(new RandomAndEncyPwd(), randomNumberResponse.getRandom(), ((PublicKeyResponse) o2).getModulus(), loginId_, randomNumberResponse.getPreAuthId()).blockingGet();
         }
     }
 }

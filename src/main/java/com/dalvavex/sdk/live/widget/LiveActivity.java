@@ -110,9 +110,9 @@ public class LiveActivity extends AppCompatActivity {
                 }
             };
             TipFragment tipFragment = new TipFragment(callback);
-            FragmentTransaction transaction = getSupportFragmentManager().d();
-            transaction.m(R.id.content, tipFragment, null);
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content, tipFragment, null);
+            transaction.commit();
         } else {
             startLiveFragment();
         }
@@ -160,9 +160,9 @@ public class LiveActivity extends AppCompatActivity {
             }
         };
 
-        FragmentTransaction transaction = getSupportFragmentManager().d();
-        transaction.m(R.id.content, liveFragment, null);
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, liveFragment, null);
+        transaction.commit();
     }
 
     @Override

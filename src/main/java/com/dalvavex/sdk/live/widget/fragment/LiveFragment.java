@@ -57,9 +57,9 @@ public class LiveFragment extends Fragment {
         LivePresenter presenter = new LivePresenter(new LiveActionAdapter(fragment));
         fragment.cameraFragment = new Camera2Fragment(presenter);
         fragment.cameraFragment.cameraType = fragment.cameraType;
-        FragmentTransaction ft = fragment.getChildFragmentManager().d();
-        ft.m(R.id.container, fragment.cameraFragment, null);
-        ft.e();
+        FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.container, fragment.cameraFragment, null);
+        ft.commit();
         fragment.presenter = presenter;
         fragment.startWork();
     }
