@@ -139,7 +139,7 @@ class CardActionClickListener(
                         bundle.putSerializable("debitCard", debitCard)
                         debitCardLimitUpdateFragment.arguments = bundle
 
-                        if (!debitCardActivity.supportFragmentManager.I) {
+                        if (!debitCardActivity.supportFragmentManager.isStateSaved) {
                             // binding!! throws if the activity binding is null. The fragment goes
                             // into launcherContainer under the tag "LIMIT".
                             FragmentUtil.addFragment(

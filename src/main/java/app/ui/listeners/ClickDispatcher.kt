@@ -236,7 +236,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 // Only a session expiry leads to SessionManagerEvent(1) being handed to the
                 // default EventBus; onErrorDialogAction runs for every failure.
                 if (failed.error is SessionExpireException) {
-                    EventBus.getDefault().e(SessionManagerEvent(1))
+                    EventBus.getDefault().post(SessionManagerEvent(1))
                 }
                 activity.onErrorDialogAction()
             }
@@ -245,14 +245,14 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 // The cast still throws if target is not a BaseDialogFragment.
                 target as BaseDialogFragment
                 if (failed.error is SessionExpireException) {
-                    EventBus.getDefault().e(SessionManagerEvent(1))
+                    EventBus.getDefault().post(SessionManagerEvent(1))
                 }
             }
             15 -> {
                 val failed = payload as ResultAsyncState.Failed
                 target as BaseViewModelFragment
                 if (failed.error is SessionExpireException) {
-                    EventBus.getDefault().e(SessionManagerEvent(1))
+                    EventBus.getDefault().post(SessionManagerEvent(1))
                 }
             }
             16 -> {
