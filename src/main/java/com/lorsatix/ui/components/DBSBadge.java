@@ -79,7 +79,7 @@ public class DBSBadge extends AppCompatTextView implements StyleableComponent {
         array.recycle();
         LayoutUtils.GradientBuilder builder = new LayoutUtils.GradientBuilder();
         builder.color = background;
-        builder.radius = cornerRaduis;
+        builder.cornerRadius = cornerRaduis;
         Drawable shape = builder.build();
         setBackgroundDrawable(shape);
     }

@@ -309,7 +309,7 @@ public class DBSDashboardCardView extends BaseView {
             }
         }
         // Passed to setOnExpandClickListener again on every rebuild, after the rows exist.
-        setOnExpandClickListener(new ViewClickDispatcher(this, 1));
+        setOnExpandClickListener(v -> handleExpandClick(this, v));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.lorsatix.ui.utils;
 
+import com.lorsatix.ui.error.EmptyParametersException;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -8,8 +10,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Date parsing and formatting with explicit patterns. Unreadable input gives null (or the input text
- * for conversions) rather than an exception.
+ * Date parsing and formatting with explicit patterns. Parsing throws on empty or unreadable text;
+ * conversions hand unreadable text back unchanged.
  */
 public final class DateUtils {
 
@@ -22,24 +24,17 @@ public final class DateUtils {
         return format;
     }
 
-    /** Parses the text with the pattern; null or unreadable text gives null. */
-    public static Date parseDate(String date, String pattern) {
-        if (date == null || pattern == null) {
-            return null;
+    /** Parses the text with the pattern. */
+    public static Date parseDate(String date, String pattern) throws EmptyParametersException, ParseException {
+        if (date == null || date.isEmpty() || pattern == null || pattern.isEmpty()) {
+            throw new EmptyParametersException("date and pattern are required");
         }
-        try {
-            return formatter(pattern).parse(date);
-        } catch (ParseException e) {
-            return null;
-        }
+        return formatter(pattern).parse(date);
     }
 
-    /** Parses the text into a Calendar; unreadable text gives null. */
-    public static Calendar dateToCalendar(String date, String pattern) {
+    /** Parses the text into a Calendar. */
+    public static Calendar dateToCalendar(String date, String pattern) throws EmptyParametersException, ParseException {
         Date parsed = parseDate(date, pattern);
-        if (parsed == null) {
-            return null;
-        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parsed);
         return calendar;
@@ -56,8 +51,11 @@ public final class DateUtils {
 
     /** Re-formats date text from one pattern to another; text that does not match comes back unchanged. */
     public static String convertDateFormat(String date, String fromPattern, String toPattern) {
-        Date parsed = parseDate(date, fromPattern);
-        return parsed == null ? date : formatDate(toPattern, parsed);
+        try {
+            return formatDate(toPattern, parseDate(date, fromPattern));
+        } catch (EmptyParametersException | ParseException e) {
+            return date;
+        }
     }
 
     /** Whole days from the first date to the second: negative when the second is earlier. */
