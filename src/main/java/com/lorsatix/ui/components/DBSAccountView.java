@@ -262,6 +262,10 @@ public class DBSAccountView extends BaseView {
      * The Disposable parameter and the throws clause exist only to match doOnSubscribe's consumer
      * signature. The disposable is unused.
      */
+    public static void runSetTextFlagEmoji(DBSAccountView view, String flagEmoji, Disposable disposable) throws java.lang.Exception {
+        view.setFlagEmojiText(flagEmoji, disposable);
+    }
+
     private void setFlagEmojiText(String flagEmoji, Disposable disposable) throws java.lang.Exception {
         CharSequence emojiString = EmojiCompat.get().process(flagEmoji);
         mFlagEmoji.setText(emojiString);

@@ -253,20 +253,20 @@ public class DBSDashboardProductView extends BaseView {
      */
     public static DBSAccountView buildAccountItem(Context context, DBSAccountInfo accountInfo, boolean isLast) {
         DBSAccountView view = new DBSAccountView(context)
-                .setAmount(accountInfo.amount)
-                .setAccountType(accountInfo.accountType)
+                .setAmount(accountInfo.accountBalance)
+                .setAccountType(accountInfo.accountName)
                 .setAccountNumber(accountInfo.accountNumber)
-                .setCurrencyName(accountInfo.currencyName)
-                .setLeftImage(accountInfo.leftImage)
-                .setRightImage(accountInfo.rightImage)
+                .setCurrencyName(accountInfo.currency)
+                .setLeftImage(accountInfo.accountImage)
+                .setRightImage(accountInfo.rightNavImage)
                 .setFullSizeDivider(isLast)
-                .setElectronicFlag(accountInfo.electronicFlag)
+                .setElectronicFlag(accountInfo.title)
                 .setBalanceLabel(accountInfo.balanceLabel)
                 .setDefaultAccount(false)
                 .setCategory(null, false)
-                .setDescription(accountInfo.description)
+                .setDescription(accountInfo.notes)
                 .setSubDescription(accountInfo.subDescription);
-        if(!accountInfo.amountVisible) {
+        if(!accountInfo.visible) {
             view.setCurrencyVisibility(false);
             view.setAmountVisibility(false);
             view.setBalanceLabel(accountInfo.balanceLabel);

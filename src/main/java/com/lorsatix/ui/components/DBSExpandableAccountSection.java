@@ -215,6 +215,17 @@ public class DBSExpandableAccountSection extends BaseView {
      * Covers only rows already present, so call it after addAccountsList. Rows added later get no
      * handler. With no rows, nothing is set.
      */
+    /** Makes a tap on row index tell the consumer that index. */
+    public static void handleAccountSelect(DBSExpandableAccountSection section, Consumer<Integer> selectConsumer, Integer index) {
+        InstrumentationCallbacks.o(v -> {
+            try {
+                selectConsumer.accept(index);
+            } catch (Exception e) {
+                // selection errors are ignored
+            }
+        }, section.accountsListLayout.getChildAt(index));
+    }
+
     public void setOnChildAccountSelect(@NonNull Consumer<Integer> selectConsumer) {
         if (accountsListLayout.getChildCount() == 0)
             return;

@@ -129,6 +129,10 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
      * The list is raw, so the element is cast to String, and a non-String entry throws
      * ClassCastException.
      */
+    public static void handleChildAccountSelect(DBSMultiChoiceSingleSelectView view, List options, Integer index) throws Exception {
+        view.addOption(options, index);
+    }
+
     private void addOption(List options, Integer index) throws Exception {
         LayoutParams childOptionLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         optionLayout.addView(getChildView((String) options.get(index), index), childOptionLayoutParam);
