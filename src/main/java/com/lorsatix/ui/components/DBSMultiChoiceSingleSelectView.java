@@ -129,8 +129,12 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
      * The list is raw, so the element is cast to String, and a non-String entry throws
      * ClassCastException.
      */
-    public static void handleChildAccountSelect(DBSMultiChoiceSingleSelectView view, List options, Integer index) throws Exception {
-        view.addOption(options, index);
+    public static void handleChildAccountSelect(DBSMultiChoiceSingleSelectView view, List options, Integer index) {
+        try {
+            view.addOption(options, index);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void addOption(List options, Integer index) throws Exception {

@@ -353,8 +353,8 @@ public class ListSelectionFragment extends Fragment {
       dbsSelectionRecyclerView.setItemsFromStrings(stringItems);
       dbsSelectionRecyclerView.setSelectedItemPosition(selectedItemPosition);
     } else {
-      List<String> filteredList = (List<String>) androidx.activity.d_2.f(Flowable.g(stringItems)
-          .e(new AuthFlowFunction(filterString, 1)));
+      List<String> filteredList = (List<String>) androidx.activity.d_2.f(Flowable.fromIterable(stringItems)
+          .filter(new AuthFlowFunction(filterString, 1)));
       // Show the default value when nothing matches
       if (filteredList.size() == 0) {
         filteredList.add(defaultValue);

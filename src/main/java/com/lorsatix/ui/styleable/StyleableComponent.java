@@ -1,7 +1,9 @@
 package com.lorsatix.ui.styleable;
 
 /**
- * Marker interface with no members; implementing it adds no methods.
+ * A view that takes its look from a style resource.
  */
 public interface StyleableComponent {
+
+    void applyStyle(int styleResId);
 }

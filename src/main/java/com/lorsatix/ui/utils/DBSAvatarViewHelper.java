@@ -94,9 +94,9 @@ public class DBSAvatarViewHelper {
         }
 
         // Only whether the resulting list is empty matters here.
-        boolean isChinese = ((List<?>) d_2.f(Flowable.j(str.length())
-            .h(new AuthFlowFunction(str, 3))
-            .e(new SwitchCallback(12))))
+        boolean isChinese = ((List<?>) d_2.f(Flowable.range(0, str.length())
+            .map(new AuthFlowFunction(str, 3))
+            .filter(new SwitchCallback(12))))
             .size() != 0;
 
         if (isChinese) {
