@@ -413,7 +413,7 @@ public class CustomerProfileResponse extends BaseResponse {
 
         @SerializedName("isPreferred")
         @Expose
-        private String isPreferred;
+        private Boolean isPreferred;
 
         public String getCode() {
             return code;
@@ -455,11 +455,11 @@ public class CustomerProfileResponse extends BaseResponse {
             this.expiryDate = expiryDate;
         }
 
-        public String getIsPreferred() {
+        public Boolean getIsPreferred() {
             return isPreferred;
         }
 
-        public void setIsPreferred(String isPreferred) {
+        public void setIsPreferred(Boolean isPreferred) {
             this.isPreferred = isPreferred;
         }
     }

@@ -256,12 +256,12 @@ public class CommonUtils {
         // fatcaInfo1 and fatcaInfo2 come from the same list through MultiFunctionAdapter 4 and 5.
         // FATCA is required if fatcaInfo1 exists, if fatcaInfo2 does not, or if the recalcitrant
         // status is "Yes" in any case.
-        CustomerProfileResponse.FatcaInfo fatcaInfo1 = Flowable.g(fatcaInfos)
-                .e(new MultiFunctionAdapter(4))
-                .c(null);
-        CustomerProfileResponse.FatcaInfo fatcaInfo2 = Flowable.g(fatcaInfos)
-                .e(new MultiFunctionAdapter(5))
-                .c(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfo1 = Flowable.fromIterable(fatcaInfos)
+                .filter(new MultiFunctionAdapter(4))
+                .blockingFirst(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfo2 = Flowable.fromIterable(fatcaInfos)
+                .filter(new MultiFunctionAdapter(5))
+                .blockingFirst(null);
         return fatcaInfo1 != null || fatcaInfo2 == null
                 || "Yes".equalsIgnoreCase(customerInformation.getGeneral().getFATCARecalcitrantStatus());
     }
