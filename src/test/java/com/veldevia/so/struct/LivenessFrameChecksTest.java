@@ -1,26 +1,28 @@
-package com.dalvavex.sdk.live.verify;
+package com.veldevia.so.struct;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.dalvavex.sdk.live.enums.ActionDifficult;
-import com.veldevia.so.struct.FrameInfo;
+import com.dalvavex.sdk.live.verify.EyeClose;
 
 import org.junit.Test;
 
 import java.util.LinkedList;
 
-/** The frame checks that decide whether a liveness action counts. */
-public class VerificationTest {
+/**
+ * The frame checks that decide whether a liveness action counts. It sits in the struct package
+ * because the engine, not the app, fills a frame's values.
+ */
+public class LivenessFrameChecksTest {
 
     private static FrameInfo frame(int left, int top, int size, int eyeClose) {
         FrameInfo f = new FrameInfo();
-        f.faceLeft = left;
-        f.faceTop = top;
-        f.faceRight = left + size;
-        f.faceBottom = top + size;
+        f.faceRect = new Rect(left, top, left + size, top + size);
         f.eyeClose = eyeClose;
         return f;
     }
