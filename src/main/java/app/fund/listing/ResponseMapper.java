@@ -117,8 +117,8 @@ public final class ResponseMapper implements Function {
                 if (filterAccounts != null && !filterAccounts.isEmpty()) {
                     // Accounts are mapped with AccountMapperFunction and ordered by
                     // SortComparator(14) before being stored.
-                    FlowableFlattenIterable sourceAccounts = Flowable.g(filterAccounts).h(new AccountMapperFunction(mapper2, 0)).o(new SortComparator(14));
-                    sourceAccountUIModel.setSourceAccountList((List) new FlowableToListSingle<>(sourceAccounts).e());
+                    Flowable sourceAccounts = Flowable.fromIterable(filterAccounts).map(new AccountMapperFunction(mapper2, 0)).sorted(new SortComparator(14));
+                    sourceAccountUIModel.setSourceAccountList((List) new FlowableToListSingle<>(sourceAccounts).blockingGet());
                 }
                 return new ResultAsyncState.Completed(sourceAccountUIModel);
             }
@@ -189,8 +189,8 @@ public final class ResponseMapper implements Function {
         Context context = repository.context;
         Mapper mapper = new Mapper(context, repository.localePreferences);
         SDCatalogItem item = new SDCatalogItem();
-        StructuredProductCatalogResponse.StructuredProduct product = (StructuredProductCatalogResponse.StructuredProduct) Flowable.g(catalogResponse.getStructuredProductList())
-                .e(new KeyMatchPredicate(key, 6)).b();
+        StructuredProductCatalogResponse.StructuredProduct product = (StructuredProductCatalogResponse.StructuredProduct) Flowable.fromIterable(catalogResponse.getStructuredProductList())
+                .filter(new KeyMatchPredicate(key, 6)).blockingFirst();
         DBSInvestmentFundDetails fundDetails = new DBSInvestmentFundDetails();
         fundDetails.name = product.getProductName();
         fundDetails.code = product.getProductCode();
@@ -201,12 +201,12 @@ public final class ResponseMapper implements Function {
                 : context.getString(R.string.investment_label_principalnonprotected);
         fundDetails.startDateLabel = context.getString(R.string.investment_label_startdate);
         fundDetails.startDate = StringUtils.isEmpty(product.getValueDate()) ? "-"
-                : DateUtils.convertFormat(product.getValueDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
+                : DateUtils.convertDateFormat(product.getValueDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format));
         fundDetails.endDateLabel = context.getString(R.string.investment_label_tilldate2);
         // Unlike the start date, only null gives "-"; an empty maturity date still goes to
         // convertFormat.
         fundDetails.endDate = product.getMaturityDate() != null
-                ? DateUtils.convertFormat(product.getMaturityDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format))
+                ? DateUtils.convertDateFormat(product.getMaturityDate(), "yyyy-MM-dd", context.getString(R.string.efna_date_format))
                 : "-";
         fundDetails.subscriptionDeadlineLabel = context.getString(R.string.investment_label_subapp_deadline);
         fundDetails.cancellationDeadlineLabel = context.getString(R.string.investment_label_investcancel_time);
@@ -220,13 +220,13 @@ public final class ResponseMapper implements Function {
                     .parse(product.getCustomerSellEndDate());
             item.setStartDate(sellStart.getTime());
             item.setEndDate(sellEnd.getTime());
-            fundDetails.subscriptionDeadline = DateUtils.format(context.getString(R.string.date_time_format), sellEnd);
+            fundDetails.subscriptionDeadline = DateUtils.formatDate(context.getString(R.string.date_time_format), sellEnd);
             // cancellation stays possible for 24 hours after the selling period ends
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sellEnd);
             // A sell end at 17:00 gives a cancellation deadline of 17:00 the next day.
             calendar.add(Calendar.HOUR, 24);
-            fundDetails.cancellationDeadline = DateUtils.format(context.getString(R.string.date_time_format), calendar.getTime());
+            fundDetails.cancellationDeadline = DateUtils.formatDate(context.getString(R.string.date_time_format), calendar.getTime());
         } catch (Exception e) {
             fundDetails.subscriptionDeadline = "-";
             fundDetails.cancellationDeadline = "-";
