@@ -17,4 +17,28 @@ public class AppModeUtils {
                 int mode = (Integer) result;
                 return mode == 1 || mode == 2;
     }
+
+    /** The cached app mode, 0 when none is cached. */
+    private static int appMode() {
+        try {
+            return (Integer) new DataCacheLookup(1).call();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** App mode 1. */
+    public static boolean isPrimaryMode() {
+        return appMode() == 1;
+    }
+
+    /** App mode 2. */
+    public static boolean isAlternateMode() {
+        return appMode() == 2;
+    }
+
+    /** Products can be renewed in every mode but the alternate one. */
+    public static boolean canRenewProduct() {
+        return !isAlternateMode();
+    }
 }

@@ -24,14 +24,14 @@ public final class DataCacheLookup implements Func0 {
       switch(this.mode) {
       case 0:
          // A missing entry throws here, and AppModeUtils then falls back to mode 0.
-         int appMode = ((Integer)DataCache.d(null, "KEY_APP_MODE")).intValue();
+         int appMode = ((Integer)DataCache.get(null, "KEY_APP_MODE")).intValue();
          return appMode;
       case 1:
-         int cachedAppMode = ((Integer)DataCache.d(null , "KEY_APP_MODE")).intValue();
+         int cachedAppMode = ((Integer)DataCache.get(null , "KEY_APP_MODE")).intValue();
          return cachedAppMode;
       default:
          List records = PerformanceMeasureManager.records;
-         return DataCache.d(null, "gcid").toString();
+         return DataCache.get(null, "gcid").toString();
       }
    }
 }

@@ -16,7 +16,7 @@ public class GLRateUtils {
      * no pair matches. Both codes match case-insensitively, and the first matching entry wins.
      */
     public static double getCnyRate(String baseCurrency){
-        GLRatesResponse glRatesResponse = (GLRatesResponse)DataCache.d(null, "glrates");
+        GLRatesResponse glRatesResponse = (GLRatesResponse)DataCache.get(null, "glrates");
         if (glRatesResponse==null) {
             return 1;
         }

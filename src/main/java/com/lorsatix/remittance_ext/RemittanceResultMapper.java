@@ -683,7 +683,7 @@ public final class RemittanceResultMapper implements Function {
                 value.setRemitStatusCode(orderDetail.getTransactionStatus() == null ? "" : orderDetail.getTransactionStatus().getStatusCode());
                 // The currency is stored as a localized label, and a missing currency becomes an
                 // empty string.
-                value.setTransactionCurrency(orderDetail.getTransactionCurrency() == null ? "" : CurrencyUtil.getCurrencyLabel(converter.context, orderDetail.getTransactionCurrency()));
+                value.setTransactionCurrency(orderDetail.getTransactionCurrency() == null ? "" : CurrencyUtil.getCurrencyName(converter.context, orderDetail.getTransactionCurrency()));
                 if (orderDetail.getExchangeRateDetail() != null && orderDetail.getExchangeRateDetail().getRates() != null && !orderDetail.getExchangeRateDetail().getRates().isEmpty()) {
 
                     ArrayList arrayList2 = new ArrayList();
@@ -746,7 +746,7 @@ public final class RemittanceResultMapper implements Function {
                         RemitChargesModel ottChargesModel = new RemitChargesModel();
                         ottChargesModel.setAmount(charge.getAmount().getValue());
                         if (StringUtils.isNotEmpty(charge.getAmount().getCurrency())) {
-                            ottChargesModel.setCurrency(CurrencyUtil.getCurrencyLabel(converter.context, charge.getAmount().getCurrency()));
+                            ottChargesModel.setCurrency(CurrencyUtil.getCurrencyName(converter.context, charge.getAmount().getCurrency()));
                         }
                         ottChargesModel.setChargeType(charge.getChargeType());
                         try {

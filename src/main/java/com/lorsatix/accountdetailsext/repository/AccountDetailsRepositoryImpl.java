@@ -182,7 +182,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = new CustEligibleForFinTxnDataModel();
         Context context = localePreferences.context;
         CommonCustomerEligibleForFinTxnModel commonCustomerEligibleForFinTxnModel = ModelConverter.checkFinTxnEligibility(context);
-        if (commonCustomerEligibleForFinTxnModel.isEligible() && CommonUtils.hasProfileRestriction(
+        if (commonCustomerEligibleForFinTxnModel.isEligible() && CommonUtils.isFatcaRequired(
                 ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.accountdetails_error_title_requestfailed));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.accountdetails_popup_errors_ok_button));
@@ -369,7 +369,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // The profile restriction is checked only once at least one account qualified.
-                if (CommonUtils.hasProfileRestriction(
+                if (CommonUtils.isFatcaRequired(
                         ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
                     j_2.v(context, R.string.host_error_requestnotprocessed,
                             commonCustomerEligibleForFinTxnModel, false);
@@ -433,7 +433,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.accountopening_default_alert_title));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.accountdetails_popup_errors_ok_button));
             if (customerInformation.getGeneral() != null &&
-                    CommonUtils.isMinor(customerInformation.getGeneral().getMinor(), serverDateTime,
+                    CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(), serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
                 j_2.v(context,
@@ -442,7 +442,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.accountdetails_error_requestfailed,
                         commonCustomerEligibleForFinTxnModel, false);
-            } else if (CommonUtils.isDatePassed(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
+            } else if (CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 j_2.v(context, R.string.host_CDDreview_error,
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
@@ -454,8 +454,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         .c(null);
 
                 if (document != null &&
-                        !CommonUtils.isDatePassed(document.getExpiryDate(), serverDateTime)) {
-                    ArrayList slfTxnDetails = CommonUtils.getSelfTxnDetails();
+                        !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
+                    ArrayList slfTxnDetails = CommonUtils.getFlatAccounts();
 
                     // No self-transaction records at all counts as eligible.
                     // validateDormantAccount has no such shortcut.
@@ -464,7 +464,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     } else if (CommonUtils.needsCddReview(slfTxnDetails)) {
                         j_2.v(context, R.string.host_CDDreview_error,
                                 commonCustomerEligibleForFinTxnModel, false);
-                    } else if (CommonUtils.hasNoRecentTxn(slfTxnDetails)) {
+                    } else if (CommonUtils.hasNoTxnCnyAccount(slfTxnDetails)) {
                         j_2.v(context, R.string.host_ID_norecenttxn_error,
                                 commonCustomerEligibleForFinTxnModel, false);
                     } else {
@@ -756,7 +756,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation();
             String serverDateTime = (String) DataCache.get(null, "server_date_time");
             if (customerInformation.getGeneral() != null &&
-                    CommonUtils.isMinor(customerInformation.getGeneral().getMinor(), serverDateTime,
+                    CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(), serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
                             customerInformation.getDocuments())) {
                 validationResult.setErrorHeader(context.getString(R.string.dashboard_error_title_requestfailed));
@@ -765,7 +765,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 validationResult.setErrorBody(context.getString(R.string.host_mail_notupdated_error));
                 validationResult.setError(true);
-            } else if (CommonUtils.isDatePassed(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
+            } else if (CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 validationResult.setErrorBody(context.getString(R.string.host_CDDreview_error));
                 validationResult.setError(true);
             } else {
@@ -773,14 +773,14 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                         .e(new MultiFunctionAdapter(0))
                         .i(new SwitchableResultMapper(0))
                         .c(null);
-                if (document != null && !CommonUtils.isDatePassed(document.getExpiryDate(), serverDateTime)) {
+                if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                     // Unlike getCustEligibilityStatus, a null or empty record list is not treated
                     // as eligible here and goes straight to the two checks.
-                    ArrayList slfTxnDetails = CommonUtils.getSelfTxnDetails();
+                    ArrayList slfTxnDetails = CommonUtils.getFlatAccounts();
                     if (CommonUtils.needsCddReview(slfTxnDetails)) {
                         validationResult.setErrorBody(context.getString(R.string.host_CDDreview_error));
                         validationResult.setError(true);
-                    } else if (CommonUtils.hasNoRecentTxn(slfTxnDetails)) {
+                    } else if (CommonUtils.hasNoTxnCnyAccount(slfTxnDetails)) {
                         validationResult.setErrorBody(context.getString(R.string.host_ID_norecenttxn_error));
                         validationResult.setError(true);
                     } else {

@@ -56,7 +56,7 @@ public class CommonUtils {
     @Nullable
     public static ArrayList<DashboardAccount> getFlatAccounts() {
         ArrayList<DashboardAccount> accounts = new ArrayList<>();
-        List<ProductListItem> productListItems = (List<ProductListItem>) DataCache.d(null,
+        List<ProductListItem> productListItems = (List<ProductListItem>) DataCache.get(null,
                 "DashboardResponse");
         if (productListItems == null || productListItems.size() == 0
                 || productListItems.get(0) == null
@@ -82,7 +82,7 @@ public class CommonUtils {
         String displayName = "";
         String language = "001";
 
-        CustomerProfileResponse response = (CustomerProfileResponse) DataCache.d(null, "customerInformation");
+        CustomerProfileResponse response = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
         if (response != null && response.getCustomerInformation() != null
                 && response.getCustomerInformation().getGeneral() != null) {
             CustomerProfileResponse.General general = response.getCustomerInformation().getGeneral();

@@ -125,7 +125,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             commonModel.setErrorTitle(context.getString(R.string.fixeddeposit_request_failed_error_title));
             commonModel.setButtonText(context.getString(R.string.dashboard_popup_errors_ok_button));
             if (customerInformation.getGeneral() != null
-                    && CommonUtils.isMinor(
+                    && CommonUtils.hasPreferredDocumentIfAdult(
                             customerInformation.getGeneral().getMinor(),
                             serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
@@ -134,12 +134,12 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 j_2.v(context, R.string.dashboard_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
-            } else if (CommonUtils.isDatePassed(
+            } else if (CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 // An overdue review date and the no-active-account case below show the same
                 // message.
                 j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
-            } else if (CommonUtils.hasNoActiveAccount(CommonUtils.getCachedAssets())) {
+            } else if (CommonUtils.areAllAccountsClosed(CommonUtils.getFlatAccounts())) {
                 j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
                 // Picks one document from the profile's document list. A null or expired pick ends
@@ -150,8 +150,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                 .i(new ResultMapper(0))
                                 .c(null);
                 // A missing document is treated the same as an expired one.
-                if (document != null && !CommonUtils.isDatePassed(document.getExpiryDate(), serverDateTime)) {
-                    if (CommonUtils.hasNoRecentTxn(CommonUtils.getCachedAssets())) {
+                if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
+                    if (CommonUtils.hasNoTxnCnyAccount(CommonUtils.getFlatAccounts())) {
                         j_2.v(context, R.string.host_ID_norecenttxn_error, commonModel, false);
                     } else {
                         commonModel.setEligible(true);
@@ -197,7 +197,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                             || customerInformation.getGeneral().getClosedBranch())) {
                 j_2.v(context, R.string.dashboard_error_requestfailed, commonModel, false);
             } else if (customerInformation.getGeneral() != null
-                    && CommonUtils.isMinor(
+                    && CommonUtils.hasPreferredDocumentIfAdult(
                             customerInformation.getGeneral().getMinor(),
                             serverDateTime,
                             customerInformation.getGeneral().getBirthDate(),
@@ -205,7 +205,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 j_2.v(context, R.string.fixeddeposit_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
-            } else if (CommonUtils.isDatePassed(
+            } else if (CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
@@ -238,8 +238,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                         .i(new IndexedFunction(29))
                                         .c(null);
                         if (document != null
-                                && !CommonUtils.isDatePassed(document.getExpiryDate(), serverDateTime)) {
-                            if (CommonUtils.hasNoRecentTxnInAssets(response)) {
+                                && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
+                            if (CommonUtils.hasNoTxnCnyCasa(response)) {
                                 j_2.v(context, R.string.host_ID_norecenttxn_error, commonModel, false);
                             } else {
                                 commonModel.setEligible(true);

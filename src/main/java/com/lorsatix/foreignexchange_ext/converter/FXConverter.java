@@ -82,7 +82,7 @@ public class FXConverter {
         // With no context there are no currency names, so the model comes back empty and without
         // success set.
         if (context != null) {
-            currencyNames = new CommonDataUtils(context).getCurrencyNames();
+            currencyNames = new CommonDataUtils(context).getCurrencyLabels();
         } else {
             currencyNames = null;
         }
@@ -148,7 +148,7 @@ public class FXConverter {
         model.setCurrencyCode(account.getCurrencyCode());
         // Dormant only when the status is "D", in any case.
         model.setDormantAccount("D".equalsIgnoreCase(account.getAccountStatus()));
-        model.setLocaleCurrencyCode(CurrencyUtil.getLocaleCurrencyCode(context, account.getCurrencyCode()));
+        model.setLocaleCurrencyCode(CurrencyUtil.getCurrencyName(context, account.getCurrencyCode()));
         model.setAccountFreeze(isDebit ? account.isAccountDebitFreeze() : account.isAccountCreditFreeze());
         model.setActive(account.isActiveAccount());
         return model;

@@ -127,7 +127,7 @@ public final class FundInputResponseMapper implements Function {
                         } else if (noFromAccounts) {
                             // Expects the customer profile under "customerInformation" in
                             // DataCache. Its result is dereferenced directly.
-                            if (CommonUtils.isRestrictedCustomer(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
+                            if (CommonUtils.isFatcaRequired(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
                                 error = fundTransferModelConverter.createError(R.string.host_error_fundtransfer_title_requestfailed, R.string.host_error_requestnotprocessed, R.string.pay_popup_errors_ok_button);
                             } else if (FundTransferModelConverter.canOpenFcyAccount()) {
                                 // The last argument is an action code handed to the error: 1201

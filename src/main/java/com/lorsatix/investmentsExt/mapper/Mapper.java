@@ -2688,7 +2688,7 @@ public class Mapper {
                                         if (fee != null && !fee.isNaN()) {
                                             amountText = uiUtils.formatAmount(feeCurrency, String.valueOf(fee));
                                         }
-                                        detail1.setDisplayCurrency(CurrencyUtil.getDisplayCurrency(helper.context, feeCurrency));
+                                        detail1.setDisplayCurrency(CurrencyUtil.getCurrencyName(helper.context, feeCurrency));
                                         detail1.setTransactionAmount(true);
                                         detail1.setValue(amountText);
                                     } else {
@@ -2773,7 +2773,7 @@ public class Mapper {
                                         if (dividendAmount != null && !dividendAmount.isNaN()) {
                                             amountText = uiUtils.formatAmount(dividendCurrency, String.valueOf(dividendAmount));
                                         }
-                                        detail1.setDisplayCurrency(CurrencyUtil.getDisplayCurrency(helper.context, dividendCurrency));
+                                        detail1.setDisplayCurrency(CurrencyUtil.getCurrencyName(helper.context, dividendCurrency));
                                         detail1.setTransactionAmount(true);
                                         detail1.setValue(amountText);
                                     }

@@ -393,7 +393,7 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
         CustomerProfileResponse.CustomerInformation customerInformation = response.getCustomerInformation();
         String serverDate = (String) DataCache.get(null, "server_date_time");
         // Minors are not allowed to transfer funds
-        if (customerInformation.getGeneral() != null && CommonUtils.isMinor(customerInformation.getGeneral().getMinor(),
+        if (customerInformation.getGeneral() != null && CommonUtils.hasPreferredDocumentIfAdult(customerInformation.getGeneral().getMinor(),
                 serverDate, customerInformation.getGeneral().getBirthDate(), customerInformation.getDocuments())) {
             commonCustomerEligibleForFinTxnModel.setErrorTitle(context.getString(R.string.host_error_fundtransfer_title_requestfailed));
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.pay_popup_errors_ok_button));
@@ -404,14 +404,14 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
             if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.fundtransfer_error_updatemailaddress, commonCustomerEligibleForFinTxnModel, false);
             } else if (customerInformation.getGeneral().getNextCreditAssessmentReviewDate() != null
-                    && CommonUtils.isDateAfter(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDate)) {
+                    && CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDate)) {
                 j_2.v(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
             } else {
                 // A document that is missing, or whose expiry date is not after the server date,
                 // leads to the ID-expired message.
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
                         .e(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
-                if (document != null && !CommonUtils.isDateAfter(document.getExpiryDate(), serverDate)) {
+                if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDate)) {
                     // A null or empty indicator list means eligible. Otherwise the CDD-review
                     // indicator takes precedence over the contact-RM indicator.
                     ArrayList indicators = CommonUtils.getAccountIndicators();
