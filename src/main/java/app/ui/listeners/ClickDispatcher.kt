@@ -150,7 +150,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             6 -> {
                 val strategy = target as SnackbarStrategy
                 val model = payload as AdobeTargetExperimentationModel
-                val listener: SnackbarStrategy.ISnackbarOnClickListener? = strategy.onClickListener
+                val listener: SnackbarStrategy.ISnackbarOnClickListener? = strategy.listener
                 // A strategy-level listener takes priority over the model's action URL, and the
                 // URL is then ignored.
                 if (listener == null) {
@@ -173,8 +173,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                         v.context.startActivity(intent)
                     }
                 } else {
-                    strategy.dismissSnackbar()
-                    listener.onActionClick()
+                    strategy.dismiss()
+                    listener.onClick()
                 }
             }
             7 -> {

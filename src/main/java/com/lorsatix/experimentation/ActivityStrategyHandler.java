@@ -24,7 +24,7 @@ public final class ActivityStrategyHandler implements IDownloadExperimentationHa
         Context context = this.context;
         // APPLY THE CONTENT
         ExperimentationStrategy.Builder builder = new ExperimentationStrategy.Builder(content);
-        builder.setContext(activity);
+        builder.context = activity;
         service.currentStrategy = builder.build();
 
         // If build returns null, currentActivityName keeps its previous value.

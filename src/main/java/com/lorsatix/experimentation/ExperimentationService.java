@@ -76,6 +76,10 @@ public class ExperimentationService {
     public String currentActivityName = "";
     public ExperimentationStrategy currentStrategy = null;
     public static String locale;
+    /** The experiment variant whose entries ("deeplink_<variant>") are read; none until set. */
+    public static String variant;
+    /** Values put in the place of the placeholders of experiment texts. */
+    public final HashMap<String, String> placeholderValues = new HashMap<>();
 
     // CONSTRUCTOR
     public ExperimentationService(Context context) {
@@ -145,26 +149,26 @@ public class ExperimentationService {
 
                         // "text" holds a JSON object of localized strings, read with the key from
                         // customUISetupUtils.getValue().
-                        String text = CustomUISetup.getStringFromJson(new JSONObject(CustomUISetup.getStringFromJson(elementProperties, "text")), customUISetupUtils.getValue());
+                        String text = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(elementProperties, "text")), customUISetupUtils.getValue());
                         if (!TextUtils.isEmpty(text)) {
                             button.setText(text);
                         }
-                        String textColor = CustomUISetup.getStringFromJson(elementProperties, "textColor");
+                        String textColor = CustomUISetup.getJsonString(elementProperties, "textColor");
                         if (!TextUtils.isEmpty(textColor)) {
                             button.setTextColor(Color.parseColor(textColor));
                         }
-                        String textUnit = CustomUISetup.getStringFromJson(elementProperties, "textUnit");
-                        String textSize = CustomUISetup.getStringFromJson(elementProperties, "textSize");
+                        String textUnit = CustomUISetup.getJsonString(elementProperties, "textUnit");
+                        String textSize = CustomUISetup.getJsonString(elementProperties, "textSize");
                         if (!TextUtils.isEmpty(textUnit) && !TextUtils.isEmpty(textSize)) {
                             // textUnit is a TypedValue unit code, e.g. "2" (COMPLEX_UNIT_SP) with
                             // "14" gives 14sp. Both values must be present.
                             button.setTextSize(Integer.parseInt(textUnit), Float.parseFloat(textSize));
                         }
-                        String clickable = CustomUISetup.getStringFromJson(elementProperties, "clickable");
+                        String clickable = CustomUISetup.getJsonString(elementProperties, "clickable");
                         if (!TextUtils.isEmpty(clickable)) {
                             button.setClickable(Boolean.parseBoolean(clickable));
                         }
-                        String allCaps = CustomUISetup.getStringFromJson(elementProperties, "textAllCaps");
+                        String allCaps = CustomUISetup.getJsonString(elementProperties, "textAllCaps");
                         if (!TextUtils.isEmpty(allCaps)) {
                             button.setAllCaps(Boolean.parseBoolean(allCaps));
                         }
@@ -178,18 +182,18 @@ public class ExperimentationService {
                     try {
                         elementProperties = CustomUISetup.getExperimentationJson(experimentKey + ".textview." + identifier);
                         if (elementProperties == null) continue;
-                        String text = CustomUISetup.getStringFromJson(new JSONObject(CustomUISetup.getStringFromJson(elementProperties, "text")), customUISetupUtils.getValue());
+                        String text = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(elementProperties, "text")), customUISetupUtils.getValue());
                         if (!TextUtils.isEmpty(text)) {
                             textView.setText(text);
                         }
                         // Unlike buttons, every property is required here. The first missing or
                         // unparsable value throws, and the rest of this view is skipped,
                         // visibility included.
-                        textView.setTextColor(Color.parseColor(CustomUISetup.getStringFromJson(elementProperties, "textColor")));
-                        textView.setTextSize(Integer.parseInt(CustomUISetup.getStringFromJson(elementProperties, "textUnit")), Float.parseFloat(CustomUISetup.getStringFromJson(elementProperties, "textSize")));
-                        textView.setClickable(Boolean.parseBoolean(CustomUISetup.getStringFromJson(elementProperties, "clickable")));
-                        textView.setAllCaps(Boolean.parseBoolean(CustomUISetup.getStringFromJson(elementProperties, "textAllCaps")));
-                        textView.setBackgroundColor(Color.parseColor(CustomUISetup.getStringFromJson(elementProperties, "backgroundColor")));
+                        textView.setTextColor(Color.parseColor(CustomUISetup.getJsonString(elementProperties, "textColor")));
+                        textView.setTextSize(Integer.parseInt(CustomUISetup.getJsonString(elementProperties, "textUnit")), Float.parseFloat(CustomUISetup.getJsonString(elementProperties, "textSize")));
+                        textView.setClickable(Boolean.parseBoolean(CustomUISetup.getJsonString(elementProperties, "clickable")));
+                        textView.setAllCaps(Boolean.parseBoolean(CustomUISetup.getJsonString(elementProperties, "textAllCaps")));
+                        textView.setBackgroundColor(Color.parseColor(CustomUISetup.getJsonString(elementProperties, "backgroundColor")));
                         CustomUISetup.applyVisibility(textView, elementProperties);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -200,11 +204,11 @@ public class ExperimentationService {
                     try {
                         elementProperties = CustomUISetup.getExperimentationJson(experimentKey + ".image." + identifier);
                         if (elementProperties == null) continue;
-                        imageView.setClickable(Boolean.parseBoolean(CustomUISetup.getStringFromJson(elementProperties, "clickable")));
+                        imageView.setClickable(Boolean.parseBoolean(CustomUISetup.getJsonString(elementProperties, "clickable")));
                         CustomUISetup.applyVisibility(imageView, elementProperties);
                         if (customUISetupUtils.getApplicationContext() != null) {
-                            JSONObject src = new JSONObject(CustomUISetup.getStringFromJson(elementProperties, "src"));
-                            String imgUrl = customUISetupUtils.getKey() + CustomUISetup.getStringFromJson(src, customUISetupUtils.getValue());
+                            JSONObject src = new JSONObject(CustomUISetup.getJsonString(elementProperties, "src"));
+                            String imgUrl = customUISetupUtils.getKey() + CustomUISetup.getJsonString(src, customUISetupUtils.getValue());
                             // Any URL containing ".gif" is loaded as an animation. All other
                             // images load without the crossfade.
                             if (imgUrl.contains(".gif")) {
@@ -224,8 +228,8 @@ public class ExperimentationService {
                     try {
                         elementProperties = CustomUISetup.getExperimentationJson(experimentKey + ".layout." + identifier);
                         if (elementProperties == null) continue;
-                        view.setBackgroundColor(Color.parseColor(CustomUISetup.getStringFromJson(elementProperties, "background")));
-                        view.setClickable(Boolean.parseBoolean(CustomUISetup.getStringFromJson(elementProperties, "clickable")));
+                        view.setBackgroundColor(Color.parseColor(CustomUISetup.getJsonString(elementProperties, "background")));
+                        view.setClickable(Boolean.parseBoolean(CustomUISetup.getJsonString(elementProperties, "clickable")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -234,6 +238,11 @@ public class ExperimentationService {
 
             return;
         }
+    }
+
+    /** The default data stored under key, or null when there is none. */
+    public JSONObject getDefaultData(String key) {
+        return defaultData.optJSONObject(key);
     }
 
     public static ExperimentationService getInstance() {
@@ -285,9 +294,9 @@ public class ExperimentationService {
         customUISetupUtils.setValue(ExperimentationService.locale);
         try {
             // MAKE SURE THE OBJECT IS A MAP
-            JSONObject localeMap = new JSONObject(CustomUISetup.getStringFromJson(object, key));
+            JSONObject localeMap = new JSONObject(CustomUISetup.getJsonString(object, key));
             String outputKey = keyPrefix + ExperimentationService.locale;
-            localizedText = CustomUISetup.getStringFromJson(localeMap, outputKey);
+            localizedText = CustomUISetup.getJsonString(localeMap, outputKey);
         } catch(Exception ex) {
             ex.printStackTrace();
         }

@@ -19,6 +19,35 @@ public class CustomUISetup {
     public CustomUISetup() {
     }
 
+    public CustomUISetup setApplicationContext(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+
+    /** The base URL that image paths are appended to. */
+    public CustomUISetup setKey(String key) {
+        this.key = key;
+        return this;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** The locale whose entries are read. */
+    public CustomUISetup setValue(String value) {
+        this.value = value;
+        return this;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
     /**
      * Returns the string stored under key. If the key is missing or can't be read as a string, it
      * returns "" instead of throwing.

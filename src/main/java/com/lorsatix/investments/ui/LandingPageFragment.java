@@ -254,13 +254,13 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
                 final Drawable defaultImage = imageView.getDrawable();
                 CustomUISetup customUISetup = new CustomUISetup();
                 Context context = mExperimentationService.context;
-                String locale = customUISetup.locale = ExperimentationService.locale;
-                JSONObject config = CustomUISetup.getConfigJson("QuicklinksListItem.unitTrust.data");
+                String locale = customUISetup.value = ExperimentationService.locale;
+                JSONObject config = CustomUISetup.getExperimentationJson("QuicklinksListItem.unitTrust.data");
                 if (config != null && config.length() != 0) {
                     try {
                         // "src" holds a JSON string that is parsed a second time. The URL key is
                         // "img_" plus the locale; for example, locale "en" reads "img_en".
-                        String imageUrl = CustomUISetup.readString(new JSONObject(CustomUISetup.readString(config, "src")), "img_" + locale);
+                        String imageUrl = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(config, "src")), "img_" + locale);
                         // Only http or https URLs are loaded. Any other value leaves the current
                         // icon in place.
                         if (!TextUtils.isEmpty(imageUrl)

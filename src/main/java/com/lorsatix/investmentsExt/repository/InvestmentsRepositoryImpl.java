@@ -2018,17 +2018,17 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 // and any parsing exception is logged and the defaults kept.
                 ExperimentationService service = ExperimentationService.getInstance();
                 CustomUISetup setup = new CustomUISetup();
-                String language = ExperimentationService.language;
+                String language = ExperimentationService.locale;
                 Context serviceContext = service.context;
-                setup.language = language;
-                JSONObject config = CustomUISetup.getData("QuicklinksListItem.unitTrust.data");
+                setup.value = language;
+                JSONObject config = CustomUISetup.getExperimentationJson("QuicklinksListItem.unitTrust.data");
                 if (config != null && config.length() != 0) {
                     try {
-                        String title = CustomUISetup.getValue(new JSONObject(CustomUISetup.getValue(config, "text")), language);
+                        String title = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(config, "text")), language);
                         if (!TextUtils.isEmpty(title)) {
                             item.setTitle(title);
                         }
-                        String image = CustomUISetup.getValue(new JSONObject(CustomUISetup.getValue(config, "src")), "img_" + language);
+                        String image = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(config, "src")), "img_" + language);
                         // Remote image URLs are skipped; only bundled drawables are resolved.
                         if (!TextUtils.isEmpty(image)
                                 && !(image != null && (image.startsWith("http://") || image.startsWith("https://")))) {

@@ -26,17 +26,17 @@ class EFNACompletionFragment$2 extends OnViewClickListener {
         ExperimentationService.getInstance();
         String screenName = fragment.getScreenName();
         // The variant picks which "deeplink_<variant>" entry is read from the redirection config.
-        String variant = new CustomUISetup().variant = ExperimentationService.variant;
+        String variant = ExperimentationService.variant;
         String resourceEntryName = button.getResources().getResourceEntryName(button.getId());
         // Experiment config of this button, keyed by screen name and view id (plus tag if set)
-        JSONObject config = CustomUISetup.getConfig(screenName + ".button." + (button.getTag() != null
+        JSONObject config = CustomUISetup.getExperimentationJson(screenName + ".button." + (button.getTag() != null
                 ? androidx.activity.d_2.t(resourceEntryName).append(button.getTag()).toString() : resourceEntryName));
         String deepLink = null;
         if (config != null && config.length() != 0) {
             try {
                 // "redirection" holds a JSON string that is parsed a second time. A malformed
                 // value is only logged, and the default route is taken.
-                String value = CustomUISetup.optString(new JSONObject(CustomUISetup.optString(config, "redirection")), "deeplink_" + variant);
+                String value = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(config, "redirection")), "deeplink_" + variant);
                 // An empty value counts as no deeplink.
                 if (!TextUtils.isEmpty(value)) {
                     deepLink = value;
