@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.adobe.marketing.mobile.Edge;
 import com.adobe.marketing.mobile.ExperienceEvent;
-import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper2;
 import com.lorsatix.auto_tagging.AutoTaggingCallbackListener;
 import com.lorsatix.foreignexchange.ui.success.FXPDFCallback;
 import com.lorsatix.remittance.ui.remitplacement.RemittancePDFCallback;
@@ -23,7 +23,7 @@ public final class DeferredCallbackTask implements Runnable {
 
     /** Auto-tagging: target = helper, payload = event data map */
     public DeferredCallbackTask(
-            AutoTaggingAnalyticsHelper helper,
+            AutoTaggingAnalyticsHelper2 helper,
             String eventName,
             Map data) {
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class DeferredCallbackTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                AutoTaggingAnalyticsHelper helper = (AutoTaggingAnalyticsHelper) target;
+                AutoTaggingAnalyticsHelper2 helper = (AutoTaggingAnalyticsHelper2) target;
                 String eventName = name;
                 Map data = (Map) payload;
                 HashMap eventData = helper.buildEvent(eventName, data);

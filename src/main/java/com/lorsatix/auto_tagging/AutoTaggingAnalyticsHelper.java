@@ -145,7 +145,7 @@ public class AutoTaggingAnalyticsHelper {
             }
             adobeEvent.values = commonData;
             // Dispatch runs on the manager's executor, and SafeRunnable wraps the actual work.
-            analyticsManager.dispatcher.executor.execute(new SafeRunnable(
+            analyticsManager.dispatcher.networkExecutor.execute(new SafeRunnable(
                     new DispatchRunnable(1, analyticsManager, eventName, commonData, buttonId)));
         }
     }
@@ -211,7 +211,7 @@ public class AutoTaggingAnalyticsHelper {
                         ? String.valueOf(values.get("app.page.pageInfo.pageName")) : "";
                 String screenInfoName = values.containsKey("app.screeninfo.name")
                         ? String.valueOf(values.get("app.screeninfo.name")) : pageName;
-                analyticsManager.dispatcher.executor.execute(new SafeRunnable(
+                analyticsManager.dispatcher.networkExecutor.execute(new SafeRunnable(
                         new ScreenTrackRunnable(analyticsManager, adobeEvent, values, screenInfoName, screenName)));
             }
             // Only the field is cleared. adobeEvent.values and the queued runnable still refer to
@@ -384,7 +384,7 @@ public class AutoTaggingAnalyticsHelper {
             return;
         }
         Map<String, Object> additionalParams = new HashMap<>();
-        failureName = autoTaggingAdobeEventHelper.getNonNull(failureName);
+        failureName = (String) autoTaggingAdobeEventHelper.getNonNull(failureName);
         additionalParams.put("app.error.name", failureName);
 
         if (autoTaggingData.getLastPageName() != null) {
@@ -454,6 +454,21 @@ public class AutoTaggingAnalyticsHelper {
         analyticsManager.dispatchEvent("search initiated", additionalParams);
     }
 
+    /**
+     * Sends a screen view whose Adobe values are given directly rather than read from the AA map;
+     * its page name becomes the last page name.
+     */
+    public void trackScreenViewWithAA(Map<String, String> screenProperties) {
+        if (analyticsManager == null || screenProperties == null) {
+            return;
+        }
+        String pageName = screenProperties.get("app.page.pageInfo.pageName");
+        if (pageName != null) {
+            autoTaggingData.setLastPageName(pageName);
+        }
+        analyticsManager.dispatchEvent("screen_view", new HashMap<String, Object>(screenProperties));
+    }
+
     public void trackSpecialPage(@NonNull String screenName) {
         trackPage(screenName);
     }
@@ -502,7 +517,7 @@ public class AutoTaggingAnalyticsHelper {
         Map<String, Object> additionalParams = new HashMap<>();
         String id = autoTaggingAdobeEventHelper.getAppId();
         String xidValue = autoTaggingAdobeEventHelper.getXidValue(id, actionType, actionLocation);
-        additionalParams.put(AutoTaggingAnalyticsConstant.Param.XID, xidValue);
+        additionalParams.put(AutoTaggingConstants.OXS_BANNER_VALUE, xidValue);
         if (autoTaggingConfig.getCustomerId() != null) {
             additionalParams.put("app.user.segment.customerId", autoTaggingConfig.getCustomerId());
         }
@@ -510,7 +525,7 @@ public class AutoTaggingAnalyticsHelper {
             additionalParams.put("app.page.pageInfo.pageName", autoTaggingData.getLastPageName());
         }
         // The event name is always OXS_BANNER_CLICKTHROUGH, whatever the actionType.
-        analyticsManager.dispatchEvent(AutoTaggingAnalyticsConstant.Param.OXS_BANNER_CLICKTHROUGH, additionalParams);
+        analyticsManager.dispatchEvent(AutoTaggingConstants.SOURCE_OXS_BANNER_ACTION, additionalParams);
     }
 
     /**
@@ -570,7 +585,7 @@ public class AutoTaggingAnalyticsHelper {
                 // Event data is loaded on the executor only when no cache exists yet, so calling
                 // build again after loading does not reload it.
                 if (autoTaggingAnalyticsManager.eventCache == null) {
-                  autoTaggingAnalyticsManager.dispatcher.executor.execute(new SafeRunnable(
+                  autoTaggingAnalyticsManager.dispatcher.networkExecutor.execute(new SafeRunnable(
                           new androidx.core.content.res.a_2(6,
                                   autoTaggingAnalyticsManager, aaJsonPath))
                   );

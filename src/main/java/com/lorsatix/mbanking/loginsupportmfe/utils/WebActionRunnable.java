@@ -112,7 +112,7 @@ public final class WebActionRunnable implements Runnable {
                 xdm.put("web", new WebPageDetails(helper, pageName));
                 xdm.put("eventType", "web.webPageDetails.pageViews");
                 xdm.toString();
-                if (helper.callbackListener != null && helper.isTaggingEnabled(tagType, "auto-perf")) {
+                if (helper.callbackListener != null && helper.isFlagEnabled(tagType, "auto-perf")) {
                     helper.callbackListener.sendDataToBaseApp(tagType);
                 }
                 // The page name is recorded before any send and whether or not tagging is enabled.
@@ -121,20 +121,20 @@ public final class WebActionRunnable implements Runnable {
                 if (callbackListener != null) {
                     callbackListener.sendContextDataToTealium(contextData, "screen_view", "isPageEvent");
                 }
-                if (helper.isTaggingEnabled(tagType, "auto")) {
-                    if (helper.firebaseEnabled) {
+                if (helper.isFlagEnabled(tagType, "auto")) {
+                    if (helper.isInitialised) {
                         // This is added after the Tealium call. The map is the same object already
                         // stored under _dbs in xdm, so the Edge event below also carries
                         // screen_name.
                         contextData.put("screen_name", pageName);
                         Bundle bundle = AdobeUtils2.toBundle(contextData);
-                        if (helper.customerInfo.getCustomerId() != null) {
-                            helper.firebaseAnalytics.setUserId(String.valueOf(helper.customerInfo.getCustomerId()));
-                            helper.firebaseAnalytics.setUserProperty("customer_id", String.valueOf(helper.customerInfo.getCustomerId()));
+                        if (helper.config.getCustomerId() != null) {
+                            helper.firebaseAnalytics.setUserId(String.valueOf(helper.config.getCustomerId()));
+                            helper.firebaseAnalytics.setUserProperty("customer_id", String.valueOf(helper.config.getCustomerId()));
                         }
                         helper.firebaseAnalytics.logEvent("screen_view", bundle);
                     }
-                    if (helper.edgeEnabled) {
+                    if (helper.isEnabled) {
                         ExperienceEvent.Builder builder = new ExperienceEvent.Builder();
                         builder.b(xdm);
                         Edge.sendEvent(builder.build(), new NoOpEdgeCallback(1));
