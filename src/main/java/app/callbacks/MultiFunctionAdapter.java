@@ -344,7 +344,7 @@ public final class MultiFunctionAdapter implements
                 ((Throwable) t).printStackTrace();
                 break;
             default:
-                NetworkErrorView.onConnectivityError((Throwable) t);
+                NetworkErrorView.dispatchConnectivityError((Throwable) t);
                 break;
         }
     }

@@ -10,6 +10,7 @@ public class AutoTaggingData {
 
     private String buttonIdentifier;
     private String pageIdentifier;
+    private String buttonValue;
     private String lastPageName;
 
     public static synchronized AutoTaggingData getInstance() {
@@ -25,6 +26,15 @@ public class AutoTaggingData {
 
     public void setButtonIdentifier(String buttonIdentifier) {
         this.buttonIdentifier = buttonIdentifier;
+    }
+
+    /** The name the last tapped button showed. */
+    public String getButtonValue() {
+        return buttonValue;
+    }
+
+    public void setButtonValue(String buttonValue) {
+        this.buttonValue = buttonValue;
     }
 
     public String getPageIdentifier() {

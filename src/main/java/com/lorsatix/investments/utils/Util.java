@@ -71,7 +71,7 @@ public class Util {
 
         Context context = appCompatTextView.getContext();
         appCompatTextView.setTextColor(context.getResources().getColor(colorRes));
-        appCompatTextView.setBackground(ViewUtils.getBorderDrawable(
+        appCompatTextView.setBackground(ViewUtils.createRoundedStrokeDrawable(
                 context.getResources().getColor(colorRes),
                 ViewUtils.dpToPx(2, context),
                 ViewUtils.dpToPx(1, context)));

@@ -409,7 +409,7 @@ public class DBSGroupBarChart extends BaseView {
             arrowView = findViewById(R.id.arrow);
             entireTextLayout = findViewById(R.id.marker_layout);
             int reverseTextColor = ThemeUtils.getThemeColor(R.attr.dbs_themeAppBackgroundInverse, getContext());
-            entireTextLayout.setBackground(ViewUtils.createRoundedBackground(reverseTextColor, ViewUtils.dpToPx(4, mContext)));
+            entireTextLayout.setBackground(ViewUtils.createRoundedDrawable(reverseTextColor, ViewUtils.dpToPx(4, mContext)));
         }
 
         /**

@@ -241,7 +241,7 @@ public class DBSPieChartView extends BaseView {
         DBSPieChartLegendModel model = data.get(position);
         // The legend row passes true, so its text shows the real share, not the raised slice size.
         // A slice lifted to minChartValue can look bigger than its label says.
-        colorImageView.setBackground(ViewUtils.createColorDrawable(model.getColor(), ViewUtils.dpToPx(3, context)));
+        colorImageView.setBackground(ViewUtils.createRoundedDrawable(model.getColor(), ViewUtils.dpToPx(3, context)));
         ((TextView) view.findViewById(R.id.legend_text)).setText(model.getLabel());
         ((TextView) view.findViewById(R.id.value)).setText(dcf.format(calculatePercentage(model.getValue(), true)) + "%");
         return view;

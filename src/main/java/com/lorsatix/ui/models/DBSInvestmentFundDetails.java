@@ -52,6 +52,11 @@ public class DBSInvestmentFundDetails implements Parcelable {
     public String availableUnitMarketValueLabel;
     public String availableUnitMarketValueCurrency;
     public String availableUnitMarketValueAmount;
+    public String isin;
+    public String currency;
+    public String minAmount;
+    public String minimumAmountText;
+    public String minimumAmountCurrency;
     public int productRiskLevelColor;
 
     public DBSInvestmentFundDetails() {
@@ -269,6 +274,11 @@ public class DBSInvestmentFundDetails implements Parcelable {
         availableUnitMarketValueLabel = in.readString();
         availableUnitMarketValueCurrency = in.readString();
         availableUnitMarketValueAmount = in.readString();
+        isin = in.readString();
+        currency = in.readString();
+        minAmount = in.readString();
+        minimumAmountText = in.readString();
+        minimumAmountCurrency = in.readString();
         productRiskLevelColor = in.readInt();
     }
 
@@ -317,6 +327,11 @@ public class DBSInvestmentFundDetails implements Parcelable {
         dest.writeString(availableUnitMarketValueLabel);
         dest.writeString(availableUnitMarketValueCurrency);
         dest.writeString(availableUnitMarketValueAmount);
+        dest.writeString(isin);
+        dest.writeString(currency);
+        dest.writeString(minAmount);
+        dest.writeString(minimumAmountText);
+        dest.writeString(minimumAmountCurrency);
         dest.writeInt(productRiskLevelColor);
     }
 

@@ -23,7 +23,7 @@ public class HeaderOpacityViewContainer extends FrameLayout {
      */
     public final void applyTopInset(Context context) {
         int statusBarHeight = ViewUtils.getStatusBarHeight(context);
-        int toolbarHeight = ViewUtils.getToolbarHeight(context);
+        int toolbarHeight = ViewUtils.getActionBarSize(context);
 
         int topPadding = statusBarHeight + toolbarHeight;
         int newPaddingTop = getPaddingTop() + topPadding;

@@ -210,11 +210,11 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 
 		binding.fundReviewDetails.setData(sdCatalogItem.getFundDetails());
 		binding.fundReviewDetails.getPreferredTextView().setTextColor(getResources().getColor(R.color.black));
-		binding.fundReviewDetails.getPreferredTextView().setBackground(ViewUtils.createRoundedBackground(getResources().getColor(R.color.structured_investment_products), ViewUtils.dpToPx(4, getActivity())));
+		binding.fundReviewDetails.getPreferredTextView().setBackground(ViewUtils.createRoundedDrawable(getResources().getColor(R.color.structured_investment_products), ViewUtils.dpToPx(4, getActivity())));
 		binding.fundReviewDetails.getFundTypeTextView().setTextColor(getResources().getColor(R.color.black));
-		binding.fundReviewDetails.getFundTypeTextView().setBackground(ViewUtils.createRoundedBackground(getResources().getColor(R.color.non_principal_protected_light_blue), ViewUtils.dpToPx(4, getActivity())));
+		binding.fundReviewDetails.getFundTypeTextView().setBackground(ViewUtils.createRoundedDrawable(getResources().getColor(R.color.non_principal_protected_light_blue), ViewUtils.dpToPx(4, getActivity())));
 		binding.fundReviewDetails.getProductRiskLevelTextView().setTextColor(getResources().getColor(R.color.black));
-		binding.fundReviewDetails.getProductRiskLevelTextView().setBackground(ViewUtils.createRoundedBackground(getResources().getColor(R.color.transaction_divider), ViewUtils.dpToPx(4, getActivity())));
+		binding.fundReviewDetails.getProductRiskLevelTextView().setBackground(ViewUtils.createRoundedDrawable(getResources().getColor(R.color.transaction_divider), ViewUtils.dpToPx(4, getActivity())));
 		binding.fundReviewDetails.getFundHouseNameTextView().setVisibility(View.GONE);
 
 		binding.fundReviewDetails.hideUnitValueFields();

@@ -61,7 +61,7 @@ public final class ViewActionRunnable implements Runnable {
                 CalendarCellView.refreshCell((CalendarCellView) this.target);
                 return;
             case 3:
-                NetworkErrorView.hideView((NetworkErrorView) this.target);
+                NetworkErrorView.dispatchHide((NetworkErrorView) this.target);
                 return;
             case 4:
                 WorkInitializer.b((WorkInitializer) this.target);

@@ -66,6 +66,11 @@ public class DbsAccountSelectionView extends FrameLayout
         }
     }
 
+    public static void handleClick(DbsAccountSelectionView selectionView, View view)
+    {
+        selectionView.handleUserClick(view);
+    }
+
     private void init(Context context)
     {
         View view = inflate(context, R.layout.view_dbs_account_selection_view, this);

@@ -132,7 +132,7 @@ public class CurrentHoldingDetailsActivity extends BaseActivity<ActivityCurrentH
                     // The preferred tag is restyled only for linked products in elderly mode.
                     if (productDetails.isSIPNonPPFundOrBondLinked()) {
                         binding.detailsHeaderView.getPreferredTextView().setTextColor(getResources().getColor(R.color.black));
-                        binding.detailsHeaderView.getPreferredTextView().setBackground(ViewUtils.createRoundedBackground(
+                        binding.detailsHeaderView.getPreferredTextView().setBackground(ViewUtils.createRoundedDrawable(
                                 getResources().getColor(R.color.structured_investment_products),
                                 ViewUtils.dpToPx(4, this)));
                     }
