@@ -150,7 +150,7 @@ public final class MultiFunctionAdapter implements
                 }
                 return result;
             default:
-                return DBSBulletList.toText((CharSequence) t);
+                return ((CharSequence) t).toString();
         }
     }
 

@@ -58,8 +58,8 @@ public final class AuthFlowFunction implements Function, Predicate {
         @Override
         public boolean test(Object arg) {
         switch(this.selector) {
-            case 0: return DBSListSelectionFragment.containsIgnoreCase(this.value, (String)arg);
+            case 0: return ListSelectionFragment.matchesFilter(this.value, (String)arg);
         }
-        return ListSelectionFragment.containsIgnoreCase(this.value, (String)arg);
+        return ListSelectionFragment.matchesFilter(this.value, (String)arg);
     }
 }

@@ -73,7 +73,7 @@ public final class SwitchCallback implements Predicate, Toolbar.OnMenuItemClickL
 
     @Override // com.lorsatix.ui.components.DBSSnippetView.OnCloseListener
     public final void onClose(DBSSnippetView snippetView) {
-        DBSSnippetView.callNewLambda(snippetView);
+        // the snippet view's default close listener: nothing to do
     }
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener

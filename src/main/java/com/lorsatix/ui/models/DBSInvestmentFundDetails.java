@@ -57,6 +57,18 @@ public class DBSInvestmentFundDetails implements Parcelable {
     public String minAmount;
     public String minimumAmountText;
     public String minimumAmountCurrency;
+    public String unitPrice;
+    public String purchaseMessage;
+    public String productCode;
+    public String onshoreRate;
+    public String onshoreCurrency;
+    public String offshoreRate;
+    public String offshoreCurrency;
+    public String minimumAmount;
+    public String maxAmount;
+    public String investCancelTime;
+    public String fundId;
+    public String assetName;
     public int productRiskLevelColor;
 
     public DBSInvestmentFundDetails() {
@@ -279,6 +291,18 @@ public class DBSInvestmentFundDetails implements Parcelable {
         minAmount = in.readString();
         minimumAmountText = in.readString();
         minimumAmountCurrency = in.readString();
+        unitPrice = in.readString();
+        purchaseMessage = in.readString();
+        productCode = in.readString();
+        onshoreRate = in.readString();
+        onshoreCurrency = in.readString();
+        offshoreRate = in.readString();
+        offshoreCurrency = in.readString();
+        minimumAmount = in.readString();
+        maxAmount = in.readString();
+        investCancelTime = in.readString();
+        fundId = in.readString();
+        assetName = in.readString();
         productRiskLevelColor = in.readInt();
     }
 
@@ -332,6 +356,18 @@ public class DBSInvestmentFundDetails implements Parcelable {
         dest.writeString(minAmount);
         dest.writeString(minimumAmountText);
         dest.writeString(minimumAmountCurrency);
+        dest.writeString(unitPrice);
+        dest.writeString(purchaseMessage);
+        dest.writeString(productCode);
+        dest.writeString(onshoreRate);
+        dest.writeString(onshoreCurrency);
+        dest.writeString(offshoreRate);
+        dest.writeString(offshoreCurrency);
+        dest.writeString(minimumAmount);
+        dest.writeString(maxAmount);
+        dest.writeString(investCancelTime);
+        dest.writeString(fundId);
+        dest.writeString(assetName);
         dest.writeInt(productRiskLevelColor);
     }
 

@@ -210,6 +210,18 @@ public class CalendarDisplayDialog extends DialogFragment implements AbsListView
         return datePickerType.equals(DatePickerType.TRANSACTION_HISTORY);
     }
 
+    public static boolean isFromTransactionHistory(CalendarDisplayDialog dialog) {
+        return dialog.isTransactionHistory();
+    }
+
+    /** A touch on the calendar closes any date tooltip and is passed on. */
+    public static boolean onCalendarTouch(CalendarDisplayDialog dialog, View view, MotionEvent event) {
+        if (dialog.mCalenderPickerView != null) {
+            dialog.mCalenderPickerView.immediatelyDismissToolTipDialog();
+        }
+        return false;
+    }
+
     /**
      * This returns a new calendar selectableRangeInDays days before the date. With 30 days, the
      * result is 30 days earlier and may fall in the previous year.
