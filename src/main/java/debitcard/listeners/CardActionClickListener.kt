@@ -43,7 +43,7 @@ class CardActionClickListener(
                 // a set flag means the check failed and its message is shown instead of the popup
                 if (validationResult != null && validationResult.valid) {
                     validationResult.message?.let {
-                        debitCardActivity.uiUtils.showErrorDialog(
+                        debitCardActivity.uiUtils.showAlertDialog(
                                 it,
                                 validationResult.title,
                                         validationResult.code,
@@ -139,7 +139,7 @@ class CardActionClickListener(
                         bundle.putSerializable("debitCard", debitCard)
                         debitCardLimitUpdateFragment.arguments = bundle
 
-                        if (!debitCardActivity.supportFragmentManager.I) {
+                        if (!debitCardActivity.supportFragmentManager.isStateSaved) {
                             // binding!! throws if the activity binding is null. The fragment goes
                             // into launcherContainer under the tag "LIMIT".
                             FragmentUtil.addFragment(
@@ -153,7 +153,7 @@ class CardActionClickListener(
                             )
                         }
                     } else {
-                        debitCardActivity.uiUtils.showErrorDialog(
+                        debitCardActivity.uiUtils.showAlertDialog(
                                 debitCardActivity.getString(R.string.debitcard_host_error_abnormal_debit_card_status_2),
                                 debitCardActivity.getString(R.string.debitcard_host_error_abnormal_debit_card_status_2_title),
                                 debitCardActivity.getString(R.string.debitcard_popup_errors_ok_button),
@@ -162,7 +162,7 @@ class CardActionClickListener(
                     }
                 } else if (!debitCardActivity.isFinishing && validationResult != null) {
                     validationResult.message?.let {
-                        debitCardActivity.uiUtils.showErrorDialog(
+                        debitCardActivity.uiUtils.showAlertDialog(
                                 it,
                                 validationResult.title,
                                 debitCardActivity.getString(R.string.debitcard_popup_errors_ok_button),

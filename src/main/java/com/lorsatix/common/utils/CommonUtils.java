@@ -96,10 +96,10 @@ public class CommonUtils {
             }
         }
 
-        // When DataCache.e() is false and StringUtils.b accepts the name, only its tail is shown.
+        // When DataCache.isMaskingDisabled() is false and StringUtils.b accepts the name, only its tail is shown.
         // For "001", "Ann Lee" becomes "*Lee" and a single-word name is left as is. For other
         // languages, a three-character name becomes "*" plus its third character.
-        if (!DataCache.e() && StringUtils.isNotEmpty(displayName)) {
+        if (!DataCache.isMaskingDisabled() && StringUtils.isNotEmpty(displayName)) {
             if ("001".equalsIgnoreCase(language)) {
                 String[] fragments = displayName.split(" ");
                 if (fragments.length > 1) {

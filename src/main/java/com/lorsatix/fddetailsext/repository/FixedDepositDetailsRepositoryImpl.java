@@ -50,7 +50,6 @@ import com.lorsatix.ui.components.MenuItem;
 import com.lorsatix.ui.utils.StringUtils;
 import com.google.gson.Gson;
 
-import functions.IndexedFunction;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -235,7 +234,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
                                         .e(new MultiFunctionAdapter(13))
-                                        .i(new IndexedFunction(29))
+                                        .i(new app.fund.listing.ResultMapper(29))
                                         .c(null);
                         if (document != null
                                 && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
@@ -286,7 +285,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             // Only the details path sets an action id; the other branch sends the bare base
             // request.
             requestModal.setActionId("FD-DETAILS");
-            HashMap request = ParamManager.toParamMap(requestModal);
+            HashMap request = ParamManager.toMap(requestModal);
 
             return d_2.d(
                             j_2.h(
@@ -300,7 +299,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         } else {
             String gcid = (String) DataCache.get(null, "gcid");
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
-            HashMap request = ParamManager.toParamMap(requestModal);
+            HashMap request = ParamManager.toMap(requestModal);
             return d_2.d(
                             j_2.h(
                                     4,
@@ -494,7 +493,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         requestWithCustomHeaders.setOtpActionId(actionId);
         requestWithCustomHeaders.setOtpRequestHeader(otpRequestHeader);
 
-        HashMap request = ParamManager.toParamMap(requestWithCustomHeaders);
+        HashMap request = ParamManager.toMap(requestWithCustomHeaders);
         CDWithdrawalRequest withDrawCDRequestModel = new CDWithdrawalRequest();
 
         // The child account id is sent as the FD global account number. The terminate details
@@ -523,7 +522,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
 
         requestModal.setActionId("FD-DETAILS");
-        HashMap request = ParamManager.toParamMap(requestModal);
+        HashMap request = ParamManager.toMap(requestModal);
 
         return d_2.d(
                 j_2.h(
@@ -580,7 +579,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             if (isDepositAccount) {
                 List<ChildFDAccount> finalChildFdAccounts = childFdAccounts;
                 BaseRequest cdProductsRequest = requestModelProvider.buildBaseRequest(gcid);
-                HashMap request = ParamManager.toParamMap(cdProductsRequest);
+                HashMap request = ParamManager.toMap(cdProductsRequest);
 
                 return d_2.d(
                         j_2.h(

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import accountdetails.mapping.AccountSelectionListener;
 import app.melnetro.LoginResultMapper;
-import melnetro.LoginStatusMapper;
+import app.melnetro.LoginResultMapper2;
 import app.melnetro.PasswordEncryptor;
 import app.mapping.ApiResultMapper;
 
@@ -141,7 +141,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // directly.
         return d_2.d(com.google.android.gms.measurement.internal.a_2.h(9,
                 apiInterface
-                        .getCustomerPreferences("api/cn/v1/", ParamManager.toParamMap(customerPreferencesRequest))
+                        .getCustomerPreferences("api/cn/v1/", ParamManager.toMap(customerPreferencesRequest))
                         .p()
                         .map(new LoginResultMapper(this, 4))))
                 .subscribeOn(Schedulers.c)
@@ -259,7 +259,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         DataCache.put("1FA" , "authType");
 
         LoginStatusModel statusModel = new LoginStatusModel();
-        // This base model is passed to every LoginStatusMapper stage in handleLoginResponse. It
+        // This base model is passed to every LoginResultMapper2 stage in handleLoginResponse. It
         // starts with device token registration marked as not needed.
         statusModel.setDeviceTokenRegistrationNeeded(false);
 
@@ -349,14 +349,14 @@ public class LoginRepositoryImpl implements LoginRepository {
             authenticateBiometricRequest.setVersion("1.2");
             authenticateBiometricRequest.setLocale(locale);
 
-            HashMap headers = ParamManager.toParamMap(authenticateBiometricRequest);
+            HashMap headers = ParamManager.toMap(authenticateBiometricRequest);
             headers.put("THALES_KEY", "true");
             AuthenticateRequestHeaders.QueryParams query_params = new AuthenticateRequestHeaders.QueryParams();
             query_params.applyDefaults();
             // This query value separates the biometric login from the password login, which sends
             // its own parameters.
             query_params.setLoginType("biometric");
-            HashMap query_params1 = ParamManager.toParamMap(query_params);
+            HashMap query_params1 = ParamManager.toMap(query_params);
             // The body is left empty. The biometric credentials (token, random, key index, gcid)
             // travel in the headers built above.
             loginRes = apiInterface.login(headers,query_params1, new LoginRequestBody()
@@ -405,9 +405,9 @@ public class LoginRepositoryImpl implements LoginRepository {
      * onErrorReturn turns them into an item built by the third mapper.
      */
     public final Observable handleLoginResponse(LoginStatusModel baseLoginStatusModel, Observable<LoginNewResponse> response) {
-        return d_2.d(response.flatMap(new LoginStatusMapper(this,baseLoginStatusModel,1))
-                .flatMap(new LoginStatusMapper(this,baseLoginStatusModel,2))
-                .onErrorReturn(new LoginStatusMapper(this,baseLoginStatusModel,3)))
+        return d_2.d(response.flatMap(new LoginResultMapper2(this,baseLoginStatusModel,1))
+                .flatMap(new LoginResultMapper2(this,baseLoginStatusModel,2))
+                .onErrorReturn(new LoginResultMapper2(this,baseLoginStatusModel,3)))
                 .subscribeOn(Schedulers.c)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -486,7 +486,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         dtRequest.setCustomerId((String) DataCache.get(null, "gcid"));
         dtRequest.setFeatureId("LOGIN_DEVICE_REGISTRATION");
         dtRequest.setVersion("1.2");
-        HashMap tokenRequest = ParamManager.toParamMap(dtRequest);
+        HashMap tokenRequest = ParamManager.toMap(dtRequest);
         tokenRequest.put("THALES_KEY", "true");
         String deviceId = requestModel.getDeviceId();
 
@@ -587,7 +587,7 @@ public class LoginRepositoryImpl implements LoginRepository {
 
 
         Single getCustomerProfileRequest1FA = apiInterface
-                .getCustomerProfile(url, ParamManager.toParamMap(getCustomerProfileRequestHeaders))
+                .getCustomerProfile(url, ParamManager.toMap(getCustomerProfileRequestHeaders))
                 .k(new ApiResultMapper(8))
                 .n(Schedulers.c)
                 .n(Schedulers.c);
@@ -614,11 +614,11 @@ public class LoginRepositoryImpl implements LoginRepository {
         }
 
         Single getChannelCustomerProfileRequest2FA = apiInterface
-                .getCustomerProfileChannel(urlChannel, ParamManager.toParamMap(getCustomerProfileRequestHeadersChannel))
+                .getCustomerProfileChannel(urlChannel, ParamManager.toMap(getCustomerProfileRequestHeadersChannel))
                 .k(new ApiResultMapper(7))
                 .n(Schedulers.c);
 
-        // SwitchableResultMapper combines both profile results, and LoginStatusMapper built with 0
+        // SwitchableResultMapper combines both profile results, and LoginResultMapper2 built with 0
         // maps them into the base model.
         return d_2.d(d_2.e(Single.q
                 (
@@ -628,7 +628,7 @@ public class LoginRepositoryImpl implements LoginRepository {
                         new SwitchableResultMapper(18)
                 )
                 .n(Schedulers.c))
-                .map(new LoginStatusMapper(this,baseLoginStatusModel,0)));
+                .map(new LoginResultMapper2(this,baseLoginStatusModel,0)));
 
     }
 
