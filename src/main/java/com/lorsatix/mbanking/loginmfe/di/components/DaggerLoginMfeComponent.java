@@ -255,7 +255,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -263,7 +263,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -309,7 +309,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -317,7 +317,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -366,7 +366,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -374,7 +374,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.prefs = preferences;
@@ -423,7 +423,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -431,7 +431,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -485,7 +485,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.preferences = preferences;
@@ -535,7 +535,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
@@ -543,7 +543,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
