@@ -262,8 +262,12 @@ public class DBSAccountView extends BaseView {
      * The Disposable parameter and the throws clause exist only to match doOnSubscribe's consumer
      * signature. The disposable is unused.
      */
-    public static void runSetTextFlagEmoji(DBSAccountView view, String flagEmoji, Disposable disposable) throws java.lang.Exception {
-        view.setFlagEmojiText(flagEmoji, disposable);
+    public static void runSetTextFlagEmoji(DBSAccountView view, String flagEmoji, Disposable disposable) {
+        try {
+            view.setFlagEmojiText(flagEmoji, disposable);
+        } catch (java.lang.Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void setFlagEmojiText(String flagEmoji, Disposable disposable) throws java.lang.Exception {

@@ -51,6 +51,6 @@ public class EmojiCompatInitializer {
                 config.b.add(initCallback);
                 EmojiCompat.e(config);
             }
-        }.cache().subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        }.cache().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -46,7 +46,7 @@ public class MultipleTypeAdapter extends GroupAdapter {
             }
 
         }
-        update(localItems);
+        t(localItems);
     }
 
 }
