@@ -135,7 +135,7 @@ public final class FDLandingObserver implements Observer {
                 fragment.viewModel.clearRangeTextList();
                 fragment.binding.fdFundsRowsContainer.removeAllViews();
                 fragment.binding.slabText.setText("");
-                String currency = CurrencyUtil.getCurrencyName(fragment.getContext(), currencyCode);
+                String currency = CurrencyUtil.getDisplayCurrency(fragment.getContext(), currencyCode);
 
                 fragment.binding.currencyText.setText(currency);
                 CurrencyInfo currencyInfo = fragment.viewModel.getCurrencyInfo(currencyCode);

@@ -214,7 +214,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
         final PlaceTDCompletionDetailsModel completionDetails = viewModel.getPlaceTDCompletionDetailsLiveData().d();
         if (completionDetails != null) {
 
-            String selectedInputCurrency = CurrencyUtil.getCurrencyName(getContext(), completionDetails.getInputCurrencyCode());
+            String selectedInputCurrency = CurrencyUtil.getCurrencyLabel(getContext(), completionDetails.getInputCurrencyCode());
 
             collapsedBinding.amountInputView.setCurrencyFieldText(selectedInputCurrency);
             // The pattern always shows two decimals with grouping, e.g. 1234567.5 gives

@@ -208,7 +208,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         binding.holidayDisclaimer.setVisibility(fdDetailsModel.isBankHolidayOnMaturityDate() ? View.VISIBLE : View.GONE);
         binding.viewMyFdButton.setText(fdDetailsModel.getPrimaryCTA());
 
-        String currency = CurrencyUtil.getCurrencyName(getContext(), fdDetailsModel.getCurrency());
+        String currency = CurrencyUtil.getDisplayCurrency(getContext(), fdDetailsModel.getCurrency());
         collapsedBinding.currencyPrincipalAmount.setLeftTitleText(getString(R.string.fixeddeposit_label_principalamt));
         collapsedBinding.currencyPrincipalAmount.getAmountInputField().setEnabled(false);
         // The text appearance is applied first and the colour after, so the explicit colour
