@@ -63,5 +63,28 @@ public class DBSRecyclerView extends BaseView {
         this.recyclerView.setAdapter(adapter);
     }
 
+    private android.widget.ProgressBar loadingIndicator;
+
+    /** Hides the list behind a spinning indicator until displayPdf shows the pages. */
+    public void showLoadingIndicator() {
+        if (loadingIndicator == null) {
+            loadingIndicator = new android.widget.ProgressBar(getContext());
+            addView(loadingIndicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.CENTER));
+        }
+        loadingIndicator.setVisibility(VISIBLE);
+        recyclerView.setVisibility(INVISIBLE);
+    }
+
+    /** Shows the pages of a PDF adapter, across (horizontal) or down the screen. */
+    public void displayPdf(RecyclerView.Adapter pdfAdapter, boolean horizontal) {
+        setOrientation(horizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL);
+        setRecyclerViewAdapter(pdfAdapter);
+        if (loadingIndicator != null) {
+            loadingIndicator.setVisibility(GONE);
+        }
+        recyclerView.setVisibility(VISIBLE);
+    }
+
 
 }
