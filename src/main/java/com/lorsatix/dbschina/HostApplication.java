@@ -1,6 +1,7 @@
 package com.lorsatix.dbschina;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,6 +27,7 @@ import com.lorsatix.insurancedetails_ext.home.InsuranceDetailsExtension;
 import com.lorsatix.investmentsExt.home.InvestmentsExtension;
 import com.lorsatix.loandetailsext.home.LoanDetailsExtension;
 import com.lorsatix.logout_ext.home.LogoutExt;
+import com.lorsatix.dbschina.di.DaggerAppComponent;
 import com.lorsatix.mbanking.preloginext.home.PreLoginExtension;
 import com.lorsatix.mfecore.di.CoreComponentProvider;
 import com.lorsatix.mfecore.di.MfeAndroidInjector;
@@ -44,13 +46,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
-
-import pdfviewer.Loader;
 
 import timber.log.Timber;
 
@@ -72,7 +73,7 @@ public class HostApplication extends Application implements HasAndroidInjector,
     /**
      * Static and shared by the whole process; it stays null until something assigns it.
      */
-    public static List<String> featureFlags;
+    public static List<String> names;
     /**
      * Static, so it defaults to false and keeps its value for the life of the process.
      */
@@ -82,19 +83,25 @@ public class HostApplication extends Application implements HasAndroidInjector,
 
     public AccountClickListener styleProvider;
 
-    static {
-        // The method bodies of this class are supplied by the native pdfviewer library
-        System.loadLibrary("pdfviewer");
-        // The library must already be loaded here, or the native call on the next line fails with
-        // UnsatisfiedLinkError.
-        Loader.l(-1430856549);
-        $pdfviewer$COI();
-    }
-
-    private static native void $pdfviewer$COI();
-
+    /**
+     * Warns once per process that the device looks rooted, on the activity in front.
+     */
     @Keep
-    public static native void showRootAlert();
+    public static void showRootAlert() {
+        Context context = appContextRef == null ? null : appContextRef.get();
+        if (rootAlertShown || !(context instanceof HostApplication)) {
+            return;
+        }
+        Activity activity = ((HostApplication) context).currentActivity;
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        rootAlertShown = true;
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.host_root_alert_message)
+                .setPositiveButton(R.string.host_alert_ok, null)
+                .show();
+    }
 
     @Inject
     public PersonalisationExt personalisationExt;
@@ -187,52 +194,151 @@ public class HostApplication extends Application implements HasAndroidInjector,
      * Every override here is final, so subclasses cannot replace these lifecycle callbacks.
      */
     @Override
-    public final native void attachBaseContext(Context base);
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
+
+    /**
+     * Builds the core component, fills the injected fields, then injects every module extension
+     * and keeps its injector for androidInjector().
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        appContextRef = new WeakReference<>(getApplicationContext());
+        fontScale = getResources().getConfiguration().fontScale;
+        registerActivityLifecycleCallbacks(this);
+        coreComponent = DaggerCoreComponent.builder().application(this).build();
+        DaggerAppComponent.create(coreComponent).inject(this);
+        Timber.plant(logTree);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        bootLoader = new BootLoader(this);
+        injectors = new ArrayList<>();
+        b();
+    }
+
+    /**
+     * Injects every module extension in turn.
+     */
+    public final void b() {
+        d(preLoginExtension);
+        d(authTwoFAExtension);
+        c(digitalSecurityMFEExt);
+        d(dashboardExtension);
+        d(accountDetailsExtension);
+        d(fixedDepositDetailsExtension);
+        d(fixedDepositExt);
+        d(loanDetailsExtension);
+        d(insuranceDetailsExtension);
+        d(eStatementExt);
+        d(foreignExchangeMFEExt);
+        d(fundTransferExtension);
+        d(payTransferExtension);
+        d(scheduledTransfersMFEExt);
+        d(remittanceMFEExt);
+        d(investmentsExtension);
+        d(promotionsExtension);
+        d(personalisationExt);
+        d(contactRmMFEExt);
+        d(debitCardMFEExt);
+        e(notificationsMFEExt);
+        d(logoutExt);
+    }
+
+    public final void c(final DigitalSecurityMFEExt digitalSecurityMFEExt) {
+        // Its watcher and public key are set by DigitalSecurityHelper once a session starts.
+        d(digitalSecurityMFEExt);
+    }
+
+    public final void e(final NotificationsMFEExt notificationsMFEExt) {
+        d(notificationsMFEExt);
+    }
+
+    /**
+     * Extensions that do not serve any screen leave a null injector, which is not kept.
+     */
+    public final void d(final MfeAndroidInjector tspAppInjector) {
+        tspAppInjector.inject(this);
+        DispatchingAndroidInjector<Object> injector = tspAppInjector.androidInjector();
+        if (injector != null && !injectors.contains(injector)) {
+            injectors.add(injector);
+        }
+    }
+
+    /**
+     * Tries each module's injector, then the host's own.
+     */
+    @Override
+    public final AndroidInjector<Object> androidInjector() {
+        return instance -> {
+            for (DispatchingAndroidInjector<Object> injector : new ArrayList<>(injectors)) {
+                if (injector.maybeInject(instance)) {
+                    return;
+                }
+            }
+            activityInjector.inject(instance);
+        };
+    }
 
     @Override
-    public final native void onCreate();
-
-    public final native void b();
-
-    public final native void c(final DigitalSecurityMFEExt digitalSecurityMFEExt);
-
-    public final native void e(final NotificationsMFEExt notificationsMFEExt);
+    public final void onTerminate() {
+        unregisterActivityLifecycleCallbacks(this);
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onTerminate();
+    }
 
     @Override
-    public final native AndroidInjector<Object> androidInjector();
+    public final void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        fontScale = newConfig.fontScale;
+    }
 
     @Override
-    public final native void onTerminate();
+    public final CoreComponent a() {
+        return coreComponent;
+    }
 
     @Override
-    public final native void onConfigurationChanged(@NonNull Configuration newConfig);
+    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
+        Timber.d("preference changed: %s", key);
+    }
 
     @Override
-    public final native CoreComponent a();
-
-    public final native void d(final MfeAndroidInjector tspAppInjector);
-
-    @Override
-    public final native void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key);
+    public final void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {
+        currentActivity = activity;
+    }
 
     @Override
-    public final native void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState);
+    public final void onActivityStarted(@NonNull final Activity activity) {
+    }
+
+    /**
+     * The activity in front is tracked, and the root warning is shown on it when su is found.
+     */
+    @Override
+    public final void onActivityResumed(@NonNull final Activity activity) {
+        currentActivity = activity;
+        if (!rootAlertShown && (new File("/system/bin/su").exists() || new File("/system/xbin/su").exists())) {
+            showRootAlert();
+        }
+    }
 
     @Override
-    public final native void onActivityStarted(@NonNull final Activity activity);
+    public final void onActivityPaused(@NonNull final Activity activity) {
+    }
 
     @Override
-    public final native void onActivityResumed(@NonNull final Activity activity);
+    public final void onActivityStopped(@NonNull final Activity activity) {
+    }
 
     @Override
-    public final native void onActivityPaused(@NonNull final Activity activity);
+    public final void onActivitySaveInstanceState(@NonNull final Activity activity, @NonNull final Bundle outState) {
+    }
 
     @Override
-    public final native void onActivityStopped(@NonNull final Activity activity);
-
-    @Override
-    public final native void onActivitySaveInstanceState(@NonNull final Activity activity, @NonNull final Bundle outState);
-
-    @Override
-    public final native void onActivityDestroyed(@NonNull final Activity activity);
+    public final void onActivityDestroyed(@NonNull final Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
 }

@@ -48,7 +48,7 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
      * When no listeners are registered under "Digital Security MFE", this returns before the cache
      * reset below, so cached state survives.
      */
-    public final void exitMfe() {
+    public final void release() {
         List<MfeExitListener> exitListeners = MfeUtils.getExitListeners("Digital Security MFE");
         if (exitListeners == null) {
             return;

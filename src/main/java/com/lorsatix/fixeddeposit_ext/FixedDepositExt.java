@@ -48,7 +48,7 @@ public class FixedDepositExt implements MfeAndroidInjector {
      *
      * @param context context used to start the landing screen
      */
-    public void launchFdLanding(Context context) {
+    public void launchTdLanding(Context context) {
         Intent intent = new Intent(context, FDLandingInitVerificationActivity.class);
         // This extra selects the landing mode: false opens FD and true opens CD.
         intent.putExtra("extra_launch_cd_landing", false);
@@ -85,7 +85,7 @@ public class FixedDepositExt implements MfeAndroidInjector {
     }
 
     // Clears the cached minimum amounts and notifies the registered exit listeners.
-    public void closeMfe(){
+    public void release(){
 
         // The cache entry is removed before any listener runs.
         DataCache.remove("minimum_amounts");

@@ -972,7 +972,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     // A missing quick_link_type reads as "" and opens the insurance list page.
                     if (!quickLinkType.equals("btnQuickLink_GlossaryAndFAQs")) {
                         PromotionsExtension promotionsExtension = insuranceDetailsHelper.application.promotionsExtension;
-                        promotionsExtension.mfe.launchProductInsuranceListPage(insuranceDetailsHelper.context, bundle);
+                        promotionsExtension.promotionsMfe.launchProductInsuranceListPage(insuranceDetailsHelper.context, bundle);
                     } else {
                         insuranceDetailsHelper.launchPdf(bundle.getString("insurance_pdf_title"), bundle.getString("insurance_faq_pdf_url"), "", false);
                     }
@@ -1049,7 +1049,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                             PromotionsExtension promotionsExtension = investmentsHelper.application.promotionsExtension;
                             Context context = investmentsHelper.context;
                             bundle5.putString("PROMOTION_BANNER_SEARCH_KEY", "RedirectionID");
-                            promotionsExtension.mfe.launchSIPProductBanner(context, bundle5);
+                            promotionsExtension.promotionsMfe.launchSIPProductBanner(context, bundle5);
                         } else if (bundle.getInt("catalog_type") == 1) {
                             // The search value below follows the principal-protected flag copied
                             // here. A catalog_type other than 1 or 2 launches nothing.
@@ -1058,12 +1058,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                             Context context = investmentsHelper.context;
                             bundle5.putString("PROMOTION_BANNER_SEARCH_KEY", "RedirectionID");
                             bundle5.putString("PROMOTION_BANNER_SEARCH_VALUE", bundle5.getBoolean("investments_sip_pp", false) ? "SIP_INELIGIBLE_PP" : "SIP_INELIGIBLE_NON_PP");
-                            promotionsExtension.mfe.launchSIPProductBanner(context, bundle5);
+                            promotionsExtension.promotionsMfe.launchSIPProductBanner(context, bundle5);
                         }
                     } else if (bundle.getBoolean("page_open", false)) {
                         bundle.putString("comeing_from", "INVESTMENTMFE");
                         PromotionsExtension promotionsExtension = investmentsHelper.application.promotionsExtension;
-                        promotionsExtension.mfe.launchPromotionBannerDetails(investmentsHelper.context, bundle);
+                        promotionsExtension.promotionsMfe.launchPromotionBannerDetails(investmentsHelper.context, bundle);
                     } else if (bundle.getBoolean("mb_page_open", false)) {
                         investmentsHelper.openTemplatePage(bundle.getString("template_id"));
                     } else if (bundle.getBoolean("open_fcy_account", false)) {
@@ -1199,7 +1199,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             if (payTransferEvent == 3) {
                 payTransferHelper.application.fundTransferExtension.launchFundTransfer(payTransferHelper.context, null, "PT_QuickLink_New_Transfer");
             } else if (payTransferEvent == 4) {
-                payTransferHelper.application.remittanceExt.launch(payTransferHelper.context);
+                payTransferHelper.application.remittanceMFEExt.launch(payTransferHelper.context);
             } else if (payTransferEvent == 7) {
                 Context context = payTransferHelper.context;
                 Bundle extras = new Bundle();
@@ -1217,7 +1217,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     // maps these same strings when booking an appointment.
                     String entryPoint = clickedAt == 151 ? "PT_All_TAB" : clickedAt == 154 ? "PT_Payee_Det" : clickedAt == 153 ? "PT_Search" : "PT_Recents_TAB";
                     FundTransferExtension fundTransferExtension = payTransferHelper.application.fundTransferExtension;
-                    fundTransferExtension.mfe.launchFundTransfer(payTransferHelper.context, payeeAccountId, entryPoint);
+                    fundTransferExtension.launchFundTransfer(payTransferHelper.context, payeeAccountId, entryPoint);
                 }
             } else if (payTransferEvent == 14) {
                 Context context = payTransferHelper.context;
@@ -1448,7 +1448,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 if (contactRmMFEExt.component == null) {
                     throw new IllegalStateException("contactRmMFE : Not Initialized!");
                 }
-                contactRmMFEExt.mfe.launchContactRMLanding(context, bundleB);
+                contactRmMFEExt.contactUsMfe.launchContactRMLanding(context, bundleB);
                 return;
             } else {
                 // Other more-section codes do nothing.

@@ -2,8 +2,6 @@ package com.lorsatix.dbschina.ui;
 
 import android.animation.Animator;
 
-import pdfviewer.Loader;
-
 class SplashActivity$1  implements Animator.AnimatorListener {
 
     /**
@@ -17,19 +15,22 @@ class SplashActivity$1  implements Animator.AnimatorListener {
     public final SplashActivity activity;
 
     @Override
-    public final native void onAnimationStart(final Animator animation);
+    public final void onAnimationStart(final Animator animation) {
+    }
+
+    /**
+     * The end of the animation opens the pre-login shell.
+     */
+    @Override
+    public final void onAnimationEnd(final Animator animation) {
+        activity.launchPreLogin();
+    }
 
     @Override
-    public final native void onAnimationEnd(final Animator animation);
+    public final void onAnimationCancel(final Animator animation) {
+    }
 
     @Override
-    public final native void onAnimationCancel(final Animator animation);
-
-    @Override
-    public final native void onAnimationRepeat(final Animator animation);
-
-    static {
-        // Runs once, when the class initializes, before any callback can be invoked.
-        Loader.l(751556136);
+    public final void onAnimationRepeat(final Animator animation) {
     }
 }

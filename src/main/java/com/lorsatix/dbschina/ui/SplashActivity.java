@@ -1,17 +1,19 @@
 package com.lorsatix.dbschina.ui;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorsatix.dbschina.HostApplication;
+import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.databinding.ActivitySplashBinding;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.ui.base.activity.BaseViewBindingActivity;
 
 import javax.inject.Inject;
-
-import pdfviewer.Loader;
 
 /**
  * <h1>Splash Activity</h1>
@@ -37,25 +39,61 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
     @Inject
     public LocalePreferences localePreferences;
 
-    static {
-        // Runs when the class initializes, before any of its native overrides can be called.
-        System.loadLibrary("pdfviewer");
-        Loader.l(-1649780735);
+    /**
+     * Set once the pre-login shell has been started, so it is started only once.
+     */
+    public boolean launched;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    /**
+     * Plays the splash animation; its end (or a failure to load it) opens the pre-login shell.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hostApplication = (HostApplication) getApplication();
+        lottieAnimationView = binding.lottieAnimationView;
+        lottieAnimationView.addAnimatorListener(new SplashActivity$1(this));
+        lottieAnimationView.setFailureListener(error -> launchPreLogin());
+        lottieAnimationView.setAnimation(R.raw.splash_animation);
+        lottieAnimationView.playAnimation();
     }
 
     @Override
-    public final native int X2();
+    public final String getScreenName() {
+        return "SplashActivity";
+    }
 
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public final void onResume() {
+        super.onResume();
+        if (lottieAnimationView.getProgress() > 0f && !lottieAnimationView.isAnimating()) {
+            lottieAnimationView.resumeAnimation();
+        }
+    }
 
     @Override
-    public final native String V2();
+    public final void onDestroy() {
+        lottieAnimationView.removeAllAnimatorListeners();
+        lottieAnimationView.cancelAnimation();
+        super.onDestroy();
+    }
 
-    @Override
-    public final native void onResume();
-
-    @Override
-    public final native void onDestroy();
-
+    /**
+     * Starts the pre-login shell after splashDelay milliseconds and closes the splash.
+     */
+    public final void launchPreLogin() {
+        if (launched) {
+            return;
+        }
+        launched = true;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, splashDelay);
+    }
 }

@@ -68,7 +68,7 @@ public class FixedDepositDetailsExtension implements MfeAndroidInjector {
         return mfe.dispatchingInjector;
     }
 
-    public void notifyExitListeners() {
+    public void release() {
         // The key must match the name the listeners registered under exactly. A null list means
         // none are registered and is skipped.
         List<MfeExitListener> listeners = MfeUtils.getExitListeners("TimedepositDetailsMFE");

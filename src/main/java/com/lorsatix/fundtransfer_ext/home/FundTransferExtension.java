@@ -80,7 +80,7 @@ public class FundTransferExtension implements MfeAndroidInjector {
      * Clears the transfer cache and the cached payees, then notifies every exit listener
      * registered under FundTransferMFE. A null listener list means there is nothing to notify.
      */
-    public void clearSession() {
+    public void release() {
         FundTransferCache.getInstance().data = null;
         DataCache.remove("FT_Payees");
 
@@ -92,7 +92,7 @@ public class FundTransferExtension implements MfeAndroidInjector {
             }
         }
     }
-    public void startVerification(Context context, String accountid, String fromkey) {
+    public void launchFundTransfer(Context context, String accountid, String fromkey) {
         Intent i= new Intent(context, FundTransferInitialVerificationActivity.class);
         // Android requires this flag when context is not an Activity, such as the Application.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -39,7 +39,7 @@ public class PayTransferExtension implements MfeAndroidInjector {
 
     // Notifies every listener registered for the "PayTransfer" module that it is exiting
     @SuppressWarnings("unchecked")
-    public final void notifyExitListeners() {
+    public final void release() {
         // A null list means no listeners are registered and is skipped.
         List list = MfeUtils.getExitListeners("PayTransfer");
         if (list != null) {

@@ -69,7 +69,7 @@ public class RemittanceMFEExt implements MfeAndroidInjector {
         remittanceMfe.inject(application);
     }
 
-    public void notifyExitListeners(){
+    public void release(){
         // Listeners are looked up under the key "RemittanceMFE"; null means none registered, and
         // each gets onExit() in list order.
         List<MfeExitListener> handlers = (List<MfeExitListener>) MfeUtils.getListeners("RemittanceMFE");
@@ -80,7 +80,7 @@ public class RemittanceMFEExt implements MfeAndroidInjector {
         }
     }
 
-    public void openLanding(Context context){
+    public void launch(Context context){
         // The landing screen is started with an empty Bundle, so it receives no arguments.
         Bundle bundle=new Bundle();
         Intent intent = new Intent(context, RemitLandingActivity.class);

@@ -64,7 +64,7 @@ public class ScheduledTransfersMFEExt implements MfeAndroidInjector {
     /**
      * Notify all registered listeners to exit
      */
-    public final void notifyExitListeners() {
+    public final void release() {
         List<MfeExitListener> listeners = MfeUtils.getExitListeners("MelmeRen");
         // A null listener list is skipped; otherwise listeners run in list order on the calling
         // thread.

@@ -1,0 +1,82 @@
+package com.lorsatix.dbschina.ExtHelpers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import androidx.core.view.inputmethod.a_2;
+
+import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
+import com.lorsatix.common.models.ProductListItem;
+import com.lorsatix.dashboard.utils.Constants;
+import com.lorsatix.dashboardext.home.DashboardExtension;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
+
+/**
+ * Host side of the dashboard module: its watcher (a_2 classId 9) reports here, and its touches
+ * keep the session alive.
+ */
+public class DashboardHelper extends BaseExtHelper {
+
+    public final DashboardExtension ext;
+
+    public DashboardHelper(PostLoginActivity activity) {
+        super(activity);
+        ext = application.dashboardExtension;
+        watcher = new a_2(this, 9);
+        ext.dashBoardMfe.setMfeWatcher(watcher);
+    }
+
+    /**
+     * A touch on the dashboard counts as interaction for the session timeout.
+     */
+    public static void onDashboardTouch(DashboardHelper helper, MotionEvent motionEvent) {
+        helper.activity.sessionWatcher.start();
+    }
+
+    /**
+     * Acts on the dashboard's click_type; clicks without one are ignored.
+     */
+    public void handleEvent(int eventType, Bundle bundle) {
+        if (bundle == null || !(bundle.getSerializable("click_type") instanceof Constants.ClickType)) {
+            return;
+        }
+        switch ((Constants.ClickType) bundle.getSerializable("click_type")) {
+            case LOGOUT:
+                logout(false);
+                break;
+            case NOTIFICATION:
+                application.notificationsMFEExt.launchNotifications(context, new Bundle());
+                break;
+            case ACCOUNTS:
+            case FULL_ACCOUNT: {
+                ProductListItem account = bundle.getParcelable("account");
+                if (account != null) {
+                    AccountDetailsMfe.getInstance().launchAccountDetails(context,
+                            application.accountDetailsExtension.toDepositAccounts(account),
+                            bundle.getInt("account_index"), false);
+                }
+                break;
+            }
+            case ADD_NEW: {
+                Intent intent = new Intent(context, AccountOpeningActivity.class);
+                intent.putExtra("LOAD_FCY_CURRENCY_LIST", true);
+                context.startActivity(intent);
+                break;
+            }
+            case UPDATE_FNA:
+                application.investmentsExtension.mfe.launchUpdateExpiredFNA(context);
+                break;
+            case MMF_INVEST:
+                application.investmentsExtension.mfe.launchMMFLandingActivity(context, bundle);
+                break;
+            case TURN_OFF_ELDERLY_MODE:
+                setLaunchMode(0);
+                relaunch("");
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorsatix.dbschina.ExtHelpers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.view.inputmethod.a_2;
+
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.digitalsecurity.ui.DigitalSecurityActivity;
+import com.lorsatix.digitalsecurity_ext.DigitalSecurityMFEExt;
+
+/**
+ * Host side of the digital security module: its watcher (a_2 classId 11) reports here.
+ */
+public class DigitalSecurityHelper extends BaseExtHelper {
+
+    public final DigitalSecurityMFEExt ext;
+
+    public DigitalSecurityHelper(PostLoginActivity activity) {
+        super(activity);
+        ext = application.digitalSecurityMFEExt;
+        watcher = new a_2(this, 11);
+        ext.digitalSecurityMfe.mfeWatcher = watcher;
+    }
+
+    /**
+     * Opens the digital-token setup; navigation tells it where it was opened from.
+     */
+    public void launchSecuritySetup(String navigation) {
+        Bundle launchData = new Bundle();
+        launchData.putString("launch from", navigation);
+        Intent intent = new Intent(context, DigitalSecurityActivity.class);
+        intent.putExtra("launch bundle info", launchData);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,40 @@
+package com.lorsatix.dbschina.ExtHelpers;
+
+import android.os.Bundle;
+
+import androidx.core.view.inputmethod.a_2;
+
+import com.lorsatix.dbschina.R;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.personalisation_ext.provider.PersonalisationExt;
+
+/**
+ * Host side of the personalisation (more tab) module: its watcher (a_2 classId 22) reports here.
+ */
+public class PersonalisationHelper extends BaseExtHelper {
+
+    public final PersonalisationExt ext;
+
+    public PersonalisationHelper(PostLoginActivity activity) {
+        super(activity);
+        ext = application.personalisationExt;
+        watcher = new a_2(this, 22);
+        ext.watcher = watcher;
+        ext.mfe.setMfeWatcher(watcher);
+    }
+
+    /**
+     * Back from the more tab returns home.
+     */
+    public void handleBackNavigation() {
+        binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_home);
+    }
+
+    /**
+     * Opens the digital-token management chosen in the more tab.
+     */
+    public void handleMoreNavigation(Bundle bundle, String navigation) {
+        activity.getIntent().putExtra("NAVIGATION_TO", navigation);
+        activity.digitalSecurityHelper.launchSecuritySetup(navigation);
+    }
+}
