@@ -219,7 +219,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).stickyHeader.post(new androidx.core.content.res.a_2(7, dashboardElderlyFragment, windowInsetsCompat));
         } else {
             // The value from h() becomes the status bar background height, in pixels.
-            int h = windowInsetsCompat.h();
+            int h = windowInsetsCompat.getSystemWindowInsetTop();
             ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).headerLayout.setPadding(0, measuredHeight, 0, 0);
             ((ConstraintLayout.LayoutParams) ((FragmentDashboardElderlyBinding) dashboardElderlyFragment.binding).statusBarBgView.getLayoutParams()).height = h;
         }
@@ -300,7 +300,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         }
         // The dialog closes only after the checkbox check passes, and acknowledgement follows.
         dialog.cancel();
-        LandingValidationResult d = (LandingValidationResult) fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().d();
+        LandingValidationResult d = (LandingValidationResult) fXLandingPageFragment.viewModel.getLandingValidationResultMutableLiveData().getValue();
         if (d != null && StringUtils.isNotEmpty(d.getIntent())) {
             intent = d.getIntent();
         }
@@ -333,21 +333,21 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     /**
      * Turns committed keyboard content into a ContentInfoCompat and hands it to the view. The
-     * content counts as accepted only when the ViewCompat.L call returns null.
+     * content counts as accepted only when the ViewCompat.performReceiveContent call returns null.
      */
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
         View view = (View) this.target;
         // Bit 1 of i is InputConnectionCompat's read-permission flag. On API 25 and later, with
-        // that bit set, any exception from the a.c() call rejects the content with false before
+        // that bit set, any exception from the requestPermission() call rejects the content with false before
         // the view sees it.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                inputContentInfoCompat.a.c();
+                inputContentInfoCompat.requestPermission();
             } catch (Exception unused) {
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoCompat.a.a();
+            InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoCompat.unwrap();
             // The caller's bundle is copied, not modified. A null bundle gets a fresh one so the
             // InputContentInfo can always be attached.
             if (bundle == null) {
@@ -358,13 +358,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // The platform InputContentInfo travels in the extras under this key.
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(inputContentInfoCompat.a.e(), new ClipData.Item(inputContentInfoCompat.a.b()));
+        ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD, marking the clip as coming from the
         // keyboard.
         ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
-        builder.d(inputContentInfoCompat.a.d());
-        builder.b(bundle);
-        return ViewCompat.L(view, builder.a()) == null;
+        builder.setLinkUri(inputContentInfoCompat.getLinkUri());
+        builder.setExtras(bundle);
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     /**
@@ -537,8 +537,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     if (bundle != null && bundle.getBoolean("isLogoutSuccessful")) {
                         accountDetailsHelper.logout(false);
                     } else if (bundle != null && bundle.getInt("action") == 101) {
-                        if (((FragmentActivity) accountDetailsHelper.activity).getSupportFragmentManager().C() > 0) {
-                            ((FragmentActivity) accountDetailsHelper.activity).getSupportFragmentManager().Q();
+                        if (((FragmentActivity) accountDetailsHelper.activity).getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                            ((FragmentActivity) accountDetailsHelper.activity).getSupportFragmentManager().popBackStack();
                         }
                     } else {
                         accountDetailsHelper.activity.onBackPressed();
@@ -708,18 +708,18 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     intent.putExtras(bundle);
                     fixedDepositsHelper.context.startActivity(intent);
                     // Keep only the dashboard visible
-                    FragmentTransaction transaction = ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().d();
+                    FragmentTransaction transaction = ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().beginTransaction();
                     String dashboardName = DashboardFragment.class.getName();
-                    for (Fragment fragment : ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().F()) {
+                    for (Fragment fragment : ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().getFragments()) {
                         if (!fragment.getClass().getName().equals(dashboardName) && fragment.isAdded()) {
-                            transaction.k(fragment);
+                            transaction.hide(fragment);
                             continue;
                         }
                         if (fragment.getClass().getName().equals(dashboardName) && fragment.isAdded()) {
-                            transaction.o(fragment);
+                            transaction.show(fragment);
                         }
                     }
-                    transaction.f();
+                    transaction.commitAllowingStateLoss();
                 } else if (tdEvent == 225) {
                     fixedDepositsHelper.ext.release();
                     fixedDepositsHelper.resetFragments();
@@ -770,13 +770,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     if (currentFragment instanceof DashboardFragment) {
                         ((DashboardFragment) currentFragment).selectTab(1);
                     }
-                    Fragment landingFragment = ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().A("TimeDepositLandingFragment");
+                    Fragment landingFragment = ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().findFragmentByTag("TimeDepositLandingFragment");
                     // The landing fragment is looked up by tag; if there is none, no transaction
                     // runs.
                     if (landingFragment != null) {
-                        FragmentTransaction transaction = ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().d();
-                        transaction.l(landingFragment);
-                        transaction.f();
+                        FragmentTransaction transaction = ((FragmentActivity) fixedDepositsHelper.activity).getSupportFragmentManager().beginTransaction();
+                        transaction.remove(landingFragment);
+                        transaction.commitAllowingStateLoss();
                     }
                     // Runs even when nothing matched, in which case position is 0.
                     fixedDepositsHelper.showFixedDepositAt(position);
@@ -789,12 +789,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     intent.addFlags(268435456);
                     intent.putExtra("TDDetScreenClose", true);
                     context.startActivity(intent);
-                    EventBus.b().e(new FDChangeMaturityEvent());
+                    EventBus.getDefault().post(new FDChangeMaturityEvent());
                 } else if (tdEvent == 227) {
                     fixedDepositsHelper.ext.release();
                     // Both refresh events are posted after the ext is released.
-                    EventBus.b().e(new FDChangeMaturityEvent());
-                    EventBus.b().e(new FDChangeMaturityDetailsRefreshEvent());
+                    EventBus.getDefault().post(new FDChangeMaturityEvent());
+                    EventBus.getDefault().post(new FDChangeMaturityDetailsRefreshEvent());
                 } else if (tdEvent == 228) {
                     Intent intent = new Intent(fixedDepositsHelper.context, AccountOpeningActivity.class);
                     intent.putExtra("LOAD_FCY_CURRENCY_LIST", true);
@@ -1125,7 +1125,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         // finishAffinity, which closes this activity and those below it in the
                         // task, instead of starting MainActivity.
                         if (bundle.containsKey("screenName") && bundle.getString("screenName").equalsIgnoreCase("PolicyDenied")) {
-                            EventBus.b().e(new PrivacyDeniedEvent());
+                            EventBus.getDefault().post(new PrivacyDeniedEvent());
                             ((Activity) logoutHelper.activity).finishAffinity();
                         } else {
                             Intent intent = new Intent(logoutHelper.context, MainActivity.class);
@@ -1252,16 +1252,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
             }
         } else if (eventType == 1 && bundle != null && bundle.getInt("pay_transfer_event_type", -1) == 17) {
-            FragmentTransaction transaction = ((FragmentActivity) payTransferHelper.activity).getSupportFragmentManager().d();
-            transaction.b = com.lorsatix.dbschina.R.anim.slide_in_left_right;
-            transaction.c = com.lorsatix.dbschina.R.anim.slide_out_right_left;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.l(payTransferHelper.activity.secondaryFragment);
-            transaction.e();
+            FragmentTransaction transaction = ((FragmentActivity) payTransferHelper.activity).getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(com.lorsatix.dbschina.R.anim.slide_in_left_right, com.lorsatix.dbschina.R.anim.slide_out_right_left, 0, 0);
+            transaction.remove(payTransferHelper.activity.secondaryFragment);
+            transaction.commit();
             PostLoginActivity postLoginActivity = payTransferHelper.activity;
             // Both references are cleared only after secondaryFragment has been handed to the
-            // transaction; clearing first would pass null to l().
+            // transaction; clearing first would pass null to remove().
             postLoginActivity.secondaryFragment = null;
             postLoginActivity.currentFragment = null;
             payTransferHelper.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);
