@@ -33,6 +33,7 @@ import com.lorsatix.mfecore.di.CoreComponentProvider;
 import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.di.component.DaggerCoreComponent;
+import com.lorsatix.mfecore.di.module.CoreModule;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.dbsa.DbsaPlugin;
 import com.lorsatix.notifications_ext.provider.NotificationsMFEExt;
@@ -208,7 +209,7 @@ public class HostApplication extends Application implements HasAndroidInjector,
         appContextRef = new WeakReference<>(getApplicationContext());
         fontScale = getResources().getConfiguration().fontScale;
         registerActivityLifecycleCallbacks(this);
-        coreComponent = DaggerCoreComponent.builder().application(this).build();
+        coreComponent = DaggerCoreComponent.builder().coreModule(new CoreModule(this)).build();
         DaggerAppComponent.create(coreComponent).inject(this);
         Timber.plant(logTree);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);

@@ -1500,7 +1500,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 19: {
                 // Policy denial resets the upgrade state, posts a UI update to the main thread,
                 // stops the session watcher and cleans up the module, all before logging out.
-                AppUpgradeValidator.updateState(false, CoreComponentProviderImpl.instance.getKeyValueStore());
+                AppUpgradeValidator.updateState(false, CoreComponentProviderImpl.coreComponent.sharedPreferences());
                 ((Activity) personalisationHelper.activity).runOnUiThread(new PersonalisationUiRunnable(personalisationHelper, 0));
                 personalisationHelper.activity.sessionWatcher.stop();
                 PersonalisationExt personalisationExt2 = personalisationHelper.application.personalisationExt;

@@ -24,6 +24,7 @@ import com.lorsatix.logout_ext.home.LogoutExt;
 import com.lorsatix.mbanking.preloginext.home.PreLoginExtension;
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
+import com.lorsatix.mfecore.network.dbsa.DbsaPlugin;
 import com.lorsatix.notifications_ext.provider.NotificationsMFEExt;
 import com.lorsatix.paytransfer_ext.home.PayTransferExtension;
 import com.lorsatix.personalisation_ext.provider.PersonalisationExt;
@@ -34,7 +35,6 @@ import com.lorsatix.scheduledtransfers_ext.provider.ScheduledTransfersMFEExt;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
@@ -66,7 +66,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final SharedPreferences sharedPreferences() {
-        return Preconditions.checkNotNull(coreComponent.getSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
     }
 
     public final LocalePreferences localePreferences() {
@@ -85,7 +85,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final void injectSplashActivity(SplashActivity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.androidInjector = dispatchingAndroidInjector();
+        instance.sessionManager = coreComponent.sessionManager();
+        instance.analytics = coreComponent.analytics();
         instance.sharedPreferences = sharedPreferences();
         instance.localePreferences = localePreferences();
     }
@@ -98,7 +100,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance.digitalSecurityMFEExt = new DigitalSecurityMFEExt();
         instance.promotionsExtension = new PromotionsExtension();
         instance.preLoginExtension = new PreLoginExtension();
-        instance.preLoginExtension.context = Preconditions.checkNotNull(coreComponent.provideContext(), "Cannot return null from a non-@Nullable component method");
+        instance.preLoginExtension.context = Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         instance.logoutExt = new LogoutExt();
         instance.contactRmMFEExt = new ContactRmMFEExt();
         instance.accountDetailsExtension = new AccountDetailsExtension();
@@ -117,7 +119,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance.sharedPreferences = sharedPreferences();
         instance.localePreferences = localePreferences();
         instance.logTree = new PerformanceMeasureManager.RecordingTree();
-        instance.dbsaPlugin = Preconditions.checkNotNull(coreComponent.dbsaPlugin(), "Cannot return null from a non-@Nullable component method");
+        instance.dbsaPlugin = new DbsaPlugin();
         instance.dashboardExtension = new DashboardExtension();
         instance.notificationsMFEExt = new NotificationsMFEExt();
         instance.fixedDepositExt = new FixedDepositExt();
