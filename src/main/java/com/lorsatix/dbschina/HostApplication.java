@@ -19,6 +19,7 @@ import com.lorsatix.dashboardext.home.DashboardExtension;
 import com.lorsatix.debitcard_ext.provider.DebitCardMFEExt;
 import com.lorsatix.digitalsecurity_ext.DigitalSecurityMFEExt;
 import com.lorsatix.estatementext.provider.EStatementExt;
+import com.lorsatix.experimentation.ExperimentationService;
 import com.lorsatix.fddetailsext.home.FixedDepositDetailsExtension;
 import com.lorsatix.fixeddeposit_ext.FixedDepositExt;
 import com.lorsatix.foreignexchange_ext.provider.ForeignExchangeMFEExt;
@@ -214,6 +215,8 @@ public class HostApplication extends Application implements HasAndroidInjector,
         Timber.plant(logTree);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         bootLoader = new BootLoader(this);
+        // The promotions and investments screens read their experiments from this service.
+        ExperimentationService.initialize(this, localePreferences.getLanguage());
         injectors = new ArrayList<>();
         b();
     }

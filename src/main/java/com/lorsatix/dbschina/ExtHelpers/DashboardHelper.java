@@ -8,8 +8,10 @@ import androidx.core.view.inputmethod.a_2;
 
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.common.models.ProductListItem;
+import com.lorsatix.common.models.ProductType;
 import com.lorsatix.dashboard.utils.Constants;
 import com.lorsatix.dashboardext.home.DashboardExtension;
+import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
 
@@ -36,6 +38,24 @@ public class DashboardHelper extends BaseExtHelper {
     }
 
     /**
+     * Opens the clicked account by its product type: deposit accounts in account details, time
+     * and call deposits in the deposit details, investments in their tab.
+     */
+    public void openProduct(Bundle bundle) {
+        ProductListItem account = bundle.getParcelable("account");
+        int productType = bundle.getInt("product_index", -1);
+        if (productType == ProductType.TIME_DEPOSITS || productType == ProductType.CALL_DEPOSITS) {
+            activity.fixedDepositsHelper.showFixedDepositAt(bundle.getInt("account_index"));
+        } else if (productType == ProductType.INVESTMENTS || productType == ProductType.PREMIUM_INVESTMENTS) {
+            binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_investment);
+        } else if (account != null) {
+            AccountDetailsMfe.getInstance().launchAccountDetails(context,
+                    application.accountDetailsExtension.toDepositAccounts(account),
+                    bundle.getInt("account_index"), false);
+        }
+    }
+
+    /**
      * Acts on the dashboard's click_type; clicks without one are ignored.
      */
     public void handleEvent(int eventType, Bundle bundle) {
@@ -50,15 +70,9 @@ public class DashboardHelper extends BaseExtHelper {
                 application.notificationsMFEExt.launchNotifications(context, new Bundle());
                 break;
             case ACCOUNTS:
-            case FULL_ACCOUNT: {
-                ProductListItem account = bundle.getParcelable("account");
-                if (account != null) {
-                    AccountDetailsMfe.getInstance().launchAccountDetails(context,
-                            application.accountDetailsExtension.toDepositAccounts(account),
-                            bundle.getInt("account_index"), false);
-                }
+            case FULL_ACCOUNT:
+                openProduct(bundle);
                 break;
-            }
             case ADD_NEW: {
                 Intent intent = new Intent(context, AccountOpeningActivity.class);
                 intent.putExtra("LOAD_FCY_CURRENCY_LIST", true);

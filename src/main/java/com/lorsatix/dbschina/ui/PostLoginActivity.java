@@ -74,6 +74,7 @@ public class PostLoginActivity extends AppCompatActivity {
     public final List<BaseExtHelper> helpers = new ArrayList<>();
     public LogoutHelper logoutHelper;
     public DigitalSecurityHelper digitalSecurityHelper;
+    public FixedDepositsHelper fixedDepositsHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,7 +86,7 @@ public class PostLoginActivity extends AppCompatActivity {
         helpers.add(digitalSecurityHelper = new DigitalSecurityHelper(this));
         helpers.add(new EStatementsHelper(this));
         helpers.add(new FixedDepositDetailsHelper(this));
-        helpers.add(new FixedDepositsHelper(this));
+        helpers.add(fixedDepositsHelper = new FixedDepositsHelper(this));
         helpers.add(new ForeignExchangeHelper(this));
         helpers.add(new FundTransferHelper(this));
         helpers.add(new InsuranceDetailsHelper(this));
