@@ -647,7 +647,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         intent.putExtra("EXTRA_MATURITY_MONTHS", maturityMonths);
                         intent.putExtra("EXTRA_MATURITY_DAYS", maturityDays);
                         intent.putExtra("accountId", childAccountNumber);
-                        context.startActivity(intent, ActivityUtil.getTransitionBundle(4, context));
+                        context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
                     } else if (detailsEvent == 155) {
                         fixedDepositDetailsHelper.application.fixedDepositExt.launchCdLanding(fixedDepositDetailsHelper.context);
                     } else if (detailsEvent == 160) {
@@ -1206,7 +1206,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 Intent intent = new Intent(context, ScheduledTransfersLandingPageActivity.class);
                 intent.addFlags(268435456);
                 intent.putExtras(extras);
-                context.startActivity(intent, ActivityUtil.getTransitionBundle(4, context));
+                context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
             } else if (payTransferEvent == 10) {
                 String payeeAccountId = bundle.getString("FT_PAYEE_ACC_ID");
                 // Only CNY payees start a fund transfer; other currencies are ignored.
@@ -1243,12 +1243,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     Intent intent = new Intent(context, AddPayeeActivity.class);
                     intent.addFlags(268435456);
                     intent.putExtra("ADD_PAYEE_INFO", addPayeeInfo);
-                    context.startActivity(intent, ActivityUtil.getTransitionBundle(3, context));
+                    context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 } else {
                     Context context = payTransferHelper.context;
                     Intent intent = new Intent(context, AddPayeeActivity.class);
                     intent.addFlags(268435456);
-                    context.startActivity(intent, ActivityUtil.getTransitionBundle(3, context));
+                    context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
                 }
             }
         } else if (eventType == 1 && bundle != null && bundle.getInt("pay_transfer_event_type", -1) == 17) {
@@ -1450,7 +1450,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             } else {
                 // Other more-section codes do nothing.
                 if (moreEvent == 8013) {
-                    personalisationHelper.context.startActivity(new Intent(personalisationHelper.context, LogViewerActivity.class), ActivityUtil.getTransitionBundle(4, personalisationHelper.context));
+                    personalisationHelper.context.startActivity(new Intent(personalisationHelper.context, LogViewerActivity.class), ActivityUtil.getTransitionOptions(4, personalisationHelper.context));
                     return;
                 }
                 return;
@@ -1481,7 +1481,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 break;
             case 15: {
                 Context context = personalisationHelper.context;
-                context.startActivity(new Intent(context, NotificationSettingsActivity.class), ActivityUtil.getTransitionBundle(4, context));
+                context.startActivity(new Intent(context, NotificationSettingsActivity.class), ActivityUtil.getTransitionOptions(4, context));
                 break;
             }
             case 17: {
@@ -1530,7 +1530,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 Intent intent = new Intent(context2, DebitCardManagementActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK, because the helper's context starts the activity.
                 intent.addFlags(268435456);
-                context2.startActivity(intent, ActivityUtil.getTransitionBundle(1, context2));
+                context2.startActivity(intent, ActivityUtil.getTransitionOptions(1, context2));
                 break;
             }
             case 23: {
