@@ -35,6 +35,7 @@ import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.di.component.DaggerCoreComponent;
 import com.lorsatix.mfecore.di.module.CoreModule;
+import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.dbsa.DbsaPlugin;
 import com.lorsatix.notifications_ext.provider.NotificationsMFEExt;
@@ -54,6 +55,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
 
@@ -219,6 +224,18 @@ public class HostApplication extends Application implements HasAndroidInjector,
         ExperimentationService.initialize(this, localePreferences.getLanguage());
         injectors = new ArrayList<>();
         b();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * A response that asks for a step-up authentication starts it in the digital security module,
+     * over the activity in front.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAuthRequestEvent(AuthRequestEvent event) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("stepup details", event.requestData);
+        digitalSecurityMFEExt.launchStepUp(currentActivity != null ? currentActivity : this, bundle);
     }
 
     /**
@@ -286,6 +303,7 @@ public class HostApplication extends Application implements HasAndroidInjector,
 
     @Override
     public final void onTerminate() {
+        EventBus.getDefault().unregister(this);
         unregisterActivityLifecycleCallbacks(this);
         sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
         super.onTerminate();
