@@ -15,8 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the host's layouts to their binding classes and collects the mappers of every module the
- * host carries.
+ * Maps the host's layouts to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASH = 1;
@@ -34,53 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.lorsatix.mfecore.DataBinderMapperImpl());
-        result.add(new com.lorsatix.accountdetails.DataBinderMapperImpl());
-        result.add(new com.lorsatix.accountdetailsext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.auth_2fa.DataBinderMapperImpl());
-        result.add(new com.lorsatix.auth_2fa_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.components.DataBinderMapperImpl());
-        result.add(new com.lorsatix.contactus.DataBinderMapperImpl());
-        result.add(new com.lorsatix.contactusext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.dashboard.DataBinderMapperImpl());
-        result.add(new com.lorsatix.dashboardext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.debitcardmanagement.DataBinderMapperImpl());
-        result.add(new com.lorsatix.digitalsecurity.DataBinderMapperImpl());
-        result.add(new com.lorsatix.digitalsecurity_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.estatement.DataBinderMapperImpl());
-        result.add(new com.lorsatix.estatementext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.fddetailsext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.fixeddeposit_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.foreignexchange.DataBinderMapperImpl());
-        result.add(new com.lorsatix.foreignexchange_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.fundtransfer.DataBinderMapperImpl());
-        result.add(new com.lorsatix.fundtransfer_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.insurancedetails.DataBinderMapperImpl());
-        result.add(new com.lorsatix.insurancedetails_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.investments.DataBinderMapperImpl());
-        result.add(new com.lorsatix.investmentsExt.DataBinderMapperImpl());
-        result.add(new com.lorsatix.loandetails.DataBinderMapperImpl());
-        result.add(new com.lorsatix.loandetailsext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.mbanking.loginmfe.DataBinderMapperImpl());
-        result.add(new com.lorsatix.mbanking.loginsupportmfe.DataBinderMapperImpl());
-        result.add(new com.lorsatix.mbanking.logoutmfe.DataBinderMapperImpl());
-        result.add(new com.lorsatix.mbanking.preloginext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.notifications.DataBinderMapperImpl());
-        result.add(new com.lorsatix.notifications_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.onboarding.DataBinderMapperImpl());
-        result.add(new com.lorsatix.onboarding_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.paytransfer.DataBinderMapperImpl());
-        result.add(new com.lorsatix.paytransfer_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.personalisation.DataBinderMapperImpl());
-        result.add(new com.lorsatix.personalisation_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.promotions.DataBinderMapperImpl());
-        result.add(new com.lorsatix.promotions_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.remittance.DataBinderMapperImpl());
-        result.add(new com.lorsatix.remittance_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.scheduledtransfers.DataBinderMapperImpl());
-        result.add(new com.lorsatix.scheduledtransfers_ext.DataBinderMapperImpl());
-        result.add(new com.lorsatix.timedeposit.DataBinderMapperImpl());
-        result.add(new com.lorsatix.timedepositdetails.DataBinderMapperImpl());
         return result;
     }
 

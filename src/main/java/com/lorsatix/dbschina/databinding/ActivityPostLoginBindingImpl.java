@@ -34,19 +34,19 @@ public class ActivityPostLoginBindingImpl extends ActivityPostLoginBinding {
         super(bindingComponent, root, (FrameLayout) bindings[1], (BottomNavigationView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        j();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void j() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -58,7 +58,7 @@ public class ActivityPostLoginBindingImpl extends ActivityPostLoginBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void e() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
