@@ -29,6 +29,7 @@ import com.lorsatix.investmentsExt.home.InvestmentsExtension;
 import com.lorsatix.loandetailsext.home.LoanDetailsExtension;
 import com.lorsatix.logout_ext.home.LogoutExt;
 import com.lorsatix.dbschina.di.DaggerAppComponent;
+import com.lorsatix.mbanking.loginsupportmfe.home.LoginExtension;
 import com.lorsatix.mbanking.preloginext.home.PreLoginExtension;
 import com.lorsatix.mfecore.di.CoreComponentProvider;
 import com.lorsatix.mfecore.di.MfeAndroidInjector;
@@ -39,6 +40,7 @@ import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.dbsa.DbsaPlugin;
 import com.lorsatix.notifications_ext.provider.NotificationsMFEExt;
+import com.lorsatix.onboarding_ext.home.OnboardingExtension;
 import com.lorsatix.paytransfer_ext.home.PayTransferExtension;
 import com.lorsatix.personalisation_ext.provider.PersonalisationExt;
 import com.lorsatix.promotions_ext.provider.PromotionsExtension;
@@ -182,6 +184,13 @@ public class HostApplication extends Application implements HasAndroidInjector,
 
     public ArrayList<DispatchingAndroidInjector<Object>> injectors;
 
+    /**
+     * The login and onboarding modules, which the pre-login shell watches.
+     */
+    public LoginExtension loginExtension;
+
+    public OnboardingExtension onboardingExtension;
+
     @Inject
     public DashboardExtension dashboardExtension;
 
@@ -243,6 +252,8 @@ public class HostApplication extends Application implements HasAndroidInjector,
      */
     public final void b() {
         d(preLoginExtension);
+        d(loginExtension = new LoginExtension());
+        d(onboardingExtension = new OnboardingExtension());
         d(authTwoFAExtension);
         c(digitalSecurityMFEExt);
         d(dashboardExtension);

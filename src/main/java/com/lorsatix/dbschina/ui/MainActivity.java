@@ -8,11 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lorsatix.dbschina.HostApplication;
 import com.lorsatix.dbschina.R;
 import com.lorsatix.mbanking.loginmfe.home.LoginMfe;
-import com.lorsatix.mbanking.loginsupportmfe.home.LoginExtension;
 import com.lorsatix.mfecore.util.MfeWatcher;
 import com.lorsatix.onboarding.providers.OnboardingMFE;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
-import com.lorsatix.onboarding_ext.home.OnboardingExtension;
 
 /**
  * The pre-login shell. It opens the pre-login landing, the login and the onboarding screens, and
@@ -22,12 +20,6 @@ import com.lorsatix.onboarding_ext.home.OnboardingExtension;
 public class MainActivity extends AppCompatActivity implements MfeWatcher {
 
     public static final String NAVIGATION_LOGIN_AFTER_SECURITY = "launch login screen after security";
-
-    /**
-     * Created and injected once per process, the first time the shell opens.
-     */
-    public static LoginExtension loginExtension;
-    public static OnboardingExtension onboardingExtension;
 
     public HostApplication hostApplication;
     /**
@@ -41,14 +33,8 @@ public class MainActivity extends AppCompatActivity implements MfeWatcher {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         hostApplication = (HostApplication) getApplication();
-        if (loginExtension == null) {
-            loginExtension = new LoginExtension();
-            hostApplication.d(loginExtension);
-            onboardingExtension = new OnboardingExtension();
-            hostApplication.d(onboardingExtension);
-        }
         LoginMfe.getInstance().setMfeWatcher(this);
-        onboardingExtension.mfeWatcher = this;
+        hostApplication.onboardingExtension.mfeWatcher = this;
         OnboardingMFE.getInstance().watcher = this;
         findViewById(R.id.btn_login).setOnClickListener(v -> launchLogin(new Bundle()));
         findViewById(R.id.btn_register).setOnClickListener(v -> launchOnboarding("launch_register_new_user"));
