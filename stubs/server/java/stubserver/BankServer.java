@@ -101,6 +101,29 @@ public final class BankServer {
         route("PUT", "correspondence/channels/correspondences-inbox", BankServer::updateInbox);
         route("DELETE", "correspondence/channels/correspondences-inbox", BankServer::deleteInbox);
         route("GET", "correspondence/channels/correspondences-inbox/([^/]+)", BankServer::message);
+        // accounts (accountdetailsext ApiInterface, preloginext peek balance)
+        route("POST", "deposit-account-transactions/banking/deposit-accounts/transactions-history/inquiry", BankServer::history);
+        route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
+        route("GET", "product-data-mapper/channels/casa-accounts/([^/]+)", BankServer::casaAccount);
+        route("GET", "reference-data-service/currency-codes", BankServer::currencyCodes);
+        // transfers and payees (fundtransfer_ext FundTransferApiInterface, paytransfer_ext PayTransferApiInterface)
+        route("GET", "reference-data-service/payments-eligibility-accounts", BankServer::eligibility);
+        route("GET", "payee-management/payments/fund-transfer-payees", BankServer::payees);
+        route("POST", "payee-management/payments/digi-payee", BankServer::addPayee);
+        route("PUT", "payee-management/payments/digi-payee:delete/([^/]+)", BankServer::deletePayee);
+        route("GET", "limit-management/payments/limits", BankServer::limits);
+        route("GET", "reference-data-service/cut-off-time", BankServer::cutOffTime);
+        route("GET", "reference-data-service/bankHolidays", BankServer::bankHolidays);
+        route("GET", "fee-module/payments/charges", BankServer::fees);
+        route("POST", "payment-order/payments/(?:intrabank|interbank)/[a-z-]+-payment-order", BankServer::transfer);
+        route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
+        route("POST", "payment-order/payments/scheduled-transfers(?:/adhoc-transfer)?", BankServer::scheduleTransfer);
+        route("GET", "(?:[a-z0-9-]+/)?payments/fund-transfer-transactions", BankServer::transfers);
+        // deposits (fixeddeposit_ext FixedDepositApiInterface)
+        route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
+        route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
+        route("PUT", "product-data-mapper/channels/fd-accounts/preview", BankServer::previewDeposit);
+        route("POST", "product-data-mapper/channels/fd-accounts", BankServer::placeDeposit);
     }
 
     private BankServer() {
@@ -912,10 +935,10 @@ public final class BankServer {
         return o;
     }
 
-    /** The message ids a change names: a body list (messageIds / ids / messages[].messageId) or one id. */
+    /** The messages a change names: a body list (messageId / messageIds / messages[].messageId), one id, or a tab (category). */
     static List<JsonObject> namedMessages(JsonObject c, Request r) {
         List<JsonObject> named = new ArrayList<>();
-        JsonElement ids = first(deep(r.body, "messageIds"), deep(r.body, "ids"), deep(r.body, "messages"));
+        JsonElement ids = first(deep(r.body, "messageId"), deep(r.body, "messageIds"), deep(r.body, "messages"));
         List<String> wanted = new ArrayList<>();
         if (ids != null && ids.isJsonArray()) {
             for (JsonElement e : ids.getAsJsonArray()) {
@@ -951,7 +974,7 @@ public final class BankServer {
     /** PUT correspondences-inbox: status R (read) or D (deleted) for the messages named. */
     static JsonElement updateInbox(Request r) {
         JsonObject c = customer(r);
-        String status = first(deepStr(r.body, "status"), deepStr(r.body, "message-status"), r.query.get("status"), r.header("status"), "R");
+        String status = first(deepStr(r.body, "messageStatus"), deepStr(r.body, "status"), r.query.get("status"), "R");
         if (!status.equals("R") && !status.equals("D") && !status.equals("U")) {
             throw badRequest("MDCM-COR-BE0002", "Unknown message status " + status, "消息状态无效");
         }
@@ -978,5 +1001,713 @@ public final class BankServer {
         }
         m.addProperty("status", "R");
         return messageJson(m);
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    /** The customer's own CASA account or deposit with this global account id or account number. */
+    static JsonObject ownAccount(JsonObject c, String id) {
+        for (String list : new String[]{"accounts", "deposits"}) {
+            for (JsonObject a : objects(c, list)) {
+                if (id != null && (id.equals(str(a, "globalAccountId")) || id.equals(str(a, "accountId")))) {
+                    return a;
+                }
+            }
+        }
+        throw new ApiError(404, "404", "MDCM-ACC-BE0001", "No such account: " + id, "账户不存在");
+    }
+
+    /** Any customer's CASA account with this id or number (the other side of a transfer inside the bank). */
+    static JsonObject[] bankAccount(String id) {
+        for (JsonObject c : objects(bank, "customers")) {
+            for (JsonObject a : objects(c, "accounts")) {
+                if (id != null && (id.equals(str(a, "globalAccountId")) || id.equals(str(a, "accountId")))) {
+                    return new JsonObject[]{c, a};
+                }
+            }
+        }
+        return null;
+    }
+
+    static JsonObject record(JsonObject c, JsonObject account, String side, BigDecimal amount, String description, String reference) {
+        JsonObject t = new JsonObject();
+        t.addProperty("globalAccountId", str(account, "globalAccountId"));
+        t.addProperty("date", LocalDate.now().toString());
+        t.addProperty("side", side);
+        t.addProperty("amount", money(amount));
+        t.addProperty("description", description);
+        t.addProperty("reference", reference);
+        arr(c, "transactions").add(t);
+        return t;
+    }
+
+    static JsonObject date(String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("format", "yyyy-MM-dd");
+        o.addProperty("value", value);
+        return o;
+    }
+
+    static String dateValue(JsonObject body, String... names) {
+        for (String name : names) {
+            JsonElement e = deep(body, name);
+            String v = e == null ? null : e.isJsonObject() ? str(e.getAsJsonObject(), "value") : e.getAsString();
+            if (v != null && v.length() >= 10) {
+                return v.substring(0, 10);
+            }
+        }
+        return null;
+    }
+
+    /** The account's transactions, newest first (same day: last made first), each with the balance after it. */
+    static List<JsonObject> statement(JsonObject c, JsonObject account) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : objects(c, "transactions")) {
+            if (str(account, "globalAccountId").equals(str(t, "globalAccountId"))) {
+                list.add(0, t);
+            }
+        }
+        list.sort((a, b) -> str(b, "date").compareTo(str(a, "date")));
+        BigDecimal running = num(account, account.has("balance") ? "balance" : "principal");
+        for (JsonObject t : list) {
+            t.addProperty("runningBalance", money(running));
+            BigDecimal amount = num(t, "amount");
+            running = "C".equals(str(t, "side")) ? running.subtract(amount) : running.add(amount);
+        }
+        return list;
+    }
+
+    /** POST transactions-history/inquiry: one page (cursorID, countPerPage) of the account's history between two dates. */
+    static JsonElement history(Request r) {
+        JsonObject c = customer(r);
+        JsonObject account = ownAccount(c, first(deepStr(r.body, "globalAccountId"), deepStr(r.body, "accountId")));
+        String to = first(dateValue(r.body, "toDate", "endDate"), LocalDate.now().toString());
+        String from = first(dateValue(r.body, "fromDate", "startDate"), LocalDate.parse(to).minusDays(30).toString());
+        int cursor = Integer.parseInt(first(deepStr(r.body, "cursorID"), deepStr(r.body, "cursorId"), "0"));
+        int count = Integer.parseInt(first(deepStr(r.body, "countPerPage"), deepStr(r.body, "counterPerPage"), "20"));
+        List<JsonObject> inRange = new ArrayList<>();
+        for (JsonObject t : statement(c, account)) {
+            if (str(t, "date").compareTo(from) >= 0 && str(t, "date").compareTo(to) <= 0) {
+                inRange.add(t);
+            }
+        }
+        JsonArray page = new JsonArray();
+        String currency = str(account, "currency");
+        for (int i = cursor; i < Math.min(inRange.size(), cursor + count); i++) {
+            JsonObject t = inRange.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("transactionReferenceNumber", str(t, "reference"));
+            item.addProperty("transactionsequencenumber", String.valueOf(i + 1));
+            JsonObject text = new JsonObject();
+            text.addProperty("textValue", str(t, "description"));
+            text.addProperty("language_code", "en");
+            item.add("description", text);
+            JsonObject particular = new JsonObject();
+            particular.addProperty("code", "C".equals(str(t, "side")) ? "CR" : "DR");
+            JsonArray texts = new JsonArray();
+            texts.add(text.deepCopy());
+            particular.add("description", texts);
+            item.add("particular", particular);
+            item.add("postedDate", date(str(t, "date")));
+            item.add("transactionDate", date(str(t, "date")));
+            item.add("valueDate", date(str(t, "date")));
+            JsonObject amount = new JsonObject();
+            amount.addProperty("balance", str(t, "amount"));
+            amount.addProperty("displayBalance", num(t, "amount"));
+            amount.addProperty("currency", currency);
+            amount.addProperty("domesticCurrencyBalance ", money(convert(num(t, "amount"), currency, "CNY")));
+            item.add("amount", amount);
+            item.add("originalTransactionAmount", amount.deepCopy());
+            item.addProperty("side", str(t, "side"));
+            item.addProperty("runningBalance", num(t, "runningBalance"));
+            item.addProperty("transactionStatus", "POSTED");
+            item.addProperty("accountNumber", str(account, "accountId"));
+            item.addProperty("channelId", "DGB");
+            item.addProperty("remarks", str(t, "description"));
+            page.add(item);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("totalRecords", inRange.size());
+        pageInfo.addProperty("fetchedRecords", page.size());
+        pageInfo.addProperty("previousCursor", String.valueOf(Math.max(0, cursor - count)));
+        pageInfo.addProperty("nextCursor", cursor + count < inRange.size() ? String.valueOf(cursor + count) : null);
+        JsonObject o = ok();
+        o.add("pageInfo", pageInfo);
+        o.add("transactions", page);
+        return o;
+    }
+
+    /** POST historical-summary/inquiry: debit and credit totals of the last six months up to txnEndDateTime. */
+    static JsonElement monthlySummary(Request r) {
+        JsonObject c = customer(r);
+        JsonObject account = ownAccount(c, deepStr(r.body, "globalAccountId"));
+        String end = dateValue(r.body, "txnEndDateTime");
+        LocalDate last = end == null ? LocalDate.now() : LocalDate.parse(end);
+        List<JsonObject> list = statement(c, account);
+        String currency = str(account, "currency");
+        JsonArray months = new JsonArray();
+        for (int i = 5; i >= 0; i--) {
+            String month = last.minusMonths(i).toString().substring(0, 7);
+            BigDecimal debit = BigDecimal.ZERO;
+            BigDecimal credit = BigDecimal.ZERO;
+            String closing = null;
+            for (JsonObject t : list) {
+                if (str(t, "date").startsWith(month)) {
+                    if (closing == null) {
+                        closing = str(t, "runningBalance");
+                    }
+                    if ("C".equals(str(t, "side"))) {
+                        credit = credit.add(num(t, "amount"));
+                    } else {
+                        debit = debit.add(num(t, "amount"));
+                    }
+                }
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("month", month);
+            m.add("totalDebitAmt", summaryAmount(debit, currency));
+            m.add("totalCreditAmt", summaryAmount(credit, currency));
+            m.add("availableBalance", summaryAmount(closing == null ? null : new BigDecimal(closing), currency));
+            months.add(m);
+        }
+        JsonObject o = ok();
+        o.add("historicalSummaries", months);
+        return o;
+    }
+
+    static JsonObject summaryAmount(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("balance", amount == null ? null : money(amount));
+        o.addProperty("displayBalance", amount);
+        o.addProperty("currency", currency);
+        return o;
+    }
+
+    /** GET casa-accounts/{globalAccountId}: the account, for the pre-login peek balance. */
+    static JsonElement casaAccount(Request r) {
+        JsonObject c = customer(r);
+        JsonObject o = ok();
+        JsonObject account = casaJson(ownAccount(c, r.group(1)));
+        for (Map.Entry<String, JsonElement> e : account.entrySet()) {
+            o.add(e.getKey(), e.getValue());
+        }
+        o.addProperty("currency", str(account, "baseCurrency"));
+        return o;
+    }
+
+    static JsonElement currencyCodes(Request r) {
+        JsonArray list = new JsonArray();
+        int priority = 1;
+        for (JsonObject currency : objects(bank, "currencies")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(currency, "code"));
+            o.addProperty("description", str(currency, "name"));
+            o.addProperty("descriptionZh", str(currency, "nameZh"));
+            o.addProperty("displayPriority", priority++);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("currency_codes", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- transfers and payees
+
+    /** Which of the customer's schemes may send and receive transfers and fund deposits. */
+    static JsonElement eligibility(Request r) {
+        JsonObject c = customer(r);
+        Set<String> schemes = new LinkedHashSet<>();
+        for (JsonObject a : objects(c, "accounts")) {
+            if ("A".equals(str(a, "status"))) {
+                schemes.add(str(a, "schemeCode"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String scheme : schemes) {
+            boolean cny = false;
+            for (JsonObject a : objects(c, "accounts")) {
+                cny |= scheme.equals(str(a, "schemeCode")) && "CNY".equals(str(a, "currency"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("schemeCode", scheme);
+            o.addProperty("fundTransferFrom", true);
+            o.addProperty("fundTransferTo", true);
+            o.addProperty("CNYFundTransferFrom", cny);
+            o.addProperty("intrabankFundTransferTo", true);
+            o.addProperty("fdPlacementFrom", true);
+            o.addProperty("cdPlacementFrom", cny);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("payments-eligibility-accounts", list);
+        return o;
+    }
+
+    static JsonElement payees(Request r) {
+        JsonObject c = customer(r);
+        JsonObject o = ok();
+        o.add("payeeList", arr(c, "payees").deepCopy());
+        return o;
+    }
+
+    /** POST digi-payee: a new payee (digiPayee: payeeName, account, bankName, bankCode, branchCode, currency). */
+    static JsonElement addPayee(Request r) {
+        JsonObject c = customer(r);
+        String name = deepStr(r.body, "payeeName");
+        String account = first(deepStr(r.body, "account"), deepStr(r.body, "accountNumber"));
+        if (name == null || name.trim().isEmpty() || account == null || !account.matches("\\d{6,32}")) {
+            throw badRequest("MDCM-PAYEE-BE0001", "Payee name and a numeric account number are required", "请填写收款人姓名和账号");
+        }
+        if (find(c, "payees", "account", account) != null) {
+            throw badRequest("MDCM-PAYEE-BE0002", "This payee already exists", "收款人已存在");
+        }
+        JsonObject[] inBank = bankAccount(account);
+        JsonObject payee = new JsonObject();
+        payee.addProperty("payeeId", "P-" + str(c, "gcid") + "-" + (arr(c, "payees").size() + 1) + "-" + hex(2));
+        payee.addProperty("payeeName", name.trim());
+        payee.addProperty("account", account);
+        payee.addProperty("bankCode", first(deepStr(r.body, "bankCode"), inBank != null ? "STANDIN" : null));
+        payee.addProperty("bankName", first(deepStr(r.body, "bankName"), inBank != null ? str(bank, "bankName") : null));
+        payee.addProperty("branchCode", deepStr(r.body, "branchCode"));
+        payee.addProperty("currency", first(deepStr(r.body, "currency"), "CNY"));
+        payee.addProperty("payeeType", inBank != null ? "INTRABANK" : "INTERBANK");
+        payee.addProperty("effectiveDate", LocalDate.now().toString());
+        arr(c, "payees").add(payee);
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", nextReference("PY"));
+        o.addProperty("payeeId", str(payee, "payeeId"));
+        o.add("links", new JsonArray());
+        return o;
+    }
+
+    static JsonElement deletePayee(Request r) {
+        JsonObject c = customer(r);
+        JsonObject payee = find(c, "payees", "payeeId", r.group(1));
+        if (payee == null) {
+            throw new ApiError(404, "404", "MDCM-PAYEE-BE0003", "No such payee", "收款人不存在");
+        }
+        arr(c, "payees").remove(payee);
+        return ok();
+    }
+
+    /** CNY sent out by transfers today. */
+    static BigDecimal transferredToday(JsonObject c) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject t : objects(c, "transfers")) {
+            if (str(t, "date").equals(LocalDate.now().toString())) {
+                sum = sum.add(num(t, "amountCny"));
+            }
+        }
+        return sum;
+    }
+
+    static int transfersToday(JsonObject c) {
+        int n = 0;
+        for (JsonObject t : objects(c, "transfers")) {
+            n += str(t, "date").equals(LocalDate.now().toString()) && !"OWN".equals(str(t, "type")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    static JsonObject limitAmount(String scope, BigDecimal max, BigDecimal remaining) {
+        JsonObject o = new JsonObject();
+        o.addProperty("scope", scope);
+        o.addProperty("maxValue", max);
+        o.addProperty("bankMaxValue", max);
+        o.addProperty("remainingValue", remaining.max(BigDecimal.ZERO));
+        o.addProperty("minValue", 0.01);
+        o.addProperty("maxValueCurrencyCode", "CNY");
+        o.addProperty("remainingValueCurrencyCode", "CNY");
+        o.addProperty("minValueCurrencyCode", "CNY");
+        return o;
+    }
+
+    /** GET limits: the customer's transfer limits and what is left of them today. */
+    static JsonElement limits(Request r) {
+        JsonObject c = customer(r);
+        JsonObject limits = c.getAsJsonObject("limits");
+        BigDecimal daily = num(limits, "domesticDaily");
+        JsonObject detail = new JsonObject();
+        detail.addProperty("transferType", first(r.query.get("transferType"), "FundTransfer"));
+        detail.addProperty("customerId", str(c, "gcid"));
+        detail.addProperty("fromCurrency", first(r.query.get("fromCurrency"), "CNY"));
+        detail.addProperty("toCurrency", first(r.query.get("toCurrency"), "CNY"));
+        detail.addProperty("channelID", "MB");
+        int perDay = num(limits, "numberPerDay").intValue();
+        detail.addProperty("dailyTransactionsCount", perDay);
+        detail.addProperty("remainingDailyTransactionsCount", Math.max(0, perDay - transfersToday(c)));
+        detail.addProperty("dailyTransactionsBankMaxCount", perDay);
+        JsonArray amounts = new JsonArray();
+        amounts.add(limitAmount("DAILY", daily, daily.subtract(transferredToday(c))));
+        amounts.add(limitAmount("TRANSACTION", num(limits, "domesticSingle"), num(limits, "domesticSingle")));
+        amounts.add(limitAmount("YEARLY", num(limits, "remittanceAnnual"), num(limits, "remittanceAnnual")));
+        detail.add("limit_amount", amounts);
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        JsonObject o = ok();
+        o.add("limitDetails", details);
+        return o;
+    }
+
+    /** Inter-bank orders are taken 00:00-17:00 on working days (Beijing time). */
+    static JsonElement cutOffTime(Request r) {
+        JsonObject data = new JsonObject();
+        data.addProperty("categoryCode", r.query.get("categoryCode"));
+        data.addProperty("subCategoryCode", r.query.get("subCategoryCode"));
+        data.addProperty("actionCode", r.query.get("actionCode"));
+        data.addProperty("startDayOfWeek", "MONDAY");
+        data.addProperty("endDayOfWeek", "FRIDAY");
+        data.addProperty("startTime", "00:00");
+        data.addProperty("endTime", "17:00");
+        data.addProperty("allowCutoffTransaction", true);
+        JsonObject o = ok();
+        o.add("cutOffData", data);
+        return o;
+    }
+
+    /** Saturdays and Sundays are the stand-in bank's holidays. */
+    static JsonElement bankHolidays(Request r) {
+        LocalDate day = r.query.get("date") == null || r.query.get("date").length() < 10 ? LocalDate.now()
+                : LocalDate.parse(r.query.get("date").substring(0, 10));
+        JsonObject o = ok();
+        o.addProperty("isHoliday", day.getDayOfWeek().getValue() >= 6);
+        LocalDate next = day.plusDays(1);
+        while (next.getDayOfWeek().getValue() >= 6) {
+            next = next.plusDays(1);
+        }
+        LocalDate previous = day.minusDays(1);
+        while (previous.getDayOfWeek().getValue() >= 6) {
+            previous = previous.minusDays(1);
+        }
+        o.addProperty("nextWorkingDate", next.toString());
+        o.addProperty("previousWorkingDate", previous.toString());
+        return o;
+    }
+
+    /** Transfers inside the stand-in bank are free; to other banks 0.1% (min 2, max 50 CNY). */
+    static JsonElement fees(Request r) {
+        BigDecimal amount = new BigDecimal(first(r.query.get("amount"), "0").replace(",", ""));
+        boolean other = String.valueOf(r.query.get("productType")).toUpperCase().contains("INTER");
+        BigDecimal fee = other ? amount.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")) : BigDecimal.ZERO;
+        JsonObject value = new JsonObject();
+        value.addProperty("value", money(fee));
+        value.addProperty("currency", "CNY");
+        JsonObject charge = new JsonObject();
+        charge.add("amount", value);
+        charge.addProperty("chargeType", "TRANSFER_FEE");
+        JsonArray charges = new JsonArray();
+        charges.add(charge);
+        JsonObject o = ok();
+        o.add("charges", charges);
+        return o;
+    }
+
+    static String accountIdIn(JsonElement e) {
+        if (e == null) {
+            return null;
+        }
+        if (!e.isJsonObject()) {
+            return e.getAsString();
+        }
+        JsonObject o = e.getAsJsonObject();
+        return first(str(o, "globalAccountId"), str(o, "accountNumber"), str(o, "accountId"), str(o, "account"));
+    }
+
+    /**
+     * POST a payment order: instructedAccount (from, the customer's own) to creditorAccount or a payee
+     * (an account of this bank is credited too), transactionDetail {amount, currency}. Checks the
+     * balance and the limits, moves the money and writes both histories.
+     */
+    static JsonElement transfer(Request r) {
+        JsonObject c = customer(r);
+        JsonObject from = ownAccount(c, first(accountIdIn(deep(r.body, "instructedAccount")), accountIdIn(deep(r.body, "debtorAccount")),
+                accountIdIn(deep(r.body, "fromAccount"))));
+        String toId = first(accountIdIn(deep(r.body, "creditorAccount")), accountIdIn(deep(r.body, "toAccount")));
+        String payeeName = deepStr(r.body, "payeeName");
+        JsonObject payee = find(c, "payees", "payeeId", deepStr(r.body, "payeeId"));
+        if (payee != null) {
+            toId = first(toId, str(payee, "account"));
+            payeeName = first(payeeName, str(payee, "payeeName"));
+        }
+        if (toId == null) {
+            throw badRequest("MDCM-PO-BE0002", "No account to transfer to", "缺少收款账户");
+        }
+        JsonElement detail = first(deep(r.body, "transactionDetail"), deep(r.body, "amount"));
+        String amountText = detail == null ? null : detail.isJsonObject()
+                ? first(str(detail.getAsJsonObject(), "amount"), str(detail.getAsJsonObject(), "value")) : detail.getAsString();
+        String currency = first(detail != null && detail.isJsonObject() ? str(detail.getAsJsonObject(), "currency") : null,
+                deepStr(r.body, "currency"), str(from, "currency"));
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(String.valueOf(amountText).replace(",", ""));
+        } catch (NumberFormatException e) {
+            amount = BigDecimal.ZERO;
+        }
+        if (amount.signum() <= 0) {
+            throw badRequest("MDCM-PO-BE0003", "Enter an amount above zero", "请输入有效金额");
+        }
+        if (toId.equals(str(from, "globalAccountId")) || toId.equals(str(from, "accountId"))) {
+            throw badRequest("MDCM-PO-BE0004", "The two accounts are the same", "转出和转入账户相同");
+        }
+        JsonObject limits = c.getAsJsonObject("limits");
+        BigDecimal amountCny = convert(amount, currency, "CNY");
+        JsonObject[] target = bankAccount(toId);
+        boolean own = target != null && target[0] == c;
+        if (!own && amountCny.compareTo(num(limits, "domesticSingle")) > 0) {
+            throw badRequest("MDCM-LMT-BE0001", "The amount is above your limit per transfer", "超出单笔转账限额");
+        }
+        if (!own && transferredToday(c).add(amountCny).compareTo(num(limits, "domesticDaily")) > 0) {
+            throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily limit", "超出每日转账限额");
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        String reference = nextReference("FT");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        String toName = target != null ? str(target[1], "schemeName") + " " + str(target[1], "accountId") : first(payeeName, toId);
+        record(c, from, "D", debit, "Transfer to " + toName, reference);
+        if (target != null) {
+            BigDecimal credit = convert(amount, currency, str(target[1], "currency"));
+            target[1].addProperty("balance", money(num(target[1], "balance").add(credit)));
+            record(target[0], target[1], "C", credit, "Transfer from " + str(c.getAsJsonObject("profile").getAsJsonObject("general"), "preferredName"), reference);
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("reference", reference);
+        t.addProperty("date", LocalDate.now().toString());
+        t.addProperty("time", now());
+        t.addProperty("fromGlobalAccountId", str(from, "globalAccountId"));
+        t.addProperty("fromAccountNumber", str(from, "accountId"));
+        t.addProperty("toAccount", target != null ? str(target[1], "accountId") : toId);
+        t.addProperty("toGlobalAccountId", target != null ? str(target[1], "globalAccountId") : null);
+        t.addProperty("toCurrency", target != null ? str(target[1], "currency") : currency);
+        t.addProperty("payeeName", payeeName);
+        t.addProperty("bankName", target != null ? str(bank, "bankName") : first(deepStr(r.body, "bankName"), payee == null ? null : str(payee, "bankName")));
+        t.addProperty("amount", money(amount));
+        t.addProperty("currency", currency);
+        t.addProperty("amountCny", own ? "0" : money(amountCny));
+        t.addProperty("description", deepStr(r.body, "transferDescription"));
+        t.addProperty("type", own ? "OWN" : target != null ? "INTRABANK" : "INTERBANK");
+        arr(c, "transfers").add(t);
+        JsonObject o = ok();
+        o.addProperty("referenceId", reference);
+        o.addProperty("transactionReferenceNumber", reference);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("transactionTime", str(t, "time"));
+        o.addProperty("transferMode", str(t, "type"));
+        return o;
+    }
+
+    /** POST scheduled-transfers: kept as an instruction; no money moves now. */
+    static JsonElement scheduleTransfer(Request r) {
+        JsonObject c = customer(r);
+        JsonObject instruction = r.body.deepCopy();
+        String reference = nextReference("ST");
+        instruction.addProperty("reference", reference);
+        instruction.addProperty("createdDateTime", now());
+        arr(c, "scheduledTransfers").add(instruction);
+        JsonObject o = ok();
+        o.addProperty("referenceId", reference);
+        o.addProperty("transactionReferenceNumber", reference);
+        o.addProperty("status", "SCHEDULED");
+        return o;
+    }
+
+    /** GET fund-transfer-transactions: the customer's transfers, newest first (or one by transactionReferenceNumber). */
+    static JsonElement transfers(Request r) {
+        JsonObject c = customer(r);
+        String wanted = r.query.get("transactionReferenceNumber");
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = objects(c, "transfers");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject t = all.get(i);
+            if (wanted != null && !wanted.equals(str(t, "reference"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("transferId", str(t, "reference"));
+            item.addProperty("transactionReferenceNumber", str(t, "reference"));
+            item.addProperty("transferType", str(t, "type"));
+            JsonObject fromAccount = new JsonObject();
+            fromAccount.addProperty("accountNumber", str(t, "fromAccountNumber"));
+            fromAccount.addProperty("globalAccountId", str(t, "fromGlobalAccountId"));
+            item.add("instructedAccount", fromAccount);
+            JsonObject toAccount = new JsonObject();
+            toAccount.addProperty("accountNumber", str(t, "toAccount"));
+            toAccount.addProperty("globalAccountId", str(t, "toGlobalAccountId"));
+            toAccount.addProperty("accountCurrency", str(t, "toCurrency"));
+            toAccount.addProperty("bankName", str(t, "bankName"));
+            item.add("creditorAccount", toAccount);
+            JsonObject payee = new JsonObject();
+            payee.addProperty("payeeName", str(t, "payeeName"));
+            item.add("payeeDetail", payee);
+            JsonObject amount = new JsonObject();
+            amount.addProperty("amount", num(t, "amount"));
+            amount.addProperty("currency", str(t, "currency"));
+            item.add("transactionDetail", amount);
+            item.addProperty("status", "SUCCESS");
+            item.addProperty("creationDateTime", str(t, "time"));
+            item.addProperty("transferDescription", str(t, "description"));
+            item.addProperty("orderType", "IMMEDIATE");
+            list.add(item);
+        }
+        if (wanted != null && list.size() == 0) {
+            throw new ApiError(404, "404", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("fetchedRecords", list.size());
+        pageInfo.addProperty("totalRecords", list.size());
+        JsonObject o = ok();
+        o.add("transactions", list);
+        o.add("pageInfo", pageInfo);
+        o.addProperty("empty", list.size() == 0);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- deposits
+
+    static JsonElement fdProducts(Request r) {
+        JsonArray products = new JsonArray();
+        Set<String> currencies = new LinkedHashSet<>();
+        for (JsonObject p : objects(bank, "depositProducts")) {
+            JsonObject o = new JsonObject();
+            int months = num(p, "tenorMonths").intValue();
+            o.addProperty("schemeCode", str(p, "schemeCode"));
+            o.addProperty("productType", "FD");
+            o.addProperty("productDescription", str(p, "name"));
+            o.addProperty("currencyCode", str(p, "currency"));
+            o.addProperty("minDepositAmount", num(p, "minAmount"));
+            o.addProperty("maxDepositAmount", 10000000);
+            o.addProperty("minPeriodMonths", months);
+            o.addProperty("maxPeriodMonths", months);
+            o.addProperty("minPeriodDays", 0);
+            o.addProperty("maxPeriodDays", 0);
+            o.addProperty("interestType", "FIXED");
+            o.addProperty("interestPaymentTypeCode", "MATURITY");
+            products.add(o);
+            currencies.add(str(p, "currency"));
+        }
+        JsonArray currencyList = new JsonArray();
+        currencies.forEach(currencyList::add);
+        JsonObject o = ok();
+        o.add("currencyList", currencyList);
+        o.add("fdProducts", products);
+        return o;
+    }
+
+    static JsonElement fdRates(Request r) {
+        JsonArray rates = new JsonArray();
+        for (JsonObject p : objects(bank, "depositProducts")) {
+            if (r.query.get("currencyCode") != null && !r.query.get("currencyCode").equalsIgnoreCase(str(p, "currency"))) {
+                continue;
+            }
+            int months = num(p, "tenorMonths").intValue();
+            JsonObject o = new JsonObject();
+            JsonArray schemes = new JsonArray();
+            schemes.add(str(p, "schemeCode"));
+            o.add("schemeCodes", schemes);
+            o.addProperty("currencyCode", str(p, "currency"));
+            o.addProperty("productType", "FD");
+            o.addProperty("interestTableCode", str(p, "schemeCode"));
+            o.addProperty("beginPeriodMonths", months);
+            o.addProperty("maximumPeriodMonths", months);
+            o.addProperty("beginPeriodDays", 0);
+            o.addProperty("maximumPeriodDays", 0);
+            o.addProperty("beginSlabAmount", 0);
+            o.addProperty("maximumSlabAmount", "10000000");
+            o.addProperty("baseInterestRate", str(p, "rate"));
+            o.addProperty("interestDeditCreditFlag", "C");
+            JsonObject rate = new JsonObject();
+            rate.addProperty("fixed", num(p, "rate"));
+            o.add("interestRates", rate);
+            rates.add(o);
+        }
+        JsonObject o = ok();
+        o.add("fdInterestRates", rates);
+        return o;
+    }
+
+    /** Reads fdAccountDetails against the product list and the customer's account; returns {product, from, principal}. */
+    static Object[] depositOrder(JsonObject c, Request r) {
+        JsonElement details = first(deep(r.body, "fdAccountDetails"), r.body);
+        JsonObject d = details.getAsJsonObject();
+        JsonObject product = find(bank, "depositProducts", "schemeCode", str(d, "schemeCode"));
+        if (product == null) {
+            for (JsonObject p : objects(bank, "depositProducts")) {
+                if (String.valueOf(str(d, "currencyCode")).equalsIgnoreCase(str(p, "currency"))
+                        && num(d, "periodInMonths").intValue() == num(p, "tenorMonths").intValue()) {
+                    product = p;
+                }
+            }
+        }
+        if (product == null) {
+            throw badRequest("MDCM-FD-BE0001", "No deposit product for this currency and period", "无对应定期存款产品");
+        }
+        JsonObject from = ownAccount(c, first(str(d, "fromAccountNumber"), str(d, "repaymentAccountId")));
+        BigDecimal principal = num(d, "principalAmount");
+        if (principal.compareTo(num(product, "minAmount")) < 0) {
+            throw badRequest("MDCM-FD-BE0002", "The amount is below the product's minimum of " + str(product, "minAmount"), "低于起存金额");
+        }
+        BigDecimal debit = convert(principal, str(product, "currency"), str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        return new Object[]{product, from, principal, debit, str(d, "maturityInstructionCode")};
+    }
+
+    static JsonObject depositAnswer(JsonObject product, BigDecimal principal) {
+        int months = num(product, "tenorMonths").intValue();
+        BigDecimal rate = num(product, "rate");
+        BigDecimal interest = principal.multiply(rate).multiply(BigDecimal.valueOf(months))
+                .divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP);
+        JsonObject o = ok();
+        o.addProperty("schemeCode", str(product, "schemeCode"));
+        o.addProperty("currencyCode", str(product, "currency"));
+        o.addProperty("principalAmount", principal);
+        o.addProperty("interestRate", rate);
+        o.addProperty("interestAmount", interest);
+        o.addProperty("maturityAmount", principal.add(interest));
+        o.addProperty("interestType", "FIXED");
+        o.addProperty("interestStartDate", LocalDate.now().toString());
+        o.addProperty("maturityDate", LocalDate.now().plusMonths(months).toString());
+        o.addProperty("periodInMonths", months);
+        o.addProperty("periodInDays", (int) (LocalDate.now().plusMonths(months).toEpochDay() - LocalDate.now().toEpochDay()));
+        return o;
+    }
+
+    static JsonElement previewDeposit(Request r) {
+        JsonObject c = customer(r);
+        Object[] order = depositOrder(c, r);
+        return depositAnswer((JsonObject) order[0], (BigDecimal) order[2]);
+    }
+
+    /** POST fd-accounts: debits the account and opens the time deposit, which then shows in the assets. */
+    static JsonElement placeDeposit(Request r) {
+        JsonObject c = customer(r);
+        Object[] order = depositOrder(c, r);
+        JsonObject product = (JsonObject) order[0];
+        JsonObject from = (JsonObject) order[1];
+        JsonObject o = depositAnswer(product, (BigDecimal) order[2]);
+        String reference = nextReference("TD");
+        String number = "88" + String.format("%014d", Math.abs(RANDOM.nextLong() % 100000000000000L));
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("accountId", number);
+        deposit.addProperty("globalAccountId", "TD-" + reference);
+        deposit.addProperty("schemeCode", str(product, "schemeCode"));
+        deposit.addProperty("schemeName", str(product, "name"));
+        deposit.addProperty("currency", str(product, "currency"));
+        deposit.addProperty("principal", money((BigDecimal) order[2]));
+        deposit.addProperty("rate", num(product, "rate"));
+        deposit.addProperty("openDate", LocalDate.now().toString());
+        deposit.addProperty("maturityDate", str(o, "maturityDate"));
+        deposit.addProperty("tenorDays", o.get("periodInDays").getAsInt());
+        deposit.addProperty("status", "A");
+        deposit.addProperty("maturityInstruction", first((String) order[4], "AUTO_RENEW"));
+        arr(c, "deposits").add(deposit);
+        from.addProperty("balance", money(num(from, "balance").subtract((BigDecimal) order[3])));
+        record(c, from, "D", (BigDecimal) order[3], "Time deposit " + number, reference);
+        o.addProperty("fdAccountNumber", number);
+        o.addProperty("fdGlobalAccountId", str(deposit, "globalAccountId"));
+        return o;
     }
 }
