@@ -61,7 +61,7 @@ public final class BankServer {
     static final int MAX_FAILED_LOGINS = 3;
     static final String KEY_INDEX = "RSA20481";
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The app's request prefixes ("api/cn/v1/", "dev/api/cn/gr/v1", "api/v1/", "api/") before the resource. */
     private static final Pattern PREFIX = Pattern.compile("^/*(?:dev/)?(?:api/)?(?:cn/)?(?:gr/)?(?:v\\d+/?)?/*");
@@ -112,6 +112,7 @@ public final class BankServer {
         route("POST", "payee-management/payments/digi-payee", BankServer::addPayee);
         route("PUT", "payee-management/payments/digi-payee:delete/([^/]+)", BankServer::deletePayee);
         route("GET", "limit-management/payments/limits", BankServer::limits);
+        route("PUT", "limit-management/payments/limits", BankServer::updateLimits);
         route("GET", "reference-data-service/cut-off-time", BankServer::cutOffTime);
         route("GET", "reference-data-service/bankHolidays", BankServer::bankHolidays);
         route("GET", "fee-module/payments/charges", BankServer::fees);
@@ -124,6 +125,25 @@ public final class BankServer {
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
         route("PUT", "product-data-mapper/channels/fd-accounts/preview", BankServer::previewDeposit);
         route("POST", "product-data-mapper/channels/fd-accounts", BankServer::placeDeposit);
+        route("PUT", "product-data-mapper/channels/fd-accounts", BankServer::changeDeposit);
+        route("GET", "product-data-mapper/channels/fd-accounts/([^/]+)", BankServer::depositDetails);
+        route("GET", "reference-data-service/maturity-instructions/([^/]+)", BankServer::maturityInstructions);
+        // loans (loandetailsext ApiInterface), statements (estatementext ApiInterface)
+        route("GET", "product-data-mapper/channels/loan-accounts/([^/]+)", BankServer::loanDetails);
+        route("GET", "product-data-mapper/channels/loan-accounts/([^/]+)/transactions", BankServer::loanTransactions);
+        route("GET", "estatement-service/channels/estatements", BankServer::statements);
+        route("GET", "estatement-service/channels/estatements/pdf", BankServer::statementPdf);
+        // profile settings (personalisation_ext ApiInterface)
+        route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
+        route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
+        route("POST", "authn/biometric-register", BankServer::registerBiometric);
+        route("POST", "authn/biometric-deregister", BankServer::deregisterBiometric);
+        route("POST", "authn/peek-balance/registration", BankServer::registerPeekBalance);
+        route("POST", "authn/peek-balance/deregistration", BankServer::deregisterPeekBalance);
+        // scheduled transfers (scheduledtransfers_ext ScheduledTransfersApiInterface)
+        route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
+        route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
+        route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
     }
 
     private BankServer() {
@@ -214,7 +234,11 @@ public final class BankServer {
         }
     }
 
-    /** An error answer in the shape mfecore's ApiErrorModel reads: code, message, messageCode, messageZh. */
+    /**
+     * An error answer in the shape mfecore's ApiErrorModel reads: code (the error code the modules
+     * test: MDCM-..., or 401 / 493 from sign-in), messageCode (sign-in's reason: 1002 wrong password,
+     * 5003 locked), message and messageZh; statusCode/statusMsg repeat them for BaseResponse readers.
+     */
     static final class ApiError extends RuntimeException {
         final int status;
         final String code;
@@ -242,7 +266,7 @@ public final class BankServer {
     }
 
     static ApiError badRequest(String messageCode, String message, String messageZh) {
-        return new ApiError(400, "400", messageCode, message, messageZh);
+        return new ApiError(400, messageCode, messageCode, message, messageZh);
     }
 
     private static void handle(HttpExchange exchange) {
@@ -286,7 +310,7 @@ public final class BankServer {
         } catch (ApiError e) {
             send(exchange, e.status, e.body());
         } catch (Exception e) {
-            send(exchange, 500, new ApiError(500, "500", "MDCM-STUB-500", String.valueOf(e), "系统错误").body());
+            send(exchange, 500, new ApiError(500, "MDCM-STUB-500", "MDCM-STUB-500", String.valueOf(e), "系统错误").body());
         }
     }
 
@@ -460,7 +484,7 @@ public final class BankServer {
         }
         JsonObject c = customerByGcid(gcid);
         if (c == null) {
-            throw new ApiError(401, "401", "MDCM-AUTH-401", "Session expired, please log in again", "会话已过期，请重新登录");
+            throw new ApiError(401, "MDCM-AUTH-401", "MDCM-AUTH-401", "Session expired, please log in again", "会话已过期，请重新登录");
         }
         return c;
     }
@@ -604,7 +628,7 @@ public final class BankServer {
         String gcid = commCodes.remove(String.valueOf(r.query.get("comm_code")));
         JsonObject c = customerByGcid(gcid);
         if (c == null) {
-            throw new ApiError(401, "401", "MDCM-AUTH-1003", "Invalid or used authorisation code", "授权码无效");
+            throw new ApiError(401, "MDCM-AUTH-1003", "MDCM-AUTH-1003", "Invalid or used authorisation code", "授权码无效");
         }
         JsonObject o = ok();
         o.addProperty("accessToken", signIn(c));
@@ -997,7 +1021,7 @@ public final class BankServer {
         JsonObject c = customer(r);
         JsonObject m = find(c, "messages", "messageId", r.group(1));
         if (m == null || "D".equals(str(m, "status"))) {
-            throw new ApiError(404, "404", "MDCM-COR-BE0001", "No such message", "消息不存在");
+            throw new ApiError(404, "MDCM-COR-BE0001", "MDCM-COR-BE0001", "No such message", "消息不存在");
         }
         m.addProperty("status", "R");
         return messageJson(m);
@@ -1014,7 +1038,7 @@ public final class BankServer {
                 }
             }
         }
-        throw new ApiError(404, "404", "MDCM-ACC-BE0001", "No such account: " + id, "账户不存在");
+        throw new ApiError(404, "MDCM-ACC-BE0001", "MDCM-ACC-BE0001", "No such account: " + id, "账户不存在");
     }
 
     /** Any customer's CASA account with this id or number (the other side of a transfer inside the bank). */
@@ -1284,7 +1308,7 @@ public final class BankServer {
         JsonObject c = customer(r);
         JsonObject payee = find(c, "payees", "payeeId", r.group(1));
         if (payee == null) {
-            throw new ApiError(404, "404", "MDCM-PAYEE-BE0003", "No such payee", "收款人不存在");
+            throw new ApiError(404, "MDCM-PAYEE-BE0003", "MDCM-PAYEE-BE0003", "No such payee", "收款人不存在");
         }
         arr(c, "payees").remove(payee);
         return ok();
@@ -1292,9 +1316,13 @@ public final class BankServer {
 
     /** CNY sent out by transfers today. */
     static BigDecimal transferredToday(JsonObject c) {
+        return transferredSince(c, LocalDate.now());
+    }
+
+    static BigDecimal transferredSince(JsonObject c, LocalDate day) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject t : objects(c, "transfers")) {
-            if (str(t, "date").equals(LocalDate.now().toString())) {
+            if (str(t, "date").compareTo(day.toString()) >= 0) {
                 sum = sum.add(num(t, "amountCny"));
             }
         }
@@ -1309,43 +1337,103 @@ public final class BankServer {
         return n;
     }
 
-    static JsonObject limitAmount(String scope, BigDecimal max, BigDecimal remaining) {
+    static JsonObject limitAmount(String scope, String currency, BigDecimal max, BigDecimal bankMax, BigDecimal remaining) {
         JsonObject o = new JsonObject();
         o.addProperty("scope", scope);
         o.addProperty("maxValue", max);
-        o.addProperty("bankMaxValue", max);
+        o.addProperty("bankMaxValue", bankMax);
         o.addProperty("remainingValue", remaining.max(BigDecimal.ZERO));
         o.addProperty("minValue", 0.01);
-        o.addProperty("maxValueCurrencyCode", "CNY");
-        o.addProperty("remainingValueCurrencyCode", "CNY");
-        o.addProperty("minValueCurrencyCode", "CNY");
+        o.addProperty("maxValueCurrencyCode", currency);
+        o.addProperty("remainingValueCurrencyCode", currency);
+        o.addProperty("minValueCurrencyCode", currency);
         return o;
     }
 
-    /** GET limits: the customer's transfer limits and what is left of them today. */
+    static JsonObject limitDetail(JsonObject c, String type) {
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject(type);
+        JsonObject caps = bank.getAsJsonObject("limitCaps").getAsJsonObject(type);
+        if (limits == null) {
+            throw badRequest("MDCM-LMT-BE0003", "No limits of type " + type, "无此限额类型");
+        }
+        String currency = str(limits, "currency");
+        boolean domestic = "FundTransfer".equals(type);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("transferType", type);
+        detail.addProperty("customerId", str(c, "gcid"));
+        detail.addProperty("fromCurrency", domestic ? "CNY" : "FCY");
+        detail.addProperty("toCurrency", domestic ? "CNY" : "FCY");
+        detail.addProperty("channelID", "MB");
+        int count = num(limits, "count").intValue();
+        detail.addProperty("dailyTransactionsCount", count);
+        detail.addProperty("remainingDailyTransactionsCount", Math.max(0, count - (domestic ? transfersToday(c) : 0)));
+        detail.addProperty("dailyTransactionsBankMaxCount", num(caps, "count").intValue());
+        BigDecimal used = domestic ? transferredToday(c) : BigDecimal.ZERO;
+        JsonArray amounts = new JsonArray();
+        amounts.add(limitAmount("DAILY", currency, num(limits, "daily"), num(caps, "daily"), num(limits, "daily").subtract(used)));
+        amounts.add(limitAmount("TRANSACTION", currency, num(limits, "single"), num(caps, "single"), num(limits, "single")));
+        amounts.add(limitAmount("YEARLY", currency, num(limits, "yearly"), num(caps, "yearly"), num(limits, "yearly").subtract(domestic ? transferredSince(c, LocalDate.now().withDayOfYear(1)) : BigDecimal.ZERO)));
+        detail.add("limit_amount", amounts);
+        return detail;
+    }
+
+    /** GET limits?transferType=: the customer's limits of that type (all types without it) and what is left today. */
     static JsonElement limits(Request r) {
         JsonObject c = customer(r);
-        JsonObject limits = c.getAsJsonObject("limits");
-        BigDecimal daily = num(limits, "domesticDaily");
-        JsonObject detail = new JsonObject();
-        detail.addProperty("transferType", first(r.query.get("transferType"), "FundTransfer"));
-        detail.addProperty("customerId", str(c, "gcid"));
-        detail.addProperty("fromCurrency", first(r.query.get("fromCurrency"), "CNY"));
-        detail.addProperty("toCurrency", first(r.query.get("toCurrency"), "CNY"));
-        detail.addProperty("channelID", "MB");
-        int perDay = num(limits, "numberPerDay").intValue();
-        detail.addProperty("dailyTransactionsCount", perDay);
-        detail.addProperty("remainingDailyTransactionsCount", Math.max(0, perDay - transfersToday(c)));
-        detail.addProperty("dailyTransactionsBankMaxCount", perDay);
-        JsonArray amounts = new JsonArray();
-        amounts.add(limitAmount("DAILY", daily, daily.subtract(transferredToday(c))));
-        amounts.add(limitAmount("TRANSACTION", num(limits, "domesticSingle"), num(limits, "domesticSingle")));
-        amounts.add(limitAmount("YEARLY", num(limits, "remittanceAnnual"), num(limits, "remittanceAnnual")));
-        detail.add("limit_amount", amounts);
         JsonArray details = new JsonArray();
-        details.add(detail);
+        String type = r.query.get("transferType");
+        for (String name : c.getAsJsonObject("limits").keySet()) {
+            if (type == null || type.equalsIgnoreCase(name)) {
+                details.add(limitDetail(c, name));
+            }
+        }
         JsonObject o = ok();
         o.add("limitDetails", details);
+        return o;
+    }
+
+    /** PUT limits: limitDetails[] {transferType, limit_amount[] {scope, maxValue}, dailyTransactionsCount}, each within the bank's caps. */
+    static JsonElement updateLimits(Request r) {
+        JsonObject c = customer(r);
+        JsonElement list = first(deep(r.body, "limitDetails"), deep(r.body, "limitDetail"));
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw badRequest("MDCM-LMT-BE0004", "No limit to change", "没有需要修改的限额");
+        }
+        JsonObject changed = c.getAsJsonObject("limits").deepCopy();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject detail = e.getAsJsonObject();
+            String type = str(detail, "transferType");
+            JsonObject limits = changed.getAsJsonObject(type);
+            JsonObject caps = bank.getAsJsonObject("limitCaps").getAsJsonObject(String.valueOf(type));
+            if (limits == null || caps == null) {
+                throw badRequest("MDCM-LMT-BE0003", "No limits of type " + type, "无此限额类型");
+            }
+            JsonArray amounts = detail.has("limit_amount") ? detail.getAsJsonArray("limit_amount")
+                    : detail.has("limitAmount") ? detail.getAsJsonArray("limitAmount") : new JsonArray();
+            for (JsonElement a : amounts) {
+                String scope = String.valueOf(str(a.getAsJsonObject(), "scope")).toUpperCase();
+                String key = scope.equals("DAILY") ? "daily" : scope.equals("TRANSACTION") ? "single" : scope.equals("YEARLY") ? "yearly" : null;
+                BigDecimal value = num(a.getAsJsonObject(), "maxValue");
+                if (key == null || value.signum() < 0 || value.compareTo(num(caps, key)) > 0) {
+                    throw badRequest("MDCM-LMT-BE0005", scope + " limit must be between 0 and " + str(caps, key), "限额超出允许范围");
+                }
+                limits.addProperty(key, value);
+            }
+            if (detail.has("dailyTransactionsCount")) {
+                int count = detail.get("dailyTransactionsCount").getAsInt();
+                if (count < 0 || count > num(caps, "count").intValue()) {
+                    throw badRequest("MDCM-LMT-BE0005", "Daily count must be between 0 and " + str(caps, "count"), "限额超出允许范围");
+                }
+                limits.addProperty("count", count);
+            }
+            if (num(limits, "single").compareTo(num(limits, "daily")) > 0 || num(limits, "daily").compareTo(num(limits, "yearly")) > 0) {
+                throw badRequest("MDCM-LMT-BE0006", "The limit per transfer can't be above the daily limit, nor that above the yearly one",
+                        "单笔限额不能高于每日限额");
+            }
+        }
+        c.add("limits", changed);
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", nextReference("LM"));
         return o;
     }
 
@@ -1449,14 +1537,14 @@ public final class BankServer {
         if (toId.equals(str(from, "globalAccountId")) || toId.equals(str(from, "accountId"))) {
             throw badRequest("MDCM-PO-BE0004", "The two accounts are the same", "转出和转入账户相同");
         }
-        JsonObject limits = c.getAsJsonObject("limits");
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject("FundTransfer");
         BigDecimal amountCny = convert(amount, currency, "CNY");
         JsonObject[] target = bankAccount(toId);
         boolean own = target != null && target[0] == c;
-        if (!own && amountCny.compareTo(num(limits, "domesticSingle")) > 0) {
+        if (!own && amountCny.compareTo(num(limits, "single")) > 0) {
             throw badRequest("MDCM-LMT-BE0001", "The amount is above your limit per transfer", "超出单笔转账限额");
         }
-        if (!own && transferredToday(c).add(amountCny).compareTo(num(limits, "domesticDaily")) > 0) {
+        if (!own && transferredToday(c).add(amountCny).compareTo(num(limits, "daily")) > 0) {
             throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily limit", "超出每日转账限额");
         }
         BigDecimal debit = convert(amount, currency, str(from, "currency"));
@@ -1552,7 +1640,7 @@ public final class BankServer {
             list.add(item);
         }
         if (wanted != null && list.size() == 0) {
-            throw new ApiError(404, "404", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
         }
         JsonObject pageInfo = new JsonObject();
         pageInfo.addProperty("fetchedRecords", list.size());
@@ -1708,6 +1796,467 @@ public final class BankServer {
         record(c, from, "D", (BigDecimal) order[3], "Time deposit " + number, reference);
         o.addProperty("fdAccountNumber", number);
         o.addProperty("fdGlobalAccountId", str(deposit, "globalAccountId"));
+        return o;
+    }
+
+    /** GET fd-accounts/{globalAccountId}: one time deposit of the customer. */
+    static JsonElement depositDetails(Request r) {
+        JsonObject c = customer(r);
+        JsonObject d = ownAccount(c, r.group(1));
+        if (!d.has("principal")) {
+            throw new ApiError(404, "MDCM-FD-BE0003", "MDCM-FD-BE0003", "Not a time deposit: " + r.group(1), "不是定期存款账户");
+        }
+        JsonObject product = find(bank, "depositProducts", "schemeCode", str(d, "schemeCode"));
+        int months = product == null ? num(d, "tenorDays").intValue() / 30 : num(product, "tenorMonths").intValue();
+        BigDecimal principal = num(d, "principal");
+        BigDecimal interest = principal.multiply(num(d, "rate")).multiply(BigDecimal.valueOf(months))
+                .divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP);
+        JsonObject instruction = find(bank, "maturityInstructions", "maturityInstructionCode", str(d, "maturityInstruction"));
+        JsonObject o = ok();
+        o.addProperty("globalAccountId", str(d, "globalAccountId"));
+        o.addProperty("accountNumber", str(d, "accountId"));
+        o.addProperty("accountName", str(d, "schemeName"));
+        o.addProperty("schemeCode", str(d, "schemeCode"));
+        o.addProperty("fdTypeDescription", str(d, "schemeName"));
+        o.addProperty("accountCurrencyCode", str(d, "currency"));
+        o.addProperty("principalAmount", principal);
+        o.addProperty("interestRate", num(d, "rate"));
+        o.addProperty("interestRateCode", str(d, "schemeCode"));
+        o.addProperty("interestAmount", interest);
+        o.addProperty("interestType", "FIXED");
+        o.addProperty("openingDate", str(d, "openDate"));
+        o.addProperty("effectiveDate", str(d, "openDate"));
+        o.addProperty("maturityDate", str(d, "maturityDate"));
+        o.addProperty("periodInMonths", months);
+        o.addProperty("periodInDays", num(d, "tenorDays").intValue());
+        o.addProperty("maturityInstructionsCode", str(d, "maturityInstruction"));
+        o.addProperty("maturityInstructionsDescription", instruction == null ? null : str(instruction, "englishDescription"));
+        o.addProperty("depositAutoClosureFlag", "CREDIT_ACCOUNT".equals(str(d, "maturityInstruction")));
+        JsonObject credit = objects(c, "accounts").isEmpty() ? null : objects(c, "accounts").get(0);
+        for (JsonObject a : objects(c, "accounts")) {
+            if (a.get("currency").equals(d.get("currency"))) {
+                credit = a;
+                break;
+            }
+        }
+        o.addProperty("creditAccountNumber", credit == null ? null : str(credit, "accountId"));
+        o.addProperty("creditGlobalAccountId", credit == null ? null : str(credit, "globalAccountId"));
+        return o;
+    }
+
+    /**
+     * PUT fd-accounts: with fdAccountTerminateDetails (or a terminate/withdraw action) the deposit is
+     * closed and principal plus demand interest for the days held goes to repayAccountId; otherwise
+     * its maturity instruction becomes fdAccountModifyDetails.maturityInstructionsCode.
+     */
+    static JsonElement changeDeposit(Request r) {
+        JsonObject c = customer(r);
+        JsonObject d = ownAccount(c, first(deepStr(r.body, "fdGlobalAccountNumber"), deepStr(r.body, "fdGlobalAccountId")));
+        if (!d.has("principal") || "C".equals(str(d, "status"))) {
+            throw badRequest("MDCM-FD-BE0004", "The deposit is closed or no time deposit", "定期存款已结清");
+        }
+        String action = String.valueOf(str(r.body, "action")).toUpperCase();
+        JsonObject o = ok();
+        String reference = nextReference("TD");
+        if (r.body.has("fdAccountTerminateDetails") || action.contains("TERMINAT") || action.contains("WITHDRAW") || action.contains("CLOSE")) {
+            JsonObject to = ownAccount(c, first(deepStr(r.body, "repayAccountId"), str(d, "repayAccountId")));
+            long days = LocalDate.now().toEpochDay() - LocalDate.parse(str(d, "openDate")).toEpochDay();
+            BigDecimal principal = num(d, "principal");
+            BigDecimal interest = principal.multiply(num(bank, "demandRate")).multiply(BigDecimal.valueOf(Math.max(0, days)))
+                    .divide(BigDecimal.valueOf(36500), 2, RoundingMode.HALF_UP);
+            BigDecimal credit = convert(principal.add(interest), str(d, "currency"), str(to, "currency"));
+            to.addProperty("balance", money(num(to, "balance").add(credit)));
+            d.addProperty("status", "C");
+            d.addProperty("closedDate", LocalDate.now().toString());
+            record(c, to, "C", credit, "Time deposit " + str(d, "accountId") + " withdrawn", reference);
+            o.addProperty("transactionReferenceNumber", reference);
+            o.addProperty("creditedAmount", money(credit));
+        } else {
+            String code = first(deepStr(r.body, "maturityInstructionsCode"), deepStr(r.body, "maturityInstructionCode"));
+            if (find(bank, "maturityInstructions", "maturityInstructionCode", code) == null) {
+                throw badRequest("MDCM-FD-BE0005", "Unknown maturity instruction " + code, "到期指示无效");
+            }
+            d.addProperty("maturityInstruction", code);
+            o.addProperty("transactionReferenceNumber", reference);
+        }
+        o.addProperty("fdGlobalAccountId", str(d, "globalAccountId"));
+        return o;
+    }
+
+    static JsonElement maturityInstructions(Request r) {
+        JsonObject o = ok();
+        o.add("maturityInstructionsDetails", arr(bank, "maturityInstructions").deepCopy());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- loans
+
+    static JsonObject loan(JsonObject c, String id) {
+        for (JsonObject l : objects(c, "loans")) {
+            if (id != null && (id.equals(str(l, "globalAccountId")) || id.equals(str(l, "accountId")))) {
+                return l;
+            }
+        }
+        throw new ApiError(404, "MDCM-LN-BE0001", "MDCM-LN-BE0001", "No such loan: " + id, "贷款账户不存在");
+    }
+
+    /** The monthly repayments of the last year, on the due date's day, split into interest and principal. */
+    static List<JsonObject> repayments(JsonObject l) {
+        List<JsonObject> list = new ArrayList<>();
+        LocalDate due = LocalDate.parse(str(l, "dueDate"));
+        LocalDate opened = LocalDate.parse(str(l, "openDate"));
+        BigDecimal outstanding = num(l, "outstanding");
+        BigDecimal instalment = num(l, "instalment");
+        BigDecimal monthlyRate = num(l, "rate").divide(BigDecimal.valueOf(1200), 10, RoundingMode.HALF_UP);
+        for (LocalDate day = due.minusMonths(1); list.size() < 12 && day.isAfter(opened); day = day.minusMonths(1)) {
+            if (day.isAfter(LocalDate.now())) {
+                continue;
+            }
+            // walking back: the balance before this repayment
+            BigDecimal before = outstanding.add(instalment).divide(BigDecimal.ONE.add(monthlyRate), 2, RoundingMode.HALF_UP);
+            BigDecimal interest = before.multiply(monthlyRate).setScale(2, RoundingMode.HALF_UP);
+            JsonObject t = new JsonObject();
+            t.addProperty("valueDate", day.toString());
+            t.addProperty("currencyCode", str(l, "currency"));
+            t.addProperty("repaymentAmount", instalment);
+            t.addProperty("interestPaid", interest);
+            t.addProperty("principlePaid", instalment.subtract(interest));
+            t.addProperty("feePaid", 0);
+            list.add(t);
+            outstanding = before;
+        }
+        return list;
+    }
+
+    static JsonElement loanDetails(Request r) {
+        JsonObject c = customer(r);
+        JsonObject l = loan(c, r.group(1));
+        JsonObject operative = objects(c, "accounts").isEmpty() ? new JsonObject() : objects(c, "accounts").get(0);
+        List<JsonObject> paid = repayments(l);
+        JsonObject o = ok();
+        o.addProperty("globalAccountId", str(l, "globalAccountId"));
+        o.addProperty("accountNumber", str(l, "accountId"));
+        o.addProperty("schemeName", str(l, "schemeName"));
+        o.addProperty("loanSubCategory", str(l, "schemeCode"));
+        o.addProperty("currencyCode", str(l, "currency"));
+        o.addProperty("interest", num(l, "rate"));
+        o.addProperty("loanDisbursementAmount", money(num(l, "loanAmount")));
+        o.addProperty("loanPrincipalAmount", num(l, "loanAmount"));
+        o.addProperty("loanPrincipalBalance", num(l, "outstanding"));
+        o.addProperty("outstandingBalance", money(num(l, "outstanding")));
+        o.addProperty("loanStartDate", str(l, "openDate"));
+        o.addProperty("loanEndDate", LocalDate.parse(str(l, "openDate")).plusYears(30).toString());
+        o.addProperty("loanTenor", "360");
+        o.addProperty("nextPaymentAmount", num(l, "instalment"));
+        o.addProperty("nextPaymentDate", str(l, "dueDate"));
+        o.addProperty("totalAmountOverdue", 0);
+        o.addProperty("totalDaysOverdue", 0);
+        o.addProperty("operativeAccount", str(operative, "accountId"));
+        o.addProperty("operativeAccountGAID", str(operative, "globalAccountId"));
+        o.addProperty("operativeAccountBankName", str(bank, "bankName"));
+        o.addProperty("repaymentsLastYear", paid.size());
+        return o;
+    }
+
+    /** GET loan-accounts/{id}/transactions?cursorId=&fromDate=&toDate=: its repayments, newest first, 20 a page. */
+    static JsonElement loanTransactions(Request r) {
+        JsonObject c = customer(r);
+        JsonObject l = loan(c, r.group(1));
+        String from = first(r.query.get("fromDate"), "0000");
+        String to = first(r.query.get("toDate"), "9999");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject t : repayments(l)) {
+            if (str(t, "valueDate").compareTo(from) >= 0 && str(t, "valueDate").compareTo(to.length() == 10 ? to : to + "~") <= 0) {
+                all.add(t);
+            }
+        }
+        int cursor = Integer.parseInt(first(r.query.get("cursorId"), "0"));
+        JsonArray page = new JsonArray();
+        for (int i = cursor; i < Math.min(all.size(), cursor + 20); i++) {
+            page.add(all.get(i));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("totalRecords", all.size());
+        pageInfo.addProperty("fetchedRecords", page.size());
+        pageInfo.addProperty("nextCursor", cursor + 20 < all.size() ? String.valueOf(cursor + 20) : null);
+        JsonObject o = ok();
+        o.addProperty("globalAccountId", str(l, "globalAccountId"));
+        o.add("pageInfo", pageInfo);
+        o.add("transactions", page);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- statements
+
+    static String yearMonth(String value) {
+        if (value == null) {
+            return null;
+        }
+        String digits = value.replaceAll("[^0-9]", "");
+        return digits.length() >= 6 ? digits.substring(0, 4) + "-" + digits.substring(4, 6) : null;
+    }
+
+    /** GET estatements?from=&to=&statementType=&pageSize=&sortOrder=: the statements of those months. */
+    static JsonElement statements(Request r) {
+        JsonObject c = customer(r);
+        String type = first(r.query.get("statementType"), "consolidated");
+        String from = first(yearMonth(r.query.get("from")), "0000-00");
+        String to = first(yearMonth(r.query.get("to")), "9999-99");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject s : objects(c, "statements")) {
+            String month = str(s, "year") + "-" + str(s, "month");
+            if (type.equalsIgnoreCase(str(s, "type")) && month.compareTo(from) >= 0 && month.compareTo(to) <= 0) {
+                list.add(s);
+            }
+        }
+        boolean ascending = "asc".equalsIgnoreCase(r.query.get("sortOrder"));
+        list.sort((a, b) -> (ascending ? 1 : -1) * (str(a, "year") + str(a, "month")).compareTo(str(b, "year") + str(b, "month")));
+        int size = Integer.parseInt(first(r.query.get("pageSize"), "100"));
+        JsonArray items = new JsonArray();
+        for (JsonObject s : list.subList(0, Math.min(size, list.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("statementId", str(c, "gcid") + "-" + str(s, "year") + str(s, "month"));
+            o.addProperty("statementYear", Integer.parseInt(str(s, "year")));
+            o.addProperty("statementMonth", Integer.parseInt(str(s, "month")));
+            items.add(o);
+        }
+        JsonObject o = ok();
+        o.addProperty("statementType", type);
+        o.add("eStatements", items);
+        return o;
+    }
+
+    /** GET estatements/pdf?statementYear=&statementMonth=: a one-page PDF (Base64) listing the accounts' balances. */
+    static JsonElement statementPdf(Request r) {
+        JsonObject c = customer(r);
+        String year = r.query.get("statementYear");
+        String month = r.query.get("statementMonth");
+        JsonObject statement = null;
+        for (JsonObject s : objects(c, "statements")) {
+            if (String.valueOf(year).equals(str(s, "year")) && month != null
+                    && Integer.parseInt(month) == Integer.parseInt(str(s, "month"))) {
+                statement = s;
+            }
+        }
+        if (statement == null) {
+            throw new ApiError(404, "MDCM-ES-BE1001", "MDCM-ES-BE1001", "No statement for " + year + "-" + month, "该月份无电子账单");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(str(bank, "bankName") + " - statement " + year + "-" + str(statement, "month"));
+        lines.add(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "preferredName") + " (" + str(c, "gcid") + ")");
+        for (JsonObject a : objects(c, "accounts")) {
+            lines.add(str(a, "schemeName") + " " + str(a, "accountId") + "  " + str(a, "currency") + " " + money(num(a, "balance")));
+        }
+        for (JsonObject d : objects(c, "deposits")) {
+            lines.add(str(d, "schemeName") + " " + str(d, "accountId") + "  " + str(d, "currency") + " " + money(num(d, "principal")));
+        }
+        JsonObject o = ok();
+        o.addProperty("pdfFile", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
+    /** A minimal one-page PDF with the lines in Helvetica. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 780 Td 14 TL\n");
+        for (String line : lines) {
+            text.append('(').append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"))
+                    .append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- profile settings (personalisation_ext)
+
+    /** POST basic-customer-profile {action, nickname}: the new nickname (up to 7 letters, digits, '-', '_' or Han). */
+    static JsonElement updateNickname(Request r) {
+        JsonObject c = customer(r);
+        String nickname = first(str(r.body, "nickname"), deepStr(r.body, "nickName"));
+        if (nickname == null || !nickname.matches("[-A-Za-z0-9_\\p{IsHan}]{1,7}")) {
+            throw badRequest("MDCM-CP-BE0001", "A nickname has 1 to 7 letters, digits, '-', '_' or Chinese characters",
+                    "昵称须为1至7个字母、数字或汉字");
+        }
+        c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", nickname);
+        return nicknameAnswer(c);
+    }
+
+    static JsonElement deleteNickname(Request r) {
+        JsonObject c = customer(r);
+        c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", "");
+        return nicknameAnswer(c);
+    }
+
+    static JsonObject nicknameAnswer(JsonObject c) {
+        int version = (c.has("profileVersion") ? c.get("profileVersion").getAsInt() : 0) + 1;
+        c.addProperty("profileVersion", version);
+        JsonObject o = ok();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("eTag", "\"" + version + "\"");
+        return o;
+    }
+
+    static void setPreference(JsonObject c, String name, String value) {
+        JsonObject p = find(c, "preferences", "name", name);
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("name", name);
+            arr(c, "preferences").add(p);
+        }
+        p.addProperty("value", value);
+        p.addProperty("updatedDateTime", now());
+    }
+
+    /** POST /authn/biometric-register {deviceId}: a biometric token for this device, then good for ?loginType=biometric. */
+    static JsonElement registerBiometric(Request r) {
+        JsonObject c = customer(r);
+        JsonObject device = (JsonObject) registerDevice(r);
+        setPreference(c, "biometricEnabled", "true");
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", UUID.randomUUID().toString());
+        o.addProperty("deviceId", str(device, "deviceId"));
+        o.addProperty("gcid", str(c, "gcid"));
+        o.addProperty("biometricToken", str(device, "deviceToken"));
+        o.addProperty("privateKeyIndex", KEY_INDEX);
+        o.addProperty("random", str(device, "random"));
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        return o;
+    }
+
+    static JsonElement deregisterBiometric(Request r) {
+        JsonObject c = customer(r);
+        String deviceId = first(str(r.body, "deviceId"), r.header("deviceId"));
+        JsonObject device = find(c, "devices", "deviceId", deviceId);
+        if (device == null) {
+            throw badRequest("MDCM-BIO-BE0001", "Biometric login is not registered on this device", "此设备未开通生物识别登录");
+        }
+        arr(c, "devices").remove(device);
+        setPreference(c, "biometricEnabled", String.valueOf(!objects(c, "devices").isEmpty()));
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceId", deviceId);
+        o.addProperty("gcid", str(c, "gcid"));
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        return o;
+    }
+
+    /** POST /authn/peek-balance/registration {accountId, deviceId}: the account whose balance shows before login. */
+    static JsonElement registerPeekBalance(Request r) {
+        JsonObject c = customer(r);
+        JsonObject account = ownAccount(c, str(r.body, "accountId"));
+        c.addProperty("peekAccount", str(account, "globalAccountId"));
+        setPreference(c, "peakBalanceEnabled", "true");
+        JsonObject o = ok();
+        o.addProperty("accountId", str(account, "globalAccountId"));
+        o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
+        return o;
+    }
+
+    static JsonElement deregisterPeekBalance(Request r) {
+        JsonObject c = customer(r);
+        c.remove("peekAccount");
+        setPreference(c, "peakBalanceEnabled", "false");
+        JsonObject o = ok();
+        o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- scheduled transfers (scheduledtransfers_ext)
+
+    static JsonElement scheduledTransfers(Request r) {
+        JsonObject c = customer(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject s : objects(c, "scheduledTransfers")) {
+            if ("CANCELLED".equals(str(s, "orderStatus"))) {
+                continue;
+            }
+            JsonElement base = first(deep(s, "scheduledTransfers"), deep(s, "melmeRen"), s);
+            JsonObject b = base.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("transferId", str(s, "reference"));
+            o.addProperty("transactionReferenceNumber", str(s, "reference"));
+            o.addProperty("transferType", str(b, "melmeRenType"));
+            o.addProperty("transferDescription", str(b, "transferDescription"));
+            o.addProperty("transferFrequency", first(str(b, "transferFrequency"), "ONCE"));
+            o.addProperty("transferDate", first(str(b, "melmeRenDate"), str(b, "firstTransferDate")));
+            o.addProperty("firstTransferDate", first(str(b, "firstTransferDate"), str(b, "melmeRenDate")));
+            o.addProperty("finalTransferDate", first(str(b, "finalTransferDate"), str(b, "melmeRenDate")));
+            o.addProperty("melmeRenDayOfWeek", str(b, "melmeRenDayOfWeek"));
+            o.addProperty("melmeRenDayOfMonth", str(b, "melmeRenDayOfMonth") == null ? 0 : Integer.parseInt(str(b, "melmeRenDayOfMonth")));
+            o.add("transactionDetail", first(deep(b, "transactionDetail"), new JsonObject()));
+            o.add("creditorAccount", first(deep(b, "creditorAccount"), new JsonObject()));
+            o.add("instructedAccount", first(deep(b, "instructedAccount"), new JsonObject()));
+            o.add("payeeDetails", first(deep(b, "payeeDetails"), deep(b, "payeeDetail"), new JsonObject()));
+            o.addProperty("orderType", first(str(b, "transferFrequency"), "ONCE").equals("ONCE") ? "SCHEDULED" : "RECURRING");
+            o.addProperty("orderStatus", first(str(s, "orderStatus"), "ACTIVE"));
+            o.addProperty("channelIndicator", "MB");
+            list.add(o);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("totalRecords", list.size());
+        pageInfo.addProperty("fetchedRecords", list.size());
+        JsonObject o = ok();
+        o.add("scheduledTransfers", list);
+        o.add("pageInfo", pageInfo);
+        return o;
+    }
+
+    static JsonObject scheduled(JsonObject c, String reference) {
+        JsonObject s = find(c, "scheduledTransfers", "reference", reference);
+        if (s == null || "CANCELLED".equals(str(s, "orderStatus"))) {
+            throw new ApiError(404, "MDCM-ST-BE0001", "MDCM-ST-BE0001", "No such scheduled transfer", "预约转账不存在");
+        }
+        return s;
+    }
+
+    /** PUT scheduled-transfers {transferId, transactionDetail, melmeRenDate, finalTransferDate}: changes amount and dates. */
+    static JsonElement updateScheduledTransfer(Request r) {
+        JsonObject c = customer(r);
+        JsonObject s = scheduled(c, first(str(r.body, "transferId"), str(r.body, "melmeRenId")));
+        JsonObject b = first(deep(s, "scheduledTransfers"), deep(s, "melmeRen"), s).getAsJsonObject();
+        if (r.body.has("transactionDetail")) {
+            JsonObject detail = r.body.getAsJsonObject("transactionDetail");
+            if (num(detail, "amount").signum() <= 0) {
+                throw badRequest("MDCM-PO-BE0003", "Enter an amount above zero", "请输入有效金额");
+            }
+            b.add("transactionDetail", detail);
+        }
+        if (str(r.body, "melmeRenDate") != null) {
+            b.addProperty("melmeRenDate", str(r.body, "melmeRenDate"));
+        }
+        if (str(r.body, "finalTransferDate") != null) {
+            b.addProperty("finalTransferDate", str(r.body, "finalTransferDate"));
+        }
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", str(s, "reference"));
+        return o;
+    }
+
+    static JsonElement cancelScheduledTransfer(Request r) {
+        JsonObject c = customer(r);
+        JsonObject s = scheduled(c, r.query.get("transactionReferenceNumber"));
+        s.addProperty("orderStatus", "CANCELLED");
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionReferenceNumber", str(s, "reference"));
+        o.addProperty("message", "SUCCESS");
         return o;
     }
 }
