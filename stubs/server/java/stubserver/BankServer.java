@@ -74,6 +74,10 @@ public final class BankServer {
     private static final Map<String, String> commCodes = new HashMap<>();
     private static final Map<String, String> sessions = new HashMap<>();
     private static final Set<String> signedIn = new LinkedHashSet<>();
+    /** Second-factor checks under way, by authId: gcid, purpose, otp, issued (epoch seconds), failures. */
+    private static final Map<String, JsonObject> flows = new HashMap<>();
+    /** The stand-in's SMS outbox: the last one-time password sent to each customer (gcid). */
+    private static final Map<String, String> sms = new HashMap<>();
     private static String lastSignedIn;
     private static int sequence;
 
@@ -87,6 +91,8 @@ public final class BankServer {
         route("POST", "authn/token/exchange", BankServer::exchangeToken);
         route("POST", "authn/device/registration", BankServer::registerDevice);
         route("POST", "authn/device/authentication", BankServer::authenticateDevice);
+        route("POST", "security/auth/stepup-advise", BankServer::adviseStepUp);
+        route("POST", "security/auth/stepupauth", BankServer::continueFlow);
         route("GET", "channel-customer-preferences/channels/customer-preferences", BankServer::preferences);
         route("POST", "channel-customer-preferences/channels/customer-preferences", BankServer::updatePreferences);
         route("GET", "customer-data-mapper/channels/customer-profile", BankServer::customerProfile);
@@ -150,6 +156,9 @@ public final class BankServer {
     }
 
     public static void main(String[] args) throws IOException {
+        if (System.getProperty("stub.server.verbose") == null) {
+            System.setProperty("stub.server.verbose", "true");
+        }
         start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
         System.out.println("Stand-in bank server on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
@@ -174,6 +183,8 @@ public final class BankServer {
         commCodes.clear();
         sessions.clear();
         signedIn.clear();
+        flows.clear();
+        sms.clear();
         lastSignedIn = null;
         sequence = 0;
         datesFromToday();
@@ -187,6 +198,11 @@ public final class BankServer {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** The one-time password last sent by SMS to the customer (gcid), as a phone would show it; null if none. */
+    public static synchronized String sentOtp(String gcid) {
+        return sms.get(gcid);
     }
 
     /** The port it listens on, or -1 when stopped. */
@@ -578,7 +594,16 @@ public final class BankServer {
 
     /** POST /authn/authentication: password login (AM-Username, AM-ENC-Password) or biometric (?loginType=biometric). */
     static JsonElement authenticate(Request r) {
+        if (r.body.has("authId")) {
+            return continueFlow(r);
+        }
         JsonObject c;
+        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null
+                && str(r.body, "encryptedPassword") == null && str(r.body, "password") == null) {
+            // no credential: the start of a second-factor check for the user named or signed in
+            c = customerByUserId(r.header("AM-Username"));
+            return startFlow(c != null ? c : customer(r), "2FA", null);
+        }
         if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
             c = customerByGcid(first(r.header("gcid"), r.header("customerId")));
             String token = first(r.header("AM-ENC-Password"), r.header("token"), r.header("deviceToken"));
@@ -610,11 +635,9 @@ public final class BankServer {
         JsonObject o = ok();
         String deviceId = r.header("deviceId");
         if (c.get("deviceBinding").getAsBoolean() && find(c, "devices", "deviceId", deviceId) == null) {
-            // a device the customer has not registered: the app associates it (2FA, then /authn/device/registration)
+            // a device the customer has not registered: the app associates it (SMS OTP, then /authn/device/registration)
             signIn(c);
-            o.addProperty("authId", UUID.randomUUID().toString());
-            o.add("callbacks", new JsonArray());
-            return o;
+            return startFlow(c, "LOGIN", null);
         }
         String commCode = UUID.randomUUID().toString();
         commCodes.put(commCode, str(c, "gcid"));
@@ -2257,6 +2280,135 @@ public final class BankServer {
         JsonObject o = new JsonObject();
         o.addProperty("transactionReferenceNumber", str(s, "reference"));
         o.addProperty("message", "SUCCESS");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- second factor (auth_2fa_ext, digitalsecurity_ext)
+
+    static final int OTP_VALIDITY_SECONDS = 100;
+    static final int MAX_OTP_FAILURES = 3;
+
+    static JsonObject callback(String type, String[][] outputs, String[][] inputs) {
+        JsonObject cb = new JsonObject();
+        cb.addProperty("type", type);
+        for (String side : new String[]{"output", "input"}) {
+            JsonArray list = new JsonArray();
+            for (String[] pair : side.equals("output") ? outputs : inputs) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", pair[0]);
+                o.addProperty("value", pair[1]);
+                list.add(o);
+            }
+            cb.add(side, list);
+        }
+        return cb;
+    }
+
+    static JsonObject hidden(String key, String value) {
+        return callback("HiddenValueCallback", new String[][]{{"value", value}, {"id", key}}, new String[][]{{"IDToken0", key}});
+    }
+
+    /** Sends a new one-time password by SMS for the flow and answers the callbacks that ask for it. */
+    static JsonObject otpStage(String authId, JsonObject flow) {
+        JsonObject c = customerByGcid(str(flow, "gcid"));
+        String otp = String.format("%06d", RANDOM.nextInt(1000000));
+        String prefix = "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26));
+        flow.addProperty("otp", otp);
+        flow.addProperty("issued", System.currentTimeMillis() / 1000);
+        sms.put(str(c, "gcid"), otp);
+        JsonElement phone = deep(c.getAsJsonObject("profile"), "otp");
+        String number = phone != null && phone.isJsonObject() ? String.valueOf(str(phone.getAsJsonObject(), "phoneNumber")) : "";
+        String masked = number.length() > 4 ? "*******" + number.substring(number.length() - 4) : number;
+        if (server != null && Boolean.getBoolean("stub.server.verbose")) {
+            System.out.println("SMS to " + masked + ": " + prefix + "-" + otp);
+        }
+        JsonArray callbacks = new JsonArray();
+        callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "choice"}, {"defaultText", "[AUTH_SMS]"}},
+                new String[][]{{"IDToken1", "AUTH_SMS"}}));
+        callbacks.add(hidden("OTP_NUMBER", masked));
+        callbacks.add(hidden("OTPPREFIX:", prefix));
+        callbacks.add(hidden("VALIDITY:", String.valueOf(OTP_VALIDITY_SECONDS)));
+        callbacks.add(callback("PasswordCallback", new String[][]{{"prompt", "One Time Password"}}, new String[][]{{"IDToken2", ""}}));
+        callbacks.add(callback("ConfirmationCallback", new String[][]{{"prompt", ""}, {"options", "[Submit OTP, Request OTP]"}},
+                new String[][]{{"IDToken3", "0"}}));
+        JsonObject o = new JsonObject();
+        o.addProperty("authId", authId);
+        o.add("callbacks", callbacks);
+        return o;
+    }
+
+    static JsonElement startFlow(JsonObject c, String purpose, String resource) {
+        String authId = UUID.randomUUID().toString();
+        JsonObject flow = new JsonObject();
+        flow.addProperty("gcid", str(c, "gcid"));
+        flow.addProperty("purpose", purpose);
+        flow.addProperty("resource", resource);
+        flow.addProperty("failures", 0);
+        flows.put(authId, flow);
+        return otpStage(authId, flow);
+    }
+
+    /** POST /security/auth/stepup-advise {resources}: a transaction that needs the second factor (SMS OTP here). */
+    static JsonElement adviseStepUp(Request r) {
+        return startFlow(customer(r), "STEPUP", first(str(r.body, "resources"), str(r.body, "resource")));
+    }
+
+    /**
+     * The answer to a flow's callbacks (authId + callbacks). A six-digit input is the OTP: right
+     * gives a commCode (for /authn/token/exchange), wrong gives messageCode 1101, late 1103, and
+     * the third wrong one ends the flow (successUrl ...4103|4103, log out). A ConfirmationCallback
+     * of 1 asks for a new OTP; anything else returns the OTP callbacks again.
+     */
+    static JsonElement continueFlow(Request r) {
+        String authId = str(r.body, "authId");
+        JsonObject flow = flows.get(authId);
+        if (flow == null) {
+            throw new ApiError(401, "401", "1103", "This authentication has ended, please start again", "验证已失效，请重新开始");
+        }
+        String otp = null;
+        boolean resend = false;
+        for (JsonElement e : arr(r.body, "callbacks")) {
+            JsonObject cb = e.getAsJsonObject();
+            for (JsonElement in : arr(cb, "input")) {
+                String value = in.isJsonObject() ? str(in.getAsJsonObject(), "value") : null;
+                if (value != null && value.matches("\\d{6}")) {
+                    otp = value;
+                }
+                resend |= "ConfirmationCallback".equalsIgnoreCase(str(cb, "type")) && "1".equals(value);
+            }
+        }
+        if (otp == null || resend) {
+            return otpStage(authId, flow);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("realm", "/");
+        if (System.currentTimeMillis() / 1000 - flow.get("issued").getAsLong() > OTP_VALIDITY_SECONDS) {
+            o.addProperty("messageCode", "1103");
+            o.addProperty("message", "The one-time password has expired");
+            o.addProperty("message_zh-TW", "驗證碼已過期");
+            return o;
+        }
+        if (!otp.equals(str(flow, "otp"))) {
+            int failures = flow.get("failures").getAsInt() + 1;
+            flow.addProperty("failures", failures);
+            if (failures >= MAX_OTP_FAILURES) {
+                flows.remove(authId);
+                o.addProperty("successUrl", "/login?error=4103|4103");
+                return o;
+            }
+            o.addProperty("messageCode", "1101");
+            o.addProperty("message", "Incorrect one-time password");
+            o.addProperty("message_zh-TW", "驗證碼錯誤");
+            return o;
+        }
+        flows.remove(authId);
+        JsonObject c = customerByGcid(str(flow, "gcid"));
+        c.addProperty("authLevel", "2FA");
+        String commCode = UUID.randomUUID().toString();
+        commCodes.put(commCode, str(c, "gcid"));
+        o.addProperty("tokenId", hex(16));
+        o.addProperty("successUrl", "/");
+        o.addProperty("commCode", commCode);
         return o;
     }
 }
