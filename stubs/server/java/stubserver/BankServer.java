@@ -126,6 +126,16 @@ public final class BankServer {
         route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
         route("POST", "payment-order/payments/scheduled-transfers(?:/adhoc-transfer)?", BankServer::scheduleTransfer);
         route("GET", "(?:[a-z0-9-]+/)?payments/fund-transfer-transactions", BankServer::transfers);
+        // foreign exchange (foreignexchange_ext ForeignExchangeApiInterface)
+        route("GET", "rates-service/channels/board-rates", BankServer::boardRates);
+        route("GET", "rates-service/payments/local-exchange-rates", BankServer::safeRates);
+        route("POST", "rates-service/channels/spot-rate-order", BankServer::spotRate);
+        route("POST", "payment-order/payments/payment-orders/own-intrabank-fcy", BankServer::fxOrder);
+        route("GET", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxCompliance);
+        route("POST", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxAcknowledge);
+        route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
+        route("GET", "reference-data-service/channels/filters", BankServer::filters);
+        route("GET", "payment-order/payments/transaction-advice", BankServer::fxAdvice);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
@@ -1460,34 +1470,43 @@ public final class BankServer {
         return o;
     }
 
-    /** Inter-bank orders are taken 00:00-17:00 on working days (Beijing time). */
+    /** The stand-in bank takes orders of every kind all day, every day (its holidays aside). */
     static JsonElement cutOffTime(Request r) {
         JsonObject data = new JsonObject();
         data.addProperty("categoryCode", r.query.get("categoryCode"));
         data.addProperty("subCategoryCode", r.query.get("subCategoryCode"));
         data.addProperty("actionCode", r.query.get("actionCode"));
         data.addProperty("startDayOfWeek", "MONDAY");
-        data.addProperty("endDayOfWeek", "FRIDAY");
+        data.addProperty("endDayOfWeek", "SUNDAY");
         data.addProperty("startTime", "00:00");
-        data.addProperty("endTime", "17:00");
+        data.addProperty("endTime", "23:59");
         data.addProperty("allowCutoffTransaction", true);
         JsonObject o = ok();
         o.add("cutOffData", data);
         return o;
     }
 
-    /** Saturdays and Sundays are the stand-in bank's holidays. */
+    static boolean holiday(LocalDate day) {
+        for (JsonElement e : arr(bank, "holidays")) {
+            if (e.getAsString().equals(day.toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** GET bankHolidays?date=: whether the day is one of the bank's holidays (bank.json), and the working days around it. */
     static JsonElement bankHolidays(Request r) {
         LocalDate day = r.query.get("date") == null || r.query.get("date").length() < 10 ? LocalDate.now()
                 : LocalDate.parse(r.query.get("date").substring(0, 10));
         JsonObject o = ok();
-        o.addProperty("isHoliday", day.getDayOfWeek().getValue() >= 6);
+        o.addProperty("isHoliday", holiday(day));
         LocalDate next = day.plusDays(1);
-        while (next.getDayOfWeek().getValue() >= 6) {
+        while (holiday(next)) {
             next = next.plusDays(1);
         }
         LocalDate previous = day.minusDays(1);
-        while (previous.getDayOfWeek().getValue() >= 6) {
+        while (holiday(previous)) {
             previous = previous.minusDays(1);
         }
         o.addProperty("nextWorkingDate", next.toString());
@@ -2409,6 +2428,242 @@ public final class BankServer {
         o.addProperty("tokenId", hex(16));
         o.addProperty("successUrl", "/");
         o.addProperty("commCode", commCode);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- foreign exchange (foreignexchange_ext)
+
+    /** The bank's TT rates around the middle rate: it buys foreign currency 0.5% under, sells 0.5% over. */
+    static BigDecimal[] boardRate(String currency) {
+        BigDecimal mid = rate(currency);
+        return new BigDecimal[]{mid.multiply(new BigDecimal("0.995")).setScale(4, RoundingMode.HALF_UP),
+                mid.multiply(new BigDecimal("1.005")).setScale(4, RoundingMode.HALF_UP)};
+    }
+
+    static JsonElement boardRates(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject rate : objects(bank, "rates")) {
+            BigDecimal[] buySell = boardRate(str(rate, "currency"));
+            JsonObject o = new JsonObject();
+            o.addProperty("baseCurrency", str(rate, "currency"));
+            o.addProperty("quoteCurrency", "CNY");
+            o.addProperty("boardRateType", first(r.query.get("rateType"), "TT"));
+            o.addProperty("baseCurrencyUnit", "1");
+            o.addProperty("buyRate", buySell[0].toPlainString());
+            o.addProperty("sellRate", buySell[1].toPlainString());
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("rateDetails", list);
+        return o;
+    }
+
+    /** The middle rates against USD (the SAFE reference list). */
+    static JsonElement safeRates(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject currency : objects(bank, "currencies")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("currencyCode", str(currency, "code"));
+            o.addProperty("currencyName", str(currency, "name"));
+            o.addProperty("rate", rate(str(currency, "code")).divide(rate("USD"), 6, RoundingMode.HALF_UP).toPlainString());
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("rates", list);
+        return o;
+    }
+
+    /** Customer sells one currency and buys another: the bank buys the sold one and sells the bought one. */
+    static BigDecimal customerRate(String sell, String buy) {
+        BigDecimal sellCny = "CNY".equalsIgnoreCase(sell) ? BigDecimal.ONE : boardRate(sell)[0];
+        BigDecimal buyCny = "CNY".equalsIgnoreCase(buy) ? BigDecimal.ONE : boardRate(buy)[1];
+        return sellCny.divide(buyCny, 6, RoundingMode.HALF_UP);
+    }
+
+    /** POST spot-rate-order {sellCurrency, buyCurrency, sellAmount | buyAmount}: a quote good for 30 seconds. */
+    static JsonElement spotRate(Request r) {
+        JsonObject c = customer(r);
+        String sell = str(r.body, "sellCurrency");
+        String buy = str(r.body, "buyCurrency");
+        if (sell == null || buy == null || sell.equalsIgnoreCase(buy)) {
+            throw badRequest("SPOT_RATE_IS_INVALID", "Choose two different currencies", "请选择两种不同币种");
+        }
+        BigDecimal rate = customerRate(sell, buy);
+        BigDecimal sellAmount = num(r.body, "sellAmount");
+        BigDecimal buyAmount = num(r.body, "buyAmount");
+        if (buyAmount.signum() > 0) {
+            sellAmount = buyAmount.divide(rate, 2, RoundingMode.UP);
+        } else if (sellAmount.signum() > 0) {
+            buyAmount = sellAmount.multiply(rate).setScale(2, RoundingMode.DOWN);
+        } else {
+            throw badRequest("SPOT_RATE_IS_INVALID", "Enter an amount above zero", "请输入有效金额");
+        }
+        JsonObject o = ok();
+        o.addProperty("exchangeRateType", first(str(r.body, "exchangeRateType"), "TT"));
+        o.addProperty("sellCurrency", sell);
+        o.addProperty("buyCurrency", buy);
+        o.addProperty("sellAmount", money(sellAmount));
+        o.addProperty("buyAmount", money(buyAmount));
+        // quoted as CNY for one unit of the foreign currency when CNY is one side
+        o.addProperty("spotRate", ("CNY".equalsIgnoreCase(sell) ? boardRate(buy)[1] : "CNY".equalsIgnoreCase(buy) ? boardRate(sell)[0] : rate).toPlainString());
+        o.addProperty("quoteRateReferenceNumber", nextReference("Q"));
+        o.addProperty("quoteDateTime", now());
+        o.addProperty("rateExpiryElapsedTime", "30");
+        JsonObject quote = o.deepCopy();
+        quote.addProperty("expires", System.currentTimeMillis() / 1000 + 30);
+        quote.addProperty("gcid", str(c, "gcid"));
+        arr(bank, "quotes").add(quote);
+        return o;
+    }
+
+    /** USD bought this year through foreign exchange orders. */
+    static BigDecimal fxBoughtThisYear(JsonObject c) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject t : objects(c, "fxOrders")) {
+            if (str(t, "date").startsWith(String.valueOf(LocalDate.now().getYear())) && !"CNY".equals(str(t, "buyCurrency"))) {
+                sum = sum.add(convert(num(t, "buyAmount"), str(t, "buyCurrency"), "USD"));
+            }
+        }
+        return sum;
+    }
+
+    /** POST own-intrabank-fcy: debitDetails.debitAccount to creditDetails.creditAccount at the quote rfqPricingId. */
+    static JsonElement fxOrder(Request r) {
+        JsonObject c = customer(r);
+        JsonObject from = ownAccount(c, accountIdIn(deep(r.body, "debitAccount")));
+        JsonObject to = ownAccount(c, accountIdIn(deep(r.body, "creditAccount")));
+        JsonObject detail = first(deep(r.body, "transactionDetail"), new JsonObject()).getAsJsonObject();
+        JsonObject quote = find(bank, "quotes", "quoteRateReferenceNumber", str(detail, "rfqPricingId"));
+        if (quote == null || !str(c, "gcid").equals(str(quote, "gcid"))) {
+            throw badRequest("SPOT_RATE_IS_INVALID", "Get a rate before placing the order", "请先获取汇率");
+        }
+        if (quote.get("expires").getAsLong() < System.currentTimeMillis() / 1000) {
+            throw badRequest("SPOT_RATE_TIMEOUT", "The rate has expired, please get a new one", "汇率已过期");
+        }
+        if (!str(from, "currency").equals(str(quote, "sellCurrency")) || !str(to, "currency").equals(str(quote, "buyCurrency"))) {
+            throw badRequest("SPOT_RATE_IS_INVALID", "The accounts' currencies differ from the quote", "账户币种与报价不符");
+        }
+        BigDecimal sellAmount = num(quote, "sellAmount");
+        BigDecimal buyAmount = num(quote, "buyAmount");
+        if (num(from, "balance").compareTo(sellAmount) < 0) {
+            throw badRequest("INSUFFICIENT_BALANCE", "Insufficient balance in the account", "账户余额不足");
+        }
+        if (!"CNY".equals(str(quote, "buyCurrency")) && fxBoughtThisYear(c).add(convert(buyAmount, str(quote, "buyCurrency"), "USD"))
+                .compareTo(num(bank, "fxAnnualQuotaUsd")) > 0) {
+            throw badRequest("MDCM-FX-BE0002", "The amount is above what is left of your annual foreign exchange quota", "超出年度购汇额度");
+        }
+        arr(bank, "quotes").remove(quote);
+        String reference = nextReference("FX");
+        from.addProperty("balance", money(num(from, "balance").subtract(sellAmount)));
+        to.addProperty("balance", money(num(to, "balance").add(buyAmount)));
+        record(c, from, "D", sellAmount, "Foreign exchange to " + str(to, "currency"), reference);
+        record(c, to, "C", buyAmount, "Foreign exchange from " + str(from, "currency"), reference);
+        JsonObject order = quote.deepCopy();
+        order.addProperty("reference", reference);
+        order.addProperty("date", LocalDate.now().toString());
+        arr(c, "fxOrders").add(order);
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", reference);
+        o.addProperty("creationDateTime", now());
+        o.addProperty("transferMode", "FX");
+        o.addProperty("remainingLimit", money(num(bank, "fxAnnualQuotaUsd").subtract(fxBoughtThisYear(c))));
+        o.add("_links", new JsonArray());
+        return o;
+    }
+
+    static JsonObject usd(BigDecimal amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("currency", "USD");
+        o.addProperty("notionalValue", money(amount));
+        return o;
+    }
+
+    /** GET foreign-exchange-compliance?tradeType=: allowed, and the annual quota with what is used. */
+    static JsonElement fxCompliance(Request r) {
+        JsonObject c = customer(r);
+        JsonObject status = new JsonObject();
+        status.addProperty("isTransactionAllowed", true);
+        status.addProperty("isBlacklistAlertRequired", false);
+        status.addProperty("isGreylistAlertRequired", false);
+        status.addProperty("isCautionlistAlertRequired", !"true".equals(str(c, "fxAcknowledged")));
+        BigDecimal quota = num(bank, "fxAnnualQuotaUsd");
+        BigDecimal used = fxBoughtThisYear(c);
+        JsonObject limits = new JsonObject();
+        limits.addProperty("limitType", "ANNUAL_FX_QUOTA");
+        limits.addProperty("limitPeriod", "YEARLY");
+        limits.add("totalLimit", usd(quota));
+        limits.add("utilizedLimit", usd(used));
+        limits.add("availableLimit", usd(quota.subtract(used).max(BigDecimal.ZERO)));
+        JsonObject item = new JsonObject();
+        item.add("complianceStatus", status);
+        item.add("fxLimits", limits);
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonObject o = ok();
+        o.add("fxComplianceAndLimits", list);
+        return o;
+    }
+
+    /** POST foreign-exchange-compliance {alertCategory}: the customer read the compliance notice. */
+    static JsonElement fxAcknowledge(Request r) {
+        JsonObject c = customer(r);
+        c.addProperty("fxAcknowledged", "true");
+        JsonObject o = ok();
+        o.addProperty("alertCategory", str(r.body, "alertCategory"));
+        return o;
+    }
+
+    static JsonElement fxPurposes(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : objects(bank, "fxPurposes")) {
+            JsonObject o = p.deepCopy();
+            o.addProperty("purposeCode", str(p, "code"));
+            o.addProperty("purposeName", str(p, "value"));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("purpose", list);
+        return o;
+    }
+
+    /** GET channels/filters?intent=: the scheme codes allowed for it (deposit schemes for CD/FD/TD intents, else CASA). */
+    static JsonElement filters(Request r) {
+        String intent = first(r.query.get("intent"), "");
+        boolean deposits = intent.toUpperCase().matches(".*(CD|FD|TD).*");
+        Set<String> codes = new LinkedHashSet<>();
+        if (deposits) {
+            for (JsonObject p : objects(bank, "depositProducts")) {
+                codes.add(str(p, "schemeCode"));
+            }
+        } else {
+            for (JsonObject c : objects(bank, "customers")) {
+                for (JsonObject a : objects(c, "accounts")) {
+                    codes.add(str(a, "schemeCode"));
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        codes.forEach(list::add);
+        JsonObject o = ok();
+        o.addProperty("intent", intent);
+        o.add("filters", list);
+        return o;
+    }
+
+    /** GET transaction-advice?referenceNumber=: a PDF advice of that foreign exchange order. */
+    static JsonElement fxAdvice(Request r) {
+        JsonObject c = customer(r);
+        JsonObject order = find(c, "fxOrders", "reference", r.query.get("referenceNumber"));
+        if (order == null) {
+            throw new ApiError(404, "MDCM-FX-BE0003", "MDCM-FX-BE0003", "No such order", "交易不存在");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(str(bank, "bankName") + " - foreign exchange advice " + str(order, "reference"));
+        lines.add("Date " + str(order, "date"));
+        lines.add("Sold " + str(order, "sellCurrency") + " " + str(order, "sellAmount"));
+        lines.add("Bought " + str(order, "buyCurrency") + " " + str(order, "buyAmount") + " at " + str(order, "spotRate"));
+        JsonObject o = ok();
+        o.addProperty("adviceFile", Base64.getEncoder().encodeToString(pdf(lines)));
         return o;
     }
 }
