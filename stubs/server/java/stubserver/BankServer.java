@@ -107,6 +107,9 @@ public final class BankServer {
         route("PUT", "correspondence/channels/correspondences-inbox", BankServer::updateInbox);
         route("DELETE", "correspondence/channels/correspondences-inbox", BankServer::deleteInbox);
         route("GET", "correspondence/channels/correspondences-inbox/([^/]+)", BankServer::message);
+        route("GET", "correspondence/channels/correspondence/preferences", BankServer::notificationSettings);
+        route("POST", "correspondence/channels/correspondence/preferences", BankServer::updateNotificationSettings);
+        route("POST", "correspondence/channels/correspondences", BankServer::sendCorrespondence);
         // accounts (accountdetailsext ApiInterface, preloginext peek balance)
         route("POST", "deposit-account-transactions/banking/deposit-accounts/transactions-history/inquiry", BankServer::history);
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
@@ -2664,6 +2667,84 @@ public final class BankServer {
         lines.add("Bought " + str(order, "buyCurrency") + " " + str(order, "buyAmount") + " at " + str(order, "spotRate"));
         JsonObject o = ok();
         o.addProperty("adviceFile", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- notification settings, messages to the bank
+
+    /** GET correspondence/preferences: per category group, each category's channels (EMAIL, PUSH, SMS). */
+    static JsonElement notificationSettings(Request r) {
+        JsonObject c = customer(r);
+        JsonObject chosen = c.has("notificationSettings") ? c.getAsJsonObject("notificationSettings") : new JsonObject();
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        int priority = 1;
+        for (JsonObject category : objects(bank, "notificationCategories")) {
+            JsonObject modes = new JsonObject();
+            JsonObject mine = chosen.getAsJsonObject(str(category, "categoryCode"));
+            for (String mode : new String[]{"EMAIL", "PUSH", "SMS"}) {
+                modes.addProperty(mode, (mine != null && mine.has(mode) ? mine : category).get(mode).getAsBoolean());
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("category", str(category, "category"));
+            p.addProperty("categoryCode", str(category, "categoryCode"));
+            p.addProperty("displayPriority", String.valueOf(priority++));
+            p.add("modeOfCommunication", modes);
+            groups.computeIfAbsent(str(category, "categoryGroup"), g -> new JsonArray()).add(p);
+        }
+        JsonArray list = new JsonArray();
+        groups.forEach((group, preferences) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("categoryGroup", group);
+            g.add("preferences", preferences);
+            list.add(g);
+        });
+        JsonObject o = ok();
+        o.add("correspondence-preferences", list);
+        return o;
+    }
+
+    /** POST correspondence/preferences: the channels chosen per category code; e-mail needs an e-mail address. */
+    static JsonElement updateNotificationSettings(Request r) {
+        JsonObject c = customer(r);
+        JsonObject chosen = c.has("notificationSettings") ? c.getAsJsonObject("notificationSettings") : new JsonObject();
+        String email = deepStr(c.getAsJsonObject("profile"), "emailAddress");
+        for (JsonElement g : arr(r.body, "correspondence-preferences")) {
+            for (JsonElement e : arr(g.getAsJsonObject(), "preferences")) {
+                JsonObject p = e.getAsJsonObject();
+                String code = str(p, "categoryCode");
+                if (find(bank, "notificationCategories", "categoryCode", code) == null) {
+                    throw badRequest("MDCM-COR-BE0003", "Unknown notification category " + code, "通知类别无效");
+                }
+                JsonObject modes = p.getAsJsonObject("modeOfCommunication");
+                if (modes != null && modes.has("EMAIL") && modes.get("EMAIL").getAsBoolean() && (email == null || email.isEmpty())) {
+                    throw badRequest("MDCM-COR-BE0004", "Register an e-mail address first", "请先登记电子邮箱");
+                }
+                chosen.add(code, modes == null ? new JsonObject() : modes.deepCopy());
+            }
+        }
+        c.add("notificationSettings", chosen);
+        return new com.google.gson.JsonPrimitive(true);
+    }
+
+    /** POST correspondences {notificationContent: templateId, params}: the bank's acknowledgement lands in the inbox. */
+    static JsonElement sendCorrespondence(Request r) {
+        JsonObject c = customer(r);
+        JsonObject content = first(deep(r.body, "notificationContent"), r.body).getAsJsonObject();
+        StringBuilder text = new StringBuilder();
+        for (JsonElement e : arr(content, "params")) {
+            JsonObject p = e.getAsJsonObject();
+            text.append(text.length() == 0 ? "" : "\n").append(str(p, "name")).append(": ").append(str(p, "value"));
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", nextReference("MSG"));
+        m.addProperty("subject", "Request received: " + first(str(content, "templateId"), "message"));
+        m.addProperty("body", text.toString());
+        m.addProperty("category", "system");
+        m.addProperty("date", LocalDate.now().toString());
+        m.addProperty("status", "U");
+        arr(c, "messages").add(m);
+        JsonObject o = ok();
+        o.addProperty("messageId", str(m, "messageId"));
         return o;
     }
 }
