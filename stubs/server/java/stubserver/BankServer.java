@@ -110,6 +110,12 @@ public final class BankServer {
         route("GET", "correspondence/channels/correspondence/preferences", BankServer::notificationSettings);
         route("POST", "correspondence/channels/correspondence/preferences", BankServer::updateNotificationSettings);
         route("POST", "correspondence/channels/correspondences", BankServer::sendCorrespondence);
+        // registration and forgotten user ID / password (onboarding_ext OnboardingExtApiInterface)
+        route("POST", "(?:registration|credential-update)-service/channels/customer-profile-verification", BankServer::verifyCustomer);
+        route("POST", "(?:registration|credential-update)-service/channels/mobile-verification", BankServer::verifyMobile);
+        route("POST", "(?:registration|credential-update)-service/identify", BankServer::identify);
+        route("POST", "(?:registration|credential-update)-service/channels/customer-credential-creation", BankServer::createCredentials);
+        route("GET", "credential-update-service/channels/login-id-retrieval", BankServer::retrieveLoginId);
         // accounts (accountdetailsext ApiInterface, preloginext peek balance)
         route("POST", "deposit-account-transactions/banking/deposit-accounts/transactions-history/inquiry", BankServer::history);
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
@@ -611,13 +617,20 @@ public final class BankServer {
             return continueFlow(r);
         }
         JsonObject c;
-        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null
+        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null && r.header("transitId") == null
                 && str(r.body, "encryptedPassword") == null && str(r.body, "password") == null) {
             // no credential: the start of a second-factor check for the user named or signed in
             c = customerByUserId(r.header("AM-Username"));
             return startFlow(c != null ? c : customer(r), "2FA", null);
         }
-        if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
+        if (r.header("transitId") != null) {
+            // seamless login right after registration or a password reset: the transitId, once
+            c = find(bank, "customers", "transitId", r.header("transitId"));
+            if (c == null) {
+                throw invalidLogin();
+            }
+            c.remove("transitId");
+        } else if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
             c = customerByGcid(first(r.header("gcid"), r.header("customerId")));
             String token = first(r.header("AM-ENC-Password"), r.header("token"), r.header("deviceToken"));
             if (c == null || token == null || find(c, "devices", "deviceToken", token) == null) {
@@ -2745,6 +2758,250 @@ public final class BankServer {
         arr(c, "messages").add(m);
         JsonObject o = ok();
         o.addProperty("messageId", str(m, "messageId"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- registration and forgotten credentials (onboarding_ext)
+
+    /** A registration (registration-service) or credential reset (credential-update-service) under way, by gcid. */
+    static JsonObject enrolment(Request r, JsonObject c) {
+        JsonObject e = c.has("enrolment") ? c.getAsJsonObject("enrolment") : null;
+        String service = r.path.startsWith("registration") ? "registration" : "update";
+        if (e == null || !service.equals(str(e, "service"))) {
+            throw badRequest("MDCM-DRS-BE0001", "Verify your identity document first", "请先验证身份证件");
+        }
+        return e;
+    }
+
+    static String mask(String text, int keep) {
+        return text == null || text.length() <= keep ? text : "*******" + text.substring(text.length() - keep);
+    }
+
+    /** POST customer-profile-verification {verifyCustomerId: idNumber, idType, dateOfBirth} (or a debit card, see below). */
+    static JsonElement verifyCustomer(Request r) {
+        if (deep(r.body, "debitCardNumber") != null || deep(r.body, "debitcardNumber") != null) {
+            return verifyCard(r);
+        }
+        String idNumber = deepStr(r.body, "idNumber");
+        JsonObject c = null;
+        for (JsonObject candidate : objects(bank, "customers")) {
+            for (JsonObject d : objects(candidate.getAsJsonObject("profile"), "documents")) {
+                if (idNumber != null && idNumber.equalsIgnoreCase(str(d, "uniqueId"))) {
+                    c = candidate;
+                }
+            }
+        }
+        String birth = deepStr(r.body, "dateOfBirth");
+        JsonObject general = c == null ? null : c.getAsJsonObject("profile").getAsJsonObject("general");
+        if (c == null || birth != null && !birth.replace("-", "").equals(String.valueOf(str(general, "birthDate")).replace("-", ""))) {
+            throw badRequest("MDCM-DRS-TE0001", "No customer with this identity document", "证件信息有误");
+        }
+        boolean registration = r.path.startsWith("registration");
+        if (registration && str(c, "userId") != null) {
+            throw badRequest("MDCM-DRS-TE0002", "You are already registered for mobile banking", "您已开通手机银行");
+        }
+        if (!registration && str(c, "userId") == null) {
+            throw badRequest("MDCM-DRS-TE0003", "You are not registered for mobile banking yet", "您尚未开通手机银行");
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("service", registration ? "registration" : "update");
+        c.add("enrolment", e);
+        JsonObject v = new JsonObject();
+        v.addProperty("status", "SUCCESS");
+        v.addProperty("code", "0000");
+        v.addProperty("customerId", str(c, "gcid"));
+        v.addProperty("customerName", str(general, "preferredName"));
+        v.addProperty("token", signIn(c));
+        v.addProperty("registrationType", c.has("debitCard") ? "standard:debitcard" : "standard:facial");
+        v.addProperty("secondPreferredRegistrationType", "standard:facial");
+        JsonObject communication = c.getAsJsonObject("profile").getAsJsonObject("communication");
+        JsonArray phones = new JsonArray();
+        String phone = deepStr(communication, "phoneNumber");
+        if (phone != null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("mobileNumber", mask(phone, 4));
+            p.addProperty("mobileTypeCode", "HANDPHONE");
+            phones.add(p);
+        }
+        JsonArray emails = new JsonArray();
+        String email = deepStr(communication, "emailAddress");
+        if (email != null && !email.isEmpty()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("emailId", email.replaceAll("(?<=.).(?=[^@]*@)", "*"));
+            m.addProperty("emailTypeCode", "PERSONAL");
+            emails.add(m);
+        }
+        v.add("phoneInformation", phones);
+        v.add("emailInformation", emails);
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** POST mobile-verification: without smsOTP sends a one-time password (SMS or e-mail), with it checks it. */
+    static JsonElement verifyMobile(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        String otp = deepStr(r.body, "smsOTP");
+        JsonObject v = new JsonObject();
+        v.addProperty("registrationType", deepStr(r.body, "registrationType"));
+        String phone = deepStr(c.getAsJsonObject("profile").getAsJsonObject("communication"), "phoneNumber");
+        v.addProperty("mobileNo", mask(phone, 4));
+        v.addProperty("emailId", deepStr(c.getAsJsonObject("profile").getAsJsonObject("communication"), "emailAddress"));
+        if (otp == null) {
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String transit = UUID.randomUUID().toString();
+            e.addProperty("otp", code);
+            e.addProperty("transitId", transit);
+            e.addProperty("issued", System.currentTimeMillis() / 1000);
+            e.addProperty("otpFailures", 0);
+            sms.put(str(c, "gcid"), code);
+            if (Boolean.getBoolean("stub.server.verbose")) {
+                System.out.println("SMS to " + mask(phone, 4) + ": " + code);
+            }
+            v.addProperty("status", "SUCCESS");
+            v.addProperty("code", "0000");
+            v.addProperty("otpPrefix", "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26)));
+            v.addProperty("transitId", transit);
+        } else if (str(e, "otp") == null || !String.valueOf(deepStr(r.body, "transitId")).equals(str(e, "transitId"))
+                && deepStr(r.body, "transitId") != null) {
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", "1103");
+            v.addProperty("message", "Request a new one-time password");
+        } else if (System.currentTimeMillis() / 1000 - e.get("issued").getAsLong() > OTP_VALIDITY_SECONDS) {
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", "1103");
+            v.addProperty("message", "The one-time password has expired");
+        } else if (!otp.equals(str(e, "otp"))) {
+            int failures = e.get("otpFailures").getAsInt() + 1;
+            e.addProperty("otpFailures", failures);
+            if (failures >= MAX_OTP_FAILURES) {
+                e.remove("otp");
+            }
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", failures >= MAX_OTP_FAILURES ? "1102" : "1101");
+            v.addProperty("message", failures >= MAX_OTP_FAILURES ? "Too many wrong one-time passwords" : "Incorrect one-time password");
+        } else {
+            e.remove("otp");
+            e.addProperty("otpVerified", true);
+            v.addProperty("status", "SUCCESS");
+            v.addProperty("code", "0000");
+            v.addProperty("loginId", "update".equals(str(e, "service")) ? str(c, "userId") : null);
+        }
+        v.add("links", new JsonArray());
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** A debit card number and PIN (plain, or encrypted like the password) against the customer's card. */
+    static JsonElement verifyCard(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        JsonObject card = c.getAsJsonObject("debitCard");
+        String number = first(deepStr(r.body, "debitCardNumber"), deepStr(r.body, "debitcardNumber"));
+        String pin = first(deepStr(r.body, "debitCardPin"), deepStr(r.body, "debitcardPin"));
+        if (pin != null && !pin.matches("\\d{6}")) {
+            pin = decryptPassword(pin);
+        }
+        if (card == null || !String.valueOf(number).equals(str(card, "number"))) {
+            throw badRequest("DCRS-TE-1014", "This debit card is not yours", "该借记卡不属于您");
+        }
+        int failures = e.has("cardFailures") ? e.get("cardFailures").getAsInt() : 0;
+        if (failures >= MAX_FAILED_LOGINS) {
+            throw badRequest("1011", "Too many wrong PINs, try again tomorrow", "密码错误次数过多");
+        }
+        if (!String.valueOf(pin).equals(str(card, "pin"))) {
+            e.addProperty("cardFailures", failures + 1);
+            throw badRequest(failures + 1 >= MAX_FAILED_LOGINS ? "1011" : "DCRS-TE-0055", "Wrong debit card PIN", "借记卡密码错误");
+        }
+        e.addProperty("cardVerified", true);
+        JsonObject v = new JsonObject();
+        v.addProperty("status", "DEBIT_CARD_VERIFIED");
+        v.addProperty("code", "0000");
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** POST identify {strData, strId, strName}: the liveness check stand-in passes a capture for the right ID number. */
+    static JsonElement identify(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        boolean ownId = false;
+        for (JsonObject d : objects(c.getAsJsonObject("profile"), "documents")) {
+            ownId |= String.valueOf(str(r.body, "strId")).equalsIgnoreCase(str(d, "uniqueId"));
+        }
+        JsonObject o = ok();
+        if (str(r.body, "strData") == null || str(r.body, "strData").isEmpty() || !ownId) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("code", "MDCM-FR-TE0001");
+            o.addProperty("message", "The face check did not pass");
+            return o;
+        }
+        e.addProperty("faceVerified", true);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("code", "0000");
+        return o;
+    }
+
+    /**
+     * POST customer-credential-creation {credentialRequest: userName, encryptedPassword, ...}: after the
+     * OTP and a card or face check, sets the user ID and password (a reset keeps the user ID and unlocks
+     * it). The answer's transitId signs the customer in once (seamless login).
+     */
+    static JsonElement createCredentials(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        if (!e.has("otpVerified") || !e.has("cardVerified") && !e.has("faceVerified")) {
+            throw badRequest("MDCM-DRS-BE0002", "Finish the one-time password and card or face checks first", "请先完成验证");
+        }
+        boolean registration = "registration".equals(str(e, "service"));
+        String userName = registration ? deepStr(r.body, "userName") : str(c, "userId");
+        String encrypted = deepStr(r.body, "encryptedPassword");
+        String password = encrypted == null ? null : decryptPassword(encrypted);
+        JsonObject o = ok();
+        o.addProperty("userName", userName);
+        String problem = null;
+        if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
+            problem = "MDCM-DRS-TE0011";
+        } else if (registration && customerByUserId(userName) != null) {
+            problem = "5004";
+        } else if (registration && deepStr(c.getAsJsonObject("profile"), "uniqueId") != null
+                && userName.equalsIgnoreCase(deepStr(c.getAsJsonObject("profile"), "uniqueId"))) {
+            problem = "5008";
+        } else if (password == null || !password.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z0-9]{8,30}") || password.matches(".*(.)\\1\\1.*")
+                || password.equalsIgnoreCase(userName)) {
+            problem = "MDCM-DRS-TE0012";
+        }
+        if (problem != null) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("statusCode", problem);
+            o.addProperty("statusMsg", problem.startsWith("5") ? "This user ID can't be used" : "The user ID or password breaks the rules");
+            return o;
+        }
+        c.addProperty("userId", userName);
+        c.addProperty("password", password);
+        c.addProperty("failedLogins", 0);
+        c.addProperty("locked", false);
+        c.remove("enrolment");
+        String transit = UUID.randomUUID().toString();
+        c.addProperty("transitId", transit);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("transitId", transit);
+        return o;
+    }
+
+    /** GET login-id-retrieval: the user ID, once the one-time password of the reset was right. */
+    static JsonElement retrieveLoginId(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        if (!e.has("otpVerified")) {
+            throw badRequest("MDCM-DRS-BE0002", "Finish the one-time password check first", "请先完成验证");
+        }
+        JsonObject o = ok();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("loginId", str(c, "userId"));
         return o;
     }
 }
