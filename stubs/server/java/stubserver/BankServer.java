@@ -145,6 +145,11 @@ public final class BankServer {
         route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
         route("GET", "reference-data-service/channels/filters", BankServer::filters);
         route("GET", "payment-order/payments/transaction-advice", BankServer::fxAdvice);
+        // funds (investmentsExt ApiInterface)
+        route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
+        route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
@@ -3002,6 +3007,234 @@ public final class BankServer {
         JsonObject o = ok();
         o.addProperty("status", "SUCCESS");
         o.addProperty("loginId", str(c, "userId"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- funds (investmentsExt)
+
+    static JsonObject fund(String code) {
+        JsonObject f = find(bank, "funds", "code", code);
+        if (f == null) {
+            throw new ApiError(404, "MDCM-MFT-TE2001", "MDCM-MFT-TE2001", "No such fund: " + code, "基金不存在");
+        }
+        return f;
+    }
+
+    static JsonObject fundJson(JsonObject f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("fundCode", str(f, "code"));
+        o.addProperty("fundName", str(f, "name"));
+        o.addProperty("fundCurrency", str(f, "currency"));
+        o.addProperty("fundNAV", str(f, "nav"));
+        o.addProperty("fundNAVDate", LocalDate.now().minusDays(1).toString());
+        o.addProperty("asOnDate", LocalDate.now().minusDays(1).toString());
+        o.addProperty("fundHouseName", str(f, "house"));
+        o.addProperty("fundCategory", str(f, "category"));
+        o.addProperty("assetClass", str(f, "assetClass"));
+        o.addProperty("fundClass", str(f, "region"));
+        o.addProperty("productRiskRating", str(f, "riskLevel"));
+        o.addProperty("fundReturns1Y", str(f, "return1Y"));
+        o.addProperty("minimumInvestment", str(f, "minimumInvestment"));
+        o.addProperty("initialPurchase", str(f, "minimumInvestment"));
+        o.addProperty("eligibleForPurchase", true);
+        o.addProperty("focusFund", false);
+        o.addProperty("isin", "CNSTUB" + str(f, "code"));
+        JsonObject details = new JsonObject();
+        details.addProperty("fundStatus", "OPEN");
+        details.addProperty("transactionCurrency", str(f, "currency"));
+        details.addProperty("minimumInitialPurchase", str(f, "minimumInvestment"));
+        details.addProperty("minimumSubsequentPurchase", str(f, "minimumInvestment"));
+        details.addProperty("minimumHoldingUnits", "0");
+        details.addProperty("minimumTransactionUnits", "0.01");
+        details.addProperty("subsequentPurchaseAllowedFlag", "Y");
+        details.addProperty("openTime", "00:00");
+        details.addProperty("closeTime", "23:59");
+        details.addProperty("daysOfDebit", 0);
+        details.addProperty("switchIndicator", 0);
+        o.add("fundInvestmentDetails", details);
+        return o;
+    }
+
+    /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, cursorId, countPerPage}: the funds that match. */
+    static JsonElement fundList(Request r) {
+        customer(r);
+        String name = str(r.body, "fundName");
+        String currency = str(r.body, "fundCurrency");
+        String risk = str(r.body, "fundRiskRating");
+        String category = str(r.body, "fundCategory");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject f : objects(bank, "funds")) {
+            if ((name == null || str(f, "name").toLowerCase().contains(name.toLowerCase()))
+                    && (currency == null || currency.isEmpty() || currency.equalsIgnoreCase(str(f, "currency")))
+                    && (risk == null || risk.isEmpty() || str(f, "riskLevel").compareTo(risk) <= 0)
+                    && (category == null || category.isEmpty() || category.equalsIgnoreCase(str(f, "category")))) {
+                found.add(f);
+            }
+        }
+        int cursor = Integer.parseInt(first(str(r.body, "cursorId"), "0"));
+        int count = Integer.parseInt(first(str(r.body, "countPerPage"), "20"));
+        JsonArray list = new JsonArray();
+        for (int i = cursor; i < Math.min(found.size(), cursor + count); i++) {
+            list.add(fundJson(found.get(i)));
+        }
+        JsonObject o = ok();
+        o.add("fundList", list);
+        return o;
+    }
+
+    static JsonObject amountValue(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP));
+        o.addProperty("currency", currency);
+        o.addProperty("transactionAmount", amount.setScale(2, RoundingMode.HALF_UP));
+        o.addProperty("transactionCurrency", currency);
+        return o;
+    }
+
+    /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
+    static JsonElement portfolio(Request r) {
+        JsonObject c = customer(r);
+        JsonArray onshore = new JsonArray();
+        JsonArray offshore = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonObject h : objects(c, "holdings")) {
+            JsonObject f = fund(str(h, "fund"));
+            String currency = str(f, "currency");
+            BigDecimal units = num(h, "units");
+            BigDecimal value = units.multiply(num(f, "nav"));
+            BigDecimal cost = num(h, "cost");
+            JsonObject o = new JsonObject();
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
+            o.addProperty("totalUnits", units.toPlainString());
+            o.addProperty("availableUnits", units.toPlainString());
+            o.addProperty("investDate", str(h, "since"));
+            o.addProperty("priceDate", LocalDate.now().minusDays(1).toString());
+            o.addProperty("transactionCurrency", currency);
+            o.add("marketValue", amountValue(value, currency));
+            o.add("amountInvested", amountValue(cost, currency));
+            o.add("investedValue", amountValue(cost, currency));
+            o.add("averagePricePerUnit", amountValue(units.signum() == 0 ? BigDecimal.ZERO : cost.divide(units, 4, RoundingMode.HALF_UP), currency));
+            o.add("unrealisedProfitLoss", amountValue(value.subtract(cost), currency));
+            JsonObject roi = new JsonObject();
+            roi.addProperty("marketValueAmount", value.setScale(2, RoundingMode.HALF_UP));
+            roi.addProperty("transactionAmount", cost);
+            o.add("unrealisedROI", roi);
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(f, "code"));
+            product.addProperty("name", str(f, "name"));
+            product.addProperty("shortName", str(f, "name"));
+            product.addProperty("currency", currency);
+            product.addProperty("riskRating", str(f, "riskLevel"));
+            product.addProperty("houseName", str(f, "house"));
+            product.addProperty("category", str(f, "category"));
+            product.addProperty("subType", str(f, "region"));
+            product.addProperty("indicativeNAV", str(f, "nav"));
+            product.addProperty("indicativeNAVCurrency", currency);
+            o.add("productDetail", product);
+            ("OFFSHORE".equals(str(f, "region")) ? offshore : onshore).add(o);
+            all.add(o);
+        }
+        JsonObject o = ok();
+        o.add("unitTrustHoldings", all);
+        o.add("onShoreunitTrustHoldings", onshore);
+        o.add("offShoreunitTrustHoldings", offshore);
+        o.add("structuredProductHoldings", new JsonArray());
+        o.add("structuredNoteHoldings", new JsonArray());
+        o.add("bondHoldings", new JsonArray());
+        o.addProperty("empty", all.size() == 0);
+        return o;
+    }
+
+    static JsonObject orderConfirmation(String reference) {
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionReference", reference);
+        o.addProperty("transactionTimestamp", now());
+        o.addProperty("processingDate", LocalDate.now().toString());
+        o.addProperty("dividendOption", "REINVEST");
+        return o;
+    }
+
+    /**
+     * POST purchase-order {productCode, operatingAccount, transactionAmount, transactionCurrency,
+     * riskAcknowledged}: buys units at today's NAV from the account; a fund riskier than the
+     * customer's risk profile needs riskAcknowledged Y.
+     */
+    static JsonElement buyFund(Request r) {
+        JsonObject c = customer(r);
+        JsonObject f = fund(str(r.body, "productCode"));
+        JsonObject from = ownAccount(c, str(r.body, "operatingAccount"));
+        BigDecimal amount = num(r.body, "transactionAmount");
+        String currency = first(str(r.body, "transactionCurrency"), str(f, "currency"));
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(f, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
+            throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
+        }
+        BigDecimal inFund = convert(amount, currency, str(f, "currency"));
+        if (inFund.compareTo(num(f, "minimumInvestment")) < 0) {
+            throw badRequest("MDCM-MFT-TE2053", "The amount is below the fund's minimum of " + str(f, "minimumInvestment"), "低于最低投资金额");
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        if (h == null) {
+            h = new JsonObject();
+            h.addProperty("fund", str(f, "code"));
+            h.addProperty("units", 0);
+            h.addProperty("cost", 0);
+            h.addProperty("since", LocalDate.now().toString());
+            arr(c, "holdings").add(h);
+        }
+        h.addProperty("units", num(h, "units").add(units));
+        h.addProperty("cost", money(num(h, "cost").add(inFund)));
+        String reference = nextReference("UT");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Fund purchase " + str(f, "name"), reference);
+        JsonObject o = ok();
+        o.add("orderConfirmation", orderConfirmation(reference));
+        o.addProperty("units", units);
+        return o;
+    }
+
+    /** POST redeem-order {productCode | investmentId, tranUnits, operatingAccount}: sells units at today's NAV into the account. */
+    static JsonElement sellFund(Request r) {
+        JsonObject c = customer(r);
+        String code = str(r.body, "productCode");
+        if (code == null && str(r.body, "investmentId") != null) {
+            code = str(r.body, "investmentId").substring(str(r.body, "investmentId").lastIndexOf('-') + 1);
+        }
+        JsonObject f = fund(code);
+        JsonObject h = find(c, "holdings", "fund", code);
+        BigDecimal units = num(r.body, "tranUnits");
+        if (h == null || units.signum() <= 0 || units.compareTo(num(h, "units")) > 0) {
+            throw badRequest("MDCM-MFT-TE2054", "You can sell between 0 and the units you hold", "赎回份额无效");
+        }
+        JsonObject to = ownAccount(c, str(r.body, "operatingAccount"));
+        BigDecimal proceeds = units.multiply(num(f, "nav")).setScale(2, RoundingMode.DOWN);
+        BigDecimal credit = convert(proceeds, str(f, "currency"), str(to, "currency"));
+        BigDecimal left = num(h, "units").subtract(units);
+        h.addProperty("cost", money(num(h, "cost").multiply(left).divide(num(h, "units"), 2, RoundingMode.HALF_UP)));
+        h.addProperty("units", left);
+        if (left.signum() == 0) {
+            arr(c, "holdings").remove(h);
+        }
+        String reference = nextReference("UT");
+        to.addProperty("balance", money(num(to, "balance").add(credit)));
+        record(c, to, "C", credit, "Fund redemption " + str(f, "name"), reference);
+        JsonObject o = ok();
+        o.add("orderConfirmation", orderConfirmation(reference));
+        o.addProperty("investmentId", str(c, "gcid") + "-" + code);
+        o.addProperty("productCode", code);
+        o.addProperty("productCurrency", str(f, "currency"));
+        o.addProperty("tranUnits", units);
+        o.addProperty("transactionAmount", proceeds);
+        o.addProperty("transactionCurrency", str(f, "currency"));
+        o.addProperty("operatingAccount", str(to, "accountId"));
+        o.addProperty("operatingAccountCurrency", str(to, "currency"));
+        o.addProperty("isPartial", left.signum() > 0);
+        o.addProperty("transactionType", "REDEEM");
         return o;
     }
 }
