@@ -150,6 +150,15 @@ public final class BankServer {
         route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
+        // remittance (remittance_ext RemittanceApiInterface)
+        route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
+        route("POST", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
+        route("PUT", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
+        route("DELETE", "payee-management/payments/remittance-payee", BankServer::deleteRemittancePayee);
+        route("GET", "reference-data-service/swift", BankServer::swift);
+        route("GET", "payment-reference-data-service/payments/charges-options", BankServer::chargesOptions);
+        route("POST", "payment-order/payments/cross-border-payment-order", BankServer::remit);
+        route("GET", "payment-order/payments/remittance-transactions", BankServer::remittances);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
@@ -1314,6 +1323,15 @@ public final class BankServer {
             o.addProperty("intrabankFundTransferTo", true);
             o.addProperty("fdPlacementFrom", true);
             o.addProperty("cdPlacementFrom", cny);
+            o.addProperty("remittanceFrom", !cny);
+            o.addProperty("remittanceCharges", true);
+            o.addProperty("FCYForeignExchange", !cny);
+            o.addProperty("CNYFCYConversion", true);
+            o.addProperty("fxFrom", true);
+            o.addProperty("fxTo", true);
+            o.addProperty("purchaseOnshoreUT", true);
+            o.addProperty("purchaseOffshoreUT", true);
+            o.addProperty("investmentPlacementFrom", true);
             list.add(o);
         }
         JsonObject o = ok();
@@ -2640,6 +2658,7 @@ public final class BankServer {
             JsonObject o = p.deepCopy();
             o.addProperty("purposeCode", str(p, "code"));
             o.addProperty("purposeName", str(p, "value"));
+            o.addProperty("isPurposeAllowed", true);
             list.add(o);
         }
         JsonObject o = ok();
@@ -3235,6 +3254,173 @@ public final class BankServer {
         o.addProperty("operatingAccountCurrency", str(to, "currency"));
         o.addProperty("isPartial", left.signum() > 0);
         o.addProperty("transactionType", "REDEEM");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- remittance (remittance_ext)
+
+    static JsonElement remittancePayees(Request r) {
+        JsonObject c = customer(r);
+        JsonObject o = ok();
+        o.add("payeeList", arr(c, "remittancePayees").deepCopy());
+        return o;
+    }
+
+    /** POST / PUT remittance-payee: a payee abroad (accountNumber, personalDetails, beneficiaryBankDtl with a known SWIFT code). */
+    static JsonElement saveRemittancePayee(Request r) {
+        JsonObject c = customer(r);
+        String account = str(r.body, "accountNumber");
+        String name = first(deepStr(r.body, "fullName"), deepStr(r.body, "firstName"));
+        String swift = deepStr(r.body, "swiftCode");
+        if (account == null || !account.matches("[A-Za-z0-9]{5,34}") || name == null || name.trim().isEmpty()) {
+            throw badRequest("MDCM-RPY-BE0001", "The payee's name and account number are required", "请填写收款人姓名和账号");
+        }
+        if (swift == null || find(bank, "swiftBanks", "swiftCode", swift.toUpperCase()) == null) {
+            throw badRequest("MDCM-RPY-BE0002", "Unknown SWIFT code " + swift, "SWIFT代码无效");
+        }
+        JsonObject payee = r.body.deepCopy();
+        JsonObject old = find(c, "remittancePayees", "payeeId", str(r.body, "payeeId"));
+        if ("PUT".equals(r.method)) {
+            if (old == null) {
+                throw new ApiError(404, "MDCM-RPY-BE0003", "MDCM-RPY-BE0003", "No such payee", "收款人不存在");
+            }
+            arr(c, "remittancePayees").remove(old);
+        } else {
+            for (JsonObject p : objects(c, "remittancePayees")) {
+                if (account.equals(str(p, "accountNumber")) && swift.equalsIgnoreCase(deepStr(p, "swiftCode"))) {
+                    throw badRequest("MDCM-RPY-BE0004", "This payee already exists", "收款人已存在");
+                }
+            }
+            payee.addProperty("payeeId", "RP-" + str(c, "gcid") + "-" + hex(3));
+            payee.addProperty("effectiveDate", LocalDate.now().toString());
+        }
+        arr(c, "remittancePayees").add(payee);
+        JsonObject o = ok();
+        o.addProperty("payeeId", str(payee, "payeeId"));
+        return o;
+    }
+
+    static JsonElement deleteRemittancePayee(Request r) {
+        JsonObject c = customer(r);
+        JsonObject payee = find(c, "remittancePayees", "payeeId", r.query.get("payeeId"));
+        if (payee == null) {
+            throw new ApiError(404, "MDCM-RPY-BE0003", "MDCM-RPY-BE0003", "No such payee", "收款人不存在");
+        }
+        arr(c, "remittancePayees").remove(payee);
+        return ok();
+    }
+
+    static JsonElement swift(Request r) {
+        JsonArray list = new JsonArray();
+        String code = String.valueOf(r.query.get("swiftCode")).toUpperCase();
+        for (JsonObject b : objects(bank, "swiftBanks")) {
+            if (str(b, "swiftCode").startsWith(code)) {
+                list.add(b.deepCopy());
+            }
+        }
+        JsonObject o = ok();
+        o.add("swiftCodeBanks", list);
+        return o;
+    }
+
+    static JsonElement chargesOptions(Request r) {
+        JsonArray list = new JsonArray();
+        for (String option : new String[]{"OUR", "SHA", "BEN"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("option", option);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("chargesOptions", list);
+        return o;
+    }
+
+    /** USD sent abroad by remittances today. */
+    static BigDecimal remittedToday(JsonObject c) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject order : objects(c, "remittances")) {
+            if (LocalDate.now().toString().equals(str(order, "date"))) {
+                sum = sum.add(num(order, "amountUsd"));
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * POST cross-border-payment-order {orderDetails: senderAccount, remitAmount {currency,
+     * notionalValue}, beneficiary..., charges}: within the remittance limits (USD), debits the
+     * sender account by the amount and charges, and keeps the order for the history.
+     */
+    static JsonElement remit(Request r) {
+        JsonObject c = customer(r);
+        JsonObject order = first(deep(r.body, "orderDetails"), r.body).getAsJsonObject().deepCopy();
+        JsonObject sender = order.has("senderAccount") ? order.getAsJsonObject("senderAccount") : new JsonObject();
+        JsonObject from = ownAccount(c, first(str(sender, "globalAccountNumber"), str(sender, "accountNumber")));
+        JsonObject remitAmount = order.has("remitAmount") ? order.getAsJsonObject("remitAmount") : new JsonObject();
+        BigDecimal amount = num(remitAmount, "notionalValue");
+        String currency = first(str(remitAmount, "currency"), str(order, "transactionCurrency"), str(from, "currency"));
+        if (amount.signum() <= 0) {
+            throw badRequest("MDCM-RMT-BE0001", "Enter an amount above zero", "请输入有效金额");
+        }
+        if ("CNY".equalsIgnoreCase(currency)) {
+            throw badRequest("MDCM-RMT-BE0002", "Remittances are sent in a foreign currency", "汇款币种须为外币");
+        }
+        if (deep(order, "beneficiaryAccount") == null || deepStr(order.get("beneficiaryAccount"), "accountNumber") == null) {
+            throw badRequest("MDCM-RMT-BE0003", "Choose the payee's account", "请选择收款账户");
+        }
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject("Remittance");
+        BigDecimal usd = convert(amount, currency, "USD");
+        if (limits == null || usd.compareTo(num(limits, "single")) > 0) {
+            throw badRequest("MDCM-LMT-BE0001", "The amount is above your limit per remittance", "超出单笔汇款限额");
+        }
+        if (remittedToday(c).add(usd).compareTo(num(limits, "daily")) > 0) {
+            throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily remittance limit", "超出每日汇款限额");
+        }
+        BigDecimal charges = BigDecimal.ZERO;
+        for (JsonElement e : arr(order, "charges")) {
+            JsonObject charge = e.getAsJsonObject().has("amount") ? e.getAsJsonObject().getAsJsonObject("amount") : new JsonObject();
+            charges = charges.add(convert(num(charge, "notionalValue"), first(str(charge, "currency"), currency), str(from, "currency")));
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency")).add(charges);
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        String reference = nextReference("RM");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Remittance to " + first(deepStr(order, "fullName"), deepStr(order, "accountNumber"), "payee abroad"), reference);
+        JsonObject state = new JsonObject();
+        state.addProperty("status", "PROCESSING");
+        JsonObject date = new JsonObject();
+        date.addProperty("value", now());
+        state.add("transactionDate", date);
+        state.add("processingDate", date.deepCopy());
+        state.addProperty("isTrackerEnabled", false);
+        order.add("orderState", state);
+        order.addProperty("digiReferenceNumber", reference);
+        order.addProperty("transactionCurrency", currency);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("date", LocalDate.now().toString());
+        kept.addProperty("reference", reference);
+        kept.addProperty("amountUsd", money(usd));
+        kept.add("order", order);
+        arr(c, "remittances").add(kept);
+        JsonObject o = ok();
+        o.addProperty("processorReferenceNumber", reference);
+        o.addProperty("createdDateTime", now());
+        o.addProperty("processingDate", LocalDate.now().toString());
+        return o;
+    }
+
+    static JsonElement remittances(Request r) {
+        JsonObject c = customer(r);
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = objects(c, "remittances");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            list.add(all.get(i).get("order"));
+        }
+        JsonObject o = ok();
+        o.addProperty("totalRecordCount", list.size());
+        o.add("orderDetails", list);
         return o;
     }
 }
