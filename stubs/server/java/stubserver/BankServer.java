@@ -129,7 +129,7 @@ public final class BankServer {
         route("GET", "limit-management/payments/limits", BankServer::limits);
         route("PUT", "limit-management/payments/limits", BankServer::updateLimits);
         route("GET", "reference-data-service/cut-off-time", BankServer::cutOffTime);
-        route("GET", "reference-data-service/bankHolidays", BankServer::bankHolidays);
+        route("GET", "reference-data-service/(?:bankHolidays|bank-holidays)", BankServer::bankHolidays);
         route("GET", "fee-module/payments/charges", BankServer::fees);
         route("POST", "payment-order/payments/(?:intrabank|interbank)/[a-z-]+-payment-order", BankServer::transfer);
         route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
@@ -144,7 +144,7 @@ public final class BankServer {
         route("POST", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxAcknowledge);
         route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
         route("GET", "reference-data-service/channels/filters", BankServer::filters);
-        route("GET", "payment-order/payments/transaction-advice", BankServer::fxAdvice);
+        route("GET", "payment-order/payments/transaction-advice", BankServer::advice);
         // funds (investmentsExt ApiInterface)
         route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
         route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
@@ -2690,18 +2690,31 @@ public final class BankServer {
         return o;
     }
 
-    /** GET transaction-advice?referenceNumber=: a PDF advice of that foreign exchange order. */
-    static JsonElement fxAdvice(Request r) {
+    /** GET transaction-advice?referenceNumber=: a PDF advice of that foreign exchange order, remittance or transfer. */
+    static JsonElement advice(Request r) {
         JsonObject c = customer(r);
-        JsonObject order = find(c, "fxOrders", "reference", r.query.get("referenceNumber"));
-        if (order == null) {
-            throw new ApiError(404, "MDCM-FX-BE0003", "MDCM-FX-BE0003", "No such order", "交易不存在");
-        }
+        String reference = r.query.get("referenceNumber");
         List<String> lines = new ArrayList<>();
-        lines.add(str(bank, "bankName") + " - foreign exchange advice " + str(order, "reference"));
-        lines.add("Date " + str(order, "date"));
-        lines.add("Sold " + str(order, "sellCurrency") + " " + str(order, "sellAmount"));
-        lines.add("Bought " + str(order, "buyCurrency") + " " + str(order, "buyAmount") + " at " + str(order, "spotRate"));
+        JsonObject fx = find(c, "fxOrders", "reference", reference);
+        JsonObject remittance = find(c, "remittances", "reference", reference);
+        JsonObject transfer = find(c, "transfers", "reference", reference);
+        if (fx != null) {
+            lines.add("Foreign exchange " + reference + " on " + str(fx, "date"));
+            lines.add("Sold " + str(fx, "sellCurrency") + " " + str(fx, "sellAmount"));
+            lines.add("Bought " + str(fx, "buyCurrency") + " " + str(fx, "buyAmount") + " at " + str(fx, "spotRate"));
+        } else if (remittance != null) {
+            JsonObject order = remittance.getAsJsonObject("order");
+            lines.add("Remittance " + reference + " on " + str(remittance, "date"));
+            lines.add("Amount " + str(order, "transactionCurrency") + " " + deepStr(order.get("remitAmount"), "notionalValue"));
+            lines.add("To account " + deepStr(order.get("beneficiaryAccount"), "accountNumber"));
+        } else if (transfer != null) {
+            lines.add("Transfer " + reference + " on " + str(transfer, "date"));
+            lines.add("Amount " + str(transfer, "currency") + " " + str(transfer, "amount"));
+            lines.add("To account " + str(transfer, "toAccount") + (str(transfer, "payeeName") == null ? "" : " of " + str(transfer, "payeeName")));
+        } else {
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
+        }
+        lines.add(0, str(bank, "bankName") + " - " + first(r.query.get("adviceName"), "transaction advice"));
         JsonObject o = ok();
         o.addProperty("adviceFile", Base64.getEncoder().encodeToString(pdf(lines)));
         return o;
