@@ -595,10 +595,15 @@ public final class BankServer {
     static String decryptPassword(String encrypted) {
         byte[] cipherText;
         try {
-            cipherText = encrypted.matches("(?:[0-9a-fA-F]{2})+") ? new BigInteger(encrypted, 16).toByteArray()
-                    : Base64.getDecoder().decode(encrypted);
-            if (cipherText.length > 256 && cipherText[0] == 0) {
-                cipherText = java.util.Arrays.copyOfRange(cipherText, cipherText.length - 256, cipherText.length);
+            int size = (((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() + 7) / 8;
+            if (encrypted.matches("[0-9a-fA-F]+")) {
+                // hex, maybe without its leading zeros: as many bytes as the modulus has
+                byte[] number = new BigInteger(encrypted, 16).toByteArray();
+                cipherText = new byte[size];
+                int n = Math.min(size, number.length);
+                System.arraycopy(number, number.length - n, cipherText, size - n, n);
+            } else {
+                cipherText = Base64.getDecoder().decode(encrypted.trim());
             }
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
