@@ -1558,22 +1558,46 @@ public final class BankServer {
         return o;
     }
 
-    /** Transfers inside the stand-in bank are free; to other banks 0.1% (min 2, max 50 CNY). */
+    /**
+     * Transfers inside the stand-in bank are free; the app asks for the fee of transfers to other
+     * banks: 0.1% (min 2, max 50 CNY);
+     * remittances (productType Remittance...) a 15 USD commission, plus 20 USD cable charge when
+     * the sender bears all charges (chargeOption OUR), in the charge account's currency.
+     */
     static JsonElement fees(Request r) {
         BigDecimal amount = new BigDecimal(first(r.query.get("amount"), "0").replace(",", ""));
-        boolean other = String.valueOf(r.query.get("productType")).toUpperCase().contains("INTER");
-        BigDecimal fee = other ? amount.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")) : BigDecimal.ZERO;
-        JsonObject value = new JsonObject();
-        value.addProperty("value", money(fee));
-        value.addProperty("currency", "CNY");
-        JsonObject charge = new JsonObject();
-        charge.add("amount", value);
-        charge.addProperty("chargeType", "TRANSFER_FEE");
+        String product = String.valueOf(r.query.get("productType")).toUpperCase();
+        if (product.startsWith("REMIT")) {
+            String currency = first(r.query.get("chargeAccountCurrency"), r.query.get("currency"), "USD");
+            JsonArray charges = new JsonArray();
+            charges.add(charge("COMMISSION", convert(new BigDecimal("15"), "USD", currency), currency));
+            if ("OUR".equalsIgnoreCase(r.query.get("chargeOption"))) {
+                charges.add(charge("CABLE", convert(new BigDecimal("20"), "USD", currency), currency));
+            }
+            JsonObject o = ok();
+            o.add("charges", charges);
+            return o;
+        }
         JsonArray charges = new JsonArray();
-        charges.add(charge);
+        charges.add(charge("TRANSFER_FEE", interbankFee(amount), "CNY"));
         JsonObject o = ok();
         o.add("charges", charges);
         return o;
+    }
+
+    static BigDecimal interbankFee(BigDecimal amountCny) {
+        return amountCny.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    static JsonObject charge(String type, BigDecimal fee, String currency) {
+        JsonObject value = new JsonObject();
+        value.addProperty("value", money(fee));
+        value.addProperty("notionalValue", money(fee));
+        value.addProperty("currency", currency);
+        JsonObject charge = new JsonObject();
+        charge.add("amount", value);
+        charge.addProperty("chargeType", type);
+        return charge;
     }
 
     static String accountIdIn(JsonElement e) {
@@ -1634,11 +1658,15 @@ public final class BankServer {
             throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily limit", "超出每日转账限额");
         }
         BigDecimal debit = convert(amount, currency, str(from, "currency"));
-        if (num(from, "balance").compareTo(debit) < 0) {
+        BigDecimal fee = target == null ? convert(interbankFee(amountCny), "CNY", str(from, "currency")) : BigDecimal.ZERO;
+        if (num(from, "balance").compareTo(debit.add(fee)) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
         String reference = nextReference("FT");
-        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        from.addProperty("balance", money(num(from, "balance").subtract(debit).subtract(fee)));
+        if (fee.signum() > 0) {
+            record(c, from, "D", fee, "Transfer fee", reference);
+        }
         String toName = target != null ? str(target[1], "schemeName") + " " + str(target[1], "accountId") : first(payeeName, toId);
         record(c, from, "D", debit, "Transfer to " + toName, reference);
         if (target != null) {
