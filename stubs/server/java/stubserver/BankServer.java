@@ -173,6 +173,7 @@ public final class BankServer {
         route("GET", "estatement-service/channels/estatements", BankServer::statements);
         route("GET", "estatement-service/channels/estatements/pdf", BankServer::statementPdf);
         // profile settings (personalisation_ext ApiInterface)
+        route("POST", "GetPersonalisationDetails", BankServer::personalisation);
         route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
         route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
         route("POST", "authn/biometric-register", BankServer::registerBiometric);
@@ -335,6 +336,13 @@ public final class BankServer {
             String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
                 request.body = JsonParser.parseString(text).getAsJsonObject();
+            } else if (text.contains("=")) {
+                // a form (@FieldMap): its fields as strings
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    request.body.addProperty(URLDecoder.decode(pair.substring(0, Math.max(eq, 0)), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
             }
             JsonElement answer = null;
             boolean pathKnown = false;
@@ -2199,6 +2207,38 @@ public final class BankServer {
     }
 
     // ---------------------------------------------------------------- profile settings (personalisation_ext)
+
+    /** POST GetPersonalisationDetails (form): nickname, fingerprint and peek-balance settings, the accounts peek balance may show. */
+    static JsonElement personalisation(Request r) {
+        JsonObject c = customer(r);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        JsonObject biometric = find(c, "preferences", "name", "biometricEnabled");
+        JsonObject peek = find(c, "preferences", "name", "peakBalanceEnabled");
+        JsonArray accounts = new JsonArray();
+        for (JsonObject a : objects(c, "accounts")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("accountSysgenId", str(a, "globalAccountId"));
+            o.addProperty("ccyCode", str(a, "currency"));
+            o.addProperty("productType", "CASA");
+            o.addProperty("accountCategory", str(a, "type"));
+            o.addProperty("displayField1", str(a, "schemeName"));
+            o.addProperty("displayField2", mask(str(a, "accountId"), 4));
+            o.addProperty("displayField3", money(num(a, "balance")));
+            o.addProperty("hasDetails", "Y");
+            accounts.add(o);
+        }
+        String nickname = str(general, "nickname");
+        JsonObject o = ok();
+        o.addProperty("personalisationValid", "Y");
+        o.addProperty("hasCustomerPersonalised", nickname != null && !nickname.isEmpty() ? "Y" : "N");
+        o.addProperty("nickName", nickname);
+        o.addProperty("fingerPrintEnabled", biometric != null && "true".equals(str(biometric, "value")) ? "Y" : "N");
+        o.addProperty("teldeRexEnabled", peek != null && "true".equals(str(peek, "value")) ? "Y" : "N");
+        o.addProperty("accountSysgenId", str(c, "peekAccount"));
+        o.addProperty("imageConfigured", "N");
+        o.add("eligibleAccounts", accounts);
+        return o;
+    }
 
     /** POST basic-customer-profile {action, nickname}: the new nickname (up to 7 letters, digits, '-', '_' or Han). */
     static JsonElement updateNickname(Request r) {
