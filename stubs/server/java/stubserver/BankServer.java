@@ -396,8 +396,13 @@ public final class BankServer {
     // ---------------------------------------------------------------- helpers over the state
 
     static JsonObject ok() {
+        return ok("200");
+    }
+
+    /** Success under the code the reading module tests: most read "200", the preference and personalisation readers "0000". */
+    static JsonObject ok(String statusCode) {
         JsonObject o = new JsonObject();
-        o.addProperty("statusCode", "200");
+        o.addProperty("statusCode", statusCode);
         o.addProperty("statusMsg", "SUCCESS");
         return o;
     }
@@ -758,7 +763,7 @@ public final class BankServer {
 
     static JsonElement preferences(Request r) {
         JsonObject c = customer(r);
-        JsonObject o = ok();
+        JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + "\"");
         JsonArray list = new JsonArray();
         for (JsonObject p : objects(c, "preferences")) {
@@ -792,7 +797,7 @@ public final class BankServer {
         }
         int version = (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + 1;
         c.addProperty("preferencesVersion", version);
-        JsonObject o = ok();
+        JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + version + "\"");
         return o;
     }
@@ -2228,8 +2233,8 @@ public final class BankServer {
             accounts.add(o);
         }
         String nickname = str(general, "nickname");
-        JsonObject o = ok();
-        o.addProperty("personalisationValid", "Y");
+        JsonObject o = ok("0000");
+        o.addProperty("personalisationValid", "true");
         o.addProperty("hasCustomerPersonalised", nickname != null && !nickname.isEmpty() ? "Y" : "N");
         o.addProperty("nickName", nickname);
         o.addProperty("fingerPrintEnabled", biometric != null && "true".equals(str(biometric, "value")) ? "Y" : "N");
@@ -2319,6 +2324,8 @@ public final class BankServer {
         c.addProperty("peekAccount", str(account, "globalAccountId"));
         setPreference(c, "peakBalanceEnabled", "true");
         JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
         o.addProperty("accountId", str(account, "globalAccountId"));
         o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
         return o;
@@ -2329,6 +2336,8 @@ public final class BankServer {
         c.remove("peekAccount");
         setPreference(c, "peakBalanceEnabled", "false");
         JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
         o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
         return o;
     }
