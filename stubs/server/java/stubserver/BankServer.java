@@ -4,8 +4,16 @@
  * at start from stubs/server/bank.json (customers, accounts, deposits, loans, policies, funds, payees,
  * messages, rates...) and changes it as requests come in. It is no copy of the bank's server.
  *
- * Start: stubserver.BankServer.start(port) / stop() in-process, or main() (port from the system
- * property stub.server.port, default 8089; data file from stub.server.data).
+ * Start: stubserver.BankServer.start(port) / stop() in-process (start after stop rebuilds the bank
+ * from the file), or main() (port from the system property stub.server.port, default 8089; data
+ * file from stub.server.data, default stubs/server/bank.json). Paths are matched after the app's
+ * prefixes ("api/cn/v1/", "dev/api/cn/gr/v1", "api/v1/", "api/"), so every {path} the modules pass
+ * lands on the same routes.
+ *
+ * Sign-in: /authn/public-Key hands out an RSA-2048 key (modulus and exponent in hex), /authn/random-number
+ * a one-time random; the app's encryptPassword(modulus, random, password) is to send
+ * hex(RSA/PKCS#1 v1.5(UTF-8(random + password))) as AM-ENC-Password. One-time passwords are "sent"
+ * to the stand-in's SMS outbox: sentOtp(gcid) reads the last one (main() also prints them).
  */
 package stubserver;
 
