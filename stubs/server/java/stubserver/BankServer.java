@@ -158,6 +158,8 @@ public final class BankServer {
         route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
+        route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
+        route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
         // remittance (remittance_ext RemittanceApiInterface)
         route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
         route("POST", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
@@ -3314,6 +3316,7 @@ public final class BankServer {
         String reference = nextReference("UT");
         from.addProperty("balance", money(num(from, "balance").subtract(debit)));
         record(c, from, "D", debit, "Fund purchase " + str(f, "name"), reference);
+        fundOrder(c, "BUY", f, units, inFund, from, reference);
         JsonObject o = ok();
         o.add("orderConfirmation", orderConfirmation(reference));
         o.addProperty("units", units);
@@ -3345,6 +3348,7 @@ public final class BankServer {
         String reference = nextReference("UT");
         to.addProperty("balance", money(num(to, "balance").add(credit)));
         record(c, to, "C", credit, "Fund redemption " + str(f, "name"), reference);
+        fundOrder(c, "SELL", f, units, proceeds, to, reference);
         JsonObject o = ok();
         o.add("orderConfirmation", orderConfirmation(reference));
         o.addProperty("investmentId", str(c, "gcid") + "-" + code);
@@ -3357,6 +3361,93 @@ public final class BankServer {
         o.addProperty("operatingAccountCurrency", str(to, "currency"));
         o.addProperty("isPartial", left.signum() > 0);
         o.addProperty("transactionType", "REDEEM");
+        return o;
+    }
+
+    /** GET investment/transactions?productType=unitTrust&prodCategory=ONSHORE|OFFSHORE: the fund orders, newest first. */
+    static JsonElement fundOrders(Request r) {
+        JsonObject c = customer(r);
+        String region = r.query.get("prodCategory");
+        JsonArray list = new JsonArray();
+        List<JsonObject> orders = objects(c, "fundOrders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            JsonObject f = fund(str(order, "fund"));
+            if (region != null && !region.equalsIgnoreCase(str(f, "region"))) {
+                continue;
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(f, "code"));
+            product.addProperty("name", str(f, "name"));
+            product.addProperty("currency", str(f, "currency"));
+            product.addProperty("usedNAV", str(order, "nav"));
+            JsonObject value = new JsonObject();
+            value.addProperty("amount", num(order, "amount"));
+            value.addProperty("currency", str(f, "currency"));
+            value.addProperty("transactionCurrency", str(f, "currency"));
+            JsonObject account = new JsonObject();
+            account.addProperty("accountNumber", str(order, "account"));
+            account.addProperty("currency", str(order, "accountCurrency"));
+            JsonObject o = new JsonObject();
+            o.addProperty("transactionReferenceNumber", str(order, "reference"));
+            o.addProperty("tranType", str(order, "type"));
+            o.addProperty("tranStatus", "COMPLETED");
+            o.addProperty("tranDate", str(order, "date"));
+            o.addProperty("tranStatusDate", str(order, "date"));
+            o.addProperty("investDate", str(order, "date"));
+            o.addProperty("confirmedUnits", str(order, "units"));
+            o.addProperty("totalUnits", str(order, "units"));
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
+            o.addProperty("transactionChannel", "MB");
+            o.addProperty("cancellationAllowed", false);
+            o.add("productDetail", product);
+            o.add("transactionValue", value);
+            o.add("settlementAccount", account);
+            list.add(o);
+        }
+        JsonObject transactions = new JsonObject();
+        transactions.add("unitTrust", list);
+        transactions.add("equity", new JsonArray());
+        transactions.add("exchangeTradedFund", new JsonArray());
+        transactions.add("dualCurrencyInvestment", new JsonArray());
+        JsonObject o = ok();
+        o.add("transactions", transactions);
+        return o;
+    }
+
+    static void fundOrder(JsonObject c, String type, JsonObject f, BigDecimal units, BigDecimal amount, JsonObject account, String reference) {
+        JsonObject order = new JsonObject();
+        order.addProperty("reference", reference);
+        order.addProperty("type", type);
+        order.addProperty("fund", str(f, "code"));
+        order.addProperty("nav", str(f, "nav"));
+        order.addProperty("units", units.toPlainString());
+        order.addProperty("amount", money(amount));
+        order.addProperty("account", str(account, "accountId"));
+        order.addProperty("accountCurrency", str(account, "currency"));
+        order.addProperty("date", LocalDate.now().toString());
+        arr(c, "fundOrders").add(order);
+    }
+
+    /** GET transaction-limits: per fund currency and risk rating, the least and most one order may be. */
+    static JsonElement fundLimits(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject f : objects(bank, "funds")) {
+            JsonObject min = new JsonObject();
+            min.addProperty("currency", str(f, "currency"));
+            min.addProperty("value", str(f, "minimumInvestment"));
+            JsonObject max = new JsonObject();
+            max.addProperty("currency", str(f, "currency"));
+            max.addProperty("value", "10000000");
+            JsonObject o = new JsonObject();
+            o.addProperty("productCurrency", str(f, "currency"));
+            o.addProperty("productRiskRating", str(f, "riskLevel"));
+            o.add("minimumAmount", min);
+            o.add("maximumAmount", max);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("transactionLimits", list);
         return o;
     }
 
