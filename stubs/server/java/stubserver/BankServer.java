@@ -156,6 +156,7 @@ public final class BankServer {
         // funds (investmentsExt ApiInterface)
         route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
         route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/funddetail", BankServer::fundDetails);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
         route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
@@ -3203,6 +3204,49 @@ public final class BankServer {
         }
         JsonObject o = ok();
         o.add("fundList", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/funddetail: the fund's core details, dealing rules and returns. */
+    static JsonElement fundDetails(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonObject core = new JsonObject();
+        core.addProperty("fundName", str(f, "name"));
+        core.addProperty("fundCurrency", str(f, "currency"));
+        core.addProperty("fundNAV", str(f, "nav"));
+        core.addProperty("fundNAVDate", LocalDate.now().minusDays(1).toString());
+        core.addProperty("FundHouse", str(f, "house"));
+        core.addProperty("fundCategory", str(f, "category"));
+        core.addProperty("broadCategory", str(f, "assetClass"));
+        core.addProperty("fundRiskRating", str(f, "riskLevel"));
+        core.addProperty("isin", "CNSTUB" + str(f, "code"));
+        core.addProperty("rspIndicator", "N");
+        core.addProperty("focusFund", false);
+        JsonObject dealing = new JsonObject();
+        dealing.addProperty("transactionCurrency", str(f, "currency"));
+        dealing.addProperty("minimumInitialPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumSubsequentPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumHoldingUnits", "0");
+        dealing.addProperty("minimumRedemptionUnits", "0.01");
+        dealing.addProperty("minimumTransactionUnits", "0.01");
+        dealing.addProperty("dividendOption", "REINVEST");
+        dealing.addProperty("suspendedFlag", false);
+        JsonArray returns = new JsonArray();
+        JsonObject year = new JsonObject();
+        year.addProperty("period", "1Y");
+        year.addProperty("value", str(f, "return1Y"));
+        returns.add(year);
+        JsonObject performance = new JsonObject();
+        performance.add("performanceDetails", returns);
+        JsonObject o = ok();
+        o.addProperty("fundCode", str(f, "code"));
+        o.add("coreDetails", core);
+        o.add("investmentDetails", dealing);
+        o.add("fundPerformance", performance);
+        o.add("fundDocuments", new JsonArray());
+        o.addProperty("investmentObjectives", str(f, "name") + ": " + str(f, "category").toLowerCase().replace('_', ' ')
+                + " fund in " + str(f, "currency") + ", risk level " + str(f, "riskLevel") + " of 5");
         return o;
     }
 
