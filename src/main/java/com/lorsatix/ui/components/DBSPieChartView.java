@@ -91,9 +91,9 @@ public class DBSPieChartView extends BaseView {
     }
 
     private float getSumOfValues() {
-        return Flowable.g(data)
-                .l(0f, (sum, legend) -> sum + legend.getValue())
-                .e();
+        return Flowable.fromIterable(data)
+                .reduce(0f, (sum, legend) -> sum + legend.getValue())
+                .blockingGet();
     }
 
     // Small non-zero slices are raised to minChartValue unless the actual percentage is requested.
@@ -175,9 +175,9 @@ public class DBSPieChartView extends BaseView {
         sumOfValues = getSumOfValues();
 
         // Zero values are left out so that no empty slice or separator gap is drawn for them.
-        Flowable.g(data)
-                .e(nonZeroValue -> nonZeroValue.getValue() != 0f)
-                .f(value -> addPieEntry(value, entries, colors))
+        Flowable.fromIterable(data)
+                .filter(nonZeroValue -> nonZeroValue.getValue() != 0f)
+                .forEach(value -> addPieEntry(value, entries, colors))
                 .dispose();
 
         addDataSet(entries, colors);
