@@ -91,9 +91,9 @@ public class DBSPieChartView extends BaseView {
     }
 
     private float getSumOfValues() {
-        return Flowable.g(data)
-                .l(0f, (sum, legend) -> sum + legend.getValue())
-                .e();
+        return Flowable.fromIterable(data)
+                .reduce(0f, (sum, legend) -> sum + legend.getValue())
+                .blockingGet();
     }
 
     // Small non-zero slices are raised to minChartValue unless the actual percentage is requested.
@@ -175,9 +175,9 @@ public class DBSPieChartView extends BaseView {
         sumOfValues = getSumOfValues();
 
         // Zero values are left out so that no empty slice or separator gap is drawn for them.
-        Flowable.g(data)
-                .e(nonZeroValue -> nonZeroValue.getValue() != 0f)
-                .f(value -> addPieEntry(value, entries, colors))
+        Flowable.fromIterable(data)
+                .filter(nonZeroValue -> nonZeroValue.getValue() != 0f)
+                .forEach(value -> addPieEntry(value, entries, colors))
                 .dispose();
 
         addDataSet(entries, colors);
@@ -241,7 +241,7 @@ public class DBSPieChartView extends BaseView {
         DBSPieChartLegendModel model = data.get(position);
         // The legend row passes true, so its text shows the real share, not the raised slice size.
         // A slice lifted to minChartValue can look bigger than its label says.
-        colorImageView.setBackground(ViewUtils.createColorDrawable(model.getColor(), ViewUtils.dpToPx(3, context)));
+        colorImageView.setBackground(ViewUtils.createRoundedDrawable(model.getColor(), ViewUtils.dpToPx(3, context)));
         ((TextView) view.findViewById(R.id.legend_text)).setText(model.getLabel());
         ((TextView) view.findViewById(R.id.value)).setText(dcf.format(calculatePercentage(model.getValue(), true)) + "%");
         return view;

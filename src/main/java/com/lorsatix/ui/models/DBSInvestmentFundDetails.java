@@ -52,6 +52,23 @@ public class DBSInvestmentFundDetails implements Parcelable {
     public String availableUnitMarketValueLabel;
     public String availableUnitMarketValueCurrency;
     public String availableUnitMarketValueAmount;
+    public String isin;
+    public String currency;
+    public String minAmount;
+    public String minimumAmountText;
+    public String minimumAmountCurrency;
+    public String unitPrice;
+    public String purchaseMessage;
+    public String productCode;
+    public String onshoreRate;
+    public String onshoreCurrency;
+    public String offshoreRate;
+    public String offshoreCurrency;
+    public String minimumAmount;
+    public String maxAmount;
+    public String investCancelTime;
+    public String fundId;
+    public String assetName;
     public int productRiskLevelColor;
 
     public DBSInvestmentFundDetails() {
@@ -269,6 +286,23 @@ public class DBSInvestmentFundDetails implements Parcelable {
         availableUnitMarketValueLabel = in.readString();
         availableUnitMarketValueCurrency = in.readString();
         availableUnitMarketValueAmount = in.readString();
+        isin = in.readString();
+        currency = in.readString();
+        minAmount = in.readString();
+        minimumAmountText = in.readString();
+        minimumAmountCurrency = in.readString();
+        unitPrice = in.readString();
+        purchaseMessage = in.readString();
+        productCode = in.readString();
+        onshoreRate = in.readString();
+        onshoreCurrency = in.readString();
+        offshoreRate = in.readString();
+        offshoreCurrency = in.readString();
+        minimumAmount = in.readString();
+        maxAmount = in.readString();
+        investCancelTime = in.readString();
+        fundId = in.readString();
+        assetName = in.readString();
         productRiskLevelColor = in.readInt();
     }
 
@@ -317,6 +351,23 @@ public class DBSInvestmentFundDetails implements Parcelable {
         dest.writeString(availableUnitMarketValueLabel);
         dest.writeString(availableUnitMarketValueCurrency);
         dest.writeString(availableUnitMarketValueAmount);
+        dest.writeString(isin);
+        dest.writeString(currency);
+        dest.writeString(minAmount);
+        dest.writeString(minimumAmountText);
+        dest.writeString(minimumAmountCurrency);
+        dest.writeString(unitPrice);
+        dest.writeString(purchaseMessage);
+        dest.writeString(productCode);
+        dest.writeString(onshoreRate);
+        dest.writeString(onshoreCurrency);
+        dest.writeString(offshoreRate);
+        dest.writeString(offshoreCurrency);
+        dest.writeString(minimumAmount);
+        dest.writeString(maxAmount);
+        dest.writeString(investCancelTime);
+        dest.writeString(fundId);
+        dest.writeString(assetName);
         dest.writeInt(productRiskLevelColor);
     }
 
