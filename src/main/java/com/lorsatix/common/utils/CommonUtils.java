@@ -121,7 +121,7 @@ public class CommonUtils {
     public static boolean isDateBefore(String date1, String date2) {
         boolean isBefore = false;
         // Either date rejected by StringUtils.a yields false.
-        if (StringUtils.a(date1) || StringUtils.a(date2)) {
+        if (StringUtils.isEmpty(date1) || StringUtils.isEmpty(date2)) {
             return false;
         }
         try {

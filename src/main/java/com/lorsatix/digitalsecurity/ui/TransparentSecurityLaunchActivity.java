@@ -128,7 +128,7 @@ public class TransparentSecurityLaunchActivity
   public final String resolveErrorMessage(AuthenticateSMSOtpDataModel data) {
     String errorMessage = getString(R.string.Security_change_Txn_PIN_HOST_popup);
     if (data != null && data.getErrorStateInfo() != null &&
-        StringUtils.b(data.getErrorStateInfo().getErrorMessage())) {
+        StringUtils.isNotEmpty(data.getErrorStateInfo().getErrorMessage())) {
       errorMessage = data.getErrorStateInfo().getErrorMessage();
     }
     return errorMessage;
