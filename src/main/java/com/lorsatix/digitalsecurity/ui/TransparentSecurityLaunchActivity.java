@@ -52,7 +52,7 @@ public class TransparentSecurityLaunchActivity
   public static void trackAuthErrorDetails(String errorMessage, String elevationElevationPageComponent, String pagePath) {
     try {
       String authSource = (String) DataCache.get("", "authentication_module");
-      if (StringUtils.b(authSource)) {
+      if (StringUtils.isNotEmpty(authSource)) {
         String smsOtpDestinationUrl = (String) DataCache.get("", "destinationUrl");
         if (StringUtils.b(smsOtpDestinationUrl)) {
           HashMap<String, Object> extraParamsDestMap = new HashMap<>();
