@@ -104,8 +104,8 @@ public final class DashboardResultMapper implements Function {
                 // Flag is cached before the profile request is chained and returned.
                 DataCache.put(latestEfna, "isLatestEFNA");
                 ApiInterface apiInterface = dashboardRepositoryImpl.apiInterface;
-                dashboardRepositoryImpl.prepareRequest();
-                return apiInterface.postRequest("api/cn/v1/", ParamManager.toMap(dashboardRepositoryImpl.requestFactory.getCustomerProfileRequest("1.2.0", "CUSTOMER-PROFILE"))).k(new ResponseMapper(4));
+                dashboardRepositoryImpl.refreshDashboard();
+                return apiInterface.getCustomerRiskProfile("api/cn/v1/", ParamManager.toMap(dashboardRepositoryImpl.requestModelProvider.getCustomerProfileRequest("1.2.0", "CUSTOMER-PROFILE"))).k(new ResponseMapper(4));
             }
             case 3: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;
@@ -136,8 +136,8 @@ public final class DashboardResultMapper implements Function {
                         }
                     }
                     if (expired) {
-                        String title = dashboardRepositoryImpl.resourceProvider.context.getString(com.lorsatix.dashboardext.R.string.dashboard_title_FNAexpired);
-                        String action = dashboardRepositoryImpl.resourceProvider.context.getString(com.lorsatix.dashboardext.R.string.dashboard_button_update);
+                        String title = dashboardRepositoryImpl.localePreferences.context.getString(com.lorsatix.dashboardext.R.string.dashboard_title_FNAexpired);
+                        String action = dashboardRepositoryImpl.localePreferences.context.getString(com.lorsatix.dashboardext.R.string.dashboard_button_update);
                         int icon = com.lorsatix.dashboardext.R.drawable.ic_error_snackbar;
                         snackbarErrorModel = new SnackbarErrorModel(title, action, icon);
                     }

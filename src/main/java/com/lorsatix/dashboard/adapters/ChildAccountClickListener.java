@@ -33,14 +33,14 @@ public final class ChildAccountClickListener implements DBSDashboardProductView.
                         .get(holder.getAdapterPosition());
                 int indexInTitles = holder.adapter.indexOfProductTitle(currentProductTitle);
                 ProductListItem item = holder.adapter.productItems.get(indexInTitles);
-                holder.listener.onItemSelected(item, position);
+                holder.listener.onItemExpandChanged(item, position);
             }
         } else {
             String currentProductTitle = holder.adapter.productTitles
                     .get(holder.getAdapterPosition());
             int indexInTitles = holder.adapter.indexOfProductTitle(currentProductTitle);
             ProductListItem item = holder.adapter.productItems.get(indexInTitles);
-            holder.listener.onItemSelected(item, position);
+            holder.listener.onItemExpandChanged(item, position);
         }
     }
 }

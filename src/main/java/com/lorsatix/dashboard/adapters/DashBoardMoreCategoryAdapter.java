@@ -77,6 +77,11 @@ public class DashBoardMoreCategoryAdapter extends RecyclerView.Adapter {
         this.layoutInflater = LayoutInflater.from(context);
     }
 
+    public final void setModels(ArrayList<? extends BaseModel> models) {
+        this.categories = models;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -158,9 +158,9 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                     // constraints are rebuilt on every bind because holders are reused.
                     ConstraintLayout layout = (ConstraintLayout) cardView.getChildAt(0);
                     ConstraintSet set = new ConstraintSet();
-                    set.c(layout);
-                    set.d(R.id.empty_state_btn_text, R.id.empty_state_description);
-                    set.a(layout);
+                    set.clone(layout);
+                    set.centerHorizontally(R.id.empty_state_btn_text, R.id.empty_state_description);
+                    set.applyTo(layout);
                     layout.setConstraintSet(null);
 
                     itemViewHolder.binding.investmentLoader.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                         if (start >= 0 && span <= item.getErrorText().length()) {
                             itemViewHolder.binding.productView.setErrorClickSpannable(
                                     item.getErrorSpan(),
-                                    new ProductActionClickListener(finalPosition, item,itemViewHolder));
+                                    new ItemClickListener(finalPosition, item,itemViewHolder));
                         }
                     }
                     // This is the default action for the empty-state button. The dynamic branch
@@ -196,7 +196,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                     // assignment wins.
                     itemViewHolder.binding.productView
                             .findViewById(R.id.empty_state_btn_text)
-                            .setOnClickListener(new ProductActionClickListener(itemViewHolder, item, finalPosition, 1));
+                            .setOnClickListener(new ItemClickListener(itemViewHolder, item, finalPosition, 1));
                     itemViewHolder.binding.productView.setAccountNo(item.getAccountNo());
                     itemViewHolder.binding.productView.setAccountTitle(item.getAccountTitle());
                     itemViewHolder.binding.productView.setAccountDescription(item.getAccountDescription());
@@ -218,11 +218,11 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                         // a ConstraintLayout.
                         ConstraintLayout layoutBALC = (ConstraintLayout) cardViewBALC.getChildAt(0);
                         ConstraintSet setBALC = new ConstraintSet();
-                        setBALC.c(layoutBALC);
-                        setBALC.b(R.id.balance_label, ConstraintSet.TOP);
-                        setBALC.g(new int[]{R.id.right_chevron, R.id.balance_label});
-                        setBALC.e(R.id.right_chevron, ConstraintSet.RIGHT, R.id.balance_label, ConstraintSet.RIGHT, 0);
-                        setBALC.a(layoutBALC);
+                        setBALC.clone(layoutBALC);
+                        setBALC.clear(R.id.balance_label, ConstraintSet.TOP);
+                        for (int chained : new int[]{R.id.right_chevron, R.id.balance_label}) setBALC.removeFromHorizontalChain(chained);
+                        setBALC.connect(R.id.right_chevron, ConstraintSet.RIGHT, R.id.balance_label, ConstraintSet.RIGHT, 0);
+                        setBALC.applyTo(layoutBALC);
                         layoutBALC.setConstraintSet(null);
                         // getDimension returns pixels as a float and the cast truncates, so 10.5
                         // becomes 10.
@@ -261,7 +261,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
 
                         itemViewHolder.binding.productView.
                                 findViewById(R.id.empty_state_btn_text)
-                                .setOnClickListener(new ProductActionClickListener(itemViewHolder, item, finalPosition, 2));
+                                .setOnClickListener(new ItemClickListener(itemViewHolder, item, finalPosition, 2));
 
                     } else if (item.getDynamicEmptyOrErrorStateDescription() != null) {
                         // Without dynamic button text, a dynamic description is shown as the error
@@ -333,7 +333,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                                 .binding
                                 .productView
                                 .setOnExpandClickListener(
-                                        new ProductExpandClickListener(itemViewHolder, finalPosition, 0));
+                                        new SummaryClickListener(itemViewHolder, finalPosition, 0));
 
                     } else if ((item.getState() == 9)
                             && (item.getProductType() == 2 || item.getProductType() == 3)) {
@@ -341,7 +341,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                                 .binding
                                 .productView
                                 .setOnExpandClickListener(
-                                        new ProductExpandClickListener(itemViewHolder, finalPosition, 1));
+                                        new SummaryClickListener(itemViewHolder, finalPosition, 1));
 
                     } else if ((item.getState() == 0)
                             && (item.getProductType() == 4 || item.getProductType() == 4)) {
@@ -351,7 +351,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                                 .productView
                                 .findViewById(R.id.empty_state_btn_text)
                                 .setOnClickListener(
-                                        new ProductExpandClickListener(itemViewHolder, finalPosition, 2));
+                                        new SummaryClickListener(itemViewHolder, finalPosition, 2));
 
                     } else if ((item.getState() == 10)
                             || (item.getState() == 2)
@@ -361,13 +361,13 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                         itemViewHolder
                                 .binding
                                 .productView
-                                .setOnExpandClickListener(new ProductExpandClickListener(itemViewHolder, finalPosition, 3));
+                                .setOnExpandClickListener(new SummaryClickListener(itemViewHolder, finalPosition, 3));
 
                         itemViewHolder
                                 .binding
                                 .productView
                                 .setOnChildAccountRighIconSelect(
-                                        new ChildAccountIconClickListener(itemViewHolder, item));
+                                        new ChildAccountClickListener(itemViewHolder, item));
 
                         itemViewHolder
                                 .binding
@@ -530,7 +530,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
 
             // Checked once when the footer holder is created, so a later change to the flag shows
             // only in new holders.
-            if (BuildConfig.initialized.get()) {
+            if (BuildConfig.flag.get()) {
                 binding.digiInvestMmfCard.setVisibility(View.VISIBLE);
             } else {
                 binding.digiInvestMmfCard.setVisibility(View.GONE);
@@ -560,6 +560,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
         public static final int ITEM_VIEW_TYPE = 0;
         public final ItemDashboardBinding binding;
         public final ItemSelectedListener listener;
+        public final DashboardAccountSummaryAdapter adapter = DashboardAccountSummaryAdapter.this;
 
         public ItemViewHolder(ItemDashboardBinding binding, ItemSelectedListener listener) {
             super(binding.d);

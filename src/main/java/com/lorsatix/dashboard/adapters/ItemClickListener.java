@@ -57,12 +57,12 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 // emptyStateClickListener must be set before any nonzero type is clicked.
-                holder.adapter.emptyStateClickListener.onEmptyStateClick(
+                holder.adapter.itemClickListener.onItemClick(
                         holder.binding.productView.findViewById(R.id.empty_state_btn_text), item, position);
                 return;
             }
             default: {
-                holder.adapter.emptyStateClickListener.onEmptyStateClick(
+                holder.adapter.itemClickListener.onItemClick(
                         holder.binding.productView.findViewById(R.id.empty_state_btn_text), item, position);
                 return;
             }

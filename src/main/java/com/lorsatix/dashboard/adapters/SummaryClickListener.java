@@ -23,20 +23,20 @@ public final class SummaryClickListener implements View.OnClickListener {
             case 0: {
                 // Types 0 to 2 pass child index 0 and read productItems at the captured position,
                 // which must still be in range.
-                holder.listener.onItemSelected(holder.adapter.productItems.get(position), 0);
+                holder.listener.onItemExpandChanged(holder.adapter.productItems.get(position), 0);
                 return;
             }
             case 1: {
-                holder.listener.onItemSelected(holder.adapter.productItems.get(position), 0);
+                holder.listener.onItemExpandChanged(holder.adapter.productItems.get(position), 0);
                 return;
             }
             case 2: {
-                holder.listener.onItemSelected(holder.adapter.productItems.get(position), 0);
+                holder.listener.onItemExpandChanged(holder.adapter.productItems.get(position), 0);
                 return;
             }
             default: {
                 // productViewListener must be set before other types are clicked.
-                holder.adapter.productViewListener.onProductViewClick(position, holder.binding.productView);
+                holder.adapter.rowItemClickListener.onRowItemClick(position, holder.binding.productView);
                 return;
             }
         }

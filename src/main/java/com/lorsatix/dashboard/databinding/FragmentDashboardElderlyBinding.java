@@ -37,7 +37,7 @@ public abstract class FragmentDashboardElderlyBinding extends ViewDataBinding {
     public final AppCompatImageView dbsLogo;
 
     @NonNull
-    public final DBSTextView dashboardLogOutButtonSticky;
+    public final DBSTextView logOutButtonSticky;
 
     @NonNull
     public final View divider;
@@ -61,7 +61,7 @@ public abstract class FragmentDashboardElderlyBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final View statusbarBgView;
+    public final View statusBarBgView;
 
     @NonNull
     public final CardView stickyHeader;
@@ -82,7 +82,7 @@ public abstract class FragmentDashboardElderlyBinding extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbarLayout;
         this.contentLayout = constraintLayout;
         this.dbsLogo = appCompatImageView;
-        this.dashboardLogOutButtonSticky = dBSTextView2;
+        this.logOutButtonSticky = dBSTextView2;
         this.divider = view2;
         this.headerLayout = relativeLayout;
         this.layoutElderly = view3;
@@ -90,7 +90,7 @@ public abstract class FragmentDashboardElderlyBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout2;
         this.quicklinksList = recyclerView;
         this.scrollView = nestedScrollView;
-        this.statusbarBgView = view4;
+        this.statusBarBgView = view4;
         this.stickyHeader = cardView;
         this.stickyToolbarLayout = constraintLayout2;
     }

@@ -102,7 +102,7 @@ public class FragmentReorderBindingImpl extends FragmentReorderBinding implement
             OnItemDragListener itemDragListener = this.itemDragListener;
             OnDragCompleteListener dragCompleteListener = this.dragCompleteListener;
             DragItemTouchHelperCallback.Builder builder = new DragItemTouchHelperCallback.Builder();
-            builder.dragEnabled = true;
+            builder.longPressDragEnabled = true;
             builder.itemDragListener = itemDragListener;
             builder.dragCompleteListener = dragCompleteListener;
             DragItemTouchHelperCallback callback = new DragItemTouchHelperCallback(builder);

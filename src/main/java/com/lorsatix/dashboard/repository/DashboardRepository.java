@@ -31,5 +31,5 @@ public interface DashboardRepository {
      * Raw ArrayList, so element types are not checked at compile time.
      */
     ArrayList getSortingOptions();
-    String getString2(@StringRes int resId);
+    String getBadgeValue(@StringRes int resId);
 }

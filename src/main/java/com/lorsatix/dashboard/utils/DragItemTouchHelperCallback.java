@@ -26,7 +26,7 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.SimpleCallback 
 
     // Moves the dragged item only over items of the same view type
     @Override
-    public boolean i(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         if (source.getItemViewType() != target.getItemViewType()) {
             return false;
         }
@@ -62,7 +62,7 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.SimpleCallback 
     }
 
     @Override
-    public void l(RecyclerView.ViewHolder viewHolder) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     /**

@@ -27,7 +27,7 @@ public class DashboardMoreViewModel extends ActivityViewModel {
 
     public void fetchDashboardMoreOptions() {
         ArrayList<DashboardMoreOptionCategoryModel> uiModel = repository.getMoreOptionCategories();
-        moreOptions.i(uiModel);
+        moreOptions.setValue(uiModel);
     }
 
     @Nullable

@@ -96,7 +96,7 @@ public class DashboardViewModel extends FragmentViewModel {
         }
         // onError is empty, so a failed check leaves notificationsAvailabilityModelLiveData
         // untouched.
-        disposables.b(notificationModelObservable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), false) {
+        disposables.add(notificationModelObservable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), false) {
             @Override
             public final void onError(Throwable th) {
             }
@@ -104,7 +104,7 @@ public class DashboardViewModel extends FragmentViewModel {
             @Override
             public final void onSuccess(BaseDataModel uiModel) throws Exception {
                 NotificationsAvailabilityModel model = (NotificationsAvailabilityModel) uiModel;
-                notificationsAvailabilityModelLiveData.i(model);
+                notificationsAvailabilityModelLiveData.setValue(model);
             }
         }));
     }
@@ -127,7 +127,7 @@ public class DashboardViewModel extends FragmentViewModel {
         if (observable == null) {
             return;
         }
-        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), isRefesh) {
+        disposables.add(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), isRefesh) {
             @Override
             public final void onSuccess(BaseDataModel uiModel) throws Exception {
                 DashboardUIModel dashboardUIModel = (DashboardUIModel) uiModel;
@@ -142,13 +142,13 @@ public class DashboardViewModel extends FragmentViewModel {
                     DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, args);
                 }
                 if (pullToRefresh) {
-                    pullToRefreshMutableLiveData.l(true);
+                    pullToRefreshMutableLiveData.postValue(true);
                 }
             }
         }, throwable -> {
             getDashboardUserModelFailure(throwable);
             if (pullToRefresh) {
-                pullToRefreshMutableLiveData.l(true);
+                pullToRefreshMutableLiveData.postValue(true);
             }
         }));
     }
@@ -161,13 +161,13 @@ public class DashboardViewModel extends FragmentViewModel {
             @Override
             public final void onSuccess(BaseDataModel uiModel) throws Exception {
                 DashboardUIModel dashboardUIModel = (DashboardUIModel) uiModel;
-                correspondenceLiveData.i(dashboardUIModel);
+                correspondenceLiveData.setValue(dashboardUIModel);
             }
         }, new FundMatchPredicate(this, 0)));
     }
 
     private void getDashboardUserModelSuccess(DashboardUIModel user) {
-        productListLiveData.i(user);
+        productListLiveData.setValue(user);
     }
 
     public void getAssets(boolean isRefresh) {
@@ -191,7 +191,7 @@ public class DashboardViewModel extends FragmentViewModel {
      * null as a failed load.
      */
     public void getDashboardUserModelFailure(Throwable throwable) {
-        productListLiveData.i(null);
+        productListLiveData.setValue(null);
     }
 
     public MutableLiveData<DashboardUIModel> getDashboardUserModelLiveData() {
@@ -229,13 +229,13 @@ public class DashboardViewModel extends FragmentViewModel {
     public void getRiskProfile() {
         // The pending error is stored even when it is null, which clears an earlier one. The
         // snackbar flag is set only for a non-null error.
-        disposables.b(repository.getSnackbarError().subscribe(new GenericConsumer(addResultAsyncStateHandler(), false) {
+        disposables.add(repository.getSnackbarError().subscribe(new GenericConsumer(addResultAsyncStateHandler(), false) {
             @Override
             public final void onSuccess(BaseDataModel uiModel) throws Exception {
                 SnackbarErrorModel snackbarErrorModel = (SnackbarErrorModel) uiModel;
                 DashboardViewModel.this.setPendingSnackbarError(snackbarErrorModel);
                 if (snackbarErrorModel != null) {
-                    showSnackBarMutableLiveData.i(true);
+                    showSnackBarMutableLiveData.setValue(true);
                 }
             }
         }));

@@ -20,13 +20,13 @@ import java.util.List;
 
 /**
  * Builds dashboard accounts and per-heading totals converted to CNY through rateFor. uiUtils,
- * accountList, assetsResponse and liabilitiesResponse are assigned by callers after construction.
+ * premiumAccounts, assetsResponse and liabilitiesResponse are assigned by callers after construction.
  */
 public class ProductListConverter {
 
     public final HashMap currencyRates;
     public UiUtils uiUtils;
-    public ArrayList accountList;
+    public ArrayList premiumAccounts;
     public LocalePreferences localePreferences;
     public final GLRateUtils rateUtils;
     public LiabilitiesResponse liabilitiesResponse;
@@ -35,7 +35,7 @@ public class ProductListConverter {
     public final ArrayList currencyCodes = Lists.newArrayList();
 
     public ProductListConverter(LocalePreferences lp) {
-        accountList = new ArrayList<>();
+        premiumAccounts = new ArrayList<>();
         localePreferences = lp;
         // lp.context must already be set, because the currency labels are loaded from it here.
         CommonDataUtils commonDataUtils = new CommonDataUtils(lp.context);
@@ -59,7 +59,7 @@ public class ProductListConverter {
      * uiUtils must be set before this is called, or formatting the balances throws
      * NullPointerException. Child accounts are converted recursively with the same product type.
      */
-    public final DashboardAccount toDashboardAccount(AssetsResponse.Account account, int dashboardProductType) {
+    public final DashboardAccount convertAccount(AssetsResponse.Account account, int dashboardProductType) {
         String accountIndicator = account.getAccountIndicator();
         DashboardAccount dashboardAccount = new DashboardAccount();
         dashboardAccount.setAccountName(account.getSchemeName());
@@ -103,7 +103,7 @@ public class ProductListConverter {
         if (account.getChildAccounts() != null) {
             List<DashboardAccount> childAccounts = Lists.newArrayList();
             for (AssetsResponse.Account subAccount : account.getChildAccounts()) {
-                childAccounts.add(toDashboardAccount(subAccount, dashboardProductType));
+                childAccounts.add(convertAccount(subAccount, dashboardProductType));
             }
             dashboardAccount.setChildAccounts(childAccounts);
         }
@@ -168,7 +168,7 @@ public class ProductListConverter {
      * Outstanding balances are made positive before the rate is applied. -2000 at rate 1.5 gives
      * 3000.0. Without conversion the rate is 1.0, giving 2000.0.
      */
-    public final double loanOutstanding(LiabilitiesResponse.Loan loan, boolean convertToCny) {
+    public final double getOutstandingAmount(LiabilitiesResponse.Loan loan, boolean convertToCny) {
         double rate = convertToCny ? rateFor(loan.getCurrency()) : 1.0d;
         double outstanding = Double.parseDouble(loan.getOutstandingBalance().getBalance());
         if (outstanding < 0.0d) {
@@ -180,7 +180,7 @@ public class ProductListConverter {
     /**
      * Returns "" when assets are not loaded. Headings other than 0 to 5 and 8 return "0.0".
      */
-    public final String computeTotal(int heading) {
+    public final String getTotalBalance(int heading) {
         if (assetsResponse == null)
             return "";
         double d = 0.0d;
@@ -213,7 +213,7 @@ public class ProductListConverter {
                 }
                 // Only accounts whose maturity date is not before the cached server time are
                 // counted.
-                for (AssetsResponse.Account account : (ArrayList<AssetsResponse.Account>)accountList) {
+                for (AssetsResponse.Account account : (ArrayList<AssetsResponse.Account>)premiumAccounts) {
                     if (!CommonUtils.isDateBefore(account.getMaturityDate(),
                             (String) DataCache.get(null, "server_date_time"))) {
                         double rate = rateFor(account.getBaseCurrency());
@@ -241,13 +241,13 @@ public class ProductListConverter {
                     // nothing.
                     if (!"LPIS3".equals(loan.getSchemeCode())) {
                         if (loan.getOutstandingBalance() != null)
-                            d += loanOutstanding(loan, true);
+                            d += getOutstandingAmount(loan, true);
                     }
                 }
                 break;
 
             case 8:
-                for (AssetsResponse.Account account : (ArrayList<AssetsResponse.Account>)accountList) {
+                for (AssetsResponse.Account account : (ArrayList<AssetsResponse.Account>)premiumAccounts) {
                     double rate = rateFor(account.getBaseCurrency());
                     d += Double.parseDouble(account.getAvailableBalance()) * rate;
                 }

@@ -80,7 +80,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
      * Created once in the constructor and then mutated and returned by every build, so all callers
      * share one instance.
      */
-    public DashboardUIModel dashboardUIModel;
+    public DashboardUIModel uiModel;
     public AssetsResponse assetsResponse;
     public LiabilitiesResponse liabilitiesResponse;
     public DashboardUIModelConverter converter;
@@ -89,7 +89,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     @Inject
     public ApiHost apiHost;
     @Inject
-    public SharedPreferences sharedPreferences;
+    public SharedPreferences preferences;
     public final ApiInterface apiInterface;
     public final RequestModelProvider requestModelProvider;
 
@@ -97,7 +97,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     public DashboardRepositoryImpl(ApiInterface apiInterface, RequestModelProvider requestModelProvider) {
         this.apiInterface = apiInterface;
         this.requestModelProvider = requestModelProvider;
-        this.dashboardUIModel = new DashboardUIModel();
+        this.uiModel = new DashboardUIModel();
     }
 
     /**
@@ -105,7 +105,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
      * information or neither name is set. Expects getGeneral() to be non-null whenever customer
      * information exists.
      */
-    public static String resolveDisplayName(CustomerProfileResponse customerProfileResponse) {
+    public static String getCustomerSegment(CustomerProfileResponse customerProfileResponse) {
         if (customerProfileResponse.getCustomerInformation() == null) {
             return "";
         }
@@ -147,7 +147,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
      * entries are skipped. The map is stored even when it is empty, which replaces any previously
      * cached names.
      */
-    public static void cacheSchemeNames(AssetsResponse assetsResponse) {
+    public static void processAssets(AssetsResponse assetsResponse) {
         if (assetsResponse == null) {
             // A null response removes the cache entry instead of leaving stale names behind.
             DataCache.remove("account_scheme_names");
@@ -175,9 +175,9 @@ public class DashboardRepositoryImpl implements DashboardRepository {
 
         // The notifications request sends an empty service id, unlike the other dashboard calls.
         DashboardRequest requestModel = this.requestModelProvider.getDashboardRequest("1.0", "");
-        HashMap<String, Object> params = ParamManager.toMap(requestModel);
+        HashMap<String, String> params = ParamManager.toMap(requestModel);
         return d_2.d(this.apiInterface.getNotifications(getApiPath(), params)
-                .p()
+                .toObservable()
                 .map(new SwitchableResultMapper(22))
                 .onErrorReturn(new SwitchableResultMapper(23)))
                 .subscribeOn(Schedulers.io())
@@ -280,7 +280,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         String channelId = "1.1";
         DashboardRequest requestModel = this.requestModelProvider.getDashboardRequest(channelId, serviceId);
         Single result = this.apiInterface.getEfnaQuestionnaire(getApiPath(), ParamManager.toMap(requestModel))
-                .k(new ErrorMapper(1)).g(new DashboardResultMapper(this, 2));
+                .onErrorReturn(new ErrorMapper(1)).flatMap(new DashboardResultMapper(this, 2));
         return d_2.d(d_2.e(result.subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 3)).onErrorReturn(new SwitchableResultMapper(26)));
     }
@@ -295,9 +295,9 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     @Override
     public final Observable<ResultAsyncState<DashboardUIModel>> getAccountsUI() {
 
-        return d_2.d(d_2.e(this.apiInterface.getCustomerRiskProfile(getApiPath(),
+        return d_2.d(d_2.e(this.apiInterface.getCorrespondences(getApiPath(),
                         ParamManager.toMap(this.requestModelProvider.getCustomerProfileRequest("1.3.0", "VIEW-GREETINGS")))
-                .k(new ErrorMapper(7)).subscribeOn(Schedulers.io()))
+                .onErrorReturn(new ErrorMapper(7)).subscribeOn(Schedulers.io()))
                 .map(new DashboardResultMapper(this, 4)).onErrorReturn(new ErrorMapper(3)));
     }
 
@@ -310,7 +310,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         ArrayList<DashboardMoreOptionModel> options = new ArrayList<>();
         // Each quick link entry holds its type, title resource and image resource
         for (int i = 0; i < 9; i++) {
-            int[] link = DashboardMoreQuickLinks.LINKS[i];
+            int[] link = DashboardMoreQuickLinks.quickLinks[i];
             DashboardMoreOptionModel option = new DashboardMoreOptionModel();
             option.setType(link[0]);
             option.setTitle(context.getString(link[1]));
@@ -323,7 +323,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
     }
 
     @Override
-    public final String getString2(int i) {
+    public final String getBadgeValue(int i) {
         return CommonUtils.formatBadgeCount(i);
     }
 
@@ -370,7 +370,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         }
     }
 
-    public final SingleOnErrorReturn fetchCustomerProfileSingle() {
+    public final Single fetchCustomerProfileSingle() {
 
         String url;
 
@@ -383,7 +383,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         }
 
         return this.apiInterface.getCustomerProfile(url, ParamManager.toMap(this.requestModelProvider.getCustomerProfileRequest("1.2", "CUSTOMER-PROFILE")))
-                .k(new SwitchableResultMapper(29));
+                .onErrorReturn(new SwitchableResultMapper(29));
     }
 
     /**
@@ -391,7 +391,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
      *
      * @return single: assets
      */
-    public final SingleOnErrorReturn fetchAssetsSingle() {
+    public final Single fetchAssetsSingle() {
         String url;
 
         if (BuildConfig.initialized.get()) {
@@ -400,12 +400,12 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             url = getApiPath();
         }
         return this.apiInterface.getAssets((url), ParamManager.toMap(this.requestModelProvider.getDashboardRequest("2.2.0", "DASHBOARD-ASSET")))
-                .k(new ErrorMapper(0));
+                .onErrorReturn(new ErrorMapper(0));
     }
 
-    public final SingleOnErrorReturn fetchGLRatesSingle() {
+    public final Single fetchGLRatesSingle() {
         return this.apiInterface.getGlRates(getApiPath(), ParamManager.toMap(this.requestModelProvider.getDashboardRequest("1.3.0", "GLRATE")))
-                .k(new SwitchableResultMapper(28));
+                .onErrorReturn(new SwitchableResultMapper(28));
     }
 
     /**
@@ -413,7 +413,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
      *
      * @return single : liabilities
      */
-    public final SingleOnErrorReturn fetchLiabilitiesSingle() {
+    public final Single fetchLiabilitiesSingle() {
         String url;
         if (BuildConfig.initialized.get()) {
             url = "dev/api/cn/gr/v1"; // DEV ENVIRONMENT
@@ -421,7 +421,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             url = getApiPath();
         }
         return this.apiInterface.getLiabilities((url), ParamManager.toMap(this.requestModelProvider.getDashboardRequest("1.3.0", "DASHBOARD-LIABILITY")))
-                .k(new SwitchableResultMapper(27));
+                .onErrorReturn(new SwitchableResultMapper(27));
     }
 
     /*** get host app path */
@@ -444,7 +444,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         // premiumAccounts start fresh on every build.
         this.converter = new DashboardUIModelConverter(this.localePreferences, this.getSortingOptions());
         DashboardUIModelConverter dashboardUIModelConverter = this.converter;
-        DashboardUIModel dashboardUiModel = this.dashboardUIModel;
+        DashboardUIModel dashboardUiModel = this.uiModel;
         ProductListConverter productListConverter = dashboardUIModelConverter.productListConverter;
         productListConverter.assetsResponse = assetsResponse;
         productListConverter.liabilitiesResponse = liabilitiesResponse;
@@ -720,7 +720,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
                             product.setBalance(productListConverter.getTotalBalance(product.getProductType()));
                             product.setCurrencyCode(context.getResources()
                                     .getString(R.string.dashboard_currency_label_cny));
-                            Flowable loanItems = Flowable.fromIterable(loans).e(new MultiFunctionAdapter(7))
+                            Flowable loanItems = Flowable.fromIterable(loans).filter(new MultiFunctionAdapter(7))
                                     .map(new ProductAccountMapper(productListConverter, product, 2));
                             product.setAccountsList((List) new FlowableToListSingle<>(loanItems).blockingGet());
                         }
@@ -737,7 +737,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         List<ProductListItem> emptyProductList = Lists.newArrayList();
         // The list follows the order of the sorting options. For each option, the first built
         // product of the same type is used. Products marked not present are omitted entirely.
-        for (ProductListItem item : dashboardUIModelConverter.sortingOptions) {
+        for (ProductListItem item : dashboardUIModelConverter.productList) {
             int productType = item.getProductType();
             Product matchingProduct = null;
             for (Product product : definitions) {
@@ -790,29 +790,29 @@ public class DashboardRepositoryImpl implements DashboardRepository {
      * At most one alert is pushed, checked in this priority: held mail, an overdue review date,
      * then document expiry. Returns without an alert when there is no customer information.
      */
-    public final void checkProfileAlerts(CustomerProfileResponse customerProfileResponse) {
+    public final void updateCustomerProfile(CustomerProfileResponse customerProfileResponse) {
         CustomerProfileResponse.CustomerInformation customerInformation = customerProfileResponse.getCustomerInformation();
         if (customerInformation == null) return;
         // A missing server date makes every isDateBefore check true, so the review-date alert is
         // pushed whenever mail is not held.
         String serverDateStr = (String) DataCache.get(null, "server_date_time");
         if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
-            dashboardUIModel.pushAlert(new DashboardUIModel.Alert(localePreferences.context.getString(R.string.host_mail_notupdated_error), localePreferences.context.getString(R.string.dashboard_popup_errors_ok_button)));
+            uiModel.pushAlert(new DashboardUIModel.Alert(localePreferences.context.getString(R.string.host_mail_notupdated_error), localePreferences.context.getString(R.string.dashboard_popup_errors_ok_button)));
         } else if (isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateStr)) {
-            dashboardUIModel.pushAlert(new DashboardUIModel.Alert(localePreferences.context.getString(R.string.login_customer_CDD_review_mBanking_error), localePreferences.context.getString(R.string.error_OK_global)));
+            uiModel.pushAlert(new DashboardUIModel.Alert(localePreferences.context.getString(R.string.login_customer_CDD_review_mBanking_error), localePreferences.context.getString(R.string.error_OK_global)));
         } else {
             CustomerProfileResponse.Document firstDocument = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                    .e(new MultiFunctionAdapter(10))
-                    .i(new ErrorMapper(2))
-                    .c(null);
+                    .filter(new MultiFunctionAdapter(10))
+                    .onErrorReturn(new ErrorMapper(2))
+                    .blockingFirst(null);
             // No matching document is treated the same as an expired one.
             if (firstDocument == null || isDateBefore(firstDocument.getExpiryDate(), serverDateStr)) {
-                dashboardUIModel.pushAlert(new DashboardUIModel.Alert(localePreferences.context.getString(R.string.host_ID_expired), localePreferences.context.getString(R.string.error_OK_global)));
+                uiModel.pushAlert(new DashboardUIModel.Alert(localePreferences.context.getString(R.string.host_ID_expired), localePreferences.context.getString(R.string.error_OK_global)));
             }
         }
     }
 
-    public final ArrayList<MenuItem> createQuickLinks() {
+    public final ArrayList<MenuItem> getDefaultQuickLinks() {
         ArrayList<MenuItem> quickLinkItems = new ArrayList<>();
         String[] quickLinks = null;
         // With only four types, quicklink_titles must hold no more than four entries. The images
@@ -845,7 +845,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         return quickLinkItems;
     }
 
-    public final ArrayList<MenuItem> createElderlyQuickLinks() {
+    public final ArrayList<MenuItem> getPrimaryQuickLinks() {
         ArrayList<MenuItem> quickLinkItems = new ArrayList<>();
         String[] quickLinks = null;
         // Nine types, so quicklink_titles_elderly must hold no more than nine entries. Unlike

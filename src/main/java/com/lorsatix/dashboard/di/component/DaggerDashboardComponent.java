@@ -13,6 +13,8 @@ import com.lorsatix.dashboard.di.modules.DashboardElderlyFragmentModule_BindFrag
 import com.lorsatix.dashboard.di.modules.DashboardFragmentModule;
 import com.lorsatix.dashboard.di.modules.DashboardFragmentModule_BindFragmentFactory;
 import com.lorsatix.dashboard.di.modules.DashboardMFEModule;
+import com.lorsatix.dashboard.providers.DashBoardMFE;
+import com.lorsatix.dashboard.providers.DashBoardMFE_MembersInjector;
 import com.lorsatix.dashboard.di.modules.DashboardMFEModule_ProvideDashRepositoryFactory;
 import com.lorsatix.dashboard.di.modules.DashboardMoreActivityModule_ContributeDashboardMoreFragment;
 import com.lorsatix.dashboard.di.modules.FragmentBuilderModule_ContributeContactUsFragment;
@@ -39,6 +41,7 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -97,7 +100,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     this.reorderFragmentFactoryProvider = new DaggerDashboardComponent$7(this);
     // The only binding at this level that comes from the module. Every DashboardViewModel and
     // DashboardMoreViewModel built below takes its repository from this one provider.
-    this.dashboardRepositoryProvider = DoubleCheck.a(new DashboardMFEModule_ProvideDashRepositoryFactory(dashboardMfeModuleParam));
+    this.dashboardRepositoryProvider = DoubleCheck.provider(new DashboardMFEModule_ProvideDashRepositoryFactory(dashboardMfeModuleParam));
   }
 
   // Builds a new injector on every call with seven class keys. DashboardMoreFragment is not among
@@ -113,7 +116,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
         .put(ReorderFragment.class, reorderFragmentFactoryProvider)
         .build();
     // No string-keyed factories are registered, so lookups go by class alone.
-    return new DispatchingAndroidInjector<>(map, ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
   }
 
   // Holds the same two values the constructor takes. Nothing in this class reads these fields.
@@ -121,13 +124,37 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     public DashboardMFEModule dashboardMfeModule;
 
     public CoreComponent coreComponent;
+
+    public Builder dashboardMFEModule(DashboardMFEModule dashboardMfeModule) {
+      this.dashboardMfeModule = Preconditions.checkNotNull(dashboardMfeModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerDashboardComponent build() {
+      Preconditions.checkBuilderRequirement(dashboardMfeModule, DashboardMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerDashboardComponent(dashboardMfeModule, coreComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(DashBoardMFE instance) {
+    DashBoardMFE_MembersInjector.injectAndroidInjector(instance, createDispatchingInjector());
   }
 
   // The argument is cast before anything is built. Any object that is not a DashboardActivity
   // throws ClassCastException here.
   public final class DashboardActivitySubcomponentFactory implements ActivityBuilderModule_ContributeDashboardActivity.DashboardActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final DashboardActivity instance) {
       DashboardActivity dashboardActivity = (DashboardActivity) instance;
       return new DashboardActivitySubcomponentImpl(dashboardActivity);
     }
@@ -135,7 +162,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
 
   public final class DashboardMoreActivitySubcomponentFactory implements ActivityBuilderModule_ContributeDashboardMoreActivity.DashboardMoreActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final DashboardMoreActivity instance) {
       DashboardMoreActivity dashboardMoreActivity = (DashboardMoreActivity) instance;
       return new DashboardMoreActivitySubcomponentImpl(dashboardMoreActivity);
     }
@@ -143,7 +170,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
 
   public final class DashboardFragmentSubcomponentFactory implements FragmentBuilderModule_CreateDashboardFragment.DashboardFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final DashboardFragment instance) {
       DashboardFragment dashboardFragment = (DashboardFragment) instance;
       // A new module is created for each fragment, so no module state is shared between two
       // dashboard fragments.
@@ -153,7 +180,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
 
   public final class DashboardElderlyFragmentSubcomponentFactory implements FragmentBuilderModule_CreateElderlyDashboardFragment.DashboardElderlyFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final DashboardElderlyFragment instance) {
       DashboardElderlyFragment dashboardElderlyFragment = (DashboardElderlyFragment) instance;
       return new DashboardElderlyFragmentSubcomponentImpl(new DashboardElderlyFragmentModule(), dashboardElderlyFragment);
     }
@@ -163,21 +190,21 @@ public final class DaggerDashboardComponent implements DashboardComponent {
   // through inject.
   public final class InfoFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeInfoFragment.InfoFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final InfoFragment instance) {
       return new InfoFragmentSubcomponentImpl();
     }
   }
 
   public final class ContactUsFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeContactUsFragment.ContactUsFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final ContactUsFragment instance) {
       return new ContactUsFragmentSubcomponentImpl();
     }
   }
 
   public final class ReorderFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeReorderFragment.ReorderFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(final Object instance) {
+    public final AndroidInjector create(final ReorderFragment instance) {
       return new ReorderFragmentSubcomponentImpl();
     }
   }
@@ -198,12 +225,12 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     }
 
     private void initialize(final DashboardActivity dashboardActivity) {
-      contextProvider = DoubleCheck.a(InstanceFactory.a(dashboardActivity));
+      contextProvider = DoubleCheck.provider(InstanceFactory.create(dashboardActivity));
     }
 
     @Override
-    public final void inject(final Object instance) {
-      injectDashboardActivity((DashboardActivity) instance);
+    public final void inject(final DashboardActivity instance) {
+      injectDashboardActivity(instance);
     }
 
     /**
@@ -216,7 +243,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       instance.viewModel = createDashMasterActivityViewModel();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerDashboardComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // Requested from the core component, the value is not kept.
       DaggerDashboardComponent.this.coreComponent.application();
@@ -229,7 +256,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     private DashboardActivityViewModel createDashMasterActivityViewModel() {
       DashboardActivityViewModel dashboardActivityViewModel = new DashboardActivityViewModel();
       Application application = DaggerDashboardComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       dashboardActivityViewModel.application = application;
       return dashboardActivityViewModel;
     }
@@ -254,13 +281,13 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     }
 
     private void initialize(final DashboardMoreActivity dashboardMoreActivity) {
-      contextProvider = DoubleCheck.a(InstanceFactory.a(dashboardMoreActivity));
+      contextProvider = DoubleCheck.provider(InstanceFactory.create(dashboardMoreActivity));
       this.dashboardMoreFragmentFactoryProvider = new DaggerDashboardComponent$DashboardMoreActivitySubcomponentImpl$1(this);
     }
 
     @Override
-    public final void inject(final Object instance) {
-      injectDashboardMoreActivity((DashboardMoreActivity) instance);
+    public final void inject(final DashboardMoreActivity instance) {
+      injectDashboardMoreActivity(instance);
     }
 
     private DashboardMoreActivity injectDashboardMoreActivity(DashboardMoreActivity instance) {
@@ -271,7 +298,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       instance.viewModel = createDashboardMoreViewModel();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerDashboardComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // Requested from the core component, the value is not kept.
       DaggerDashboardComponent.this.coreComponent.application();
@@ -293,7 +320,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
           .put(ReorderFragment.class, DaggerDashboardComponent.this.reorderFragmentFactoryProvider)
           .put(DashboardMoreFragment.class, dashboardMoreFragmentFactoryProvider)
           .build();
-      return new DispatchingAndroidInjector<>(map, ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of());
     }
 
     /**
@@ -304,7 +331,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       DashboardMoreViewModel dashboardMoreViewModel =
           new DashboardMoreViewModel(DaggerDashboardComponent.this.dashboardRepositoryProvider.get());
       Application application = DaggerDashboardComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       dashboardMoreViewModel.application = application;
       return dashboardMoreViewModel;
     }
@@ -314,15 +341,15 @@ public final class DaggerDashboardComponent implements DashboardComponent {
      */
     public final class DashboardMoreFragmentSubcomponentFactory implements DashboardMoreActivityModule_ContributeDashboardMoreFragment.DashboardMoreFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(final Object instance) {
+      public final AndroidInjector create(final DashboardMoreFragment instance) {
         return new DashboardMoreFragmentSubcomponentImpl();
       }
     }
 
     public final class DashboardMoreFragmentSubcomponentImpl implements DashboardMoreActivityModule_ContributeDashboardMoreFragment.DashboardMoreFragmentSubcomponent {
       @Override
-      public final void inject(final Object instance) {
-        injectDashboardMoreFragment((DashboardMoreFragment) instance);
+      public final void inject(final DashboardMoreFragment instance) {
+        injectDashboardMoreFragment(instance);
       }
 
       private DashboardMoreFragment injectDashboardMoreFragment(DashboardMoreFragment instance) {
@@ -351,13 +378,13 @@ public final class DaggerDashboardComponent implements DashboardComponent {
     private void initialize(final DashboardFragmentModule dashboardFragmentModule,
         final DashboardFragment dashboardFragment) {
       // The fragment is wrapped so it can be passed to the module's bind factory.
-      InstanceFactory fragmentInstanceFactory = InstanceFactory.a(dashboardFragment);
-      contextProvider = DoubleCheck.a(new DashboardFragmentModule_BindFragmentFactory(dashboardFragmentModule, fragmentInstanceFactory));
+      InstanceFactory fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(dashboardFragment);
+      contextProvider = DoubleCheck.provider(new DashboardFragmentModule_BindFragmentFactory(dashboardFragmentModule, fragmentInstanceFactory));
     }
 
     @Override
-    public final void inject(final Object instance) {
-      injectDashboardFragment((DashboardFragment) instance);
+    public final void inject(final DashboardFragment instance) {
+      injectDashboardFragment(instance);
     }
 
     /**
@@ -370,13 +397,13 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       instance.viewModel = createDashboardViewModel();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerDashboardComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       SharedPreferences sharedPreferences = DaggerDashboardComponent.this.coreComponent.sharedPreferences();
-      Preconditions.d(sharedPreferences);
+      Preconditions.checkNotNullFromComponent(sharedPreferences);
       instance.sharedPreferences = sharedPreferences;
       // Only checked for null, the value is not kept.
-      Preconditions.d(DaggerDashboardComponent.this.coreComponent.dashboardDependency());
+      Preconditions.checkNotNullFromComponent(DaggerDashboardComponent.this.coreComponent.dashboardDependency());
       return instance;
     }
 
@@ -384,7 +411,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       DashboardViewModel dashboardViewModel =
           new DashboardViewModel(DaggerDashboardComponent.this.dashboardRepositoryProvider.get());
       Application application = DaggerDashboardComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       dashboardViewModel.application = application;
       return dashboardViewModel;
     }
@@ -406,13 +433,13 @@ public final class DaggerDashboardComponent implements DashboardComponent {
 
     private void initialize(final DashboardElderlyFragmentModule dashboardElderlyFragmentModule,
         final DashboardElderlyFragment dashboardElderlyFragment) {
-      InstanceFactory fragmentInstanceFactory = InstanceFactory.a(dashboardElderlyFragment);
-      contextProvider = DoubleCheck.a(new DashboardElderlyFragmentModule_BindFragmentFactory(dashboardElderlyFragmentModule, fragmentInstanceFactory));
+      InstanceFactory fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(dashboardElderlyFragment);
+      contextProvider = DoubleCheck.provider(new DashboardElderlyFragmentModule_BindFragmentFactory(dashboardElderlyFragmentModule, fragmentInstanceFactory));
     }
 
     @Override
-    public final void inject(final Object instance) {
-      injectDashboardElderlyFragment((DashboardElderlyFragment) instance);
+    public final void inject(final DashboardElderlyFragment instance) {
+      injectDashboardElderlyFragment(instance);
     }
 
     private DashboardElderlyFragment injectDashboardElderlyFragment(DashboardElderlyFragment instance) {
@@ -421,7 +448,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       instance.viewModel = createDashboardViewModel();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerDashboardComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
@@ -435,7 +462,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
           new DashboardViewModel(DaggerDashboardComponent.this.dashboardRepositoryProvider.get());
 
       Application application = DaggerDashboardComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       dashboardViewModel.application = application;
       return dashboardViewModel;
     }
@@ -444,8 +471,8 @@ public final class DaggerDashboardComponent implements DashboardComponent {
   // Sets only the injector and analytics. The fragment gets no view model.
   public final class InfoFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeInfoFragment.InfoFragmentSubcomponent {
     @Override
-    public final void inject(final Object instance) {
-      injectInfoFragment((InfoFragment) instance);
+    public final void inject(final InfoFragment instance) {
+      injectInfoFragment(instance);
     }
 
     private InfoFragment injectInfoFragment(InfoFragment instance) {
@@ -457,8 +484,8 @@ public final class DaggerDashboardComponent implements DashboardComponent {
 
   public final class ContactUsFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeContactUsFragment.ContactUsFragmentSubcomponent {
     @Override
-    public final void inject(final Object instance) {
-      injectContactUsFragment((ContactUsFragment) instance);
+    public final void inject(final ContactUsFragment instance) {
+      injectContactUsFragment(instance);
     }
 
     private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
@@ -470,8 +497,8 @@ public final class DaggerDashboardComponent implements DashboardComponent {
 
   public final class ReorderFragmentSubcomponentImpl implements FragmentBuilderModule_ContributeReorderFragment.ReorderFragmentSubcomponent {
     @Override
-    public final void inject(final Object instance) {
-      injectReorderFragment((ReorderFragment) instance);
+    public final void inject(final ReorderFragment instance) {
+      injectReorderFragment(instance);
     }
 
     /**
@@ -482,7 +509,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       instance.androidInjector = DaggerDashboardComponent.this.createDispatchingInjector();
       instance.analytics = DaggerDashboardComponent.this.coreComponent.analytics();
       SharedPreferences preferences = DaggerDashboardComponent.this.coreComponent.sharedPreferences();
-      Preconditions.d(preferences);
+      Preconditions.checkNotNullFromComponent(preferences);
       instance.preferences = preferences;
       return instance;
     }

@@ -35,7 +35,7 @@ public final class DashboardElderlyFragmentModule_BindFragmentFactory implements
     // getActivity() returns null while the fragment is detached; the cast throws
     // ClassCastException if the host is not an AppCompatActivity.
     AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
-    Preconditions.e(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

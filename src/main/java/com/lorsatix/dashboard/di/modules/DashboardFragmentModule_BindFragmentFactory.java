@@ -34,7 +34,7 @@ public final class DashboardFragmentModule_BindFragmentFactory implements Factor
     // getActivity() returns null while the fragment is detached; the cast throws
     // ClassCastException if the host is not an AppCompatActivity.
     AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
-    Preconditions.e(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

@@ -22,7 +22,7 @@ public final class DashboardMFEModule_ProvideDashRepositoryFactory implements Fa
   public final Object get() {
     // Read at call time rather than captured in the constructor.
     DashboardRepository repository = module.repository;
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

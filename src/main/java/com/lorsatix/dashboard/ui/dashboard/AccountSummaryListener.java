@@ -65,7 +65,7 @@ public final class AccountSummaryListener implements OnApplyWindowInsetsListener
 		} else {
 			// Same top padding as set on the data update, with the footer divider height taken
 			// from the insets.
-			int round = insets.h();
+			int round = insets.getSystemWindowInsetBottom();
 			((FragmentDashboardBinding) fragment.binding).emptyLayout.setPadding(0, height, 0, 0);
             ConstraintLayout.LayoutParams layoutParams =
 					(ConstraintLayout.LayoutParams) ((FragmentDashboardBinding) fragment.binding).footerDivider.getLayoutParams();

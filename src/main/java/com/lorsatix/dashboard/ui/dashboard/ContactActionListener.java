@@ -30,7 +30,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 return;
             default:
                 ContactUsFragment contactUsFragment2 = this.contactUsFragment;
-                contactUsFragment2.getActivity().getSupportFragmentManager().Q();
+                contactUsFragment2.getActivity().getSupportFragmentManager().popBackStack();
                 return;
         }
     }

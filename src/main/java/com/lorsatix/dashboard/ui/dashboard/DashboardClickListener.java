@@ -37,7 +37,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 FragmentUtil.replaceFragment(baseFragment.getActivity(), infoFragment, R.id.container,
                         1, true);
                 // Tagged only after the fragment has been shown.
-                AATaggingUtils.trackAction(baseFragment.requireContext(), "linkViewMore",
+                AATaggingUtils.trackButtonClick(baseFragment.requireContext(), "linkViewMore",
                         "DashboardFragment_linkViewMore");
                 return;
             }

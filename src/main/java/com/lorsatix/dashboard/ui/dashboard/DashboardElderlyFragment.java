@@ -93,19 +93,19 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
                             @Override
                             public void onPositiveClick(View v) {
                                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + DashboardElderlyFragment.this.getString(R.string.dashboard_callmanager_body))));
-                                AATaggingUtils.trackClick(null, "btnCall", "DashboardElderlyFragment_btnCall");
+                                AATaggingUtils.trackButtonClick(null, "btnCall", "DashboardElderlyFragment_btnCall");
                             }
 
                             @Override
                             public void onNegativeClick(View v) {
-                                AATaggingUtils.trackClick(null, "btnCancel", "DashboardElderlyFragment_btnCancel");
+                                AATaggingUtils.trackButtonClick(null, "btnCancel", "DashboardElderlyFragment_btnCancel");
                             }
                         });
 
                 // This page view is tracked as soon as the dialog is shown, before the user picks
                 // Call or Cancel.
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:elderly_version:call_hotline:pop_up", AATaggingUtils.getPageNameSegment(requireContext())));
+                map.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:elderly_version:call_hotline:pop_up", AATaggingUtils.getPageName(requireContext())));
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
                 AutoTaggingAnalyticsHelper.getInstance().trackPage("ElderlyContactUsPopupIdentifier");
 
@@ -119,7 +119,7 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
                 break;
         }
 
-        AATaggingUtils.trackClick(null, tagging, "DashboardElderlyFragment_btnQuickLink");
+        AATaggingUtils.trackButtonClick(null, tagging, "DashboardElderlyFragment_btnQuickLink");
 
         // Event code 2 is also used by LogoutClickListener. Receivers tell the two apart by
         // click_type, and for ELDERLY they read product_index.
@@ -156,14 +156,14 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
 
         // The format takes two values in order: the page-name segment, then the status, for
         // example "enabled".
-        j_2.y("cn:%s:mb:treasures:login:elderly_version:main:%s:home", new Object[]{AATaggingUtils.getPageNameSegment(requireContext()) ,s}, map, "app.page.pageInfo.pageName", map);
+        j_2.y("cn:%s:mb:treasures:login:elderly_version:main:%s:home", new Object[]{AATaggingUtils.getPageName(requireContext()) ,s}, map, "app.page.pageInfo.pageName", map);
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewCompat.g0(binding.appBar, new androidx.core.view.inputmethod.a_2(DashboardElderlyFragment.this, 6));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, new androidx.core.view.inputmethod.a_2(DashboardElderlyFragment.this, 6));
 
         binding.logOutButtonSticky.setOnClickListener(new LogoutClickListener(DashboardElderlyFragment.this));
 

@@ -19,7 +19,7 @@ class DashboardFragment$2 extends OnViewClickListener {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.LOGOUT);
         DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
-        AATaggingUtils.trackAction(this.fragment.requireContext(), "btnLogout", "DashboardFragment_btnLogout");
+        AATaggingUtils.trackButtonClick(this.fragment.requireContext(), "btnLogout", "DashboardFragment_btnLogout");
     }
     
     public DashboardFragment$2(final DashboardFragment fragment) {

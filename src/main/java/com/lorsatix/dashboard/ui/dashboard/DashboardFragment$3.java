@@ -19,7 +19,7 @@ class DashboardFragment$3 extends OnViewClickListener {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.NOTIFICATION);
         DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
-        AATaggingUtils.trackAction(this.fragment.requireContext(), "btnNotification", "DashboardFragment_btnNotification");
+        AATaggingUtils.trackButtonClick(this.fragment.requireContext(), "btnNotification", "DashboardFragment_btnNotification");
     }
     
     public DashboardFragment$3(final DashboardFragment fragment) {

@@ -17,7 +17,7 @@ class DashboardFragment$4 extends OnViewClickListener {
     public final void onViewClick(final View view) {
         final ContactUsFragment contactUsFragment = new ContactUsFragment();
         FragmentUtil.replaceFragment(this.fragment.getActivity(), contactUsFragment, R.id.container, 0, true);
-        AATaggingUtils.trackAction(this.fragment.requireContext(), "btnContact", "DashboardFragment_btnContact");
+        AATaggingUtils.trackButtonClick(this.fragment.requireContext(), "btnContact", "DashboardFragment_btnContact");
     }
     
     public DashboardFragment$4(final DashboardFragment fragment) {

@@ -114,7 +114,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         bundle.putString("RISK_CATEGORY_CODE", riskCategory);
         bundle.putSerializable("click_type", Constants.ClickType.MMF_INVEST);
         DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
-        AATaggingUtils.trackAction(requireContext(), "btnViewMMF", "DashboardFragment_btnViewMMF");
+        AATaggingUtils.trackButtonClick(requireContext(), "btnViewMMF", "DashboardFragment_btnViewMMF");
     }
 
 
@@ -163,7 +163,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
     public void onResume() {
         // The state is tagged before super.onResume(), and notifications are refetched on every
         // resume.
-        AATaggingUtils.trackState(requireContext(), "cn:%s:mb:treasures:login:dashboard:overview");
+        AATaggingUtils.trackPageView(requireContext(), "cn:%s:mb:treasures:login:dashboard:overview");
         super.onResume();
         viewModel.getNotifications();
     }
@@ -171,7 +171,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewCompat.g0(((FragmentDashboardBinding) binding).appBar, new AccountSummaryListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(((FragmentDashboardBinding) binding).appBar, new AccountSummaryListener(this));
         ((FragmentDashboardBinding) binding).pullRefreshLayout.pullEnabled = false;
 
         ((FragmentDashboardBinding) binding).pullRefreshLayout.setMaterialRefreshListener(new DashboardFragment$8(this));
@@ -236,11 +236,11 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
      * not stacked when it is recreated. Each source gets its own observer id, 0 to 4.
      */
     private void observeLiveData() {
-        viewModel.getDashboardUserModelLiveData().e(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 1));
-        viewModel.getCorrespondenceLiveData().e(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 2));
-        viewModel.getShowSnackBarMutableLiveData().e(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 3));
-        viewModel.getPullToRefreshMutableLiveData().e(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 4));
-        viewModel.getNotificationsAvailabilityModelLiveData().e(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 0));
+        viewModel.getDashboardUserModelLiveData().observe(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 1));
+        viewModel.getCorrespondenceLiveData().observe(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 2));
+        viewModel.getShowSnackBarMutableLiveData().observe(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 3));
+        viewModel.getPullToRefreshMutableLiveData().observe(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 4));
+        viewModel.getNotificationsAvailabilityModelLiveData().observe(getViewLifecycleOwner(), new DashboardLiveDataObserver(this, 0));
     }
 
     /**
@@ -257,7 +257,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
                 int drawableResId = model.getDrawableResId();
                 String cta = model.getCta();
                 DashboardFragment$7 ctaClickListener = new DashboardFragment$7();
-                DBSSnackbar snackbar = DBSSnackbar.make(((FragmentDashboardBinding) binding).root, message, 4000);
+                DBSSnackbar snackbar = DBSSnackbar.make(((FragmentDashboardBinding) binding).getRoot(), message, 4000);
                 snackbar.snackbarLayout.getDrawableView().setVisibility(View.VISIBLE);
                 snackbar.snackbarLayout.getDrawableView().setBackgroundDrawable(ContextCompat.getDrawable(snackbar.getContext(), drawableResId));
                 DBSTextView positiveCta = snackbar.snackbarLayout.getPositiveCta();
@@ -306,30 +306,30 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         if (clickType == Constants.ClickType.EMPTY) {
             switch (productType) {
                 case 0:
-                    AATaggingUtils.trackAction(requireContext(), "btnOpenCASAAccount", "DashboardFragment_btnOpenCASAAccount");
+                    AATaggingUtils.trackButtonClick(requireContext(), "btnOpenCASAAccount", "DashboardFragment_btnOpenCASAAccount");
                     break;
 
                 case 1:
-                    AATaggingUtils.trackAction(requireContext(), "btnOpenTermDeposit_Empty", "DashboardFragment_btnOpenTermDeposit_Empty");
+                    AATaggingUtils.trackButtonClick(requireContext(), "btnOpenTermDeposit_Empty", "DashboardFragment_btnOpenTermDeposit_Empty");
                     break;
 
                 case 2:
-                    AATaggingUtils.trackAction(requireContext(), "btnCDBooking", "DashboardFragment_btnCDBooking");
+                    AATaggingUtils.trackButtonClick(requireContext(), "btnCDBooking", "DashboardFragment_btnCDBooking");
                     break;
 
             }
         } else if (clickType == Constants.ClickType.ACCOUNTS) {
             switch (productType) {
                 case 1:
-                    AATaggingUtils.trackAction(requireContext(), "btnOpenTermDeposit_Existing", "DashboardFragment_btnOpenTermDeposit_Existing");
+                    AATaggingUtils.trackButtonClick(requireContext(), "btnOpenTermDeposit_Existing", "DashboardFragment_btnOpenTermDeposit_Existing");
                     break;
 
                 case 2:
-                    AATaggingUtils.trackAction(requireContext(), "btnViewCD", "DashboardFragment_btnViewCD");
+                    AATaggingUtils.trackButtonClick(requireContext(), "btnViewCD", "DashboardFragment_btnViewCD");
                     break;
 
                 case 3:
-                    AATaggingUtils.trackAction(requireContext(), "btnViewInvest", "DashboardFragment_btnViewInvest");
+                    AATaggingUtils.trackButtonClick(requireContext(), "btnViewInvest", "DashboardFragment_btnViewInvest");
                     break;
 
             }

@@ -38,12 +38,12 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
 			f = 1f;
 		}
 		int currentColor =
-				ColorUtils.b(f, fragment.getResources().getColor(android.R.color.white),
-						fragment.getResources().getColor(R.color.twd_color));
+				ColorUtils.blendARGB(fragment.getResources().getColor(android.R.color.white),
+						fragment.getResources().getColor(R.color.twd_color), f);
 		// Both icons get the same color, but only the start drawable is set on the avatar badge
 		// here.
-		DrawableCompat.l(drawableStart, currentColor);
-		DrawableCompat.l(drawableEnd, currentColor);
+		DrawableCompat.setTint(drawableStart, currentColor);
+		DrawableCompat.setTint(drawableEnd, currentColor);
         ((FragmentDashboardBinding) fragment.binding).avatarBadge.setImageDrawable(drawableStart);
 		strokeDrawable.setStroke(2, currentColor);
         ((FragmentDashboardBinding) fragment.binding).labelText.setTextColor(currentColor);
@@ -52,9 +52,9 @@ public final class DashboardHeaderOffsetListener implements AppBarLayout.OnOffse
 		// Truncated toward zero, so 0.5 gives 127 and 1 gives 255.
 		int alpha = (int) (255 * f);
 		int headerColor =
-				ColorUtils.d(fragment.getResources().getColor(android.R.color.white), alpha);
+				ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), alpha);
 		int statusBarColor =
-				ColorUtils.d(fragment.getResources().getColor(android.R.color.black), alpha);
+				ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.black), alpha);
 		((FragmentDashboardBinding) fragment.binding).summaryCard.setBackgroundColor(headerColor);
         ((FragmentDashboardBinding) fragment.binding).footerDivider.setBackgroundColor(statusBarColor);
 	}

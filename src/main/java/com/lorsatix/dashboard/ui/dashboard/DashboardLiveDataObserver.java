@@ -56,7 +56,7 @@ public final class DashboardLiveDataObserver implements Observer {
 			NotificationUpdateEvent userEvent = new NotificationUpdateEvent();
             userEvent.setUnreadMessageCount(notificationModel.getUnreadMessageCount());
             userEvent.setAreNotificationsAvailable(notificationModel.isAreNotificationsAvailable());
-			EventBus.b().e(userEvent);
+			EventBus.getDefault().post(userEvent);
 			return;
 		}
 		case 1: {
@@ -101,7 +101,7 @@ public final class DashboardLiveDataObserver implements Observer {
 							fragment.accountSummaryAdapter.setData(fragment.productList,
 									fragment.orderedValues, false, null);
                             DashboardAccountSummaryAdapter adapter = fragment.accountSummaryAdapter;
-                            adapter.onRowItemViewClickListener = fragment;
+                            adapter.itemSelectedListener = fragment;
                             adapter.retryListener =
 									new AccountSummaryListener(fragment);
                             ((FragmentDashboardBinding) fragment.binding).productList.setAdapter(adapter);

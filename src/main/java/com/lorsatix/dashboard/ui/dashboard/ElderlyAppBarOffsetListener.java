@@ -32,17 +32,17 @@ public final class ElderlyAppBarOffsetListener implements AppBarLayout.OnOffsetC
             f = 1f;
         }
         int currentColor =
-                ColorUtils.b(f, fragment.getResources().getColor(android.R.color.white),
-                             fragment.getResources().getColor(R.color.twd_color));
+                ColorUtils.blendARGB(fragment.getResources().getColor(android.R.color.white),
+                             fragment.getResources().getColor(R.color.twd_color), f);
         strokeDrawable.setStroke(2, currentColor);
         ((FragmentDashboardElderlyBinding) fragment.binding).logOutButtonSticky.setTextColor(currentColor);
         ((FragmentDashboardElderlyBinding) fragment.binding).appBar.setAlpha(1 - f);
         ((FragmentDashboardElderlyBinding) fragment.binding).dbsLogo.setAlpha(f);
         // The same fraction as an alpha byte, truncated, so 0.5 gives 127.
         int f91 = (int) (255 * f);
-        int headerColor = ColorUtils.d(fragment.getResources().getColor(android.R.color.white), f91);
+        int headerColor = ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.white), f91);
         int statusBarColor =
-                ColorUtils.d(fragment.getResources().getColor(android.R.color.black), f91);
+                ColorUtils.setAlphaComponent(fragment.getResources().getColor(android.R.color.black), f91);
         ((FragmentDashboardElderlyBinding) fragment.binding).stickyHeader.setBackgroundColor(headerColor);
         ((FragmentDashboardElderlyBinding) fragment.binding).statusBarBgView.setBackgroundColor(statusBarColor);
     }

@@ -20,7 +20,7 @@ public final class ElderlyToggleListener implements CompoundButton.OnCheckedChan
 		DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
 		// Only switching off is tagged for analytics.
 		if (!isChecked) {
-			AATaggingUtils.trackAction(null, "btnToggleOff_Elderly",
+			AATaggingUtils.trackButtonClick(null, "btnToggleOff_Elderly",
 					"DashboardElderlyFragment_btnToggleOff_Elderly");
 		}
 	}

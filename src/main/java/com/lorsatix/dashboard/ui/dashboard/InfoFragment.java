@@ -1,6 +1,6 @@
 package com.lorsatix.dashboard.ui.dashboard;
 
-import com.lorsatix.accountdetails.components.ui.ComponentClickDispatcher;
+import com.lorsatix.accountdetails.components.ui.ClickDispatcher;
 import com.lorsatix.dashboard.R;
 import com.lorsatix.dashboard.databinding.FragmentInfoBinding;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
@@ -23,7 +23,7 @@ public class InfoFragment extends BaseViewBindingFragment<FragmentInfoBinding> {
     @Override
     public void setupViews() {
         ((FragmentInfoBinding) binding).toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_close_black));
-        ((FragmentInfoBinding) binding).toolbar.setNavigationOnClickListener(new ComponentClickDispatcher(this, 10));
+        ((FragmentInfoBinding) binding).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 10));
     }
 
     @Override

@@ -21,7 +21,7 @@ class LogoutClickListener extends OnViewClickListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable("click_type", Constants.ClickType.LOGOUT);
         DashBoardMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
-        AATaggingUtils.trackClick(null, "btnLogout", "DashboardElderlyFragment_btnLogout");
+        AATaggingUtils.trackButtonClick(null, "btnLogout", "DashboardElderlyFragment_btnLogout");
     }
 
     public LogoutClickListener(DashboardElderlyFragment fragment) {

@@ -49,7 +49,7 @@ public final class DaggerDashboardExtComponent implements DashboardExtComponent 
     this.retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponentParam);
     // Only the ApiInterface is wrapped here. Retrofit itself is asked of coreComponent through the
     // provider class below.
-    this.apiInterfaceProvider = DoubleCheck.a(new DashboardExtModule_ProvideHostAppApiInterfaceFactory(dashboardExtModuleParam, retrofitProvider));
+    this.apiInterfaceProvider = DoubleCheck.provider(new DashboardExtModule_ProvideHostAppApiInterfaceFactory(dashboardExtModuleParam, retrofitProvider));
   }
 
   /**
@@ -59,15 +59,15 @@ public final class DaggerDashboardExtComponent implements DashboardExtComponent 
   public DashboardRepositoryImpl buildDashboardRepository() {
     DashboardRepositoryImpl returnimpl = new DashboardRepositoryImpl(apiInterfaceProvider.get(), new RequestModelProvider());
     SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
-    Preconditions.d(sharedPreferences);
+    Preconditions.checkNotNullFromComponent(sharedPreferences);
 
-    returnimpl.sharedPreferences = sharedPreferences;
+    returnimpl.preferences = sharedPreferences;
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
 
     returnimpl.apiHost = apiHost;
     LocalePreferences localePreferences = coreComponent.localePreferences();
-    Preconditions.d(localePreferences);
+    Preconditions.checkNotNullFromComponent(localePreferences);
 
     returnimpl.localePreferences = localePreferences;
     return returnimpl;
@@ -104,7 +104,7 @@ public final class DaggerDashboardExtComponent implements DashboardExtComponent 
     @Override
     public Retrofit get() {
       Retrofit returnRetrofit = coreComponent.provideRetrofit();
-      Preconditions.d(returnRetrofit);
+      Preconditions.checkNotNullFromComponent(returnRetrofit);
       return returnRetrofit;
     }
   }

@@ -31,7 +31,7 @@ public final class DashboardExtModule_ProvideHostAppApiInterfaceFactory implemen
     // this factory is wrapped before use.
     Retrofit retrofit = retrofitProvider.get();
     ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-    Preconditions.e(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

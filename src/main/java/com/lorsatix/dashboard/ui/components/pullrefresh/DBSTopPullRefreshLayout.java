@@ -63,13 +63,13 @@ public class DBSTopPullRefreshLayout extends FrameLayout {
      */
     public static void animateTranslation(final View targetView, float to, final PullRefreshLoaderView localContainer) {
         ViewPropertyAnimatorCompat animator = ViewCompat.animate(targetView);
-        animator.c((long) 250); //animation length
+        animator.setDuration((long) 250); //animation length
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.h(to);
-        animator.g();
+        animator.translationY(to);
+        animator.start();
         animator.setUpdateListener(new ViewPropertyAnimatorUpdateListener() {
             @Override
-            public final void a() {
+            public final void onAnimationUpdate(View view) {
                 // Loader height tracks the content's current offset, so the header gap stays
                 // filled during the animation.
                 float f = targetView.getTranslationY();

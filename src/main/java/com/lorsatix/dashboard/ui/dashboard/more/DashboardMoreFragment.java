@@ -59,7 +59,7 @@ public class DashboardMoreFragment extends BaseViewBindingFragment<FragmentDashb
         binding.toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
         categoryAdapter = new DashBoardMoreCategoryAdapter(getContext());
-        categoryAdapter.listener = itemClickListener;
+        categoryAdapter.itemClickListener = itemClickListener;
         RecyclerView recyclerView = view.findViewById(R.id.dbsMenuDashboardMore);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(categoryAdapter);
