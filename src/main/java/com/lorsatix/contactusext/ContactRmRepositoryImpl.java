@@ -45,7 +45,7 @@ public class ContactRmRepositoryImpl implements ContactRMRepository {
         // The list always holds exactly this one item.
         RelationshipManagerItem relationshipManagerItem = new RelationshipManagerItem();
         relationshipManagerItem.accountHolderName = context.getString(R.string.prelogin_contact_us_complaints_label);
-        relationshipManagerItem.accountDetails = context.getString(R.string.prelogin_contact_us_complaints_number_label);
+        relationshipManagerItem.phoneNumber = context.getString(R.string.prelogin_contact_us_complaints_number_label);
         relationshipManagerItem.viewType = 100;
         relationshipManagerItem.label = context.getString(R.string.prelogin_contact_us_customerservice_title);
 

@@ -63,7 +63,7 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
                     // requests a preview.
                     if (statusCode == 100) {
                         statusCode = 101;
-                        previewAmendedNickName();
+                        saveNickName();
                     } else if (statusCode == 101) {
                         // A blank nickname shows an alert and sends nothing; a nickname equal to
                         // the current one also sends nothing.
@@ -118,7 +118,7 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
     /**
      * Requests a preview of the amended nickname.
      */
-    public void previewAmendedNickName() {
+    public void saveNickName() {
         statusCode = 101;
         viewModel.amendPayeePreview(payeeId, getNickName());
     }

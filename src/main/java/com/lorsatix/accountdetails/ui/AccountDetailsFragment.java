@@ -231,7 +231,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         childFragmentManager.u(true);
         childFragmentManager.B();
         final String tag = CalendarDisplayDialog.class.getCanonicalName();
-        DialogFragment dialogFragment = (DialogFragment) childFragmentManager.A(tag);
+        DialogFragment dialogFragment = (DialogFragment) childFragmentManager.findFragmentByTag(tag);
         if (dialogFragment != null) {
             dialogFragment.dismissAllowingStateLoss();
         }
@@ -307,11 +307,11 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 // accounts in its switcher and the clicked one selected.
                 AccountDetailsFragment fcyDetailFragment =
                         AccountDetailsFragment.newInstance(position, selectedAccount.getChildAccounts());
-                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().d();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 FragmentUtil.setAnimation(fragmentTransaction, FragmentTransaction.TRANSIT_NONE);
                 fragmentTransaction.j(R.id.base_fragment_container, fcyDetailFragment, null, 1);
-                fragmentTransaction.d(null);
-                fragmentTransaction.f();
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commitAllowingStateLoss();
             });
         }
     }
@@ -362,7 +362,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
         // Dismissed here so the toolbar popup does not outlive the fragment.
         binding.toolbar.dismissPopup();
     }
@@ -406,14 +406,14 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final EventBus eventBus = EventBus.b();
+        final EventBus eventBus = EventBus.getDefault();
         boolean registered;
         // same check as the bus's own registration lookup, guarded by the bus lock
         synchronized (eventBus) {
             registered = eventBus.b.containsKey(this);
         }
         if (!registered)
-            EventBus.b().i(this);
+            EventBus.getDefault().i(this);
         // Inflated without being attached. It is added to transactionList only in switcher mode,
         // after the child rows.
         endOfListFooter = (ViewGroup) getLayoutInflater()
@@ -455,7 +455,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         binding.setViewModel(viewModel);
         headerView = binding.contentAccountSummary.headerView;
 
-        viewModel.getTransactionsHistory().e(getViewLifecycleOwner(),
+        viewModel.getTransactionsHistory().observe(getViewLifecycleOwner(),
                 transactionsHash -> {
                     // Each delivered history replaces the list and hides the empty message. The
                     // plus subscript is on only while the current month filter is selected.
@@ -464,30 +464,30 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                     binding.contentAccountSummary.headerView.setPlusSubscriptEnabled(
                             selectedFilterOption == TransactionFilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
                 });
-        viewModel.getQuickLinkSelection().e(getViewLifecycleOwner(),
+        viewModel.getQuickLinkSelection().observe(getViewLifecycleOwner(),
                 selection -> {
                     showInfoDialog(R.string.account_details_detailsmenu_info_title, R.string.account_details_detailsmenu_info_body);
                 });
 
-        viewModel.getAccountDetailsResponseData().e(getViewLifecycleOwner(), depositAccountDetailsHeader -> {
+        viewModel.getAccountDetailsResponseData().observe(getViewLifecycleOwner(), depositAccountDetailsHeader -> {
             if (depositAccountDetailsHeader != null) {
                 viewModel.setHeadersAccountDetails(depositAccountDetailsHeader);
                 depositAccountDetailsHeader.setVisibleViews(depositAccountDetailsHeader.isVisibility());
             }
         });
 
-        viewModel.getDeposits2Fa().e(getViewLifecycleOwner(), isEligible -> {
+        viewModel.getDeposits2Fa().observe(getViewLifecycleOwner(), isEligible -> {
             if ((isEligible)){
                 editBasicAtmCardNickName(requireActivity(), selectedAccount);
             }
         });
-        binding.toolbar.viewModel.getOnTwoFaClick().e(getViewLifecycleOwner(), accountId -> {
+        binding.toolbar.viewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), accountId -> {
             // Uses the selected account's number, not the emitted id.
             AccountDetailsMfe.getInstance().getNavigationProvider()
                     .launchEligible2FaUpgradeActivity(requireActivity(), selectedAccount.getAccountNumber());
         });
 
-        binding.toolbar.viewModel.getOnNavArrowClick().e(getViewLifecycleOwner(), isMca -> {
+        binding.toolbar.viewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(), isMca -> {
             if (isMca){
                 showInfoDialog(R.string.account_details_explaining_balance_popup_title, R.string.account_details_explaining_balance_popup_body);
             }else {
@@ -498,7 +498,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         binding.contentAccountSummary.transactionFilterOptions.getSelection()
                 .e(getViewLifecycleOwner(), option -> selectTransactionFilter(option, false));
         viewModel.getSelectCustomDate()
-                .e(getViewLifecycleOwner(), option -> {
+                .observe(getViewLifecycleOwner(), option -> {
                     // Same flow as the CUSTOM filter. Without month calendars the bounds are
                     // fetched first, and the picker opens when they arrive.
                     if (monthCalendars != null) {
@@ -526,7 +526,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 showInfoDialog(R.string.account_details_currentbalance_info_title, R.string.account_details_currentbalance_info_body);
             }
         });
-        viewModel.getServiceFailureMessage().e(getViewLifecycleOwner(),
+        viewModel.getServiceFailureMessage().observe(getViewLifecycleOwner(),
                 apiError -> {
                     // Only page 0 replaces the empty message, so a failed later page keeps the
                     // rows already loaded.
@@ -535,15 +535,15 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                                 getString(R.string.accountdetails_error_transactionhistory_api_failure));
                     }
                 });
-        viewModel.getExitAccountDetails().e(getViewLifecycleOwner(),
+        viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(),
                 exit -> AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null));
-        viewModel.getTransactionError().e(getViewLifecycleOwner(),
+        viewModel.getTransactionError().observe(getViewLifecycleOwner(),
                 error -> {
                     if (error)
                         getActivity().onBackPressed();
                 });
 
-        viewModel.getCalendarStartEndDateMutableLiveData().e(getViewLifecycleOwner(), startEndDate -> {
+        viewModel.getCalendarStartEndDateMutableLiveData().observe(getViewLifecycleOwner(), startEndDate -> {
             if (startEndDate != null) {
                 // The start is moved back to the first day of its month.
                 showDateRangePicker(dateUtils.formatDateToString(dateUtils.getFirstDayOfMonth(startEndDate.getStartDate()),
@@ -552,16 +552,16 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 showCalendarDialog();
             }
         });
-        viewModel.getGlobalPayeeId().e(getViewLifecycleOwner(), accountFeatureResponseModel -> {
+        viewModel.getGlobalPayeeId().observe(getViewLifecycleOwner(), accountFeatureResponseModel -> {
             if (!copyAccountNumberPending) {
                 AccountDetailsMfe.getInstance().getNavMFeToAccountGlobalInfra()
                         .startGlobalAccountOpening(getActivity(), accountFeatureResponseModel);
             }
         });
-        viewModel.getLastPage().e(getViewLifecycleOwner(), errorVal -> isLastPage = errorVal);
+        viewModel.getLastPage().observe(getViewLifecycleOwner(), errorVal -> isLastPage = errorVal);
         // Marks the copy as pending (switcher mode only) and refetches features. The copy itself
         // happens on the next dashboard refresh.
-        viewModel.getErrorData().e(getViewLifecycleOwner(), errorModel -> {
+        viewModel.getErrorData().observe(getViewLifecycleOwner(), errorModel -> {
             if (errorModel != null) {
                 copyAccountToManualTrigger();
                 viewModel.fetchAccountFeatures();
@@ -582,7 +582,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 }
             }
         });
-        viewModel.getFcyCurrenciesData().e(getViewLifecycleOwner(), this::fcyCurrencyTabLayout);
+        viewModel.getFcyCurrenciesData().observe(getViewLifecycleOwner(), this::fcyCurrencyTabLayout);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -636,13 +636,13 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                             selectedFcyAccountPosition = null;
                             getArguments().remove("arg_acc_selected_fcy_ac_position");
                             AccountDetailsFragment fcyDetailFragment = AccountDetailsFragment.newInstance(i,childAccount);
-                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().d();
+                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                             FragmentUtil.setAnimation(fragmentTransaction,
                                     FragmentTransaction.TRANSIT_NONE);
                             fragmentTransaction.j(R.id.base_fragment_container, fcyDetailFragment,
                                     null, 1);
-                            fragmentTransaction.d(null);
-                            fragmentTransaction.f();
+                            fragmentTransaction.addToBackStack(null);
+                            fragmentTransaction.commitAllowingStateLoss();
                             break;
                         }
                     }
@@ -725,7 +725,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         final ClipData clip = ClipData.newPlainText(this.selectedAccount.getAccountName(),
                 this.selectedAccount.getAccountNumber());
         ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
-        EventBus.b().e(new SnackBarShowEvent(getString(R.string.accountdetails_accountno_snackbar_label,
+        EventBus.getDefault().e(new SnackBarShowEvent(getString(R.string.accountdetails_accountno_snackbar_label,
                 this.selectedAccount.getAccountNumber())));
         this.copyAccountNumberPending = false;
     }

@@ -90,7 +90,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 String str = (String) obj;
                 if (StringUtils.isNotEmpty(str)) {
                     fragment.uiUtils.showConfirmDialog(str, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
-                    ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().l(null);
+                    ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().postValue(null);
                 }
                 return;
             }

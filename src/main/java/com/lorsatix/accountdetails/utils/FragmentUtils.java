@@ -12,9 +12,9 @@ public class FragmentUtils {
      */
     public static void addFragment(FragmentManager fragmentManager, int containerId, BaseViewModelFragment fragment){
         if(fragmentManager != null){
-            FragmentTransaction transaction = fragmentManager.d();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.j(containerId,fragment,fragment.getClass().getCanonicalName(),1);
-            transaction.e();
+            transaction.commit();
         }
     }
 }

@@ -35,7 +35,7 @@ public class AccountOpeningViewModel extends FragmentViewModel {
      * The response must be an AccountOpeningResponse, or the cast in onSuccess throws.
      */
     public void createAccount(String accountCode) {
-        disposables.b(
+        disposables.add(
                 repository.fetchAccountOpeningStatus(accountCode).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(@NotNull BaseDataModel data) throws Exception {
@@ -49,11 +49,11 @@ public class AccountOpeningViewModel extends FragmentViewModel {
      * Currencies are taken from the transaction history page. The rest of that page is dropped.
      */
     public void getFCYCurrencies() {
-        disposables.b(repository.fetchTransactionHistoryPage().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.fetchTransactionHistoryPage().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(@NotNull BaseDataModel data) throws Exception {
                 TransactionHistoryList dataModel = (TransactionHistoryList) data;
-                fcyCurrenciesData.i(dataModel.getCurrencies());
+                fcyCurrenciesData.setValue(dataModel.getCurrencies());
             }
         }));
     }

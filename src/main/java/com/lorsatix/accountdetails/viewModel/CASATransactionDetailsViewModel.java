@@ -29,13 +29,13 @@ public class CASATransactionDetailsViewModel extends FragmentViewModel {
      * CASATransactionDetailsDataModel, or the cast throws.
      */
     public void getTransactionDetails(TransactionHistoryItem historyItem) {
-        disposables.b(repository.fetchCasaTransactionDetails(historyItem)
+        disposables.add(repository.fetchCasaTransactionDetails(historyItem)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
                         CASATransactionDetailsDataModel transactionDetailsDataModel = (CASATransactionDetailsDataModel) model;
                         // This publishes through l, while other view models here use i.
-                        transactionDetailsLiveData.l(transactionDetailsDataModel);
+                        transactionDetailsLiveData.postValue(transactionDetailsDataModel);
                     }
                 })
         );

@@ -21,7 +21,7 @@ public class DetailsInfoDialogViewModel extends ViewModel {
 
     public void onOkClicked() {
         // Only ever sends true.
-        actionCTAClick.i(true);
+        actionCTAClick.setValue(true);
     }
 
 }

@@ -27,15 +27,15 @@ public class DormantActivationViewModel extends ActivityViewModel {
     public void activateDormantAccount(String accountCode, String branchCode) {
         // Clears the previous result first, so observers never take an older activation as the
         // answer to this request.
-        dormantActivateLiveData.l(null);
-        disposables.b(repository.activateDormantAccount(accountCode, branchCode)
+        dormantActivateLiveData.postValue(null);
+        disposables.add(repository.activateDormantAccount(accountCode, branchCode)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
                         DormantActivationDetails activateDetails = (DormantActivationDetails) model;
                         // A null model leaves the live data at the null set before the request.
                         if (activateDetails != null)
-                            dormantActivateLiveData.l(activateDetails);
+                            dormantActivateLiveData.postValue(activateDetails);
                     }
                 }));
     }

@@ -29,17 +29,17 @@ public final class LiveDataSetter implements Consumer {
 	public void accept(Object o) {
 		switch (kind) {
 			case 0:
-				liveData.i((Deposits2FaMfeResponse) o);
+				liveData.setValue((Deposits2FaMfeResponse) o);
 				return;
 			case 1:
-				liveData.i((UserDetail) o);
+				liveData.setValue((UserDetail) o);
 				return;
 			case 2:
-				liveData.i((String) o);
+				liveData.setValue((String) o);
 				return;
 			case 3:
 			default:
-				liveData.i((TwoFaResponse) o);
+				liveData.setValue((TwoFaResponse) o);
 		}
 	}
 }

@@ -115,7 +115,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
 
     @Override
     public void resetSearchFilter() {
-        EventBus.getDefault().e(new AuthLaunchEvent());
+        EventBus.getDefault().post(new AuthLaunchEvent());
     }
 
     @Override
@@ -256,7 +256,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         Single call = apiInterface.openAccount(getApiPath(),
                 accountOpeningRequest,
                 ParamManager.toMap(headerRequest));
-        SingleOnErrorReturn err = call.k(new SwitchableResultMapper(13));
+        SingleOnErrorReturn err = call.onErrorReturn(new SwitchableResultMapper(13));
         return d_2.d(err.p().map(new SwitchableResultMapper(8))
                 .onErrorReturn(new SwitchableResultMapper(9)))
                 .subscribeOn(Schedulers.c)
@@ -296,7 +296,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .fetchTransactionHistoryBarChart(apiPath,
                         request,
                         ParamManager.toMap(headerRequest))
-                .k(new SwitchableResultMapper(10));
+                .onErrorReturn(new SwitchableResultMapper(10));
     }
 
     /**
@@ -320,7 +320,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         SingleOnErrorReturn transactionHistory = apiInterface.fetchTransactionHistoryInquiry(getApiPath(),
                 inquiry,
                 ParamManager.toMap(headerRequest))
-                .k(new SwitchableResultMapper(14));
+                .onErrorReturn(new SwitchableResultMapper(14));
         return transactionHistory;
     }
 
@@ -391,7 +391,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         HeaderRequest headerRequest = RequestModelProvider.createDefaultHeaderRequest();
         return apiInterface.getCurrencyCodes(getApiPath(),
                 ParamManager.toMap(headerRequest))
-                .k(new SwitchableResultMapper(7));
+                .onErrorReturn(new SwitchableResultMapper(7));
     }
 
     /**
@@ -404,7 +404,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             return true;
 
         } else {
-            EventBus.getDefault().e(new AuthLaunchEvent());
+            EventBus.getDefault().post(new AuthLaunchEvent());
         }
         return false;
     }
@@ -448,7 +448,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else {
                 // Picks one document from the profile's list. When none is picked the result is
                 // null, which leads to the ID-expired message below.
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                         .e(new MultiFunctionAdapter(1))
                         .i(new SwitchableResultMapper(1))
                         .c(null);
@@ -616,7 +616,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }
 
         if (depositAccountsList != null && !depositAccountsList.isEmpty()) {
-            final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.g(depositAccountsList)
+            final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.fromIterable(depositAccountsList)
                     .e(new a_2(this, 4)));
             return !filteredList.isEmpty();
         }
@@ -650,7 +650,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .activateDormantAccount(productionUrl,
                         ParamManager.toMap(request),
                         dormantActivationRequest)
-                .p()
+                .toObservable()
                 .map(new AccountSelectionListener(0, this, globalAccountId))
                 .onErrorReturn(new AccountDetailsMapper(this, 0))
         ).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
@@ -695,7 +695,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .getTransactionDetails(apiPath,
                         ParamManager.toMap(requestHeaderBuilder),
                         transactionHistoryItem.getTxnRef())
-                .p()
+                .toObservable()
                 .map(new AccountSelectionListener(1, this, transactionHistoryItem))
                 .onErrorReturn(new SwitchableResultMapper(5))
         ).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
@@ -769,7 +769,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 validationResult.setErrorBody(context.getString(R.string.host_CDDreview_error));
                 validationResult.setError(true);
             } else {
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                         .e(new MultiFunctionAdapter(0))
                         .i(new SwitchableResultMapper(0))
                         .c(null);

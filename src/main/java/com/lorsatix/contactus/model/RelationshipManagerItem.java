@@ -11,6 +11,6 @@ public class RelationshipManagerItem {
 
     public String accountHolderName;
 
-    public String accountDetails;
+    public String phoneNumber;
 
 }

@@ -30,6 +30,7 @@ public class ContactRMLandingFragment extends BaseFragment<FragmentContactrmLand
         return R.layout.fragment_contactrm_landing;
     }
     public String loginValidation = "";
+    public String phoneNumber;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

@@ -98,7 +98,7 @@ public class RMAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imp
                         .getAccountHolderName().setTextColor(contactViewHolder.accountView.getContext().getResources().getColor(R.color.twd_color));
                 // Sizes are in sp, so they follow the user's font scale.
                 contactViewHolder.accountView.getAccountHolderName().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                contactViewHolder.accountView.withAccountDetails(model.accountDetails)
+                contactViewHolder.accountView.withAccountDetails(model.phoneNumber)
                         .getAccountDetails().setTextColor(contactViewHolder.accountView.getContext().getResources().getColor(R.color.details_color));
                 contactViewHolder.accountView.getAccountDetails().setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 contactViewHolder.accountView.withFullDividerVisible()

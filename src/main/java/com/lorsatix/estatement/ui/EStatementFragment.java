@@ -151,12 +151,12 @@ public class EStatementFragment extends BaseFragment<FragmentEstatementBinding, 
         // The index tells EStatementObserver which stream it handles: 0 statements, 1 errors, 2
         // PDF errors, 3 year, 4 month, 5 PDF model. These observers are attached before the load
         // below starts.
-        viewModel2.onEStatementModelLoad().e(getViewLifecycleOwner(), new EStatementObserver(this, 0));
-        viewModel2.getErrorModelLiveData().e(getViewLifecycleOwner(), new EStatementObserver(this, 1));
-        viewModel2.getErrorModelForPdf().e(getViewLifecycleOwner(), new EStatementObserver(this, 2));
+        viewModel2.onEStatementModelLoad().observe(getViewLifecycleOwner(), new EStatementObserver(this, 0));
+        viewModel2.getErrorModelLiveData().observe(getViewLifecycleOwner(), new EStatementObserver(this, 1));
+        viewModel2.getErrorModelForPdf().observe(getViewLifecycleOwner(), new EStatementObserver(this, 2));
         viewModel2.getSelectedYearLiveData().e(getViewLifecycleOwner(), new EStatementObserver(this, 3));
         viewModel2.getSelectedMonthLiveData().e(getViewLifecycleOwner(), new EStatementObserver(this, 4));
-        viewModel2.getEStatementPdfModel().e(getViewLifecycleOwner(), new EStatementObserver(this, 5));
+        viewModel2.getEStatementPdfModel().observe(getViewLifecycleOwner(), new EStatementObserver(this, 5));
 
         viewModel2.loadEStatementDetails();
 

@@ -94,7 +94,7 @@ public class EStatementViewModel extends FragmentViewModel {
     }
 
     public void loadEStatementDetails() {
-        disposables.b(repository.observeStatementData().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.observeStatementData().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
                 EStatementDataModel eStatementDataModel = (EStatementDataModel) data;
@@ -102,7 +102,7 @@ public class EStatementViewModel extends FragmentViewModel {
                     // An ErrorModel in the result takes priority, and the map and lists are left
                     // as they were.
                     if (eStatementDataModel.getErrorModel() != null) {
-                        errorModelLiveData.l(eStatementDataModel.getErrorModel());
+                        errorModelLiveData.postValue(eStatementDataModel.getErrorModel());
                     } else {
                         bundleEStatementModelMapLiveData.l(eStatementDataModel.getStatementMap());
                         // next() throws NoSuchElementException if the statement map is empty.
@@ -126,7 +126,7 @@ public class EStatementViewModel extends FragmentViewModel {
             public void onError(Throwable e) {
                 ErrorModel errorModel = new ErrorModel();
                 errorModel.setShowPopup(true);
-                errorModelLiveData.l(errorModel);
+                errorModelLiveData.postValue(errorModel);
             }
         }));
     }
@@ -136,14 +136,14 @@ public class EStatementViewModel extends FragmentViewModel {
      * the LiveData used for the list.
      */
     public void loadEStatementPdf(EStatementModel eStatementModel) {
-        disposables.b(repository.getStatements(eStatementModel.getStatementYear(), eStatementModel.getStatementMonth(), eStatementModel.getStatementId(), eStatementModel.getStatementType())
+        disposables.add(repository.getStatements(eStatementModel.getStatementYear(), eStatementModel.getStatementMonth(), eStatementModel.getStatementId(), eStatementModel.getStatementType())
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel data) throws Exception {
                         EStatementPdfModel eStatementPdfModel = (EStatementPdfModel) data;
                         // A null result posts nothing.
                         if (eStatementPdfModel != null) {
-                            eStatementPdfModelLiveData.l(eStatementPdfModel);
+                            eStatementPdfModelLiveData.postValue(eStatementPdfModel);
                         }
                     }
 
@@ -151,7 +151,7 @@ public class EStatementViewModel extends FragmentViewModel {
                     public void onError(Throwable e) {
                         ErrorModel errorModel = new ErrorModel();
                         errorModel.setShowPopup(true);
-                        errorModelForPdf.l(errorModel);
+                        errorModelForPdf.postValue(errorModel);
                     }
                 }));
     }

@@ -55,14 +55,14 @@ public class AccountBalanceViewModel extends ViewModel {
     public void onArrowClick() {
         // A null state counts as collapsed. Going from collapsed to expanded makes the group
         // visible, and clicking again hides it.
-        boolean currentValue = arrowExpanded.d() != null ? arrowExpanded.d() : false;
-        arrowExpanded.i(!currentValue);
+        boolean currentValue = arrowExpanded.getValue() != null ? arrowExpanded.getValue() : false;
+        arrowExpanded.setValue(!currentValue);
         groupVisible.set(currentValue ? View.GONE : View.VISIBLE);
     }
 
     public void onWhatsCurrentAvailBalClick() {
         // Every click posts true again; nothing here resets it to false.
-        whatsCurrentAvailableBalClick.i(true);
+        whatsCurrentAvailableBalClick.setValue(true);
     }
 
     public ObservableField<SpannableString> getWhatsCurrentAvailableBal() {

@@ -60,11 +60,11 @@ public class AccountDetailsToolbarViewModel extends ViewModel {
     }
 
     public void onTwoFAClick() {
-        onTwoFaClick.i(true);
+        onTwoFaClick.setValue(true);
     }
 
     public void onNavArrowClick() {
-        onNavArrowClick.i(true);
+        onNavArrowClick.setValue(true);
     }
 
     public List<DepositAccount> getDepositAccounts() {

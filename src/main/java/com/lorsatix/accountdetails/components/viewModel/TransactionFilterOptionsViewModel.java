@@ -69,7 +69,7 @@ public class TransactionFilterOptionsViewModel extends ViewModel {
 
     private void setSelection(SelectedOption option) {
         // Choosing the same option again still posts a new value.
-        this.selectedValue.i(option);
+        this.selectedValue.setValue(option);
     }
 
     public void onCurrentMonthClick() {

@@ -149,7 +149,7 @@ public final class ElderlyAccountDetailsObserver implements Observer {
                 String message = (String) object;
                 if (StringUtils.isNotEmpty(message)) {
                     fragment.uiUtils.showConfirmDialog(message, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
-                    fragment.viewModel.getTransactionError().l(null);
+                    fragment.viewModel.getTransactionError().postValue(null);
                 }
                 break;
             }

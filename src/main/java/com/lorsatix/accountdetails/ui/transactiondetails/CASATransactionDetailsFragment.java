@@ -112,7 +112,7 @@ public class CASATransactionDetailsFragment extends BaseFragment<FragmentCasaTra
             }
         };
 
-        viewModel.getTransactionDetailsLiveData().e(getViewLifecycleOwner(), casaTransactionDetailsObserver);
+        viewModel.getTransactionDetailsLiveData().observe(getViewLifecycleOwner(), casaTransactionDetailsObserver);
         viewModel.getTransactionDetails(selectedTransactionHistoryItem);
     }
 

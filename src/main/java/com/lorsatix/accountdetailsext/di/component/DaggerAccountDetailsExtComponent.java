@@ -44,7 +44,7 @@ public final class DaggerAccountDetailsExtComponent implements AccountDetailsExt
     this.retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponentParam);
     // The ApiInterface factory reads Retrofit through the provider above, so retrofitProvider must
     // be assigned first.
-    this.provideHostAppApiInterfaceProvider = DoubleCheck.a(new AccountDetailsExtModule_ProvideHostAppApiInterfaceFactory(accountDetailsExtModuleParam, retrofitProvider));
+    this.provideHostAppApiInterfaceProvider = DoubleCheck.provider(new AccountDetailsExtModule_ProvideHostAppApiInterfaceFactory(accountDetailsExtModuleParam, retrofitProvider));
   }
 
   /**
@@ -65,14 +65,14 @@ public final class DaggerAccountDetailsExtComponent implements AccountDetailsExt
 
   private AccountDetailsRepositoryImpl injectLocalePreferences(AccountDetailsRepositoryImpl instance) {
     LocalePreferences localePreferences = coreComponent.localePreferences();
-    Preconditions.d(localePreferences);
+    Preconditions.checkNotNullFromComponent(localePreferences);
     instance.localePreferences = localePreferences;
     return instance;
   }
 
   private AccountDetailsRepositoryImpl injectApiHost(AccountDetailsRepositoryImpl instance) {
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
     instance.apiHost = apiHost;
     return instance;
   }
@@ -105,7 +105,7 @@ public final class DaggerAccountDetailsExtComponent implements AccountDetailsExt
     @Override
     public Retrofit get() {
       Retrofit retrofit = coreComponent.provideRetrofit();
-      Preconditions.d(retrofit);
+      Preconditions.checkNotNullFromComponent(retrofit);
       return retrofit;
     }
   }

@@ -29,7 +29,7 @@ public final class AccountDetailsExtModule_ProvideHostAppApiInterfaceFactory imp
 	public ApiInterface get() {
 		Retrofit retrofit = retrofitProvider.get();
 		ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-		Preconditions.e(apiInterface);
+		Preconditions.checkNotNullFromProvides(apiInterface);
 		return apiInterface;
 	}
 }

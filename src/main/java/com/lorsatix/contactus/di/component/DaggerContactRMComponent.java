@@ -59,7 +59,7 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
                     }
                 };
         // Every fragment subcomponent reads the repository through this one shared provider.
-        provideRepositoryProvider = DoubleCheck.a(new ContactRMMFEModule_ProvideRepositoryFactory(contactRMMFEModule));
+        provideRepositoryProvider = DoubleCheck.provider(new ContactRMMFEModule_ProvideRepositoryFactory(contactRMMFEModule));
     }
 
     /**
@@ -83,9 +83,9 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
 
         public ContactRMLandingFragmentSubcomponentImpl(ContactRMLandingFragmentModule module,
                 ContactRMLandingFragment fragment) {
-            InstanceFactory fragmentInstanceFactory = InstanceFactory.a(fragment);
+            InstanceFactory fragmentInstanceFactory = InstanceFactory.create(fragment);
             // The UiUtils provider is built on top of the fragment's activity context provider
-            uiUtilsProvider = j_2.s(bindFragmentProvider = DoubleCheck.a(
+            uiUtilsProvider = j_2.s(bindFragmentProvider = DoubleCheck.provider(
                     new ContactRMLandingFragmentModule_BindFragmentFactory(module, fragmentInstanceFactory)));
         }
 

@@ -131,6 +131,21 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
     }
 
 
+    /**
+     * Scrolls the product list to the first section of the given product type, if it is shown.
+     */
+    public void selectTab(int productType) {
+        if (productList == null) {
+            return;
+        }
+        for (int i = 0; i < productList.size(); i++) {
+            if (productList.get(i).getProductType() == productType) {
+                ((FragmentDashboardBinding) binding).productList.scrollToPosition(i);
+                return;
+            }
+        }
+    }
+
     @Override
     public void onItemSelected(ProductListItem productListItem) {
         Bundle bundle = new Bundle();

@@ -2,6 +2,8 @@ package com.lorsatix.dashboard.ui.reorder;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.core.view.inputmethod.a_2;
 import android.content.SharedPreferences;
 
 import com.lorsatix.dashboard.R;
@@ -84,15 +86,9 @@ public class ReorderFragment extends BaseViewBindingFragment<FragmentReorderBind
         adapter = new ReorderAdapter(getContext(), values);
         binding.setAdapter(adapter);
         // Any menu item closes the screen, but only Save marks the result to be sent.
-        binding.toolbar.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == R.id.menuSave) {
-                shouldSetResult = true;
-            }
-            finishWithResult();
-            return true;
-        });
+        binding.toolbar.setOnMenuItemClickListener(new a_2(this, 0));
         // Save stays disabled until the order has been changed
-        binding.toolbar.post(() -> binding.toolbar.getMenu().findItem(R.id.menuSave).setEnabled(false));
+        binding.toolbar.post(() -> binding.toolbar.getMenu().findItem(R.id.action_save).setEnabled(false));
     }
 
     /**
@@ -114,7 +110,7 @@ public class ReorderFragment extends BaseViewBindingFragment<FragmentReorderBind
         Collections.swap(keys, fromPosition, toPosition);
         // This is posted to the same toolbar queue as the disable in setupViews, so it runs after
         // that.
-        binding.toolbar.post(() -> binding.toolbar.getMenu().findItem(R.id.menuSave).setEnabled(true));
+        binding.toolbar.post(() -> binding.toolbar.getMenu().findItem(R.id.action_save).setEnabled(true));
         adapter.notifyItemMoved(fromPosition, toPosition);
     }
 

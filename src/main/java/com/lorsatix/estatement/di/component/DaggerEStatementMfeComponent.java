@@ -76,7 +76,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     this.pdfFragmentSubcomponentFactoryProvider = new DaggerEStatementMfeComponent$3(this);
     // One repository provider per component, shared by the view model factories of both fragment
     // subcomponents.
-    this.sampleMfeRepositoryProvider = DoubleCheck.a(new EStatementMfeModule_ProvideSampleMfeRepositoryFactory(eStatementMfeModuleParam));
+    this.sampleMfeRepositoryProvider = DoubleCheck.provider(new EStatementMfeModule_ProvideSampleMfeRepositoryFactory(eStatementMfeModuleParam));
     // The Application is looked up from CoreComponent on every get().
     this.applicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
   }
@@ -105,7 +105,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     @Override
     public final Application get() {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       return application;
     }
   }
@@ -140,7 +140,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
       instance.androidInjector = DaggerEStatementMfeComponent.this.androidInjector();
       instance.analytics = coreComponent.analytics();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       coreComponent.application();
       return instance;
@@ -174,12 +174,12 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     private void initialize(final EStatementFragment instanceParam) {
       // The fragment provider must be set before the two lines below, which read the field.
       // Swapping the order would hand them a null provider.
-      this.fragmentProvider = DoubleCheck.a(InstanceFactory.a(instanceParam));
+      this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam));
       this.contextProvider = j_2.C(fragmentProvider);
       this.uiUtilsProvider = j_2.s(contextProvider);
       // Built from the parent's shared repository and Application providers; each subcomponent
       // gets its own view model provider.
-      this.viewModelProvider = DoubleCheck.a(new EStatementViewModel_Factory(DaggerEStatementMfeComponent.this.sampleMfeRepositoryProvider, DaggerEStatementMfeComponent.this.applicationProvider));
+      this.viewModelProvider = DoubleCheck.provider(new EStatementViewModel_Factory(DaggerEStatementMfeComponent.this.sampleMfeRepositoryProvider, DaggerEStatementMfeComponent.this.applicationProvider));
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
       instance.viewModel = viewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // Reads the same provider as the viewModel field above.
       instance.eStatementViewModel = viewModelProvider.get();
@@ -227,10 +227,10 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     @SuppressWarnings("unchecked")
     private void initialize(final EStatementPdfFragment instanceParam) {
       // Must be set before the context and UiUtils providers below, which read this field.
-      this.fragmentProvider = DoubleCheck.a(InstanceFactory.a(instanceParam));
+      this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(instanceParam));
       this.contextProvider = j_2.C(fragmentProvider);
       this.uiUtilsProvider = j_2.s(contextProvider);
-      this.viewModelProvider = DoubleCheck.a(new EStatementViewModel_Factory(DaggerEStatementMfeComponent.this.sampleMfeRepositoryProvider, DaggerEStatementMfeComponent.this.applicationProvider));
+      this.viewModelProvider = DoubleCheck.provider(new EStatementViewModel_Factory(DaggerEStatementMfeComponent.this.sampleMfeRepositoryProvider, DaggerEStatementMfeComponent.this.applicationProvider));
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
       instance.viewModel = viewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
