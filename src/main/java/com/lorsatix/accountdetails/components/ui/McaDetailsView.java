@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Multi-currency account view: one pager page per currency in the header's MCA items, dot tabs
- * that follow the pager, and a scrollable strip of child account chips.
+ * Multi-currency account view: one viewPager page per currency in the header's MCA items, dot tabs
+ * that follow the viewPager, and a scrollable strip of child account chips.
  */
 public class McaDetailsView extends BaseView {
 
@@ -48,16 +48,16 @@ public class McaDetailsView extends BaseView {
         // the flag text. This runs on every inflation.
         EmojiCompat.e(new BundledEmojiCompatConfig(getContext()));
         overLimitGroup = view.findViewById(R.id.mca_over_limit_group);
-        pager = view.findViewById(R.id.mca_view_pager);
+        viewPager = view.findViewById(R.id.mca_view_pager);
         tabDots = view.findViewById(R.id.mca_tab_dots);
-        // The dot tabs take their count and current position from the pager's adapter.
-        tabDots.setupWithViewPager(pager);
+        // The dot tabs take their count and current position from the viewPager's adapter.
+        tabDots.setupWithViewPager(viewPager);
     }
     public boolean hasSelection = false;
     public DepositAccountDetails details;
     public McaViewListener listener;
     public String mcaCurrency;
-    public ViewPager pager;
+    public ViewPager viewPager;
     public TabLayout tabDots;
     public Group overLimitGroup;
     public McaChildAccountsGroupView childAccountsGroupView;
@@ -73,9 +73,9 @@ public class McaDetailsView extends BaseView {
 
     /**
      * The first call, while childAccountsGroupView is null, wires the chip strip, the arrow and
-     * the page listener. Later calls only refresh chip selection and scroll. The pager is built
+     * the page listener. Later calls only refresh chip selection and scroll. The viewPager is built
      * likewise on the first call and only rebound afterwards. details and its header must be
-     * non-null on any call, because the pager part below reads them outside the null check.
+     * non-null on any call, because the viewPager part below reads them outside the null check.
      */
     public void setMcaChildAccountsGroupView(String mcaCurrency, DepositAccountDetails details,
                                              McaViewListener listener){
@@ -141,7 +141,7 @@ public class McaDetailsView extends BaseView {
                         getResources().getString(R.string.account_details_deposits_mca_total_currency_label) :
                         getResources().getString(R.string.account_details_deposits_mca_total_currencies_label, depositMcaItems.size()));
                 childAccountsGroupView.setAccounts(depositMcaItems);
-                pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -179,9 +179,9 @@ public class McaDetailsView extends BaseView {
             // The offscreen limit equals the item count, so every page stays instantiated and
             // present in pageViews. bindDetails silently does nothing when the selected page is
             // missing.
-            pager.setOffscreenPageLimit(items.size());
+            viewPager.setOffscreenPageLimit(items.size());
             pagerAdapter = new McaPagerAdapter(details);
-            pager.setAdapter(pagerAdapter);
+            viewPager.setAdapter(pagerAdapter);
             ViewGroup.LayoutParams params = tabDots.getLayoutParams();
             // 12dp per dot. Example: 3 currencies give a 36dp-wide tab strip.
             params.width = ViewUtils.dpToPx(12 * items.size(), getContext());
