@@ -83,7 +83,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
 
             return d_2.d(Observable.zip(consolidatedObservable, accountObservable, new a_2(this, 26)).
                     map(new ErrorMapper(27)))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             // Non-staff get only the consolidated list. Mapper kind 0 converts a success and kind
@@ -91,7 +91,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
             return d_2.d(fetchStatementList(Constants.STATEMENT_TYPE_CONSOLIDATED)
                     .map(new EStatementResponseMapper(this, 0))
                     .onErrorReturn(new EStatementResponseMapper(this, 1)))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     }
@@ -116,7 +116,7 @@ public class EStatementRepositoryImpl implements EStatementRepository {
         return d_2.d(apiInterface.getEStatementPdf("api/cn/v1/", hashMap, parameters).toObservable()
                 .map(new EStatementResponseMapper(this, 2))
                 .onErrorReturn(new ErrorMapper(28)))
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

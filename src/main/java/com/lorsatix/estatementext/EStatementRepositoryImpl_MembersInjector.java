@@ -3,4 +3,8 @@ package com.lorsatix.estatementext;
 import dagger.MembersInjector;
 
 public final class EStatementRepositoryImpl_MembersInjector implements MembersInjector<EStatementRepositoryImpl> {
+    @Override
+    public void injectMembers(EStatementRepositoryImpl instance) {
+        // no members to inject
+    }
 }

@@ -57,7 +57,7 @@ public class ContactRMMFE implements MfeAndroidInjector {
         androidInjector = DaggerContactRMComponent.builder()
                 .contactRMMFEModule(new ContactRMMFEModule(contactRMRepository))
                 .coreComponent(CoreComponentProviderImpl.getCoreComponent(application))
-                .build().androidInjector();
+                .build().dispatchingAndroidInjector();
 
     }
 

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewNoEstatementsBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout container;
 
-  public ViewNoEstatementsBinding(View _root, ConstraintLayout constraintLayout, Object _bindingComponent) {
+  public ViewNoEstatementsBinding(View _root, ConstraintLayout container, Object _bindingComponent) {
     // Subclasses pass the component last here, unlike the bordered-list binding, which takes it
     // first.
     super(_root, 0, _bindingComponent);
-    this.constraintLayout = constraintLayout;
+    this.container = container;
   }
 }

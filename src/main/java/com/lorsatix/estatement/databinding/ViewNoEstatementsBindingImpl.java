@@ -41,7 +41,7 @@ public class ViewNoEstatementsBindingImpl extends ViewNoEstatementsBinding {
     AppCompatImageView noTransactionImage = (AppCompatImageView) bindings[1];
     DBSTextView emptyStateDescription = (DBSTextView) bindings[3];
     DBSTextView noTransactionText = (DBSTextView) bindings[2];
-    this.constraintLayout.setTag(null);
+    this.container.setTag(null);
     // Tags the root with this binding so the view can be mapped back to it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the dirty flag to 1 before calling o(), so a new binding starts with pending work.

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ViewRecycleWithboarderBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView statementList;
+  public final RecyclerView recyclerView;
 
   public ViewRecycleWithboarderBinding(Object _bindingComponent, View _root,
-      LinearLayout linearLayout, RecyclerView statementList) {
+      LinearLayout container, RecyclerView recyclerView) {
     // Callers must pass the component first and the root second.
     super(_root, 0, _bindingComponent);
-    this.linearLayout = linearLayout;
-    this.statementList = statementList;
+    this.container = container;
+    this.recyclerView = recyclerView;
   }
 }

@@ -41,7 +41,7 @@ public class ViewRecycleWithboarderBindingImpl extends ViewRecycleWithboarderBin
     View bottomDivider = (View) bindings[3];
     View topDivider = (View) bindings[1];
     DBSTextView noteText = (DBSTextView) bindings[4];
-    this.linearLayout.setTag(null);
+    this.container.setTag(null);
     // Tags the root with this binding so the view can be mapped back to it.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the dirty flag to 1 before calling o(), so a new binding starts with pending work.

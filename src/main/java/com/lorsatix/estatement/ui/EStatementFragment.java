@@ -154,8 +154,8 @@ public class EStatementFragment extends BaseFragment<FragmentEstatementBinding, 
         viewModel2.onEStatementModelLoad().observe(getViewLifecycleOwner(), new EStatementObserver(this, 0));
         viewModel2.getErrorModelLiveData().observe(getViewLifecycleOwner(), new EStatementObserver(this, 1));
         viewModel2.getErrorModelForPdf().observe(getViewLifecycleOwner(), new EStatementObserver(this, 2));
-        viewModel2.getSelectedYearLiveData().e(getViewLifecycleOwner(), new EStatementObserver(this, 3));
-        viewModel2.getSelectedMonthLiveData().e(getViewLifecycleOwner(), new EStatementObserver(this, 4));
+        viewModel2.getSelectedYearLiveData().observe(getViewLifecycleOwner(), new EStatementObserver(this, 3));
+        viewModel2.getSelectedMonthLiveData().observe(getViewLifecycleOwner(), new EStatementObserver(this, 4));
         viewModel2.getEStatementPdfModel().observe(getViewLifecycleOwner(), new EStatementObserver(this, 5));
 
         viewModel2.loadEStatementDetails();

@@ -38,7 +38,7 @@ public final class EStatementObserver implements Observer {
                 ArrayList originalList = (ArrayList) obj;
                 // The adapter is given the list itself, which may be null, and is refreshed before
                 // the visibility switch below.
-                eStatementFragment.listAdapter.estatements = originalList;
+                eStatementFragment.listAdapter.statements = originalList;
                 eStatementFragment.listAdapter.notifyDataSetChanged();
                 // A null list and an empty list are handled the same way: the border list is
                 // hidden and the empty view is shown.

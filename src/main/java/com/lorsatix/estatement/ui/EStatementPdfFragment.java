@@ -87,7 +87,7 @@ public class EStatementPdfFragment extends BaseFragment<FragmentPdfEstatementBin
             // Built from the package name, so the authority follows the application id across
             // build variants.
             String authority = getContext().getPackageName() + ".provider";
-            Uri uri = FileProvider.b(requireActivity(), file, authority);
+            Uri uri = FileProvider.getUriForFile(requireActivity(), authority, file);
 
             // Configure the viewer for the shared file and load it
             PDFView.Configurator configurator = binding.pdfView.fromUri(uri);

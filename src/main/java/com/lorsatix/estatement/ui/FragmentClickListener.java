@@ -40,14 +40,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 EStatementFragment yearFragment = (EStatementFragment) fragment;
                 // Shows the view model's current year list and selection. The tag lets the sheet's
                 // listener tell year from month.
-                yearFragment.showBottomSheet(yearFragment.viewModel2.getYearsLiveData().d(),
-                        yearFragment.viewModel2.getSelectedYearLiveData().d(), "type_year");
+                yearFragment.showBottomSheet(yearFragment.viewModel2.getYearsLiveData().getValue(),
+                        yearFragment.viewModel2.getSelectedYearLiveData().getValue(), "type_year");
                 break;
 
             case MONTH_CLICK_TYPE:
                 EStatementFragment monthFragment = (EStatementFragment) fragment;
-                monthFragment.showBottomSheet(monthFragment.viewModel2.getMonthsLiveData().d(),
-                        monthFragment.viewModel2.getSelectedMonthLiveData().d(), "type_month");
+                monthFragment.showBottomSheet(monthFragment.viewModel2.getMonthsLiveData().getValue(),
+                        monthFragment.viewModel2.getSelectedMonthLiveData().getValue(), "type_month");
                 break;
 
             default:

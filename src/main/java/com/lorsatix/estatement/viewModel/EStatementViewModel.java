@@ -74,11 +74,11 @@ public class EStatementViewModel extends FragmentViewModel {
     }
 
     public void setSelectedYear(BottomSheetItemModel selectedYear) {
-        selectedYearLiveData.l(selectedYear);
+        selectedYearLiveData.postValue(selectedYear);
     }
 
     public void setSelectedMonth(BottomSheetItemModel selectedMonth) {
-        selectedMonthLiveData.l(selectedMonth);
+        selectedMonthLiveData.postValue(selectedMonth);
     }
 
     public MutableLiveData<ErrorModel> getErrorModelForPdf() {
@@ -104,17 +104,17 @@ public class EStatementViewModel extends FragmentViewModel {
                     if (eStatementDataModel.getErrorModel() != null) {
                         errorModelLiveData.postValue(eStatementDataModel.getErrorModel());
                     } else {
-                        bundleEStatementModelMapLiveData.l(eStatementDataModel.getStatementMap());
+                        bundleEStatementModelMapLiveData.postValue(eStatementDataModel.getStatementMap());
                         // next() throws NoSuchElementException if the statement map is empty.
                         Map.Entry<BottomSheetItemModel, HashMap<BottomSheetItemModel, ArrayList<EStatementModel>>> entry = eStatementDataModel.getStatementMap().entrySet().iterator().next();
                         ArrayList<BottomSheetItemModel> yearList = new ArrayList<>(eStatementDataModel.getStatementMap().keySet());
                         // The list is sorted by BottomSheetItemModel's natural order, so index 0
                         // becomes the default year.
                         Collections.sort(yearList);
-                        yearsLiveData.l(yearList);
+                        yearsLiveData.postValue(yearList);
                         ArrayList<BottomSheetItemModel> monthList = new ArrayList<>(entry.getValue().keySet());
                         Collections.sort(monthList);
-                        monthsLiveData.l(monthList);
+                        monthsLiveData.postValue(monthList);
                         if (!yearList.isEmpty()) {
                             setSelectedYear(yearList.get(0));
                         }
@@ -169,7 +169,7 @@ public class EStatementViewModel extends FragmentViewModel {
         BottomSheetItemModel selectedYearBottomSheetItem = selectedYearLiveData.getValue();
         BottomSheetItemModel selectedMonthBottomSheetItem = selectedMonthLiveData.getValue();
         HashMap<BottomSheetItemModel, ArrayList<EStatementModel>> monthlyStatementsMap = bundleEStatementModelMapLiveData.getValue().get(selectedYearBottomSheetItem);
-        eStatementModelLiveData.l(monthlyStatementsMap.get(selectedMonthBottomSheetItem));
+        eStatementModelLiveData.postValue(monthlyStatementsMap.get(selectedMonthBottomSheetItem));
     }
 
     /**
@@ -181,7 +181,7 @@ public class EStatementViewModel extends FragmentViewModel {
         HashMap<BottomSheetItemModel, ArrayList<EStatementModel>> monthlyStatementsMap = bundleEStatementModelMapLiveData.getValue().get(selectedYearBottomSheetItem);
         ArrayList<BottomSheetItemModel> monthList = new ArrayList<>(monthlyStatementsMap.keySet());
         Collections.sort(monthList);
-        monthsLiveData.l(monthList);
+        monthsLiveData.postValue(monthList);
         if (!monthList.isEmpty()) {
             setSelectedMonth(monthList.get(0));
         }

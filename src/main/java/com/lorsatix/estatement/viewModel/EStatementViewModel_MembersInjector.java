@@ -8,4 +8,8 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class EStatementViewModel_MembersInjector implements MembersInjector<EStatementViewModel> {
+    @Override
+    public void injectMembers(EStatementViewModel instance) {
+        // no members to inject
+    }
 }

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -70,7 +71,7 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
         ImmutableMap classKeyedFactories = ImmutableMap.of(ContactRMLandingActivity.class, contactRMLandingActivitySubcomponentFactoryProvider,
                 ContactRMLandingFragment.class, contactRMLandingFragmentSubcomponentFactoryProvider);
         ImmutableMap stringKeyedFactories = ImmutableMap.of();
-        return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     /**
@@ -83,7 +84,7 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
 
         public ContactRMLandingFragmentSubcomponentImpl(ContactRMLandingFragmentModule module,
                 ContactRMLandingFragment fragment) {
-            InstanceFactory fragmentInstanceFactory = InstanceFactory.create(fragment);
+            InstanceFactory fragmentInstanceFactory = (InstanceFactory) InstanceFactory.create(fragment);
             // The UiUtils provider is built on top of the fragment's activity context provider
             uiUtilsProvider = j_2.s(bindFragmentProvider = DoubleCheck.provider(
                     new ContactRMLandingFragmentModule_BindFragmentFactory(module, fragmentInstanceFactory)));
@@ -147,8 +148,28 @@ public final class DaggerContactRMComponent implements ContactRMComponent {
         }
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public ContactRMMFEModule contactRMMFEModule;
         public CoreComponent coreComponent;
+
+        public Builder contactRMMFEModule(ContactRMMFEModule contactRMMFEModule) {
+            this.contactRMMFEModule = Preconditions.checkNotNull(contactRMMFEModule);
+            return this;
+        }
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public DaggerContactRMComponent build() {
+            Preconditions.checkBuilderRequirement(contactRMMFEModule, ContactRMMFEModule.class);
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerContactRMComponent(contactRMMFEModule, coreComponent);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.lorsatix.estatement.di.component;
 
+import com.lorsatix.estatement.providers.EStatementMfe;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -24,6 +26,7 @@ import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -84,14 +87,14 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
   // maps each injectable class to the factory of its subcomponent
   public final DispatchingAndroidInjector<Object> androidInjector() {
     // Capacity 3 matches the three classes put below.
-    MapBuilder builder = new MapBuilder<>(3);
-    builder.a.put(EStatementActivity.class, activitySubcomponentFactoryProvider);
-    builder.a.put(EStatementFragment.class, fragmentSubcomponentFactoryProvider);
-    builder.a.put(EStatementPdfFragment.class, pdfFragmentSubcomponentFactoryProvider);
-    Map map = builder.a();
+    MapBuilder builder = MapBuilder.newMapBuilder(3);
+    builder.put(EStatementActivity.class, activitySubcomponentFactoryProvider);
+    builder.put(EStatementFragment.class, fragmentSubcomponentFactoryProvider);
+    builder.put(EStatementPdfFragment.class, pdfFragmentSubcomponentFactoryProvider);
+    Map map = builder.build();
     // The string-keyed map is empty, so lookups go only by class. Each call builds a new map and
     // injector.
-    return new DispatchingAndroidInjector<>(map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Asks CoreComponent for the Application on each get() and keeps no copy.
@@ -110,17 +113,41 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     }
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(EStatementMfe instance) {
+    instance.androidInjector = androidInjector();
+  }
+
   public static final class Builder {
     public EStatementMfeModule module;
 
     public CoreComponent coreComponent;
+
+    public Builder eStatementMfeModule(EStatementMfeModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerEStatementMfeComponent build() {
+      Preconditions.checkBuilderRequirement(module, EStatementMfeModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerEStatementMfeComponent(module, coreComponent);
+    }
   }
 
   // Requires a non-null activity but does not pass it on; the subcomponent holds no per-activity
   // state.
   public final class EStatementActivitySubcomponentFactory implements ActivityBuilderModule_ContributeEStatementActivity.EStatementActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector<EStatementActivity> a(EStatementActivity instance) {
+    public final AndroidInjector<EStatementActivity> create(EStatementActivity instance) {
       Objects.requireNonNull(instance);
       return new EStatementActivitySubcomponentImpl();
     }
@@ -128,7 +155,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
 
   public final class EStatementActivitySubcomponentImpl implements ActivityBuilderModule_ContributeEStatementActivity.EStatementActivitySubcomponent {
     @Override
-    public final void a(EStatementActivity instance) {
+    public final void inject(EStatementActivity instance) {
       injectEStatementActivity(instance);
     }
 
@@ -149,7 +176,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
 
   public final class EStatementFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeEStatementFragment.EStatementFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector<EStatementFragment> a(EStatementFragment instance) {
+    public final AndroidInjector<EStatementFragment> create(EStatementFragment instance) {
       Objects.requireNonNull(instance);
       // The fragment is passed on so it can seed the fragment provider.
       return new EStatementFragmentSubcomponentImpl(instance);
@@ -183,7 +210,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     }
 
     @Override
-    public final void a(EStatementFragment instance) {
+    public final void inject(EStatementFragment instance) {
       injectEStatementFragment(instance);
     }
 
@@ -196,14 +223,14 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
       Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // Reads the same provider as the viewModel field above.
-      instance.eStatementViewModel = viewModelProvider.get();
+      instance.viewModel2 = viewModelProvider.get();
       return instance;
     }
   }
 
   public final class EStatementPdfFragmentSubcomponentFactory implements FragmentBuilderModule_ContributeEStatementPdfFragment.EStatementPdfFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector<EStatementPdfFragment> a(EStatementPdfFragment instance) {
+    public final AndroidInjector<EStatementPdfFragment> create(EStatementPdfFragment instance) {
       Objects.requireNonNull(instance);
       // The fragment is passed on so it can seed the fragment provider.
       return new EStatementPdfFragmentSubcomponentImpl(instance);
@@ -234,7 +261,7 @@ public final class DaggerEStatementMfeComponent implements EStatementMfeComponen
     }
 
     @Override
-    public final void a(EStatementPdfFragment instance) {
+    public final void inject(EStatementPdfFragment instance) {
       injectEStatementPdfFragment(instance);
     }
 

@@ -55,10 +55,19 @@ public final class DaggerEStatementExtComponent implements EStatementExtComponen
     return result;
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public EStatementExtModule eStatementExtModule;
 
     public CoreComponent coreComponent;
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
 
     public final DaggerEStatementExtComponent build() {
       if (eStatementExtModule == null) {
