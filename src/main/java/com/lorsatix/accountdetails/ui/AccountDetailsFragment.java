@@ -228,8 +228,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     public final void showCalendarDialog() {
         final FragmentManager childFragmentManager = getChildFragmentManager();
         // flush pending transactions before looking up an already shown dialog
-        childFragmentManager.u(true);
-        childFragmentManager.B();
+        childFragmentManager.executePendingTransactions();
         final String tag = CalendarDisplayDialog.class.getCanonicalName();
         DialogFragment dialogFragment = (DialogFragment) childFragmentManager.findFragmentByTag(tag);
         if (dialogFragment != null) {
@@ -309,7 +308,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                         AccountDetailsFragment.newInstance(position, selectedAccount.getChildAccounts());
                 FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 FragmentUtil.setAnimation(fragmentTransaction, FragmentTransaction.TRANSIT_NONE);
-                fragmentTransaction.j(R.id.base_fragment_container, fcyDetailFragment, null, 1);
+                fragmentTransaction.add(R.id.base_fragment_container, fcyDetailFragment, null);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commitAllowingStateLoss();
             });
@@ -362,7 +361,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         // Dismissed here so the toolbar popup does not outlive the fragment.
         binding.toolbar.dismissPopup();
     }
@@ -410,10 +409,10 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         boolean registered;
         // same check as the bus's own registration lookup, guarded by the bus lock
         synchronized (eventBus) {
-            registered = eventBus.b.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered)
-            EventBus.getDefault().i(this);
+            EventBus.getDefault().register(this);
         // Inflated without being attached. It is added to transactionList only in switcher mode,
         // after the child rows.
         endOfListFooter = (ViewGroup) getLayoutInflater()
@@ -725,7 +724,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         final ClipData clip = ClipData.newPlainText(this.selectedAccount.getAccountName(),
                 this.selectedAccount.getAccountNumber());
         ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
-        EventBus.getDefault().e(new SnackBarShowEvent(getString(R.string.accountdetails_accountno_snackbar_label,
+        EventBus.getDefault().post(new SnackBarShowEvent(getString(R.string.accountdetails_accountno_snackbar_label,
                 this.selectedAccount.getAccountNumber())));
         this.copyAccountNumberPending = false;
     }

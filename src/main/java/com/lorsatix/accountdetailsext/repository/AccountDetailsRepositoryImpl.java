@@ -205,11 +205,11 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchTransactionHistory(final String accountSysGenId, final String currencyCode) {
         final SingleOnErrorReturn barChartRequest = buildBarChartRequest(accountSysGenId, currencyCode);
         final Observable<ResultAsyncState<TransactionHistoryList>> tranHistory = barChartRequest
-                .p()
+                .toObservable()
                 .map(new AccountDetailsMapper(this, 2))
                 .onErrorReturn(new SwitchableResultMapper(4));
         return d_2.d(tranHistory)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -257,9 +257,9 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 accountOpeningRequest,
                 ParamManager.toMap(headerRequest));
         SingleOnErrorReturn err = call.onErrorReturn(new SwitchableResultMapper(13));
-        return d_2.d(err.p().map(new SwitchableResultMapper(8))
+        return d_2.d(err.toObservable().map(new SwitchableResultMapper(8))
                 .onErrorReturn(new SwitchableResultMapper(9)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -271,11 +271,11 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchLatestTransactionHistory() {
         Observable<ResultAsyncState<TransactionHistoryList>> transactionSearchRequest =
                 fetchAccountSummary()
-                        .p()
+                        .toObservable()
                         .map(new SwitchableResultMapper(11))
                         .onErrorReturn(new SwitchableResultMapper(12));
         return d_2.d(transactionSearchRequest)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -449,7 +449,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 // Picks one document from the profile's list. When none is picked the result is
                 // null, which leads to the ID-expired message below.
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .e(new MultiFunctionAdapter(1))
+                        .filter(new MultiFunctionAdapter(1))
                         .i(new SwitchableResultMapper(1))
                         .c(null);
 
@@ -535,8 +535,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             // Single.zip emits only after both requests succeed. If either one fails the pair
             // fails, and SwitchableResultMapper(15) builds the error result.
             Single res =
-                    Single.zip(txnHistSrc.n(Schedulers.c), barChartSrc.n(Schedulers.c), new MultiFunctionAdapter(3))
-                    .n(Schedulers.c);
+                    Single.zip(txnHistSrc.n(Schedulers.io()), barChartSrc.n(Schedulers.io()), new MultiFunctionAdapter(3))
+                    .n(Schedulers.io());
             Observable data = d_2.e(res);
             // This method adds no observeOn(AndroidSchedulers.mainThread()) in this branch, unlike
             // the page-only branch below.
@@ -546,10 +546,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }
 
         return d_2.d(buildTransactionSearchRequest(searchReq)
-                .p()
+                .toObservable()
                 .map(new AccountDetailsMapper(this, 3))
                 .onErrorReturn(new SwitchableResultMapper(6))
-        ).subscribeOn(Schedulers.c)
+        ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -585,11 +585,11 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchTransactionHistoryPage() {
         Observable<ResultAsyncState<TransactionHistoryList>> transactionSearchRequest =
                 fetchAccountSummary()
-                        .p()
+                        .toObservable()
                         .map(new AccountDetailsMapper(this, 1))
                         .onErrorReturn(new SwitchableResultMapper(3));
         return d_2.d(transactionSearchRequest)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -617,7 +617,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
 
         if (depositAccountsList != null && !depositAccountsList.isEmpty()) {
             final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.fromIterable(depositAccountsList)
-                    .e(new a_2(this, 4)));
+                    .filter(new a_2(this, 4)));
             return !filteredList.isEmpty();
         }
         return false;
@@ -653,7 +653,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .toObservable()
                 .map(new AccountSelectionListener(0, this, globalAccountId))
                 .onErrorReturn(new AccountDetailsMapper(this, 0))
-        ).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -698,7 +698,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .toObservable()
                 .map(new AccountSelectionListener(1, this, transactionHistoryItem))
                 .onErrorReturn(new SwitchableResultMapper(5))
-        ).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -770,7 +770,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 validationResult.setError(true);
             } else {
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .e(new MultiFunctionAdapter(0))
+                        .filter(new MultiFunctionAdapter(0))
                         .i(new SwitchableResultMapper(0))
                         .c(null);
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
