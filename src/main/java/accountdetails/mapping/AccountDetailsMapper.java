@@ -111,7 +111,7 @@ public final class AccountDetailsMapper implements Function {
             list.setItemList(new ArrayList<>());
         } else if (!isRefreshing) {
             repo.transactionHistory = repo.modelConverter.getTransactionHistoryList(repo.localePreferences.context, inquiry.getTransactions());
-            repo.transactionHistory.setDataFetch(inquiry.getPageInfo() != null && inquiry.getPageInfo().getNextPageKey() != null);
+            repo.transactionHistory.setDataFetch(inquiry.getPageInfo() != null && inquiry.getPageInfo().getNextCursor() != null);
         }
         TransactionHistoryList resultModel = repo.transactionHistory;
         return new ResultAsyncState.Completed(resultModel);
@@ -128,7 +128,7 @@ public final class AccountDetailsMapper implements Function {
             list.setItemList(new ArrayList<>());
         } else if (!isRefreshing) {
             repo.transactionHistory = repo.modelConverter.getTransactionHistoryList(repo.localePreferences.context, inquiry.getTransactions());
-            repo.transactionHistory.setDataFetch(inquiry.getPageInfo() != null && inquiry.getPageInfo().getNextPageKey() != null);
+            repo.transactionHistory.setDataFetch(inquiry.getPageInfo() != null && inquiry.getPageInfo().getNextCursor() != null);
         }
         // Same as kind 3, then the bar chart goes onto whichever list resulted.
         repo.transactionHistory.setBarChartDataList(repo.modelConverter.getBarChartDataList(barChartResponse));

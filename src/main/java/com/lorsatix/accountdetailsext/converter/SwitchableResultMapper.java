@@ -190,10 +190,10 @@ public final class SwitchableResultMapper implements
                     try {
                         ApiErrorModel apiErrorModel = ((RetrofitException) t).getApiErrorModel();
                         if (apiErrorModel != null) {
-                            tmp.refreshing = apiErrorModel.getCode() != null && apiErrorModel.getCode().equalsIgnoreCase("6001");
+                            tmp.isRefreshing = apiErrorModel.getCode() != null && apiErrorModel.getCode().equalsIgnoreCase("6001");
                         }
                     } catch (Exception e14) {
-                        tmp.refreshing = false;
+                        tmp.isRefreshing = false;
                     }
                 }
                 tmp.hasMorePages = true;

@@ -203,7 +203,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      */
     @Override
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchTransactionHistory(final String accountSysGenId, final String currencyCode) {
-        final SingleOnErrorReturn barChartRequest = buildBarChartRequest(accountSysGenId, currencyCode);
+        final Single barChartRequest = buildBarChartRequest(accountSysGenId, currencyCode);
         final Observable<ResultAsyncState<TransactionHistoryList>> tranHistory = barChartRequest
                 .toObservable()
                 .map(new AccountDetailsMapper(this, 2))
@@ -256,7 +256,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         Single call = apiInterface.openAccount(getApiPath(),
                 accountOpeningRequest,
                 ParamManager.toMap(headerRequest));
-        SingleOnErrorReturn err = call.onErrorReturn(new SwitchableResultMapper(13));
+        Single err = call.onErrorReturn(new SwitchableResultMapper(13));
         return d_2.d(err.toObservable().map(new SwitchableResultMapper(8))
                 .onErrorReturn(new SwitchableResultMapper(9)))
                 .subscribeOn(Schedulers.io())
@@ -283,7 +283,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      * Bar chart request under action id "DEBIT-CREDIT-SUMMATION". The window ends at the cached
      * "server_date_time" string, which getSelectedAccountId returns.
      */
-    public SingleOnErrorReturn buildBarChartRequest(final String accountSysGenId, final String sgdCurrencyCode) {
+    public Single buildBarChartRequest(final String accountSysGenId, final String sgdCurrencyCode) {
         HeaderRequest headerRequest = RequestModelProvider
                 .createAccountHeaderRequest(accountSysGenId, "DEBIT-CREDIT-SUMMATION");
         TransactionHistoryRequestBarChart
@@ -303,21 +303,21 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      * Paged history inquiry sent with x-version "1.7.0", which replaces whatever the provider set.
      * Page size and cursor go out as decimal strings, so 20 and 0 become "20" and "0".
      */
-    public SingleOnErrorReturn buildTransactionSearchRequest(final TransactionSearchReq searchReq) {
+    public Single buildTransactionSearchRequest(final TransactionSearchReq searchReq) {
         HeaderRequest headerRequest = RequestModelProvider.createAccountHeaderRequest(searchReq.getAccSysGenId(), "DEPOSIT-TXN-HISTORY");
         headerRequest.setXVersion("1.7.0");
         TransactionHistoryRequestInquiry inquiry = new TransactionHistoryRequestInquiry();
         inquiry.setGlobalAccountId(searchReq.getAccSysGenId());
-        inquiry.setCounterPerPage(String.valueOf(searchReq.getCounterPerPage()));
+        inquiry.setCountPerPage(String.valueOf(searchReq.getCounterPerPage()));
         inquiry.setCursorId(String.valueOf(searchReq.getCursorId()));
-        inquiry.setStartDate(new RequestDate(searchReq.getStartDate()));
-        inquiry.setEndDate(new RequestDate(searchReq.getEndDate()));
-        inquiry.setWalletCcy(searchReq.getWalletCcy());
-        inquiry.applyDefaults();
+        inquiry.setFromDate(new RequestDate(searchReq.getStartDate()));
+        inquiry.setToDate(new RequestDate(searchReq.getEndDate()));
+        inquiry.setCurrency(searchReq.getWalletCcy());
+        inquiry.clearPreviousCursor();
         // This is set after applyDefaults, so the device language is what gets sent even if the
         // defaults touch this field.
-        inquiry.setLanguage(Locale.getDefault().getLanguage());
-        SingleOnErrorReturn transactionHistory = apiInterface.fetchTransactionHistoryInquiry(getApiPath(),
+        inquiry.setLocale(Locale.getDefault().getLanguage());
+        Single transactionHistory = apiInterface.fetchTransactionHistoryInquiry(getApiPath(),
                 inquiry,
                 ParamManager.toMap(headerRequest))
                 .onErrorReturn(new SwitchableResultMapper(14));
@@ -387,7 +387,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      * Currency codes request with default headers. Both fetchLatestTransactionHistory and
      * fetchTransactionHistoryPage are built on it.
      */
-    public SingleOnErrorReturn fetchAccountSummary() {
+    public Single fetchAccountSummary() {
         HeaderRequest headerRequest = RequestModelProvider.createDefaultHeaderRequest();
         return apiInterface.getCurrencyCodes(getApiPath(),
                 ParamManager.toMap(headerRequest))
@@ -535,8 +535,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             // Single.zip emits only after both requests succeed. If either one fails the pair
             // fails, and SwitchableResultMapper(15) builds the error result.
             Single res =
-                    Single.zip(txnHistSrc.n(Schedulers.io()), barChartSrc.n(Schedulers.io()), new MultiFunctionAdapter(3))
-                    .n(Schedulers.io());
+                    Single.zip(txnHistSrc.subscribeOn(Schedulers.io()), barChartSrc.subscribeOn(Schedulers.io()), new MultiFunctionAdapter(3))
+                    .subscribeOn(Schedulers.io());
             Observable data = d_2.e(res);
             // This method adds no observeOn(AndroidSchedulers.mainThread()) in this branch, unlike
             // the page-only branch below.
@@ -641,7 +641,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         dormantActivationRequest.setGlobalAccountId(globalAccountId);
         final String productionUrl;
         // Dev builds call a separate path without a trailing slash. Other builds use getApiPath().
-        if(BuildConfig.DEV_MODE.get()){
+        if(BuildConfig.initialized.get()){
             productionUrl = "dev/api/cn/gr/v1";
         }else{
             productionUrl = getApiPath();
