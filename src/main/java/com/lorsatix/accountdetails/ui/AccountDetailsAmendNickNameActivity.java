@@ -74,7 +74,7 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
                                     .setDialogNegativeTextColor(R.color.aqua_marine_darker)
                                     .build();
                             dialog.show(this.getSupportFragmentManager(), "");
-                        } else if (getNickName().equals(payeeDetails.getPayeeNickname())) {
+                        } else if (getNickName().equals(payeeDetails.getNickName())) {
                             // Nickname unchanged, nothing to amend
                         } else {
                             viewModel.amendPayeePreview(payeeId, getNickName());

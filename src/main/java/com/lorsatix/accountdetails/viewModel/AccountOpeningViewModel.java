@@ -39,7 +39,7 @@ public class AccountOpeningViewModel extends FragmentViewModel {
                 repository.fetchAccountOpeningStatus(accountCode).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(@NotNull BaseDataModel data) throws Exception {
-                        openingResponseMutableLiveData.i((AccountOpeningResponse)data);
+                        openingResponseMutableLiveData.setValue((AccountOpeningResponse)data);
 
                     }
                 }));

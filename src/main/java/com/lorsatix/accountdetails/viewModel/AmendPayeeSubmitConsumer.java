@@ -15,9 +15,9 @@ class AmendPayeeSubmitConsumer extends GenericConsumer {
         PayeeDetails payeeDetails = (PayeeDetails) data;
         // This consumer holds no view model, so the lookups receive null.
         if (payeeDetails.getStatusMsg() != null) {
-            AccountDetailsAmendNickNameViewModel.serviceFailureMessageOf(null).i(payeeDetails.getStatusMsg());
+            AccountDetailsAmendNickNameViewModel.serviceFailureMessageOf(null).setValue(payeeDetails.getStatusMsg());
         } else {
-            AccountDetailsAmendNickNameViewModel.payeeDetailsOf(null).i(payeeDetails);
+            AccountDetailsAmendNickNameViewModel.payeeDetailsOf(null).setValue(payeeDetails);
         }
     }
 }
