@@ -403,7 +403,7 @@ public final class DaggerDashboardComponent implements DashboardComponent {
       Preconditions.checkNotNullFromComponent(sharedPreferences);
       instance.sharedPreferences = sharedPreferences;
       // Only checked for null, the value is not kept.
-      Preconditions.checkNotNullFromComponent(DaggerDashboardComponent.this.coreComponent.dashboardDependency());
+      Preconditions.checkNotNullFromComponent(DaggerDashboardComponent.this.coreComponent.application());
       return instance;
     }
 
