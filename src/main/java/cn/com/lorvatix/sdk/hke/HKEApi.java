@@ -235,12 +235,12 @@ public class HKEApi {
     public synchronized boolean isShieldNeedUpdate() throws HKEException {
         // The result is unboxed, so a null value throws NullPointerException. @WorkerThread means
         // calls must stay off the main thread.
-        return (Boolean) a.get()._675db1b69436776bf7500229d79a1ac1d4229616().b();
+        return (Boolean) a.get()._675db1b69436776bf7500229d79a1ac1d4229616().getValueOrThrow();
     }
 
     @WorkerThread
     public synchronized boolean isShieldRegistered() throws HKEException {
-        return (Boolean) a.get()._2301f8f721583519d4d0b9b40a4f6597ec4ab24e().b();
+        return (Boolean) a.get()._2301f8f721583519d4d0b9b40a4f6597ec4ab24e().getValueOrThrow();
     }
 
     @WorkerThread
@@ -255,7 +255,7 @@ public class HKEApi {
 
     @WorkerThread
     public synchronized void updateShield() throws HKEException {
-        a.get()._2aaefddf0900993c38ac6024ba12cbc505314250().a();
+        a.get()._2aaefddf0900993c38ac6024ba12cbc505314250().throwIfFailed();
     }
 
     public synchronized ShieldDeviceInfo getShieldDeviceInfo()
