@@ -99,7 +99,7 @@ public class CommonUtils {
         // When DataCache.isMaskingDisabled() is false and StringUtils.b accepts the name, only its tail is shown.
         // For "001", "Ann Lee" becomes "*Lee" and a single-word name is left as is. For other
         // languages, a three-character name becomes "*" plus its third character.
-        if (!DataCache.isMaskingDisabled() && StringUtils.b(displayName)) {
+        if (!DataCache.isMaskingDisabled() && StringUtils.isNotEmpty(displayName)) {
             if ("001".equalsIgnoreCase(language)) {
                 String[] fragments = displayName.split(" ");
                 if (fragments.length > 1) {
