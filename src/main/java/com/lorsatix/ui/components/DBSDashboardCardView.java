@@ -309,7 +309,7 @@ public class DBSDashboardCardView extends BaseView {
             }
         }
         // Passed to setOnExpandClickListener again on every rebuild, after the rows exist.
-        setOnExpandClickListener(new ViewClickDispatcher(this, 1));
+        setOnExpandClickListener(v -> handleExpandClick(this, v));
     }
 
     /**
@@ -485,8 +485,8 @@ public class DBSDashboardCardView extends BaseView {
         if (getAccountsListLayout().getChildCount() == 0) {
             return;
         }
-        Flowable.j(getAccountsListLayout().getChildCount()).
-                f(new ConsumerDispatcher(this, 1, onChildAccountClick)).
+        Flowable.range(0, getAccountsListLayout().getChildCount()).
+                forEach(new ConsumerDispatcher(this, 1, onChildAccountClick)).
                 dispose();
     }
 

@@ -92,7 +92,7 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
             questionView = new AppCompatTextView(ctxt);
             questionView.setText(question);
             questionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.content_text_size));
-            questionView.setTextColor(ThemeUtils.getAttrColor(R.attr.dbs_themeTertiaryTextColor, getContext()));
+            questionView.setTextColor(ThemeUtils.getThemeColor(R.attr.dbs_themeTertiaryTextColor, getContext()));
             questionView.setPadding(layoutMargin,layoutMargin,layoutMargin,layoutMargin);
 
             LayoutParams labelLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -110,8 +110,8 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
         }
 
         // every option but the last one is followed by a divider
-        Flowable.j(options.size() - 1)
-                .f((Integer index) -> addOption(options, index)).dispose();
+        Flowable.range(0, options.size() - 1)
+                .forEach((Integer index) -> addOption(options, index)).dispose();
 
         LayoutParams childOptionLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // The empty list returned early, so this index is at least 0. The last option is added
@@ -129,6 +129,14 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
      * The list is raw, so the element is cast to String, and a non-String entry throws
      * ClassCastException.
      */
+    public static void handleChildAccountSelect(DBSMultiChoiceSingleSelectView view, List options, Integer index) {
+        try {
+            view.addOption(options, index);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void addOption(List options, Integer index) throws Exception {
         LayoutParams childOptionLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         optionLayout.addView(getChildView((String) options.get(index), index), childOptionLayoutParam);
@@ -152,14 +160,14 @@ public class DBSMultiChoiceSingleSelectView extends LinearLayout
     private void setErrorView()
     {
         bottomDividerView = inflater.inflate(R.layout.divider, optionLayout, false);
-        bottomDividerView.setBackgroundColor(ThemeUtils.getAttrColor(R.attr.dbs_themeFailColor, getContext()));
+        bottomDividerView.setBackgroundColor(ThemeUtils.getThemeColor(R.attr.dbs_themeFailColor, getContext()));
         bottomDividerView.setVisibility(GONE);
         optionLayout.addView(bottomDividerView);
         errorView = new TextView(ctxt);
         errorView.setContentDescription("errorView");
         errorView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dbslabel_title_textsize));
 
-        int redColor=ThemeUtils.getAttrColor(R.attr.dbs_themeFailColor, getContext());
+        int redColor=ThemeUtils.getThemeColor(R.attr.dbs_themeFailColor, getContext());
         errorView.setTextColor(redColor);
 
         errorView.setGravity(Gravity.CENTER_VERTICAL);
