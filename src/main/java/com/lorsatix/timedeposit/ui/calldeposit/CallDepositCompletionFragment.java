@@ -256,7 +256,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
                 }
                 break;
             case 2:
-                Bundle b = AppBarOffsetListener.bundleOf("TD_nav_event_type", 221);
+                Bundle b = j_2.b("TD_nav_event_type", 221);
                 TimeDepositMFE.getInstance().watcher.onEvent(1, b);
                 break;
             case 5:
