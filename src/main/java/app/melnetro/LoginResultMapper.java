@@ -81,7 +81,7 @@ public final class LoginResultMapper implements Function {
                 }
                 ApiErrorModel apiErrorModel = retrofitException.getApiErrorModel();
                 // Any language other than English gets the Chinese message.
-                deviceTokenRegistrationModel2.setErrorMsg(loginRepositoryImpl2.loginValidator.languageHelper.isEnglish() ? apiErrorModel.getMessage() : apiErrorModel.getMessageZh());
+                deviceTokenRegistrationModel2.setErrorMsg(loginRepositoryImpl2.loginValidator.localeUtil.isEnglish() ? apiErrorModel.getMessage() : apiErrorModel.getMessageZh());
                 return new ResultAsyncState.Completed(deviceTokenRegistrationModel2);
             case 2:
                 LoginRepositoryImpl loginRepositoryImpl3 = this.repository;

@@ -144,6 +144,7 @@ public final class LoginResultMapper2 implements Function {
                 // empty token leaves any earlier values untouched.
                 if ((tokenResponse != null) && StringUtils.isNotEmpty(tokenResponse.getAccessToken())) {
                     DataCache.put(tokenResponse.getAccessToken(), "AuthToken");
+                    DataCache.put(tokenResponse.getGcid(), "gcid");
                     tokenRepository.sharedPreferences.edit().putString("AuthToken", tokenResponse.getAccessToken()).apply();
                 }
                 // While device registration is pending, login is reported successful here and
@@ -194,18 +195,18 @@ public final class LoginResultMapper2 implements Function {
                                 errorStatus.setPositiveButtonTitle(errorValidator.context.getString(R.string.login_ok_button));
                                 // For non-English users, the Chinese message is shown when
                                 // present, otherwise the English one.
-                                errorStatus.setErrorMsg(errorValidator.languageManager.isEnglish() ? apiErrorModel.getMessage()
+                                errorStatus.setErrorMsg(errorValidator.localeUtil.isEnglish() ? apiErrorModel.getMessage()
                                         : StringUtils.isNotEmpty(apiErrorModel.getMessageZh()) ? apiErrorModel.getMessageZh()
                                         : apiErrorModel.getMessage());
                             } else {
-                                errorStatus.setErrorMsg(errorValidator.languageManager.isEnglish() ? apiErrorModel.getMessage()
+                                errorStatus.setErrorMsg(errorValidator.localeUtil.isEnglish() ? apiErrorModel.getMessage()
                                         : StringUtils.isNotEmpty(apiErrorModel.getMessageZh()) ? apiErrorModel.getMessageZh()
                                         : apiErrorModel.getMessage());
                             }
                         } else {
                             // An empty message code still yields the server's message rather than
                             // a fixed string.
-                            errorStatus.setErrorMsg(errorValidator.languageManager.isEnglish() ? apiErrorModel.getMessage()
+                            errorStatus.setErrorMsg(errorValidator.localeUtil.isEnglish() ? apiErrorModel.getMessage()
                                     : StringUtils.isNotEmpty(apiErrorModel.getMessageZh()) ? apiErrorModel.getMessageZh()
                                     : apiErrorModel.getMessage());
                         }

@@ -496,20 +496,20 @@ public final class DispatchingResultFunction implements Function {
                 ApiInterface loginApi = loginRepositoryImpl.apiInterface;
                 String localeCode = loginRepositoryImpl.localePreferences.getLocale();
                 SeamlessLoginRequestHeaders seamlessLoginRequestHeaders = new SeamlessLoginRequestHeaders();
-                seamlessLoginRequestHeaders.setUserId(userId);
-                seamlessLoginRequestHeaders.setLoginToken(loginToken);
+                seamlessLoginRequestHeaders.setTransitId(userId);
+                seamlessLoginRequestHeaders.setUsername(loginToken);
                 // These are fixed header values for the seamless 1FA login. clientId and locale
                 // are set after applyDefaults, so the values set here are the ones sent.
-                seamlessLoginRequestHeaders.setKeyVersion("RSA20481");
-                seamlessLoginRequestHeaders.setRequestId(com.lorsatix.mbanking.loginsupportmfe.network.models.RequestModelProvider.generateRequestId());
-                seamlessLoginRequestHeaders.setAuthContext("LOGIN_1FA");
-                seamlessLoginRequestHeaders.applyDefaults();
+                seamlessLoginRequestHeaders.setPrivateKeyIndex("RSA20481");
+                seamlessLoginRequestHeaders.setXCorrelationId(com.lorsatix.mbanking.loginsupportmfe.network.models.RequestModelProvider.generateRequestId());
+                seamlessLoginRequestHeaders.setActionId("LOGIN_1FA");
+                seamlessLoginRequestHeaders.setChannelDgb();
                 seamlessLoginRequestHeaders.setClientId("clientId");
                 seamlessLoginRequestHeaders.setLocale(localeCode);
                 HashMap seamlessHeaderMap = ParamManager.toMap(seamlessLoginRequestHeaders);
                 AuthenticateRequestHeaders.QueryParams queryParams = new AuthenticateRequestHeaders.QueryParams();
-                queryParams.setDefaultIndexType();
-                queryParams.setIndexValue("1fa");
+                queryParams.setAuthIndexType();
+                queryParams.setAuthIndexValue("1fa");
                 // The body is an empty JSON object; the login data travels in the headers and
                 // query parameters.
                 return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toMap(queryParams), new JsonObject()).n(Schedulers.c);

@@ -53,7 +53,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
 
             // This runs when the user edits the field. The text reaches the view model only when
             // both viewModel and its password field are non-null; otherwise the edit is dropped.
-            passwordViewModelGetJavaLangObjectNul = ((TextView) mboundView1).getText().toString();
+            passwordViewModelGetJavaLangObjectNul = ((TextView) etInput).getText().toString();
             // viewModel.password = value
             if (viewModel != null) {
                 // read viewModel.password
@@ -91,7 +91,7 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
 
-        this.mboundView1.setTag(null);
+        this.etInput.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This sets only flag 0x4, but executeBindings tests the 0x7 mask, so the first pass still
@@ -177,12 +177,12 @@ public class ActivityPersonalizedLoginActivityBindingImpl extends ActivityPerson
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or password field sets the text to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, passwordViewModelGetJavaLangObjectNul);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, passwordViewModelGetJavaLangObjectNul);
         }
         // Runs only when flag 0x4 is set, which invalidateAll does, not on each password or view
         // model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(mboundView1, passwordInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(etInput, passwordInverseBindingListener);
         }
     }
     // dirty flag

@@ -161,7 +161,7 @@ public class LoginMfe implements MfeAndroidInjector {
         DaggerLoginMfeComponent loginMfeComponent = new DaggerLoginMfeComponent(builder.loginModule, coreComponent);
         // Preferences come from the core component, not from this component.
         sharedPreferences = Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
-        activityInjector = loginMfeComponent.dispatchingAndroidInjector();
+        activityInjector = loginMfeComponent.getDispatchingAndroidInjector();
     }
 
     public void launchLogin(Context context, Bundle bundle) {

@@ -73,6 +73,8 @@ public interface LoginRepository {
 
     void trackLoginScreen();
 
+    void updateBannerClickDetails();
+
     String getTermsUrl();
 
     void startDeviceRegistration();

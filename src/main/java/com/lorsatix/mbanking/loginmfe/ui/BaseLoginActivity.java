@@ -2,7 +2,9 @@ package com.lorsatix.mbanking.loginmfe.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -15,6 +17,7 @@ import com.lorsatix.mbanking.loginmfe.utils.AATaggingUtils;
 import com.lorsatix.mfecore.eventbus.AuthCompletedEvent;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
 import com.lorsatix.mfecore.util.ActivityUtil;
+import com.lorsatix.mfecore.util.OnViewClickListener;
 
 import java.util.HashMap;
 
@@ -30,6 +33,19 @@ public abstract class BaseLoginActivity<VM extends ActivityViewModel> extends Th
     public BaseLoginViewModel viewModel;
 
     public boolean transitIdLogin;
+
+    public SharedPreferences preferences;
+
+    /**
+     * Click handling shared by the login screens' buttons: the keyboard closes before the
+     * button acts.
+     */
+    public final OnViewClickListener viewClickListener = new OnViewClickListener() {
+        @Override
+        public void onViewClick(View view) {
+            uiUtils.hideKeyboard(view);
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -155,6 +171,16 @@ public abstract class BaseLoginActivity<VM extends ActivityViewModel> extends Th
 
     public void onHsmUpgradePrompt() {
 
+    }
+
+    /**
+     * Asks the host for the forgot-password flow, as the forgot-password link of the login screen
+     * does.
+     */
+    public void launchForgotPassword() {
+        Bundle data = new Bundle();
+        data.putString("launchType", "launchChangePassword");
+        LoginMfe.getInstance().getMfeWatcher().onEvent(2, data);
     }
 
     /**

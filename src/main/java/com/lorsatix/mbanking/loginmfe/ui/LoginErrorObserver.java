@@ -32,7 +32,7 @@ public final class LoginErrorObserver implements Observer {
                 // button click.
                 AATaggingUtils.trackButtonClick("btnLogin", "LoginActivity_btnLogin",
                         activity.taggingPageName);
-                activity.uiUtils.hideKeyboard(activity.binding.passwordInput);
+                activity.uiUtils.hideKeyboard(activity.binding.etPassword);
                 // A non-zero errorType is used as the string resource id of the alert text. Login
                 // runs only when both errorType and errorCode are 0.
                 if (loginError.errorType != 0) {
@@ -41,7 +41,7 @@ public final class LoginErrorObserver implements Observer {
                             activity.getString(R.string.login_ok_button));
                 } else {
                     if (loginError.errorCode == 0) {
-                        activity.viewModel.loginWithPassword();
+                        activity.activityViewModel.loginWithPassword();
                     }
                 }
                 break;

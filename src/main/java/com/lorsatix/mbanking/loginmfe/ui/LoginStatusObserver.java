@@ -48,9 +48,9 @@ public final class LoginStatusObserver implements Observer {
                     } else if (loginDataModel.isTermsAndConditionsCheckNeeded()) {
                         // Completion waits for the terms status, which arrives through branch 2.
                         // Branch 2 then updates the language and notifies the result.
-                        activity.loginViewModel.getTAndCStatus();
+                        activity.viewModel.getTAndCStatus();
                     } else {
-                        activity.loginViewModel.updateLanguage();
+                        activity.viewModel.updateLanguage();
                         activity.notifyLoginResult();
                     }
                 } else {
@@ -108,12 +108,12 @@ public final class LoginStatusObserver implements Observer {
                 // A null status is handled like "no terms to show", so login completes without the
                 // terms screen.
                 if (statusModel == null || !statusModel.isShouldShowTC()) {
-                    activity.loginViewModel.updateLanguage();
+                    activity.viewModel.updateLanguage();
                     activity.notifyLoginResult();
                 } else {
                     // Credentials are saved before the terms screen starts. Request code 1001
                     // marks its result.
-                    activity.loginViewModel.saveCredentials();
+                    activity.viewModel.saveCredentials();
                     //Show T&C
                     Bundle extras = new Bundle();
                     // The model is Serializable, which lets it travel in the Bundle.

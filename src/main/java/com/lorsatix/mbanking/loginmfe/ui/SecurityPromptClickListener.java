@@ -24,7 +24,7 @@ public final class SecurityPromptClickListener implements View.OnClickListener {
         switch (branch) {
             case 0:
             default:
-                activity.viewModel.updateBannerClickDetails(activity.bannerModel);
+                activity.activityViewModel.updateBannerClickDetails(activity.bannerModel);
                 activity.finishWithLoginState();
                 break;
         }

@@ -129,22 +129,22 @@ public class LoginRepositoryImpl implements LoginRepository {
         String gcid = (String) DataCache.get(null, "gcid");
         apiHost.hostConfig.getBasePath();
         GetCustomerPreferencesRequest customerPreferencesRequest = new GetCustomerPreferencesRequest();
-        customerPreferencesRequest.applyDefaultHeaders();
-        customerPreferencesRequest.setRequestId(RequestModelProvider.generateRequestId());
+        customerPreferencesRequest.setAuthorizationToken();
+        customerPreferencesRequest.setXCorrelationId(RequestModelProvider.generateRequestId());
         customerPreferencesRequest.setAuthType("1FA");
-        customerPreferencesRequest.applyDeviceInfo();
+        customerPreferencesRequest.setChannelDgb();
         customerPreferencesRequest.setClientId("fdf");
-        customerPreferencesRequest.setFeatureId("PREFERENCE-INQUIRY");
+        customerPreferencesRequest.setActionId("PREFERENCE-INQUIRY");
         customerPreferencesRequest.setCustomerId(gcid);
-        customerPreferencesRequest.setVersion("1.0.0");
+        customerPreferencesRequest.setXVersion("1.0.0");
         // Results are observed on the Android main thread, so subscribers may update views
         // directly.
         return d_2.d(com.google.android.gms.measurement.internal.a_2.h(9,
                 apiInterface
                         .getCustomerPreferences("api/cn/v1/", ParamManager.toMap(customerPreferencesRequest))
-                        .p()
+                        .toObservable()
                         .map(new LoginResultMapper(this, 4))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -160,6 +160,11 @@ public class LoginRepositoryImpl implements LoginRepository {
 
     @Override
     public final void trackLoginScreen() {
+        //NO-OP
+    }
+
+    @Override
+    public final void updateBannerClickDetails() {
         //NO-OP
     }
 
@@ -183,7 +188,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // "en-US".
         String language = localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh")
                 ? "zh-CN" : "en-US";
-        HashMap headers = RequestModelProvider.buildPreferenceHeaders(gcid);
+        HashMap headers = RequestModelProvider.buildPreferencesParams(gcid);
         // This is added on top of the shared preference headers. acceptTermsAndConditions sends
         // those headers without an actionId.
         headers.put("actionId", "aa");
@@ -200,9 +205,9 @@ public class LoginRepositoryImpl implements LoginRepository {
                         .updateCustomerPreferences("api/cn/v1/",
                                 customerPreferencesRequest,
                                 headers)
-                        .p()
+                        .toObservable()
                         .map(new LoginResultMapper(this, 2))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -268,27 +273,27 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         Single<RandomNumberResponse> randomNumberResponse = apiInterface.getRandomNumber(headers,
                 new GetRandomPublicKeyHeaders())
-                .n(Schedulers.c);
+                .subscribeOn(Schedulers.io());
 
 
         HashMap encpPublicKeyHeader = RequestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY");
         Single encryptedPublicKeySingle = apiInterface.getPublicKey(encpPublicKeyHeader,
                 new GetRandomPublicKeyHeaders())
-                .n(Schedulers.c);
+                .subscribeOn(Schedulers.io());
 
         // The random-number and public-key responses feed PasswordEncryptor together with the raw
         // password. DispatchingResultFunction then receives the password and user name.
-        Observable<LoginNewResponse> loginRes = Single.q
+        Observable<LoginNewResponse> loginRes = Single.zip
                 (
                         randomNumberResponse,
                         encryptedPublicKeySingle,
                         new PasswordEncryptor(this, password, 1)
                 )
-                .g
+                .flatMap
                         (
                                 new DispatchingResultFunction(this, 5, password, userName)
                         )
-                .p();
+                .toObservable();
 
         return handleLoginResponse(statusModel, loginRes);
     }
@@ -335,40 +340,40 @@ public class LoginRepositoryImpl implements LoginRepository {
         if (savedTokenModel != null) {
             String locale = localePreferences.getLanguage();
             AuthenticateBiometricRequestHeaders authenticateBiometricRequest = new AuthenticateBiometricRequestHeaders();
-            authenticateBiometricRequest.setTokenGcid(savedTokenModel.getGcid());
-            authenticateBiometricRequest.setToken(savedTokenModel.getToken());
+            authenticateBiometricRequest.setGcid(savedTokenModel.getGcid());
+            authenticateBiometricRequest.setEncryptedPassword(savedTokenModel.getToken());
             authenticateBiometricRequest.setRandom(savedTokenModel.getRandom());
             authenticateBiometricRequest.setPrivateKeyIndex(savedTokenModel.getPrivateKeyIndex());
             // This reads back the auth type stored at the top of this method.
             authenticateBiometricRequest.setAuthType((String) DataCache.get("1FA", "authType"));
             authenticateBiometricRequest.setCustomerId(savedTokenModel.getGcid());
-            authenticateBiometricRequest.setRequestId(RequestModelProvider.generateRequestId());
-            authenticateBiometricRequest.setFeatureId("LOGIN_TOUCHID");
-            authenticateBiometricRequest.applyDeviceInfo();
+            authenticateBiometricRequest.setXCorrelationId(RequestModelProvider.generateRequestId());
+            authenticateBiometricRequest.setActionId("LOGIN_TOUCHID");
+            authenticateBiometricRequest.setChannelDgb();
             authenticateBiometricRequest.setClientId("clientId");
-            authenticateBiometricRequest.setVersion("1.2");
+            authenticateBiometricRequest.setXVersion("1.2");
             authenticateBiometricRequest.setLocale(locale);
 
             HashMap headers = ParamManager.toMap(authenticateBiometricRequest);
             headers.put("THALES_KEY", "true");
             AuthenticateRequestHeaders.QueryParams query_params = new AuthenticateRequestHeaders.QueryParams();
-            query_params.applyDefaults();
+            query_params.setAuthIndexType();
             // This query value separates the biometric login from the password login, which sends
             // its own parameters.
-            query_params.setLoginType("biometric");
+            query_params.setAuthIndexValue("biometric");
             HashMap query_params1 = ParamManager.toMap(query_params);
             // The body is left empty. The biometric credentials (token, random, key index, gcid)
             // travel in the headers built above.
             loginRes = apiInterface.login(headers,query_params1, new LoginRequestBody()
             )
-                    .n(Schedulers.c)
-                    .p();
+                    .subscribeOn(Schedulers.io())
+                    .toObservable();
 
         } else {
             HashMap headers = RequestModelProvider.buildRandomPublicKeyParams("GET_RANDOM");
             Single<RandomNumberResponse> randomNumberResponse = apiInterface.getRandomNumber(headers,
                     new GetRandomPublicKeyHeaders())
-                    .n(Schedulers.c);
+                    .subscribeOn(Schedulers.io());
 
 
             HashMap encpPublicKeyHeader = RequestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY");
@@ -376,21 +381,21 @@ public class LoginRepositoryImpl implements LoginRepository {
                     encpPublicKeyHeader,
                     new GetRandomPublicKeyHeaders()
             )
-                    .n(Schedulers.c);
+                    .subscribeOn(Schedulers.io());
 
             // This is the same random-number and public-key flow as loginWithCredentials, but with
             // PasswordEncryptor built with 0 and AccountSelectionListener taking the user name.
-            loginRes = Single.q
+            loginRes = Single.zip
                     (
                             randomNumberResponse,
                             encryptedPublicKeySingle,
                             new PasswordEncryptor(this, password, 0)
                     )
-                    .g
+                    .flatMap
                             (
                                     new AccountSelectionListener(16,this, userName)
                             )
-                    .p();
+                    .toObservable();
 
         }
 
@@ -408,7 +413,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         return d_2.d(response.flatMap(new LoginResultMapper2(this,baseLoginStatusModel,1))
                 .flatMap(new LoginResultMapper2(this,baseLoginStatusModel,2))
                 .onErrorReturn(new LoginResultMapper2(this,baseLoginStatusModel,3)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -418,14 +423,14 @@ public class LoginRepositoryImpl implements LoginRepository {
     }
 
     @Override
-    public final String getTermsUrl() {
+    public final String getTransitId() {
         // String.valueOf turns a null baseUrl into the text "null" instead of throwing. The
         // resource string comes from localePreferences.context, not this.context.
         return String.valueOf(apiHost.baseUrl) + localePreferences.context.getString(R.string.login_tc_pdf_url);
     }
 
     @Override
-    public final String getFingerprintPin() {
+    public final String getTermsUrl() {
         return sharedPreferences.getString("fingerPrintPin", null);
     }
 
@@ -468,7 +473,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // When not logged in, this posts an AuthLaunchEvent and emits Completed with a null model.
         // Subscribers must accept a null result.
         if (!DataCache.isLoggedIn()) {
-            EventBus.b().e(new AuthLaunchEvent());
+            EventBus.getDefault().post(new AuthLaunchEvent());
             return Observable.just(new ResultAsyncState.Completed(null));
         }
 
@@ -477,15 +482,15 @@ public class LoginRepositoryImpl implements LoginRepository {
         // registration body.
         MBBaseRequest requestModel = new DeregisterPersonalizationRequest();
         DeviceTokenRegistrationRequest dtRequest = new DeviceTokenRegistrationRequest();
-        dtRequest.setRequestId(RequestModelProvider.generateRequestId());
+        dtRequest.setXCorrelationId(RequestModelProvider.generateRequestId());
         // String.valueOf on an Object turns a missing value into the text "null" rather than
         // throwing.
         dtRequest.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
-        dtRequest.applyDeviceInfo();
+        dtRequest.setChannelDgb();
         dtRequest.setClientId("clientId");
         dtRequest.setCustomerId((String) DataCache.get(null, "gcid"));
-        dtRequest.setFeatureId("LOGIN_DEVICE_REGISTRATION");
-        dtRequest.setVersion("1.2");
+        dtRequest.setActionId("LOGIN_DEVICE_REGISTRATION");
+        dtRequest.setXVersion("1.2");
         HashMap tokenRequest = ParamManager.toMap(dtRequest);
         tokenRequest.put("THALES_KEY", "true");
         String deviceId = requestModel.getDeviceId();
@@ -495,10 +500,10 @@ public class LoginRepositoryImpl implements LoginRepository {
         // Failures are mapped to an item by LoginResultMapper built with 1, so the stream does not
         // end with onError.
         return d_2.d(apiInterface.registerDeviceToken(tokenRequest, dTokenRegistrationBody)
-                .p()
+                .toObservable()
                 .map(new LoginResultMapper(this, 0))
                 .onErrorReturn(new LoginResultMapper(this, 1)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -507,12 +512,12 @@ public class LoginRepositoryImpl implements LoginRepository {
      * PasswordEncryptionSubscriber gets the WebView, password, public key and encrypted random
      * string. ResponseTransformer gets the original response and the plain randomString.
      */
-    public final SingleSubscribeOn encryptPassword(RandomAndEncyPwd response, String encyPublicKey, String pwd, String encyRandomString, String randomString) {
-        return Single.f(new PasswordEncryptionSubscriber(webView, pwd, encyPublicKey, encyRandomString, 0))
-                .o(TimeUnit.SECONDS)
-                .j(AndroidSchedulers.mainThread())
-                .i(new ResponseTransformer(response, pwd, encyPublicKey, randomString, 6))
-                .n(Schedulers.c);
+    public final Single encryptPassword(RandomAndEncyPwd response, String encyPublicKey, String pwd, String encyRandomString, String randomString) {
+        return Single.create(new PasswordEncryptionSubscriber(webView, pwd, encyPublicKey, encyRandomString, 0))
+                .timeout(30, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new ResponseTransformer(response, pwd, encyPublicKey, randomString, 6))
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -532,10 +537,10 @@ public class LoginRepositoryImpl implements LoginRepository {
                 apiInterface
                         .updateCustomerPreferences("api/cn/v1/"
                                 , customerPreferencesRequest,
-                                RequestModelProvider.buildPreferenceHeaders(gcid))
-                        .p()
+                                RequestModelProvider.buildPreferencesParams(gcid))
+                        .toObservable()
                         .map(new LoginResultMapper(this, 3))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -546,12 +551,12 @@ public class LoginRepositoryImpl implements LoginRepository {
     }
 
     @Override
-    public final Drawable getLogo() {
+    public final Drawable getLogoDrawable() {
         return context.getResources().getDrawable(R.drawable.dbs_logo_white);
     }
 
     @Override
-    public final Drawable getAvatar() {
+    public final Drawable getBackgroundImage() {
         return context.getResources().getDrawable(R.drawable.ic_avatar_payee_gold);
     }
 
@@ -566,14 +571,14 @@ public class LoginRepositoryImpl implements LoginRepository {
         String gcid = DataCache.get(null, "gcid").toString();
 
         GetCustomerProfileRequestHeaders getCustomerProfileRequestHeaders = new GetCustomerProfileRequestHeaders();
-        getCustomerProfileRequestHeaders.applyDefaultHeaders();
-        getCustomerProfileRequestHeaders.setRequestId(RequestModelProvider.generateRequestId());
+        getCustomerProfileRequestHeaders.setAuthorizationToken();
+        getCustomerProfileRequestHeaders.setXCorrelationId(RequestModelProvider.generateRequestId());
         getCustomerProfileRequestHeaders.setAuthType("1FA");
-        getCustomerProfileRequestHeaders.applyDeviceInfo();
+        getCustomerProfileRequestHeaders.setChannelDgb();
         getCustomerProfileRequestHeaders.setClientId("clientId");
         getCustomerProfileRequestHeaders.setCustomerId(gcid);
-        getCustomerProfileRequestHeaders.setFeatureId("fdk");
-        getCustomerProfileRequestHeaders.setVersion("1.2");
+        getCustomerProfileRequestHeaders.setActionId("fdk");
+        getCustomerProfileRequestHeaders.setxVersion("1.2");
         getCustomerProfileRequestHeaders.setCustomerId(gcid);
         // When BuildConfig.initialized is set, the path is "dev/api/cn/gr/v1/"; otherwise it is
         // "api/cn/v1/". The channel call below follows the same rule.
@@ -588,9 +593,9 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         Single getCustomerProfileRequest1FA = apiInterface
                 .getCustomerProfile(url, ParamManager.toMap(getCustomerProfileRequestHeaders))
-                .k(new ApiResultMapper(8))
-                .n(Schedulers.c)
-                .n(Schedulers.c);
+                .onErrorReturn(new ApiResultMapper(8))
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io());
 
         //Channel Profile call
         String gcid1 = DataCache.get(null, "gcid").toString();
@@ -598,13 +603,13 @@ public class LoginRepositoryImpl implements LoginRepository {
         // Unlike the profile request above, this one skips applyDefaultHeaders and sends authType
         // "2FA".
         GetCustomerProfileRequestHeaders getCustomerProfileRequestHeadersChannel = new GetCustomerProfileRequestHeaders();
-        getCustomerProfileRequestHeadersChannel.setRequestId(RequestModelProvider.generateRequestId());
+        getCustomerProfileRequestHeadersChannel.setXCorrelationId(RequestModelProvider.generateRequestId());
         getCustomerProfileRequestHeadersChannel.setAuthType("2FA");
-        getCustomerProfileRequestHeadersChannel.applyDeviceInfo();
+        getCustomerProfileRequestHeadersChannel.setChannelDgb();
         getCustomerProfileRequestHeadersChannel.setClientId("client");
         getCustomerProfileRequestHeadersChannel.setCustomerId(gcid1);
-        getCustomerProfileRequestHeadersChannel.setFeatureId("get");
-        getCustomerProfileRequestHeadersChannel.setVersion("1.2.0");
+        getCustomerProfileRequestHeadersChannel.setActionId("get");
+        getCustomerProfileRequestHeadersChannel.setxVersion("1.2.0");
         getCustomerProfileRequestHeadersChannel.setCustomerId(gcid1);
 
         String urlChannel = "dev/api/cn/gr/v1/";
@@ -615,19 +620,19 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         Single getChannelCustomerProfileRequest2FA = apiInterface
                 .getCustomerProfileChannel(urlChannel, ParamManager.toMap(getCustomerProfileRequestHeadersChannel))
-                .k(new ApiResultMapper(7))
-                .n(Schedulers.c);
+                .onErrorReturn(new ApiResultMapper(7))
+                .subscribeOn(Schedulers.io());
 
         // SwitchableResultMapper combines both profile results, and LoginResultMapper2 built with 0
         // maps them into the base model.
-        return d_2.d(d_2.e(Single.q
+        return d_2.d(d_2.e(Single.zip
                 (
                         getCustomerProfileRequest1FA,
                         getChannelCustomerProfileRequest2FA,
 
                         new SwitchableResultMapper(18)
                 )
-                .n(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new LoginResultMapper2(this,baseLoginStatusModel,0)));
 
     }

@@ -32,6 +32,8 @@ import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -98,7 +100,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
    * the seven activity classes in the map can be injected through it.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-    return new DispatchingAndroidInjector<>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
@@ -244,7 +246,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * set. analytics and binding are stored without a check, so a null passes through.
      */
     private LoginTnCActivity injectLoginTnCActivity(LoginTnCActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -255,15 +257,12 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
-          "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
       return instance;
     }
   }
@@ -300,7 +299,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * stops injection partway.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -309,15 +308,12 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
-          "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
       return instance;
     }
   }
@@ -357,7 +353,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private DeviceAssociationNotesActivity injectDeviceAssociationNotesActivity(
         DeviceAssociationNotesActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -366,15 +362,12 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
-          "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.prefs = preferences;
@@ -414,7 +407,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * Same order and null rules as injectLoginTnCActivity.
      */
     private SecurityPromptActivity injectSecurityPromptActivity(SecurityPromptActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -423,15 +416,12 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
-          "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
       return instance;
     }
   }
@@ -470,7 +460,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private PersonalizedLoginActivity injectPersonalizedLoginActivity(
         PersonalizedLoginActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       PersonalizedLoginViewModel model = new PersonalizedLoginViewModel(repository);
@@ -479,13 +469,12 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.preferences = preferences;
@@ -526,7 +515,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private LoginTransparentActivity injectLoginTransparentActivity(
         LoginTransparentActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -535,15 +524,12 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
-          "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
-      instance.binding = coreComponent.binding();
       return instance;
     }
   }
@@ -583,14 +569,14 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private TermsAndConditionsActivity injectTermsAndConditionsActivity(
         TermsAndConditionsActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       TermsAndConditionsViewModel model = new TermsAndConditionsViewModel(repository);
       Application application = coreComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       model.application = application;
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");

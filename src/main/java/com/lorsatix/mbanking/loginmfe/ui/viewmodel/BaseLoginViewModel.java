@@ -73,11 +73,11 @@ public class BaseLoginViewModel extends ActivityViewModel {
         final Observable<ResultAsyncState<LoginStatusModel>> observable = repository.updateLoginStatus(loginStatusModel);
         // A null observable means no request is made and loginState stays unchanged.
         if (observable != null) {
-            disposables.b(observable
+            disposables.add(observable
                     .subscribe(new GenericConsumer<LoginStatusModel>(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(LoginStatusModel dataModel) {
-                            getLoginState().i(dataModel);
+                            getLoginState().setValue(dataModel);
                         }
                     })
             );
@@ -92,18 +92,18 @@ public class BaseLoginViewModel extends ActivityViewModel {
     public void getTAndCStatus() {
         Observable<ResultAsyncState<TermsAndConditionsStatusModel>> observable = repository.getTermsAndConditionsStatus();
         if (observable != null) {
-            disposables.b(observable
+            disposables.add(observable
                     .subscribe(new GenericConsumer<TermsAndConditionsStatusModel>(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(TermsAndConditionsStatusModel dataModel) {
-                            termsAndConditionsStatusModelMutableLiveData.i(dataModel);
+                            termsAndConditionsStatusModelMutableLiveData.setValue(dataModel);
                         }
                     })
             );
         } else {
             // When no observable is returned, null is passed on instead, so observers of the terms
             // status must accept null.
-            termsAndConditionsStatusModelMutableLiveData.i(null);
+            termsAndConditionsStatusModelMutableLiveData.setValue(null);
         }
 
     }
@@ -111,11 +111,11 @@ public class BaseLoginViewModel extends ActivityViewModel {
     public void initiateDeviceTokenRegistration() {
 
         // Unlike the other calls here, this observable is used without a null check.
-        disposables.b(repository.getDeviceTokenRegistrationStatus()
+        disposables.add(repository.getDeviceTokenRegistrationStatus()
                 .subscribe(new GenericConsumer<DeviceTokenRegistrationModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(DeviceTokenRegistrationModel dataModel) {
-                        deviceTokenRegistrationModelMutableLiveData.i(dataModel);
+                        deviceTokenRegistrationModelMutableLiveData.setValue(dataModel);
                     }
                 })
         );
@@ -124,7 +124,7 @@ public class BaseLoginViewModel extends ActivityViewModel {
     public void updateLanguage() {
         Observable<ResultAsyncState<TermsAndConditionsStatusUpdateModel>> observable = repository.getTermsAndConditionsUpdateStatus();
         if (observable != null) {
-            disposables.b(observable
+            disposables.add(observable
                     .subscribe(new GenericConsumer<TermsAndConditionsStatusUpdateModel>(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(TermsAndConditionsStatusUpdateModel dataModel) {

@@ -41,17 +41,17 @@ public class LoginViewModel extends BaseLoginViewModel {
 						username.get(), password.get());
 		if (observable != null) {
 			disposables
-					.b(observable
+					.add(observable
 							.subscribe(new GenericConsumer<LoginStatusModel>(addResultAsyncStateHandler(), true) {
 								@Override
 								public void onSuccess(LoginStatusModel dataModel) {
 									dataModel.setLoginType("typePassword");
-									getLoginState().i(dataModel);
+									getLoginState().setValue(dataModel);
 								}
 							})
 					);
 		} else {
-			getLoginState().i(null);
+			getLoginState().setValue(null);
 		}
 
 	}
@@ -63,16 +63,16 @@ public class LoginViewModel extends BaseLoginViewModel {
 		// A null observable is reported as null on the transit id LiveData, not on loginState.
 		if (observable != null) {
 			disposables
-					.b(observable
+					.add(observable
 							.subscribe(new GenericConsumer<LoginStatusModel>(addResultAsyncStateHandler(), true) {
 								@Override
 								public void onSuccess(LoginStatusModel dataModel) {
-									getLoginUsingTransitIdState().i(dataModel);
+									getLoginUsingTransitIdState().setValue(dataModel);
 								}
 							})
 					);
 		} else {
-			getLoginUsingTransitIdState().i(null);
+			getLoginUsingTransitIdState().setValue(null);
 		}
 
 	}
@@ -149,7 +149,7 @@ public class LoginViewModel extends BaseLoginViewModel {
 	 * Always publishes the same errorDef instance, whose fields reflect the last onLogin run.
 	 */
 	public void onLoginClicked() {
-		onLoginClicked.i(errorDef);
+		onLoginClicked.setValue(errorDef);
 	}
 
 }

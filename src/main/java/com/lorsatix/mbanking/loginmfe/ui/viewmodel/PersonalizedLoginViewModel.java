@@ -62,11 +62,11 @@ public class PersonalizedLoginViewModel extends BaseLoginViewModel {
         final Observable<ResultAsyncState<LoginStatusModel>> observable = repository.loginWithCredentialsAndDevice(type, deviceId, token);
         if (observable != null) {
             disposables
-                    .b(observable.subscribe(new GenericConsumer<LoginStatusModel>(addResultAsyncStateHandler(), true) {
+                    .add(observable.subscribe(new GenericConsumer<LoginStatusModel>(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(LoginStatusModel dataModel) {
                             dataModel.setLoginType(type);
-                            getLoginState().i(dataModel);
+                            getLoginState().setValue(dataModel);
                         }
                     }));
         }
@@ -82,11 +82,11 @@ public class PersonalizedLoginViewModel extends BaseLoginViewModel {
         if (observable != null) {
             // On success, the repository's dcoPostLogin runs before the deregister listener
             // receives the result.
-            disposables.b(observable.subscribe(new GenericConsumer<DeRegisterPersonalisationModel>(addResultAsyncStateHandler(), true) {
+            disposables.add(observable.subscribe(new GenericConsumer<DeRegisterPersonalisationModel>(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(DeRegisterPersonalisationModel dataModel) {
                             repository.dcoPostLogin();
-                            getDeRegisterListener().i(dataModel);
+                            getDeRegisterListener().setValue(dataModel);
                         }
                     }
             ));

@@ -36,16 +36,16 @@ public class TermsAndConditionsViewModel extends ActivityViewModel {
     public void updateTAndCStatus() {
         Observable<ResultAsyncState<TermsAndConditionsStatusUpdateModel>> observable = repository.acceptTermsAndConditions();
         if (observable != null) {
-            disposables.b(observable
+            disposables.add(observable
                     .subscribe(new GenericConsumer<TermsAndConditionsStatusUpdateModel>(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(TermsAndConditionsStatusUpdateModel dataModel) {
-                            termsAndConditionsStatusUpdateModelMutableLiveData.i(dataModel);
+                            termsAndConditionsStatusUpdateModelMutableLiveData.setValue(dataModel);
                         }
                     })
             );
         } else {
-            termsAndConditionsStatusUpdateModelMutableLiveData.i(null);
+            termsAndConditionsStatusUpdateModelMutableLiveData.setValue(null);
         }
     }
 

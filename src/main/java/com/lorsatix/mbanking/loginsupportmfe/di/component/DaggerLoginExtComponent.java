@@ -65,26 +65,26 @@ public final class DaggerLoginExtComponent implements LoginExtComponent {
 
   public Application getApplication() {
     Application application = coreComponent.application();
-    Preconditions.d(application);
+    Preconditions.checkNotNullFromComponent(application);
     return application;
   }
 
   // The fields are set after construction, so the LoginRepositoryImpl constructor cannot use them.
   // Every value is read from coreComponent when this method is called.
   private LoginRepositoryImpl injectLoginRepositoryImpl(LoginRepositoryImpl instance) {
-    Preconditions.d(coreComponent.localePreferences());
+    Preconditions.checkNotNullFromComponent(coreComponent.localePreferences());
     LocalePreferences localeUtilPreferences = coreComponent.localePreferences();
-    Preconditions.d(localeUtilPreferences);
+    Preconditions.checkNotNullFromComponent(localeUtilPreferences);
     // localeUtil is built here from locale preferences, not taken from providesLocaleUtil.
     instance.localeUtil = new LocaleUtil(localeUtilPreferences);
     SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
-    Preconditions.d(sharedPreferences);
+    Preconditions.checkNotNullFromComponent(sharedPreferences);
     instance.sharedPreferences = sharedPreferences;
     LocalePreferences localePreferences = coreComponent.localePreferences();
-    Preconditions.d(localePreferences);
+    Preconditions.checkNotNullFromComponent(localePreferences);
     instance.localePreferences = localePreferences;
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
     instance.apiHost = apiHost;
     return instance;
   }
@@ -99,7 +99,7 @@ public final class DaggerLoginExtComponent implements LoginExtComponent {
     @Override
     public Retrofit get() {
       Retrofit retrofit = coreComponent.provideRetrofit();
-      Preconditions.d(retrofit);
+      Preconditions.checkNotNullFromComponent(retrofit);
       return retrofit;
     }
   }

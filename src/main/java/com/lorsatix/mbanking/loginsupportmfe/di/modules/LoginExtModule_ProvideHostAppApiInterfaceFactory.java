@@ -30,7 +30,7 @@ public final class LoginExtModule_ProvideHostAppApiInterfaceFactory implements F
   public ApiInterface get() {
     Retrofit retrofit = retrofitProvider.get();
     ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-    Preconditions.e(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

@@ -1,0 +1,7 @@
+package com.lorsatix.mbanking.loginmfe.ui;
+
+/**
+ * What a login alert's button hands its action.
+ */
+public class BaseAlertDialogParams {
+}
