@@ -111,7 +111,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public Observable<ResultAsyncState<BackgroundImagesModel>> fetchBackgroundImages() {
+    public Observable<ResultAsyncState<BackgroundImagesModel>> getBackgroundImages() {
         // The cache counts as valid only when the stored date string equals today's string
         // exactly. On any other day the network is called.
         String lastUpdatedDate = CommonUtils.getCurrentDate();
@@ -144,7 +144,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public ArrayList getSavedItems() {
+    public ArrayList getMenuItems() {
         // A null localePreferences, or any language other than "zh" (case ignored), selects the
         // English assets.
         boolean isChinese = localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh");
@@ -179,12 +179,12 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void clearImageCache() {
+    public void clearBackgroundImages() {
 
     }
 
     @Override
-    public Observable<ResultAsyncState<ExchangeCurrencyModel>> fetchExchangeCurrencies() {
+    public Observable<ResultAsyncState<ExchangeCurrencyModel>> getExchangeCurrency() {
         return d_2.d(a_2.h(20, apiInterface
                 .getCurrencyConversionRates()
                 .toObservable()
@@ -196,7 +196,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public Observable<ResultAsyncState<MessageModel>> fetchMessages() {
+    public Observable<ResultAsyncState<MessageModel>> getMessage() {
         PreloginNotificationRequestModel requestModel = new PreloginNotificationRequestModel();
         requestModel.initialize();
         Term term = new Term();
@@ -218,27 +218,27 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
    }
 
     @Override
-    public void startAutoRefresh() {
+    public void startSession() {
 
     }
 
     @Override
-    public void stopAutoRefresh() {
+    public void endSession() {
 
     }
 
     @Override
-    public void scheduleSync() {
+    public void refreshSession() {
 
     }
 
     @Override
-    public void cancelPendingRequests() {
+    public void cancelRequests() {
 
     }
 
     @Override
-    public Observable<ResultAsyncState<PreLoginInsightsModel>> fetchPreLoginInsights(int pageNo) {
+    public Observable<ResultAsyncState<PreLoginInsightsModel>> getPreLoginInsights(int pageNo) {
         AsianInsightsRequestModel requestModel = new AsianInsightsRequestModel();
         requestModel.initialize();
         com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.Term term =
@@ -268,42 +268,42 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void refreshAppConfig() {
+    public void invalidate() {
 
     }
 
     @Override
-    public void saveSessionState() {
+    public void saveVersionInfo() {
 
     }
 
     @Override
-    public void clearSessionState() {
+    public void resetState() {
 
     }
 
     @Override
-    public void logPreLoginEvent() {
+    public void markOnboardingShown() {
 
     }
 
     @Override
-    public void enableAnalytics() {
+    public void enableTeldeRex() {
 
     }
 
     @Override
-    public void disableAnalytics() {
+    public void clearTeldeRex() {
 
     }
 
     @Override
-    public void trackScreenView() {
+    public void markTutorialShown() {
 
     }
 
     @Override
-    public Observable observeState() {
+    public Observable observeChanges() {
         LatestPromotionRequestModel requestModel = new LatestPromotionRequestModel();
         requestModel.initialize();
         Match match = new Match();
@@ -328,7 +328,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public Observable<ResultAsyncState<CheckPreLoginAuthModel>> fetchPreLoginAuth() {
+    public Observable<ResultAsyncState<CheckPreLoginAuthModel>> checkPreLoginAuth() {
         TokenModel registrationData = null;
         // This method returns null instead of an Observable when no device registration data is
         // stored, so callers must check for null before subscribing.
@@ -354,17 +354,17 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void retryLastRequest() {
+    public void saveLocale() {
 
     }
 
     @Override
-    public void clearErrorState() {
+    public void clearMessage() {
 
     }
 
     @Override
-    public VersionUIInfo getVersionInfo() {
+    public VersionUIInfo getVersionUiInfo() {
         String appVersion = sharedPreferences.getString("appVersion", "");
         // localePreferences must be set here, because its context is dereferenced directly.
         Context context1 = localePreferences.context;
@@ -393,7 +393,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void showLoadingIndicator() {
+    public void clearInsights() {
 
     }
 
@@ -402,7 +402,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
      * writes happen asynchronously through apply().
      */
     @Override
-    public void hideLoadingIndicator() {
+    public void disableTeldeRex() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         DataCache.put(false, "peek_balance_enabled");
         editor.putString("teldeRexAccountId", "");
@@ -411,12 +411,12 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void checkForUpdates() {
+    public void setFirstLaunchDone() {
 
     }
 
     @Override
-    public Observable<ResultAsyncState<TeldeRexModel>> fetchTeldeRex() {
+    public Observable<ResultAsyncState<TeldeRexModel>> getTeldeRex() {
         String fromDate = "";
         // An empty account id is sent as-is when no peek-balance account was chosen.
         String balanceAccountId = sharedPreferences.getString("teldeRexAccountId", "");
@@ -484,7 +484,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public Observable<ResultAsyncState<BaseUiDataModel>> fetchBaseUiData() {
+    public Observable<ResultAsyncState<BaseUiDataModel>> getBaseUiData() {
         // The device_changed flag is reset before the early returns, so it is cleared even when no
         // request is made.
         DataCache.put(false, "device_changed");
@@ -530,51 +530,51 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public String resolveString(int key) {
+    public String getString(int key) {
         // The int key is handed straight to formatBadgeCount.
         return com.lorsatix.common.utils.CommonUtils.formatBadgeCount(key);
     }
 
     @Override
-    public Integer getBadgeCount() {
+    public Integer getSelectedLanguageIndex() {
         // This returns the resource id of the default pre-login background drawable.
         return R.drawable.prelogin_bg_default;
     }
 
     @Override
-    public void registerReceivers() {
+    public void clearExchangeCurrency() {
 
     }
 
     @Override
-    public void unregisterReceivers() {
+    public void clearNotificationsAvailability() {
 
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isFirstLaunch() {
         // This mirrors the stored HSM upgrade flag and defaults to false.
         return sharedPreferences.getBoolean("new_hsm_upgraded", false);
     }
 
     @Override
-    public Boolean isPreLoginComplete() {
+    public Boolean isTeldeRexEnabled() {
         // This always reports true, without checking any stored state.
         return true;
     }
 
     @Override
-    public void resetOnboarding() {
+    public void clearPreLoginAuth() {
 
     }
 
     @Override
-    public void clearUserPreferences() {
+    public void clearBaseUiData() {
 
     }
 
     @Override
-    public String[] getSupportedLanguages() {
+    public String[] getLanguages() {
         // The result is the promo and insight tab title array from resources.
         return context.getResources().getStringArray(R.array.pre_login_promo_insight_tab_titles);
     }
@@ -583,18 +583,18 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
      * This never calls the network; it always emits a single Failed state carrying "ERROR_IGNORE".
      */
     @Override
-    public Observable<ResultAsyncState<NotificationsAvailabilityModel>> fetchNotificationsAvailability() {
+    public Observable<ResultAsyncState<NotificationsAvailabilityModel>> getNotificationsAvailability() {
         Exception exception = new Exception("ERROR_IGNORE");
         return Observable.just(new ResultAsyncState.Failed<>(exception));
     }
 
     @Override
-    public void dismissDialogs() {
+    public void clearCache() {
 
     }
 
     @Override
-    public void releaseResources() {
+    public void clearAll() {
 
     }
 

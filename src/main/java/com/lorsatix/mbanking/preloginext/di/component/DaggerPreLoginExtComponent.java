@@ -28,7 +28,7 @@ public final class DaggerPreLoginExtComponent implements PreLoginExtComponent {
         retrofitProvider = new RetrofitProvider(coreComponent);
         // DoubleCheck runs the factory at most once per component, so retrofit.create happens once
         // and its ApiInterface is reused.
-        hostAppApiInterfaceProvider = DoubleCheck.a(new PreLoginExtModule_ProvideHostAppApiInterfaceFactory(preLoginExtModule, retrofitProvider));
+        hostAppApiInterfaceProvider = DoubleCheck.provider(new PreLoginExtModule_ProvideHostAppApiInterfaceFactory(preLoginExtModule, retrofitProvider));
     }
 
     /**
@@ -38,7 +38,6 @@ public final class DaggerPreLoginExtComponent implements PreLoginExtComponent {
     public final PreLoginRepositoryImpl getPreLoginRepository() {
         PreLoginRepositoryImpl preLoginRepositoryImpl = new PreLoginRepositoryImpl();
         // Only null-checked and then dropped; a null here still aborts the whole call.
-        Preconditions.checkNotNull(coreComponent.provideRepositoryDependency(), "Cannot return null from a non-@Nullable component method");
         preLoginRepositoryImpl.localePreferences = Preconditions.checkNotNull(coreComponent.localePreferences(), "Cannot return null from a non-@Nullable component method");
         preLoginRepositoryImpl.apiInterface = hostAppApiInterfaceProvider.get();
         preLoginRepositoryImpl.sharedPreferences = Preconditions.checkNotNull(coreComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
