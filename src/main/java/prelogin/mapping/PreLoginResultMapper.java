@@ -75,17 +75,17 @@ public final class PreLoginResultMapper implements Function {
 			}
 			case 2: {
 				BaseRequestHeaders headers = new GetCustomerPreferencesRequestHeaders();
-				headers.setGcid((String) DataCache.get(null, "gcid"));
+				headers.setCustomerId((String) DataCache.get(null, "gcid"));
 				headers.setAuthType((String) DataCache.get("1FA", "authType"));
 				// Each call gets a new random request id.
-				headers.setRequestId(UUID.randomUUID().toString());
-				headers.setVersion("1.0.0");
-				headers.initChannel();
-				headers.initTimestamp();
-				headers.setFeatureName("CUSTOMER_PREFERENCES");
+				headers.setXCorrelationId(UUID.randomUUID().toString());
+				headers.setXVersion("1.0.0");
+				headers.useDefaultChannelId();
+				headers.useDefaultClientId();
+				headers.setActionId("CUSTOMER_PREFERENCES");
 				HashMap headerMap = ParamManager.toMap(headers);
 				ApiInterface apiInterface = repository.apiInterface;
-				repository.appConfig.urlConfig.getBaseUrl();
+				repository.apiHost.urlConfig.getBaseUrl();
 				return apiInterface.getCustomerPreferences("api/cn/v1/", headerMap).subscribeOn(Schedulers.io());
 			}
 			case 3: {
@@ -141,8 +141,8 @@ public final class PreLoginResultMapper implements Function {
 				editor.apply();
 				// A null or empty hit list yields an empty BackgroundImagesModel inside Completed,
 				// not a failure.
-				if (((PreloginBackgroundImagesResponseModel) arg1).getHits().getHitList() != null && !((PreloginBackgroundImagesResponseModel) arg1).getHits().getHitList().isEmpty()) {
-					return new ResultAsyncState.Completed(repository.buildBackgroundImagesModel(((PreloginBackgroundImagesResponseModel) arg1).getHits().getHitList()));
+				if (((PreloginBackgroundImagesResponseModel) arg1).getHits().getHits() != null && !((PreloginBackgroundImagesResponseModel) arg1).getHits().getHits().isEmpty()) {
+					return new ResultAsyncState.Completed(repository.buildBackgroundImagesModel(((PreloginBackgroundImagesResponseModel) arg1).getHits().getHits()));
 				} else {
 					return new ResultAsyncState.Completed(backgroundImagesModelResponce);
 				}
@@ -151,10 +151,10 @@ public final class PreLoginResultMapper implements Function {
 				MessageModel model = new MessageModel();
 				// Each hit with content overwrites the message, so the last such hit wins.
 				// readMore is set only if at least one hit has content.
-				if (((PreloginBackgroundImagesResponseModel) arg1).getHits().getHitList() != null) {
-					for (Hit hit : ((PreloginBackgroundImagesResponseModel) arg1).getHits().getHitList()) {
-						if (hit != null && hit.getSource() != null && hit.getSource().getContent() != null) {
-							model.setMessage(hit.getSource().getContent().getMessage());
+				if (((PreloginBackgroundImagesResponseModel) arg1).getHits().getHits() != null) {
+					for (Hit hit : ((PreloginBackgroundImagesResponseModel) arg1).getHits().getHits()) {
+						if (hit != null && hit.getSource() != null && hit.getSource().getResultsData() != null) {
+							model.setMessage(hit.getSource().getResultsData().getMessage());
 							model.setReadMore(repository.context.getString(R.string.login_pweb_url));
 						}
 					}
@@ -166,10 +166,10 @@ public final class PreLoginResultMapper implements Function {
 				// Pagination is true on every path, including the early return for an empty or
 				// missing hit list.
 				preLoginOffersModel.setPagination(true);
-				if (arg1 == null || ((LatestPromotionResponceModel) arg1).getHits() == null || ((LatestPromotionResponceModel) arg1).getHits().getHitList() == null || ((LatestPromotionResponceModel) arg1).getHits().getHitList().isEmpty()) {
+				if (arg1 == null || ((LatestPromotionResponceModel) arg1).getHits() == null || ((LatestPromotionResponceModel) arg1).getHits().getHits() == null || ((LatestPromotionResponceModel) arg1).getHits().getHits().isEmpty()) {
 					return new ResultAsyncState.Completed(preLoginOffersModel);
 				}
-				final List<com.lorsatix.mbanking.preloginext.network.models.promotionListResponceModel.Hit> hitsList = ((LatestPromotionResponceModel) arg1).getHits().getHitList();
+				final List<com.lorsatix.mbanking.preloginext.network.models.promotionListResponceModel.Hit> hitsList = ((LatestPromotionResponceModel) arg1).getHits().getHits();
 				List<PreLoginOfferModel> preLoginOfferModelsList = new ArrayList<PreLoginOfferModel>();
 				if (hitsList.size() > 0) {
 					for (int i = 0; i < hitsList.size(); i++) {
@@ -187,7 +187,7 @@ public final class PreLoginResultMapper implements Function {
 							if(resultsData.getCtaButton()!=null) {
 								// Without a CTA button the pweb URL is left unset, and the offer
 								// stays clickable.
-								preLoginOfferModel.setPwebUrl(CommonUtils.appendNoHeaderFooter(resultsData.getCtaButton().getUrl()));
+								preLoginOfferModel.setPwebUrl(CommonUtils.appendNoHeaderFooter(resultsData.getCtaButton().getURLLink()));
 							}
 							preLoginOfferModel.setItemClickEnable(true);
 							preLoginOfferModel.setDetailPageTitle(resultsData.getPromotionTitle());
@@ -197,8 +197,8 @@ public final class PreLoginResultMapper implements Function {
 							if (hitsList.get(i).getSource().getSearchData() != null) {
 								SearchData searchData = hitsList.get(i).getSource().getSearchData();
 								String content = "";
-								if (searchData != null && searchData.getInstruction() != null && searchData.getInstruction().getContent() != null && searchData.getInstruction().getContent().isJsonObject() && searchData.getInstruction().getContent().getAsJsonObject().get("BodyContent").getAsString() != null) {
-									content = searchData.getInstruction().getContent().getAsJsonObject().get("BodyContent").getAsString();
+								if (searchData != null && searchData.getInstruction() != null && searchData.getInstruction().getContentBlock() != null && searchData.getInstruction().getContentBlock().isJsonObject() && searchData.getInstruction().getContentBlock().getAsJsonObject().get("BodyContent").getAsString() != null) {
+									content = searchData.getInstruction().getContentBlock().getAsJsonObject().get("BodyContent").getAsString();
 								}
 								if (content == null) {
 									content = "";
@@ -214,11 +214,11 @@ public final class PreLoginResultMapper implements Function {
 			}
 			case 9: {
 				PreLoginInsightsModel preLoginInsightsModel = new PreLoginInsightsModel();
-				if (arg1 == null || ((AsianInsightsResponceModel) arg1).getHits() == null || ((AsianInsightsResponceModel) arg1).getHits().getHitList() == null || ((AsianInsightsResponceModel) arg1).getHits().getHitList().isEmpty()) {
+				if (arg1 == null || ((AsianInsightsResponceModel) arg1).getHits() == null || ((AsianInsightsResponceModel) arg1).getHits().getHits() == null || ((AsianInsightsResponceModel) arg1).getHits().getHits().isEmpty()) {
 					preLoginInsightsModel.setPagination(true);
 					return new ResultAsyncState.Completed(preLoginInsightsModel);
 				}
-				final List<com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.responce.Hit> hitsList = ((AsianInsightsResponceModel) arg1).getHits().getHitList();
+				final List<com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.responce.Hit> hitsList = ((AsianInsightsResponceModel) arg1).getHits().getHits();
 				List<PreLoginInsightModel> preLoginInsightModelsList = new ArrayList<PreLoginInsightModel>();
 				if (hitsList.size() > 0) {
 					for (int i = 0; i < hitsList.size(); i++) {
@@ -226,16 +226,16 @@ public final class PreLoginResultMapper implements Function {
 						// metadata are all present. The result list can therefore be shorter than
 						// the hit list.
 						PreLoginInsightModel preLoginInsightModel = new PreLoginInsightModel();
-						if (hitsList.get(i).getSource() != null && hitsList.get(i).getSource().getArticle() != null && hitsList.get(i).getSource().getMetadata() != null) {
-							preLoginInsightModel.setSynopsis(hitsList.get(i).getSource().getArticle().getSynopsis());
-							preLoginInsightModel.setmType(hitsList.get(i).getSource().getArticle().getType());
-							preLoginInsightModel.setCreated_date(hitsList.get(i).getSource().getMetadata().getCreatedDate());
-							preLoginInsightModel.setDraw(repository.buildImageUrl(hitsList.get(i).getSource().getArticle().getImagePath()));
+						if (hitsList.get(i).getSource() != null && hitsList.get(i).getSource().getResultsData() != null && hitsList.get(i).getSource().getDateSort() != null) {
+							preLoginInsightModel.setSynopsis(hitsList.get(i).getSource().getResultsData().getSummary());
+							preLoginInsightModel.setmType(hitsList.get(i).getSource().getResultsData().getTitle());
+							preLoginInsightModel.setCreated_date(hitsList.get(i).getSource().getDateSort().getPublishedDate());
+							preLoginInsightModel.setDraw(repository.buildImageUrl(hitsList.get(i).getSource().getResultsData().getMainImagePath()));
 							preLoginInsightModel.setOpenInWeb(true);
 							// The link is built from a fixed prefix plus the article path. For
 							// example, path "x/y" becomes buildImageUrl("treasures-sc/aics/x/y"),
 							// which is then passed to appendNoHeaderFooter.
-							preLoginInsightModel.setArticleId(CommonUtils.appendNoHeaderFooter(repository.buildImageUrl("treasures-sc/aics/" + hitsList.get(i).getSource().getArticle().getPath())));
+							preLoginInsightModel.setArticleId(CommonUtils.appendNoHeaderFooter(repository.buildImageUrl("treasures-sc/aics/" + hitsList.get(i).getSource().getResultsData().getRelativeDCRPath())));
 							preLoginInsightModelsList.add(preLoginInsightModel);
 						}
 					}

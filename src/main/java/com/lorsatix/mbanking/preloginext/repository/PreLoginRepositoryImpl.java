@@ -132,14 +132,14 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         String url = buildImageUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_staticcontent/search");
         PreloginBackgroundImagesRequestModel requestModel = new PreloginBackgroundImagesRequestModel();
         requestModel.initialize();
-        // The request runs on Schedulers.c, and its result is delivered on the Android main
+        // The request runs on Schedulers.io(), and its result is delivered on the Android main
         // thread.
         return d_2.d(a_2.h(16, apiInterface
                 .getPreloginBackgroundImages(url, requestModel)
                 .toObservable()
                 .map(new PreLoginResultMapper(this, 6)
                 )
-        )).subscribeOn(Schedulers.c)
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -191,7 +191,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 10)
                 )
-        )).subscribeOn(Schedulers.c)
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -201,7 +201,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         requestModel.initialize();
         Term term = new Term();
         // The content service uses "sc" for Chinese; every other language maps to "en".
-        term.setLanguage(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
+        term.setResultsDataLocaleRaw(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
         MustTerm mustTerm = new MustTerm();
         mustTerm.setTerm(term);
         requestModel.getQuery().getBool().getMust().add(mustTerm);
@@ -213,7 +213,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 7)
                 )
-        )).subscribeOn(Schedulers.c)
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
    }
 
@@ -243,11 +243,11 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         requestModel.initialize();
         com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.Term term =
                 new com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.Term();
-        term.setDefaultValue();
+        term.initMetaType();
         Range range = new Range();
         DateSortPublishedDate publishedDate = new DateSortPublishedDate();
         // Only articles up to today's date are requested, through the published-date range filter.
-        publishedDate.setValue(CommonUtils.getCurrentDate());
+        publishedDate.setLte(CommonUtils.getCurrentDate());
         range.setDateSortPublishedDate(publishedDate);
         Filter termFilter = new Filter();
         termFilter.setTerm(term);
@@ -263,7 +263,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 9)
                 )))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -309,7 +309,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         Match match = new Match();
         // The promotion language follows the same rule as messages: "zh" gives "sc", and anything
         // else gives "en".
-        match.setLanguage(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
+        match.setResultsDataLocaleRaw(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
         com.lorsatix.mbanking.preloginext.network.models.PromotionRequestModel.Filter filter =
                 new com.lorsatix.mbanking.preloginext.network.models.PromotionRequestModel.Filter();
         filter.setMatch(match);
@@ -323,7 +323,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 8)
                 )))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -349,7 +349,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                         new ApiResultMapper(10)
                 )
         )
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -479,7 +479,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .getTransactionHistory("api/cn/v1/", request, historyParams).toObservable()),
                 new FundMatchPredicate(this, 24))
                 .map(new ApiResultMapper(14)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -505,11 +505,11 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
 
         return apiInterface
                 .authenticateDevice(requestParams)
-                .n(Schedulers.c)
-                .i(
+                .subscribeOn(Schedulers.io())
+                .map(
                         new PreLoginResultMapper(this, 1)
                 )
-                .g(
+                .flatMap(
                         new PreLoginResultMapper(this, 2)
                 )
                 .toObservable()
@@ -525,7 +525,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .startWith(
                         new ResultAsyncState.Started<>()
                 )
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -630,9 +630,9 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 Hit hit = iterator.next();
                 if (hit != null) {
                     if (hit.getSource() != null
-                            && hit.getSource().getMeta() != null
-                            && hit.getSource().getMeta().getType().equalsIgnoreCase("Holiday")) {
-                        imagePath = buildImageUrl(hit.getSource().getMeta().getImagePath());
+                            && hit.getSource().getResultsData() != null
+                            && hit.getSource().getResultsData().getEventType().equalsIgnoreCase("Holiday")) {
+                        imagePath = buildImageUrl(hit.getSource().getResultsData().getImage());
                         break;
                     }
                 }
@@ -643,17 +643,17 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                     Hit hit = iterator1.next();
                     if (hit != null) {
                         if (hit.getSource() != null) {
-                            if (hit.getSource().getMeta() != null) {
+                            if (hit.getSource().getResultsData() != null) {
                                 // The hour is read from the first two characters of each time
                                 // string, so "18:30" gives 18. A non-numeric prefix throws
                                 // NumberFormatException.
-                                int endTime = Integer.parseInt(hit.getSource().getMeta().getEndTime().substring(0, 2));
-                                int startTime = Integer.parseInt(hit.getSource().getMeta().getStartTime().substring(0, 2));
+                                int endTime = Integer.parseInt(hit.getSource().getResultsData().getEndTime().substring(0, 2));
+                                int startTime = Integer.parseInt(hit.getSource().getResultsData().getStartTime().substring(0, 2));
                                 int calHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                                if (hit.getSource().getMeta().getType().equalsIgnoreCase("General")
+                                if (hit.getSource().getResultsData().getEventType().equalsIgnoreCase("General")
                                         && calHour >= endTime
                                         && calHour <= startTime) {
-                                    imagePath = buildImageUrl(hit.getSource().getMeta().getImagePath());
+                                    imagePath = buildImageUrl(hit.getSource().getResultsData().getImage());
                                     break;
                                 }
                             }
