@@ -1,8 +1,10 @@
 package com.lorsatix.mbanking.logoutmfe.repository;
 
 import com.lorsatix.mbanking.logoutmfe.repository.models.LogoutModel;
+import com.lorsatix.mbanking.logoutmfe.repository.models.PromotionsListModel;
 import com.lorsatix.mbanking.logoutmfe.repository.models.SubmitSurveyFeedbackModel;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
+import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
 
 import io.reactivex.Observable;
 
@@ -14,19 +16,19 @@ public interface LogoutRepository {
 
     void clearSession();
 
-    void logout();
+    boolean logout();
 
     Observable<ResultAsyncState<LogoutModel>> fetchLogoutSurvey();
 
     Observable<ResultAsyncState<SubmitSurveyFeedbackModel>> submitSurveyFeedback(LogoutModel logoutModel);
 
-    void cancelLogout();
+    String cancelLogout();
 
-    void retryLogout();
+    Observable<ResultAsyncState<PromotionsListModel>> retryLogout();
 
-    void clearCache();
+    Observable<ResultAsyncState<BaseDataModel>> clearCache();
 
-    void onLogoutComplete();
+    Observable<ResultAsyncState<PromotionsListModel>> onLogoutComplete();
 
-    void saveFeedbackDraft();
+    Observable<ResultAsyncState<BaseDataModel>> saveFeedbackDraft();
 }

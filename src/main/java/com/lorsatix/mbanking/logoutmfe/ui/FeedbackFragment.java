@@ -238,7 +238,7 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
             dialogFragment.setCancelable(true);
             dialogFragment.setTargetFragment(this, requestCode);
             transaction.add(dialogFragment, "dialog");
-            transaction.f();
+            transaction.commit();
         }
     }
 

@@ -20,7 +20,7 @@ class LogoutViewModel$2 extends GenericConsumer {
         PromotionsListModel promotionsListModel = (PromotionsListModel)model;
         // Only successful models reach promotionState; an unsuccessful one is dropped silently.
         if (promotionsListModel.isSuccessful()) {
-            LogoutViewModel.promotionStateOf(this.viewModel).i(promotionsListModel);
+            LogoutViewModel.promotionStateOf(this.viewModel).setValue(promotionsListModel);
             return;
         }
     }

@@ -25,7 +25,7 @@ class LogoutViewModel$4 extends GenericConsumer {
         PromotionsListModel responseData = (PromotionsListModel) model;
         if (responseData != null) {
             // Same target as getPromotionsConsumer: the CMP banner LiveData.
-            LogoutViewModel.cmpBannerModelOf(this.viewModel).i(responseData);
+            LogoutViewModel.cmpBannerModelOf(this.viewModel).setValue(responseData);
         }
     }
 }

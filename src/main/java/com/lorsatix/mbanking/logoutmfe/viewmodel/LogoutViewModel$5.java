@@ -21,7 +21,7 @@ class LogoutViewModel$5 extends GenericConsumer<BaseDataModel> {
     public final void onSuccess(BaseDataModel responseData) {
         if (responseData != null) {
             // Feeds the same end-session LiveData that getEndSessionPromotionsConsumer uses.
-            LogoutViewModel.endSessionLiveDataOf(this.viewModel).i(responseData);
+            LogoutViewModel.endSessionLiveDataOf(this.viewModel).setValue(responseData);
             return;
         }
     }

@@ -21,7 +21,7 @@ class LogoutViewModel$6 extends GenericConsumer<BaseDataModel> {
     public final void onSuccess(BaseDataModel baseDataModel) throws Exception {
         if (baseDataModel != null) {
             // Feeds the same LiveData as getPostOfferConsumer.
-            LogoutViewModel.postOfferCmpBannerOf(this.viewModel).i(baseDataModel);
+            LogoutViewModel.postOfferCmpBannerOf(this.viewModel).setValue(baseDataModel);
             return;
         }
     }

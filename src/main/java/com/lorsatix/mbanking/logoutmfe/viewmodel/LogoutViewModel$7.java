@@ -19,7 +19,7 @@ class LogoutViewModel$7 extends GenericConsumer {
         // dropped by the check below.
         PromotionsListModel promotionsListModel = (PromotionsListModel)model;
         if (promotionsListModel != null) {
-            LogoutViewModel.logoutBannerLiveDataOf(this.viewModel).i(promotionsListModel);
+            LogoutViewModel.logoutBannerLiveDataOf(this.viewModel).setValue(promotionsListModel);
             return;
         }
     }

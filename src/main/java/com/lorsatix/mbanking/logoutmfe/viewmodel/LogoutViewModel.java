@@ -85,7 +85,7 @@ public class LogoutViewModel extends FragmentViewModel {
                 // A null payload is dropped, so cmpBannerModelMutableLiveData keeps whatever it
                 // held before.
                 if (response != null) {
-                    cmpBannerModelMutableLiveData.i(response);
+                    cmpBannerModelMutableLiveData.setValue(response);
 
                 }
             }
@@ -106,7 +106,7 @@ public class LogoutViewModel extends FragmentViewModel {
                 if (responseData != null) {
                     // Only non-null models are passed on; a null leaves the end-session LiveData
                     // unchanged.
-                    endsessionMutableLiveData.i(responseData);
+                    endsessionMutableLiveData.setValue(responseData);
 
                 }
             }
@@ -164,7 +164,7 @@ public class LogoutViewModel extends FragmentViewModel {
             @Override
             public final void onSuccess(PromotionsListModel logoutResponseModel) {
                 if (logoutResponseModel != null) {
-                    logoutBannerModelMutableLiveData.i(logoutResponseModel);
+                    logoutBannerModelMutableLiveData.setValue(logoutResponseModel);
                 }
             }
         };
@@ -186,27 +186,27 @@ public class LogoutViewModel extends FragmentViewModel {
 
         Observable<ResultAsyncState<LogoutModel>> logoutResponse = repository.fetchLogoutSurvey();
 
-        disposables.b(logoutResponse.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(logoutResponse.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public final void onSuccess(BaseDataModel model) throws Exception {
                 // Process the logout response
-                feedbackSurveyModelMutableLiveData.i((LogoutModel) model);
+                feedbackSurveyModelMutableLiveData.setValue((LogoutModel) model);
             }
         }));
     }
 
     public void setFeedback(CharSequence sequence) {
         // With no survey model yet, the text is discarded rather than stored.
-        if (feedbackSurveyModelMutableLiveData.d() != null) {
+        if (feedbackSurveyModelMutableLiveData.getValue() != null) {
             // sequence must not be null; toString() on null throws NullPointerException.
-            feedbackSurveyModelMutableLiveData.d().setFeedbackText(sequence.toString());
+            feedbackSurveyModelMutableLiveData.getValue().setFeedbackText(sequence.toString());
         }
     }
 
     public void setRating(String rating) {
         // As with setFeedback, a rating given before the survey model exists is lost.
-        if (feedbackSurveyModelMutableLiveData.d() != null) {
-            feedbackSurveyModelMutableLiveData.d().setRating(rating);
+        if (feedbackSurveyModelMutableLiveData.getValue() != null) {
+            feedbackSurveyModelMutableLiveData.getValue().setRating(rating);
         }
     }
 
@@ -217,13 +217,13 @@ public class LogoutViewModel extends FragmentViewModel {
     public void submitFeedback() {
 
         final Observable<ResultAsyncState<SubmitSurveyFeedbackModel>> submitFeedbackResponse =
-                repository.submitSurveyFeedback(feedbackSurveyModelMutableLiveData.d());
+                repository.submitSurveyFeedback(feedbackSurveyModelMutableLiveData.getValue());
 
-        disposables.b(submitFeedbackResponse.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(submitFeedbackResponse.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public final void onSuccess(BaseDataModel model) throws Exception {
                 // Process the feedback response
-                surveyFeedbackModelMutableLiveData.i((SubmitSurveyFeedbackModel) model);
+                surveyFeedbackModelMutableLiveData.setValue((SubmitSurveyFeedbackModel) model);
             }
         }));
     }

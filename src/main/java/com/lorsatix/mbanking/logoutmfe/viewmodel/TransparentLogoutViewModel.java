@@ -28,7 +28,7 @@ public class TransparentLogoutViewModel extends ActivityViewModel {
      */
     public void logout() {
         final Observable<ResultAsyncState<LogoutModel>> logoutResponse = repository.fetchLogoutSurvey();
-        disposables.b(logoutResponse
+        disposables.add(logoutResponse
                 .subscribe(new GenericConsumer<LogoutModel>(addResultAsyncStateHandler(), true) {
             @Override
             public final void onSuccess(LogoutModel responseData) throws Exception {
