@@ -31,7 +31,7 @@ public class AuthTwoFAExtension implements MfeAndroidInjector {
 
     @Override
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        return mfe.dispatchingAndroidInjector;
+        return mfe.injector;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class AuthTwoFARepositoryImpl implements
                 .map(new AuthTwoFARepositoryFunction(this, 0))
                 .map(new AuthTwoFARepositoryFunction(this, 1))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(16)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -92,7 +92,7 @@ public class AuthTwoFARepositoryImpl implements
                 .map(new AuthTwoFARepositoryFunction(this, 6))
                 .map(new AuthTwoFARepositoryFunction(this, 7))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(19)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -105,7 +105,7 @@ public class AuthTwoFARepositoryImpl implements
         headers.setLocale(localePreferences.getLocale());
 
         return api.authenticate(ParamManager.toMap(headers), request)
-                .subscribeOn(Schedulers.c);
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AuthTwoFARepositoryImpl implements
             BaseCommonHeaders headers = requestModelProvider.getAuthInitialHeadersForLogin(preferences.getString("userName", null));
             headers.setLocale(localePreferences.getLocale());
             auth2FAResponse = api.startAuthentication(ParamManager.toMap(headers))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .g(new AuthTwoFARepositoryFunction(this, 11));
         }
 
@@ -138,7 +138,7 @@ public class AuthTwoFARepositoryImpl implements
                 .map(new AuthTwoFARepositoryFunction(this, 12))
                 .map(new AuthTwoFARepositoryFunction(this, 13))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(21)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -162,14 +162,14 @@ public class AuthTwoFARepositoryImpl implements
                         ? requestModelProvider
                         .getSubmitAuthenticationCodeRequestModel(passwordCallback, value, authId)
                         : null)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .i(new AuthTwoFARepositoryFunction(this, 3))
                 .g(new accountdetails.mapping.AccountSelectionListener(2, this, eventType))
                 .toObservable()
                 .map(new AuthFlowFunction(eventType, 0))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(18))
                 .startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -188,11 +188,11 @@ public class AuthTwoFARepositoryImpl implements
                         confirmationCallback.getInput().size() != 0)
                         ? requestModelProvider.getResendOtpRequestModel(confirmationCallback, authId)
                         : null)
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new AuthTwoFARepositoryFunction(this, 2))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(17))
                 .startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -206,7 +206,7 @@ public class AuthTwoFARepositoryImpl implements
         headers.setLocale(localePreferences.getLocale());
         StepUpRequest request = requestModelProvider.getStepUpRequestModel(resource);
         return api.adviseStepUp(ParamManager.toMap(headers), request)
-                .subscribeOn(Schedulers.c);
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -219,14 +219,14 @@ public class AuthTwoFARepositoryImpl implements
         StepUpRequest request = requestModelProvider.getStepUpRequestModel("/bioMetricRegistration");
 
         return api.adviseStepUp(ParamManager.toMap(headers), request)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .g(new AuthTwoFARepositoryFunction(this, 8))
                 .toObservable()
                 .map(new AuthTwoFARepositoryFunction(this, 9))
                 .map(new AuthTwoFARepositoryFunction(this, 10))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(20))
                 .startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -70,7 +70,7 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
 
     @Override
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        return digitalSecurityMfe.androidInjector;
+        return digitalSecurityMfe.dispatchingInjector;
     }
 
     public final void configure(MfeWatcher mfeWatcher, String sPublicKey) {

@@ -238,7 +238,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // Started is emitted first. Failures become a result item through onErrorReturn, so
             // the stream does not end with an error.
             return apiInterface.authenticateToken(basePath, map, request)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new AuthenticateStepMapper(this, gcid, t))
                     .onErrorReturn(new RepositoryResultFunction(this, 14))
@@ -271,10 +271,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // then dispatched.
         Observable<PublicKeyResponse> publicKeyRequest = apiInterface.getPublicKey(ParamManager.toMap(headers));
         return androidx.activity.d_2.d(publicKeyRequest
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .map(new RandomPwdStepMapper(this, cardID, date, gcid, cardNumber, 0))
                 .flatMap(new DispatchingResultFunction(this, 0, cardNumber, actionId))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RepositoryResultFunction(this, 19))
                 .map(new RepositoryResultFunction(this, 20))
@@ -319,10 +319,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             OTPHeaders headers = RequestModelProvider.createStepUpHeaders(userName);
             headers.setLocale(localePreferences.getLanguage());
             otpRequest = apiInterface.authenticate(ParamManager.toMap(headers)).
-                    n(Schedulers.c);
+                    n(Schedulers.io());
         }
         return androidx.activity.d_2.d(androidx.activity.d_2.e(otpRequest
-                .n(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new RepositoryResultFunction(this, 11))
                 .map(new RepositoryResultFunction(this, 12))
                 .onErrorReturn(new RepositoryResultFunction(this, 13)));
@@ -377,8 +377,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
         return androidx.activity.d_2.d(apiInterface.postSecurityCallback(getAuthPath(authOrPinChallenge), map, requestResponse)
-                .n(Schedulers.c)
-                .n(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .i(new RepositoryResultFunction(this, 4))
                 .p()
@@ -398,8 +398,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
         return androidx.activity.d_2.d(apiInterface.postSmsOtp(getAuthPath(pinAuth), map, otpRequest)
-                .n(Schedulers.c)
-                .n(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .i(new RepositoryResultFunction(this, 6))
                 .i(new RepositoryResultFunction(this, 7))
@@ -472,7 +472,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     .p()
                     .map(new ErrorMapper(21))
                     .onErrorReturn(new RepositoryResultFunction(this, 18)))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     ;
         } else {
@@ -530,7 +530,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 headers.setLocale(localePreferences.getLanguage());
                 return apiInterface.exchangeToken(ParamManager.toMap(headers),
                         commCode)
-                        .n(Schedulers.c)
+                        .subscribeOn(Schedulers.io())
                         .i(new FundMatchPredicate(otdDataModel, 1));
             } else {
                 return Single.just(otdDataModel);
@@ -619,8 +619,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         HashMap map = ParamManager.toMap(headers);
         // Started is emitted first. Errors become a result item instead of ending the stream.
         return apiInterface.postOtpValidation(getAuthPath(pinAuth), map, otpRequest)
-                .n(Schedulers.c)
-                .n(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .i(new RepositoryResultFunction(this, 2))
                 .g(new StepUpCallbackFunction(this, pinAuth, 0))
@@ -628,7 +628,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 .map(new ErrorMapper(17))
                 .onErrorReturn(new RepositoryResultFunction(this, 3))
                 .startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -653,7 +653,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestResponse = null;
         }
         return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.postResendOtp(getAuthPath(authChallenge), map, requestResponse)
-                .n(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new RepositoryResultFunction(this, 0))
                 .map(new RepositoryResultFunction(this, 1))
                 .onErrorReturn(new ErrorMapper(16)));
@@ -680,8 +680,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         StepUpRequest request = new StepUpRequest();
         request.setData(stepUpData);
         return androidx.activity.d_2.d(apiInterface.postStepUp(map, request)
-                .n(Schedulers.c)
-                .n(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .g(new StepUpCallbackFunction(this, authChallenge, 1))
                 .j(AndroidSchedulers.mainThread())
                 .p()
@@ -708,7 +708,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestResponse = null;
         }
         return androidx.activity.d_2.d(postTextInput(requestResponse, authChallenge)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new RepositoryResultFunction(this, 22))
                 .map(new RepositoryResultFunction(this, 23))
@@ -749,7 +749,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             headers.setOtpRequestHeader("{}");
 
             return apiInterface.changePin(basePath, ParamManager.toMap(headers), requestBody)
-                    .n(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .j(AndroidSchedulers.mainThread())
                     .p()
                     .map(new PinResponseHandler(this, t, gcid, model,4))
@@ -802,7 +802,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             }
             headers.setOtpRequestHeader(RequestModelProvider.createOtpRequestHeader(headers));
             Observable observable =  apiInterface.createCertificate(basePath, ParamManager.toMap(headers), requestBody)
-                    .n(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .j(AndroidSchedulers.mainThread())
                     .p()
                     .map(new PinResponseHandler(this, t, gcid, model,2));
@@ -841,7 +841,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             headers.setAction("DIGIPIN-TXNPIN-SETUP");
             requestModelProvider.addCommonHeaders(headers);
             return apiInterface.setUpPin(basePath, ParamManager.toMap(headers), requestBody)
-                    .n(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .j(AndroidSchedulers.mainThread())
                     .p()
                     .map(new PinResponseHandler(this, t, gcid, model,0))
@@ -888,7 +888,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             headers.setOtpRequestHeader("{}");
             requestModelProvider.addCommonHeaders(headers);
             return apiInterface.resetPin(basePath, ParamManager.toMap(headers), requestBody)
-                    .n(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .j(AndroidSchedulers.mainThread())
                     .p()
                     .map(new PinResponseHandler(this, t, gcid, model,1))
@@ -912,7 +912,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
 
         // The body is an empty object, so the action is carried only in the headers.
         return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.updateTokenStatus(basePath, ParamManager.toMap(headers), new Object())
-                .n(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new SecurityModelResultFunction(model, 0))
                 .onErrorReturn(new SecurityModelResultFunction(model, 1)));
     }
@@ -941,7 +941,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             headers.setAction("DIGIPIN-DOWNLOAD");
             requestModelProvider.addCommonHeaders(headers);
             return apiInterface.downloadCertificate(basePath, ParamManager.toMap(headers), requestBody)
-                    .n(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .j(AndroidSchedulers.mainThread())
                     .p()
                     .map(new PinResponseHandler(this, t, gcid, model,3))

@@ -165,7 +165,7 @@ public final class DispatchingResultFunction implements Function {
                 verifyDebitCardHeaders.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
                 verifyDebitCardHeaders.setLocale(digitalSecurityRepositoryImpl.localePreferences.getLocale());
                 HashMap verifyHeaderMap = ParamManager.toMap(verifyDebitCardHeaders);
-                return digitalSecurityRepositoryImpl.apiInterface.verifyDebitCard(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.c);
+                return digitalSecurityRepositoryImpl.apiInterface.verifyDebitCard(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.io());
             case 1:
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.repository;
                 String accountPath = (String) this.extra;
@@ -181,7 +181,7 @@ public final class DispatchingResultFunction implements Function {
                 // prepareRequest runs before the call is built. The eligibility response from the
                 // previous step is carried into the mapping of the account details.
                 fixedDepositDetailsRepositoryImpl.prepareRequest();
-                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).p().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).p().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             case 2:
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;
@@ -512,7 +512,7 @@ public final class DispatchingResultFunction implements Function {
                 queryParams.setAuthIndexValue("1fa");
                 // The body is an empty JSON object; the login data travels in the headers and
                 // query parameters.
-                return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toMap(queryParams), new JsonObject()).n(Schedulers.c);
+                return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toMap(queryParams), new JsonObject()).subscribeOn(Schedulers.io());
             default:
                 PromotionsRepositoryImpl promotionsRepositoryImpl = (PromotionsRepositoryImpl) this.repository;
                 String searchKeyword = (String) this.argument;

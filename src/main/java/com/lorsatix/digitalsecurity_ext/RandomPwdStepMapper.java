@@ -42,7 +42,7 @@ public final class RandomPwdStepMapper implements Function
 				return (RandomAndEncyPwd) Single.f(new PinEncryptionSubscriber(webView, modulus, encryptedPwd,
 						publicKey, preAuthId, 0)).o(TimeUnit.SECONDS).j(AndroidSchedulers.mainThread())
 						.i(new RandomAndEncyPwdMapper(pwd, modulus, encryptedPwd, randomNumber, 0))
-						.n(Schedulers.c).e();
+						.subscribeOn(Schedulers.io()).e();
 			}
 			default: {
 				// The same target object is filled and returned, so each call overwrites its

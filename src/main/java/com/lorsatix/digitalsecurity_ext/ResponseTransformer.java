@@ -142,7 +142,7 @@ public final class ResponseTransformer implements Function {
 					FixedDepositApiInterface fixedDepositApiInterface = fixedDepositRepositoryImpl.apiInterface;
 					fixedDepositRepositoryImpl.getApiPath();
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();
-					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).n(Schedulers.c)));
+					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).subscribeOn(Schedulers.io())));
 				}
 				return Single.just(new BankHolidayResponse()).toObservable();
 			case 2:
@@ -325,7 +325,7 @@ public final class ResponseTransformer implements Function {
 				credentialRequest.setEmailTypeCode(credentialEmailTypeCode);
 				credentialRequest.setPrivacyConsent(Boolean.TRUE);
 				customerCredentialCreationRequest.setCredentialRequest(credentialRequest);
-				return onboardingExtApiInterface.createCustomerCredential("api/cn/v1/", buildCustomerCredentialParams, customerCredentialCreationRequest).n(Schedulers.c);
+				return onboardingExtApiInterface.createCustomerCredential("api/cn/v1/", buildCustomerCredentialParams, customerCredentialCreationRequest).subscribeOn(Schedulers.io());
 			case 8:
 				OnboardingRepositoryImpl onboardingRepositoryImpl2 = (OnboardingRepositoryImpl) target;
 				String idNumber = text;
@@ -350,7 +350,7 @@ public final class ResponseTransformer implements Function {
 					verifyDebitCard2.setDebitCardPin(debitCardPin);
 					verifyDebitCard2.setRandomNumber(randomNumber);
 					verifyDebitCardRequest.setVerifyCustomerId(verifyDebitCard2);
-					return onboardingExtApiInterface2.verifyDebitCard("api/cn/v1/", buildVerifyDebitCardParams, verifyDebitCardRequest).n(Schedulers.c);
+					return onboardingExtApiInterface2.verifyDebitCard("api/cn/v1/", buildVerifyDebitCardParams, verifyDebitCardRequest).subscribeOn(Schedulers.io());
 				}
 				OnboardingExtApiInterface onboardingExtApiInterface3 = onboardingRepositoryImpl2.apiInterface;
 				onboardingRepositoryImpl2.getApiBasePath();
@@ -366,7 +366,7 @@ public final class ResponseTransformer implements Function {
 				verifyDebitCard1.setDebitCardPin(forgotDebitCardPin);
 				verifyDebitCard1.setRandomNumber(forgotRandomNumber);
 				verifyDebitCardForForGotRequest.setVerifyCustomerId(verifyDebitCard1);
-				return onboardingExtApiInterface3.verifyDebitCardForForgot("api/cn/v1/", buildVerifyDebitCardParams2, verifyDebitCardForForGotRequest).n(Schedulers.c);
+				return onboardingExtApiInterface3.verifyDebitCardForForgot("api/cn/v1/", buildVerifyDebitCardParams2, verifyDebitCardForForGotRequest).subscribeOn(Schedulers.io());
 			default:
 				// Any other caseIndex fills a RandomAndEncyUID in place: input is the encrypted
 				// password and text is the public key.

@@ -26,7 +26,7 @@ class SmsOtpErrorClickListener extends OnViewClickListener {
     if (model.getErrorStateInfo() != null && AuthenticateSMSOtpDataModel.ErrorState.EMAIL_DUPLICATE
         == model.getErrorStateInfo().getErrorState()) {
       //Send Auth Completed Event to finish Auth.
-      EventBus.b().e(new AuthCompletedEvent(true));
+      EventBus.getDefault().post(new AuthCompletedEvent(true));
       activity.finish();
     } else {
       activity.securityUIUtil

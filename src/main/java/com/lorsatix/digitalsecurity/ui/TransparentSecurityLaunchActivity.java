@@ -89,7 +89,7 @@ public class TransparentSecurityLaunchActivity
     @Override
     public final void onPositiveClick(View v) {
       //Send Auth Completed Event to finish Auth.
-      EventBus.b().e(new AuthCompletedEvent(true));
+      EventBus.getDefault().post(new AuthCompletedEvent(true));
       launchDigitalSecurity(
           viewModel.getAuthenticateUIModelBasedOnLaunch());
     }

@@ -62,7 +62,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
         } else {
             observable = securityRepository.submitStepUpChoice(stepUpDetails.getIamAsRandomNumber(), stepUpDetails.getIamPublicKey(), stepUpDetails.getOtpActionId(), stepUpDetails.getOtpRequestHeader());
         }
-        disposables.b(observable
+        disposables.add(observable
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel baseDataModel) throws Exception {
@@ -136,7 +136,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
         // This sends the mapped choice from getSelectedChoice, not the raw server choice, so
         // TXNPIN flows submit AUTH_SMS or AUTH_TXNPIN.
         String choice = getSelectedChoice();
-        disposables.b(securityRepository.authenticateEmailOtp(choice, launchedFrom)
+        disposables.add(securityRepository.authenticateEmailOtp(choice, launchedFrom)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel authenticateResponseModel) throws Exception {
@@ -153,7 +153,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
     }
 
     public void certAuthentication() {
-        disposables.b(securityRepository.observeAuthenticate()
+        disposables.add(securityRepository.observeAuthenticate()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel authenticateResponseModel) throws Exception {

@@ -60,17 +60,17 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
 
   public final Application getApplication() {
     Application application = coreComponent.application();
-    Preconditions.d(application);
+    Preconditions.checkNotNullFromComponent(application);
     return application;
   }
   private LocalePreferences localePreferences() {
     LocalePreferences localePreferences = coreComponent.localePreferences();
-    Preconditions.d(localePreferences);
+    Preconditions.checkNotNullFromComponent(localePreferences);
     return localePreferences;
   }
   private SharedPreferences sharedPreferences() {
     SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
-    Preconditions.d(sharedPreferences);
+    Preconditions.checkNotNullFromComponent(sharedPreferences);
     return sharedPreferences;
   }
   private RequestModelProvider getRequestModelProvider() {
@@ -81,7 +81,7 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
   }
   private CustomerEligibleValidator getCustomerEligibleValidator() {
     // the locale preferences are null-checked even though the validator does not take them
-    Preconditions.d(coreComponent.localePreferences());
+    Preconditions.checkNotNullFromComponent(coreComponent.localePreferences());
     return new CustomerEligibleValidator();
   }
 
@@ -94,10 +94,10 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
     // captured.
     this.applicationContextProvider =
         new com_lorsatix_mfecore_di_component_CoreComponent_provideApplicationContext(coreComponentParam);
-    this.provideHkeApiProvider = DoubleCheck.a(new DigitalSecurityExtModule_ProvideHkeApiFactory(digitalSecurityExtModuleParam, applicationContextProvider));
+    this.provideHkeApiProvider = DoubleCheck.provider(new DigitalSecurityExtModule_ProvideHkeApiFactory(digitalSecurityExtModuleParam, applicationContextProvider));
     this.retrofitProvider =
         new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponentParam);
-    this.provideHostAppApiInterfaceProvider = DoubleCheck.a(new DigitalSecurityExtModule_ProvideHostAppApiInterfaceFactory(digitalSecurityExtModuleParam, retrofitProvider));
+    this.provideHostAppApiInterfaceProvider = DoubleCheck.provider(new DigitalSecurityExtModule_ProvideHostAppApiInterfaceFactory(digitalSecurityExtModuleParam, retrofitProvider));
 
   }
 
@@ -113,7 +113,7 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
       DigitalSecurityRepositoryImpl instance) {
     instance.prefs = sharedPreferences();
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
     instance.apiHost = apiHost;
     instance.localePreferences = localePreferences();
     return instance;
@@ -133,7 +133,7 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
     @Override
     public final Context get() {
       Context context = coreComponent.application();
-      Preconditions.d(context);
+      Preconditions.checkNotNullFromComponent(context);
       return context;
     }
   }
@@ -152,7 +152,7 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
     @Override
     public final Retrofit get() {
       Retrofit retrofit = coreComponent.provideRetrofit();
-      Preconditions.d(retrofit);
+      Preconditions.checkNotNullFromComponent(retrofit);
       return retrofit;
     }
   }

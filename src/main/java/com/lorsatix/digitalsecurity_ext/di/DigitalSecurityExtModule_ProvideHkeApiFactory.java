@@ -37,7 +37,7 @@ public final class DigitalSecurityExtModule_ProvideHkeApiFactory implements Fact
     HKEApi.initialize(context);
     timer.getElapsedTime();
     HKEApi instance = HKEApi.getInstance();
-    Preconditions.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -31,7 +31,7 @@ public final class DigitalSecurityExtModule_ProvideHostAppApiInterfaceFactory im
     Retrofit retrofit = retrofitProvider.get();
     // Each call to get creates a new proxy from whatever Retrofit the provider returns.
     DigitalSecurityApiInterface apiInterface = retrofit.create(DigitalSecurityApiInterface.class);
-    Preconditions.e(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

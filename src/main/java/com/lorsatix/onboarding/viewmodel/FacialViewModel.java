@@ -32,7 +32,7 @@ public class FacialViewModel extends ActivityViewModel {
      */
     public void submitFacialRecognitionData(String image360degreesImage, String image360degreesVideo, String userInput, OnBoardingType onBoardingType) {
         // Use the repository to make the network call to submit facial recognition data
-        disposables.b(repository.submitFacialData(image360degreesImage, image360degreesVideo, userInput, onBoardingType)
+        disposables.add(repository.submitFacialData(image360degreesImage, image360degreesVideo, userInput, onBoardingType)
                 .subscribe(new GenericConsumer<SubmitFacialUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SubmitFacialUIModel submitFacialUIModel) throws Exception {

@@ -60,7 +60,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
     public void onResendOTPButton(OnboardingSMSEmailOtpSharedViewModel onboardingSMSEmailOtpSharedViewModel) {
         getHideKeyBoard().i(true);
 
-        disposables.b(
+        disposables.add(
                 repository.requestTwoFactorAuth(isMobile, flowTypeCode, getRegistrationType())
                         .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                             @Override
@@ -81,7 +81,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
         otpErrorState.l(null);
         getHideKeyBoard().i(true);
 
-        disposables.b(
+        disposables.add(
                 repository.authenticate2FA(isMobile, flowTypeCode, otp, txnId, getRegistrationType())
                         .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                             @Override
@@ -198,7 +198,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
      * keyboard or set resendOTP.
      */
     public void doAuthenticate(OnboardingSMSEmailOtpSharedViewModel onboardingSMSEmailOtpSharedViewModel) {
-        disposables.b(
+        disposables.add(
                 repository.requestTwoFactorAuth(isMobile, flowTypeCode, getRegistrationType())
                         .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                             @Override
@@ -214,7 +214,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
      * dialog.
      */
     public void retrieveLoginId() {
-        disposables.b(
+        disposables.add(
                 repository.retrieveUsername()
                         .subscribe(new GenericConsumer<RetrieveUsernameDataModel>(addResultAsyncStateHandler(), true) {
                             @Override

@@ -49,7 +49,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      * shared LiveData.
      */
     public void verifyDocID(String docId) {
-        disposables.b(repository.verifyDocumentId(docId, getRegistrationType())
+        disposables.add(repository.verifyDocumentId(docId, getRegistrationType())
                 .subscribe(new GenericConsumer<VerifyDocIdDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(VerifyDocIdDataModel verifyDocIdDataModel) throws Exception {
@@ -65,7 +65,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      */
     public void verifyDebitCard(String dcNo, String dcPin) {
         VerifyDocIdDataModel model = verifyDocIdListLiveData.d();
-        disposables.b(repository.verifyDebitCard(model.getDocId(), dcNo, dcPin, getRegistrationType())
+        disposables.add(repository.verifyDebitCard(model.getDocId(), dcNo, dcPin, getRegistrationType())
                 .subscribe(new GenericConsumer<VerifyDebitCardDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(VerifyDebitCardDataModel verifyDebitCardDataModel) throws Exception {
@@ -75,7 +75,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
     }
 
     public void getCustomerPreferences() {
-        disposables.b(repository.getCustomerPreferences()
+        disposables.add(repository.getCustomerPreferences()
                 .subscribe(new GenericConsumer<CustomerPreferencesDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(CustomerPreferencesDataModel customerPreferencesDataModel) throws Exception {
@@ -89,7 +89,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      * either code.
      */
     public void performCustomerCredentialCreation(String dcPin, String loginId) {
-        disposables.b(repository.createCustomerCredentials(dcPin,
+        disposables.add(repository.createCustomerCredentials(dcPin,
                 loginId,
                 StringUtils.isEmpty(selectedMobileTypeCode.d()) ? "" : selectedMobileTypeCode.d(),
                 StringUtils.isEmpty(selectedEmailTypeCode.d()) ? "" : selectedEmailTypeCode.d())
@@ -106,7 +106,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      * tell which call produced a result.
      */
     public void changePassword(String password) {
-        disposables.b(repository.createCredentialsWithToken(password)
+        disposables.add(repository.createCredentialsWithToken(password)
                 .subscribe(new GenericConsumer<CustomerCredentialCreationDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(CustomerCredentialCreationDataModel customerCredentialCreationDataModel) throws Exception {
@@ -120,7 +120,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
     }
 
     public void updateCustomerPreferences() {
-        disposables.b(repository.updateCustomerPreferences()
+        disposables.add(repository.updateCustomerPreferences()
                 .subscribe(new GenericConsumer<BaseUiDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseUiDataModel baseUiDataModel) throws Exception {
@@ -133,7 +133,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      * Null responses are dropped, so requestOtpLiveData keeps its previous value.
      */
     public void requestOtp(boolean isMobile, String typeCode) {
-        disposables.b(repository.requestTwoFactorAuth(isMobile, typeCode, getRegistrationType())
+        disposables.add(repository.requestTwoFactorAuth(isMobile, typeCode, getRegistrationType())
                 .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(Authenticate2FADataModel authenticate2FADataModel) throws Exception {
@@ -148,7 +148,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      * Only the path from the PDF details is published. The rest of the details are not kept.
      */
     public void getPdf(String pdfType) {
-        disposables.b(repository.getPdfDetails(pdfType)
+        disposables.add(repository.getPdfDetails(pdfType)
                 .subscribe(new GenericConsumer<PDFDetails>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(PDFDetails pdfDetails) throws Exception {

@@ -29,13 +29,13 @@ public class OnboardingExtension implements MfeAndroidInjector {
     public OnboardingMFE onboardingMfe;
     public boolean initialized;
     public MfeWatcher mfeWatcher;
-    public static OnboardingExtension ins;
+    public static OnboardingExtension instance;
 
     @Inject
     public OnboardingExtension() {
-        // ins always refers to the most recently constructed instance. inject sets it again once
+        // instance always refers to the most recently constructed instance. inject sets it again once
         // setup finishes.
-        ins = this;
+        instance = this;
     }
 
     @Override
@@ -61,10 +61,10 @@ public class OnboardingExtension implements MfeAndroidInjector {
         // and is itself injected.
         onboardingRepository = component.createOnboardingRepository();
         onboardingRepository.initWebView(component.getApplication());
-        onboardingMfe.onboardingRepository = onboardingRepository;
+        onboardingMfe.repository = onboardingRepository;
         onboardingMfe.inject(application);
 
-        ins = this;
+        instance = this;
     }
 
 }

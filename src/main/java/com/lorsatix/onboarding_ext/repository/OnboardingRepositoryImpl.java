@@ -181,7 +181,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 .map(new ResultStateMapper(5));
 
         return d_2.d(j_2.B(6, local))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -210,7 +210,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         Observable<ResultAsyncState<RetrieveUsernameDataModel>> local = apiInterface.retrieveLoginId(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 5));
         return d_2.d(j_2.B(8, local))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -240,7 +240,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         Observable<ResultAsyncState<BaseUiDataModel>> local = apiInterface.updateCustomerPreferences(getApiBasePath(), headers, updateCustomerPreferencesRequest)
                 .map(new OnboardingResponseMapper(this, 0));
         return d_2.d(j_2.B(3, local))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -260,7 +260,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         Observable<ResultAsyncState<CustomerPreferencesDataModel>> local = apiInterface.getCustomerPreferences(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 8));
         return d_2.d(j_2.B(9, local))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -299,7 +299,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                     .onErrorReturn(new OnboardingResponseMapper(this, 10));
         }
         return d_2.d(local)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -359,7 +359,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
             }
         }
         return d_2.d(local)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -416,7 +416,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
 
             }
             return d_2.d(j_2.B(7, local))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
         } else {
@@ -445,7 +445,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                         getRandomSingle(),
                         apiInterface.fetchPublicKeyAlternate(
                                 requestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY"))
-                                .n(Schedulers.c),
+                                .subscribeOn(Schedulers.io()),
                         new RandomPasswordCombiner(this, password, 0))
                 .g(new ResponseTransformer(this, loginId, onBoardingpassword, confirmPassword, 7))
                 .p()
@@ -453,7 +453,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         // startWith makes subscribers see Started before any network result.
         return j_2.B(4, localSource)
                 .startWith(new ResultAsyncState.Started<>())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -467,14 +467,14 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                         getRandomSingle(),
                         apiInterface.fetchPublicKeyAlternate(
                                 requestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY"))
-                                .n(Schedulers.c),
+                                .subscribeOn(Schedulers.io()),
                         new RandomPasswordCombiner(this, phoneNumber, 1))
                 .g(new OnboardingResponseMapper(this, 11))
                 .p()
                 .map(new OnboardingResponseMapper(this, 12));
         return j_2.B(10, localSource)
                 .startWith(new ResultAsyncState.Started<>())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -498,7 +498,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                     .onErrorReturn(new AccountSelectionListener(17, this, flowType));
         }
         return d_2.d(local)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -511,7 +511,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         Observable<ResultAsyncState<VerifyDebitCardDataModel>> localSource = Single.zip(
                         getRandomSingle(),
                         apiInterface.fetchPublicKey(requestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY"))
-                                .n(Schedulers.c),
+                                .subscribeOn(Schedulers.io()),
                         new DebitCardKeyCombiner(expiryDate, cvv, 2, this))
                 .g(new ResponseTransformer(this, cardNumber, cvv, flowType, 8))
                 .p()
@@ -520,7 +520,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
 
         // Emits Started first, like the credential methods.
         return localSource.startWith(new ResultAsyncState.Started<>())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -547,7 +547,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 .j(AndroidSchedulers.mainThread())
                 .i(new PasswordFiller(randomAndEncPwdRes,
                         password, userName, preAuthId, 0))
-                .n(Schedulers.c);
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -555,7 +555,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      */
     public final SingleSubscribeOn getRandomSingle() {
         return apiInterface.fetchRandomNumber(requestModelProvider.buildRandomPublicKeyParams("GET_RANDOM"))
-                .n(Schedulers.c);
+                .subscribeOn(Schedulers.io());
     }
 
     /**

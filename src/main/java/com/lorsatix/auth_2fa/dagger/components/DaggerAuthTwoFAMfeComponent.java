@@ -278,7 +278,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      * step. Otherwise a null provider is passed and uiUtilsProvider would be built on nothing.
      */
     private void initialize(final Auth2faActivity activity) {
-      this.contextProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.contextProvider = DoubleCheck.provider(InstanceFactory.create(activity));
 
       this.uiUtilsProvider = j_2.s(contextProvider);
       // These six factories resolve to the nested classes of this subcomponent, not to the copies
@@ -760,7 +760,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      * steps would pass a null provider down the chain.
      */
     private void initialize(final TwoFASoftTokenElevationFragment fragment) {
-      this.fragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment));
+      this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
       this.contextProvider = j_2.C(fragmentProvider);
       this.uiUtilsProvider = j_2.s(contextProvider);
     }
@@ -828,7 +828,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      * derived from it, then UiUtils.
      */
     private void initialize(final HighRiskAutoSign1ElevationFragment fragment) {
-      this.fragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment));
+      this.fragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
       this.contextProvider = j_2.C(fragmentProvider);
       this.uiUtilsProvider = j_2.s(contextProvider);
     }
@@ -891,7 +891,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      */
     private void initialize(final AuthChoiceSelectionTransparentActivity activity) {
       this.provideActivityProvider =
-          DoubleCheck.a(InstanceFactory.a(activity));
+          DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
@@ -978,7 +978,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      * contextProvider must be assigned before it is passed to j_2.s on the next step.
      */
     private void initialize(final Auth2faTransparentActivity activity) {
-      this.contextProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.contextProvider = DoubleCheck.provider(InstanceFactory.create(activity));
 
       this.uiUtilsProvider = j_2.s(contextProvider);
       // These resolve to the nested classes of this subcomponent. Changing a fragment's wiring in

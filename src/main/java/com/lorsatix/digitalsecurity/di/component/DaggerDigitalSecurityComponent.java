@@ -268,7 +268,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // The inner assignment runs first, so activityProvider is set before uiUtilsProvider is
       // built on it. DoubleCheck keeps returning this same activity for the subcomponent's
       // lifetime.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     /**
@@ -285,12 +285,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // rely on that field.
       TransparentLauncherViewModel model = new TransparentLauncherViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       activity.launcherUiUtils = uiUtilsProvider.get();
@@ -308,7 +308,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       activity.androidInjector = DaggerDigitalSecurityComponent.this.getDispatchingAndroidInjectorOfObject();
       activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
     }
@@ -341,7 +341,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     public AuthChoiceLaunchActivitySubcomponentImpl(AuthChoiceLaunchActivity activity) {
       // activityProvider is assigned first and memoized, and uiUtilsProvider is built from it.
       // Fragments of this activity read uiUtils through this same provider.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -355,16 +355,16 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // A new view model per injection. Only the repository inside it is shared.
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       LocalePreferences preferences = DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
-      Preconditions.d(preferences);
+      Preconditions.checkNotNullFromComponent(preferences);
       activity.localePreferences = preferences;
     }
 
@@ -461,13 +461,13 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         SecuritySMSEmailOtpViewModel model = new SecuritySMSEmailOtpViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         // uiUtils and screenUiUtils are both taken from the activity subcomponent's provider.
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -481,12 +481,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DebitCardViewModel model = new DebitCardViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -501,12 +501,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         // Same view model type as the SMS/email OTP fragment, but a separate instance.
         SecuritySMSEmailOtpViewModel model = new SecuritySMSEmailOtpViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -521,7 +521,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       public final void inject(FacialTermsAndConditionsFragment fragment) {
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
-        Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
+        Preconditions.checkNotNullFromComponent(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
         AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
@@ -537,12 +537,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         EnterTxnPinViewModel model = new EnterTxnPinViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
       }
     }
@@ -571,7 +571,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public ManagePinActivitySubcomponentImpl(ManagePinActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -606,15 +606,15 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // separate DigitalSecurityViewModel.
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
-      Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
+      Preconditions.checkNotNullFromComponent(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
     }
 
     /**
@@ -666,12 +666,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -685,12 +685,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -704,12 +704,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -723,12 +723,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -748,7 +748,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public EnterTxnInputActivitySubcomponentImpl(EnterTxnInputActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -775,12 +775,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
     }
@@ -807,12 +807,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         EnterTxnPinViewModel model = new EnterTxnPinViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = EnterTxnInputActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
       }
     }
@@ -829,7 +829,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public SecurityFacialActivitySubcomponentImpl(SecurityFacialActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -840,16 +840,16 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       FacialViewModel model = new FacialViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       SharedPreferences preferences = DaggerDigitalSecurityComponent.this.coreComponent.sharedPreferences();
-      Preconditions.d(preferences);
+      Preconditions.checkNotNullFromComponent(preferences);
       activity.sharedPreferences = preferences;
     }
   }
@@ -877,7 +877,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public DigitalSecurityActivitySubcomponentImpl(DigitalSecurityActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -908,15 +908,15 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
-      Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
+      Preconditions.checkNotNullFromComponent(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
     }
 
     /**
@@ -969,12 +969,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -988,12 +988,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -1007,12 +1007,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -1029,12 +1029,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         // The third field filled from the same provider, after uiUtils and screenUiUtils.

@@ -20,7 +20,7 @@ public final class DigitalSecurityMFEModule_ProvideRepositoryFactory
     // The field is read on every call, so reassigning module.repository changes what later get
     // calls return.
     DigitalSecurityRepository repository = this.module.repository;
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -126,7 +126,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     resetPasswordSuccessFragmentSubcomponentFactoryProvider = new ResetPasswordSuccessFragmentFactoryProvider(this);
     // Every view model built below takes its repository from this single provider, which is backed
     // by the module instance passed in.
-    provideRepositoryProvider = DoubleCheck.a(new OnboardingMFEModule_ProvideRepositoryFactory(onboardingMFEModuleParam));
+    provideRepositoryProvider = DoubleCheck.provider(new OnboardingMFEModule_ProvideRepositoryFactory(onboardingMFEModuleParam));
   }
 
   /**
@@ -340,7 +340,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * line up would hand it a null provider.
      */
     private void initialize(final RegisterUserTermsAndConditionsFragment instance) {
-      this.providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideContextProvider = j_2.C(providesFragmentProvider);
       this.provideUiUtilsProvider = j_2.s(provideContextProvider);
@@ -360,7 +360,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
@@ -378,7 +378,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       // application is assigned after the constructor has run, so the view model cannot rely on it
       // inside its own constructor.
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -417,7 +417,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * Each provider line depends on the field set just above it, so this order must be kept.
      */
     private void initialize(final RegisterUserCreateUserNameFragment instance) {
-      this.providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideContextProvider = j_2.C(providesFragmentProvider);
       this.provideUiUtilsProvider = j_2.s(provideContextProvider);
@@ -437,7 +437,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
@@ -451,7 +451,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       // This runs after construction, so application is unset while the view model's constructor
       // runs.
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -491,7 +491,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * the Context provider.
      */
     private void initialize(final OnboardingSMSEmailSelectionFragment instance) {
-      this.providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideContextProvider = j_2.C(providesFragmentProvider);
       this.provideUiUtilsProvider = j_2.s(provideContextProvider);
@@ -510,7 +510,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
@@ -522,7 +522,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private RegisterUserVerifyIDViewModel injectRegisterUserVerifyIDViewModel(
         RegisterUserVerifyIDViewModel instance) {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -560,7 +560,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * Each line reads the provider field set on the line before, so reordering would pass null.
      */
     private void initialize(final OnboardingSMSEmailOtpFragment instance) {
-      this.providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideContextProvider = j_2.C(providesFragmentProvider);
       this.provideUiUtilsProvider = j_2.s(provideContextProvider);
@@ -578,7 +578,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = onboardingSMSEmailOtpViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
@@ -594,7 +594,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private OnboardingSMSEmailOtpViewModel injectOnboardingSMSEmailOtpViewModel(
         OnboardingSMSEmailOtpViewModel instance) {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -634,7 +634,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * UiUtils from that.
      */
     private void initialize(final RegisterUserVerifyDebitCardFragment instance) {
-      this.providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideContextProvider = j_2.C(providesFragmentProvider);
       this.provideUiUtilsProvider = j_2.s(provideContextProvider);
@@ -652,7 +652,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       return instance;
     }
@@ -664,7 +664,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private RegisterUserVerifyIDViewModel injectRegisterUserVerifyIDViewModel(
         RegisterUserVerifyIDViewModel instance) {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -702,7 +702,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * The order is fixed: fragment provider, then Context from it, then UiUtils from the Context.
      */
     private void initialize(final RegisterUserVerifyIdentityDocumentFragment instance) {
-      this.providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideContextProvider = j_2.C(providesFragmentProvider);
       this.provideUiUtilsProvider = j_2.s(provideContextProvider);
@@ -720,11 +720,11 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // Only this fragment also receives localePreferences from coreComponent.
       LocalePreferences localePreferences = coreComponent.localePreferences();
-      Preconditions.d(localePreferences);
+      Preconditions.checkNotNullFromComponent(localePreferences);
       instance.localePreferences = localePreferences;
       return instance;
     }
@@ -736,7 +736,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private RegisterUserVerifyIDViewModel injectRegisterUserVerifyIDViewModel(
         RegisterUserVerifyIDViewModel instance) {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -773,7 +773,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
      * assigned first.
      */
     private void initialize(final FacialActivity instance) {
-      this.providesAppCompatActivityProvider = DoubleCheck.a(InstanceFactory.a(instance));
+      this.providesAppCompatActivityProvider = DoubleCheck.provider(InstanceFactory.create(instance));
 
       this.provideUiUtilsProvider = j_2.s(providesAppCompatActivityProvider);
     }
@@ -791,13 +791,13 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.viewModel = facialViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // the returned value is not used
       coreComponent.application();
       // Of all the classes here, only FacialActivity receives sharedPreferences.
       SharedPreferences sharedPreferences = coreComponent.sharedPreferences();
-      Preconditions.d(sharedPreferences);
+      Preconditions.checkNotNullFromComponent(sharedPreferences);
       instance.sharedPreferences = sharedPreferences;
       return instance;
     }
@@ -812,7 +812,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private FacialViewModel injectFacialViewModel(FacialViewModel instance) {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       instance.application = application;
       return instance;
     }
@@ -843,7 +843,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
       instance.fragmentInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       SessionManager sessionManager = coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // the returned value is not used
       coreComponent.application();

@@ -21,7 +21,7 @@ public final class OnboardingMFEModule_ProvideRepositoryFactory implements Facto
   public final Object get() {
     // Read per call, so reassigning module.repository affects later results.
     OnboardingRepository repository = module.repository;
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

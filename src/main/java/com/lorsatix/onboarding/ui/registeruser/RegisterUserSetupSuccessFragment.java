@@ -155,7 +155,7 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
 
         // Emits immediately and then once a second. take(30) stops it after 30 ticks, valued 0 to
         // 29 and spanning about 29 seconds. Results are handled on the main thread.
-        Disposable disposable = Observable.interval(0L, TimeUnit.SECONDS, Schedulers.c)
+        Disposable disposable = Observable.interval(0L, TimeUnit.SECONDS, Schedulers.io())
                 .take(30L)
                 .map(new ResultStateMapper(2))
                 .observeOn(AndroidSchedulers.mainThread())

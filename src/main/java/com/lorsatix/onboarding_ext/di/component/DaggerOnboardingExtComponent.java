@@ -46,7 +46,7 @@ public final class DaggerOnboardingExtComponent implements OnboardingExtComponen
     coreComponent_provideRetrofitProvider =
         new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponent);
     this.provideRetrofitProvider = coreComponent_provideRetrofitProvider;
-    this.provideHostAppApiInterfaceProvider = DoubleCheck.a(new OnboardingExtModule_ProvideHostAppApiInterfaceFactory(onboardingExtModule, coreComponent_provideRetrofitProvider));
+    this.provideHostAppApiInterfaceProvider = DoubleCheck.provider(new OnboardingExtModule_ProvideHostAppApiInterfaceFactory(onboardingExtModule, coreComponent_provideRetrofitProvider));
   }
 
   public Application getApplication() {

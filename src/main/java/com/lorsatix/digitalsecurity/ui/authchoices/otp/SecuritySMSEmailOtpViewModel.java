@@ -98,7 +98,7 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
     public void onResendOTPButton() {
         getHideKeyBoard().i(true);
         // On success the resend stream gets the value "1001"; the reply model itself is not used.
-        disposables.b(repository.resendOtp(launchFrom)
+        disposables.add(repository.resendOtp(launchFrom)
                 .subscribe(new GenericConsumer<ResendOTPUIDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(ResendOTPUIDataModel resendModel) throws Exception {
@@ -114,7 +114,7 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
         otpErrorState.l(null);
         getHideKeyBoard().i(true);
 
-        disposables.b(repository.authenticateSmsOtp(otpProvided, launchFrom)
+        disposables.add(repository.authenticateSmsOtp(otpProvided, launchFrom)
                 .subscribe(new GenericConsumer<AuthenticateSMSOtpDataModel>(addResultAsyncStateHandler(), true) {
                     // After the base handling, a transport failure still reaches
                     // verifyAuthenticateLiveData as a model with success false.
@@ -150,7 +150,7 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
         otpErrorState.l(null);
         getHideKeyBoard().i(true);
 
-        disposables.b(repository.verifySmsOtp(otpProvided, launchFrom)
+        disposables.add(repository.verifySmsOtp(otpProvided, launchFrom)
                 .subscribe(new GenericConsumer<AuthenticateSMSOtpDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(AuthenticateSMSOtpDataModel smsOtpDataModel) throws Exception {

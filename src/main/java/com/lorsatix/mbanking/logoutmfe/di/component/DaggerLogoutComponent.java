@@ -80,7 +80,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
         this.promotionsFragmentSubcomponentFactoryProvider = () -> new PromotionsFragmentSubcomponentFactory();
 
         // The module's repository field is read when the provider is queried, not here.
-        this.logoutRepositoryProvider = DoubleCheck.a(new LogoutModule_ProvideLogoutRepositoryFactory(logoutModuleParam));
+        this.logoutRepositoryProvider = DoubleCheck.provider(new LogoutModule_ProvideLogoutRepositoryFactory(logoutModuleParam));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
 
         private void initialize(final TransparentActivity arg) {
             // This must be set first, because uiUtilsProvider is built from it.
-            this.activityProvider = DoubleCheck.a(InstanceFactory.a(arg));
+            this.activityProvider = DoubleCheck.provider(InstanceFactory.create(arg));
 
             // UiUtils is built from the activity instance
             this.uiUtilsProvider = j_2.s(activityProvider);
@@ -230,7 +230,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
         private void initialize(final FeedbackFragment arg) {
             // This must be set before contextProvider, which is built from it and in turn feeds
             // uiUtilsProvider.
-            this.FeedbackFragmentProvider = DoubleCheck.a(InstanceFactory.a(arg));
+            this.FeedbackFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg));
 
             // context of the fragment, then UiUtils built from it
             this.contextProvider = j_2.C(FeedbackFragmentProvider);
@@ -281,7 +281,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
         private void initialize(final PromotionsFragment arg) {
             // This must be set before contextProvider, which is built from it and in turn feeds
             // uiUtilsProvider.
-            this.promotionsFragmentProvider = DoubleCheck.a(InstanceFactory.a(arg));
+            this.promotionsFragmentProvider = DoubleCheck.provider(InstanceFactory.create(arg));
 
             // context of the fragment, then UiUtils built from it
             this.contextProvider = j_2.C(promotionsFragmentProvider);
