@@ -117,7 +117,7 @@ public final class DispatchingResultFunction implements Function {
                 RandomAndEncyPwd randomAndEncyPwd = (RandomAndEncyPwd) obj;
                 AuthenticateOTPRequestResponse authResponse = digitalSecurityRepositoryImpl.authResponse;
                 String random = randomAndEncyPwd.random;
-                String encryptedPwd = randomAndEncyPwd.encryptedPwd;
+                String encryptedPwd = randomAndEncyPwd.encyPwd;
                 // Calling getClass() on a null reference throws NullPointerException, so this call
                 // only makes the branch fail at once when requestModelProvider is null. The other
                 // bare getClass() calls in this method work the same way.

@@ -299,7 +299,7 @@ public final class ResponseTransformer implements Function {
 				onboardingRepositoryImpl.getApiBasePath();
 				HashMap buildCustomerCredentialParams = onboardingRepositoryImpl.requestModelProvider.buildCustomerCredentialParams("REGISTRATION-CREDENTIAL-CREATION");
 				com.lorsatix.onboarding_ext.provider.RequestModelProvider requestModelProvider = onboardingRepositoryImpl.requestModelProvider;
-				String credentialPassword = randomAndEncyPwd2.encyPwd;
+				String credentialPassword = randomAndEncyPwd2.encryptedPassword;
 				String credentialRandom = randomAndEncyPwd2.random;
 				String credentialPreAuthId = randomAndEncyPwd2.preAuthId;
 				requestModelProvider.getClass();
@@ -340,7 +340,7 @@ public final class ResponseTransformer implements Function {
 					onboardingRepositoryImpl2.getApiBasePath();
 					HashMap buildVerifyDebitCardParams = onboardingRepositoryImpl2.requestModelProvider.buildVerifyDebitCardParams(onBoardingType);
 					com.lorsatix.onboarding_ext.provider.RequestModelProvider requestModelProvider2 = onboardingRepositoryImpl2.requestModelProvider;
-					String debitCardPin = randomAndEncyPwd3.encyPwd;
+					String debitCardPin = randomAndEncyPwd3.encryptedPassword;
 					String randomNumber = randomAndEncyPwd3.random;
 					requestModelProvider2.getClass();
 					VerifyDebitCardRequest verifyDebitCardRequest = new VerifyDebitCardRequest();
@@ -356,7 +356,7 @@ public final class ResponseTransformer implements Function {
 				onboardingRepositoryImpl2.getApiBasePath();
 				HashMap buildVerifyDebitCardParams2 = onboardingRepositoryImpl2.requestModelProvider.buildVerifyDebitCardParams(onBoardingType);
 				com.lorsatix.onboarding_ext.provider.RequestModelProvider requestModelProvider3 = onboardingRepositoryImpl2.requestModelProvider;
-				String forgotDebitCardPin = randomAndEncyPwd3.encyPwd;
+				String forgotDebitCardPin = randomAndEncyPwd3.encryptedPassword;
 				String forgotRandomNumber = randomAndEncyPwd3.random;
 				requestModelProvider3.getClass();
 				VerifyDebitCardForForGotRequest verifyDebitCardForForGotRequest = new VerifyDebitCardForForGotRequest();

@@ -3,7 +3,7 @@ package com.lorsatix.onboarding_ext.network.model.response;
 public class RandomAndEncyPwd {
 
     public String random;
-    public String password;
+    public String preAuthId;
     public String encryptedPassword;
 
 }
