@@ -49,6 +49,7 @@ import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -122,40 +123,40 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     // a resize, but keeping the two in step shows at a glance how many classes this injector
     // covers.
     MapBuilder builder =
-            new MapBuilder<>(5);
+            MapBuilder.newMapBuilder(5);
 
     Provider<ActivityBuilderModule_ContributeAuth2faActivity.Auth2faActivitySubcomponent.Factory>
         auth2faActivityFactoryProvider = this.auth2faActivityFactoryProvider;
 
     // The raw cast lets factories of different generic types share one map, whose values are
     // looked up by the injected object's class.
-    builder.contributions.put(Auth2faActivity.class, (Provider) auth2faActivityFactoryProvider);
+    builder.put(Auth2faActivity.class, (Provider) auth2faActivityFactoryProvider);
 
     Provider<ActivityBuilderModule_ContributeAuth2faTransparentActivity.Auth2faTransparentActivitySubcomponent.Factory>
         auth2faTransparentActivityFactoryProvider = this.auth2faTransparentActivityFactoryProvider;
 
-    builder.contributions.put(Auth2faTransparentActivity.class, (Provider) auth2faTransparentActivityFactoryProvider);
+    builder.put(Auth2faTransparentActivity.class, (Provider) auth2faTransparentActivityFactoryProvider);
 
     Provider<ActivityBuilderModule_ContributeAAuthChoiceSelectionTransparentActivity.AuthChoiceSelectionTransparentActivitySubcomponent.Factory>
         authChoiceSelectionTransparentActivityFactoryProvider = this.authChoiceSelectionTransparentActivityFactoryProvider;
 
-    builder.contributions.put(AuthChoiceSelectionTransparentActivity.class, (Provider) authChoiceSelectionTransparentActivityFactoryProvider);
+    builder.put(AuthChoiceSelectionTransparentActivity.class, (Provider) authChoiceSelectionTransparentActivityFactoryProvider);
 
     Provider<DialogFragmentBuilderModule_ProvidesTwoFASoftTokenElevationFragment.TwoFASoftTokenElevationFragmentSubcomponent.Factory>
             twoFASoftTokenElevationFragmentSubcomponentFactoryProvider = this.twoFASoftTokenElevationFragmentSubcomponentFactoryProvider;
 
     // Dialog fragments are keyed here alongside activities. This lets a screen that uses
     // activityInjector() as its androidInjector still resolve these two fragment types.
-    builder.contributions.put(TwoFASoftTokenElevationFragment.class, (Provider) twoFASoftTokenElevationFragmentSubcomponentFactoryProvider);
+    builder.put(TwoFASoftTokenElevationFragment.class, (Provider) twoFASoftTokenElevationFragmentSubcomponentFactoryProvider);
 
     Provider<DialogFragmentBuilderModule_ProvidesHighRiskAutoSign1ElevationFragment.HighRiskAutoSign1ElevationFragmentSubcomponent.Factory>
             highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider = this.highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider;
 
-    builder.contributions.put(HighRiskAutoSign1ElevationFragment.class, (Provider) highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider);
+    builder.put(HighRiskAutoSign1ElevationFragment.class, (Provider) highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider);
 
     // The second map is for string-keyed bindings, and none exist in this graph, so lookup goes by
     // class only.
-    return new DispatchingAndroidInjector(
+    return DispatchingAndroidInjector_Factory.newInstance(
             builder.build(), Collections.emptyMap());
   }
 
@@ -340,64 +341,64 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      */
     public final DispatchingAndroidInjector<Object> fragmentInjector() {
       MapBuilder builder =
-              new MapBuilder<>(11);
+              MapBuilder.newMapBuilder(11);
       // Component-level bindings are copied in first, read from the enclosing component, so
       // fragment lookup covers everything activityInjector() covers.
       Provider<ActivityBuilderModule_ContributeAuth2faActivity.Auth2faActivitySubcomponent.Factory>
               auth2faActivityFactoryProvider = DaggerAuthTwoFAMfeComponent.this.auth2faActivityFactoryProvider;
-      builder.contributions.put(Auth2faActivity.class, (Provider) auth2faActivityFactoryProvider);
+      builder.put(Auth2faActivity.class, (Provider) auth2faActivityFactoryProvider);
 
       Provider<ActivityBuilderModule_ContributeAuth2faTransparentActivity.Auth2faTransparentActivitySubcomponent.Factory>
               auth2faTransparentActivityFactoryProvider = DaggerAuthTwoFAMfeComponent.this.auth2faTransparentActivityFactoryProvider;
-      builder.contributions.put(Auth2faTransparentActivity.class, (Provider) auth2faTransparentActivityFactoryProvider);
+      builder.put(Auth2faTransparentActivity.class, (Provider) auth2faTransparentActivityFactoryProvider);
 
       Provider<ActivityBuilderModule_ContributeAAuthChoiceSelectionTransparentActivity.AuthChoiceSelectionTransparentActivitySubcomponent.Factory>
               authChoiceSelectionTransparentActivityFactoryProvider = DaggerAuthTwoFAMfeComponent.this.authChoiceSelectionTransparentActivityFactoryProvider;
-      builder.contributions.put(AuthChoiceSelectionTransparentActivity.class, (Provider) authChoiceSelectionTransparentActivityFactoryProvider);
+      builder.put(AuthChoiceSelectionTransparentActivity.class, (Provider) authChoiceSelectionTransparentActivityFactoryProvider);
 
       Provider<DialogFragmentBuilderModule_ProvidesTwoFASoftTokenElevationFragment.TwoFASoftTokenElevationFragmentSubcomponent.Factory>
               twoFASoftTokenElevationFragmentSubcomponentFactoryProvider = DaggerAuthTwoFAMfeComponent.this.twoFASoftTokenElevationFragmentSubcomponentFactoryProvider;
-      builder.contributions.put(TwoFASoftTokenElevationFragment.class, (Provider) twoFASoftTokenElevationFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFASoftTokenElevationFragment.class, (Provider) twoFASoftTokenElevationFragmentSubcomponentFactoryProvider);
 
       Provider<DialogFragmentBuilderModule_ProvidesHighRiskAutoSign1ElevationFragment.HighRiskAutoSign1ElevationFragmentSubcomponent.Factory>
               highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider = DaggerAuthTwoFAMfeComponent.this.highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskAutoSign1ElevationFragment.class, (Provider) highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskAutoSign1ElevationFragment.class, (Provider) highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider);
 
       // Activity-scoped bindings: these six fragment types can only be injected through an
       // injector built by one of the two fragmentInjector() methods.
       Provider<BaseAuth2faMfeActivityModule_ProvideTwoFATokenElevationFragment.TwoFATokenElevationFragmentSubcomponent.Factory>
               twoFATokenElevationFragmentSubcomponentFactoryProvider = this.twoFATokenElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(TwoFATokenElevationFragment.class, (Provider) twoFATokenElevationFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFATokenElevationFragment.class, (Provider) twoFATokenElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideTwoFASMSElevationFragment.TwoFASMSElevationFragmentSubcomponent.Factory>
               twoFASMSElevationFragmentSubcomponentFactoryProvider = this.twoFASMSElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(TwoFASMSElevationFragment.class, (Provider) twoFASMSElevationFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFASMSElevationFragment.class, (Provider) twoFASMSElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideTwoFASMSEmailOtpFragment.TwoFASMSEmailOtpFragmentSubcomponent.Factory>
               twoFASMSEmailOtpFragmentSubcomponentFactoryProvider = this.twoFASMSEmailOtpFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(TwoFASMSEmailOtpFragment.class, (Provider) twoFASMSEmailOtpFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFASMSEmailOtpFragment.class, (Provider) twoFASMSEmailOtpFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideHighRiskEmailElevationFragment.HighRiskEmailElevationFragmentSubcomponent.Factory>
               highRiskEmailElevationFragmentSubcomponentFactoryProvider = this.highRiskEmailElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskEmailElevationFragment.class, (Provider) highRiskEmailElevationFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskEmailElevationFragment.class, (Provider) highRiskEmailElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideHighRiskIbpinElevationFragment.HighRiskIbpinElevationFragmentSubcomponent.Factory>
               highRiskIbpinElevationFragmentSubcomponentFactoryProvider = this.highRiskIbpinElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskIbpinElevationFragment.class, (Provider) highRiskIbpinElevationFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskIbpinElevationFragment.class, (Provider) highRiskIbpinElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideHighRiskHardTokenFragment.HighRiskHardTokenFragmentSubcomponent.Factory>
               highRiskHardTokenFragmentSubcomponentFactoryProvider = this.highRiskHardTokenFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskHardTokenFragment.class, (Provider) highRiskHardTokenFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskHardTokenFragment.class, (Provider) highRiskHardTokenFragmentSubcomponentFactoryProvider);
 
       // No string-keyed bindings, matching activityInjector().
-      return new DispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
               builder.build(), Collections.emptyMap());
     }
 
@@ -1047,61 +1048,61 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
      */
     public final DispatchingAndroidInjector<Object> fragmentInjector() {
       MapBuilder builder =
-              new MapBuilder<>(11);
+              MapBuilder.newMapBuilder(11);
       // Component-level bindings come first, read from the enclosing component.
       Provider<ActivityBuilderModule_ContributeAuth2faActivity.Auth2faActivitySubcomponent.Factory>
               auth2faActivityFactoryProvider = DaggerAuthTwoFAMfeComponent.this.auth2faActivityFactoryProvider;
-      builder.contributions.put(Auth2faActivity.class, (Provider) auth2faActivityFactoryProvider);
+      builder.put(Auth2faActivity.class, (Provider) auth2faActivityFactoryProvider);
 
       Provider<ActivityBuilderModule_ContributeAuth2faTransparentActivity.Auth2faTransparentActivitySubcomponent.Factory>
               auth2faTransparentActivityFactoryProvider = DaggerAuthTwoFAMfeComponent.this.auth2faTransparentActivityFactoryProvider;
-      builder.contributions.put(Auth2faTransparentActivity.class, (Provider) auth2faTransparentActivityFactoryProvider);
+      builder.put(Auth2faTransparentActivity.class, (Provider) auth2faTransparentActivityFactoryProvider);
 
       Provider<ActivityBuilderModule_ContributeAAuthChoiceSelectionTransparentActivity.AuthChoiceSelectionTransparentActivitySubcomponent.Factory>
               authChoiceSelectionTransparentActivityFactoryProvider = DaggerAuthTwoFAMfeComponent.this.authChoiceSelectionTransparentActivityFactoryProvider;
-      builder.contributions.put(AuthChoiceSelectionTransparentActivity.class, (Provider) authChoiceSelectionTransparentActivityFactoryProvider);
+      builder.put(AuthChoiceSelectionTransparentActivity.class, (Provider) authChoiceSelectionTransparentActivityFactoryProvider);
 
       Provider<DialogFragmentBuilderModule_ProvidesTwoFASoftTokenElevationFragment.TwoFASoftTokenElevationFragmentSubcomponent.Factory>
               twoFASoftTokenElevationFragmentSubcomponentFactoryProvider = DaggerAuthTwoFAMfeComponent.this.twoFASoftTokenElevationFragmentSubcomponentFactoryProvider;
-      builder.contributions.put(TwoFASoftTokenElevationFragment.class, (Provider) twoFASoftTokenElevationFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFASoftTokenElevationFragment.class, (Provider) twoFASoftTokenElevationFragmentSubcomponentFactoryProvider);
 
       Provider<DialogFragmentBuilderModule_ProvidesHighRiskAutoSign1ElevationFragment.HighRiskAutoSign1ElevationFragmentSubcomponent.Factory>
               highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider = DaggerAuthTwoFAMfeComponent.this.highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskAutoSign1ElevationFragment.class, (Provider) highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskAutoSign1ElevationFragment.class, (Provider) highRiskAutoSign1ElevationFragmentSubcomponentFactoryProvider);
 
       // Activity-scoped bindings pointing at this subcomponent's own nested factories.
       Provider<BaseAuth2faMfeActivityModule_ProvideTwoFATokenElevationFragment.TwoFATokenElevationFragmentSubcomponent.Factory>
               twoFATokenElevationFragmentSubcomponentFactoryProvider = this.twoFATokenElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(TwoFATokenElevationFragment.class, (Provider) twoFATokenElevationFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFATokenElevationFragment.class, (Provider) twoFATokenElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideTwoFASMSElevationFragment.TwoFASMSElevationFragmentSubcomponent.Factory>
               twoFASMSElevationFragmentSubcomponentFactoryProvider = this.twoFASMSElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(TwoFASMSElevationFragment.class, (Provider) twoFASMSElevationFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFASMSElevationFragment.class, (Provider) twoFASMSElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideTwoFASMSEmailOtpFragment.TwoFASMSEmailOtpFragmentSubcomponent.Factory>
               twoFASMSEmailOtpFragmentSubcomponentFactoryProvider = this.twoFASMSEmailOtpFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(TwoFASMSEmailOtpFragment.class, (Provider) twoFASMSEmailOtpFragmentSubcomponentFactoryProvider);
+      builder.put(TwoFASMSEmailOtpFragment.class, (Provider) twoFASMSEmailOtpFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideHighRiskEmailElevationFragment.HighRiskEmailElevationFragmentSubcomponent.Factory>
               highRiskEmailElevationFragmentSubcomponentFactoryProvider = this.highRiskEmailElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskEmailElevationFragment.class, (Provider) highRiskEmailElevationFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskEmailElevationFragment.class, (Provider) highRiskEmailElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideHighRiskIbpinElevationFragment.HighRiskIbpinElevationFragmentSubcomponent.Factory>
               highRiskIbpinElevationFragmentSubcomponentFactoryProvider = this.highRiskIbpinElevationFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskIbpinElevationFragment.class, (Provider) highRiskIbpinElevationFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskIbpinElevationFragment.class, (Provider) highRiskIbpinElevationFragmentSubcomponentFactoryProvider);
 
       Provider<BaseAuth2faMfeActivityModule_ProvideHighRiskHardTokenFragment.HighRiskHardTokenFragmentSubcomponent.Factory>
               highRiskHardTokenFragmentSubcomponentFactoryProvider = this.highRiskHardTokenFragmentSubcomponentFactoryProvider;
 
-      builder.contributions.put(HighRiskHardTokenFragment.class, (Provider) highRiskHardTokenFragmentSubcomponentFactoryProvider);
+      builder.put(HighRiskHardTokenFragment.class, (Provider) highRiskHardTokenFragmentSubcomponentFactoryProvider);
 
-      return new DispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
               builder.build(), Collections.emptyMap());
     }
 

@@ -63,6 +63,7 @@ import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -149,17 +150,17 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     // The capacity of 7 matches the seven puts below. Adding an activity means adding its put here
     // and in each subcomponent map, and raising each count.
-    MapBuilder builder = new MapBuilder<>(7);
-    builder.contributions.put(DigitalSecurityActivity.class, digitalSecurityActivitySubcomponentFactoryProvider);
-    builder.contributions.put(TransparentSecurityLaunchActivity.class, transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-    builder.contributions.put(DigitalSecurityTipsActivity.class, digitalSecurityTipsActivitySubcomponentFactoryProvider);
-    builder.contributions.put(AuthChoiceLaunchActivity.class, authChoiceLaunchActivitySubcomponentFactoryProvider);
-    builder.contributions.put(ManagePinActivity.class, managePinActivitySubcomponentFactoryProvider);
-    builder.contributions.put(EnterTxnInputActivity.class, enterTxnInputActivitySubcomponentFactoryProvider);
-    builder.contributions.put(SecurityFacialActivity.class, securityFacialActivitySubcomponentFactoryProvider);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
+    builder.put(DigitalSecurityActivity.class, digitalSecurityActivitySubcomponentFactoryProvider);
+    builder.put(TransparentSecurityLaunchActivity.class, transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+    builder.put(DigitalSecurityTipsActivity.class, digitalSecurityTipsActivitySubcomponentFactoryProvider);
+    builder.put(AuthChoiceLaunchActivity.class, authChoiceLaunchActivitySubcomponentFactoryProvider);
+    builder.put(ManagePinActivity.class, managePinActivitySubcomponentFactoryProvider);
+    builder.put(EnterTxnInputActivity.class, enterTxnInputActivitySubcomponentFactoryProvider);
+    builder.put(SecurityFacialActivity.class, securityFacialActivitySubcomponentFactoryProvider);
     Map injectorFactories = builder.build();
     Map stringKeyedInjectorFactories = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 
   public static final class Builder {
@@ -374,24 +375,24 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
      * content.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(12);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecuritySMSEmailOtpFragment.class, securitySMSEmailOtpFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(VerifyDebitCardFragment.class, verifyDebitCardFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(SecuritySMSOtpFragment.class, securitySMSOtpFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(FacialTermsAndConditionsFragment.class, facialTermsAndConditionsFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(12);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      builder.put(SecuritySMSEmailOtpFragment.class, securitySMSEmailOtpFragmentSubcomponentFactoryProvider);
+      builder.put(VerifyDebitCardFragment.class, verifyDebitCardFragmentSubcomponentFactoryProvider);
+      builder.put(SecuritySMSOtpFragment.class, securitySMSOtpFragmentSubcomponentFactoryProvider);
+      builder.put(FacialTermsAndConditionsFragment.class, facialTermsAndConditionsFragmentSubcomponentFactoryProvider);
       // This fragment class is also bound under EnterTxnInputActivity with a different factory.
       // Which one runs depends on the injector of the hosting activity.
-      builder.contributions.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
+      builder.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     /**
@@ -576,23 +577,23 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Seven activity keys plus four fragment keys gives 11 entries.
-      MapBuilder builder = new MapBuilder<>(11);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
       // DigitalSecurityCompletionFragment is also bound under DigitalSecurityActivity. The host
       // activity's injector decides which factory runs.
-      builder.contributions.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinFragment.class, managePinFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ForgotPinFragment.class, forgotPinFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ChangePinFragment.class, changePinFragmentSubcomponentFactoryProvider);
+      builder.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePinFragment.class, managePinFragmentSubcomponentFactoryProvider);
+      builder.put(ForgotPinFragment.class, forgotPinFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePinFragment.class, changePinFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     @Override
@@ -753,18 +754,18 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Seven activity keys plus one fragment key gives 8 entries.
-      MapBuilder builder = new MapBuilder<>(8);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(8);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     @Override
@@ -882,21 +883,21 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Seven activity keys plus four fragment keys gives 11 entries.
-      MapBuilder builder = new MapBuilder<>(11);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityFragment.class, digitalSecurityFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinAndDownloadFragment.class, managePinAndDownloadFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(SetUpPinFragment.class, setUpPinFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityFragment.class, digitalSecurityFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePinAndDownloadFragment.class, managePinAndDownloadFragmentSubcomponentFactoryProvider);
+      builder.put(SetUpPinFragment.class, setUpPinFragmentSubcomponentFactoryProvider);
+      builder.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     @Override

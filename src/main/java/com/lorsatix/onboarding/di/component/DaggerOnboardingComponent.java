@@ -48,6 +48,7 @@ import com.lorsatix.onboarding.viewmodel.RegisterUserVerifyIDViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -157,7 +158,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     mapBuilder.put(ResetPasswordSuccessFragment.class, (Provider) resetPasswordSuccessFragmentSubcomponentFactoryProvider);
     // The second map is empty, so lookup is by class alone. Asking this injector to inject a class
     // not listed above makes DispatchingAndroidInjector throw instead of silently skipping it.
-    return new DispatchingAndroidInjector<>(mapBuilder.build(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
   }
 
   public static final class Builder {
