@@ -379,7 +379,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         return androidx.activity.d_2.d(apiInterface.postSecurityCallback(getAuthPath(authOrPinChallenge), map, requestResponse)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i(new RepositoryResultFunction(this, 4))
                 .p()
                 .map(new RepositoryResultFunction(this, 5))
@@ -621,7 +621,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         return apiInterface.postOtpValidation(getAuthPath(pinAuth), map, otpRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .i(new RepositoryResultFunction(this, 2))
                 .g(new StepUpCallbackFunction(this, pinAuth, 0))
                 .p()
@@ -750,8 +750,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
 
             return apiInterface.changePin(basePath, ParamManager.toMap(headers), requestBody)
                     .subscribeOn(Schedulers.io())
-                    .j(AndroidSchedulers.mainThread())
-                    .p()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .toObservable()
                     .map(new PinResponseHandler(this, t, gcid, model,4))
                     .onErrorReturn(new ErrorMapper(24))
                     .startWith(new ResultAsyncState.Started());
@@ -803,8 +803,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             headers.setOtpRequestHeader(RequestModelProvider.createOtpRequestHeader(headers));
             Observable observable =  apiInterface.createCertificate(basePath, ParamManager.toMap(headers), requestBody)
                     .subscribeOn(Schedulers.io())
-                    .j(AndroidSchedulers.mainThread())
-                    .p()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .toObservable()
                     .map(new PinResponseHandler(this, t, gcid, model,2));
             return observable.onErrorReturn(new FundMatchPredicate(this.converter, 2))
                     .startWith(new ResultAsyncState.Started());
@@ -842,8 +842,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestModelProvider.addCommonHeaders(headers);
             return apiInterface.setUpPin(basePath, ParamManager.toMap(headers), requestBody)
                     .subscribeOn(Schedulers.io())
-                    .j(AndroidSchedulers.mainThread())
-                    .p()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .toObservable()
                     .map(new PinResponseHandler(this, t, gcid, model,0))
                     .onErrorReturn(new ErrorMapper(22))
                     .startWith(new ResultAsyncState.Started());
@@ -889,8 +889,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestModelProvider.addCommonHeaders(headers);
             return apiInterface.resetPin(basePath, ParamManager.toMap(headers), requestBody)
                     .subscribeOn(Schedulers.io())
-                    .j(AndroidSchedulers.mainThread())
-                    .p()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .toObservable()
                     .map(new PinResponseHandler(this, t, gcid, model,1))
                     .onErrorReturn(new ErrorMapper(23))
                     .startWith(new ResultAsyncState.Started());
@@ -942,8 +942,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             requestModelProvider.addCommonHeaders(headers);
             return apiInterface.downloadCertificate(basePath, ParamManager.toMap(headers), requestBody)
                     .subscribeOn(Schedulers.io())
-                    .j(AndroidSchedulers.mainThread())
-                    .p()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .toObservable()
                     .map(new PinResponseHandler(this, t, gcid, model,3))
                     .onErrorReturn(new SecurityModelResultFunction(model, 2))
                     .startWith(new ResultAsyncState.Started());

@@ -181,7 +181,7 @@ public final class DispatchingResultFunction implements Function {
                 // prepareRequest runs before the call is built. The eligibility response from the
                 // previous step is carried into the mapping of the account details.
                 fixedDepositDetailsRepositoryImpl.prepareRequest();
-                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).p().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).toObservable().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             case 2:
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;

@@ -38,11 +38,11 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         data.putInt("completion from", completionFrom);
         DigitalSecurityCompletionFragment digitalSecurityCompletionFragment = new DigitalSecurityCompletionFragment();
         digitalSecurityCompletionFragment.setArguments(data);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(fragmentTransaction, 1);
         fragmentTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityCompletionFragment, "DigitalSecurityCompletionFragment");
-        fragmentTransaction.d("DigitalSecurityCompletionFragment");
-        fragmentTransaction.f();
+        fragmentTransaction.addToBackStack("DigitalSecurityCompletionFragment");
+        fragmentTransaction.commit();
 
     }
 
@@ -102,11 +102,11 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                             DigitalSecurityFragment digitalSecurityFragment = new DigitalSecurityFragment();
                             digitalSecurityFragment.setArguments(data);
 
-                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
+                            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             FragmentUtil.setAnimation(fragmentTransaction, 1);
                             fragmentTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityFragment, "DigitalSecurityFragment");
-                            fragmentTransaction.d("DigitalSecurityFragment");
-                            fragmentTransaction.f();
+                            fragmentTransaction.addToBackStack("DigitalSecurityFragment");
+                            fragmentTransaction.commit();
                         }
 
                         break;
@@ -253,11 +253,11 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         // Completing the flow moves to PIN setup with the intent's extras as arguments.
         SetUpPinFragment setUpPinFragment = new SetUpPinFragment();
         setUpPinFragment.setArguments(data);
-        FragmentTransaction fragmentTranasction = getSupportFragmentManager().d();
+        FragmentTransaction fragmentTranasction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(fragmentTranasction, 1);
-        fragmentTranasction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), setUpPinFragment, "SetUpPinFragment");
-        fragmentTranasction.d("SetUpPinFragment");
-        fragmentTranasction.f();
+        fragmentTranasction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), setUpPinFragment, "SetUpPinFragment");
+        fragmentTranasction.addToBackStack("SetUpPinFragment");
+        fragmentTranasction.commit();
     }
 
 }

@@ -113,7 +113,7 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
 
         // On success, setup and reset both move to the same next state. On failure, both show the
         // same alert.
-        viewModel.getIsPinSetupCompleted().e(getViewLifecycleOwner(), isCompleted -> {
+        viewModel.getIsPinSetupCompleted().observe(getViewLifecycleOwner(), isCompleted -> {
             if (isCompleted) {
                 navigationListener.onStateChanged(100004);
             } else {
@@ -122,7 +122,7 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
             }
         });
 
-        viewModel.getResetPinCompleted().e(getViewLifecycleOwner(), isCompleted -> {
+        viewModel.getResetPinCompleted().observe(getViewLifecycleOwner(), isCompleted -> {
             if (isCompleted) {
                 navigationListener.onStateChanged(100004);
             } else {

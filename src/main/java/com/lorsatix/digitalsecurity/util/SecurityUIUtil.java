@@ -58,7 +58,7 @@ public class SecurityUIUtil {
     public DialogClickListener dialogClickListener = new DialogClickListener() {
         @Override
         public void onNegativeClick(View view) {
-            EventBus.getDefault().e(new AuthCompletedEvent(true));
+            EventBus.getDefault().post(new AuthCompletedEvent(true));
             // Unlike the positive branch, this branch tolerates a missing navigationListener.
             if (navigationListener != null) {
                 navigationListener.cancelDigitalCertificate();
@@ -69,7 +69,7 @@ public class SecurityUIUtil {
         public void onPositiveClick(View view) {
             // Requires navigationListener to be set, because both branches call it directly.
             if (completeOnSuccess) {
-                EventBus.getDefault().e(new AuthCompletedEvent(true));
+                EventBus.getDefault().post(new AuthCompletedEvent(true));
                 navigationListener.onPinStateLoaded();
 
             } else {
@@ -107,9 +107,9 @@ public class SecurityUIUtil {
                 DataCache.put(true, "2FA_STATUS");
                 DataCache.put("2FA", "authtype");
             }
-            EventBus.getDefault().e(new AuthCompletedEvent(null, mode));
+            EventBus.getDefault().post(new AuthCompletedEvent(null, mode));
         } else {
-            EventBus.getDefault().e(new AuthCompletedEvent(true));
+            EventBus.getDefault().post(new AuthCompletedEvent(true));
         }
 
         if (activity != null) {

@@ -72,12 +72,12 @@ public class AuthChoiceViewModel extends ActivityViewModel {
 
                     @Override
                     public void onSuccess(EnterTxnPinUIModel enterTxnPinUIModel) throws Exception {
-                        txnVerificationLiveData.i(enterTxnPinUIModel);
+                        txnVerificationLiveData.setValue(enterTxnPinUIModel);
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        txnVerificationLiveData.i(new EnterTxnPinUIModel());
+                        txnVerificationLiveData.setValue(new EnterTxnPinUIModel());
                     }
                 }));
     }
@@ -87,14 +87,14 @@ public class AuthChoiceViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer<AuthenticateUIModel>(addResultAsyncStateHandler(), true){
                     @Override
                     public void onSuccess(AuthenticateUIModel authenticateUIModel) throws Exception{
-                        certAuthStateUIModelMLData.l(authenticateUIModel);
+                        certAuthStateUIModelMLData.postValue(authenticateUIModel);
                     }
 
                     @Override
                     public void onError(Throwable ex){
                         AuthenticateUIModel model = new AuthenticateUIModel();
                         model.setSuccess(false);
-                        certAuthStateUIModelMLData.l(model);
+                        certAuthStateUIModelMLData.postValue(model);
                     }
                 })
         );
@@ -108,7 +108,7 @@ public class AuthChoiceViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer<SecurityBaseUIModel>(addResultAsyncStateHandler(), true){
                     @Override
                     public void onSuccess(SecurityBaseUIModel securityBaseUIModel) throws Exception {
-                        isDeletedPinSuccessfully.l(securityBaseUIModel != null && securityBaseUIModel
+                        isDeletedPinSuccessfully.postValue(securityBaseUIModel != null && securityBaseUIModel
                                 .isSuccess());
                     }
                 })

@@ -44,7 +44,7 @@ public class DebitCardViewModel extends FragmentViewModel {
 
                     @Override
                     public void onSuccess(VerifyDebitCardDataModel cardDataModel) throws Exception{
-                        verifyDebitCardLiveData.i(cardDataModel);
+                        verifyDebitCardLiveData.setValue(cardDataModel);
                     }
                 }));
     }

@@ -57,12 +57,12 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
                 .subscribe(new GenericConsumer<SecurityBaseUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SecurityBaseUIModel baseUIModel) throws Exception {
-                        isCertificateDownloadCompleted.l(baseUIModel != null && baseUIModel.isSuccess());
+                        isCertificateDownloadCompleted.postValue(baseUIModel != null && baseUIModel.isSuccess());
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        isCertificateDownloadCompleted.l(false);
+                        isCertificateDownloadCompleted.postValue(false);
                     }
                 }));
     }
@@ -73,13 +73,13 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
                     @Override
                     public void onSuccess(SecurityBaseUIModel baseUIModel) throws Exception {
                         if (baseUIModel != null && baseUIModel.isSuccess()) {
-                            isPinSetupCompleted.l(true);
+                            isPinSetupCompleted.postValue(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        isPinSetupCompleted.l(false);
+                        isPinSetupCompleted.postValue(false);
                     }
                 }));
     }
@@ -100,14 +100,14 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
                 .subscribe(new GenericConsumer<SecurityBaseUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SecurityBaseUIModel baseUIModel) throws Exception {
-                        certificateInitiated.l(baseUIModel);
+                        certificateInitiated.postValue(baseUIModel);
                     }
 
                     @Override
                     public void onError(Throwable ex) {
                         SecurityBaseUIModel model = new SecurityBaseUIModel();
                         model.setSuccess(false);
-                        certificateInitiated.l(model);
+                        certificateInitiated.postValue(model);
                     }
                 }));
     }
@@ -119,20 +119,20 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
     public void forgotTransactionPin(@NonNull TransactionPin transactionPin) {
         // Report the pending authentication as completed
         if ("launch forgot screen during txn from dialog".equalsIgnoreCase(launchedFrom))
-            EventBus.getDefault().e(new AuthCompletedEvent(true));
+            EventBus.getDefault().post(new AuthCompletedEvent(true));
 
         disposables.add(securityRepository.verifyTransactionPin(transactionPin)
                 .subscribe(new GenericConsumer<SecurityBaseUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SecurityBaseUIModel baseUIModel) throws Exception {
                         if (baseUIModel != null && baseUIModel.isSuccess()) {
-                            resetPinCompleted.l(true);
+                            resetPinCompleted.postValue(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        resetPinCompleted.l(false);
+                        resetPinCompleted.postValue(false);
                     }
                 }));
     }
@@ -143,12 +143,12 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
                 .subscribe(new GenericConsumer<SecurityBaseUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SecurityBaseUIModel baseUIModel) throws Exception {
-                        resetPinCompleted.l(baseUIModel != null && baseUIModel.isSuccess());
+                        resetPinCompleted.postValue(baseUIModel != null && baseUIModel.isSuccess());
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        resetPinCompleted.l(false);
+                        resetPinCompleted.postValue(false);
                     }
                 }));
     }
@@ -158,7 +158,7 @@ public class DigitalSecurityViewModel extends FragmentViewModel {
                 .subscribe(new GenericConsumer<AuthenticateUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(AuthenticateUIModel uiModel) throws Exception {
-                        authenticateUIModelMutableLiveData.l(uiModel);
+                        authenticateUIModelMutableLiveData.postValue(uiModel);
                     }
                 }));
     }

@@ -28,7 +28,7 @@ public class FacialViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer<SubmitFacialUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SubmitFacialUIModel smsOtpUIModel) throws Exception {
-                        submitFacialDataLiveData.i(smsOtpUIModel);
+                        submitFacialDataLiveData.setValue(smsOtpUIModel);
                     }
                 }));
     }

@@ -76,7 +76,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
                         if (stepUpChoiceUIModel.getChoice() == null) {
                             stepUpChoiceUIModel.setChoice("");
                         }
-                        stepUpChoiceDataModelMutableLiveData.l(stepUpChoiceUIModel);
+                        stepUpChoiceDataModelMutableLiveData.postValue(stepUpChoiceUIModel);
                     }
 
                     @Override
@@ -85,7 +85,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
                         // observers can react to it.
                         StepUpChoiceUIModel stepUpChoiceUIModel = new StepUpChoiceUIModel();
                         stepUpChoiceUIModel.setSuccess(false);
-                        stepUpChoiceDataModelMutableLiveData.l(stepUpChoiceUIModel);
+                        stepUpChoiceDataModelMutableLiveData.postValue(stepUpChoiceUIModel);
                     }
                 }));
     }
@@ -140,14 +140,14 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel authenticateResponseModel) throws Exception {
-                        authenticateChoiceLiveData.l((AuthenticateSMSOtpDataModel) authenticateResponseModel);
+                        authenticateChoiceLiveData.postValue((AuthenticateSMSOtpDataModel) authenticateResponseModel);
                     }
 
                     @Override
                     public final void onError(Throwable throwable) {
                         AuthenticateSMSOtpDataModel authenticateSMSOtpDataModel = new AuthenticateSMSOtpDataModel();
                         authenticateSMSOtpDataModel.setSuccess(false);
-                        authenticateChoiceLiveData.l(authenticateSMSOtpDataModel);
+                        authenticateChoiceLiveData.postValue(authenticateSMSOtpDataModel);
                     }
                 }));
     }
@@ -157,14 +157,14 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel authenticateResponseModel) throws Exception {
-                        certAuthStateUIModelMLData.l((AuthenticateUIModel) authenticateResponseModel);
+                        certAuthStateUIModelMLData.postValue((AuthenticateUIModel) authenticateResponseModel);
                     }
 
                     @Override
                     public final void onError(Throwable throwable) {
                         AuthenticateUIModel authenticateUIModel = new AuthenticateUIModel();
                         authenticateUIModel.setSuccess(false);
-                        certAuthStateUIModelMLData.l(authenticateUIModel);
+                        certAuthStateUIModelMLData.postValue(authenticateUIModel);
                     }
                 }));
     }

@@ -73,7 +73,7 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
         super.onCreate(savedInstanceState);
         setContentView(com.dalvavex.sdk.live.widget.R.layout.activity_live);
         checkPermissions();
-        viewModel.getSubmitFacialDataLiveData().e(this, new FacialResultObserver(this));
+        viewModel.getSubmitFacialDataLiveData().observe(this, new FacialResultObserver(this));
         findViewById(com.dalvavex.sdk.live.widget.R.id.btn_back).setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
@@ -99,9 +99,9 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
         // The tip screen shows unless the caller passes showTip=false.
         if (getIntent().getBooleanExtra("showTip", true)) {
             final TipFragment tipFragment = new TipFragment(new FacialTipCallback(this));
-            FragmentTransaction transaction = getSupportFragmentManager().d();
-            transaction.m(com.dalvavex.sdk.live.widget.R.id.content, tipFragment, null);
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(com.dalvavex.sdk.live.widget.R.id.content, tipFragment, null);
+            transaction.commitAllowingStateLoss();
         } else {
             startLiveFragment();
         }
@@ -175,9 +175,9 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
             }
         };
 
-        FragmentTransaction transaction = getSupportFragmentManager().d();
-        transaction.m(com.dalvavex.sdk.live.widget.R.id.content, liveFragment, null);
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(com.dalvavex.sdk.live.widget.R.id.content, liveFragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -165,7 +165,7 @@ public class OnboardingActivity extends BaseViewBindingActivity<ActivityOnboardi
                 exitToLaunch(1, "LAUNCH_TYPE_LOGIN");
                 isHandled = true;
             } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-                isHandled = getSupportFragmentManager().Q();
+                isHandled = getSupportFragmentManager().popBackStackImmediate();
             }
         }
 

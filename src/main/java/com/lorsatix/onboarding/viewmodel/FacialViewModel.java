@@ -37,7 +37,7 @@ public class FacialViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(SubmitFacialUIModel submitFacialUIModel) throws Exception {
                         // Post the result to the LiveData
-                        submitFacialDataLiveData.i(submitFacialUIModel);
+                        submitFacialDataLiveData.setValue(submitFacialUIModel);
                     }
                 }));
     }

@@ -45,7 +45,7 @@ public class OnboardingBaseViewModel extends FragmentViewModel {
      * so list order decides the result. Returns null when the list is null, empty or has no match.
      */
     public String isDefaultTypeExists(boolean isPhone) {
-        VerifyDocIdDataModel model = verifyDocIdListLiveData.d();
+        VerifyDocIdDataModel model = verifyDocIdListLiveData.getValue();
         List<VerifyDocIdDataModel.Information> information = isPhone ? model.getPhoneInformation() : model.getEmailInformation();
 
         if (information != null && information.size() > 0) {

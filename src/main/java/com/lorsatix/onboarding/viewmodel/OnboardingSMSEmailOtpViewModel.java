@@ -58,7 +58,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
      * the result has been published to the shared model.
      */
     public void onResendOTPButton(OnboardingSMSEmailOtpSharedViewModel onboardingSMSEmailOtpSharedViewModel) {
-        getHideKeyBoard().i(true);
+        getHideKeyBoard().setValue(true);
 
         disposables.add(
                 repository.requestTwoFactorAuth(isMobile, flowTypeCode, getRegistrationType())
@@ -66,8 +66,8 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
                             @Override
                             public void onSuccess(Authenticate2FADataModel authenticate2FADataModel) throws Exception {
                                 updateMobileEmailValue(authenticate2FADataModel);
-                                onboardingSMSEmailOtpSharedViewModel.getAuthenticateLiveData().l(authenticate2FADataModel);
-                                resendOTP.i("1001");
+                                onboardingSMSEmailOtpSharedViewModel.getAuthenticateLiveData().postValue(authenticate2FADataModel);
+                                resendOTP.setValue("1001");
                             }
                         }));
     }
@@ -78,8 +78,8 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
     public void onSubmitOTPButton(String otp, String txnId) {
 
         // Cleared first, so the error state reflects only this attempt.
-        otpErrorState.l(null);
-        getHideKeyBoard().i(true);
+        otpErrorState.postValue(null);
+        getHideKeyBoard().setValue(true);
 
         disposables.add(
                 repository.authenticate2FA(isMobile, flowTypeCode, otp, txnId, getRegistrationType())
@@ -91,7 +91,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
                                 clearOTP();
 
                                 if (authenticate2FADataModel.isSuccess()) {
-                                    verifyAuthenticateLiveData.l(authenticate2FADataModel);
+                                    verifyAuthenticateLiveData.postValue(authenticate2FADataModel);
                                 } else {
                                     // On failure this expects error state info to be present,
                                     // since its state is read without a check.
@@ -105,7 +105,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
                                             errorState == Authenticate2FADataModel.ErrorState.OTP_INVALID_CHARS ||
                                             errorState == Authenticate2FADataModel.ErrorState.ERROR_MAX_ATTEMPT_FAILED) {
 
-                                        otpErrorState.l(errorState);
+                                        otpErrorState.postValue(errorState);
 
                                     } else if (errorState == Authenticate2FADataModel.ErrorState.ERROR_GENERIC) {
                                         // A generic error shows the error info's own message. Any
@@ -135,11 +135,11 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
 
 
     public void showServerErrorAlert(String errorMessage) {
-        showServerErrorDialog.i(errorMessage);
+        showServerErrorDialog.setValue(errorMessage);
     }
 
     public void showInlineError(String msg) {
-        getInlineError().i(msg);
+        getInlineError().setValue(msg);
     }
 
     public void setTwoFAUIDataModel(TwoFAUIDataModel twoFAUIDataModel) {
@@ -174,7 +174,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
     }
 
     public void clearOTP() {
-        otp.i("");
+        otp.setValue("");
     }
 
     public MutableLiveData<Authenticate2FADataModel.ErrorState> getOtpError() {
@@ -204,7 +204,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
                             @Override
                             public void onSuccess(Authenticate2FADataModel authenticate2FADataModel) throws Exception {
                                 updateMobileEmailValue(authenticate2FADataModel);
-                                onboardingSMSEmailOtpSharedViewModel.getAuthenticateLiveData().l(authenticate2FADataModel);
+                                onboardingSMSEmailOtpSharedViewModel.getAuthenticateLiveData().postValue(authenticate2FADataModel);
                             }
                         }));
     }

@@ -54,7 +54,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
                     @Override
                     public void onSuccess(VerifyDocIdDataModel verifyDocIdDataModel) throws Exception {
                         verifyDocIdDataModel.setDocId(docId);
-                        verifyDocIdListLiveData.i(verifyDocIdDataModel);
+                        verifyDocIdListLiveData.setValue(verifyDocIdDataModel);
                     }
                 }));
     }
@@ -64,12 +64,12 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
      * LiveData.
      */
     public void verifyDebitCard(String dcNo, String dcPin) {
-        VerifyDocIdDataModel model = verifyDocIdListLiveData.d();
+        VerifyDocIdDataModel model = verifyDocIdListLiveData.getValue();
         disposables.add(repository.verifyDebitCard(model.getDocId(), dcNo, dcPin, getRegistrationType())
                 .subscribe(new GenericConsumer<VerifyDebitCardDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(VerifyDebitCardDataModel verifyDebitCardDataModel) throws Exception {
-                        verifyDebitCardLiveData.i(verifyDebitCardDataModel);
+                        verifyDebitCardLiveData.setValue(verifyDebitCardDataModel);
                     }
                 }));
     }
@@ -79,7 +79,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
                 .subscribe(new GenericConsumer<CustomerPreferencesDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(CustomerPreferencesDataModel customerPreferencesDataModel) throws Exception {
-                        customerPreferencesLiveData.i(customerPreferencesDataModel);
+                        customerPreferencesLiveData.setValue(customerPreferencesDataModel);
                     }
                 }));
     }
@@ -91,12 +91,12 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
     public void performCustomerCredentialCreation(String dcPin, String loginId) {
         disposables.add(repository.createCustomerCredentials(dcPin,
                 loginId,
-                StringUtils.isEmpty(selectedMobileTypeCode.d()) ? "" : selectedMobileTypeCode.d(),
-                StringUtils.isEmpty(selectedEmailTypeCode.d()) ? "" : selectedEmailTypeCode.d())
+                StringUtils.isEmpty(selectedMobileTypeCode.getValue()) ? "" : selectedMobileTypeCode.getValue(),
+                StringUtils.isEmpty(selectedEmailTypeCode.getValue()) ? "" : selectedEmailTypeCode.getValue())
                 .subscribe(new GenericConsumer<CustomerCredentialCreationDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(CustomerCredentialCreationDataModel customerCredentialCreationDataModel) throws Exception {
-                        customerCredentialCreationLiveData.i(customerCredentialCreationDataModel);
+                        customerCredentialCreationLiveData.setValue(customerCredentialCreationDataModel);
                     }
                 }));
     }
@@ -110,7 +110,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
                 .subscribe(new GenericConsumer<CustomerCredentialCreationDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(CustomerCredentialCreationDataModel customerCredentialCreationDataModel) throws Exception {
-                        customerCredentialCreationLiveData.i(customerCredentialCreationDataModel);
+                        customerCredentialCreationLiveData.setValue(customerCredentialCreationDataModel);
                     }
                 }));
     }
@@ -138,7 +138,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
                     @Override
                     public void onSuccess(Authenticate2FADataModel authenticate2FADataModel) throws Exception {
                         if (authenticate2FADataModel != null) {
-                            requestOtpLiveData.i(authenticate2FADataModel);
+                            requestOtpLiveData.setValue(authenticate2FADataModel);
                         }
                     }
                 }));
@@ -152,7 +152,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
                 .subscribe(new GenericConsumer<PDFDetails>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(PDFDetails pdfDetails) throws Exception {
-                        pdfPath.i(pdfDetails.getPath());
+                        pdfPath.setValue(pdfDetails.getPath());
                     }
                 }));
     }

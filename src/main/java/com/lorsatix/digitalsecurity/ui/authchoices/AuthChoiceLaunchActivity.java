@@ -142,11 +142,11 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
         bundle.putSerializable("sms otp response", addDeviceSmsOtpDataModel);
         Fragment securitySMSOtpFragment = new SecuritySMSOtpFragment();
         securitySMSOtpFragment.setArguments(bundle);
-        FragmentTransaction ft = getSupportFragmentManager().d();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(ft, 1);
-        ft.m(((ActivitySecurityLauncherBinding) binding).container.getId(), securitySMSOtpFragment, "SecuritySMSOtpFragment");
-        ft.d("DigitalSecurityCompletionFragment");
-        ft.f();
+        ft.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), securitySMSOtpFragment, "SecuritySMSOtpFragment");
+        ft.addToBackStack("DigitalSecurityCompletionFragment");
+        ft.commit();
         ((ActivitySecurityLauncherBinding) binding).rootLayout.setVisibility(View.VISIBLE);
         TimerIdlingResource.getInstance().checkIdle();
     }
@@ -204,13 +204,13 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
                     bundle.putBoolean("emailAvailable", "EMAIL_OTP".equalsIgnoreCase(viewModel.getSelectedChoice()));
                     bundle.putBoolean("cardAvailable", "DEBIT_CARD_PIN".equalsIgnoreCase(viewModel.getSelectedChoice()));
                     facialDetailsPromptFragment.setArguments(bundle);
-                    FragmentTransaction finalTransaction = getSupportFragmentManager().d();
+                    FragmentTransaction finalTransaction = getSupportFragmentManager().beginTransaction();
                     FragmentUtil.setAnimation(finalTransaction, 1);
                     // FacialTermsAndConditionsFragment passes this same tag when the terms are
                     // accepted, so the two must stay in sync.
-                    finalTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), facialDetailsPromptFragment, "RegisterUserFacialTermsAndConditionsFragment");
-                    finalTransaction.d("DigitalSecurityCompletionFragment");
-                    finalTransaction.f();
+                    finalTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), facialDetailsPromptFragment, "RegisterUserFacialTermsAndConditionsFragment");
+                    finalTransaction.addToBackStack("DigitalSecurityCompletionFragment");
+                    finalTransaction.commit();
                 } else if (selectedChoice.equalsIgnoreCase("EMAIL_OTP")) {
                     // The email OTP fragment gets the auth response under the same "sms otp
                     // response" key as the SMS path.
@@ -229,11 +229,11 @@ public class AuthChoiceLaunchActivity extends SecurityBaseActivity implements Au
                             authenticateSMSOtpDataModel);
                     Fragment authenticateWithEmailOtpFragment = new SecuritySMSEmailOtpFragment();
                     authenticateWithEmailOtpFragment.setArguments(bundle);
-                    FragmentTransaction finalTransaction = getSupportFragmentManager().d();
+                    FragmentTransaction finalTransaction = getSupportFragmentManager().beginTransaction();
                     FragmentUtil.setAnimation(finalTransaction, 1);
-                    finalTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), authenticateWithEmailOtpFragment, "SecuritySMSEmailOtpFragment");
-                    finalTransaction.d("DigitalSecurityCompletionFragment");
-                    finalTransaction.f();
+                    finalTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), authenticateWithEmailOtpFragment, "SecuritySMSEmailOtpFragment");
+                    finalTransaction.addToBackStack("DigitalSecurityCompletionFragment");
+                    finalTransaction.commit();
                 } else if (selectedChoice.equalsIgnoreCase("AUTH_SMS")) {
                     // AUTH_SMS reuses showSmsOtpFragment with the auth response from the view
                     // model.

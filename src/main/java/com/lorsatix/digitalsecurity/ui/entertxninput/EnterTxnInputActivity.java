@@ -65,8 +65,8 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
         // init and the observers use viewModel and binding, so they come after super.onCreate.
         securityUIUtil = new SecurityUIUtil(this.getApplicationContext());
         init();
-        viewModel.getTxnVerificationLiveData().e(this, new EnterTxnInputResultObserver(this, 0));
-        viewModel.getCertAuthStateUIModelMLData().e(this, new EnterTxnInputResultObserver(this, 1));
+        viewModel.getTxnVerificationLiveData().observe(this, new EnterTxnInputResultObserver(this, 0));
+        viewModel.getCertAuthStateUIModelMLData().observe(this, new EnterTxnInputResultObserver(this, 1));
     }
 
 
@@ -74,9 +74,9 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
     public final void onDestroy() {
         // Also removes the pin-deletion observer, which cancelDigitalCertificate registers only on
         // its eligible path.
-        viewModel.getIsDeletedPinSuccessfully().k(this);
-        viewModel.getTxnVerificationLiveData().k(this);
-        viewModel.getCertAuthStateUIModelMLData().k(this);
+        viewModel.getIsDeletedPinSuccessfully().removeObservers(this);
+        viewModel.getTxnVerificationLiveData().removeObservers(this);
+        viewModel.getCertAuthStateUIModelMLData().removeObservers(this);
         super.onDestroy();
     }
 
@@ -108,7 +108,7 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
             return;
         }
         // Registered before the dialog opens so the result of deletePin is observed.
-        viewModel.getIsDeletedPinSuccessfully().e(this, new EnterTxnInputResultObserver(this, 2));
+        viewModel.getIsDeletedPinSuccessfully().observe(this, new EnterTxnInputResultObserver(this, 2));
         String bodyStr = getString(R.string.security_label_cancelcertclause);
         String positiveBtn = getString(R.string.security_button_agree);
         String negativeBtn = getString(R.string.security_button_cancel);

@@ -181,7 +181,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 	public final void show(final FragmentManager fragmentManager, final String tag) {
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.add(this, tag);
-		transaction.f();
+		transaction.commit();
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class ChangePinFragment extends DigitalSecurityBaseFragment<FragmentChang
         binding.changePinToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                requireActivity().getSupportFragmentManager().O();
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
         });
 
@@ -88,8 +88,8 @@ public class ChangePinFragment extends DigitalSecurityBaseFragment<FragmentChang
         binding.passwordClear.setOnClickListener(new ChangePinClickListener(this, 1));
         binding.forgotPasswordLabel.setOnClickListener(new ChangePinClickListener(this, 2));
         // Each observer is given the view lifecycle owner, not the fragment itself.
-        viewModel.getResetPinCompleted().e(getViewLifecycleOwner(), new ChangePinObserver(this, 0));
-        viewModel.getAuthenticateUIModelMutableLiveData().e(getViewLifecycleOwner(), new ChangePinObserver(this, 1));
+        viewModel.getResetPinCompleted().observe(getViewLifecycleOwner(), new ChangePinObserver(this, 0));
+        viewModel.getAuthenticateUIModelMutableLiveData().observe(getViewLifecycleOwner(), new ChangePinObserver(this, 1));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ChangePinFragment extends DigitalSecurityBaseFragment<FragmentChang
 
     @Override
     public void onPinStateReset() {
-        requireActivity().getSupportFragmentManager().O();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ChangePinFragment extends DigitalSecurityBaseFragment<FragmentChang
     @Override
     public void cancelDigitalCertificate() {
         // The fragment manager is updated before the listener is asked to cancel the certificate.
-        requireActivity().getSupportFragmentManager().O();
+        requireActivity().getSupportFragmentManager().popBackStack();
         navigationListener.cancelDigitalCertificate();
     }
 }

@@ -80,18 +80,18 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         Bundle bundle = getIntent().getExtras();
         Fragment fragment = new ManagePinFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
         transaction.j(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ManagePinFragment", 1);
-        transaction.d("ManagePinFragment");
-        transaction.f();
+        transaction.addToBackStack("ManagePinFragment");
+        transaction.commit();
     }
 
     @Override
     public boolean consumeBackPress() {
         // Read before any finish() call, so the transition choice can depend on the screen that
         // was showing.
-        Fragment displayingFragment = getSupportFragmentManager().z(R.id.container);
+        Fragment displayingFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // getLaunchFrom() must not be null here, unlike in initViews where the literal is the
         // receiver. The forgot flow opened from a dialog simply closes the activity.
         if (viewModel.getLaunchFrom().equalsIgnoreCase("launch forgot screen during txn from dialog")) {
@@ -112,7 +112,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         // From forgot-PIN the fragment manager result is returned. A false result makes
         // onBackPressed run the default handling.
         if (displayingFragment instanceof ForgotPinFragment) {
-            return getSupportFragmentManager().Q();
+            return getSupportFragmentManager().popBackStackImmediate();
         }
         finish();
         // Manage and change screens close with transition 5, and every other screen with 6.
@@ -126,11 +126,11 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         Bundle bundle = getIntent().getExtras();
         Fragment fragment = new ChangePinFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
         transaction.j(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ChangePinFragment", 1);
-        transaction.d("ChangePinFragment");
-        transaction.f();
+        transaction.addToBackStack("ChangePinFragment");
+        transaction.commit();
     }
 
     @Override
@@ -138,11 +138,11 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         Bundle bundle = getIntent().getExtras();
         Fragment fragment = new ForgotPinFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction transaction =getSupportFragmentManager().d();
+        FragmentTransaction transaction =getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
         transaction.j(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ForgotPinFragment", 1);
-        transaction.d("ForgotPinFragment");
-        transaction.f();
+        transaction.addToBackStack("ForgotPinFragment");
+        transaction.commit();
     }
 
     @Override
@@ -152,13 +152,13 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         bundle.putInt("completion from", resultCode);
         Fragment fragment = new DigitalSecurityCompletionFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The completion screen uses animation 1 and m(...), while the other screens use 0 and
         // j(...).
         FragmentUtil.setAnimation(transaction, 1);
-        transaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "DigitalSecurityCompletionFragment");
-        transaction.d("DigitalSecurityCompletionFragment");
-        transaction.f();
+        transaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "DigitalSecurityCompletionFragment");
+        transaction.addToBackStack("DigitalSecurityCompletionFragment");
+        transaction.commit();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         // finish() only schedules the close, so the lookup below still finds the fragment
         // currently shown.
         finish();
-        Fragment displayingFragment = getSupportFragmentManager().z(R.id.container);
+        Fragment displayingFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         ActivityUtil.applyTransition((displayingFragment instanceof ManagePinFragment || displayingFragment instanceof ChangePinFragment) ? 5 : 6,this);
         securityUtil.notifyElevationFailed(this, viewModel.getLaunchFrom());
     }
@@ -228,7 +228,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         // Same AuthChoiceViewModel cast as in cancelDigitalCertificate. It runs before
         // super.onDestroy().
         AuthChoiceViewModel authChoiceViewModel = (AuthChoiceViewModel) viewModel;
-        authChoiceViewModel.getIsDeletedPinSuccessfully().k(this);
+        authChoiceViewModel.getIsDeletedPinSuccessfully().removeObservers(this);
         super.onDestroy();
     }
 }

@@ -147,7 +147,7 @@ public class LogoutViewModel extends FragmentViewModel {
             public void onSuccess(BaseDataModel responseData) throws Exception {
                 if (responseData != null) {
                     // A null response never reaches postOfferCMPBanner.
-                    postOfferCMPBanner.i(responseData);
+                    postOfferCMPBanner.setValue(responseData);
                 }
             }
 

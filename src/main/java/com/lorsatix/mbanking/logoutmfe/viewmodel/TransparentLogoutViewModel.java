@@ -32,12 +32,12 @@ public class TransparentLogoutViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer<LogoutModel>(addResultAsyncStateHandler(), true) {
             @Override
             public final void onSuccess(LogoutModel responseData) throws Exception {
-                loggedOut.i(true);
+                loggedOut.setValue(true);
             }
 
             @Override
             public final void onError(final Throwable throwable) {
-                loggedOut.i(false);
+                loggedOut.setValue(false);
             }
         }));
     }

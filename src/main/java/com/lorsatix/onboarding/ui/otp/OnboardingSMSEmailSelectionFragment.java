@@ -172,9 +172,9 @@ public class OnboardingSMSEmailSelectionFragment extends OnboardingBaseFragment<
                     // The chosen value is stored for the active flow before the OTP is requested
                     // with that same value.
                     if (!isMobileFlow) {
-                        viewModel.getSelectedEmailTypeCode().l(selectedInformation.value);
+                        viewModel.getSelectedEmailTypeCode().postValue(selectedInformation.value);
                     } else {
-                        viewModel.getSelectedMobileTypeCode().l(selectedInformation.value);
+                        viewModel.getSelectedMobileTypeCode().postValue(selectedInformation.value);
                     }
                     viewModel.requestOtp(isMobileFlow, selectedInformation.value);
                 }

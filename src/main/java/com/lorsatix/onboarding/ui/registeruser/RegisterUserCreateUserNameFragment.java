@@ -281,9 +281,9 @@ public class RegisterUserCreateUserNameFragment
     binding.passwordInput.addTextInputEditTextFocusChangeListener(focusChangeListener);
 
     // observables
-    viewModel.getCustomerPreferencesLiveData().e(getViewLifecycleOwner(), new CreateUserNameObserver(
+    viewModel.getCustomerPreferencesLiveData().observe(getViewLifecycleOwner(), new CreateUserNameObserver(
         this, 0));
-    viewModel.getCustomerCredentialCreationLiveData().e(getViewLifecycleOwner(), new CreateUserNameObserver(
+    viewModel.getCustomerCredentialCreationLiveData().observe(getViewLifecycleOwner(), new CreateUserNameObserver(
         this, 1));
 
     binding.termsLink.setOnClickListener(new ClickDispatcher(this, 26));

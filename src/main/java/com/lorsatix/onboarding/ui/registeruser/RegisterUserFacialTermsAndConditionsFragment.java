@@ -76,7 +76,7 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
                     strPageSectionName = "RegisterUserFacialTermsAndConditionsFragment_btnClose_PWD";
                 }
                 AATaggingUtils.trackButtonClick("btnClose", strPageSectionName);
-                ((AppCompatActivity)getContext()).getSupportFragmentManager().Q();
+                ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
                 getParentFragmentManager().a0(new Bundle(), "request_code_facial_terms_and_conditions_close");
             }
         });
@@ -93,7 +93,7 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
                     strPageSectionName = "RegisterUserFacialTermsAndConditionsFragment_btnAgree_PWD";
                 }
                 AATaggingUtils.trackButtonClick("btnAgree", strPageSectionName);
-                ((AppCompatActivity)getContext()).getSupportFragmentManager().Q();
+                ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
                 getParentFragmentManager().a0(new Bundle(), "request_code_facial_terms_and_conditions_accept");
             }
         });

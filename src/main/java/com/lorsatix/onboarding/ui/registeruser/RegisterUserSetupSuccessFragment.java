@@ -164,7 +164,7 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
                         new MultiFunctionAdapter(5));
 
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

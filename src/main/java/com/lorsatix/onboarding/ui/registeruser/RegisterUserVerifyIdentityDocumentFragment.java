@@ -123,10 +123,10 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			binding.agreeForContentLayout.setVisibility(View.GONE);
 		}
 
-		viewModel.getVerifyDocIdListLiveData().l(null);
-		viewModel.getVerifyDocIdListLiveData().e(getViewLifecycleOwner(),
+		viewModel.getVerifyDocIdListLiveData().postValue(null);
+		viewModel.getVerifyDocIdListLiveData().observe(getViewLifecycleOwner(),
 				new VerifyIdentityObserver(this, 0));
-		viewModel.getRequestOtpLiveData().e(getViewLifecycleOwner(),
+		viewModel.getRequestOtpLiveData().observe(getViewLifecycleOwner(),
 				new VerifyIdentityObserver(this, 1));
 		binding.btnNext.setOnClickListener(new OnViewClickListener() {
 			@Override
@@ -243,11 +243,11 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			// getVerifyDocIdListLiveData() yields null here, the getters throw a
 			// NullPointerException.
 			intent.putExtra("docId",
-					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().d().getDocId());
+					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().getValue().getDocId());
 			intent.putExtra("customerName",
-					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().d().getCustomerName());
+					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().getValue().getCustomerName());
 			intent.putExtra("secondPrefType",
-					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().d().getSecondPreferredRegistrationType().name());
+					((RegisterUserVerifyIDViewModel) viewModel).getVerifyDocIdListLiveData().getValue().getSecondPreferredRegistrationType().name());
 			// "launch_retrieve_user" shows step 2; every other launch reason, including the empty
 			// fallback, shows step 3. The page-count string is formatted with "2" and that number,
 			// for example "2","2" or "2","3".
@@ -260,7 +260,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			startActivityForResult(intent, DEFAULT_INT);
 		} else if ("request_code_facial_terms_and_conditions_close".equals(
 				requestKey)) {
-			handleRegistrationType(viewModel.getVerifyDocIdListLiveData().d().getSecondPreferredRegistrationType());
+			handleRegistrationType(viewModel.getVerifyDocIdListLiveData().getValue().getSecondPreferredRegistrationType());
 		} else if ("request_code_key_error_register".equals(
 				requestKey)) {
 			Bundle b = new Bundle();
@@ -582,10 +582,10 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			AATaggingConstants.registrationMethod = "email";
 			// With exactly one email and a default type available, the OTP is requested straight
 			// away for that email. Otherwise the user picks on the OTP screen.
-			if (viewModel.getVerifyDocIdListLiveData().d().getEmailInformation()
+			if (viewModel.getVerifyDocIdListLiveData().getValue().getEmailInformation()
 					.size() == 1 && StringUtils.isNotEmpty(viewModel.isDefaultTypeExists(false))) {
 				viewModel.requestOtp(false,
-						viewModel.getVerifyDocIdListLiveData().d().getEmailInformation().get(0)
+						viewModel.getVerifyDocIdListLiveData().getValue().getEmailInformation().get(0)
 								.value);
 			} else {
 				showOtpScreen(false);

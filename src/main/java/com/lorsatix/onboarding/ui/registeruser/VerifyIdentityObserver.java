@@ -309,7 +309,7 @@ public final class VerifyIdentityObserver implements Observer {
         if (authenticate2FADataModel.isSuccess()) {
           // On success, the model is handed to the shared view model before the OTP screen is
           // shown.
-          fragment.sharedViewModel.getAuthenticateLiveData().l(authenticate2FADataModel);
+          fragment.sharedViewModel.getAuthenticateLiveData().postValue(authenticate2FADataModel);
           // This assumes the verify-doc LiveData already holds a value with at least one email
           // entry, and only the first entry is used. A null value throws NullPointerException, and
           // an empty list throws IndexOutOfBoundsException.

@@ -28,7 +28,7 @@ class Auth2faActivity$1 implements TabLayout.OnTabSelectedListener {
       // Selections are tracked only while tabSwitchEnabled is true. It is set to false by the
       // branch above.
       if (activity.tabSwitchEnabled) {
-        activity.selectedTab.i(pos);
+        activity.selectedTab.setValue(pos);
         activity.screenName = pos == 0 ? TwoFASMSElevationFragment.class.getSimpleName() :
                 TwoFATokenElevationFragment.class.getSimpleName();
         activity.trackPageView(pos == 0 ? "Auth2faActivity.tab_sms" :

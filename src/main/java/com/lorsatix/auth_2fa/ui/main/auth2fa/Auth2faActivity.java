@@ -48,7 +48,7 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
     if (authRequest != null && authRequest.requestData != null) {
       // the serialized request is not used further
       new Gson().toJson(authRequest.requestData);
-      EventBus.getDefault().e(new AuthCompletedEvent(!isCancelled));
+      EventBus.getDefault().post(new AuthCompletedEvent(!isCancelled));
     }
     finish();
   }
@@ -74,14 +74,14 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
     if (authRequest != null && authRequest.requestData != null) {
       // the serialized request is not used further
       new Gson().toJson(authRequest.requestData);
-      EventBus.getDefault().e(new AuthCompletedEvent(true));
+      EventBus.getDefault().post(new AuthCompletedEvent(true));
     }
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    EventBus.getDefault().i(this);
+    EventBus.getDefault().register(this);
     // A fresh, empty Bundle is passed every time the activity is created.
     AuthTwoFAMFE.getInstance().initializeInstance(new Bundle());
 
@@ -121,7 +121,7 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
   @Override
   public final void onStop() {
     super.onStop();
-    EventBus.getDefault().k(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override

@@ -102,14 +102,14 @@ public abstract class BaseOtpFragment extends DigitalSecurityBaseFragment<Fragme
     public final void onDestroy() {
         // getViewLifecycleOwner throws when there is no view, so the view is checked first.
         if (getView() != null && getViewLifecycleOwner() != null) {
-            viewModel.getHideKeyBoard().k(getViewLifecycleOwner());
-            viewModel.getResendOTP().k(getViewLifecycleOwner());
-            viewModel.getOtpError().k(getViewLifecycleOwner());
-            viewModel.getAuthenticateLiveData().k(getViewLifecycleOwner());
-            viewModel.getVerifyAuthenticateLiveData().k(getViewLifecycleOwner());
-            viewModel.getOTPText().k(getViewLifecycleOwner());
-            viewModel.getShowServerErrorDialog().k(getViewLifecycleOwner());
-            viewModel.getMaxOTPAttemptReached().k(getViewLifecycleOwner());
+            viewModel.getHideKeyBoard().removeObservers(getViewLifecycleOwner());
+            viewModel.getResendOTP().removeObservers(getViewLifecycleOwner());
+            viewModel.getOtpError().removeObservers(getViewLifecycleOwner());
+            viewModel.getAuthenticateLiveData().removeObservers(getViewLifecycleOwner());
+            viewModel.getVerifyAuthenticateLiveData().removeObservers(getViewLifecycleOwner());
+            viewModel.getOTPText().removeObservers(getViewLifecycleOwner());
+            viewModel.getShowServerErrorDialog().removeObservers(getViewLifecycleOwner());
+            viewModel.getMaxOTPAttemptReached().removeObservers(getViewLifecycleOwner());
         }
         super.onDestroy();
     }
@@ -119,14 +119,14 @@ public abstract class BaseOtpFragment extends DigitalSecurityBaseFragment<Fragme
      * All observers are bound to the view lifecycle owner. Each source gets its own index.
      */
     private void subscribeLiveData() {
-        viewModel.getHideKeyBoard().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 0));
-        viewModel.getResendOTP().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 1));
-        viewModel.getOtpError().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 2));
-        viewModel.getMaxOTPAttemptReached().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 3));
-        viewModel.getAuthenticateLiveData().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 4));
-        viewModel.getVerifyAuthenticateLiveData().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 5));
-        viewModel.getOTPText().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 6));
-        viewModel.getShowServerErrorDialog().e(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 7));
+        viewModel.getHideKeyBoard().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 0));
+        viewModel.getResendOTP().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 1));
+        viewModel.getOtpError().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 2));
+        viewModel.getMaxOTPAttemptReached().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 3));
+        viewModel.getAuthenticateLiveData().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 4));
+        viewModel.getVerifyAuthenticateLiveData().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 5));
+        viewModel.getOTPText().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 6));
+        viewModel.getShowServerErrorDialog().observe(getViewLifecycleOwner(), new BaseOtpFragmentObserver(this, 7));
     }
 
     public final void hideKeyboard() {

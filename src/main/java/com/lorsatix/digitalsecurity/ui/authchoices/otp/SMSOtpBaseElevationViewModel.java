@@ -26,7 +26,7 @@ public abstract class SMSOtpBaseElevationViewModel extends FragmentViewModel {
      * Resets the observed OTP text to an empty string.
      */
     public void clearOTP() {
-        otp.i("");
+        otp.setValue("");
     }
 
     public MutableLiveData<String> getOTPText() {
@@ -38,7 +38,7 @@ public abstract class SMSOtpBaseElevationViewModel extends FragmentViewModel {
     }
 
     public void showServerErrorAlert(String errorMessage) {
-        showServerErrorDialog.i(errorMessage);
+        showServerErrorDialog.setValue(errorMessage);
     }
 
 }

@@ -67,16 +67,16 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
         if (errorStateInfo == null || errorStateInfo.getErrorState() == null) {
             showServerErrorAlert(smsOtpDataModel.getStatusMsg());
         } else if (error == AuthenticateSMSOtpDataModel.ErrorState.OTP_INCORRECT) {
-            otpErrorState.l(error);
+            otpErrorState.postValue(error);
         } else if (error == AuthenticateSMSOtpDataModel.ErrorState.OTP_EXPIRED) {
-            otpErrorState.l(error);
+            otpErrorState.postValue(error);
         } else if (error == AuthenticateSMSOtpDataModel.ErrorState.ERROR_GENERIC ||
                 error == AuthenticateSMSOtpDataModel.ErrorState.OTP_NO_MOBILE) {
             showServerErrorAlert(errorStateInfo.getErrorMessage());
         } else if (error == AuthenticateSMSOtpDataModel.ErrorState.OTP_MAX_ATTEMPTS) {
-            maxOTPAttemptReached.l(true);
+            maxOTPAttemptReached.postValue(true);
         } else if (error == AuthenticateSMSOtpDataModel.ErrorState.OTP_INVALID_CHARS) {
-            otpErrorState.l(error);
+            otpErrorState.postValue(error);
         }
     }
 
@@ -91,18 +91,18 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
         if (sms_otp_response != null) {
             final AuthenticateSMSOtpDataModel authenticateOtpModel = (AuthenticateSMSOtpDataModel) sms_otp_response;
             launchFrom=arguments.getString("launch from");
-            authenticateLiveData.l(authenticateOtpModel);
+            authenticateLiveData.postValue(authenticateOtpModel);
         }
     }
 
     public void onResendOTPButton() {
-        getHideKeyBoard().i(true);
+        getHideKeyBoard().setValue(true);
         // On success the resend stream gets the value "1001"; the reply model itself is not used.
         disposables.add(repository.resendOtp(launchFrom)
                 .subscribe(new GenericConsumer<ResendOTPUIDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(ResendOTPUIDataModel resendModel) throws Exception {
-                        getResendOTP().i("1001");
+                        getResendOTP().setValue("1001");
                     }
                 }));
 
@@ -111,8 +111,8 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
     public void onSubmitOTPButton(String otpProvided) {
         // Clears the previous error before the new attempt, so an old error does not stay on the
         // stream while the call runs.
-        otpErrorState.l(null);
-        getHideKeyBoard().i(true);
+        otpErrorState.postValue(null);
+        getHideKeyBoard().setValue(true);
 
         disposables.add(repository.authenticateSmsOtp(otpProvided, launchFrom)
                 .subscribe(new GenericConsumer<AuthenticateSMSOtpDataModel>(addResultAsyncStateHandler(), true) {
@@ -124,7 +124,7 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
                         super.onError(throwable);
                         AuthenticateSMSOtpDataModel model=new AuthenticateSMSOtpDataModel();
                         model.setSuccess(false);
-                        getVerifyAuthenticateLiveData().l(model);
+                        getVerifyAuthenticateLiveData().postValue(model);
                     }
 
                     @Override
@@ -134,7 +134,7 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
                         // or failed.
                         clearOTP();
                         if (smsOtpDataModel.isSuccess()) {
-                            getVerifyAuthenticateLiveData().l(smsOtpDataModel);
+                            getVerifyAuthenticateLiveData().postValue(smsOtpDataModel);
                         } else {
                             checkError(smsOtpDataModel);
                         }
@@ -147,8 +147,8 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
      * calls this one.
      */
     public void onSubmitSMSOTPButton(String otpProvided) {
-        otpErrorState.l(null);
-        getHideKeyBoard().i(true);
+        otpErrorState.postValue(null);
+        getHideKeyBoard().setValue(true);
 
         disposables.add(repository.verifySmsOtp(otpProvided, launchFrom)
                 .subscribe(new GenericConsumer<AuthenticateSMSOtpDataModel>(addResultAsyncStateHandler(), true) {
@@ -157,7 +157,7 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
 
                         clearOTP();
                         if (smsOtpDataModel.isSuccess()) {
-                            getVerifyAuthenticateLiveData().l(smsOtpDataModel);
+                            getVerifyAuthenticateLiveData().postValue(smsOtpDataModel);
                         } else {
                             checkError(smsOtpDataModel);
                         }

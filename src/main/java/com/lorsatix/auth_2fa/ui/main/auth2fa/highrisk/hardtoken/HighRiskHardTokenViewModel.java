@@ -69,29 +69,29 @@ public class HighRiskHardTokenViewModel extends FragmentViewModel {
     }
 
     private void dismissLoadingDialog() {
-        showAuthenticatingDialog.i(false);
+        showAuthenticatingDialog.setValue(false);
     }
 
     private void showLoadingDialog() {
-        showAuthenticatingDialog.i(true);
+        showAuthenticatingDialog.setValue(true);
     }
 
     public void onOTPSuccessResponse() {
         // The emitted value is an empty string, so observers react to the emission and not the
         // content.
-        getFinish().i("");
+        getFinish().setValue("");
     }
 
     public void showLocalErrorAlert(final String errorMessage) {
-        getShowLocalErrorDialog().i(errorMessage);
+        getShowLocalErrorDialog().setValue(errorMessage);
     }
 
     public void showServerErrorAlert(final String errorMessage) {
-        getShowServerErrorDialog().i(errorMessage);
+        getShowServerErrorDialog().setValue(errorMessage);
     }
 
     public void showServerErrorAlertWithCallback(Bundle bundle) {
-        showServerErrorDialogWithCallBack.i(bundle);
+        showServerErrorDialogWithCallBack.setValue(bundle);
     }
 
     public MutableLiveData<String> getFinish() {

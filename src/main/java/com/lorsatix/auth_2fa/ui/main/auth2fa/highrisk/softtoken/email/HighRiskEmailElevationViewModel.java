@@ -92,9 +92,9 @@ public class HighRiskEmailElevationViewModel extends FragmentViewModel {
         // For example, "ABCD1234" yields "ABCD". A value shorter than four characters yields the
         // empty string instead.
         if (StringUtils.isNotEmpty(opaque) && opaque.length() >= 4) {
-            getPrefix().i(opaque.substring(0, 4));
+            getPrefix().setValue(opaque.substring(0, 4));
         } else {
-            getPrefix().i("");
+            getPrefix().setValue("");
         }
     }
 
@@ -128,11 +128,11 @@ public class HighRiskEmailElevationViewModel extends FragmentViewModel {
     }
 
     public void showLocalErrorAlert(String errorMsg) {
-        getShowLocalErrorDialog().i(errorMsg);
+        getShowLocalErrorDialog().setValue(errorMsg);
     }
 
     public void showServerErrorAlertWithCallback(Bundle bundle) {
-        getShowServerErrorDialogWithCallBack().i(bundle);
+        getShowServerErrorDialogWithCallBack().setValue(bundle);
     }
 
     /**
@@ -140,11 +140,11 @@ public class HighRiskEmailElevationViewModel extends FragmentViewModel {
      * dismissLoadingDialog.
      */
     private void showLoadingDialog() {
-        showAuthenticatingDialog.i(true);
+        showAuthenticatingDialog.setValue(true);
     }
 
     private void dismissLoadingDialog() {
-        showAuthenticatingDialog.i(false);
+        showAuthenticatingDialog.setValue(false);
     }
 
     public MutableLiveData<String> getFinish() {

@@ -45,11 +45,11 @@ public class HighRiskIbpinElevationViewModel extends FragmentViewModel
     }
     
     private void showLoadingDialog() {
-        this.showAuthenticatingDialog.i(Boolean.TRUE);
+        this.showAuthenticatingDialog.setValue(Boolean.TRUE);
     }
     
     private void dismissLoadingDialog() {
-        this.showAuthenticatingDialog.i(Boolean.FALSE);
+        this.showAuthenticatingDialog.setValue(Boolean.FALSE);
     }
     
     // Lets the consumer classes close the loading dialog.
@@ -116,11 +116,11 @@ public class HighRiskIbpinElevationViewModel extends FragmentViewModel
     }
     
     public void showServerErrorAlert(final String s) {
-        this.showServerErrorDialog.i(s);
+        this.showServerErrorDialog.setValue(s);
     }
     
     public void showServerErrorAlertWithCallback(final Bundle bundle) {
-        this.showServerErrorDialogWithCallBack.i(bundle);
+        this.showServerErrorDialogWithCallBack.setValue(bundle);
     }
     
     public String getTwoFAType() {
