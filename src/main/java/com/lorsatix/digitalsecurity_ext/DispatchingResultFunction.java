@@ -117,7 +117,7 @@ public final class DispatchingResultFunction implements Function {
                 RandomAndEncyPwd randomAndEncyPwd = (RandomAndEncyPwd) obj;
                 AuthenticateOTPRequestResponse authResponse = digitalSecurityRepositoryImpl.authResponse;
                 String random = randomAndEncyPwd.random;
-                String encryptedPwd = randomAndEncyPwd.encryptedPwd;
+                String encryptedPwd = randomAndEncyPwd.encyPwd;
                 // Calling getClass() on a null reference throws NullPointerException, so this call
                 // only makes the branch fail at once when requestModelProvider is null. The other
                 // bare getClass() calls in this method work the same way.
@@ -165,7 +165,7 @@ public final class DispatchingResultFunction implements Function {
                 verifyDebitCardHeaders.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
                 verifyDebitCardHeaders.setLocale(digitalSecurityRepositoryImpl.localePreferences.getLocale());
                 HashMap verifyHeaderMap = ParamManager.toMap(verifyDebitCardHeaders);
-                return digitalSecurityRepositoryImpl.apiInterface.verifyDebitCard(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.c);
+                return digitalSecurityRepositoryImpl.apiInterface.verifyDebitCard(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.io());
             case 1:
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.repository;
                 String accountPath = (String) this.extra;
@@ -181,7 +181,7 @@ public final class DispatchingResultFunction implements Function {
                 // prepareRequest runs before the call is built. The eligibility response from the
                 // previous step is carried into the mapping of the account details.
                 fixedDepositDetailsRepositoryImpl.prepareRequest();
-                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).p().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).toObservable().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             case 2:
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;
@@ -496,23 +496,23 @@ public final class DispatchingResultFunction implements Function {
                 ApiInterface loginApi = loginRepositoryImpl.apiInterface;
                 String localeCode = loginRepositoryImpl.localePreferences.getLocale();
                 SeamlessLoginRequestHeaders seamlessLoginRequestHeaders = new SeamlessLoginRequestHeaders();
-                seamlessLoginRequestHeaders.setUserId(userId);
-                seamlessLoginRequestHeaders.setLoginToken(loginToken);
+                seamlessLoginRequestHeaders.setTransitId(userId);
+                seamlessLoginRequestHeaders.setUsername(loginToken);
                 // These are fixed header values for the seamless 1FA login. clientId and locale
                 // are set after applyDefaults, so the values set here are the ones sent.
-                seamlessLoginRequestHeaders.setKeyVersion("RSA20481");
-                seamlessLoginRequestHeaders.setRequestId(com.lorsatix.mbanking.loginsupportmfe.network.models.RequestModelProvider.generateRequestId());
-                seamlessLoginRequestHeaders.setAuthContext("LOGIN_1FA");
-                seamlessLoginRequestHeaders.applyDefaults();
+                seamlessLoginRequestHeaders.setPrivateKeyIndex("RSA20481");
+                seamlessLoginRequestHeaders.setXCorrelationId(com.lorsatix.mbanking.loginsupportmfe.network.models.RequestModelProvider.generateRequestId());
+                seamlessLoginRequestHeaders.setActionId("LOGIN_1FA");
+                seamlessLoginRequestHeaders.setChannelDgb();
                 seamlessLoginRequestHeaders.setClientId("clientId");
                 seamlessLoginRequestHeaders.setLocale(localeCode);
                 HashMap seamlessHeaderMap = ParamManager.toMap(seamlessLoginRequestHeaders);
                 AuthenticateRequestHeaders.QueryParams queryParams = new AuthenticateRequestHeaders.QueryParams();
-                queryParams.setDefaultIndexType();
-                queryParams.setIndexValue("1fa");
+                queryParams.setAuthIndexType();
+                queryParams.setAuthIndexValue("1fa");
                 // The body is an empty JSON object; the login data travels in the headers and
                 // query parameters.
-                return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toMap(queryParams), new JsonObject()).n(Schedulers.c);
+                return loginApi.loginWithJson(seamlessHeaderMap, ParamManager.toMap(queryParams), new JsonObject()).subscribeOn(Schedulers.io());
             default:
                 PromotionsRepositoryImpl promotionsRepositoryImpl = (PromotionsRepositoryImpl) this.repository;
                 String searchKeyword = (String) this.argument;

@@ -28,7 +28,7 @@ public final class DaggerPreLoginExtComponent implements PreLoginExtComponent {
         retrofitProvider = new RetrofitProvider(coreComponent);
         // DoubleCheck runs the factory at most once per component, so retrofit.create happens once
         // and its ApiInterface is reused.
-        hostAppApiInterfaceProvider = DoubleCheck.a(new PreLoginExtModule_ProvideHostAppApiInterfaceFactory(preLoginExtModule, retrofitProvider));
+        hostAppApiInterfaceProvider = DoubleCheck.provider(new PreLoginExtModule_ProvideHostAppApiInterfaceFactory(preLoginExtModule, retrofitProvider));
     }
 
     /**
