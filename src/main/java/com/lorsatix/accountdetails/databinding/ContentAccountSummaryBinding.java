@@ -26,7 +26,7 @@ import com.lorsatix.ui.components.DBSTextView;
 public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
 
     @NonNull
-    public final AccountBalanceView balanceView;
+    public final AccountBalanceView balanceSummary;
 
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TransactionFilterOptionsView transactionFilterOptionsView;
+    public final TransactionFilterOptionsView transactionFilterOptions;
 
 
     @NonNull
@@ -78,11 +78,11 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final DBSMenusView menusView;
+    public final DBSMenusView quickLinksMenu;
 
 
     @NonNull
-    public final AppCompatTextView lastUpdatedText;
+    public final AppCompatTextView dormantBanner;
 
 
     /**
@@ -96,7 +96,7 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
      * Several parameters share a type, such as the AppCompatTextViews. Swapping their order would
      * bind the wrong views without a compile error.
      */
-    public ContentAccountSummaryBinding(Object _bindingComponent, View _root, AccountBalanceView balanceView
+    public ContentAccountSummaryBinding(Object _bindingComponent, View _root, AccountBalanceView balanceSummary
         , AccountDetailsHeaderView headerView
         , DBSTextView titleText
         , AppCompatTextView primaryAmountText
@@ -106,16 +106,16 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
         , AppCompatTextView labelText
         , AppCompatTextView footerText
         , LinearLayout actionsLayout
-        , TransactionFilterOptionsView transactionFilterOptionsView
+        , TransactionFilterOptionsView transactionFilterOptions
         , LinearLayout detailsLayout
         , McaDetailsView mcaDetailsView
-        , DBSMenusView menusView
-        , AppCompatTextView lastUpdatedText
+        , DBSMenusView quickLinksMenu
+        , AppCompatTextView dormantBanner
     ) {
         // Zero observable fields, so changes inside the header or view model objects are not
         // watched. Only a setter call refreshes the views.
         super(_root, 0, _bindingComponent);
-        this.balanceView = balanceView;
+        this.balanceSummary = balanceSummary;
         this.headerView = headerView;
         this.titleText = titleText;
         this.primaryAmountText = primaryAmountText;
@@ -125,11 +125,11 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.footerText = footerText;
         this.actionsLayout = actionsLayout;
-        this.transactionFilterOptionsView = transactionFilterOptionsView;
+        this.transactionFilterOptions = transactionFilterOptions;
         this.detailsLayout = detailsLayout;
         this.mcaDetailsView = mcaDetailsView;
-        this.menusView = menusView;
-        this.lastUpdatedText = lastUpdatedText;
+        this.quickLinksMenu = quickLinksMenu;
+        this.dormantBanner = dormantBanner;
     }
     /**
      * Unlike the header, no field for the view model is declared here. Only the setter takes it.

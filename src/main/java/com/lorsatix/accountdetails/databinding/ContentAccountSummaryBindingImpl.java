@@ -62,7 +62,7 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
             );
         // Clears the binding tags left on the bound views so that they read as ordinary views
         // afterwards.
-        this.balanceView.setTag(null);
+        this.balanceSummary.setTag(null);
         this.primaryAmountTitleText.setTag(null);
         this.primaryAmountValueText.setTag(null);
         this.secondaryAmountValueText.setTag(null);
@@ -159,14 +159,14 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.balanceView.setCurrentBalanceText(accountDetailHeaderCurrentBalanceText);
-            this.balanceView.setCurrentBalanceCurrency(accountDetailHeaderCurrentBalanceCurrency);
-            this.balanceView.setCurrentBalanceAmount(accountDetailHeaderTotalBalanceDisplay);
-            this.balanceView.setAvailableBalanceText(accountDetailHeaderAvailableBalanceText);
-            this.balanceView.setAvailableBalanceCurrency(accountDetailHeaderAvailableBalanceCurrency);
-            this.balanceView.setAvailableBalanceAmount(accountDetailHeaderAvailableBalance);
-            this.balanceView.setOverDraftLimitAmount(accountDetailHeaderOverDraftLimitDisplay);
-            this.balanceView.setDateTimeStamp(accountDetailHeaderAsAtDisplay);
+            this.balanceSummary.setCurrentBalanceText(accountDetailHeaderCurrentBalanceText);
+            this.balanceSummary.setCurrentBalanceCurrency(accountDetailHeaderCurrentBalanceCurrency);
+            this.balanceSummary.setCurrentBalanceAmount(accountDetailHeaderTotalBalanceDisplay);
+            this.balanceSummary.setAvailableBalanceText(accountDetailHeaderAvailableBalanceText);
+            this.balanceSummary.setAvailableBalanceCurrency(accountDetailHeaderAvailableBalanceCurrency);
+            this.balanceSummary.setAvailableBalanceAmount(accountDetailHeaderAvailableBalance);
+            this.balanceSummary.setOverDraftLimitAmount(accountDetailHeaderOverDraftLimitDisplay);
+            this.balanceSummary.setDateTimeStamp(accountDetailHeaderAsAtDisplay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAmountTitleText, accountDetailHeaderAvailableBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAmountValueText, accountDetailHeaderAvailableBalanceCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryAmountValueText, accountDetailHeaderAvailableBalanceText);

@@ -370,7 +370,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     public final void onPopWindowToggled(boolean opened) {
         if (opened) {
             // Tagged only when the popup opens, not when it closes.
-            AATaggingUtils.trackButton("btnSwitchAccount", getScreenName() + "_btnSwitchAccount");
+            AATaggingUtils.trackButton2("btnSwitchAccount", getScreenName() + "_btnSwitchAccount");
         }
     }
 
@@ -495,7 +495,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         });
 
         binding.contentAccountSummary.transactionFilterOptions.getSelection()
-                .e(getViewLifecycleOwner(), option -> selectTransactionFilter(option, false));
+                .observe(getViewLifecycleOwner(), option -> selectTransactionFilter(option, false));
         viewModel.getSelectCustomDate()
                 .observe(getViewLifecycleOwner(), option -> {
                     // Same flow as the CUSTOM filter. Without month calendars the bounds are
@@ -520,7 +520,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 binding.headerShadow.setVisibility(View.VISIBLE);
             }
         });
-        binding.contentAccountSummary.balanceSummary.balanceViewModel.whatsCurrentAvailableBalClick.e(getViewLifecycleOwner(), calls -> {
+        binding.contentAccountSummary.balanceSummary.balanceViewModel.whatsCurrentAvailableBalClick.observe(getViewLifecycleOwner(), calls -> {
             if (calls) {
                 showInfoDialog(R.string.account_details_currentbalance_info_title, R.string.account_details_currentbalance_info_body);
             }
@@ -587,7 +587,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         transactionsAdapter = new TransactionsAdapter(getContext());
         transactionsAdapter.itemClickListener = (itemView, item, position) ->
-                AATaggingUtils.trackButton("btnTransaction", getScreenName() + "_btnTransaction");
+                AATaggingUtils.trackButton2("btnTransaction", getScreenName() + "_btnTransaction");
         StickyHeaderDecoration decor = new StickyHeaderDecoration(transactionsAdapter);
         recyclerView.setAdapter(transactionsAdapter);
         recyclerView.addItemDecoration(decor);

@@ -66,7 +66,7 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
         intent.putExtra("transaction_item", transactionItem);
         fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
         // Tagged after the details screen is started, using the fragment's screen name as prefix.
-        AATaggingUtils.trackButtonClick("btnViewTxnDetails", fragment.getScreenName() + "_btnViewTxnDetails");
+        AATaggingUtils.trackButton2("btnViewTxnDetails", fragment.getScreenName() + "_btnViewTxnDetails");
     }
 
     @Override

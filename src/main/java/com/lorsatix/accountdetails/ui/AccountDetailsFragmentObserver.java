@@ -226,7 +226,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                         HashMap<String, Object> extraParams = new HashMap<>();
                         extraParams.put("app.page.pageInfo.pageName", pageName);
                         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);
-                        AutoTaggingAnalyticsHelper.getInstance().trackFormError("FD_profile_error", AATaggingUtils.formatErrorMessage(errorMessage));
+                        AutoTaggingAnalyticsHelper.getInstance().trackFormError("FD_profile_error", AATaggingUtils.cleanErrorMessage(errorMessage));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -56,7 +56,7 @@ public final class ChildAccountItemClickListener implements AdapterView.OnItemCl
                 StringBuilder sb = new StringBuilder();
                 sb.append(elderlyAccountDetailsFragment.getScreenName());
                 sb.append("_btnRightArrow_fcycasa");
-                AATaggingUtils.trackButtonClick("btnRightArrow_fcycasa", sb.toString());
+                AATaggingUtils.trackButton2("btnRightArrow_fcycasa", sb.toString());
                 return;
             }
             elderlyAccountDetailsFragment.getClass();

@@ -79,7 +79,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // then still passed to launchScreen to open the next screen.
                 self.activity!!.finish()
                 ActivityUtil.launchScreen(5, self.activity)
-                AATaggingUtils.trackButtonClick("btnBack", "ElderlyCASADetailsFragment_btnBack")
+                AATaggingUtils.trackButton2("btnBack", "ElderlyCASADetailsFragment_btnBack")
             }
 
             5 -> {

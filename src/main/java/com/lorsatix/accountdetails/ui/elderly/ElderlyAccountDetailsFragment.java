@@ -623,7 +623,7 @@ public class ElderlyAccountDetailsFragment
 	public final void onPopWindowToggled(boolean isOpen)
 	{
 		// Only opening the account popup is tracked.
-		if (isOpen) AATaggingUtils.trackButton("btnSwitchAccount",
+		if (isOpen) AATaggingUtils.trackButton2("btnSwitchAccount",
 				getScreenName() + "_btnSwitchAccount");
 	}
 	//endregion

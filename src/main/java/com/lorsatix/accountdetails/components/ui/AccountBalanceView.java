@@ -1,0 +1,42 @@
+package com.lorsatix.accountdetails.components.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsatix.accountdetails.R;
+import com.lorsatix.accountdetails.components.viewModel.AccountBalanceViewModel;
+import com.lorsatix.accountdetails.databinding.DbsAccountBalanceViewBinding;
+
+/**
+ * The current and available balance block of the account summary, bound to its own
+ * AccountBalanceViewModel; the screen listens to that model (e.g. the "what is the current
+ * balance" tap).
+ */
+public class AccountBalanceView extends DataBindingBaseView<DbsAccountBalanceViewBinding> {
+
+    public AccountBalanceViewModel balanceViewModel;
+
+    public AccountBalanceView(Context context) {
+        super(context);
+    }
+
+    public AccountBalanceView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dbs_account_balance_view;
+    }
+
+    @Override
+    public void bindViews(ViewDataBinding view, AttributeSet attrs) {
+        balanceViewModel = new AccountBalanceViewModel();
+        binding.setViewModel(balanceViewModel);
+        binding.q(this);
+    }
+}
