@@ -142,7 +142,7 @@ public final class ResponseTransformer implements Function {
 					FixedDepositApiInterface fixedDepositApiInterface = fixedDepositRepositoryImpl.apiInterface;
 					fixedDepositRepositoryImpl.getApiPath();
 					fixedDepositRepositoryImpl.requestModelProvider.getClass();
-					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).n(Schedulers.c)));
+					return j_2.h(11, androidx.activity.d_2.e(fixedDepositApiInterface.getBankHolidays("api/cn/v1/", holidayParams, DateUtils.formatDate("yyyy-MM-dd", date)).subscribeOn(Schedulers.io())));
 				}
 				return Single.just(new BankHolidayResponse()).toObservable();
 			case 2:
@@ -299,7 +299,7 @@ public final class ResponseTransformer implements Function {
 				onboardingRepositoryImpl.getApiBasePath();
 				HashMap buildCustomerCredentialParams = onboardingRepositoryImpl.requestModelProvider.buildCustomerCredentialParams("REGISTRATION-CREDENTIAL-CREATION");
 				com.lorsatix.onboarding_ext.provider.RequestModelProvider requestModelProvider = onboardingRepositoryImpl.requestModelProvider;
-				String credentialPassword = randomAndEncyPwd2.encyPwd;
+				String credentialPassword = randomAndEncyPwd2.encryptedPassword;
 				String credentialRandom = randomAndEncyPwd2.random;
 				String credentialPreAuthId = randomAndEncyPwd2.preAuthId;
 				requestModelProvider.getClass();
@@ -325,7 +325,7 @@ public final class ResponseTransformer implements Function {
 				credentialRequest.setEmailTypeCode(credentialEmailTypeCode);
 				credentialRequest.setPrivacyConsent(Boolean.TRUE);
 				customerCredentialCreationRequest.setCredentialRequest(credentialRequest);
-				return onboardingExtApiInterface.createCustomerCredential("api/cn/v1/", buildCustomerCredentialParams, customerCredentialCreationRequest).n(Schedulers.c);
+				return onboardingExtApiInterface.createCustomerCredential("api/cn/v1/", buildCustomerCredentialParams, customerCredentialCreationRequest).subscribeOn(Schedulers.io());
 			case 8:
 				OnboardingRepositoryImpl onboardingRepositoryImpl2 = (OnboardingRepositoryImpl) target;
 				String idNumber = text;
@@ -340,7 +340,7 @@ public final class ResponseTransformer implements Function {
 					onboardingRepositoryImpl2.getApiBasePath();
 					HashMap buildVerifyDebitCardParams = onboardingRepositoryImpl2.requestModelProvider.buildVerifyDebitCardParams(onBoardingType);
 					com.lorsatix.onboarding_ext.provider.RequestModelProvider requestModelProvider2 = onboardingRepositoryImpl2.requestModelProvider;
-					String debitCardPin = randomAndEncyPwd3.encyPwd;
+					String debitCardPin = randomAndEncyPwd3.encryptedPassword;
 					String randomNumber = randomAndEncyPwd3.random;
 					requestModelProvider2.getClass();
 					VerifyDebitCardRequest verifyDebitCardRequest = new VerifyDebitCardRequest();
@@ -350,13 +350,13 @@ public final class ResponseTransformer implements Function {
 					verifyDebitCard2.setDebitCardPin(debitCardPin);
 					verifyDebitCard2.setRandomNumber(randomNumber);
 					verifyDebitCardRequest.setVerifyCustomerId(verifyDebitCard2);
-					return onboardingExtApiInterface2.verifyDebitCard("api/cn/v1/", buildVerifyDebitCardParams, verifyDebitCardRequest).n(Schedulers.c);
+					return onboardingExtApiInterface2.verifyDebitCard("api/cn/v1/", buildVerifyDebitCardParams, verifyDebitCardRequest).subscribeOn(Schedulers.io());
 				}
 				OnboardingExtApiInterface onboardingExtApiInterface3 = onboardingRepositoryImpl2.apiInterface;
 				onboardingRepositoryImpl2.getApiBasePath();
 				HashMap buildVerifyDebitCardParams2 = onboardingRepositoryImpl2.requestModelProvider.buildVerifyDebitCardParams(onBoardingType);
 				com.lorsatix.onboarding_ext.provider.RequestModelProvider requestModelProvider3 = onboardingRepositoryImpl2.requestModelProvider;
-				String forgotDebitCardPin = randomAndEncyPwd3.encyPwd;
+				String forgotDebitCardPin = randomAndEncyPwd3.encryptedPassword;
 				String forgotRandomNumber = randomAndEncyPwd3.random;
 				requestModelProvider3.getClass();
 				VerifyDebitCardForForGotRequest verifyDebitCardForForGotRequest = new VerifyDebitCardForForGotRequest();
@@ -366,7 +366,7 @@ public final class ResponseTransformer implements Function {
 				verifyDebitCard1.setDebitCardPin(forgotDebitCardPin);
 				verifyDebitCard1.setRandomNumber(forgotRandomNumber);
 				verifyDebitCardForForGotRequest.setVerifyCustomerId(verifyDebitCard1);
-				return onboardingExtApiInterface3.verifyDebitCardForForgot("api/cn/v1/", buildVerifyDebitCardParams2, verifyDebitCardForForGotRequest).n(Schedulers.c);
+				return onboardingExtApiInterface3.verifyDebitCardForForgot("api/cn/v1/", buildVerifyDebitCardParams2, verifyDebitCardForForGotRequest).subscribeOn(Schedulers.io());
 			default:
 				// Any other caseIndex fills a RandomAndEncyUID in place: input is the encrypted
 				// password and text is the public key.

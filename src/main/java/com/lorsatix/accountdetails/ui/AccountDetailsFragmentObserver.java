@@ -90,7 +90,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 String str = (String) obj;
                 if (StringUtils.isNotEmpty(str)) {
                     fragment.uiUtils.showConfirmDialog(str, fragment.getString(R.string.digibank_alert), fragment.getString(R.string.ok), null, null);
-                    ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().l(null);
+                    ((AccountDetailsViewModel) fragment.viewModel).getTransactionError().postValue(null);
                 }
                 return;
             }
@@ -226,7 +226,7 @@ public final class AccountDetailsFragmentObserver implements Observer {
                         HashMap<String, Object> extraParams = new HashMap<>();
                         extraParams.put("app.page.pageInfo.pageName", pageName);
                         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extraParams);
-                        AutoTaggingAnalyticsHelper.getInstance().trackFormError("FD_profile_error", AATaggingUtils.formatErrorMessage(errorMessage));
+                        AutoTaggingAnalyticsHelper.getInstance().trackFormError("FD_profile_error", AATaggingUtils.cleanErrorMessage(errorMessage));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -115,7 +115,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
 
     @Override
     public void resetSearchFilter() {
-        EventBus.getDefault().e(new AuthLaunchEvent());
+        EventBus.getDefault().post(new AuthLaunchEvent());
     }
 
     @Override
@@ -203,13 +203,13 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      */
     @Override
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchTransactionHistory(final String accountSysGenId, final String currencyCode) {
-        final SingleOnErrorReturn barChartRequest = buildBarChartRequest(accountSysGenId, currencyCode);
+        final Single barChartRequest = buildBarChartRequest(accountSysGenId, currencyCode);
         final Observable<ResultAsyncState<TransactionHistoryList>> tranHistory = barChartRequest
-                .p()
+                .toObservable()
                 .map(new AccountDetailsMapper(this, 2))
                 .onErrorReturn(new SwitchableResultMapper(4));
         return d_2.d(tranHistory)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -256,10 +256,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         Single call = apiInterface.openAccount(getApiPath(),
                 accountOpeningRequest,
                 ParamManager.toMap(headerRequest));
-        SingleOnErrorReturn err = call.k(new SwitchableResultMapper(13));
-        return d_2.d(err.p().map(new SwitchableResultMapper(8))
+        Single err = call.onErrorReturn(new SwitchableResultMapper(13));
+        return d_2.d(err.toObservable().map(new SwitchableResultMapper(8))
                 .onErrorReturn(new SwitchableResultMapper(9)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -271,11 +271,11 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchLatestTransactionHistory() {
         Observable<ResultAsyncState<TransactionHistoryList>> transactionSearchRequest =
                 fetchAccountSummary()
-                        .p()
+                        .toObservable()
                         .map(new SwitchableResultMapper(11))
                         .onErrorReturn(new SwitchableResultMapper(12));
         return d_2.d(transactionSearchRequest)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -283,7 +283,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      * Bar chart request under action id "DEBIT-CREDIT-SUMMATION". The window ends at the cached
      * "server_date_time" string, which getSelectedAccountId returns.
      */
-    public SingleOnErrorReturn buildBarChartRequest(final String accountSysGenId, final String sgdCurrencyCode) {
+    public Single buildBarChartRequest(final String accountSysGenId, final String sgdCurrencyCode) {
         HeaderRequest headerRequest = RequestModelProvider
                 .createAccountHeaderRequest(accountSysGenId, "DEBIT-CREDIT-SUMMATION");
         TransactionHistoryRequestBarChart
@@ -296,31 +296,31 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .fetchTransactionHistoryBarChart(apiPath,
                         request,
                         ParamManager.toMap(headerRequest))
-                .k(new SwitchableResultMapper(10));
+                .onErrorReturn(new SwitchableResultMapper(10));
     }
 
     /**
      * Paged history inquiry sent with x-version "1.7.0", which replaces whatever the provider set.
      * Page size and cursor go out as decimal strings, so 20 and 0 become "20" and "0".
      */
-    public SingleOnErrorReturn buildTransactionSearchRequest(final TransactionSearchReq searchReq) {
+    public Single buildTransactionSearchRequest(final TransactionSearchReq searchReq) {
         HeaderRequest headerRequest = RequestModelProvider.createAccountHeaderRequest(searchReq.getAccSysGenId(), "DEPOSIT-TXN-HISTORY");
         headerRequest.setXVersion("1.7.0");
         TransactionHistoryRequestInquiry inquiry = new TransactionHistoryRequestInquiry();
         inquiry.setGlobalAccountId(searchReq.getAccSysGenId());
-        inquiry.setCounterPerPage(String.valueOf(searchReq.getCounterPerPage()));
+        inquiry.setCountPerPage(String.valueOf(searchReq.getCounterPerPage()));
         inquiry.setCursorId(String.valueOf(searchReq.getCursorId()));
-        inquiry.setStartDate(new RequestDate(searchReq.getStartDate()));
-        inquiry.setEndDate(new RequestDate(searchReq.getEndDate()));
-        inquiry.setWalletCcy(searchReq.getWalletCcy());
-        inquiry.applyDefaults();
+        inquiry.setFromDate(new RequestDate(searchReq.getStartDate()));
+        inquiry.setToDate(new RequestDate(searchReq.getEndDate()));
+        inquiry.setCurrency(searchReq.getWalletCcy());
+        inquiry.clearPreviousCursor();
         // This is set after applyDefaults, so the device language is what gets sent even if the
         // defaults touch this field.
-        inquiry.setLanguage(Locale.getDefault().getLanguage());
-        SingleOnErrorReturn transactionHistory = apiInterface.fetchTransactionHistoryInquiry(getApiPath(),
+        inquiry.setLocale(Locale.getDefault().getLanguage());
+        Single transactionHistory = apiInterface.fetchTransactionHistoryInquiry(getApiPath(),
                 inquiry,
                 ParamManager.toMap(headerRequest))
-                .k(new SwitchableResultMapper(14));
+                .onErrorReturn(new SwitchableResultMapper(14));
         return transactionHistory;
     }
 
@@ -387,11 +387,11 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
      * Currency codes request with default headers. Both fetchLatestTransactionHistory and
      * fetchTransactionHistoryPage are built on it.
      */
-    public SingleOnErrorReturn fetchAccountSummary() {
+    public Single fetchAccountSummary() {
         HeaderRequest headerRequest = RequestModelProvider.createDefaultHeaderRequest();
         return apiInterface.getCurrencyCodes(getApiPath(),
                 ParamManager.toMap(headerRequest))
-                .k(new SwitchableResultMapper(7));
+                .onErrorReturn(new SwitchableResultMapper(7));
     }
 
     /**
@@ -404,7 +404,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             return true;
 
         } else {
-            EventBus.getDefault().e(new AuthLaunchEvent());
+            EventBus.getDefault().post(new AuthLaunchEvent());
         }
         return false;
     }
@@ -448,8 +448,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else {
                 // Picks one document from the profile's list. When none is picked the result is
                 // null, which leads to the ID-expired message below.
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
-                        .e(new MultiFunctionAdapter(1))
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                        .filter(new MultiFunctionAdapter(1))
                         .i(new SwitchableResultMapper(1))
                         .c(null);
 
@@ -535,8 +535,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             // Single.zip emits only after both requests succeed. If either one fails the pair
             // fails, and SwitchableResultMapper(15) builds the error result.
             Single res =
-                    Single.zip(txnHistSrc.n(Schedulers.c), barChartSrc.n(Schedulers.c), new MultiFunctionAdapter(3))
-                    .n(Schedulers.c);
+                    Single.zip(txnHistSrc.subscribeOn(Schedulers.io()), barChartSrc.subscribeOn(Schedulers.io()), new MultiFunctionAdapter(3))
+                    .subscribeOn(Schedulers.io());
             Observable data = d_2.e(res);
             // This method adds no observeOn(AndroidSchedulers.mainThread()) in this branch, unlike
             // the page-only branch below.
@@ -546,10 +546,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }
 
         return d_2.d(buildTransactionSearchRequest(searchReq)
-                .p()
+                .toObservable()
                 .map(new AccountDetailsMapper(this, 3))
                 .onErrorReturn(new SwitchableResultMapper(6))
-        ).subscribeOn(Schedulers.c)
+        ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -585,11 +585,11 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public Observable<ResultAsyncState<TransactionHistoryList>> fetchTransactionHistoryPage() {
         Observable<ResultAsyncState<TransactionHistoryList>> transactionSearchRequest =
                 fetchAccountSummary()
-                        .p()
+                        .toObservable()
                         .map(new AccountDetailsMapper(this, 1))
                         .onErrorReturn(new SwitchableResultMapper(3));
         return d_2.d(transactionSearchRequest)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -616,8 +616,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         }
 
         if (depositAccountsList != null && !depositAccountsList.isEmpty()) {
-            final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.g(depositAccountsList)
-                    .e(new a_2(this, 4)));
+            final List<DepositAccount> filteredList = (List<DepositAccount>) d_2.f(Flowable.fromIterable(depositAccountsList)
+                    .filter(new a_2(this, 4)));
             return !filteredList.isEmpty();
         }
         return false;
@@ -641,7 +641,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         dormantActivationRequest.setGlobalAccountId(globalAccountId);
         final String productionUrl;
         // Dev builds call a separate path without a trailing slash. Other builds use getApiPath().
-        if(BuildConfig.DEV_MODE.get()){
+        if(BuildConfig.initialized.get()){
             productionUrl = "dev/api/cn/gr/v1";
         }else{
             productionUrl = getApiPath();
@@ -650,10 +650,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .activateDormantAccount(productionUrl,
                         ParamManager.toMap(request),
                         dormantActivationRequest)
-                .p()
+                .toObservable()
                 .map(new AccountSelectionListener(0, this, globalAccountId))
                 .onErrorReturn(new AccountDetailsMapper(this, 0))
-        ).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -695,10 +695,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 .getTransactionDetails(apiPath,
                         ParamManager.toMap(requestHeaderBuilder),
                         transactionHistoryItem.getTxnRef())
-                .p()
+                .toObservable()
                 .map(new AccountSelectionListener(1, this, transactionHistoryItem))
                 .onErrorReturn(new SwitchableResultMapper(5))
-        ).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -769,8 +769,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 validationResult.setErrorBody(context.getString(R.string.host_CDDreview_error));
                 validationResult.setError(true);
             } else {
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
-                        .e(new MultiFunctionAdapter(0))
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                        .filter(new MultiFunctionAdapter(0))
                         .i(new SwitchableResultMapper(0))
                         .c(null);
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {

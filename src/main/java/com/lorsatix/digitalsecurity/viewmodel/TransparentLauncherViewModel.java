@@ -62,7 +62,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
         } else {
             observable = securityRepository.submitStepUpChoice(stepUpDetails.getIamAsRandomNumber(), stepUpDetails.getIamPublicKey(), stepUpDetails.getOtpActionId(), stepUpDetails.getOtpRequestHeader());
         }
-        disposables.b(observable
+        disposables.add(observable
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel baseDataModel) throws Exception {
@@ -76,7 +76,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
                         if (stepUpChoiceUIModel.getChoice() == null) {
                             stepUpChoiceUIModel.setChoice("");
                         }
-                        stepUpChoiceDataModelMutableLiveData.l(stepUpChoiceUIModel);
+                        stepUpChoiceDataModelMutableLiveData.postValue(stepUpChoiceUIModel);
                     }
 
                     @Override
@@ -85,7 +85,7 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
                         // observers can react to it.
                         StepUpChoiceUIModel stepUpChoiceUIModel = new StepUpChoiceUIModel();
                         stepUpChoiceUIModel.setSuccess(false);
-                        stepUpChoiceDataModelMutableLiveData.l(stepUpChoiceUIModel);
+                        stepUpChoiceDataModelMutableLiveData.postValue(stepUpChoiceUIModel);
                     }
                 }));
     }
@@ -136,35 +136,35 @@ public class TransparentLauncherViewModel extends ActivityViewModel {
         // This sends the mapped choice from getSelectedChoice, not the raw server choice, so
         // TXNPIN flows submit AUTH_SMS or AUTH_TXNPIN.
         String choice = getSelectedChoice();
-        disposables.b(securityRepository.authenticateEmailOtp(choice, launchedFrom)
+        disposables.add(securityRepository.authenticateEmailOtp(choice, launchedFrom)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel authenticateResponseModel) throws Exception {
-                        authenticateChoiceLiveData.l((AuthenticateSMSOtpDataModel) authenticateResponseModel);
+                        authenticateChoiceLiveData.postValue((AuthenticateSMSOtpDataModel) authenticateResponseModel);
                     }
 
                     @Override
                     public final void onError(Throwable throwable) {
                         AuthenticateSMSOtpDataModel authenticateSMSOtpDataModel = new AuthenticateSMSOtpDataModel();
                         authenticateSMSOtpDataModel.setSuccess(false);
-                        authenticateChoiceLiveData.l(authenticateSMSOtpDataModel);
+                        authenticateChoiceLiveData.postValue(authenticateSMSOtpDataModel);
                     }
                 }));
     }
 
     public void certAuthentication() {
-        disposables.b(securityRepository.observeAuthenticate()
+        disposables.add(securityRepository.observeAuthenticate()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(BaseDataModel authenticateResponseModel) throws Exception {
-                        certAuthStateUIModelMLData.l((AuthenticateUIModel) authenticateResponseModel);
+                        certAuthStateUIModelMLData.postValue((AuthenticateUIModel) authenticateResponseModel);
                     }
 
                     @Override
                     public final void onError(Throwable throwable) {
                         AuthenticateUIModel authenticateUIModel = new AuthenticateUIModel();
                         authenticateUIModel.setSuccess(false);
-                        certAuthStateUIModelMLData.l(authenticateUIModel);
+                        certAuthStateUIModelMLData.postValue(authenticateUIModel);
                     }
                 }));
     }

@@ -74,11 +74,11 @@ public class EStatementViewModel extends FragmentViewModel {
     }
 
     public void setSelectedYear(BottomSheetItemModel selectedYear) {
-        selectedYearLiveData.l(selectedYear);
+        selectedYearLiveData.postValue(selectedYear);
     }
 
     public void setSelectedMonth(BottomSheetItemModel selectedMonth) {
-        selectedMonthLiveData.l(selectedMonth);
+        selectedMonthLiveData.postValue(selectedMonth);
     }
 
     public MutableLiveData<ErrorModel> getErrorModelForPdf() {
@@ -94,7 +94,7 @@ public class EStatementViewModel extends FragmentViewModel {
     }
 
     public void loadEStatementDetails() {
-        disposables.b(repository.observeStatementData().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.observeStatementData().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
                 EStatementDataModel eStatementDataModel = (EStatementDataModel) data;
@@ -102,19 +102,19 @@ public class EStatementViewModel extends FragmentViewModel {
                     // An ErrorModel in the result takes priority, and the map and lists are left
                     // as they were.
                     if (eStatementDataModel.getErrorModel() != null) {
-                        errorModelLiveData.l(eStatementDataModel.getErrorModel());
+                        errorModelLiveData.postValue(eStatementDataModel.getErrorModel());
                     } else {
-                        bundleEStatementModelMapLiveData.l(eStatementDataModel.getStatementMap());
+                        bundleEStatementModelMapLiveData.postValue(eStatementDataModel.getStatementMap());
                         // next() throws NoSuchElementException if the statement map is empty.
                         Map.Entry<BottomSheetItemModel, HashMap<BottomSheetItemModel, ArrayList<EStatementModel>>> entry = eStatementDataModel.getStatementMap().entrySet().iterator().next();
                         ArrayList<BottomSheetItemModel> yearList = new ArrayList<>(eStatementDataModel.getStatementMap().keySet());
                         // The list is sorted by BottomSheetItemModel's natural order, so index 0
                         // becomes the default year.
                         Collections.sort(yearList);
-                        yearsLiveData.l(yearList);
+                        yearsLiveData.postValue(yearList);
                         ArrayList<BottomSheetItemModel> monthList = new ArrayList<>(entry.getValue().keySet());
                         Collections.sort(monthList);
-                        monthsLiveData.l(monthList);
+                        monthsLiveData.postValue(monthList);
                         if (!yearList.isEmpty()) {
                             setSelectedYear(yearList.get(0));
                         }
@@ -126,7 +126,7 @@ public class EStatementViewModel extends FragmentViewModel {
             public void onError(Throwable e) {
                 ErrorModel errorModel = new ErrorModel();
                 errorModel.setShowPopup(true);
-                errorModelLiveData.l(errorModel);
+                errorModelLiveData.postValue(errorModel);
             }
         }));
     }
@@ -136,14 +136,14 @@ public class EStatementViewModel extends FragmentViewModel {
      * the LiveData used for the list.
      */
     public void loadEStatementPdf(EStatementModel eStatementModel) {
-        disposables.b(repository.getStatements(eStatementModel.getStatementYear(), eStatementModel.getStatementMonth(), eStatementModel.getStatementId(), eStatementModel.getStatementType())
+        disposables.add(repository.getStatements(eStatementModel.getStatementYear(), eStatementModel.getStatementMonth(), eStatementModel.getStatementId(), eStatementModel.getStatementType())
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel data) throws Exception {
                         EStatementPdfModel eStatementPdfModel = (EStatementPdfModel) data;
                         // A null result posts nothing.
                         if (eStatementPdfModel != null) {
-                            eStatementPdfModelLiveData.l(eStatementPdfModel);
+                            eStatementPdfModelLiveData.postValue(eStatementPdfModel);
                         }
                     }
 
@@ -151,7 +151,7 @@ public class EStatementViewModel extends FragmentViewModel {
                     public void onError(Throwable e) {
                         ErrorModel errorModel = new ErrorModel();
                         errorModel.setShowPopup(true);
-                        errorModelForPdf.l(errorModel);
+                        errorModelForPdf.postValue(errorModel);
                     }
                 }));
     }
@@ -169,7 +169,7 @@ public class EStatementViewModel extends FragmentViewModel {
         BottomSheetItemModel selectedYearBottomSheetItem = selectedYearLiveData.getValue();
         BottomSheetItemModel selectedMonthBottomSheetItem = selectedMonthLiveData.getValue();
         HashMap<BottomSheetItemModel, ArrayList<EStatementModel>> monthlyStatementsMap = bundleEStatementModelMapLiveData.getValue().get(selectedYearBottomSheetItem);
-        eStatementModelLiveData.l(monthlyStatementsMap.get(selectedMonthBottomSheetItem));
+        eStatementModelLiveData.postValue(monthlyStatementsMap.get(selectedMonthBottomSheetItem));
     }
 
     /**
@@ -181,7 +181,7 @@ public class EStatementViewModel extends FragmentViewModel {
         HashMap<BottomSheetItemModel, ArrayList<EStatementModel>> monthlyStatementsMap = bundleEStatementModelMapLiveData.getValue().get(selectedYearBottomSheetItem);
         ArrayList<BottomSheetItemModel> monthList = new ArrayList<>(monthlyStatementsMap.keySet());
         Collections.sort(monthList);
-        monthsLiveData.l(monthList);
+        monthsLiveData.postValue(monthList);
         if (!monthList.isEmpty()) {
             setSelectedMonth(monthList.get(0));
         }

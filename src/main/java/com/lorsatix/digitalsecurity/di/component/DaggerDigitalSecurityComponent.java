@@ -63,6 +63,7 @@ import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -149,17 +150,17 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     // The capacity of 7 matches the seven puts below. Adding an activity means adding its put here
     // and in each subcomponent map, and raising each count.
-    MapBuilder builder = new MapBuilder<>(7);
-    builder.contributions.put(DigitalSecurityActivity.class, digitalSecurityActivitySubcomponentFactoryProvider);
-    builder.contributions.put(TransparentSecurityLaunchActivity.class, transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-    builder.contributions.put(DigitalSecurityTipsActivity.class, digitalSecurityTipsActivitySubcomponentFactoryProvider);
-    builder.contributions.put(AuthChoiceLaunchActivity.class, authChoiceLaunchActivitySubcomponentFactoryProvider);
-    builder.contributions.put(ManagePinActivity.class, managePinActivitySubcomponentFactoryProvider);
-    builder.contributions.put(EnterTxnInputActivity.class, enterTxnInputActivitySubcomponentFactoryProvider);
-    builder.contributions.put(SecurityFacialActivity.class, securityFacialActivitySubcomponentFactoryProvider);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
+    builder.put(DigitalSecurityActivity.class, digitalSecurityActivitySubcomponentFactoryProvider);
+    builder.put(TransparentSecurityLaunchActivity.class, transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+    builder.put(DigitalSecurityTipsActivity.class, digitalSecurityTipsActivitySubcomponentFactoryProvider);
+    builder.put(AuthChoiceLaunchActivity.class, authChoiceLaunchActivitySubcomponentFactoryProvider);
+    builder.put(ManagePinActivity.class, managePinActivitySubcomponentFactoryProvider);
+    builder.put(EnterTxnInputActivity.class, enterTxnInputActivitySubcomponentFactoryProvider);
+    builder.put(SecurityFacialActivity.class, securityFacialActivitySubcomponentFactoryProvider);
     Map injectorFactories = builder.build();
     Map stringKeyedInjectorFactories = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 
   public static final class Builder {
@@ -268,7 +269,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // The inner assignment runs first, so activityProvider is set before uiUtilsProvider is
       // built on it. DoubleCheck keeps returning this same activity for the subcomponent's
       // lifetime.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     /**
@@ -285,12 +286,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // rely on that field.
       TransparentLauncherViewModel model = new TransparentLauncherViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       activity.launcherUiUtils = uiUtilsProvider.get();
@@ -308,7 +309,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       activity.androidInjector = DaggerDigitalSecurityComponent.this.getDispatchingAndroidInjectorOfObject();
       activity.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
     }
@@ -341,7 +342,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     public AuthChoiceLaunchActivitySubcomponentImpl(AuthChoiceLaunchActivity activity) {
       // activityProvider is assigned first and memoized, and uiUtilsProvider is built from it.
       // Fragments of this activity read uiUtils through this same provider.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -355,16 +356,16 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // A new view model per injection. Only the repository inside it is shared.
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       LocalePreferences preferences = DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
-      Preconditions.d(preferences);
+      Preconditions.checkNotNullFromComponent(preferences);
       activity.localePreferences = preferences;
     }
 
@@ -374,24 +375,24 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
      * content.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(12);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecuritySMSEmailOtpFragment.class, securitySMSEmailOtpFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(VerifyDebitCardFragment.class, verifyDebitCardFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(SecuritySMSOtpFragment.class, securitySMSOtpFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(FacialTermsAndConditionsFragment.class, facialTermsAndConditionsFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(12);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      builder.put(SecuritySMSEmailOtpFragment.class, securitySMSEmailOtpFragmentSubcomponentFactoryProvider);
+      builder.put(VerifyDebitCardFragment.class, verifyDebitCardFragmentSubcomponentFactoryProvider);
+      builder.put(SecuritySMSOtpFragment.class, securitySMSOtpFragmentSubcomponentFactoryProvider);
+      builder.put(FacialTermsAndConditionsFragment.class, facialTermsAndConditionsFragmentSubcomponentFactoryProvider);
       // This fragment class is also bound under EnterTxnInputActivity with a different factory.
       // Which one runs depends on the injector of the hosting activity.
-      builder.contributions.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
+      builder.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     /**
@@ -461,13 +462,13 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         SecuritySMSEmailOtpViewModel model = new SecuritySMSEmailOtpViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         // uiUtils and screenUiUtils are both taken from the activity subcomponent's provider.
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -481,12 +482,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DebitCardViewModel model = new DebitCardViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -501,12 +502,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         // Same view model type as the SMS/email OTP fragment, but a separate instance.
         SecuritySMSEmailOtpViewModel model = new SecuritySMSEmailOtpViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -521,7 +522,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       public final void inject(FacialTermsAndConditionsFragment fragment) {
         fragment.androidInjector = AuthChoiceLaunchActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = DaggerDigitalSecurityComponent.this.coreComponent.analytics();
-        Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
+        Preconditions.checkNotNullFromComponent(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
         AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
@@ -537,12 +538,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         EnterTxnPinViewModel model = new EnterTxnPinViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
       }
     }
@@ -571,28 +572,28 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public ManagePinActivitySubcomponentImpl(ManagePinActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Seven activity keys plus four fragment keys gives 11 entries.
-      MapBuilder builder = new MapBuilder<>(11);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
       // DigitalSecurityCompletionFragment is also bound under DigitalSecurityActivity. The host
       // activity's injector decides which factory runs.
-      builder.contributions.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinFragment.class, managePinFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ForgotPinFragment.class, forgotPinFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ChangePinFragment.class, changePinFragmentSubcomponentFactoryProvider);
+      builder.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePinFragment.class, managePinFragmentSubcomponentFactoryProvider);
+      builder.put(ForgotPinFragment.class, forgotPinFragmentSubcomponentFactoryProvider);
+      builder.put(ChangePinFragment.class, changePinFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     @Override
@@ -606,15 +607,15 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       // separate DigitalSecurityViewModel.
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
-      Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
+      Preconditions.checkNotNullFromComponent(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
     }
 
     /**
@@ -666,12 +667,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -685,12 +686,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -704,12 +705,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -723,12 +724,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -748,23 +749,23 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public EnterTxnInputActivitySubcomponentImpl(EnterTxnInputActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Seven activity keys plus one fragment key gives 8 entries.
-      MapBuilder builder = new MapBuilder<>(8);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(8);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnPinDialogFragment.class, enterTxnPinDialogFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     @Override
@@ -775,12 +776,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
     }
@@ -807,12 +808,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         EnterTxnPinViewModel model = new EnterTxnPinViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = EnterTxnInputActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
       }
     }
@@ -829,7 +830,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public SecurityFacialActivitySubcomponentImpl(SecurityFacialActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -840,16 +841,16 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       FacialViewModel model = new FacialViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
       SharedPreferences preferences = DaggerDigitalSecurityComponent.this.coreComponent.sharedPreferences();
-      Preconditions.d(preferences);
+      Preconditions.checkNotNullFromComponent(preferences);
       activity.sharedPreferences = preferences;
     }
   }
@@ -877,26 +878,26 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
 
     public DigitalSecurityActivitySubcomponentImpl(DigitalSecurityActivity activity) {
       // The inner assignment sets activityProvider before uiUtilsProvider is built from it.
-      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(activityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // Seven activity keys plus four fragment keys gives 11 entries.
-      MapBuilder builder = new MapBuilder<>(11);
-      builder.contributions.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
-      builder.contributions.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
-      builder.contributions.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
-      builder.contributions.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
-      builder.contributions.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityFragment.class, digitalSecurityFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ManagePinAndDownloadFragment.class, managePinAndDownloadFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(SetUpPinFragment.class, setUpPinFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(DigitalSecurityActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityActivitySubcomponentFactoryProvider);
+      builder.put(TransparentSecurityLaunchActivity.class, DaggerDigitalSecurityComponent.this.transparentSecurityLaunchActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityTipsActivity.class, DaggerDigitalSecurityComponent.this.digitalSecurityTipsActivitySubcomponentFactoryProvider);
+      builder.put(AuthChoiceLaunchActivity.class, DaggerDigitalSecurityComponent.this.authChoiceLaunchActivitySubcomponentFactoryProvider);
+      builder.put(ManagePinActivity.class, DaggerDigitalSecurityComponent.this.managePinActivitySubcomponentFactoryProvider);
+      builder.put(EnterTxnInputActivity.class, DaggerDigitalSecurityComponent.this.enterTxnInputActivitySubcomponentFactoryProvider);
+      builder.put(SecurityFacialActivity.class, DaggerDigitalSecurityComponent.this.securityFacialActivitySubcomponentFactoryProvider);
+      builder.put(DigitalSecurityFragment.class, digitalSecurityFragmentSubcomponentFactoryProvider);
+      builder.put(ManagePinAndDownloadFragment.class, managePinAndDownloadFragmentSubcomponentFactoryProvider);
+      builder.put(SetUpPinFragment.class, setUpPinFragmentSubcomponentFactoryProvider);
+      builder.put(DigitalSecurityCompletionFragment.class, digitalSecurityCompletionFragmentSubcomponentFactoryProvider);
       Map injectorFactories = builder.build();
       Map stringKeyedInjectorFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 
     @Override
@@ -908,15 +909,15 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
       DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
       AuthChoiceViewModel model = new AuthChoiceViewModel(repository);
       Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       activity.sessionManager = manager;
       DaggerDigitalSecurityComponent.this.coreComponent.localePreferences();
-      Preconditions.d(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
+      Preconditions.checkNotNullFromComponent(DaggerDigitalSecurityComponent.this.coreComponent.localePreferences());
     }
 
     /**
@@ -969,12 +970,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -988,12 +989,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -1007,12 +1008,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
@@ -1029,12 +1030,12 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         DigitalSecurityRepository repository = DaggerDigitalSecurityComponent.this.provideRepositoryProvider.get();
         DigitalSecurityViewModel model = new DigitalSecurityViewModel(repository);
         Application application = DaggerDigitalSecurityComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         fragment.viewModel = model;
         fragment.uiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
         fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         // The third field filled from the same provider, after uiUtils and screenUiUtils.

@@ -28,16 +28,16 @@ public class TransparentLogoutViewModel extends ActivityViewModel {
      */
     public void logout() {
         final Observable<ResultAsyncState<LogoutModel>> logoutResponse = repository.fetchLogoutSurvey();
-        disposables.b(logoutResponse
+        disposables.add(logoutResponse
                 .subscribe(new GenericConsumer<LogoutModel>(addResultAsyncStateHandler(), true) {
             @Override
             public final void onSuccess(LogoutModel responseData) throws Exception {
-                loggedOut.i(true);
+                loggedOut.setValue(true);
             }
 
             @Override
             public final void onError(final Throwable throwable) {
-                loggedOut.i(false);
+                loggedOut.setValue(false);
             }
         }));
     }

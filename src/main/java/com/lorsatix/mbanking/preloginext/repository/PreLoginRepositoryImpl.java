@@ -111,7 +111,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public Observable<ResultAsyncState<BackgroundImagesModel>> fetchBackgroundImages() {
+    public Observable<ResultAsyncState<BackgroundImagesModel>> getBackgroundImages() {
         // The cache counts as valid only when the stored date string equals today's string
         // exactly. On any other day the network is called.
         String lastUpdatedDate = CommonUtils.getCurrentDate();
@@ -132,19 +132,19 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
         String url = buildImageUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_staticcontent/search");
         PreloginBackgroundImagesRequestModel requestModel = new PreloginBackgroundImagesRequestModel();
         requestModel.initialize();
-        // The request runs on Schedulers.c, and its result is delivered on the Android main
+        // The request runs on Schedulers.io(), and its result is delivered on the Android main
         // thread.
         return d_2.d(a_2.h(16, apiInterface
                 .getPreloginBackgroundImages(url, requestModel)
                 .toObservable()
                 .map(new PreLoginResultMapper(this, 6)
                 )
-        )).subscribeOn(Schedulers.c)
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ArrayList getSavedItems() {
+    public ArrayList getMenuItems() {
         // A null localePreferences, or any language other than "zh" (case ignored), selects the
         // English assets.
         boolean isChinese = localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh");
@@ -179,29 +179,29 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void clearImageCache() {
+    public void clearBackgroundImages() {
 
     }
 
     @Override
-    public Observable<ResultAsyncState<ExchangeCurrencyModel>> fetchExchangeCurrencies() {
+    public Observable<ResultAsyncState<ExchangeCurrencyModel>> getExchangeCurrency() {
         return d_2.d(a_2.h(20, apiInterface
                 .getCurrencyConversionRates()
                 .toObservable()
                 .map(
                         new PreLoginResultMapper(this, 10)
                 )
-        )).subscribeOn(Schedulers.c)
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<ResultAsyncState<MessageModel>> fetchMessages() {
+    public Observable<ResultAsyncState<MessageModel>> getMessage() {
         PreloginNotificationRequestModel requestModel = new PreloginNotificationRequestModel();
         requestModel.initialize();
         Term term = new Term();
         // The content service uses "sc" for Chinese; every other language maps to "en".
-        term.setLanguage(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
+        term.setResultsDataLocaleRaw(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
         MustTerm mustTerm = new MustTerm();
         mustTerm.setTerm(term);
         requestModel.getQuery().getBool().getMust().add(mustTerm);
@@ -213,41 +213,41 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 7)
                 )
-        )).subscribeOn(Schedulers.c)
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
    }
 
     @Override
-    public void startAutoRefresh() {
+    public void startSession() {
 
     }
 
     @Override
-    public void stopAutoRefresh() {
+    public void endSession() {
 
     }
 
     @Override
-    public void scheduleSync() {
+    public void refreshSession() {
 
     }
 
     @Override
-    public void cancelPendingRequests() {
+    public void cancelRequests() {
 
     }
 
     @Override
-    public Observable<ResultAsyncState<PreLoginInsightsModel>> fetchPreLoginInsights(int pageNo) {
+    public Observable<ResultAsyncState<PreLoginInsightsModel>> getPreLoginInsights(int pageNo) {
         AsianInsightsRequestModel requestModel = new AsianInsightsRequestModel();
         requestModel.initialize();
         com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.Term term =
                 new com.lorsatix.mbanking.preloginext.network.models.asianInsightsModel.request.Term();
-        term.setDefaultValue();
+        term.initMetaType();
         Range range = new Range();
         DateSortPublishedDate publishedDate = new DateSortPublishedDate();
         // Only articles up to today's date are requested, through the published-date range filter.
-        publishedDate.setValue(CommonUtils.getCurrentDate());
+        publishedDate.setLte(CommonUtils.getCurrentDate());
         range.setDateSortPublishedDate(publishedDate);
         Filter termFilter = new Filter();
         termFilter.setTerm(term);
@@ -263,53 +263,53 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 9)
                 )))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void refreshAppConfig() {
+    public void invalidate() {
 
     }
 
     @Override
-    public void saveSessionState() {
+    public void saveVersionInfo() {
 
     }
 
     @Override
-    public void clearSessionState() {
+    public void resetState() {
 
     }
 
     @Override
-    public void logPreLoginEvent() {
+    public void markOnboardingShown() {
 
     }
 
     @Override
-    public void enableAnalytics() {
+    public void enableTeldeRex() {
 
     }
 
     @Override
-    public void disableAnalytics() {
+    public void clearTeldeRex() {
 
     }
 
     @Override
-    public void trackScreenView() {
+    public void markTutorialShown() {
 
     }
 
     @Override
-    public Observable observeState() {
+    public Observable observeChanges() {
         LatestPromotionRequestModel requestModel = new LatestPromotionRequestModel();
         requestModel.initialize();
         Match match = new Match();
         // The promotion language follows the same rule as messages: "zh" gives "sc", and anything
         // else gives "en".
-        match.setLanguage(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
+        match.setResultsDataLocaleRaw(localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh") ? "sc" : "en");
         com.lorsatix.mbanking.preloginext.network.models.PromotionRequestModel.Filter filter =
                 new com.lorsatix.mbanking.preloginext.network.models.PromotionRequestModel.Filter();
         filter.setMatch(match);
@@ -323,12 +323,12 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .map(
                         new PreLoginResultMapper(this, 8)
                 )))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<ResultAsyncState<CheckPreLoginAuthModel>> fetchPreLoginAuth() {
+    public Observable<ResultAsyncState<CheckPreLoginAuthModel>> checkPreLoginAuth() {
         TokenModel registrationData = null;
         // This method returns null instead of an Observable when no device registration data is
         // stored, so callers must check for null before subscribing.
@@ -349,22 +349,22 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                         new ApiResultMapper(10)
                 )
         )
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void retryLastRequest() {
+    public void saveLocale() {
 
     }
 
     @Override
-    public void clearErrorState() {
+    public void clearMessage() {
 
     }
 
     @Override
-    public VersionUIInfo getVersionInfo() {
+    public VersionUIInfo getVersionUiInfo() {
         String appVersion = sharedPreferences.getString("appVersion", "");
         // localePreferences must be set here, because its context is dereferenced directly.
         Context context1 = localePreferences.context;
@@ -393,7 +393,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void showLoadingIndicator() {
+    public void clearInsights() {
 
     }
 
@@ -402,7 +402,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
      * writes happen asynchronously through apply().
      */
     @Override
-    public void hideLoadingIndicator() {
+    public void disableTeldeRex() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         DataCache.put(false, "peek_balance_enabled");
         editor.putString("teldeRexAccountId", "");
@@ -411,12 +411,12 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public void checkForUpdates() {
+    public void setFirstLaunchDone() {
 
     }
 
     @Override
-    public Observable<ResultAsyncState<TeldeRexModel>> fetchTeldeRex() {
+    public Observable<ResultAsyncState<TeldeRexModel>> getTeldeRex() {
         String fromDate = "";
         // An empty account id is sent as-is when no peek-balance account was chosen.
         String balanceAccountId = sharedPreferences.getString("teldeRexAccountId", "");
@@ -479,12 +479,12 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .getTransactionHistory("api/cn/v1/", request, historyParams).toObservable()),
                 new FundMatchPredicate(this, 24))
                 .map(new ApiResultMapper(14)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<ResultAsyncState<BaseUiDataModel>> fetchBaseUiData() {
+    public Observable<ResultAsyncState<BaseUiDataModel>> getBaseUiData() {
         // The device_changed flag is reset before the early returns, so it is cleared even when no
         // request is made.
         DataCache.put(false, "device_changed");
@@ -505,11 +505,11 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
 
         return apiInterface
                 .authenticateDevice(requestParams)
-                .n(Schedulers.c)
-                .i(
+                .subscribeOn(Schedulers.io())
+                .map(
                         new PreLoginResultMapper(this, 1)
                 )
-                .g(
+                .flatMap(
                         new PreLoginResultMapper(this, 2)
                 )
                 .toObservable()
@@ -525,56 +525,56 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 .startWith(
                         new ResultAsyncState.Started<>()
                 )
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public String resolveString(int key) {
+    public String getString(int key) {
         // The int key is handed straight to formatBadgeCount.
         return com.lorsatix.common.utils.CommonUtils.formatBadgeCount(key);
     }
 
     @Override
-    public Integer getBadgeCount() {
+    public Integer getSelectedLanguageIndex() {
         // This returns the resource id of the default pre-login background drawable.
         return R.drawable.prelogin_bg_default;
     }
 
     @Override
-    public void registerReceivers() {
+    public void clearExchangeCurrency() {
 
     }
 
     @Override
-    public void unregisterReceivers() {
+    public void clearNotificationsAvailability() {
 
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isFirstLaunch() {
         // This mirrors the stored HSM upgrade flag and defaults to false.
         return sharedPreferences.getBoolean("new_hsm_upgraded", false);
     }
 
     @Override
-    public Boolean isPreLoginComplete() {
+    public Boolean isTeldeRexEnabled() {
         // This always reports true, without checking any stored state.
         return true;
     }
 
     @Override
-    public void resetOnboarding() {
+    public void clearPreLoginAuth() {
 
     }
 
     @Override
-    public void clearUserPreferences() {
+    public void clearBaseUiData() {
 
     }
 
     @Override
-    public String[] getSupportedLanguages() {
+    public String[] getLanguages() {
         // The result is the promo and insight tab title array from resources.
         return context.getResources().getStringArray(R.array.pre_login_promo_insight_tab_titles);
     }
@@ -583,18 +583,18 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
      * This never calls the network; it always emits a single Failed state carrying "ERROR_IGNORE".
      */
     @Override
-    public Observable<ResultAsyncState<NotificationsAvailabilityModel>> fetchNotificationsAvailability() {
+    public Observable<ResultAsyncState<NotificationsAvailabilityModel>> getNotificationsAvailability() {
         Exception exception = new Exception("ERROR_IGNORE");
         return Observable.just(new ResultAsyncState.Failed<>(exception));
     }
 
     @Override
-    public void dismissDialogs() {
+    public void clearCache() {
 
     }
 
     @Override
-    public void releaseResources() {
+    public void clearAll() {
 
     }
 
@@ -630,9 +630,9 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                 Hit hit = iterator.next();
                 if (hit != null) {
                     if (hit.getSource() != null
-                            && hit.getSource().getMeta() != null
-                            && hit.getSource().getMeta().getType().equalsIgnoreCase("Holiday")) {
-                        imagePath = buildImageUrl(hit.getSource().getMeta().getImagePath());
+                            && hit.getSource().getResultsData() != null
+                            && hit.getSource().getResultsData().getEventType().equalsIgnoreCase("Holiday")) {
+                        imagePath = buildImageUrl(hit.getSource().getResultsData().getImage());
                         break;
                     }
                 }
@@ -643,17 +643,17 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
                     Hit hit = iterator1.next();
                     if (hit != null) {
                         if (hit.getSource() != null) {
-                            if (hit.getSource().getMeta() != null) {
+                            if (hit.getSource().getResultsData() != null) {
                                 // The hour is read from the first two characters of each time
                                 // string, so "18:30" gives 18. A non-numeric prefix throws
                                 // NumberFormatException.
-                                int endTime = Integer.parseInt(hit.getSource().getMeta().getEndTime().substring(0, 2));
-                                int startTime = Integer.parseInt(hit.getSource().getMeta().getStartTime().substring(0, 2));
+                                int endTime = Integer.parseInt(hit.getSource().getResultsData().getEndTime().substring(0, 2));
+                                int startTime = Integer.parseInt(hit.getSource().getResultsData().getStartTime().substring(0, 2));
                                 int calHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                                if (hit.getSource().getMeta().getType().equalsIgnoreCase("General")
+                                if (hit.getSource().getResultsData().getEventType().equalsIgnoreCase("General")
                                         && calHour >= endTime
                                         && calHour <= startTime) {
-                                    imagePath = buildImageUrl(hit.getSource().getMeta().getImagePath());
+                                    imagePath = buildImageUrl(hit.getSource().getResultsData().getImage());
                                     break;
                                 }
                             }

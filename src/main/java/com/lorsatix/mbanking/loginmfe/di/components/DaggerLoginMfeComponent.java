@@ -32,6 +32,8 @@ import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -98,7 +100,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
    * the seven activity classes in the map can be injected through it.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
-    return new DispatchingAndroidInjector<>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
@@ -414,7 +416,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * Same order and null rules as injectLoginTnCActivity.
      */
     private SecurityPromptActivity injectSecurityPromptActivity(SecurityPromptActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -470,7 +472,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private PersonalizedLoginActivity injectPersonalizedLoginActivity(
         PersonalizedLoginActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       PersonalizedLoginViewModel model = new PersonalizedLoginViewModel(repository);
@@ -479,7 +481,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -526,7 +528,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private LoginTransparentActivity injectLoginTransparentActivity(
         LoginTransparentActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -583,14 +585,14 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private TermsAndConditionsActivity injectTermsAndConditionsActivity(
         TermsAndConditionsActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       TermsAndConditionsViewModel model = new TermsAndConditionsViewModel(repository);
       Application application = coreComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       model.application = application;
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
