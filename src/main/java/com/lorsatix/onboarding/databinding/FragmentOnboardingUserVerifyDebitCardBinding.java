@@ -21,23 +21,23 @@ public abstract class FragmentOnboardingUserVerifyDebitCardBinding extends ViewD
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DBSTextInputWithoutReactiveValidation atmPinInput;
+  public final DBSTextInputWithoutReactiveValidation pinInput;
 
   @NonNull
-  public final DBSTextInputWithoutReactiveValidation debitCardNumberInput;
+  public final DBSTextInputWithoutReactiveValidation cardNumberInput;
 
   /**
    * Order matters: the ATM PIN input comes before the card number input in this signature.
    */
   public FragmentOnboardingUserVerifyDebitCardBinding(Object _bindingComponent, View _root,
       DBSButton nextButton, ConstraintLayout rootLayout,
-      DBSTextInputWithoutReactiveValidation atmPinInput,
-      DBSTextInputWithoutReactiveValidation debitCardNumberInput) {
+      DBSTextInputWithoutReactiveValidation pinInput,
+      DBSTextInputWithoutReactiveValidation cardNumberInput) {
     super(_root, 0, _bindingComponent);
     this.nextButton = nextButton;
     this.rootLayout = rootLayout;
-    this.atmPinInput = atmPinInput;
-    this.debitCardNumberInput = debitCardNumberInput;
+    this.pinInput = pinInput;
+    this.cardNumberInput = cardNumberInput;
   }
 
 }

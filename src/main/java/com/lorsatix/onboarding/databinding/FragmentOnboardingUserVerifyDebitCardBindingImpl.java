@@ -31,7 +31,7 @@ public class FragmentOnboardingUserVerifyDebitCardBindingImpl extends FragmentOn
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentOnboardingUserVerifyDebitCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 feeds atmPinInput and slot 2 feeds debitCardNumberInput, following the
+        // Slot 3 feeds pinInput and slot 2 feeds cardNumberInput, following the
         // constructor's parameter order.
         super(bindingComponent, root
             , (DBSButton) bindings[4]
