@@ -127,7 +127,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public final Observable<ResultAsyncState<TermsAndConditionsStatusModel>> getTermsAndConditionsStatus() {
         String gcid = (String) DataCache.get(null, "gcid");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         GetCustomerPreferencesRequest customerPreferencesRequest = new GetCustomerPreferencesRequest();
         customerPreferencesRequest.setAuthorizationToken();
         customerPreferencesRequest.setXCorrelationId(RequestModelProvider.generateRequestId());
@@ -192,7 +192,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // This is added on top of the shared preference headers. acceptTermsAndConditions sends
         // those headers without an actionId.
         headers.put("actionId", "aa");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         PostCustomerPreferencesRequest customerPreferencesRequest = new PostCustomerPreferencesRequest();
         Preferences preferences = new Preferences();
         preferences.setName("preferredLanguage");
@@ -523,7 +523,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public final Observable<ResultAsyncState<TermsAndConditionsStatusUpdateModel>> acceptTermsAndConditions() {
         String gcid = (String) DataCache.get(null, "gcid");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         PostCustomerPreferencesRequest customerPreferencesRequest = new PostCustomerPreferencesRequest();
         Preferences preferences = new Preferences();
         preferences.setName("termConditionAcceptance");
@@ -586,7 +586,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         if(BuildConfig.initialized.get())
             url = "dev/api/cn/gr/v1/";
         else {
-            apiHost.hostConfig.getBasePath();
+            java.util.Objects.requireNonNull(apiHost);
             url = "api/cn/v1/";
         }
 
@@ -614,7 +614,7 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         String urlChannel = "dev/api/cn/gr/v1/";
         if(!BuildConfig.initialized.get()) {
-            apiHost.hostConfig.getBasePath();
+            java.util.Objects.requireNonNull(apiHost);
             urlChannel = "api/cn/v1/";
         }
 

@@ -3,13 +3,16 @@ package com.lorsatix.mfecore.di.module;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.webkit.CookieManager;
 
 import com.google.gson.Gson;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
+import com.lorsatix.mfecore.di.qualifier.AppConfig;
 import com.lorsatix.mfecore.di.scope.CoreSingleton;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.DeviceBootLoader;
 import com.lorsatix.mfecore.network.RxErrorHandlingCallAdapterFactory;
+import com.lorsatix.mfecore.network.ServerTimeInterceptor;
 import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.util.ApiHost;
 
@@ -28,6 +31,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public class CoreModule {
     public static final String PREFERENCES_NAME = "mfecore_preferences";
+    /** Setting (system property) that turns the app's iWealth edition on; off by default. */
+    public static final String APP_CONFIG_PROPERTY = "app.iwealth";
 
     private final Application application;
 
@@ -71,6 +76,17 @@ public class CoreModule {
     }
 
     @Provides
+    @AppConfig
+    public boolean provideAppConfig() {
+        return Boolean.getBoolean(APP_CONFIG_PROPERTY);
+    }
+
+    @Provides
+    public CookieManager provideCookieManager() {
+        return CookieManager.getInstance();
+    }
+
+    @Provides
     @CoreSingleton
     public Gson provideGson() {
         return new Gson();
@@ -80,6 +96,7 @@ public class CoreModule {
     @CoreSingleton
     public OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
+                .addInterceptor(new ServerTimeInterceptor())
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();

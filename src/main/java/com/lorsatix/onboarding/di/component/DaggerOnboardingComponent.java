@@ -193,7 +193,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private void injectResetPasswordSuccessFragment(ResetPasswordSuccessFragment instance) {
       // A new dispatching injector is built on each inject call, so repeated injections do not
       // share one.
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -220,7 +220,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRetrieveUserSuccessFragment(RetrieveUserSuccessFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -248,7 +248,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRegisterUserFacialTermsAndConditionsFragment(RegisterUserFacialTermsAndConditionsFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -276,7 +276,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRegisterUserErrorFragment(RegisterUserErrorFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -302,7 +302,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private void injectRegisterUserSetupSuccessFragment(RegisterUserSetupSuccessFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
     }
   }
@@ -354,7 +354,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserTermsAndConditionsFragment injectRegisterUserTermsAndConditionsFragment(
         RegisterUserTermsAndConditionsFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       // A new RegisterUserVerifyIDViewModel is built on each inject call. This fragment therefore
       // shares no view model state with the other fragments that receive the same type here.
@@ -431,7 +431,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserCreateUserNameFragment injectRegisterUserCreateUserNameFragment(
         RegisterUserCreateUserNameFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       // A separate view model instance is created on every injection, not shared with the other
       // registration fragments.
@@ -505,7 +505,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private OnboardingSMSEmailSelectionFragment injectOnboardingSMSEmailSelectionFragment(
         OnboardingSMSEmailSelectionFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       // This screen reuses the RegisterUserVerifyIDViewModel type but gets its own fresh instance.
       instance.viewModel = registerUserVerifyIDViewModel();
@@ -574,7 +574,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private OnboardingSMSEmailOtpFragment injectOnboardingSMSEmailOtpFragment(
         OnboardingSMSEmailOtpFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = onboardingSMSEmailOtpViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -648,7 +648,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserVerifyDebitCardFragment injectRegisterUserVerifyDebitCardFragment(
         RegisterUserVerifyDebitCardFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -716,7 +716,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
     private RegisterUserVerifyIdentityDocumentFragment injectRegisterUserVerifyIdentityDocumentFragment(
         RegisterUserVerifyIdentityDocumentFragment instance) {
-      instance.childFragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = registerUserVerifyIDViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -787,7 +787,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     private FacialActivity injectFacialActivity(FacialActivity instance) {
       // Activities receive the dispatching injector as fragmentInjector, while fragments take it
       // as childFragmentInjector.
-      instance.fragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       instance.viewModel = facialViewModel();
       instance.uiUtils = provideUiUtilsProvider.get();
@@ -841,7 +841,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-      instance.fragmentInjector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = coreComponent.analytics();
       SessionManager sessionManager = coreComponent.sessionManager();
       Preconditions.checkNotNullFromComponent(sessionManager);

@@ -190,7 +190,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
         public final void inject(PromotionsLandingFragment promotionsLandingFragment) {
             // Nested fragments resolve through the same class map as activities, so a child
             // fragment must be registered in buildAndroidInjector.
-            promotionsLandingFragment.childFragmentInjector = DaggerPromotionsComponent.this.buildAndroidInjector();
+            promotionsLandingFragment.androidInjector = DaggerPromotionsComponent.this.buildAndroidInjector();
             // Unlike application and sessionManager, analytics is not null-checked, so a null from
             // coreComponent is stored as is.
             promotionsLandingFragment.analytics = DaggerPromotionsComponent.this.coreComponent.analytics();
@@ -382,7 +382,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
             // Injection of this activity also requires a non-null appointmentDependency() from
             // coreComponent. Otherwise it throws NullPointerException after all fields have been
             // set.
-            Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.appointmentDependency(), "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(DaggerPromotionsComponent.this.coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -257,12 +257,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(coreComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
       ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -308,12 +311,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(coreComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
       ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -362,12 +368,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(coreComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
       ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.prefs = preferences;
@@ -416,12 +425,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(coreComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
       ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -475,6 +487,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.preferences = preferences;
@@ -524,12 +537,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(coreComponent.application(),
+          "Cannot return null from a non-@Nullable component method");
       ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
       coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
