@@ -4,8 +4,16 @@
  * at start from stubs/server/bank.json (customers, accounts, deposits, loans, policies, funds, payees,
  * messages, rates...) and changes it as requests come in. It is no copy of the bank's server.
  *
- * Start: stubserver.BankServer.start(port) / stop() in-process, or main() (port from the system
- * property stub.server.port, default 8089; data file from stub.server.data).
+ * Start: stubserver.BankServer.start(port) / stop() in-process (start after stop rebuilds the bank
+ * from the file), or main() (port from the system property stub.server.port, default 8089; data
+ * file from stub.server.data, default stubs/server/bank.json). Paths are matched after the app's
+ * prefixes ("api/cn/v1/", "dev/api/cn/gr/v1", "api/v1/", "api/"), so every {path} the modules pass
+ * lands on the same routes.
+ *
+ * Sign-in: /authn/public-Key hands out an RSA-2048 key (modulus and exponent in hex), /authn/random-number
+ * a one-time random; the app's encryptPassword(modulus, random, password) is to send
+ * hex(RSA/PKCS#1 v1.5(UTF-8(random + password))) as AM-ENC-Password. One-time passwords are "sent"
+ * to the stand-in's SMS outbox: sentOtp(gcid) reads the last one (main() also prints them).
  */
 package stubserver;
 
@@ -107,6 +115,15 @@ public final class BankServer {
         route("PUT", "correspondence/channels/correspondences-inbox", BankServer::updateInbox);
         route("DELETE", "correspondence/channels/correspondences-inbox", BankServer::deleteInbox);
         route("GET", "correspondence/channels/correspondences-inbox/([^/]+)", BankServer::message);
+        route("GET", "correspondence/channels/correspondence/preferences", BankServer::notificationSettings);
+        route("POST", "correspondence/channels/correspondence/preferences", BankServer::updateNotificationSettings);
+        route("POST", "correspondence/channels/correspondences", BankServer::sendCorrespondence);
+        // registration and forgotten user ID / password (onboarding_ext OnboardingExtApiInterface)
+        route("POST", "(?:registration|credential-update)-service/channels/customer-profile-verification", BankServer::verifyCustomer);
+        route("POST", "(?:registration|credential-update)-service/channels/mobile-verification", BankServer::verifyMobile);
+        route("POST", "(?:registration|credential-update)-service/identify", BankServer::identify);
+        route("POST", "(?:registration|credential-update)-service/channels/customer-credential-creation", BankServer::createCredentials);
+        route("GET", "credential-update-service/channels/login-id-retrieval", BankServer::retrieveLoginId);
         // accounts (accountdetailsext ApiInterface, preloginext peek balance)
         route("POST", "deposit-account-transactions/banking/deposit-accounts/transactions-history/inquiry", BankServer::history);
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
@@ -120,7 +137,7 @@ public final class BankServer {
         route("GET", "limit-management/payments/limits", BankServer::limits);
         route("PUT", "limit-management/payments/limits", BankServer::updateLimits);
         route("GET", "reference-data-service/cut-off-time", BankServer::cutOffTime);
-        route("GET", "reference-data-service/bankHolidays", BankServer::bankHolidays);
+        route("GET", "reference-data-service/(?:bankHolidays|bank-holidays)", BankServer::bankHolidays);
         route("GET", "fee-module/payments/charges", BankServer::fees);
         route("POST", "payment-order/payments/(?:intrabank|interbank)/[a-z-]+-payment-order", BankServer::transfer);
         route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
@@ -135,7 +152,24 @@ public final class BankServer {
         route("POST", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxAcknowledge);
         route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
         route("GET", "reference-data-service/channels/filters", BankServer::filters);
-        route("GET", "payment-order/payments/transaction-advice", BankServer::fxAdvice);
+        route("GET", "payment-order/payments/transaction-advice", BankServer::advice);
+        // funds (investmentsExt ApiInterface)
+        route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
+        route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/funddetail", BankServer::fundDetails);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
+        route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
+        route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
+        // remittance (remittance_ext RemittanceApiInterface)
+        route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
+        route("POST", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
+        route("PUT", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
+        route("DELETE", "payee-management/payments/remittance-payee", BankServer::deleteRemittancePayee);
+        route("GET", "reference-data-service/swift", BankServer::swift);
+        route("GET", "payment-reference-data-service/payments/charges-options", BankServer::chargesOptions);
+        route("POST", "payment-order/payments/cross-border-payment-order", BankServer::remit);
+        route("GET", "payment-order/payments/remittance-transactions", BankServer::remittances);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
@@ -150,6 +184,7 @@ public final class BankServer {
         route("GET", "estatement-service/channels/estatements", BankServer::statements);
         route("GET", "estatement-service/channels/estatements/pdf", BankServer::statementPdf);
         // profile settings (personalisation_ext ApiInterface)
+        route("POST", "GetPersonalisationDetails", BankServer::personalisation);
         route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
         route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
         route("POST", "authn/biometric-register", BankServer::registerBiometric);
@@ -312,6 +347,13 @@ public final class BankServer {
             String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
                 request.body = JsonParser.parseString(text).getAsJsonObject();
+            } else if (text.contains("=")) {
+                // a form (@FieldMap): its fields as strings
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    request.body.addProperty(URLDecoder.decode(pair.substring(0, Math.max(eq, 0)), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
             }
             JsonElement answer = null;
             boolean pathKnown = false;
@@ -365,8 +407,13 @@ public final class BankServer {
     // ---------------------------------------------------------------- helpers over the state
 
     static JsonObject ok() {
+        return ok("200");
+    }
+
+    /** Success under the code the reading module tests: most read "200", the preference and personalisation readers "0000". */
+    static JsonObject ok(String statusCode) {
         JsonObject o = new JsonObject();
-        o.addProperty("statusCode", "200");
+        o.addProperty("statusCode", statusCode);
         o.addProperty("statusMsg", "SUCCESS");
         return o;
     }
@@ -572,10 +619,15 @@ public final class BankServer {
     static String decryptPassword(String encrypted) {
         byte[] cipherText;
         try {
-            cipherText = encrypted.matches("(?:[0-9a-fA-F]{2})+") ? new BigInteger(encrypted, 16).toByteArray()
-                    : Base64.getDecoder().decode(encrypted);
-            if (cipherText.length > 256 && cipherText[0] == 0) {
-                cipherText = java.util.Arrays.copyOfRange(cipherText, cipherText.length - 256, cipherText.length);
+            int size = (((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() + 7) / 8;
+            if (encrypted.matches("[0-9a-fA-F]+")) {
+                // hex, maybe without its leading zeros: as many bytes as the modulus has
+                byte[] number = new BigInteger(encrypted, 16).toByteArray();
+                cipherText = new byte[size];
+                int n = Math.min(size, number.length);
+                System.arraycopy(number, number.length - n, cipherText, size - n, n);
+            } else {
+                cipherText = Base64.getDecoder().decode(encrypted.trim());
             }
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
@@ -608,13 +660,20 @@ public final class BankServer {
             return continueFlow(r);
         }
         JsonObject c;
-        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null
+        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null && r.header("transitId") == null
                 && str(r.body, "encryptedPassword") == null && str(r.body, "password") == null) {
             // no credential: the start of a second-factor check for the user named or signed in
             c = customerByUserId(r.header("AM-Username"));
             return startFlow(c != null ? c : customer(r), "2FA", null);
         }
-        if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
+        if (r.header("transitId") != null) {
+            // seamless login right after registration or a password reset: the transitId, once
+            c = find(bank, "customers", "transitId", r.header("transitId"));
+            if (c == null) {
+                throw invalidLogin();
+            }
+            c.remove("transitId");
+        } else if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
             c = customerByGcid(first(r.header("gcid"), r.header("customerId")));
             String token = first(r.header("AM-ENC-Password"), r.header("token"), r.header("deviceToken"));
             if (c == null || token == null || find(c, "devices", "deviceToken", token) == null) {
@@ -715,7 +774,7 @@ public final class BankServer {
 
     static JsonElement preferences(Request r) {
         JsonObject c = customer(r);
-        JsonObject o = ok();
+        JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + "\"");
         JsonArray list = new JsonArray();
         for (JsonObject p : objects(c, "preferences")) {
@@ -749,7 +808,7 @@ public final class BankServer {
         }
         int version = (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + 1;
         c.addProperty("preferencesVersion", version);
-        JsonObject o = ok();
+        JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + version + "\"");
         return o;
     }
@@ -1293,6 +1352,15 @@ public final class BankServer {
             o.addProperty("intrabankFundTransferTo", true);
             o.addProperty("fdPlacementFrom", true);
             o.addProperty("cdPlacementFrom", cny);
+            o.addProperty("remittanceFrom", !cny);
+            o.addProperty("remittanceCharges", true);
+            o.addProperty("FCYForeignExchange", !cny);
+            o.addProperty("CNYFCYConversion", true);
+            o.addProperty("fxFrom", true);
+            o.addProperty("fxTo", true);
+            o.addProperty("purchaseOnshoreUT", true);
+            o.addProperty("purchaseOffshoreUT", true);
+            o.addProperty("investmentPlacementFrom", true);
             list.add(o);
         }
         JsonObject o = ok();
@@ -1514,22 +1582,46 @@ public final class BankServer {
         return o;
     }
 
-    /** Transfers inside the stand-in bank are free; to other banks 0.1% (min 2, max 50 CNY). */
+    /**
+     * Transfers inside the stand-in bank are free; the app asks for the fee of transfers to other
+     * banks: 0.1% (min 2, max 50 CNY);
+     * remittances (productType Remittance...) a 15 USD commission, plus 20 USD cable charge when
+     * the sender bears all charges (chargeOption OUR), in the charge account's currency.
+     */
     static JsonElement fees(Request r) {
         BigDecimal amount = new BigDecimal(first(r.query.get("amount"), "0").replace(",", ""));
-        boolean other = String.valueOf(r.query.get("productType")).toUpperCase().contains("INTER");
-        BigDecimal fee = other ? amount.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")) : BigDecimal.ZERO;
-        JsonObject value = new JsonObject();
-        value.addProperty("value", money(fee));
-        value.addProperty("currency", "CNY");
-        JsonObject charge = new JsonObject();
-        charge.add("amount", value);
-        charge.addProperty("chargeType", "TRANSFER_FEE");
+        String product = String.valueOf(r.query.get("productType")).toUpperCase();
+        if (product.startsWith("REMIT")) {
+            String currency = first(r.query.get("chargeAccountCurrency"), r.query.get("currency"), "USD");
+            JsonArray charges = new JsonArray();
+            charges.add(charge("COMMISSION", convert(new BigDecimal("15"), "USD", currency), currency));
+            if ("OUR".equalsIgnoreCase(r.query.get("chargeOption"))) {
+                charges.add(charge("CABLE", convert(new BigDecimal("20"), "USD", currency), currency));
+            }
+            JsonObject o = ok();
+            o.add("charges", charges);
+            return o;
+        }
         JsonArray charges = new JsonArray();
-        charges.add(charge);
+        charges.add(charge("TRANSFER_FEE", interbankFee(amount), "CNY"));
         JsonObject o = ok();
         o.add("charges", charges);
         return o;
+    }
+
+    static BigDecimal interbankFee(BigDecimal amountCny) {
+        return amountCny.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    static JsonObject charge(String type, BigDecimal fee, String currency) {
+        JsonObject value = new JsonObject();
+        value.addProperty("value", money(fee));
+        value.addProperty("notionalValue", money(fee));
+        value.addProperty("currency", currency);
+        JsonObject charge = new JsonObject();
+        charge.add("amount", value);
+        charge.addProperty("chargeType", type);
+        return charge;
     }
 
     static String accountIdIn(JsonElement e) {
@@ -1590,11 +1682,15 @@ public final class BankServer {
             throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily limit", "超出每日转账限额");
         }
         BigDecimal debit = convert(amount, currency, str(from, "currency"));
-        if (num(from, "balance").compareTo(debit) < 0) {
+        BigDecimal fee = target == null ? convert(interbankFee(amountCny), "CNY", str(from, "currency")) : BigDecimal.ZERO;
+        if (num(from, "balance").compareTo(debit.add(fee)) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
         String reference = nextReference("FT");
-        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        from.addProperty("balance", money(num(from, "balance").subtract(debit).subtract(fee)));
+        if (fee.signum() > 0) {
+            record(c, from, "D", fee, "Transfer fee", reference);
+        }
         String toName = target != null ? str(target[1], "schemeName") + " " + str(target[1], "accountId") : first(payeeName, toId);
         record(c, from, "D", debit, "Transfer to " + toName, reference);
         if (target != null) {
@@ -2128,6 +2224,38 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- profile settings (personalisation_ext)
 
+    /** POST GetPersonalisationDetails (form): nickname, fingerprint and peek-balance settings, the accounts peek balance may show. */
+    static JsonElement personalisation(Request r) {
+        JsonObject c = customer(r);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        JsonObject biometric = find(c, "preferences", "name", "biometricEnabled");
+        JsonObject peek = find(c, "preferences", "name", "peakBalanceEnabled");
+        JsonArray accounts = new JsonArray();
+        for (JsonObject a : objects(c, "accounts")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("accountSysgenId", str(a, "globalAccountId"));
+            o.addProperty("ccyCode", str(a, "currency"));
+            o.addProperty("productType", "CASA");
+            o.addProperty("accountCategory", str(a, "type"));
+            o.addProperty("displayField1", str(a, "schemeName"));
+            o.addProperty("displayField2", mask(str(a, "accountId"), 4));
+            o.addProperty("displayField3", money(num(a, "balance")));
+            o.addProperty("hasDetails", "Y");
+            accounts.add(o);
+        }
+        String nickname = str(general, "nickname");
+        JsonObject o = ok("0000");
+        o.addProperty("personalisationValid", "true");
+        o.addProperty("hasCustomerPersonalised", nickname != null && !nickname.isEmpty() ? "Y" : "N");
+        o.addProperty("nickName", nickname);
+        o.addProperty("fingerPrintEnabled", biometric != null && "true".equals(str(biometric, "value")) ? "Y" : "N");
+        o.addProperty("teldeRexEnabled", peek != null && "true".equals(str(peek, "value")) ? "Y" : "N");
+        o.addProperty("accountSysgenId", str(c, "peekAccount"));
+        o.addProperty("imageConfigured", "N");
+        o.add("eligibleAccounts", accounts);
+        return o;
+    }
+
     /** POST basic-customer-profile {action, nickname}: the new nickname (up to 7 letters, digits, '-', '_' or Han). */
     static JsonElement updateNickname(Request r) {
         JsonObject c = customer(r);
@@ -2207,6 +2335,8 @@ public final class BankServer {
         c.addProperty("peekAccount", str(account, "globalAccountId"));
         setPreference(c, "peakBalanceEnabled", "true");
         JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
         o.addProperty("accountId", str(account, "globalAccountId"));
         o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
         return o;
@@ -2217,6 +2347,8 @@ public final class BankServer {
         c.remove("peekAccount");
         setPreference(c, "peakBalanceEnabled", "false");
         JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
         o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
         return o;
     }
@@ -2619,6 +2751,7 @@ public final class BankServer {
             JsonObject o = p.deepCopy();
             o.addProperty("purposeCode", str(p, "code"));
             o.addProperty("purposeName", str(p, "value"));
+            o.addProperty("isPurposeAllowed", true);
             list.add(o);
         }
         JsonObject o = ok();
@@ -2650,20 +2783,882 @@ public final class BankServer {
         return o;
     }
 
-    /** GET transaction-advice?referenceNumber=: a PDF advice of that foreign exchange order. */
-    static JsonElement fxAdvice(Request r) {
+    /** GET transaction-advice?referenceNumber=: a PDF advice of that foreign exchange order, remittance or transfer. */
+    static JsonElement advice(Request r) {
         JsonObject c = customer(r);
-        JsonObject order = find(c, "fxOrders", "reference", r.query.get("referenceNumber"));
-        if (order == null) {
-            throw new ApiError(404, "MDCM-FX-BE0003", "MDCM-FX-BE0003", "No such order", "交易不存在");
-        }
+        String reference = r.query.get("referenceNumber");
         List<String> lines = new ArrayList<>();
-        lines.add(str(bank, "bankName") + " - foreign exchange advice " + str(order, "reference"));
-        lines.add("Date " + str(order, "date"));
-        lines.add("Sold " + str(order, "sellCurrency") + " " + str(order, "sellAmount"));
-        lines.add("Bought " + str(order, "buyCurrency") + " " + str(order, "buyAmount") + " at " + str(order, "spotRate"));
+        JsonObject fx = find(c, "fxOrders", "reference", reference);
+        JsonObject remittance = find(c, "remittances", "reference", reference);
+        JsonObject transfer = find(c, "transfers", "reference", reference);
+        if (fx != null) {
+            lines.add("Foreign exchange " + reference + " on " + str(fx, "date"));
+            lines.add("Sold " + str(fx, "sellCurrency") + " " + str(fx, "sellAmount"));
+            lines.add("Bought " + str(fx, "buyCurrency") + " " + str(fx, "buyAmount") + " at " + str(fx, "spotRate"));
+        } else if (remittance != null) {
+            JsonObject order = remittance.getAsJsonObject("order");
+            lines.add("Remittance " + reference + " on " + str(remittance, "date"));
+            lines.add("Amount " + str(order, "transactionCurrency") + " " + deepStr(order.get("remitAmount"), "notionalValue"));
+            lines.add("To account " + deepStr(order.get("beneficiaryAccount"), "accountNumber"));
+        } else if (transfer != null) {
+            lines.add("Transfer " + reference + " on " + str(transfer, "date"));
+            lines.add("Amount " + str(transfer, "currency") + " " + str(transfer, "amount"));
+            lines.add("To account " + str(transfer, "toAccount") + (str(transfer, "payeeName") == null ? "" : " of " + str(transfer, "payeeName")));
+        } else {
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
+        }
+        lines.add(0, str(bank, "bankName") + " - " + first(r.query.get("adviceName"), "transaction advice"));
         JsonObject o = ok();
         o.addProperty("adviceFile", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- notification settings, messages to the bank
+
+    /** GET correspondence/preferences: per category group, each category's channels (EMAIL, PUSH, SMS). */
+    static JsonElement notificationSettings(Request r) {
+        JsonObject c = customer(r);
+        JsonObject chosen = c.has("notificationSettings") ? c.getAsJsonObject("notificationSettings") : new JsonObject();
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        int priority = 1;
+        for (JsonObject category : objects(bank, "notificationCategories")) {
+            JsonObject modes = new JsonObject();
+            JsonObject mine = chosen.getAsJsonObject(str(category, "categoryCode"));
+            for (String mode : new String[]{"EMAIL", "PUSH", "SMS"}) {
+                modes.addProperty(mode, (mine != null && mine.has(mode) ? mine : category).get(mode).getAsBoolean());
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("category", str(category, "category"));
+            p.addProperty("categoryCode", str(category, "categoryCode"));
+            p.addProperty("displayPriority", String.valueOf(priority++));
+            p.add("modeOfCommunication", modes);
+            groups.computeIfAbsent(str(category, "categoryGroup"), g -> new JsonArray()).add(p);
+        }
+        JsonArray list = new JsonArray();
+        groups.forEach((group, preferences) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("categoryGroup", group);
+            g.add("preferences", preferences);
+            list.add(g);
+        });
+        JsonObject o = ok();
+        o.add("correspondence-preferences", list);
+        return o;
+    }
+
+    /** POST correspondence/preferences: the channels chosen per category code; e-mail needs an e-mail address. */
+    static JsonElement updateNotificationSettings(Request r) {
+        JsonObject c = customer(r);
+        JsonObject chosen = c.has("notificationSettings") ? c.getAsJsonObject("notificationSettings") : new JsonObject();
+        String email = deepStr(c.getAsJsonObject("profile"), "emailAddress");
+        for (JsonElement g : arr(r.body, "correspondence-preferences")) {
+            for (JsonElement e : arr(g.getAsJsonObject(), "preferences")) {
+                JsonObject p = e.getAsJsonObject();
+                String code = str(p, "categoryCode");
+                if (find(bank, "notificationCategories", "categoryCode", code) == null) {
+                    throw badRequest("MDCM-COR-BE0003", "Unknown notification category " + code, "通知类别无效");
+                }
+                JsonObject modes = p.getAsJsonObject("modeOfCommunication");
+                if (modes != null && modes.has("EMAIL") && modes.get("EMAIL").getAsBoolean() && (email == null || email.isEmpty())) {
+                    throw badRequest("MDCM-COR-BE0004", "Register an e-mail address first", "请先登记电子邮箱");
+                }
+                chosen.add(code, modes == null ? new JsonObject() : modes.deepCopy());
+            }
+        }
+        c.add("notificationSettings", chosen);
+        return new com.google.gson.JsonPrimitive(true);
+    }
+
+    /** POST correspondences {notificationContent: templateId, params}: the bank's acknowledgement lands in the inbox. */
+    static JsonElement sendCorrespondence(Request r) {
+        JsonObject c = customer(r);
+        JsonObject content = first(deep(r.body, "notificationContent"), r.body).getAsJsonObject();
+        StringBuilder text = new StringBuilder();
+        for (JsonElement e : arr(content, "params")) {
+            JsonObject p = e.getAsJsonObject();
+            text.append(text.length() == 0 ? "" : "\n").append(str(p, "name")).append(": ").append(str(p, "value"));
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", nextReference("MSG"));
+        m.addProperty("subject", "Request received: " + first(str(content, "templateId"), "message"));
+        m.addProperty("body", text.toString());
+        m.addProperty("category", "system");
+        m.addProperty("date", LocalDate.now().toString());
+        m.addProperty("status", "U");
+        arr(c, "messages").add(m);
+        JsonObject o = ok();
+        o.addProperty("messageId", str(m, "messageId"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- registration and forgotten credentials (onboarding_ext)
+
+    /** A registration (registration-service) or credential reset (credential-update-service) under way, by gcid. */
+    static JsonObject enrolment(Request r, JsonObject c) {
+        JsonObject e = c.has("enrolment") ? c.getAsJsonObject("enrolment") : null;
+        String service = r.path.startsWith("registration") ? "registration" : "update";
+        if (e == null || !service.equals(str(e, "service"))) {
+            throw badRequest("MDCM-DRS-BE0001", "Verify your identity document first", "请先验证身份证件");
+        }
+        return e;
+    }
+
+    static String mask(String text, int keep) {
+        return text == null || text.length() <= keep ? text : "*******" + text.substring(text.length() - keep);
+    }
+
+    /** POST customer-profile-verification {verifyCustomerId: idNumber, idType, dateOfBirth} (or a debit card, see below). */
+    static JsonElement verifyCustomer(Request r) {
+        if (deep(r.body, "debitCardNumber") != null || deep(r.body, "debitcardNumber") != null) {
+            return verifyCard(r);
+        }
+        String idNumber = deepStr(r.body, "idNumber");
+        JsonObject c = null;
+        for (JsonObject candidate : objects(bank, "customers")) {
+            for (JsonObject d : objects(candidate.getAsJsonObject("profile"), "documents")) {
+                if (idNumber != null && idNumber.equalsIgnoreCase(str(d, "uniqueId"))) {
+                    c = candidate;
+                }
+            }
+        }
+        String birth = deepStr(r.body, "dateOfBirth");
+        JsonObject general = c == null ? null : c.getAsJsonObject("profile").getAsJsonObject("general");
+        if (c == null || birth != null && !birth.replace("-", "").equals(String.valueOf(str(general, "birthDate")).replace("-", ""))) {
+            throw badRequest("MDCM-DRS-TE0001", "No customer with this identity document", "证件信息有误");
+        }
+        boolean registration = r.path.startsWith("registration");
+        if (registration && str(c, "userId") != null) {
+            throw badRequest("MDCM-DRS-TE0002", "You are already registered for mobile banking", "您已开通手机银行");
+        }
+        if (!registration && str(c, "userId") == null) {
+            throw badRequest("MDCM-DRS-TE0003", "You are not registered for mobile banking yet", "您尚未开通手机银行");
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("service", registration ? "registration" : "update");
+        c.add("enrolment", e);
+        JsonObject v = new JsonObject();
+        v.addProperty("status", "SUCCESS");
+        v.addProperty("code", "0000");
+        v.addProperty("customerId", str(c, "gcid"));
+        v.addProperty("customerName", str(general, "preferredName"));
+        v.addProperty("token", signIn(c));
+        v.addProperty("registrationType", c.has("debitCard") ? "standard:debitcard" : "standard:facial");
+        v.addProperty("secondPreferredRegistrationType", "standard:facial");
+        JsonObject communication = c.getAsJsonObject("profile").getAsJsonObject("communication");
+        JsonArray phones = new JsonArray();
+        String phone = deepStr(communication, "phoneNumber");
+        if (phone != null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("mobileNumber", mask(phone, 4));
+            p.addProperty("mobileTypeCode", "HANDPHONE");
+            phones.add(p);
+        }
+        JsonArray emails = new JsonArray();
+        String email = deepStr(communication, "emailAddress");
+        if (email != null && !email.isEmpty()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("emailId", email.replaceAll("(?<=.).(?=[^@]*@)", "*"));
+            m.addProperty("emailTypeCode", "PERSONAL");
+            emails.add(m);
+        }
+        v.add("phoneInformation", phones);
+        v.add("emailInformation", emails);
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** POST mobile-verification: without smsOTP sends a one-time password (SMS or e-mail), with it checks it. */
+    static JsonElement verifyMobile(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        String otp = deepStr(r.body, "smsOTP");
+        JsonObject v = new JsonObject();
+        v.addProperty("registrationType", deepStr(r.body, "registrationType"));
+        String phone = deepStr(c.getAsJsonObject("profile").getAsJsonObject("communication"), "phoneNumber");
+        v.addProperty("mobileNo", mask(phone, 4));
+        v.addProperty("emailId", deepStr(c.getAsJsonObject("profile").getAsJsonObject("communication"), "emailAddress"));
+        if (otp == null) {
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String transit = UUID.randomUUID().toString();
+            e.addProperty("otp", code);
+            e.addProperty("transitId", transit);
+            e.addProperty("issued", System.currentTimeMillis() / 1000);
+            e.addProperty("otpFailures", 0);
+            sms.put(str(c, "gcid"), code);
+            if (Boolean.getBoolean("stub.server.verbose")) {
+                System.out.println("SMS to " + mask(phone, 4) + ": " + code);
+            }
+            v.addProperty("status", "SUCCESS");
+            v.addProperty("code", "0000");
+            v.addProperty("otpPrefix", "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26)));
+            v.addProperty("transitId", transit);
+        } else if (str(e, "otp") == null || !String.valueOf(deepStr(r.body, "transitId")).equals(str(e, "transitId"))
+                && deepStr(r.body, "transitId") != null) {
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", "1103");
+            v.addProperty("message", "Request a new one-time password");
+        } else if (System.currentTimeMillis() / 1000 - e.get("issued").getAsLong() > OTP_VALIDITY_SECONDS) {
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", "1103");
+            v.addProperty("message", "The one-time password has expired");
+        } else if (!otp.equals(str(e, "otp"))) {
+            int failures = e.get("otpFailures").getAsInt() + 1;
+            e.addProperty("otpFailures", failures);
+            if (failures >= MAX_OTP_FAILURES) {
+                e.remove("otp");
+            }
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", failures >= MAX_OTP_FAILURES ? "1102" : "1101");
+            v.addProperty("message", failures >= MAX_OTP_FAILURES ? "Too many wrong one-time passwords" : "Incorrect one-time password");
+        } else {
+            e.remove("otp");
+            e.addProperty("otpVerified", true);
+            v.addProperty("status", "SUCCESS");
+            v.addProperty("code", "0000");
+            v.addProperty("loginId", "update".equals(str(e, "service")) ? str(c, "userId") : null);
+        }
+        v.add("links", new JsonArray());
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** A debit card number and PIN (plain, or encrypted like the password) against the customer's card. */
+    static JsonElement verifyCard(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        JsonObject card = c.getAsJsonObject("debitCard");
+        String number = first(deepStr(r.body, "debitCardNumber"), deepStr(r.body, "debitcardNumber"));
+        String pin = first(deepStr(r.body, "debitCardPin"), deepStr(r.body, "debitcardPin"));
+        if (pin != null && !pin.matches("\\d{6}")) {
+            pin = decryptPassword(pin);
+        }
+        if (card == null || !String.valueOf(number).equals(str(card, "number"))) {
+            throw badRequest("DCRS-TE-1014", "This debit card is not yours", "该借记卡不属于您");
+        }
+        int failures = e.has("cardFailures") ? e.get("cardFailures").getAsInt() : 0;
+        if (failures >= MAX_FAILED_LOGINS) {
+            throw badRequest("1011", "Too many wrong PINs, try again tomorrow", "密码错误次数过多");
+        }
+        if (!String.valueOf(pin).equals(str(card, "pin"))) {
+            e.addProperty("cardFailures", failures + 1);
+            throw badRequest(failures + 1 >= MAX_FAILED_LOGINS ? "1011" : "DCRS-TE-0055", "Wrong debit card PIN", "借记卡密码错误");
+        }
+        e.addProperty("cardVerified", true);
+        JsonObject v = new JsonObject();
+        v.addProperty("status", "DEBIT_CARD_VERIFIED");
+        v.addProperty("code", "0000");
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** POST identify {strData, strId, strName}: the liveness check stand-in passes a capture for the right ID number. */
+    static JsonElement identify(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        boolean ownId = false;
+        for (JsonObject d : objects(c.getAsJsonObject("profile"), "documents")) {
+            ownId |= String.valueOf(str(r.body, "strId")).equalsIgnoreCase(str(d, "uniqueId"));
+        }
+        JsonObject o = ok();
+        if (str(r.body, "strData") == null || str(r.body, "strData").isEmpty() || !ownId) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("code", "MDCM-FR-TE0001");
+            o.addProperty("message", "The face check did not pass");
+            return o;
+        }
+        e.addProperty("faceVerified", true);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("code", "0000");
+        return o;
+    }
+
+    /**
+     * POST customer-credential-creation {credentialRequest: userName, encryptedPassword, ...}: after the
+     * OTP and a card or face check, sets the user ID and password (a reset keeps the user ID and unlocks
+     * it). The answer's transitId signs the customer in once (seamless login).
+     */
+    static JsonElement createCredentials(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        if (!e.has("otpVerified") || !e.has("cardVerified") && !e.has("faceVerified")) {
+            throw badRequest("MDCM-DRS-BE0002", "Finish the one-time password and card or face checks first", "请先完成验证");
+        }
+        boolean registration = "registration".equals(str(e, "service"));
+        String userName = registration ? deepStr(r.body, "userName") : str(c, "userId");
+        String encrypted = deepStr(r.body, "encryptedPassword");
+        String password = encrypted == null ? null : decryptPassword(encrypted);
+        JsonObject o = ok();
+        o.addProperty("userName", userName);
+        String problem = null;
+        if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
+            problem = "MDCM-DRS-TE0011";
+        } else if (registration && customerByUserId(userName) != null) {
+            problem = "5004";
+        } else if (registration && deepStr(c.getAsJsonObject("profile"), "uniqueId") != null
+                && userName.equalsIgnoreCase(deepStr(c.getAsJsonObject("profile"), "uniqueId"))) {
+            problem = "5008";
+        } else if (password == null || !password.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z0-9]{8,30}") || password.matches(".*(.)\\1\\1.*")
+                || password.equalsIgnoreCase(userName)) {
+            problem = "MDCM-DRS-TE0012";
+        }
+        if (problem != null) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("statusCode", problem);
+            o.addProperty("statusMsg", problem.startsWith("5") ? "This user ID can't be used" : "The user ID or password breaks the rules");
+            return o;
+        }
+        c.addProperty("userId", userName);
+        c.addProperty("password", password);
+        c.addProperty("failedLogins", 0);
+        c.addProperty("locked", false);
+        c.remove("enrolment");
+        String transit = UUID.randomUUID().toString();
+        c.addProperty("transitId", transit);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("transitId", transit);
+        return o;
+    }
+
+    /** GET login-id-retrieval: the user ID, once the one-time password of the reset was right. */
+    static JsonElement retrieveLoginId(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        if (!e.has("otpVerified")) {
+            throw badRequest("MDCM-DRS-BE0002", "Finish the one-time password check first", "请先完成验证");
+        }
+        JsonObject o = ok();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("loginId", str(c, "userId"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- funds (investmentsExt)
+
+    static JsonObject fund(String code) {
+        JsonObject f = find(bank, "funds", "code", code);
+        if (f == null) {
+            throw new ApiError(404, "MDCM-MFT-TE2001", "MDCM-MFT-TE2001", "No such fund: " + code, "基金不存在");
+        }
+        return f;
+    }
+
+    static JsonObject fundJson(JsonObject f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("fundCode", str(f, "code"));
+        o.addProperty("fundName", str(f, "name"));
+        o.addProperty("fundCurrency", str(f, "currency"));
+        o.addProperty("fundNAV", str(f, "nav"));
+        o.addProperty("fundNAVDate", LocalDate.now().minusDays(1).toString());
+        o.addProperty("asOnDate", LocalDate.now().minusDays(1).toString());
+        o.addProperty("fundHouseName", str(f, "house"));
+        o.addProperty("fundCategory", str(f, "category"));
+        o.addProperty("assetClass", str(f, "assetClass"));
+        o.addProperty("fundClass", str(f, "region"));
+        o.addProperty("productRiskRating", str(f, "riskLevel"));
+        o.addProperty("fundReturns1Y", str(f, "return1Y"));
+        o.addProperty("minimumInvestment", str(f, "minimumInvestment"));
+        o.addProperty("initialPurchase", str(f, "minimumInvestment"));
+        o.addProperty("eligibleForPurchase", true);
+        o.addProperty("focusFund", false);
+        o.addProperty("isin", "CNSTUB" + str(f, "code"));
+        JsonObject details = new JsonObject();
+        details.addProperty("fundStatus", "OPEN");
+        details.addProperty("transactionCurrency", str(f, "currency"));
+        details.addProperty("minimumInitialPurchase", str(f, "minimumInvestment"));
+        details.addProperty("minimumSubsequentPurchase", str(f, "minimumInvestment"));
+        details.addProperty("minimumHoldingUnits", "0");
+        details.addProperty("minimumTransactionUnits", "0.01");
+        details.addProperty("subsequentPurchaseAllowedFlag", "Y");
+        details.addProperty("openTime", "00:00");
+        details.addProperty("closeTime", "23:59");
+        details.addProperty("daysOfDebit", 0);
+        details.addProperty("switchIndicator", 0);
+        o.add("fundInvestmentDetails", details);
+        return o;
+    }
+
+    /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, cursorId, countPerPage}: the funds that match. */
+    static JsonElement fundList(Request r) {
+        customer(r);
+        String name = str(r.body, "fundName");
+        String currency = str(r.body, "fundCurrency");
+        String risk = str(r.body, "fundRiskRating");
+        String category = str(r.body, "fundCategory");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject f : objects(bank, "funds")) {
+            if ((name == null || str(f, "name").toLowerCase().contains(name.toLowerCase()))
+                    && (currency == null || currency.isEmpty() || currency.equalsIgnoreCase(str(f, "currency")))
+                    && (risk == null || risk.isEmpty() || str(f, "riskLevel").compareTo(risk) <= 0)
+                    && (category == null || category.isEmpty() || category.equalsIgnoreCase(str(f, "category")))) {
+                found.add(f);
+            }
+        }
+        int cursor = Integer.parseInt(first(str(r.body, "cursorId"), "0"));
+        int count = Integer.parseInt(first(str(r.body, "countPerPage"), "20"));
+        JsonArray list = new JsonArray();
+        for (int i = cursor; i < Math.min(found.size(), cursor + count); i++) {
+            list.add(fundJson(found.get(i)));
+        }
+        JsonObject o = ok();
+        o.add("fundList", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/funddetail: the fund's core details, dealing rules and returns. */
+    static JsonElement fundDetails(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonObject core = new JsonObject();
+        core.addProperty("fundName", str(f, "name"));
+        core.addProperty("fundCurrency", str(f, "currency"));
+        core.addProperty("fundNAV", str(f, "nav"));
+        core.addProperty("fundNAVDate", LocalDate.now().minusDays(1).toString());
+        core.addProperty("FundHouse", str(f, "house"));
+        core.addProperty("fundCategory", str(f, "category"));
+        core.addProperty("broadCategory", str(f, "assetClass"));
+        core.addProperty("fundRiskRating", str(f, "riskLevel"));
+        core.addProperty("isin", "CNSTUB" + str(f, "code"));
+        core.addProperty("rspIndicator", "N");
+        core.addProperty("focusFund", false);
+        JsonObject dealing = new JsonObject();
+        dealing.addProperty("transactionCurrency", str(f, "currency"));
+        dealing.addProperty("minimumInitialPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumSubsequentPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumHoldingUnits", "0");
+        dealing.addProperty("minimumRedemptionUnits", "0.01");
+        dealing.addProperty("minimumTransactionUnits", "0.01");
+        dealing.addProperty("dividendOption", "REINVEST");
+        dealing.addProperty("suspendedFlag", false);
+        JsonArray returns = new JsonArray();
+        JsonObject year = new JsonObject();
+        year.addProperty("period", "1Y");
+        year.addProperty("value", str(f, "return1Y"));
+        returns.add(year);
+        JsonObject performance = new JsonObject();
+        performance.add("performanceDetails", returns);
+        JsonObject o = ok();
+        o.addProperty("fundCode", str(f, "code"));
+        o.add("coreDetails", core);
+        o.add("investmentDetails", dealing);
+        o.add("fundPerformance", performance);
+        o.add("fundDocuments", new JsonArray());
+        o.addProperty("investmentObjectives", str(f, "name") + ": " + str(f, "category").toLowerCase().replace('_', ' ')
+                + " fund in " + str(f, "currency") + ", risk level " + str(f, "riskLevel") + " of 5");
+        return o;
+    }
+
+    static JsonObject amountValue(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP));
+        o.addProperty("currency", currency);
+        o.addProperty("transactionAmount", amount.setScale(2, RoundingMode.HALF_UP));
+        o.addProperty("transactionCurrency", currency);
+        return o;
+    }
+
+    /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
+    static JsonElement portfolio(Request r) {
+        JsonObject c = customer(r);
+        JsonArray onshore = new JsonArray();
+        JsonArray offshore = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonObject h : objects(c, "holdings")) {
+            JsonObject f = fund(str(h, "fund"));
+            String currency = str(f, "currency");
+            BigDecimal units = num(h, "units");
+            BigDecimal value = units.multiply(num(f, "nav"));
+            BigDecimal cost = num(h, "cost");
+            JsonObject o = new JsonObject();
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
+            o.addProperty("totalUnits", units.toPlainString());
+            o.addProperty("availableUnits", units.toPlainString());
+            o.addProperty("investDate", str(h, "since"));
+            o.addProperty("priceDate", LocalDate.now().minusDays(1).toString());
+            o.addProperty("transactionCurrency", currency);
+            o.add("marketValue", amountValue(value, currency));
+            o.add("amountInvested", amountValue(cost, currency));
+            o.add("investedValue", amountValue(cost, currency));
+            o.add("averagePricePerUnit", amountValue(units.signum() == 0 ? BigDecimal.ZERO : cost.divide(units, 4, RoundingMode.HALF_UP), currency));
+            o.add("unrealisedProfitLoss", amountValue(value.subtract(cost), currency));
+            JsonObject roi = new JsonObject();
+            roi.addProperty("marketValueAmount", value.setScale(2, RoundingMode.HALF_UP));
+            roi.addProperty("transactionAmount", cost);
+            o.add("unrealisedROI", roi);
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(f, "code"));
+            product.addProperty("name", str(f, "name"));
+            product.addProperty("shortName", str(f, "name"));
+            product.addProperty("currency", currency);
+            product.addProperty("riskRating", str(f, "riskLevel"));
+            product.addProperty("houseName", str(f, "house"));
+            product.addProperty("category", str(f, "category"));
+            product.addProperty("subType", str(f, "region"));
+            product.addProperty("indicativeNAV", str(f, "nav"));
+            product.addProperty("indicativeNAVCurrency", currency);
+            o.add("productDetail", product);
+            ("OFFSHORE".equals(str(f, "region")) ? offshore : onshore).add(o);
+            all.add(o);
+        }
+        JsonObject o = ok();
+        o.add("unitTrustHoldings", all);
+        o.add("onShoreunitTrustHoldings", onshore);
+        o.add("offShoreunitTrustHoldings", offshore);
+        o.add("structuredProductHoldings", new JsonArray());
+        o.add("structuredNoteHoldings", new JsonArray());
+        o.add("bondHoldings", new JsonArray());
+        o.addProperty("empty", all.size() == 0);
+        return o;
+    }
+
+    static JsonObject orderConfirmation(String reference) {
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionReference", reference);
+        o.addProperty("transactionTimestamp", now());
+        o.addProperty("processingDate", LocalDate.now().toString());
+        o.addProperty("dividendOption", "REINVEST");
+        return o;
+    }
+
+    /**
+     * POST purchase-order {productCode, operatingAccount, transactionAmount, transactionCurrency,
+     * riskAcknowledged}: buys units at today's NAV from the account; a fund riskier than the
+     * customer's risk profile needs riskAcknowledged Y.
+     */
+    static JsonElement buyFund(Request r) {
+        JsonObject c = customer(r);
+        JsonObject f = fund(str(r.body, "productCode"));
+        JsonObject from = ownAccount(c, str(r.body, "operatingAccount"));
+        BigDecimal amount = num(r.body, "transactionAmount");
+        String currency = first(str(r.body, "transactionCurrency"), str(f, "currency"));
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(f, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
+            throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
+        }
+        BigDecimal inFund = convert(amount, currency, str(f, "currency"));
+        if (inFund.compareTo(num(f, "minimumInvestment")) < 0) {
+            throw badRequest("MDCM-MFT-TE2053", "The amount is below the fund's minimum of " + str(f, "minimumInvestment"), "低于最低投资金额");
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        if (h == null) {
+            h = new JsonObject();
+            h.addProperty("fund", str(f, "code"));
+            h.addProperty("units", 0);
+            h.addProperty("cost", 0);
+            h.addProperty("since", LocalDate.now().toString());
+            arr(c, "holdings").add(h);
+        }
+        h.addProperty("units", num(h, "units").add(units));
+        h.addProperty("cost", money(num(h, "cost").add(inFund)));
+        String reference = nextReference("UT");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Fund purchase " + str(f, "name"), reference);
+        fundOrder(c, "BUY", f, units, inFund, from, reference);
+        JsonObject o = ok();
+        o.add("orderConfirmation", orderConfirmation(reference));
+        o.addProperty("units", units);
+        return o;
+    }
+
+    /** POST redeem-order {productCode | investmentId, tranUnits, operatingAccount}: sells units at today's NAV into the account. */
+    static JsonElement sellFund(Request r) {
+        JsonObject c = customer(r);
+        String code = str(r.body, "productCode");
+        if (code == null && str(r.body, "investmentId") != null) {
+            code = str(r.body, "investmentId").substring(str(r.body, "investmentId").lastIndexOf('-') + 1);
+        }
+        JsonObject f = fund(code);
+        JsonObject h = find(c, "holdings", "fund", code);
+        BigDecimal units = num(r.body, "tranUnits");
+        if (h == null || units.signum() <= 0 || units.compareTo(num(h, "units")) > 0) {
+            throw badRequest("MDCM-MFT-TE2054", "You can sell between 0 and the units you hold", "赎回份额无效");
+        }
+        JsonObject to = ownAccount(c, str(r.body, "operatingAccount"));
+        BigDecimal proceeds = units.multiply(num(f, "nav")).setScale(2, RoundingMode.DOWN);
+        BigDecimal credit = convert(proceeds, str(f, "currency"), str(to, "currency"));
+        BigDecimal left = num(h, "units").subtract(units);
+        h.addProperty("cost", money(num(h, "cost").multiply(left).divide(num(h, "units"), 2, RoundingMode.HALF_UP)));
+        h.addProperty("units", left);
+        if (left.signum() == 0) {
+            arr(c, "holdings").remove(h);
+        }
+        String reference = nextReference("UT");
+        to.addProperty("balance", money(num(to, "balance").add(credit)));
+        record(c, to, "C", credit, "Fund redemption " + str(f, "name"), reference);
+        fundOrder(c, "SELL", f, units, proceeds, to, reference);
+        JsonObject o = ok();
+        o.add("orderConfirmation", orderConfirmation(reference));
+        o.addProperty("investmentId", str(c, "gcid") + "-" + code);
+        o.addProperty("productCode", code);
+        o.addProperty("productCurrency", str(f, "currency"));
+        o.addProperty("tranUnits", units);
+        o.addProperty("transactionAmount", proceeds);
+        o.addProperty("transactionCurrency", str(f, "currency"));
+        o.addProperty("operatingAccount", str(to, "accountId"));
+        o.addProperty("operatingAccountCurrency", str(to, "currency"));
+        o.addProperty("isPartial", left.signum() > 0);
+        o.addProperty("transactionType", "REDEEM");
+        return o;
+    }
+
+    /** GET investment/transactions?productType=unitTrust&prodCategory=ONSHORE|OFFSHORE: the fund orders, newest first. */
+    static JsonElement fundOrders(Request r) {
+        JsonObject c = customer(r);
+        String region = r.query.get("prodCategory");
+        JsonArray list = new JsonArray();
+        List<JsonObject> orders = objects(c, "fundOrders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            JsonObject f = fund(str(order, "fund"));
+            if (region != null && !region.equalsIgnoreCase(str(f, "region"))) {
+                continue;
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(f, "code"));
+            product.addProperty("name", str(f, "name"));
+            product.addProperty("currency", str(f, "currency"));
+            product.addProperty("usedNAV", str(order, "nav"));
+            JsonObject value = new JsonObject();
+            value.addProperty("amount", num(order, "amount"));
+            value.addProperty("currency", str(f, "currency"));
+            value.addProperty("transactionCurrency", str(f, "currency"));
+            JsonObject account = new JsonObject();
+            account.addProperty("accountNumber", str(order, "account"));
+            account.addProperty("currency", str(order, "accountCurrency"));
+            JsonObject o = new JsonObject();
+            o.addProperty("transactionReferenceNumber", str(order, "reference"));
+            o.addProperty("tranType", str(order, "type"));
+            o.addProperty("tranStatus", "COMPLETED");
+            o.addProperty("tranDate", str(order, "date"));
+            o.addProperty("tranStatusDate", str(order, "date"));
+            o.addProperty("investDate", str(order, "date"));
+            o.addProperty("confirmedUnits", str(order, "units"));
+            o.addProperty("totalUnits", str(order, "units"));
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
+            o.addProperty("transactionChannel", "MB");
+            o.addProperty("cancellationAllowed", false);
+            o.add("productDetail", product);
+            o.add("transactionValue", value);
+            o.add("settlementAccount", account);
+            list.add(o);
+        }
+        JsonObject transactions = new JsonObject();
+        transactions.add("unitTrust", list);
+        transactions.add("equity", new JsonArray());
+        transactions.add("exchangeTradedFund", new JsonArray());
+        transactions.add("dualCurrencyInvestment", new JsonArray());
+        JsonObject o = ok();
+        o.add("transactions", transactions);
+        return o;
+    }
+
+    static void fundOrder(JsonObject c, String type, JsonObject f, BigDecimal units, BigDecimal amount, JsonObject account, String reference) {
+        JsonObject order = new JsonObject();
+        order.addProperty("reference", reference);
+        order.addProperty("type", type);
+        order.addProperty("fund", str(f, "code"));
+        order.addProperty("nav", str(f, "nav"));
+        order.addProperty("units", units.toPlainString());
+        order.addProperty("amount", money(amount));
+        order.addProperty("account", str(account, "accountId"));
+        order.addProperty("accountCurrency", str(account, "currency"));
+        order.addProperty("date", LocalDate.now().toString());
+        arr(c, "fundOrders").add(order);
+    }
+
+    /** GET transaction-limits: per fund currency and risk rating, the least and most one order may be. */
+    static JsonElement fundLimits(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject f : objects(bank, "funds")) {
+            JsonObject min = new JsonObject();
+            min.addProperty("currency", str(f, "currency"));
+            min.addProperty("value", str(f, "minimumInvestment"));
+            JsonObject max = new JsonObject();
+            max.addProperty("currency", str(f, "currency"));
+            max.addProperty("value", "10000000");
+            JsonObject o = new JsonObject();
+            o.addProperty("productCurrency", str(f, "currency"));
+            o.addProperty("productRiskRating", str(f, "riskLevel"));
+            o.add("minimumAmount", min);
+            o.add("maximumAmount", max);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("transactionLimits", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- remittance (remittance_ext)
+
+    static JsonElement remittancePayees(Request r) {
+        JsonObject c = customer(r);
+        JsonObject o = ok();
+        o.add("payeeList", arr(c, "remittancePayees").deepCopy());
+        return o;
+    }
+
+    /** POST / PUT remittance-payee: a payee abroad (accountNumber, personalDetails, beneficiaryBankDtl with a known SWIFT code). */
+    static JsonElement saveRemittancePayee(Request r) {
+        JsonObject c = customer(r);
+        String account = str(r.body, "accountNumber");
+        String name = first(deepStr(r.body, "fullName"), deepStr(r.body, "firstName"));
+        String swift = deepStr(r.body, "swiftCode");
+        if (account == null || !account.matches("[A-Za-z0-9]{5,34}") || name == null || name.trim().isEmpty()) {
+            throw badRequest("MDCM-RPY-BE0001", "The payee's name and account number are required", "请填写收款人姓名和账号");
+        }
+        if (swift == null || find(bank, "swiftBanks", "swiftCode", swift.toUpperCase()) == null) {
+            throw badRequest("MDCM-RPY-BE0002", "Unknown SWIFT code " + swift, "SWIFT代码无效");
+        }
+        JsonObject payee = r.body.deepCopy();
+        JsonObject old = find(c, "remittancePayees", "payeeId", str(r.body, "payeeId"));
+        if ("PUT".equals(r.method)) {
+            if (old == null) {
+                throw new ApiError(404, "MDCM-RPY-BE0003", "MDCM-RPY-BE0003", "No such payee", "收款人不存在");
+            }
+            arr(c, "remittancePayees").remove(old);
+        } else {
+            for (JsonObject p : objects(c, "remittancePayees")) {
+                if (account.equals(str(p, "accountNumber")) && swift.equalsIgnoreCase(deepStr(p, "swiftCode"))) {
+                    throw badRequest("MDCM-RPY-BE0004", "This payee already exists", "收款人已存在");
+                }
+            }
+            payee.addProperty("payeeId", "RP-" + str(c, "gcid") + "-" + hex(3));
+            payee.addProperty("effectiveDate", LocalDate.now().toString());
+        }
+        arr(c, "remittancePayees").add(payee);
+        JsonObject o = ok();
+        o.addProperty("payeeId", str(payee, "payeeId"));
+        return o;
+    }
+
+    static JsonElement deleteRemittancePayee(Request r) {
+        JsonObject c = customer(r);
+        JsonObject payee = find(c, "remittancePayees", "payeeId", r.query.get("payeeId"));
+        if (payee == null) {
+            throw new ApiError(404, "MDCM-RPY-BE0003", "MDCM-RPY-BE0003", "No such payee", "收款人不存在");
+        }
+        arr(c, "remittancePayees").remove(payee);
+        return ok();
+    }
+
+    static JsonElement swift(Request r) {
+        JsonArray list = new JsonArray();
+        String code = String.valueOf(r.query.get("swiftCode")).toUpperCase();
+        for (JsonObject b : objects(bank, "swiftBanks")) {
+            if (str(b, "swiftCode").startsWith(code)) {
+                list.add(b.deepCopy());
+            }
+        }
+        JsonObject o = ok();
+        o.add("swiftCodeBanks", list);
+        return o;
+    }
+
+    static JsonElement chargesOptions(Request r) {
+        JsonArray list = new JsonArray();
+        for (String option : new String[]{"OUR", "SHA", "BEN"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("option", option);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("chargesOptions", list);
+        return o;
+    }
+
+    /** USD sent abroad by remittances today. */
+    static BigDecimal remittedToday(JsonObject c) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject order : objects(c, "remittances")) {
+            if (LocalDate.now().toString().equals(str(order, "date"))) {
+                sum = sum.add(num(order, "amountUsd"));
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * POST cross-border-payment-order {orderDetails: senderAccount, remitAmount {currency,
+     * notionalValue}, beneficiary..., charges}: within the remittance limits (USD), debits the
+     * sender account by the amount and charges, and keeps the order for the history.
+     */
+    static JsonElement remit(Request r) {
+        JsonObject c = customer(r);
+        JsonObject order = first(deep(r.body, "orderDetails"), r.body).getAsJsonObject().deepCopy();
+        JsonObject sender = order.has("senderAccount") ? order.getAsJsonObject("senderAccount") : new JsonObject();
+        JsonObject from = ownAccount(c, first(str(sender, "globalAccountNumber"), str(sender, "accountNumber")));
+        JsonObject remitAmount = order.has("remitAmount") ? order.getAsJsonObject("remitAmount") : new JsonObject();
+        BigDecimal amount = num(remitAmount, "notionalValue");
+        String currency = first(str(remitAmount, "currency"), str(order, "transactionCurrency"), str(from, "currency"));
+        if (amount.signum() <= 0) {
+            throw badRequest("MDCM-RMT-BE0001", "Enter an amount above zero", "请输入有效金额");
+        }
+        if ("CNY".equalsIgnoreCase(currency)) {
+            throw badRequest("MDCM-RMT-BE0002", "Remittances are sent in a foreign currency", "汇款币种须为外币");
+        }
+        if (deep(order, "beneficiaryAccount") == null || deepStr(order.get("beneficiaryAccount"), "accountNumber") == null) {
+            throw badRequest("MDCM-RMT-BE0003", "Choose the payee's account", "请选择收款账户");
+        }
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject("Remittance");
+        BigDecimal usd = convert(amount, currency, "USD");
+        if (limits == null || usd.compareTo(num(limits, "single")) > 0) {
+            throw badRequest("MDCM-LMT-BE0001", "The amount is above your limit per remittance", "超出单笔汇款限额");
+        }
+        if (remittedToday(c).add(usd).compareTo(num(limits, "daily")) > 0) {
+            throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily remittance limit", "超出每日汇款限额");
+        }
+        BigDecimal charges = BigDecimal.ZERO;
+        for (JsonElement e : arr(order, "charges")) {
+            JsonObject charge = e.getAsJsonObject().has("amount") ? e.getAsJsonObject().getAsJsonObject("amount") : new JsonObject();
+            charges = charges.add(convert(num(charge, "notionalValue"), first(str(charge, "currency"), currency), str(from, "currency")));
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency")).add(charges);
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        String reference = nextReference("RM");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Remittance to " + first(deepStr(order, "fullName"), deepStr(order, "accountNumber"), "payee abroad"), reference);
+        JsonObject state = new JsonObject();
+        state.addProperty("status", "PROCESSING");
+        JsonObject date = new JsonObject();
+        date.addProperty("value", now());
+        state.add("transactionDate", date);
+        state.add("processingDate", date.deepCopy());
+        state.addProperty("isTrackerEnabled", false);
+        order.add("orderState", state);
+        order.addProperty("digiReferenceNumber", reference);
+        order.addProperty("transactionCurrency", currency);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("date", LocalDate.now().toString());
+        kept.addProperty("reference", reference);
+        kept.addProperty("amountUsd", money(usd));
+        kept.add("order", order);
+        arr(c, "remittances").add(kept);
+        JsonObject o = ok();
+        o.addProperty("processorReferenceNumber", reference);
+        o.addProperty("createdDateTime", now());
+        o.addProperty("processingDate", LocalDate.now().toString());
+        return o;
+    }
+
+    static JsonElement remittances(Request r) {
+        JsonObject c = customer(r);
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = objects(c, "remittances");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            list.add(all.get(i).get("order"));
+        }
+        JsonObject o = ok();
+        o.addProperty("totalRecordCount", list.size());
+        o.add("orderDetails", list);
         return o;
     }
 }
