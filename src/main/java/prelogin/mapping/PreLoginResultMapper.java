@@ -85,7 +85,7 @@ public final class PreLoginResultMapper implements Function {
 				headers.setActionId("CUSTOMER_PREFERENCES");
 				HashMap headerMap = ParamManager.toMap(headers);
 				ApiInterface apiInterface = repository.apiInterface;
-				repository.apiHost.urlConfig.getBaseUrl();
+				java.util.Objects.requireNonNull(repository.apiHost);
 				return apiInterface.getCustomerPreferences("api/cn/v1/", headerMap).subscribeOn(Schedulers.io());
 			}
 			case 3: {
