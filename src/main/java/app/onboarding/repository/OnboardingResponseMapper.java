@@ -236,7 +236,7 @@ public final class OnboardingResponseMapper implements Function {
                         for (VerifyDocIDResponse.PhoneInformation phone : docIdVerification.getPhoneInformation()) {
                             VerifyDocIdDataModel.Information phoneEntry = new VerifyDocIdDataModel.Information();
                             phoneEntry.value = OnboardingModelConverter.formatContact(phone.getMobileNumber());
-                            phoneEntry.typeCode = phone.getMobileTypeCode();
+                            phoneEntry.type = phone.getMobileTypeCode();
                             phoneList.add(phoneEntry);
                         }
                     }
@@ -247,7 +247,7 @@ public final class OnboardingResponseMapper implements Function {
                         for (VerifyDocIDResponse.EmailInformation email : docIdVerification.getEmailInformation()) {
                             VerifyDocIdDataModel.Information emailEntry = new VerifyDocIdDataModel.Information();
                             emailEntry.value = OnboardingModelConverter.formatContact(email.getEmailId());
-                            emailEntry.typeCode = email.getEmailTypeCode();
+                            emailEntry.type = email.getEmailTypeCode();
                             emailList.add(emailEntry);
                         }
                     }
@@ -313,7 +313,7 @@ public final class OnboardingResponseMapper implements Function {
                 // The "userName_changed" flag is set before mapping, whatever the response
                 // content. apply() writes it asynchronously.
                 CredentialCreationResponse responseUserName = (CredentialCreationResponse) o;
-                repository.sharedPreferences.edit().putBoolean("userName_changed", true).apply();
+                repository.preferences.edit().putBoolean("userName_changed", true).apply();
                 return new ResultAsyncState.Completed(OnboardingModelConverter.toCredentialCreationDataModel(responseUserName));
         }
     }

@@ -124,6 +124,6 @@ public class Authenticate2FADataModel extends BaseDataModel {
      */
     public static class ErrorStateInfo {
         public ErrorState errorState;
-        public String message;
+        public String errorMessage;
     }
 }

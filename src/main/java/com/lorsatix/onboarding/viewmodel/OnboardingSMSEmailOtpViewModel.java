@@ -110,7 +110,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
                                     } else if (errorState == Authenticate2FADataModel.ErrorState.ERROR_GENERIC) {
                                         // A generic error shows the error info's own message. Any
                                         // other state falls back to the response's status message.
-                                        showServerErrorAlert(errorStateModel.message);
+                                        showServerErrorAlert(errorStateModel.errorMessage);
                                     } else {
                                         showServerErrorAlert(authenticate2FADataModel.getStatusMsg());
                                     }

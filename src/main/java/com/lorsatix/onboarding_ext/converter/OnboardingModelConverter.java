@@ -30,7 +30,7 @@ public class OnboardingModelConverter {
 
     }
 
-    public static CustomerCredentialCreationDataModel toCredentialCreationModel(
+    public static CustomerCredentialCreationDataModel toCredentialCreationDataModel(
             CredentialCreationResponse creationResponse) {
         CustomerCredentialCreationDataModel dataModel = new CustomerCredentialCreationDataModel();
         // Only the exact, case-sensitive status "SUCCESS" counts; a null creationResponse throws
@@ -56,7 +56,7 @@ public class OnboardingModelConverter {
     }
 
     // Turns '*' mask characters into bullets and "()" into a space
-    public static String formatMaskedText(String originalText) {
+    public static String formatContact(String originalText) {
         String maskedText = originalText;
         // When StringUtils.isEmpty(originalText) holds, the text comes back unchanged.
         if (!StringUtils.isEmpty(originalText)) {
@@ -88,7 +88,7 @@ public class OnboardingModelConverter {
         }
     }
 
-    public static void applyDebitCardError(final VerifyDebitCardDataModel dataModel,
+    public static void applyDebitCardStatus(final VerifyDebitCardDataModel dataModel,
                                             final String hostErrorCode,
                                             final String errMsg) {
         // The status code keeps only the last dash-separated part of the host code
@@ -145,7 +145,7 @@ public class OnboardingModelConverter {
         dataModel.setErrorType(errorTypeTag);
     }
 
-    public static void applyDocIdError(final VerifyDocIdDataModel dataModel,
+    public static void applyDocIdStatus(final VerifyDocIdDataModel dataModel,
                                        final String hostErrorCode,
                                        final String errMsg) {
         // Unlike the debit card path, the status code is stored untrimmed.
@@ -214,7 +214,7 @@ public class OnboardingModelConverter {
      * A new ErrorStateInfo replaces any earlier one, and the message is kept even when the error
      * state is null.
      */
-    public static void applyAuthErrorState(final Authenticate2FADataModel dataModel,
+    public static void applyAuthenticateStatus(final Authenticate2FADataModel dataModel,
                                            final String hostErrorCode,
                                            final String errMsg) {
         Authenticate2FADataModel.ErrorState errorState;
@@ -235,7 +235,7 @@ public class OnboardingModelConverter {
         }
         final Authenticate2FADataModel.ErrorStateInfo errorStateInfo = new Authenticate2FADataModel.ErrorStateInfo();
         errorStateInfo.errorState = errorState;
-        errorStateInfo.message = errMsg;
+        errorStateInfo.errorMessage = errMsg;
         dataModel.setErrorStateInfo(errorStateInfo);
     }
 

@@ -25,6 +25,8 @@ public class OnboardingExtension implements MfeAndroidInjector {
     public DaggerOnboardingExtComponent component;
     public String clientId;
     public String clientSecret;
+    /** Index of the bank key the passwords are encrypted with (the login sends the same one). */
+    public String privateKeyIndex = "RSA20481";
     public OnboardingRepositoryImpl onboardingRepository;
     public OnboardingMFE onboardingMfe;
     public boolean initialized;
