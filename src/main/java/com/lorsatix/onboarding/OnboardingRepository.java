@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  */
 public interface OnboardingRepository {
 
-    Observable<ResultAsyncState<BaseUiDataModel>> getBaseUiData();
+    Observable<ResultAsyncState<BaseUiDataModel>> updateCustomerPreferences();
 
     Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> createCredentialsWithToken(String token);
 
@@ -43,7 +43,7 @@ public interface OnboardingRepository {
 
     Observable<ResultAsyncState<VerifyDocIdDataModel>> verifyDocumentId(String documentId, OnBoardingType onBoardingType);
 
-    Observable<ResultAsyncState<SubmitFacialUIModel>> submitFacialVerification(String base64EncodedImage, String sessionToken, String gcid, OnBoardingType onBoardingType);
+    Observable<ResultAsyncState<SubmitFacialUIModel>> submitFacialData(String base64EncodedImage, String sessionToken, String gcid, OnBoardingType onBoardingType);
 
     /**
      * These methods return plain values rather than Observables, so the calling thread waits for

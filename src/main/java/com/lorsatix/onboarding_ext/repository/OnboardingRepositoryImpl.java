@@ -139,7 +139,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * Does nothing. Nothing held by this instance is cleared.
      */
     @Override
-    public final void reset() {
+    public final void clearData() {
     }
 
     /**
@@ -147,7 +147,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * For example, "6210159999" is true, and "62101" is false.
      */
     @Override
-    public final boolean isSpecialCardNumber(String cardNumber) {
+    public final boolean isUsernameAvailable(String cardNumber) {
         // The length check must come first, because substring(0, 6) throws
         // StringIndexOutOfBoundsException on shorter input.
         if (StringUtils.isNotEmpty(cardNumber) && cardNumber.length() >= 6) {
@@ -163,7 +163,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * A null type gives false on both branches, because equalsIgnoreCase(null) returns false.
      */
     @Override
-    public final boolean isDefaultOtpType(String type, boolean isForSMS) {
+    public final boolean updatePreference(String type, boolean isForSMS) {
         if (isForSMS) {
             return SMS_OTP.equalsIgnoreCase(type);
         } else {
@@ -175,7 +175,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * Needs context from initWebView. Without it this throws before any download starts.
      */
     @Override
-    public final Observable<ResultAsyncState<PDFDetails>> downloadPdf(String url) {
+    public final Observable<ResultAsyncState<PDFDetails>> getPdfDetails(String url) {
         Observable<ResultAsyncState<PDFDetails>> local = PdfDownloader
                 .download(context, url)
                 .map(new ResultStateMapper(5));
@@ -186,7 +186,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     }
 
     @Override
-    public final String getCardNumberFieldLabel() {
+    public final String getCustomerId() {
         return context.getString(R.string.login_registration_credit_card_info_card_no_field);
     }
 
@@ -219,7 +219,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * GetCustomerPreferencesRequestHeaders but with the action id REGISTRATION-ACCEPT-TC.
      */
     @Override
-    public final Observable<ResultAsyncState<BaseUiDataModel>> acceptTermsAndConditions() {
+    public final Observable<ResultAsyncState<BaseUiDataModel>> updateCustomerPreferences() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
         baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
         baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
@@ -270,7 +270,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * credential-update endpoint.
      */
     @Override
-    public final Observable<ResultAsyncState<VerifyDocIdDataModel>> verifyDocId(String documentId, OnBoardingType flowType) {
+    public final Observable<ResultAsyncState<VerifyDocIdDataModel>> verifyDocumentId(String documentId, OnBoardingType flowType) {
         DataCache.get(null, "AuthToken");
         DataCache.get(null, "gcid");
         HashMap headers = requestModelProvider.buildCustomerVerificationParams(flowType);
@@ -308,7 +308,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * through onErrorReturn.
      */
     @Override
-    public final Observable<ResultAsyncState<Authenticate2FADataModel>> requestOtp(boolean isForSMS, String type, OnBoardingType flowType) {
+    public final Observable<ResultAsyncState<Authenticate2FADataModel>> requestTwoFactorAuth(boolean isForSMS, String type, OnBoardingType flowType) {
         Observable<ResultAsyncState<Authenticate2FADataModel>> local;
         if (isForSMS) {
             RequestRegistrationSmsOtpRequest smsRequest = new RequestRegistrationSmsOtpRequest();
@@ -369,7 +369,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * passes and "12a4" is rejected.
      */
     @Override
-    public final Observable<ResultAsyncState<Authenticate2FADataModel>> verifyOtp(boolean isForSMS, String source, String otp, String optTransactionId, OnBoardingType flowType) {
+    public final Observable<ResultAsyncState<Authenticate2FADataModel>> authenticate2FA(boolean isForSMS, String source, String otp, String optTransactionId, OnBoardingType flowType) {
         if (!StringUtils.isEmpty(otp) && otp.matches("^[0-9]*$")) {
             Observable<ResultAsyncState<Authenticate2FADataModel>> local;
             if (isForSMS) {
@@ -438,7 +438,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * fails, and only then does the whole chain error.
      */
     @Override
-    public final Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> createCredentials(String loginId, String password, String onBoardingpassword, String confirmPassword) {
+    public final Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> createCustomerCredentials(String loginId, String password, String onBoardingpassword, String confirmPassword) {
         // The password goes to the combiner. loginId, onBoardingpassword and confirmPassword go to
         // the transformer.
         Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> localSource = Single.zip(
@@ -462,7 +462,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * password fields.
      */
     @Override
-    public final Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> updateCredentials(String phoneNumber) {
+    public final Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> createCredentialsWithToken(String phoneNumber) {
         Observable<ResultAsyncState<CustomerCredentialCreationDataModel>> localSource = Single.zip(
                         getRandomSingle(),
                         apiInterface.fetchPublicKeyAlternate(
