@@ -197,13 +197,13 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<RetrieveUsernameDataModel>> retrieveUsername() {
         BaseRequestHeaders baseRequestHeaders = new RetrieveUserNameRequestHeaders();
-        baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
+        baseRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
         baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
-        baseRequestHeaders.setUuid(UUID.randomUUID().toString());
-        baseRequestHeaders.setVersion("1.0.0");
-        baseRequestHeaders.applyDefaultHeaders();
-        baseRequestHeaders.applyTimestamp();
-        baseRequestHeaders.setClientId(requestModelProvider.getClientId());
+        baseRequestHeaders.setXCorrelationId(UUID.randomUUID().toString());
+        baseRequestHeaders.setXVersion("1.0.0");
+        baseRequestHeaders.setDefaultChannelId();
+        baseRequestHeaders.setTestClientIpAddress();
+        baseRequestHeaders.setDefaultClientId();
         baseRequestHeaders.setActionId("FORGOTUSERID-LOGINID");
         // Converts the header object into the parameter map the API call expects.
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
@@ -221,13 +221,13 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<BaseUiDataModel>> updateCustomerPreferences() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
-        baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
+        baseRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
         baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
-        baseRequestHeaders.setUuid(UUID.randomUUID().toString());
-        baseRequestHeaders.setVersion("1.0.0");
-        baseRequestHeaders.applyDefaultHeaders();
-        baseRequestHeaders.applyTimestamp();
-        baseRequestHeaders.setClientId(requestModelProvider.getClientId());
+        baseRequestHeaders.setXCorrelationId(UUID.randomUUID().toString());
+        baseRequestHeaders.setXVersion("1.0.0");
+        baseRequestHeaders.setDefaultChannelId();
+        baseRequestHeaders.setTestClientIpAddress();
+        baseRequestHeaders.setDefaultClientId();
         baseRequestHeaders.setActionId("REGISTRATION-ACCEPT-TC");
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
         UpdateCustomerPreferencesRequest updateCustomerPreferencesRequest = new UpdateCustomerPreferencesRequest();
@@ -248,14 +248,14 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<CustomerPreferencesDataModel>> getCustomerPreferences() {
         BaseRequestHeaders baseRequestHeaders = new GetCustomerPreferencesRequestHeaders();
-        baseRequestHeaders.setGcid((String) DataCache.get(null, "gcid"));
+        baseRequestHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
         baseRequestHeaders.setAuthType((String) DataCache.get("1FA", "authType"));
-        baseRequestHeaders.setUuid(UUID.randomUUID().toString());
-        baseRequestHeaders.setVersion("1.0.0");
-        baseRequestHeaders.applyDefaultHeaders();
-        baseRequestHeaders.applyTimestamp();
+        baseRequestHeaders.setXCorrelationId(UUID.randomUUID().toString());
+        baseRequestHeaders.setXVersion("1.0.0");
+        baseRequestHeaders.setDefaultChannelId();
+        baseRequestHeaders.setTestClientIpAddress();
         baseRequestHeaders.setActionId("action");
-        baseRequestHeaders.setClientId(requestModelProvider.getClientId());
+        baseRequestHeaders.setDefaultClientId();
         HashMap headers = ParamManager.toMap(baseRequestHeaders);
         Observable<ResultAsyncState<CustomerPreferencesDataModel>> local = apiInterface.getCustomerPreferences(getApiBasePath(), headers)
                 .map(new OnboardingResponseMapper(this, 8));
@@ -343,7 +343,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                 verification.setEmailType(type);
             }
             findRequest.setMobileVerification(verification);
-            HashMap headers = requestModelProvider.buildEmailOtpParams(flowType);
+            HashMap headers = requestModelProvider.buildEmailCodeParams(flowType);
             if (flowType.equals(OnBoardingType.REGISTRATION)) {
                 local = apiInterface.requestRegistrationEmailOtp(getApiBasePath(),
                         headers, findRequest)
@@ -424,7 +424,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
             // success false, so callers handle it like a failed server check.
             Authenticate2FADataModel model = new Authenticate2FADataModel();
             Authenticate2FADataModel.ErrorStateInfo errorState = new Authenticate2FADataModel.ErrorStateInfo();
-            errorState.state = Authenticate2FADataModel.ErrorState.OTP_INVALID_CHARS;
+            errorState.errorState = Authenticate2FADataModel.ErrorState.OTP_INVALID_CHARS;
             model.setErrorStateInfo(errorState);
             model.setSuccess(false);
             // No schedulers are applied, so this emits synchronously on the subscribing thread.
@@ -447,8 +447,8 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                                 requestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY"))
                                 .subscribeOn(Schedulers.io()),
                         new RandomPasswordCombiner(this, password, 0))
-                .g(new ResponseTransformer(this, loginId, onBoardingpassword, confirmPassword, 7))
-                .p()
+                .flatMap(new ResponseTransformer(this, loginId, onBoardingpassword, confirmPassword, 7))
+                .toObservable()
                 .map(new OnboardingResponseMapper(this, 2));
         // startWith makes subscribers see Started before any network result.
         return j_2.B(4, localSource)
@@ -469,8 +469,8 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                                 requestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY"))
                                 .subscribeOn(Schedulers.io()),
                         new RandomPasswordCombiner(this, phoneNumber, 1))
-                .g(new OnboardingResponseMapper(this, 11))
-                .p()
+                .flatMap(new OnboardingResponseMapper(this, 11))
+                .toObservable()
                 .map(new OnboardingResponseMapper(this, 12));
         return j_2.B(10, localSource)
                 .startWith(new ResultAsyncState.Started<>())
@@ -513,7 +513,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                         apiInterface.fetchPublicKey(requestModelProvider.buildRandomPublicKeyParams("GET_PUBLIC_KEY"))
                                 .subscribeOn(Schedulers.io()),
                         new DebitCardKeyCombiner(expiryDate, cvv, 2, this))
-                .g(new ResponseTransformer(this, cardNumber, cvv, flowType, 8))
+                .flatMap(new ResponseTransformer(this, cardNumber, cvv, flowType, 8))
                 .p()
                 .map(new OnboardingResponseMapper(this, 6))
                 .onErrorReturn(new OnboardingResponseMapper(this, 7));
@@ -538,14 +538,14 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
      * Needs webView from initWebView. preAuthId is passed only to PasswordFiller, together with
      * the random value and encrypted password response.
      */
-    public final SingleSubscribeOn encryptPasswordInWebView(RandomAndEncyPwd randomAndEncPwdRes, String userName, String password,
+    public final Single encryptPasswordInWebView(RandomAndEncyPwd randomAndEncPwdRes, String userName, String password,
                                                             String confirmPassword, String preAuthId) {
-        return Single.f(new PasswordEncryptionSubscriber(webView,
+        return Single.create(new PasswordEncryptionSubscriber(webView,
                 password, userName, confirmPassword,
                 1))
-                .o(TimeUnit.SECONDS)
-                .j(AndroidSchedulers.mainThread())
-                .i(new PasswordFiller(randomAndEncPwdRes,
+                .timeout(30, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new PasswordFiller(randomAndEncPwdRes,
                         password, userName, preAuthId, 0))
                 .subscribeOn(Schedulers.io());
     }
@@ -553,7 +553,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     /**
      * Each call issues a new GET_RANDOM request, so every zip gets its own random value.
      */
-    public final SingleSubscribeOn getRandomSingle() {
+    public final Single getRandomSingle() {
         return apiInterface.fetchRandomNumber(requestModelProvider.buildRandomPublicKeyParams("GET_RANDOM"))
                 .subscribeOn(Schedulers.io());
     }
