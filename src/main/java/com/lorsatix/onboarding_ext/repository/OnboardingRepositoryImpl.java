@@ -514,7 +514,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
                                 .subscribeOn(Schedulers.io()),
                         new DebitCardKeyCombiner(expiryDate, cvv, 2, this))
                 .flatMap(new ResponseTransformer(this, cardNumber, cvv, flowType, 8))
-                .p()
+                .toObservable()
                 .map(new OnboardingResponseMapper(this, 6))
                 .onErrorReturn(new OnboardingResponseMapper(this, 7));
 
