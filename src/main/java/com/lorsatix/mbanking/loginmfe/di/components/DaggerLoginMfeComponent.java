@@ -259,7 +259,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
           "Cannot return null from a non-@Nullable component method");
       Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -313,7 +313,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
           "Cannot return null from a non-@Nullable component method");
       Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -370,7 +370,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
           "Cannot return null from a non-@Nullable component method");
       Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -427,7 +427,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
           "Cannot return null from a non-@Nullable component method");
       Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -539,7 +539,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
           "Cannot return null from a non-@Nullable component method");
       Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
-      instance.viewModel = model;
+      ((BaseViewModelActivity) instance).viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
