@@ -73,7 +73,7 @@ public class FTSelectAccountFragment extends BaseViewBindingFragment<FragmentFtS
                         analytic.setPageTitle("select_to_acct");
                         break;
                 }
-                this.analytics.sendAnalytic(analytic);
+                this.analytics.trackAction(analytic);
             }
         }
     }
@@ -87,7 +87,7 @@ public class FTSelectAccountFragment extends BaseViewBindingFragment<FragmentFtS
     public final void onCreate(@Nullable Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Runs on every onCreate, before the view is created.
-        EmojiCompat.init(new BundledEmojiCompatConfig(getContext()));
+        EmojiCompat.e(new BundledEmojiCompatConfig(getContext()));
     }
 
     @Override

@@ -161,14 +161,14 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private NotificationSettingsActivity injectNotificationSettingsActivity(NotificationSettingsActivity instance) {
       // Settings and detail activities get the component-level injector, which has no fragment
       // entries.
-      instance.dispatchingAndroidInjector = DaggerNotificationComponent.this.activityInjector();
-      instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+      instance.androidInjector = DaggerNotificationComponent.this.activityInjector();
+      instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationSettingViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
       // A null session manager throws here. By then the injector, analytics, view model and
       // uiUtils fields on the instance are already set.
-      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
-      DaggerNotificationComponent.this.coreComponent.provideActivityDependency();
+      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+      DaggerNotificationComponent.this.coreComponent.application();
       return instance;
     }
   }
@@ -199,12 +199,12 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     }
 
     private NotificationDetailActivity injectNotificationDetailActivity(NotificationDetailActivity instance) {
-      instance.dispatchingAndroidInjector = DaggerNotificationComponent.this.activityInjector();
-      instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+      instance.androidInjector = DaggerNotificationComponent.this.activityInjector();
+      instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationsViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
-      DaggerNotificationComponent.this.coreComponent.provideActivityDependency();
+      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+      DaggerNotificationComponent.this.coreComponent.application();
       return instance;
     }
   }
@@ -250,12 +250,12 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
       // This activity gets fragmentInjector rather than the component-level injector, so its tab
       // fragments can be injected.
-      instance.dispatchingAndroidInjector = fragmentInjector();
-      instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+      instance.androidInjector = fragmentInjector();
+      instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
       instance.viewModel = notificationsViewModelProvider.get();
       instance.uiUtils = providerUiUtilsProvider.get();
-      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.provideSessionManager(), "Cannot return null from a non-@Nullable component method");
-      DaggerNotificationComponent.this.coreComponent.provideActivityDependency();
+      instance.sessionManager = Preconditions.checkNotNull(DaggerNotificationComponent.this.coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
+      DaggerNotificationComponent.this.coreComponent.application();
       return instance;
     }
 
@@ -293,8 +293,8 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       private NotificationTabFragment injectNotificationTabFragment(NotificationTabFragment instance) {
         // Fragments get a new injector from the same activity subcomponent, so further
         // NotificationTabFragment instances can be injected through them.
-        instance.dispatchingAndroidInjector = NotificationsActivitySubcomponentImpl.this.fragmentInjector();
-        instance.analytics = DaggerNotificationComponent.this.coreComponent.provideAnalytics();
+        instance.androidInjector = NotificationsActivitySubcomponentImpl.this.fragmentInjector();
+        instance.analytics = DaggerNotificationComponent.this.coreComponent.analytics();
         instance.viewModel = NotificationsActivitySubcomponentImpl.this.notificationsViewModelProvider.get();
         return instance;
       }
@@ -314,7 +314,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
     @Override
     public final Application get() {
-      return Preconditions.checkNotNull(coreComponent.provideApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(coreComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
