@@ -126,7 +126,7 @@ public class DBSAccountView extends BaseView {
 
         // Sizes go through dpToPx so the default label's outline keeps the same look on every
         // screen density.
-        mDefaultText.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.getColorFromAttr(R.attr.dbs_themeTertiaryTextColor,getContext()),ViewUtils.dpToPx(2,getContext()),ViewUtils.dpToPx(1,getContext())));
+        mDefaultText.setBackground(ViewUtils.createRoundedStrokeDrawable(ThemeUtils.getThemeColor(R.attr.dbs_themeTertiaryTextColor,getContext()),ViewUtils.dpToPx(2,getContext()),ViewUtils.dpToPx(1,getContext())));
     }
 
     private void setAccountTypeWithCategory() {
@@ -262,6 +262,10 @@ public class DBSAccountView extends BaseView {
      * The Disposable parameter and the throws clause exist only to match doOnSubscribe's consumer
      * signature. The disposable is unused.
      */
+    public static void runSetTextFlagEmoji(DBSAccountView view, String flagEmoji, Disposable disposable) throws java.lang.Exception {
+        view.setFlagEmojiText(flagEmoji, disposable);
+    }
+
     private void setFlagEmojiText(String flagEmoji, Disposable disposable) throws java.lang.Exception {
         CharSequence emojiString = EmojiCompat.get().process(flagEmoji);
         mFlagEmoji.setText(emojiString);
