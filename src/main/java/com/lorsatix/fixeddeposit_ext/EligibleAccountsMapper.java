@@ -96,7 +96,7 @@ public final class EligibleAccountsMapper implements Function {
 						}
 						fdFromAccountsModel.setFromAccountList(accounts);
 						fdFromAccountsModel.setHasActiveAccountsForFCY(depositsInfo.hasActiveAccounts);
-						Account defaultAccount = (Account) Flowable.g(accounts).e(new MultiFunctionAdapter(17)).k(new MultiFunctionAdapter(18)).c();
+						Account defaultAccount = (Account) Flowable.fromIterable(accounts).e(new MultiFunctionAdapter(17)).k(new MultiFunctionAdapter(18)).c();
 						// Index 0 is used when the lookup yields no account.
 						fdFromAccountsModel.setDefaultAccountIndex(defaultAccount != null ? accounts.indexOf(defaultAccount) : 0);
 					} else {
@@ -159,7 +159,7 @@ public final class EligibleAccountsMapper implements Function {
 						}
 						model.setFromAccountList(accounts);
 						model.setHasActiveAccountsForFCY(depositsInfo.hasActiveAccounts);
-						Account defaultAccount = (Account) Flowable.g(accounts).e(new MultiFunctionAdapter(20)).k(new MultiFunctionAdapter(21)).c();
+						Account defaultAccount = (Account) Flowable.fromIterable(accounts).e(new MultiFunctionAdapter(20)).k(new MultiFunctionAdapter(21)).c();
 						model.setDefaultAccountIndex(defaultAccount != null ? accounts.indexOf(defaultAccount) : 0);
 					} else {
 						com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(cdResponse.getStatusMsg());

@@ -144,7 +144,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 // Picks one document from the profile's document list. A null or expired pick ends
                 // in the ID-expired message.
                 CustomerProfileResponse.Document document =
-                        (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
+                        (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                                 .e(new MultiFunctionAdapter(14))
                                 .i(new ResultMapper(0))
                                 .c(null);
@@ -232,7 +232,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
                     } else {
                         CustomerProfileResponse.Document document =
-                                (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
+                                (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                                         .e(new MultiFunctionAdapter(13))
                                         .i(new app.fund.listing.ResultMapper(29))
                                         .c(null);
@@ -292,7 +292,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                     1,
                                     apiInterface
                                             .getFdAccountDetails(getApiBasePath(), fdAccountSchemeName, request)
-                                            .p()
+                                            .toObservable()
                                             .map(new FixedDepositDetailsMapper(this, 0))))
                     .subscribeOn(Schedulers.c)
                     .observeOn(AndroidSchedulers.a());
@@ -308,7 +308,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                                     getApiBasePath(),
                                                     "CDTerminateAllowedSchemeCodes",
                                                     request)
-                                            .p()
+                                            .toObservable()
                                             .flatMap(
                                                     new DispatchingResultFunction(
                                                             this,
@@ -544,7 +544,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             String selectedDepositAccountId, boolean isElectronicAccount) {
 
         if(isElectronicAccount){
-            EventBus.b().e(new AuthLaunchEvent());
+            EventBus.getDefault().e(new AuthLaunchEvent());
             return Observable.just(new ResultAsyncState.Completed<TimeDepositAccountDetails>(null));
         }
         FixedDepositAccount selectedDepositAccount = null;
@@ -586,7 +586,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                 3,
                                 apiInterface
                                         .getCdProducts(getApiBasePath(), request)
-                                        .p()
+                                        .toObservable()
                                         .subscribeOn(Schedulers.c)
                                         .observeOn(AndroidSchedulers.a())
                                         .map(

@@ -185,7 +185,7 @@ public class FixedDepositUIModelConverter {
             } else {
 
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .e(new MultiFunctionAdapter(16)).i(new ResultMapper(19)).c(null);
+                        .filter(new MultiFunctionAdapter(16)).i(new ResultMapper(19)).c(null);
 
                 // A missing document gets the same message as an expired one.
                 if (document == null || com.lorsatix.common.utils.CommonUtils.isDateBefore(document.getExpiryDate(), curr_date_time)) {

@@ -107,16 +107,16 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		EventBus.b().k(this);
+		EventBus.getDefault().k(this);
 	}
 
 	@Override
 	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		EventBus.b().i(this);
+		EventBus.getDefault().i(this);
 
-		viewModel.getPolicyDetails().e(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 0));
-		viewModel.getExitAccountDetails().e(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 1));
+		viewModel.getPolicyDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 0));
+		viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 1));
 		viewModel.getInsurancePolicy().e(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 2));
 
 
@@ -149,8 +149,8 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 					Analytic analytic = adobe.getAnalytic(getScreenName() + "." + getResources().getResourceEntryName(view.getId()));
 					// Analytics are skipped while no policy details are loaded, because the page
 					// title comes from them.
-					if (analytic != null && viewModel.getPolicyDetails().d() != null) {
-						analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+					if (analytic != null && viewModel.getPolicyDetails().getValue() != null) {
+						analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
 						analytics.trackAction(analytic);
 					}
 				}
@@ -181,8 +181,8 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 				AdobeAnalytics adobe = analytics;
 				if (adobe != null) {
 					Analytic analytic = adobe.getAnalytic(getScreenName() + ".collapse_icon");
-					if (analytic != null && viewModel.getPolicyDetails().d() != null) {
-						analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+					if (analytic != null && viewModel.getPolicyDetails().getValue() != null) {
+						analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
 						analytics.trackAction(analytic);
 					}
 				}
@@ -194,8 +194,8 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 				AdobeAnalytics adobe = analytics;
 				if (adobe != null) {
 					Analytic analytic = adobe.getAnalytic(getScreenName() + ".expand_icon");
-					if (analytic != null && viewModel.getPolicyDetails().d() != null) {
-						analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+					if (analytic != null && viewModel.getPolicyDetails().getValue() != null) {
+						analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
 						analytics.trackAction(analytic);
 					}
 				}
@@ -212,8 +212,8 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 					AdobeAnalytics adobe = analytics;
 					if (adobe != null) {
 						Analytic analytic = adobe.getAnalytic(getScreenName() + ".policy_tab");
-						if (analytic != null && viewModel.getPolicyDetails().d() != null) {
-							analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+						if (analytic != null && viewModel.getPolicyDetails().getValue() != null) {
+							analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
 							analytics.trackAction(analytic);
 						}
 					}
@@ -223,16 +223,16 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 						ridersInfoFragment = new RidersInfoFragment();
 					}
 
-					final FragmentTransaction fragmentTransaction = getChildFragmentManager().d();
+					final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 					fragmentTransaction.m(R.id.policy_container, ridersInfoFragment, "RidersInfoFragment");
-					fragmentTransaction.e();
+					fragmentTransaction.commit();
 
 					// ANALYTICS
 					AdobeAnalytics adobe = analytics;
 					if (adobe != null) {
 						Analytic analytic = adobe.getAnalytic(getScreenName() + ".rider_tab");
-						if (analytic != null && viewModel.getPolicyDetails().d() != null) {
-							analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+						if (analytic != null && viewModel.getPolicyDetails().getValue() != null) {
+							analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
 							analytics.trackAction(analytic);
 						}
 					}
@@ -310,8 +310,8 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 		if (StringUtils.isEmpty(data)) {
 			getContext();
 			// This branch needs policy details to be loaded. A null value throws here.
-			String insurer = viewModel.getPolicyDetails().d().getInsurer();
-			String insurerCode = viewModel.getPolicyDetails().d().getInsurerCode();
+			String insurer = viewModel.getPolicyDetails().getValue().getInsurer();
+			String insurerCode = viewModel.getPolicyDetails().getValue().getInsurerCode();
 
 			if ("MANULIFE".equals(insurerCode) ||
 					"\u4e2d\u5b8f\u4fdd\u9669".equals(insurer)) {
@@ -348,9 +348,9 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 			policyInfoFragment = new PolicyInfoFragment();
 		}
 
-		final FragmentTransaction fragmentTransaction = getChildFragmentManager().d();
+		final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 		fragmentTransaction.m(R.id.policy_container, policyInfoFragment, "PolicyInfoFragment");
-		fragmentTransaction.e();
+		fragmentTransaction.commit();
 	}
 
 	@Subscribe

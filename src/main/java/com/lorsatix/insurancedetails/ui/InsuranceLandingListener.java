@@ -101,8 +101,8 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
         // details are all present. The AATaggingUtils call below runs regardless.
         if (fragment.analytics != null) {
             Analytic analytic = fragment.analytics.getAnalytic("InsuranceLandingFragment.quicklink");
-            if (analytic != null && fragment.viewModel.getPolicyDetails().d() != null) {
-                analytic.setPageTitle(fragment.viewModel.getPolicyDetails().d().getCoverageType());
+            if (analytic != null && fragment.viewModel.getPolicyDetails().getValue() != null) {
+                analytic.setPageTitle(fragment.viewModel.getPolicyDetails().getValue().getCoverageType());
                 analytic.setButtonName(btnName);
                 fragment.analytics.trackAction(analytic);
             }

@@ -77,8 +77,8 @@ public final class InsuranceLandingObserver implements Observer {
                         }
                         if (fragment.analytics != null) {
                             Analytic analytic = fragment.analytics.getAnalytic("InsuranceLandingFragment");
-                            if (analytic != null && fragment.viewModel.getPolicyDetails().d() != null) {
-                                analytic.setPageTitle(fragment.viewModel.getPolicyDetails().d().getCoverageType());
+                            if (analytic != null && fragment.viewModel.getPolicyDetails().getValue() != null) {
+                                analytic.setPageTitle(fragment.viewModel.getPolicyDetails().getValue().getCoverageType());
                                 fragment.analytics.trackState(analytic);
                             }
                         }

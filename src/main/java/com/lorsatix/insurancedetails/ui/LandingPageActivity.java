@@ -50,7 +50,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 			InsurancePolicy insurancePolicy = intent.getParcelableExtra("insurance_policy");
 			final boolean disableAnim = intent.getBooleanExtra("disable_animation", false);
 
-			FragmentTransaction ft = getSupportFragmentManager().d();
+			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 			int containerId = R.id.container;
 			// Built without newInstance, so "show_toolbar_dropdown" is absent. The fragment then
 			// fetches details for this single policy itself.
@@ -61,8 +61,8 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 			fragment.setArguments(bundle);
 
 			ft.j(containerId, fragment, null, 1);
-			ft.d(InsuranceLandingFragment.class.getSimpleName());
-			ft.e();
+			ft.addToBackStack(InsuranceLandingFragment.class.getSimpleName());
+			ft.commit();
 		} else if (getIntent() != null && getIntent().hasExtra("insurance_policy_list")) {
 			Intent intent = getIntent();
 			ArrayList<InsuranceDetailsModel> policies =
@@ -71,19 +71,19 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 			int selectedPosition = intent.getIntExtra("selected_position", 0);
 			final boolean disableAnim = intent.getBooleanExtra("disable_animation", false);
 
-			FragmentTransaction ft = getSupportFragmentManager().d();
+			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 			int containerId = R.id.container;
 			Fragment fragment = InsuranceLandingFragment.newInstance(policies, selectedPosition, disableAnim);
 
 			ft.j(containerId, fragment, null, 1);
-			ft.d(InsuranceLandingFragment.class.getSimpleName());
-			ft.e();
+			ft.addToBackStack(InsuranceLandingFragment.class.getSimpleName());
+			ft.commit();
 		} else if (getIntent() != null && getIntent().hasExtra("insurance_account_list")) {
 			Intent intent = getIntent();
 			ArrayList<InsurancePolicy> list =
 					intent.getParcelableArrayListExtra("insurance_account_list");
 
-			FragmentTransaction ft = getSupportFragmentManager().d();
+			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 			int containerId = R.id.container;
 			Fragment fragment = new InsuranceElderlyFragment();
 			Bundle bundle = new Bundle();
@@ -92,8 +92,8 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 
 			ft.j(containerId, fragment, null, 1);
 			// The elderly path also uses InsuranceLandingFragment's simple name here.
-			ft.d(InsuranceLandingFragment.class.getSimpleName());
-			ft.e();
+			ft.addToBackStack(InsuranceLandingFragment.class.getSimpleName());
+			ft.commit();
 		}
 	}
 }

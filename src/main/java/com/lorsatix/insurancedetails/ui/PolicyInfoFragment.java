@@ -55,8 +55,8 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
         public Analytic decorateAnalytic(View view, Analytic analytic) {
             // The page title is set only when the policy details hold a value; the button name is
             // set either way.
-            if (viewModel.getPolicyDetails().d() != null) {
-                analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+            if (viewModel.getPolicyDetails().getValue() != null) {
+                analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
             }
             analytic.setButtonName("btnTooltip_CashValue");
             return analytic;
@@ -79,8 +79,8 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
 
         @Override
         public Analytic decorateAnalytic(View view, Analytic analytic) {
-            if (viewModel.getPolicyDetails().d() != null) {
-                analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+            if (viewModel.getPolicyDetails().getValue() != null) {
+                analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
             }
             analytic.setButtonName("btnTooltip_PremiumAmount");
             return analytic;
@@ -103,8 +103,8 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
 
         @Override
         public Analytic decorateAnalytic(View view, Analytic analytic) {
-            if (viewModel.getPolicyDetails().d() != null) {
-                analytic.setPageTitle(viewModel.getPolicyDetails().d().getCoverageType());
+            if (viewModel.getPolicyDetails().getValue() != null) {
+                analytic.setPageTitle(viewModel.getPolicyDetails().getValue().getCoverageType());
             }
             analytic.setButtonName("btnTooltip_AccountValue");
             return analytic;

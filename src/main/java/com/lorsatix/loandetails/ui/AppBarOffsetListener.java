@@ -62,8 +62,8 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
                 ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_highlighted : android.R.color.white));
                 // The icon tint and the toolbar background follow the same fraction.
                 int b2 = ColorUtils.b(abs, loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected));
-                DrawableCompat.l(loanDetailsFragment.binding.toolbar.getNavIcon(), b2);
-                DrawableCompat.l(loanDetailsFragment.binding.toolbar.getTwoFaIcon(), b2);
+                DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getNavIcon(), b2);
+                DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getTwoFaIcon(), b2);
                 // (int)(abs * 255) maps the fraction onto 0..255; for example, 0.5 gives 127 and 1
                 // gives 255.
                 loanDetailsFragment.binding.toolbar.setBackgroundColor(ColorUtils.d(loanDetailsFragment.getResources().getColor(android.R.color.white), (int) (abs * 255.0f)));

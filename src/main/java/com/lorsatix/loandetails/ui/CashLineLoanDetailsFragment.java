@@ -160,7 +160,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         binding.setViewModel(viewModel);
         viewModel.setAppContext(getActivity());
 
@@ -308,7 +308,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
         // The drop-down is shown only for a non-empty list and an in-range position. Otherwise the
         // toolbar keeps a single account.
         if (loanAccounts != null && loanAccounts.size() > 0) {
-            viewModel.getSelectedLoanAccountPos().l(selectedAccountPosition);
+            viewModel.getSelectedLoanAccountPos().postValue(selectedAccountPosition);
             viewModel.setLoanAccounts(loanAccounts);
             // The 2FA icon is hidden once the user is already authenticated.
             if (DataCache.isTwoFaAuthenticated()) {

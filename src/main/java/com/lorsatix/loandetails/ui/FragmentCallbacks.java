@@ -47,10 +47,10 @@ public final class FragmentCallbacks implements PayOptionsBottomSheetFragment.On
     @Override
     public void onAccountSelected(int position) {
         CashLineLoanDetailsFragment fragment = (CashLineLoanDetailsFragment) owner;
-        if (position != ((CashLineLoanDetailsViewModel) fragment.viewModel).getSelectedLoanAccountPos().d()) {
+        if (position != ((CashLineLoanDetailsViewModel) fragment.viewModel).getSelectedLoanAccountPos().getValue()) {
             ((CashLineLoanDetailsViewModel) fragment.viewModel).hasHistory.set(false);
             ((CashLineLoanDetailsViewModel) fragment.viewModel).emptyView.set(false);
-            ((CashLineLoanDetailsViewModel) fragment.viewModel).getSelectedLoanAccountPos().l(position);
+            ((CashLineLoanDetailsViewModel) fragment.viewModel).getSelectedLoanAccountPos().postValue(position);
             // position indexes loanAccounts directly, so it must lie within the list.
             fragment.viewModel.setSelectedLoanAccount(fragment.loanAccounts.get(position));
             fragment.loanAccount = fragment.loanAccounts.get(position);

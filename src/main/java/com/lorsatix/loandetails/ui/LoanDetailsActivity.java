@@ -60,8 +60,8 @@ public class LoanDetailsActivity extends DaggerAppCompatActivity {
         // reads must therefore be present in the extras.
         fragment.setArguments(getIntent().getExtras());
         FragmentManager fragmentManager = getSupportFragmentManager();
-        final FragmentTransaction transaction = fragmentManager.d();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.j(R.id.fragment_container, fragment, null, 1);
-        transaction.e();
+        transaction.commit();
     }
 }

@@ -81,8 +81,8 @@ public final class LoanDetailsObserver implements Observer {
                 }
                 cashLineLoanDetailsFragment.cashLineLoanAccount = cashLineLoanAccount;
                 // A missing arrowExpanded value counts as collapsed.
-                if (((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.d() != null) {
-                    arrowExpanded = ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.d().booleanValue();
+                if (((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.getValue() != null) {
+                    arrowExpanded = ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).arrowExpanded.getValue().booleanValue();
                 } else {
                     arrowExpanded = false;
                 }
@@ -99,7 +99,7 @@ public final class LoanDetailsObserver implements Observer {
                     cashLineLoanDetailsFragment.binding.details.billedSection.statementCard.setVisibility(8);
                     cashLineLoanDetailsFragment.binding.details.commonLoanSection.container.setVisibility(0);
                     cashLineLoanDetailsFragment.binding.details.commonLoanSection.setAccount(cashLineLoanAccount);
-                    ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).listScrollListener.l(Boolean.TRUE);
+                    ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).listScrollListener.postValue(Boolean.TRUE);
                     CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
                     // Starts from an empty list, so pages from mode 4 append to it rather than to
                     // the previous bill's rows.

@@ -26,7 +26,7 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
      * cannot tell which call produced a value.
      */
     public void amendPayeePreview(String payeeId, String nickName){
-        disposables.b(this.repository.getAccounts().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
+        disposables.add(this.repository.getAccounts().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 // Only a null message counts as success, so an empty string is still sent to
@@ -44,7 +44,7 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
      * Same reply handling as amendPayeePreview.
      */
     public void amendPayeeSubmit(String payeeId){
-        disposables.b(this.repository.getRepayments().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
+        disposables.add(this.repository.getRepayments().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
@@ -71,7 +71,7 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
      * Same reply handling as amendPayeePreview.
      */
     public void initiateAmendPayee(String payeeId){
-        disposables.b(this.repository.getLoanSummary().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.getLoanSummary().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {

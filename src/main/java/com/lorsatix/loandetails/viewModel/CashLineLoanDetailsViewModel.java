@@ -86,8 +86,8 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
     public void onArrowClick() {
         // Having no value yet counts as collapsed, so the first click expands the group and makes
         // it visible.
-        boolean isExpand = arrowExpanded != null && arrowExpanded.d() != null ? arrowExpanded.d() : false;
-        arrowExpanded.i(!isExpand);
+        boolean isExpand = arrowExpanded != null && arrowExpanded.getValue() != null ? arrowExpanded.getValue() : false;
+        arrowExpanded.setValue(!isExpand);
         groupVisible.set(visibility(!isExpand));
     }
 
@@ -101,7 +101,7 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
      * globalPayeeId.
      */
     public void getGlobalPayeeId(String loanAccNumber) {
-        disposables.b(this.repository.getCashLineAccounts().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.getCashLineAccounts().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
@@ -120,15 +120,15 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
     public void loadLoanTransactionHistory(String accountNumber) {
         TransactionHistoryRequest request = new TransactionHistoryRequest();
         request.accountNumber = accountNumber;
-        if (nextCursor.d() == null) {
+        if (nextCursor.getValue() == null) {
             request.pageNumber = 0;
         } else {
             // The cursor must be a decimal integer string, or parseInt throws
             // NumberFormatException.
-            request.pageNumber = Integer.parseInt(nextCursor.d());
+            request.pageNumber = Integer.parseInt(nextCursor.getValue());
         }
 
-        disposables.b(this.repository.fetchTransactionHistory(request).subscribe(new GenericConsumer<LoanTransactionHistoryModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.fetchTransactionHistory(request).subscribe(new GenericConsumer<LoanTransactionHistoryModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(LoanTransactionHistoryModel loanTransactionHistoryModel) throws Exception {
                 // Success means a non-null model whose status message is null or empty.
@@ -136,13 +136,13 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
                     emptyView.set(false);
                     // Scrolling keeps requesting pages only while the response says this is not
                     // the last page.
-                    listScrollListener.i(!loanTransactionHistoryModel.isLast());
-                    nextCursor.i(loanTransactionHistoryModel.getNextCursor());
-                    transactionHistoryLiveData.i(loanTransactionHistoryModel);
+                    listScrollListener.setValue(!loanTransactionHistoryModel.isLast());
+                    nextCursor.setValue(loanTransactionHistoryModel.getNextCursor());
+                    transactionHistoryLiveData.setValue(loanTransactionHistoryModel);
                 } else {
                     // Any failure stops further paging and shows the empty view, even when earlier
                     // pages were already loaded.
-                    listScrollListener.i(false);
+                    listScrollListener.setValue(false);
                     emptyView.set(true);
                 }
             }
@@ -150,7 +150,7 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
     }
 
     public void getLoanDetails(String accountId, String accountType) {
-        disposables.b(this.repository.getLoanByAccountNumber(accountId).subscribe(new GenericConsumer<CashLineLoanAccount>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.getLoanByAccountNumber(accountId).subscribe(new GenericConsumer<CashLineLoanAccount>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(CashLineLoanAccount model) throws Exception {
                 // A null model updates nothing.
@@ -160,11 +160,11 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
                         // The 2FA code is checked before the status message, so a 2FA reply goes
                         // to exitAccountDetails and never to serviceFailureMessage. A null status
                         // code does not match.
-                        exitAccountDetails.i(true);
+                        exitAccountDetails.setValue(true);
                     } else if (model.getStatusMsg() != null) {
-                        serviceFailureMessage.i(model.getStatusMsg());
+                        serviceFailureMessage.setValue(model.getStatusMsg());
                     } else {
-                        loanInfo.i(model);
+                        loanInfo.setValue(model);
                     }
                 }
             }
@@ -172,24 +172,24 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
     }
 
     public void elevate2FA(String accountNumber) {
-        disposables.b(this.repository.getAccountTypes().subscribe(new GenericConsumer<LoanDetails2FAResponse>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.getAccountTypes().subscribe(new GenericConsumer<LoanDetails2FAResponse>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(LoanDetails2FAResponse model) throws Exception {
                 // Null replies are dropped here.
                 if (model != null) {
-                    loanDetails2FAResponse.i(model);
+                    loanDetails2FAResponse.setValue(model);
                 }
             }
         }));
     }
 
     public void fetchUnmaskedNumberFromCache(String accountNumber) {
-        disposables.b(this.repository.getHeaderUpdates().subscribe(new GenericConsumer<LoanDetails2FAResponse>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.getHeaderUpdates().subscribe(new GenericConsumer<LoanDetails2FAResponse>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(LoanDetails2FAResponse loanDetails2FAResponse) throws Exception {
                 // Unlike elevate2FA, a null reply is passed to loanDetails2FAResponse as well, so
                 // observers must handle null.
-                CashLineLoanDetailsViewModel.this.loanDetails2FAResponse.i(loanDetails2FAResponse);
+                CashLineLoanDetailsViewModel.this.loanDetails2FAResponse.setValue(loanDetails2FAResponse);
             }
         }));
     }
@@ -243,7 +243,7 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
      * The filter selection takes one of three fixed strings: PREVIOUS, CURRENT or UNBILLED.
      */
     public void previousMonthFilterClick() {
-        filterOptionSelection.l("PREVIOUS");
+        filterOptionSelection.postValue("PREVIOUS");
     }
 
     public void se2FaElevationRequested(boolean isTwoFaElevationRequested) {
@@ -272,10 +272,10 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
     }
 
     public void unbilledFilterClick() {
-        filterOptionSelection.l("UNBILLED");
+        filterOptionSelection.postValue("UNBILLED");
     }
 
     public void currentMonthFilterClick() {
-        filterOptionSelection.l("CURRENT");
+        filterOptionSelection.postValue("CURRENT");
     }
 }

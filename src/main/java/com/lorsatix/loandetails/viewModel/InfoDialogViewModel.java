@@ -31,7 +31,7 @@ public class InfoDialogViewModel extends FragmentViewModel {
      * Only true is ever passed here, never false.
      */
     public void onOkClicked() {
-        actionCTAClick.i(true);
+        actionCTAClick.setValue(true);
     }
 
 }

@@ -63,11 +63,11 @@ public class LoanDetailsToolbarViewModel extends ViewModel {
      * Only true is ever passed for either click, never false.
      */
     public void onNavArrowClick() {
-        onNavArrowClick.i(true);
+        onNavArrowClick.setValue(true);
     }
 
     public void onTwoFAClick() {
-        onTwoFaClick.i(true);
+        onTwoFaClick.setValue(true);
     }
 
     public void setAccountNumber(String number) {

@@ -59,16 +59,16 @@ public class LoanDetailsViewModel extends FragmentViewModel {
     }
 
     public void OnRemarksClicked() {
-        onRemarksClick.i(true);
+        onRemarksClick.setValue(true);
     }
 
     public void elevate2FA(String reqItem) {
         // The emitted model is cast to LoanDetails2FAResponse, so any other type makes onSuccess
         // throw ClassCastException.
-        disposables.b(repository.getAccountTypes().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getAccountTypes().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel mData) throws Exception {
-                loanDetails2FAResponse.i((LoanDetails2FAResponse) mData);
+                loanDetails2FAResponse.setValue((LoanDetails2FAResponse) mData);
             }
         }));
     }
@@ -83,7 +83,7 @@ public class LoanDetailsViewModel extends FragmentViewModel {
      * loanInfo. A null response updates nothing.
      */
     public void getLoanDetails(String reqItem) {
-        disposables.b(repository.getPaymentSchedule().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getPaymentSchedule().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel mData) throws Exception {
                 LoanInfo loanInfoResp = (LoanInfo) mData;
@@ -92,12 +92,12 @@ public class LoanDetailsViewModel extends FragmentViewModel {
                     // message, so a 2FA response is never reported as a service failure even when
                     // it carries a message.
                     if ("dbs.error.mb.common.requires.2fa".equalsIgnoreCase(loanInfoResp.getStatusCode())) {
-                        exitAccountDetails.i(true);
+                        exitAccountDetails.setValue(true);
                     } else {
                         if (loanInfoResp.getStatusMsg() != null) {
-                            serviceFailureMessage.i(loanInfoResp.getStatusMsg());
+                            serviceFailureMessage.setValue(loanInfoResp.getStatusMsg());
                         } else {
-                            loanInfo.i(loanInfoResp);
+                            loanInfo.setValue(loanInfoResp);
                         }
                     }
                 }
@@ -107,10 +107,10 @@ public class LoanDetailsViewModel extends FragmentViewModel {
 
     public void fetchUnmaskedNumberFromCache(String accountNo) {
         // Same cast rule as elevate2FA: the stream must emit a LoanDetails2FAResponse.
-        disposables.b(repository.getHeaderUpdates().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getHeaderUpdates().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel mData) throws Exception {
-                loanDetails2FAResponse.i((LoanDetails2FAResponse) mData);
+                loanDetails2FAResponse.setValue((LoanDetails2FAResponse) mData);
             }
         }));
     }

@@ -36,7 +36,7 @@ public class LoanTransactionDetailsViewModel extends FragmentViewModel {
         if(responseData == null) return;
 
         items=repository.splitTransactionItems(responseData);
-        loanDetailItems.l(items);
+        loanDetailItems.postValue(items);
 
     }
 

@@ -121,7 +121,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
 
     @Override
     public final Observable launchAuthentication() {
-        EventBus.getDefault().e(new AuthLaunchEvent());
+        EventBus.getDefault().post(new AuthLaunchEvent());
         // Completes at once with a null payload, so subscribers must accept a null value and
         // cannot wait here for the authentication outcome.
         return Observable.just(new ResultAsyncState.Completed(null));
@@ -289,7 +289,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
 
         return d_2.d(com.google.android.gms.measurement.internal.a_2.a(28,
                 apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toMap(baseRequest))
-                        .p().map(new LoanDetailsMapper(this, 0))))
+                        .toObservable().map(new LoanDetailsMapper(this, 0))))
                 .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -45,7 +45,7 @@ public class Account extends BaseListItemModel {
     public Wallet getWalletByCurrency(String currency) {
         // The currency argument must not be null because toLowerCase is called on it. The match
         // ignores case, so "usd" matches a wallet coded "USD".
-        return Flowable.g(getWallets())
+        return Flowable.fromIterable(getWallets())
                 .e(wallet -> currency.toLowerCase().equalsIgnoreCase(wallet.getCurrencyCode())).b();
     }
 

@@ -60,9 +60,9 @@ public class CheckRatesActivity extends BaseViewBindingActivity<ActivityCheckRat
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.d();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         CheckRatesFragment checkRatesFragment = new CheckRatesFragment();
         transaction.m(R.id.check_rates_container, checkRatesFragment, null);
-        transaction.e();
+        transaction.commit();
     }
 }

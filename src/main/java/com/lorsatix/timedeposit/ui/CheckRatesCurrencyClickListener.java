@@ -23,10 +23,10 @@ class CheckRatesCurrencyClickListener extends OnViewClickListener {
     public final void onViewClick(View view) {
         ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
         // Before the offers have loaded, the click does nothing.
-        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().d() != null) {
+        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue() != null) {
             // The current currency's code is read directly, so a currency must be selected once
             // offers exist. Otherwise this throws NullPointerException.
-            TDSelectCurrencyBottomSheetFragment selectCurrencyBottomSheetFragment = TDSelectCurrencyBottomSheetFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().d()).getCurrencyList(), true, this.checkRatesFragment.getString(R.string.time_deposit_promo_tag), true, "check_all_rate", ((CurrencyInfo) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getCheckRatesCurrency().d()).currencyCode, new CheckRatesSelectionListener(this.checkRatesFragment));
+            TDSelectCurrencyBottomSheetFragment selectCurrencyBottomSheetFragment = TDSelectCurrencyBottomSheetFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue()).getCurrencyList(), true, this.checkRatesFragment.getString(R.string.time_deposit_promo_tag), true, "check_all_rate", ((CurrencyInfo) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getCheckRatesCurrency().getValue()).currencyCode, new CheckRatesSelectionListener(this.checkRatesFragment));
             selectCurrencyBottomSheetFragment.show(this.checkRatesFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
         }
     }

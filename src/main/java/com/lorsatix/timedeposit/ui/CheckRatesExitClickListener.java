@@ -17,7 +17,7 @@ class CheckRatesExitClickListener extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().l(null);
+        ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().postValue(null);
         // A detached fragment has no activity, so finishing is skipped then.
         if (this.checkRatesFragment.getActivity() != null) {
             this.checkRatesFragment.getActivity().finish();

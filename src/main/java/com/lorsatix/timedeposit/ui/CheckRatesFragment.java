@@ -74,7 +74,7 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
     public final void onDestroyView() {
         super.onDestroyView();
         // Kept here so it pairs with the EventBus call in onViewCreated on every view creation.
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -82,15 +82,15 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
         // Only lastPosition -1 resets the form. Other results leave it untouched.
         if (placeTDCompletionResult.lastPosition == -1) {
             binding.tdAmountInput.setAmount("");
-            viewModel.getCheckRatesPeriod().i(null);
-            viewModel.getTenorDetailsLiveData().i(null);
+            viewModel.getCheckRatesPeriod().setValue(null);
+            viewModel.getTenorDetailsLiveData().setValue(null);
 
-            TDOffersModel offersModel = viewModel.getTimeDepositOffersLiveData().d();
+            TDOffersModel offersModel = viewModel.getTimeDepositOffersLiveData().getValue();
             // Null offers or an empty currency list skip the default currency.
             if (offersModel != null && offersModel.getCurrencyList() != null && offersModel.getCurrencyList().size() > 0) {
                 // The first currency in the list becomes the selection.
                 CurrencyInfo infoSGD = offersModel.getCurrencyList().get(0);
-                viewModel.getCheckRatesCurrency().i(infoSGD);
+                viewModel.getCheckRatesCurrency().setValue(infoSGD);
             }
         }
     }
@@ -99,11 +99,11 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EventBus.b().i(this);
+        EventBus.getDefault().i(this);
         EmojiCompat.e(new BundledEmojiCompatConfig(requireContext()));
 
-        viewModel.getCheckRatesPeriod().i(null);
-        viewModel.getTenorDetailsLiveData().i(null);
+        viewModel.getCheckRatesPeriod().setValue(null);
+        viewModel.getTenorDetailsLiveData().setValue(null);
 
         binding.toolbar.setNavigationOnClickListener(new CheckRatesCloseClickListener(this));
 

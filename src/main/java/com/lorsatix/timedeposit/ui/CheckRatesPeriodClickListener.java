@@ -26,17 +26,17 @@ class CheckRatesPeriodClickListener extends OnViewClickListener {
     public final void onViewClick(View view) {
         ((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmountText().clearFocus();
         // Before the offers have loaded, the click does nothing.
-        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().d() != null) {
+        if (((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue() != null) {
             // Promo periods are looked up for the selected currency. The current period is passed
             // along with the full period list.
-            PeriodListFragment fragment = PeriodListFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().d()).getPeriodList(), this.checkRatesFragment.viewModel.getPromoPeriodList(this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates()), this.checkRatesFragment.viewModel.getSelectedPeriodForCheckRates(), true, true, "check_all_rate", new CheckRatesSelectionListener(this.checkRatesFragment));
+            PeriodListFragment fragment = PeriodListFragment.newInstance(((TDOffersModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTimeDepositOffersLiveData().getValue()).getPeriodList(), this.checkRatesFragment.viewModel.getPromoPeriodList(this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates()), this.checkRatesFragment.viewModel.getSelectedPeriodForCheckRates(), true, true, "check_all_rate", new CheckRatesSelectionListener(this.checkRatesFragment));
             // The parent manager is used so the list goes into the same container that holds this
             // fragment.
             FragmentManager fragmentManager = this.checkRatesFragment.getParentFragmentManager();
-            FragmentTransaction transaction = fragmentManager.d();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.j(R.id.check_rates_container, fragment, null, 1);
-            transaction.d("PeriodListFragment");
-            transaction.e();
+            transaction.addToBackStack("PeriodListFragment");
+            transaction.commit();
         }
     }
 }

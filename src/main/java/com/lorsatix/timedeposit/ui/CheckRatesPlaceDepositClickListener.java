@@ -33,10 +33,10 @@ class CheckRatesPlaceDepositClickListener extends OnViewClickListener {
         double amount = CommonUtils.parseAmount(((FragmentCheckRatesBinding) this.checkRatesFragment.binding).tdAmountInput.getAmount());
         // Neither the currency nor the period is checked for null before they are packed.
         String currency = this.checkRatesFragment.viewModel.getSelectedCurrencyForCheckRates();
-        PeriodInfo rates = (PeriodInfo) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getCheckRatesPeriod().d();
+        PeriodInfo rates = (PeriodInfo) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getCheckRatesPeriod().getValue();
         // Any exception here is swallowed, so reading tenor details never stops navigation.
         try {
-            TenorDetailsModel tenorDetailsModel = (TenorDetailsModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTenorDetailsLiveData().d();
+            TenorDetailsModel tenorDetailsModel = (TenorDetailsModel) ((LandingPageViewModel) this.checkRatesFragment.viewModel).getTenorDetailsLiveData().getValue();
             if (tenorDetailsModel != null) {
                 FDRecord newFDRecord = tenorDetailsModel.getNewFDRecord();
                 FDRecord existingFDRecord = tenorDetailsModel.getExistingFDRecord();

@@ -29,7 +29,7 @@ public final class LandingPageCurrencyListener implements TDSelectCurrencyBottom
       // Re-selecting the current currency does nothing. This avoids re-running the landing
       // observer and a duplicate analytics event.
       if (selected == null || !selected.currencyCode.equals(currency.currencyCode)) {
-         ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().i(currency);
+         ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().setValue(currency);
          AdobeAnalytics analytics = page.adobeAnalytics;
          // Tracking is skipped silently when analytics or the named analytic is unavailable. The
          // selection has already been applied by then.

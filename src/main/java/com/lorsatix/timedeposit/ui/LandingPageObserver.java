@@ -55,7 +55,7 @@ public final class LandingPageObserver implements Observer {
                // The first currency in the list becomes the initial promo selection, which in turn
                // fires the default branch of this observer.
                CurrencyInfo firstCurrency = (CurrencyInfo)currencies.get(0);
-               ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().i(firstCurrency);
+               ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().setValue(firstCurrency);
             } else {
                page.uiUtils.showAlertDialog(page.getString(R.string.default_error_msg), page.getString(R.string.digibank_alert), page.getString(R.string.alert_ok));
                ((FragmentTdLadingPageBinding)page.binding).detailsGroup.setVisibility(8);

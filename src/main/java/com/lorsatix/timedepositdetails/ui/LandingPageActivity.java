@@ -43,10 +43,10 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
                 bundle.putParcelable("deposit_account", account);
                 fragment.setArguments(bundle);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.d();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.j(R.id.container, fragment, null, 1);
-                fragmentTransaction.d("TimeDepositLandingFragment");
-                fragmentTransaction.e();
+                fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
+                fragmentTransaction.commit();
             } else {
                 ArrayList<TimeDepositAccount> accounts = intent.getParcelableArrayListExtra("deposit_accounts");
                 // A -1 default falls outside every list range, so the fragment then selects no
@@ -55,10 +55,10 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
                 boolean showAccountListInToolbar = intent.getBooleanExtra("show_ac_list_in_toolbar", false);
                 TimeDepositLandingFragment fragment = TimeDepositLandingFragment.newInstance(accounts, selectedPosition,showAccountListInToolbar);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.d();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.j(R.id.container, fragment, null, 1);
-                fragmentTransaction.d("TimeDepositLandingFragment");
-                fragmentTransaction.e();
+                fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
+                fragmentTransaction.commit();
             }
         }
     }

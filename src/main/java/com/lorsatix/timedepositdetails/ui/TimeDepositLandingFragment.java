@@ -113,7 +113,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -127,13 +127,13 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         binding.bindAdditionalViews();
         List<TimeDepositAccount> timeDepositAccounts;
         if (getArguments().getBoolean("show_ac_list_in_toolbar")) {
             timeDepositAccounts = getArguments().getParcelableArrayList("deposit_accounts");
             int selectedPosition = getArguments().getInt("selected_account_position");
-            viewModel.getSelectedTimeDepositAccountPos().l(selectedPosition);
+            viewModel.getSelectedTimeDepositAccountPos().postValue(selectedPosition);
             viewModel.setTimeDepositAccounts(timeDepositAccounts);
             if (timeDepositAccounts != null) {
                 // A position outside the list, including the -1 default, leaves selectedAccount
@@ -148,10 +148,10 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
             selectedAccount = getArguments().getParcelable("deposit_account");
             schemeCode = selectedAccount.getSchemeCode();
         }
-        viewModel.getDepositDetailsModel().e(getViewLifecycleOwner(), new LandingFragmentObserver(this, 0));
-        viewModel.getTwoFaResponse().e(getViewLifecycleOwner(), new LandingFragmentObserver(this, 1));
-        viewModel.getExitAccountDetails().e(getViewLifecycleOwner(), new LandingFragmentObserver(this, 2));
-        viewModel.getSelectedTimeDepositAccount().e(getViewLifecycleOwner(), new LandingFragmentObserver(this, 3));
+        viewModel.getDepositDetailsModel().observe(getViewLifecycleOwner(), new LandingFragmentObserver(this, 0));
+        viewModel.getTwoFaResponse().observe(getViewLifecycleOwner(), new LandingFragmentObserver(this, 1));
+        viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(), new LandingFragmentObserver(this, 2));
+        viewModel.getSelectedTimeDepositAccount().observe(getViewLifecycleOwner(), new LandingFragmentObserver(this, 3));
 
         pagerAdapter = new AccountDetailsPagerAdapter();
         FdAccountDetailsHeaderBinding headerBinding = binding.headerBinding;
@@ -165,7 +165,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         timeDepositAccounts = viewModel.getTimeDepositAccounts();
         if (timeDepositAccounts != null && timeDepositAccounts.size() > 0) {
             binding.toolbar.setAccounts(timeDepositAccounts, binding.opacityView);
-            binding.toolbar.setSelectedIndex(viewModel.getSelectedTimeDepositAccountPos().d());
+            binding.toolbar.setSelectedIndex(viewModel.getSelectedTimeDepositAccountPos().getValue());
             binding.toolbar.setOnAccountSelectionListener(new AccountSelectionListener(16, this, timeDepositAccounts));
         }
         binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, 3));

@@ -94,7 +94,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                 txnDetails = intent.getParcelableExtra("TDDetTxnDetails");
                 // The passed details go through the live data, so the first render takes the same
                 // observer path as later reloads.
-                viewModel.getTxnDetailsMutableLiveData().i(txnDetails);
+                viewModel.getTxnDetailsMutableLiveData().setValue(txnDetails);
             }
             // Defaults to false when the extra is absent. It selects the elderly page-name scheme
             // in onResume.

@@ -89,7 +89,7 @@ public final class TxnDetailsObserver implements Observer {
             // eligibility live data next is skipped by this same check.
             if (custEligibleForFinTxnDataModel != null && !custEligibleForFinTxnDataModel.isEligible()) {
                 activity2.uiUtils.showAlertDialog(custEligibleForFinTxnDataModel.getErrorMessage(), custEligibleForFinTxnDataModel.getErrorTitle(), custEligibleForFinTxnDataModel.getButtonText(), null);
-                ((TimeDepositTxnDetailsActivityViewModel) activity2.viewModel).onEligibleForFinTxnError().l(null);
+                ((TimeDepositTxnDetailsActivityViewModel) activity2.viewModel).onEligibleForFinTxnError().postValue(null);
             }
         }
     }

@@ -28,6 +28,7 @@ import com.lorsatix.mfecore.util.UiUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -133,7 +134,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         // The capacity of 5 equals the number of entries. A new injectable activity or fragment
         // type needs an entry here, or DispatchingAndroidInjector throws when asked to inject it.
         // The empty map is the string-keyed variant, which is not used.
-        return new DispatchingAndroidInjector<>(new MapBuilder(5)
+        return DispatchingAndroidInjector_Factory.newInstance(new MapBuilder(5)
                 .put(LandingPageActivity.class, landingPageActivityFactoryProvider)
                 .put(InsuranceLandingFragment.class, insuranceLandingFragmentFactoryProvider)
                 .put(PolicyInfoFragment.class, policyInfoFragmentFactoryProvider)

@@ -92,7 +92,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
                         if (policy != null) {
                             // The server asks for 2FA elevation, so the account details are left
                             if ("dbs.error.mb.common.requires.2fa".equalsIgnoreCase(policy.getStatusCode())) {
-                                exitAccountDetails.i(true);
+                                exitAccountDetails.setValue(true);
                             } else {
                                 setPolicyDetails(policy);
                             }
@@ -105,8 +105,8 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
      * After this, observers receive null from both LiveData and must handle it.
      */
     public void cleanUp() {
-        exitAccountDetails.l(null);
-        policyDetails.l(null);
+        exitAccountDetails.postValue(null);
+        policyDetails.postValue(null);
     }
 
     public List<InsuranceDetailsModel> fetchInsuranceDetailsModelsFromCache() {
@@ -117,7 +117,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     private MutableLiveData<InsurancePolicy> insurancePolicy = new MutableLiveData<>();
 
     public void setPolicyDetails(InsuranceDetailsModel insuranceDetailsModel) {
-        this.policyDetails.i(insuranceDetailsModel);
+        this.policyDetails.setValue(insuranceDetailsModel);
     }
 
     public LiveData<InsuranceDetailsModel> getPolicyDetails() {

@@ -92,6 +92,7 @@ import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel_Facto
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -274,7 +275,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
     Map map = builder.build();
     // The empty second map means no injector is registered by class name. Lookup goes by class key
     // only, so an object of any class not listed above cannot be injected through this injector.
-    return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
   }
 
   /**
@@ -467,7 +468,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       builder.contributions.put(PlaceTDCompletionFragment.class, placeTDCompletionFragmentSubcomponentFactoryProvider);
       builder.contributions.put(PlaceTDNotesFragment.class, placeTDNotesFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
-      return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -676,7 +677,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       builder.contributions.put(ChangeMaturityInstReviewFragment.class, changeMaturityInstReviewFragmentSubcomponentFactoryProvider);
       builder.contributions.put(ChangeMaturityInstCompletionFragment.class, changeMaturityInstCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
-      return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -858,7 +859,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       builder.contributions.put(PlaceFDPreviewFragment.class, placeFDPreviewFragmentSubcomponentFactoryProvider);
       builder.contributions.put(PlaceFDCompletionFragment.class, placeFDCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
-      return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -1069,7 +1070,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
       builder.contributions.put(FDLandingPageFragment.class, fDLandingPageFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
-      return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -1188,7 +1189,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       builder.contributions.put(FDChangeMaturityInputFragment.class, fDChangeMaturityInputFragmentSubcomponentFactoryProvider);
       builder.contributions.put(FDChangeMaturityCompletionFragment.class, fDChangeMaturityCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
-      return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**
@@ -1347,7 +1348,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       builder.contributions.put(CallDepositPreviewFragment.class, callDepositPreviewFragmentSubcomponentFactoryProvider);
       builder.contributions.put(CallDepositCompletionFragment.class, callDepositCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
-      return new DispatchingAndroidInjector<>(map, Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
     /**

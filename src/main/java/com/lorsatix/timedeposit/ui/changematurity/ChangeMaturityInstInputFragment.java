@@ -124,7 +124,7 @@ public class ChangeMaturityInstInputFragment extends BaseViewBindingFragment<Fra
     private void updateDesignatedAccount(ChangeMaturityInstModel model) {
         Account account = model.getExistingDesignatedAccount();
         if (account != null) {
-            viewModel.getSelectedDesignatedAccount().l(account);
+            viewModel.getSelectedDesignatedAccount().postValue(account);
             return;
         }
         for (int i = 0; i < binding.maturityInstructionsGroup.getChildCount(); i++) {

@@ -130,7 +130,7 @@ public final class MaturityInstObserver implements Observer {
                         } else {
                             inputFragment.binding.existingDesignatedAccount.setVisibility(View.GONE);
                         }
-                        inputFragment.viewModel.getSelectedDesignatedAccount().l(null);
+                        inputFragment.viewModel.getSelectedDesignatedAccount().postValue(null);
                         // The next button is revealed only after a model without an error has
                         // populated the options.
                         inputFragment.binding.nextButton.setVisibility(View.VISIBLE);

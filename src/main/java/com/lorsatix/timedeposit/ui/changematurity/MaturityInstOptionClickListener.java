@@ -39,7 +39,7 @@ class MaturityInstOptionClickListener extends OnViewClickListener {
             bundle.putInt("extra_mi_button_id", optionView.getRadioButtonId());
             bundle.putBoolean("extra_from_mi", true);
             dialog.setArguments(bundle);
-            dialog.show(fragment.getChildFragmentManager().d(), "MaturityInstructionReminderDialog");
+            dialog.show(fragment.getChildFragmentManager().beginTransaction(), "MaturityInstructionReminderDialog");
         } else {
             optionView.setChecked();
         }

@@ -23,7 +23,7 @@ class RadioGroupCheckedListener implements DBSRadioGroup.OnCheckedChangeListener
             return;
         }
         // Unchecking drops the chosen account, so the option shows its placeholder again.
-        fragment.viewModel.getSelectedDesignatedAccount().l(null);
+        fragment.viewModel.getSelectedDesignatedAccount().postValue(null);
         fragment.showDesignatedAccount(null, checkedId);
     }
 

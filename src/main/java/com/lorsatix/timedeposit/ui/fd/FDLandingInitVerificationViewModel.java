@@ -30,7 +30,7 @@ public class FDLandingInitVerificationViewModel extends ActivityViewModel {
         // Only an ineligible model reaches the live data, so its observer never sees an eligible
         // one.
         if (!model.isEligible())
-            eligibleForFinTxnModelMutableLiveData.l(model);
+            eligibleForFinTxnModelMutableLiveData.postValue(model);
 
         return model.isEligible();
     }
@@ -38,7 +38,7 @@ public class FDLandingInitVerificationViewModel extends ActivityViewModel {
     public boolean isCustomerEligibleForFD() {
         CustEligibleForFinTxnDataModel model = repository.getCustEligibilityCached();
         if (!model.isEligible())
-            eligibleForFinTxnModelMutableLiveData.l(model);
+            eligibleForFinTxnModelMutableLiveData.postValue(model);
 
         return model.isEligible();
     }

@@ -131,7 +131,7 @@ public final class FDLandingObserver implements Observer {
                     break;
                 }
 
-                fragment.viewModel.getRatesWithRange().i(null);
+                fragment.viewModel.getRatesWithRange().setValue(null);
                 fragment.viewModel.clearRangeTextList();
                 fragment.binding.fdFundsRowsContainer.removeAllViews();
                 fragment.binding.slabText.setText("");
@@ -195,7 +195,7 @@ public final class FDLandingObserver implements Observer {
                                         ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).openLandingPage(fdLandingInitVerificationActivity, fdLandingInitVerificationActivity.landingInfo);
                                     }
                                 });
-                        ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).getEligibleForFinTxnModelMutableLiveData().l(null);
+                        ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).getEligibleForFinTxnModelMutableLiveData().postValue(null);
                         // The error is tagged with the page origin stored in DataCache under
                         // "coming_from_page".
                         AATaggingUtils.trackError("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails((String) DataCache.get("", "coming_from_page")));

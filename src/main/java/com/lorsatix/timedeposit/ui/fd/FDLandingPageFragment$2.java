@@ -24,8 +24,8 @@ class FDLandingPageFragment$2 extends OnViewClickListener {
         // click then has no visible effect.
         try {
             ArrayList<String> amountList = fragment.viewModel.getRangeTextList();
-            int selectedRangePosition = fragment.viewModel.getSelectedRangePosition().d();
-            String currencyCode = fragment.viewModel.getSelectedCurrencyCode().d();
+            int selectedRangePosition = fragment.viewModel.getSelectedRangePosition().getValue();
+            String currencyCode = fragment.viewModel.getSelectedCurrencyCode().getValue();
             FDSelectAmountRangeBottomSheetFragment.OnAmountRangeSelectionListener listener =
                     new FDLandingCallbacks(this);
             FDSelectAmountRangeBottomSheetFragment myBottomSheet = new FDSelectAmountRangeBottomSheetFragment();

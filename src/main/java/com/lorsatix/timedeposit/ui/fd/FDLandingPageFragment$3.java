@@ -22,7 +22,7 @@ class FDLandingPageFragment$3 extends OnViewClickListener {
                 TDSelectCurrencyBottomSheetFragment.newInstance((ArrayList) fragment.viewModel.getCurrencyList(), true,
                         fragment.getString(R.string.fixeddeposit_label_prefintrate),
                         false, "check_all_rate",
-                        fragment.viewModel.getSelectedCurrencyCode().d(),
+                        fragment.viewModel.getSelectedCurrencyCode().getValue(),
                         new FDLandingToolbarListener(fragment));
         myBottomSheet.show(fragment.getChildFragmentManager(),
                 TDSelectCurrencyBottomSheetFragment.class.getSimpleName());

@@ -41,7 +41,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         FDLandingPageFragment fragment = this.fragment;
-        FDFromAccountsModel fdFromAccountsModel = fragment.viewModel.getFromAccountsModelLiveData().d();
+        FDFromAccountsModel fdFromAccountsModel = fragment.viewModel.getFromAccountsModelLiveData().getValue();
         boolean isInsufficientPrivilege;
         // A null model, a null list and an empty list all count as having no source account.
         if (fdFromAccountsModel == null || fdFromAccountsModel.getFromAccountList() == null || fdFromAccountsModel.getFromAccountList().size() == 0) {
@@ -79,7 +79,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                 } else {
                     // No active FCY account: the message names the selected currency in localized
                     // form, and the positive button opens promotions.
-                    String tempCurrencyName = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().d());
+                    String tempCurrencyName = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().getValue());
                     fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.fixeddeposit_error_noXsavingacc, tempCurrencyName),
                             fragment.getString(R.string.fixeddeposit_default_alert_title),
                             fragment.getString(R.string.fixeddeposit_button_make_appointment),
@@ -130,11 +130,11 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
 
             // The rates list needs an entry at selectedRangePosition; otherwise both amounts stay
             // empty strings.
-            if (fragment.viewModel.getRatesWithRange().d() != null && fragment.viewModel.getRatesWithRange().d().getRatesWithRangeList() != null && fragment.viewModel.getRatesWithRange().d().getRatesWithRangeList().size() > fragment.selectedRangePosition) {
-                FDLandingRatesWithRange value = fragment.viewModel.getRatesWithRange().d().getRatesWithRangeList().get(fragment.selectedRangePosition);
+            if (fragment.viewModel.getRatesWithRange().getValue() != null && fragment.viewModel.getRatesWithRange().getValue().getRatesWithRangeList() != null && fragment.viewModel.getRatesWithRange().getValue().getRatesWithRangeList().size() > fragment.selectedRangePosition) {
+                FDLandingRatesWithRange value = fragment.viewModel.getRatesWithRange().getValue().getRatesWithRangeList().get(fragment.selectedRangePosition);
                 // JPY with a lower bound of 0.01 shows "1", since yen has no minor unit; every
                 // other bound gets two decimals rounded half up, so 500 becomes "500.00".
-                minimumAmount = ("JPY".equalsIgnoreCase(fragment.viewModel.getSelectedCurrencyCode().d()) &&
+                minimumAmount = ("JPY".equalsIgnoreCase(fragment.viewModel.getSelectedCurrencyCode().getValue()) &&
                         value.lowerBound == 0.01) ?
                         String.valueOf(1) :
                         BigDecimal.valueOf(value.lowerBound)
@@ -159,12 +159,12 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             // promoTitle must be an integer month count; Integer.parseInt throws
             // NumberFormatException otherwise and the activity is not started.
             landingInfo.months = Integer.parseInt(fundPromoInfo.promoTitle);
-            landingInfo.currencyCode = fragment.viewModel.getSelectedCurrencyCode().d();
+            landingInfo.currencyCode = fragment.viewModel.getSelectedCurrencyCode().getValue();
             landingInfo.fcyAccount = (fragment.binding.tabLayout.getSelectedTabPosition() != 0 ? 2 : 0) == 0;
             landingInfo.fundName = fundPromoInfo.promoFootnote;
 
-            List<ProductInfo> productInfoList = fragment.viewModel.getCurrencyListModel().d().getProductInfoList();
-            String currencyCode = CurrencyUtil.toCurrencyCode(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().d());
+            List<ProductInfo> productInfoList = fragment.viewModel.getCurrencyListModel().getValue().getProductInfoList();
+            String currencyCode = CurrencyUtil.toCurrencyCode(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().getValue());
             ProductInfo fcyProductInfo = null;
             if (productInfoList != null && !productInfoList.isEmpty()) {
                 // With a null or empty product list fcyProductInfo stays null, and productType,

@@ -80,22 +80,22 @@ public class FDLandingPageFragment
         binding.currencyItemLayout.setOnClickListener(new FDLandingPageFragment$3(this));
 
         // Keep these two calls ahead of the lines below that pass FDLandingObserver instances.
-        viewModel.getFromAccountsModelLiveData().l(null);
-        viewModel.getGenericFailure().l(Boolean.FALSE);
+        viewModel.getFromAccountsModelLiveData().postValue(null);
+        viewModel.getGenericFailure().postValue(Boolean.FALSE);
 
         // Each FDLandingObserver gets a distinct second argument, 0 to 5, in the order of the
         // sources below.
-        viewModel.getCurrencyListModel().e(getViewLifecycleOwner(), new FDLandingObserver(this, 0));
+        viewModel.getCurrencyListModel().observe(getViewLifecycleOwner(), new FDLandingObserver(this, 0));
 
-        viewModel.getRatesWithRange().e(getViewLifecycleOwner(), new FDLandingObserver(this, 1));
+        viewModel.getRatesWithRange().observe(getViewLifecycleOwner(), new FDLandingObserver(this, 1));
 
-        viewModel.getSelectedRangePosition().e(getViewLifecycleOwner(), new FDLandingObserver(this, 2));
+        viewModel.getSelectedRangePosition().observe(getViewLifecycleOwner(), new FDLandingObserver(this, 2));
 
-        viewModel.getSelectedCurrencyCode().e(getViewLifecycleOwner(), new FDLandingObserver(this, 3));
+        viewModel.getSelectedCurrencyCode().observe(getViewLifecycleOwner(), new FDLandingObserver(this, 3));
 
-        viewModel.getFromAccountsModelLiveData().e(getViewLifecycleOwner(), new FDLandingObserver(this, 4));
+        viewModel.getFromAccountsModelLiveData().observe(getViewLifecycleOwner(), new FDLandingObserver(this, 4));
 
-        viewModel.getGenericFailure().e(getViewLifecycleOwner(), new FDLandingObserver(this, 5));
+        viewModel.getGenericFailure().observe(getViewLifecycleOwner(), new FDLandingObserver(this, 5));
 
         // Show FCY FDs by default
         showTab(DEFAULT_TAB_POSITION);
@@ -137,7 +137,7 @@ public class FDLandingPageFragment
     }
 
     public final void trackScreen() {
-        String currencyCode = viewModel.getSelectedCurrencyCode().d();
+        String currencyCode = viewModel.getSelectedCurrencyCode().getValue();
         String channel = CommonUtils.getChannelInfo(requireContext());
         String currencyType = AATaggingUtils.getCurrencyType(currencyCode);
         HashMap<String, Object> map = new HashMap<>();

@@ -27,7 +27,7 @@ public final class FDLandingToolbarListener implements Toolbar.OnMenuItemClickLi
     public void onCurrencySelected(CurrencyInfo currency) {
         // Objects.equals also covers a null current code; picking the same currency again changes
         // nothing and tracks no screen.
-        if (!Objects.equals(fragment.viewModel.getSelectedCurrencyCode().d(), currency.currencyCode)) {
+        if (!Objects.equals(fragment.viewModel.getSelectedCurrencyCode().getValue(), currency.currencyCode)) {
             fragment.viewModel.setSelectedCurrencyCode(currency.currencyCode);
             fragment.trackScreen();
         }

@@ -28,6 +28,6 @@ class CurrencyChangeDialogListener implements DialogClickListener {
   @Override
   public void onNegativeClick(View view) {
     // Declining restores the code saved when the currency picker was opened.
-    fragment.viewModel.getSelectedCurrencyCode().i(fragment.viewModel.getSelectedOldCurrencyCode());
+    fragment.viewModel.getSelectedCurrencyCode().setValue(fragment.viewModel.getSelectedOldCurrencyCode());
   }
 }

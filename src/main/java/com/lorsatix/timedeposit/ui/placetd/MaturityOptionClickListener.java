@@ -42,7 +42,7 @@ class MaturityOptionClickListener extends OnViewClickListener {
       dialog.setArguments(bundle);
       // Shown through the fragment's child fragment manager, so
       // PlaceTDInputFragment.onAttachFragment attaches the reminder listener.
-      dialog.show(fragment.getChildFragmentManager().d(), "MaturityInstructionReminderDialog");
+      dialog.show(fragment.getChildFragmentManager().beginTransaction(), "MaturityInstructionReminderDialog");
     } else {
       option.setChecked();
     }

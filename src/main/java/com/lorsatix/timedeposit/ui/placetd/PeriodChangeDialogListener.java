@@ -28,6 +28,6 @@ class PeriodChangeDialogListener implements DialogClickListener {
   @Override
   public void onNegativeClick(View view) {
     // Declining restores the period saved when the period picker was opened.
-    fragment.viewModel.getSelectedPeriod().i(fragment.viewModel.getSelectedOldPeriod());
+    fragment.viewModel.getSelectedPeriod().setValue(fragment.viewModel.getSelectedOldPeriod());
   }
 }

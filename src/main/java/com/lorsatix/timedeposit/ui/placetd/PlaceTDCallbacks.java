@@ -117,6 +117,6 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
         BaseViewModelActivity baseViewModelActivity = (PlaceTimeDepositActivity) this.host;
         int defaultValue = PlaceTimeDepositActivity.defaultValue;
         ((PlaceTimeDepositViewModel) baseViewModelActivity.viewModel)
-                .getSelectedPeriod().l(period);
+                .getSelectedPeriod().postValue(period);
     }
 }

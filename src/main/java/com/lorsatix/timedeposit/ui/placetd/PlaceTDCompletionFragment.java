@@ -85,7 +85,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This call is paired with the same-object calls in onDestroyView and
         // onDashboardRefreshCompleted.
-        EventBus.b().i(this);
+        EventBus.getDefault().i(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -95,14 +95,14 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
         // again.
         isDataReady = false;
         uiUtils.hideLoading();
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
         // With no request held, pendingNavType is still 4, which navigateTo ignores.
         navigateTo(pendingNavType);
     }
 
     @Override
     public final void onDestroyView() {
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
         super.onDestroyView();
     }
 
@@ -122,11 +122,11 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
 
         new AdobeUtils();
 
-        viewModel.getPlaceTDConfirmLiveData().e(getViewLifecycleOwner(), new PlaceTDLiveDataObserver(this, 2));
+        viewModel.getPlaceTDConfirmLiveData().observe(getViewLifecycleOwner(), new PlaceTDLiveDataObserver(this, 2));
 
         is2FAElevated = viewModel.is2FAElevated();
 
-        EventBus.b().e(new PlaceTDCompletionResult());
+        EventBus.getDefault().e(new PlaceTDCompletionResult());
 
         ((FragmentPlaceTdCompletionBinding) binding).toolbar.inflateMenu(R.menu.menu_td_placement_completion);
         ((FragmentPlaceTdCompletionBinding) binding).toolbar.setOnMenuItemClickListener(new PlaceTDCallbacks(this));
@@ -211,7 +211,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
 
         // The details are read once here. If they are null, the cards stay empty and no state is
         // tracked, but the navigation window below still starts.
-        final PlaceTDCompletionDetailsModel completionDetails = viewModel.getPlaceTDCompletionDetailsLiveData().d();
+        final PlaceTDCompletionDetailsModel completionDetails = viewModel.getPlaceTDCompletionDetailsLiveData().getValue();
         if (completionDetails != null) {
 
             String selectedInputCurrency = CurrencyUtil.getCurrencyName(getContext(), completionDetails.getInputCurrencyCode());
@@ -425,7 +425,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
      * Apply Maturity instruction, From currency, tenor period subsections
      */
     public final void applyAnalyticSubSections(@NonNull final Analytic analytic) {
-        final PlaceTDCompletionDetailsModel completionDetails = viewModel.getPlaceTDCompletionDetailsLiveData().d();
+        final PlaceTDCompletionDetailsModel completionDetails = viewModel.getPlaceTDCompletionDetailsLiveData().getValue();
         if (completionDetails != null) {
             //Sub2 - Maturity instruction
             List<String> maturityInstructions = Arrays.asList(AATaggingConstants.maturityInstructionCodes);

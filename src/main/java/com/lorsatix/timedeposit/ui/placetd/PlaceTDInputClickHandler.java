@@ -44,13 +44,13 @@ public final class PlaceTDInputClickHandler implements TDAccountSelectionView.On
 
     @Override
     public final void onCurrencySelected(CurrencyInfo currency) {
-        fragment.viewModel.getSelectedCurrencyCode().l(currency.currencyCode);
+        fragment.viewModel.getSelectedCurrencyCode().postValue(currency.currencyCode);
     }
 
     @Override
     public final void onReviewDetailsFetched() {
         // A null result does nothing. If there is no error, the flow goes on to the note step.
-        PlaceTDReviewDetailsModel reviewDetails = fragment.viewModel.getPlaceTDReviewDetailsLiveData().d();
+        PlaceTDReviewDetailsModel reviewDetails = fragment.viewModel.getPlaceTDReviewDetailsLiveData().getValue();
 
         if (reviewDetails != null) {
             com.lorsatix.timedeposit.model.Error error = reviewDetails.getError();

@@ -127,11 +127,11 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         currencyCode = viewModel.getLocalCurrency();
       }
 
-      viewModel.getSelectedCurrencyCode().l(currencyCode);
-      viewModel.getEnteredAmount().l(amount);
+      viewModel.getSelectedCurrencyCode().postValue(currencyCode);
+      viewModel.getEnteredAmount().postValue(amount);
       // A missing period leaves the current period selection untouched.
       if (periodInfo != null) {
-        viewModel.getSelectedPeriod().l(periodInfo);
+        viewModel.getSelectedPeriod().postValue(periodInfo);
       }
     }
 
@@ -215,10 +215,10 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
       public void onViewClick(View v) {
         // The current code is saved so that CurrencyChangeDialogListener can restore it if the
         // user cancels.
-        viewModel.setSelectedOldCurrencyCode(viewModel.getSelectedCurrencyCode().d());
+        viewModel.setSelectedOldCurrencyCode(viewModel.getSelectedCurrencyCode().getValue());
         TDSelectCurrencyBottomSheetFragment.newInstance(viewModel.getCurrencyList(), true,
             getString(R.string.time_deposit_promo_tag), true,
-            "place", viewModel.getSelectedCurrencyCode().d(),
+            "place", viewModel.getSelectedCurrencyCode().getValue(),
             new PlaceTDInputClickHandler(PlaceTDInputFragment.this,
                 3)).show(getParentFragmentManager(),
             "TDSelectCurrencyBottomSheetFragment");
@@ -231,7 +231,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
       public void onViewClick(View v) {
         // The current period is saved so that PeriodChangeDialogListener can restore it if the
         // user cancels.
-        viewModel.setSelectedOldPeriod(viewModel.getSelectedPeriod().d());
+        viewModel.setSelectedOldPeriod(viewModel.getSelectedPeriod().getValue());
         // Without a nav callback the click does nothing, and the period list is not requested
         // either.
         if (navCallback != null) {
@@ -256,7 +256,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         int errorCount = 0;
         int errorStringId = DEFAULT_CODE;
 
-        if (viewModel.getSelectedFromAccount().d() == null) {
+        if (viewModel.getSelectedFromAccount().getValue() == null) {
           errorCount++;
           errorStringId = R.string.Time_Deposit_Placement_From_Account_not_selected;
           binding.fromAccountView.setEmptyErrorView(
@@ -272,7 +272,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
           binding.amountInput.getRightTitleTextView().setVisibility(View.VISIBLE);
         }
 
-        if (viewModel.getSelectedPeriod().d() == null) {
+        if (viewModel.getSelectedPeriod().getValue() == null) {
           errorCount++;
           errorStringId = R.string.Time_Deposit_Placement_period_not_selected;
           binding.placementPeriodText.setError(
@@ -283,7 +283,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         // A designated account is required only when the checked maturity option has a details
         // view.
         if (selectedView != null && selectedView.detailsViewAvailable
-            && viewModel.getSelectedDesignatedAccount().d() == null) {
+            && viewModel.getSelectedDesignatedAccount().getValue() == null) {
           errorCount++;
           errorStringId = R.string.Time_Deposit_Placement_Designated_Account_not_selected;
           selectedView.setError(
@@ -308,12 +308,12 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
           PlaceTDInputData placeTDInputData = new PlaceTDInputData();
           placeTDInputData.currencyCode = String.valueOf(CommonUtils
               .parseAmount(binding.amountInput.getAmountInputField().getText().toString()));
-          placeTDInputData.accountId = viewModel.getSelectedCurrencyCode().d();
-          if (viewModel.getSelectedDesignatedAccount().d() != null) {
-            viewModel.getSelectedDesignatedAccount().d().getAccountId();
+          placeTDInputData.accountId = viewModel.getSelectedCurrencyCode().getValue();
+          if (viewModel.getSelectedDesignatedAccount().getValue() != null) {
+            viewModel.getSelectedDesignatedAccount().getValue().getAccountId();
           }
 
-          Account selectedAccount = viewModel.getSelectedFromAccount().d();
+          Account selectedAccount = viewModel.getSelectedFromAccount().getValue();
           if (selectedAccount != null) {
             selectedAccount.getAccountId();
             selectedAccount.getSelectedCurrencyCode();
@@ -321,8 +321,8 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
 
           MaturityInstructionsOptionView checkedView = getCheckedMaturityOption();
           String instructionValue = (checkedView == null) ? "" : checkedView.getInstructionKey();
-          viewModel.getSelectedPeriod().d();
-          Account selectedInfo = viewModel.getSelectedTDAccount().d();
+          viewModel.getSelectedPeriod().getValue();
+          Account selectedInfo = viewModel.getSelectedTDAccount().getValue();
           if (selectedInfo != null) {
             selectedInfo.getAccountId();
           }
@@ -330,7 +330,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
           placeTDInputData.amount = instructionValue;
 
           // Stored in the view model before the review request that uses it.
-          viewModel.getPlaceTDInputData().l(placeTDInputData);
+          viewModel.getPlaceTDInputData().postValue(placeTDInputData);
 
           viewModel.fetchPlaceTDReviewDetails(placeTDInputData,
               new PlaceTDInputClickHandler(PlaceTDInputFragment.this, 4));
@@ -352,7 +352,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
             if (isRestoring) {
               return;
             }
-            viewModel.getSelectedDesignatedAccount().l(null);
+            viewModel.getSelectedDesignatedAccount().postValue(null);
             updateDesignatedAccount(null, radioGroupID);
           }
         });
@@ -361,26 +361,26 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 0));
 
     viewModel.getSelectedCurrencyCode()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 1));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 1));
     viewModel.getEnteredAmount()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 2));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 2));
     viewModel.getSelectedPeriod()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 3));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 3));
 
     viewModel.getSelectedFromAccount()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 4));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 4));
     viewModel.getSelectedTDAccount()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 5));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 5));
     viewModel.getSelectedDesignatedAccount()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 6));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 6));
 
-    viewModel.getPlaceTDInputDetailsLiveData().e(getViewLifecycleOwner(),
+    viewModel.getPlaceTDInputDetailsLiveData().observe(getViewLifecycleOwner(),
         new PlaceTDInputObserver(this, 7));
 
     // In the offer flow, details are loaded for the offer's currency. Otherwise the initial
     // details are loaded.
     if (viewModel.isOfferRateAvailable()) {
-      String selectedCurrency = viewModel.getSelectedCurrencyCode().d();
+      String selectedCurrency = viewModel.getSelectedCurrencyCode().getValue();
       viewModel.fetchPlaceTDDetailsForOffers(selectedCurrency);
     } else {
       viewModel.fetchInitialPlaceTDInputDetails();
@@ -414,7 +414,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
             selectedDesignatedAccount.getAccountNo() : selectedDesignatedAccount.getMaskedAccountNo();
         String concatString = accountNumber + " ";
         // Produces "<account number> <currency display name>" for the selected currency.
-        String amountString = concatString + CurrencyUtil.getCurrencyDisplayName(optionView.getContext(), viewModel.getSelectedCurrencyCode().d());
+        String amountString = concatString + CurrencyUtil.getCurrencyDisplayName(optionView.getContext(), viewModel.getSelectedCurrencyCode().getValue());
         optionView.setDesignatedAccount(
             getString(R.string.time_deposit_change_maturity_instructions_to_account_label),
             selectedDesignatedAccount.getAccountName(), amountString);
@@ -461,10 +461,10 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
     String selectedCurrencyDisplayName = CurrencyUtil.getCurrencyDisplayName(getContext(), selectedCurrencyCode);
     binding.amountInput.setCurrencyFieldText(selectedCurrencyDisplayName);
 
-    Account selectedFromAccount = viewModel.getSelectedFromAccount().d();
+    Account selectedFromAccount = viewModel.getSelectedFromAccount().getValue();
     if (selectedFromAccount != null) {
       viewModel.fetchPlaceTDInputDetailsForAccountOrCurrencySelection(false,
-          viewModel.getSelectedCurrencyCode().d(), selectedFromAccount.getAccountId());
+          viewModel.getSelectedCurrencyCode().getValue(), selectedFromAccount.getAccountId());
     }
   }
 

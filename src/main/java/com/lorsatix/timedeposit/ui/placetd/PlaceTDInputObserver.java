@@ -48,9 +48,9 @@ public final class PlaceTDInputObserver implements Observer {
                     fragment.isElevated = fragment.viewModel.is2FAElevated();
                     if (fragment.isElevated) {
                         fragment.binding.toolbar.getMenu().clear();
-                        fragment.bindFromAccount(fragment.viewModel.getSelectedFromAccount().d());
-                        fragment.bindToAccount(fragment.viewModel.getSelectedTDAccount().d());
-                        fragment.updateDesignatedAccount(fragment.viewModel.getSelectedDesignatedAccount().d(), fragment.binding.periodRadioGroup.getCheckedId());
+                        fragment.bindFromAccount(fragment.viewModel.getSelectedFromAccount().getValue());
+                        fragment.bindToAccount(fragment.viewModel.getSelectedTDAccount().getValue());
+                        fragment.updateDesignatedAccount(fragment.viewModel.getSelectedDesignatedAccount().getValue(), fragment.binding.periodRadioGroup.getCheckedId());
                     }
                 }
                 break;
@@ -102,7 +102,7 @@ public final class PlaceTDInputObserver implements Observer {
                 Account fromAccount = (Account) object;
 
                 fragment.bindFromAccount(fromAccount);
-                String currencyCode = fragment.viewModel.getSelectedCurrencyCode().d();
+                String currencyCode = fragment.viewModel.getSelectedCurrencyCode().getValue();
                 if (currencyCode != null) {
                     // fromAccount must be non-null whenever a currency is selected.
                     fragment.viewModel.fetchPlaceTDInputDetailsForAccountOrCurrencySelection(true, currencyCode, ((Account) fromAccount).getAccountId());
@@ -167,7 +167,7 @@ public final class PlaceTDInputObserver implements Observer {
                         }
                     } else {
                         // The designated account is reset before the maturity options are rebuilt.
-                        fragment.viewModel.getSelectedDesignatedAccount().l(null);
+                        fragment.viewModel.getSelectedDesignatedAccount().postValue(null);
                         List<MaturityInstruction> maturityInstructions = model.getMaturityInstructionList();
                         // isRestoring is true only while the option views are rebuilt, including
                         // the initial setChecked call.

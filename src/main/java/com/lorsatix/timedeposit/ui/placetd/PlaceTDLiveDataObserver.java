@@ -277,7 +277,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                         }
                         // After any error dialog the completion LiveData is passed null. That
                         // emission returns here and is ignored by the null check above.
-                        fragment.viewModel.getPlaceTDCompletionDetailsLiveData().l(null);
+                        fragment.viewModel.getPlaceTDCompletionDetailsLiveData().postValue(null);
                     } else if (fragment.navCallback != null) {
                         fragment.cancelTimer();
                         fragment.viewModel.prepareCompletionModelWithReviewScreenInfo(placeTDCompletionDetailsModel);
@@ -285,7 +285,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                     } else {
                         // Without navCallback a successful result is dropped the same way as an
                         // error, and no navigation happens.
-                        fragment.viewModel.getPlaceTDCompletionDetailsLiveData().l(null);
+                        fragment.viewModel.getPlaceTDCompletionDetailsLiveData().postValue(null);
                     }
                 } else {
                     fragment.getClass();
@@ -297,7 +297,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                 // Every emission, null included, marks the completion data as ready and posts a
                 // DashboardRefreshEvent with 0.
                 completionFragment.isDataReady = true;
-                EventBus.b().e(new DashboardRefreshEvent(0));
+                EventBus.getDefault().e(new DashboardRefreshEvent(0));
                 break;
         }
     }

@@ -26,7 +26,7 @@ extends OnViewClickListener {
         // host's onDepositSubmitted runs.
         if (null != this.fragment.navCallback) {
             this.fragment.cancelTimer();
-            this.fragment.viewModel.getPlaceTDReviewDetailsLiveData().l(null);
+            this.fragment.viewModel.getPlaceTDReviewDetailsLiveData().postValue(null);
             this.fragment.navCallback.onDepositSubmitted();
         }
     }

@@ -111,9 +111,9 @@ public class PlaceTDReviewFragment extends BaseViewBindingFragment<FragmentPlace
         binding.confirmButton.setOnClickListener(new PlaceTDReviewFragment$1(this));
 
         // Both observers are bound to the view's lifecycle owner rather than to the fragment.
-        viewModel.getPlaceTDReviewDetailsLiveData().e(getViewLifecycleOwner(), new PlaceTDLiveDataObserver(this, defaultValue));
+        viewModel.getPlaceTDReviewDetailsLiveData().observe(getViewLifecycleOwner(), new PlaceTDLiveDataObserver(this, defaultValue));
 
-        viewModel.getPlaceTDCompletionDetailsLiveData().e(getViewLifecycleOwner(), new PlaceTDLiveDataObserver(this, 1));
+        viewModel.getPlaceTDCompletionDetailsLiveData().observe(getViewLifecycleOwner(), new PlaceTDLiveDataObserver(this, 1));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PlaceTDReviewFragment extends BaseViewBindingFragment<FragmentPlace
         // Same teardown, in the same order, as the toolbar back icon: the timer first, then the
         // review details data.
         cancelTimer();
-        viewModel.getPlaceTDReviewDetailsLiveData().l(null);
+        viewModel.getPlaceTDReviewDetailsLiveData().postValue(null);
         // Returning false lets PlaceTimeDepositActivity.onBackPressed go on with the default back
         // handling.
         return false;
@@ -165,7 +165,7 @@ public class PlaceTDReviewFragment extends BaseViewBindingFragment<FragmentPlace
      * instruction and period info must be non-null.
      */
     public final void populateAnalytics(@NonNull Analytic analytics) {
-        PlaceTDReviewDetailsModel reviewDetails = viewModel.getPlaceTDReviewDetailsLiveData().d();
+        PlaceTDReviewDetailsModel reviewDetails = viewModel.getPlaceTDReviewDetailsLiveData().getValue();
         if (null != reviewDetails) {
             int mappedMaturityInstructionIndex = Arrays.asList(AATaggingConstants.maturityInstructionCodes).indexOf(reviewDetails.getMaturityInstruction().code);
             String maturityInstTag = mappedMaturityInstructionIndex >= 0 ? Arrays.asList(AATaggingConstants.renewalTransferTags).get(mappedMaturityInstructionIndex): "";

@@ -58,7 +58,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
 
     @Override
     public final void onBackClicked() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -92,10 +92,10 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
         uiUtils.hideKeyboard(this);
 
         // Null when no period is selected yet.
-        String selectedPeriodCode = viewModel.getSelectedPeriod().d() != null ? viewModel.getSelectedPeriod().d().tenorCode : null ;
+        String selectedPeriodCode = viewModel.getSelectedPeriod().getValue() != null ? viewModel.getSelectedPeriod().getValue().tenorCode : null ;
         ArrayList<PeriodInfo> allPeriods = viewModel.getPeriodList();
         // Promo periods depend on the selected currency.
-        ArrayList<PeriodInfo> promoPeriods = viewModel.getPromoPeriodList(viewModel.getSelectedCurrencyCode().d());
+        ArrayList<PeriodInfo> promoPeriods = viewModel.getPromoPeriodList(viewModel.getSelectedCurrencyCode().getValue());
 
         PeriodListFragment MFEperiodList = PeriodListFragment.newInstance(allPeriods, promoPeriods, selectedPeriodCode, false, false, "place", new PlaceTDCallbacks(this));
         FragmentUtil.addFragment(this, MFEperiodList, R.id.td_container, defaultValue, true, PeriodListFragment.class.getSimpleName());
@@ -159,19 +159,19 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
     public final void onFromAccountsLoaded(@Nullable List<Account> accountList) {
         // The type string sends the chosen account back through onAccountSelected. Here
         // "selectDesignated" sets the designated account.
-        showAccountSelector(accountList, viewModel.getSelectedDesignatedAccount().d(), "selectDesignated",
+        showAccountSelector(accountList, viewModel.getSelectedDesignatedAccount().getValue(), "selectDesignated",
                 R.string.time_deposit_select_designated_account_top_nav);
     }
 
     @Override
     public final void onToAccountsLoaded(@Nullable List<Account> accountList) {
-        showAccountSelector(accountList, viewModel.getSelectedFromAccount().d(), "selectFrom",
+        showAccountSelector(accountList, viewModel.getSelectedFromAccount().getValue(), "selectFrom",
                 R.string.time_deposit_select_source_account_label);
     }
 
     @Override
     public final void onDesignatedAccountsLoaded(@Nullable List<Account> accountList) {
-        showAccountSelector(accountList, viewModel.getSelectedTDAccount().d(), "selectTo",
+        showAccountSelector(accountList, viewModel.getSelectedTDAccount().getValue(), "selectTo",
                 R.string.time_deposit_select_destination_account_top_nav);
     }
 
@@ -194,11 +194,11 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
     public final void onAccountSelected(String type, Account acct) {
         // Types match case-insensitively. An unknown type is ignored.
         if("selectFrom".equalsIgnoreCase(type)) {
-            viewModel.getSelectedFromAccount().i(acct);
+            viewModel.getSelectedFromAccount().setValue(acct);
         } else if("selectDesignated".equalsIgnoreCase(type)) {
-            viewModel.getSelectedDesignatedAccount().i(acct);
+            viewModel.getSelectedDesignatedAccount().setValue(acct);
         } else if("selectTo".equalsIgnoreCase(type)) {
-            viewModel.getSelectedTDAccount().i(acct);
+            viewModel.getSelectedTDAccount().setValue(acct);
         }
     }
 
@@ -226,7 +226,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
 
     @Override
     public final void onBackRequested() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
         // The container is checked only after the call above, so the notice goes to whichever
         // fragment is shown then.
         Fragment currentFragment = getSupportFragmentManager().z(R.id.td_container);
@@ -237,8 +237,8 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
 
     @Override
     public final void onDepositSubmitted() {
-        viewModel.getPlaceTDReviewDetailsLiveData().l(null);
-        getSupportFragmentManager().Q();
+        viewModel.getPlaceTDReviewDetailsLiveData().postValue(null);
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override

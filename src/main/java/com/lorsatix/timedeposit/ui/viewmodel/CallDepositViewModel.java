@@ -95,7 +95,7 @@ public class CallDepositViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel result) throws Exception {
-                        eligibleSOLIDSLiveData.l((EligibleSOLIDS) result);
+                        eligibleSOLIDSLiveData.postValue((EligibleSOLIDS) result);
                     }
                 }));
     }
@@ -109,12 +109,12 @@ public class CallDepositViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel result) throws Exception {
-                        fromAccountsModelLiveData.l((FDFromAccountsModel) result);
+                        fromAccountsModelLiveData.postValue((FDFromAccountsModel) result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        genericFailure.l(true);
+                        genericFailure.postValue(true);
                     }
                 }, t -> {
                 }));
@@ -125,7 +125,7 @@ public class CallDepositViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel result) throws Exception {
-                        currencyListModelLD.i((FDLandingPageCurrencyListModel) result);
+                        currencyListModelLD.setValue((FDLandingPageCurrencyListModel) result);
                     }
                 }));
     }
@@ -151,7 +151,7 @@ public class CallDepositViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel result) throws Exception {
-                        ratesWithRangeLD.i((FDLandingPageRatesModel) result);
+                        ratesWithRangeLD.setValue((FDLandingPageRatesModel) result);
 
                     }
                 }));
@@ -203,7 +203,7 @@ public class CallDepositViewModel extends ActivityViewModel {
     }
 
     private void postDefaultFromAccount(Account account) {
-        selectedFromAccount.i(account);
+        selectedFromAccount.setValue(account);
     }
 
     /**
@@ -254,18 +254,18 @@ public class CallDepositViewModel extends ActivityViewModel {
      */
     public void submitFDInputDetails(CDPlacementInputData inputData) {
         if (isConnectionLost()) {
-            showConnectionMsg.i(true);
+            showConnectionMsg.setValue(true);
         } else {
             disposables.add(repository.placeCdOrder(inputData)
                     .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(BaseDataModel result) throws Exception {
-                            cdReviewDetailsModelLiveData.i((PlaceFDDetailsModel) result);
+                            cdReviewDetailsModelLiveData.setValue((PlaceFDDetailsModel) result);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            genericFailure.i(true);
+                            genericFailure.setValue(true);
                         }
                     }));
         }
@@ -277,7 +277,7 @@ public class CallDepositViewModel extends ActivityViewModel {
      */
     public void submitFDPreviewDetails(CDPlacementInputData inputData) {
         if (isConnectionLost()) {
-            showConnectionMsg.i(true);
+            showConnectionMsg.setValue(true);
         } else {
             // Read once when the request starts, so a review result that arrives later is not
             // used.
@@ -290,12 +290,12 @@ public class CallDepositViewModel extends ActivityViewModel {
                             ((PlaceFDDetailsModel) result).setMaturityAmount(fdReviewDetailsModel.getMaturityAmount());
                             ((PlaceFDDetailsModel) result).setEffectiveDate(fdReviewDetailsModel.getEffectiveDate());
                             ((PlaceFDDetailsModel) result).setMaturityDate(fdReviewDetailsModel.getMaturityDate());
-                            cdCompletionDetailsModelLiveData.i((PlaceFDDetailsModel) result);
+                            cdCompletionDetailsModelLiveData.setValue((PlaceFDDetailsModel) result);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            genericFailure.i(true);
+                            genericFailure.setValue(true);
                         }
                     }));
         }
@@ -314,11 +314,11 @@ public class CallDepositViewModel extends ActivityViewModel {
     }
 
     private void postCurrencyList(List<CurrencyInfo> fdLandingPageCurrencyDataModels) throws Exception {
-        currencyList.i(fdLandingPageCurrencyDataModels);
+        currencyList.setValue(fdLandingPageCurrencyDataModels);
     }
 
     private void postCdProducts(List<CDProduct> cdProducts) throws Exception {
-        cdProductsList.i(cdProducts);
+        cdProductsList.setValue(cdProducts);
     }
 
     public MutableLiveData<List<CDProduct>> getCdProductsList() {
@@ -355,7 +355,7 @@ public class CallDepositViewModel extends ActivityViewModel {
      */
     public void validateAmount(String amount, String currencyCode) {
         String amountError = cdInputValidator.validateAmount(amount, selectedFromAccount.getValue(), currencyCode);
-        cdAmountValidatorLiveData.l(amountError);
+        cdAmountValidatorLiveData.postValue(amountError);
     }
 
     /**

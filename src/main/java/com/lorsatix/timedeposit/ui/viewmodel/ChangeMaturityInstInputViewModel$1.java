@@ -14,6 +14,6 @@ class ChangeMaturityInstInputViewModel$1 extends GenericConsumer {
 
     @Override
     public void onSuccess(BaseDataModel result) throws Exception {
-        viewModel.getMaturityInstModelMutableLiveData().l((ChangeMaturityInstModel) result);
+        viewModel.getMaturityInstModelMutableLiveData().postValue((ChangeMaturityInstModel) result);
     }
 }

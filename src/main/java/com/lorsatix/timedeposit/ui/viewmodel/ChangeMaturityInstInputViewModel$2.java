@@ -14,6 +14,6 @@ class ChangeMaturityInstInputViewModel$2 extends GenericConsumer {
 
     @Override
     public void onSuccess(BaseDataModel result) throws Exception {
-        viewModel.getMaturityInstPreviewModelMutableLiveData().l((ChangeMaturityInstPreviewModel) result);
+        viewModel.getMaturityInstPreviewModelMutableLiveData().postValue((ChangeMaturityInstPreviewModel) result);
     }
 }

@@ -14,6 +14,6 @@ class ChangeMaturityInstInputViewModel$3 extends GenericConsumer {
 
     @Override
     public void onSuccess(BaseDataModel result) throws Exception {
-        viewModel.getMaturityInstCompletionModelMutableLiveData().l((ChangeMaturityInstCompletionModel) result);
+        viewModel.getMaturityInstCompletionModelMutableLiveData().postValue((ChangeMaturityInstCompletionModel) result);
     }
 }

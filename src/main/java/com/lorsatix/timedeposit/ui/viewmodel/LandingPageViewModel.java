@@ -78,7 +78,7 @@ public class LandingPageViewModel extends FragmentViewModel
             @Override
             public void onSuccess(LandingPageOverviewModel landingPageOverviewModel)
             {
-                landingPageLiveData.l(landingPageOverviewModel);
+                landingPageLiveData.postValue(landingPageOverviewModel);
             }
         });
     }
@@ -107,7 +107,7 @@ public class LandingPageViewModel extends FragmentViewModel
             @Override
             public void onSuccess(TenorDetailsModel tenorDetailsModel)
             {
-                tenorDetailsLiveData.i(tenorDetailsModel);
+                tenorDetailsLiveData.setValue(tenorDetailsModel);
             }
         }, period, currencyCode, isNewFund);
     }
@@ -217,13 +217,13 @@ public class LandingPageViewModel extends FragmentViewModel
         if (getPromoCurrencyList() != null && tdOffersModel.getCurrencyList() != null)
         {
             //Mark the offered currencies that are also promo currencies
-            Flowable.g(tdOffersModel.getCurrencyList())
+            Flowable.fromIterable(tdOffersModel.getCurrencyList())
                     .e(this::isPromoCurrency)
                     .f(LandingPageViewModel::markPromoCurrency).dispose();
         }
 
         //Publish the offers
-        timeDepositOffersLiveData.i(tdOffersModel);
+        timeDepositOffersLiveData.setValue(tdOffersModel);
     }
 
     /**

@@ -252,7 +252,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         if (landingPageViewModel == null || landingPageViewModel.getPromoCurrencyList() == null || placeTDInputDetailsModel.getCurrencyList() == null)
             return;
 
-        Flowable.g(placeTDInputDetailsModel.getCurrencyList())
+        Flowable.fromIterable(placeTDInputDetailsModel.getCurrencyList())
                 .e(new PlaceTimeDepositCallback(this))
                 .f(PlaceTimeDepositViewModel::markPreferential) //Applying prefered for in-promo currency
                 .dispose();
@@ -341,7 +341,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
      * Private, so outside callers go through postSelectedFromAccount.
      */
     private void selectFromAccount(Account fromAccount) {
-        selectedFromAccount.i(fromAccount);
+        selectedFromAccount.setValue(fromAccount);
 
     }
 
@@ -408,7 +408,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         @Override
         public final void onSuccess(BaseDataModel t) throws Exception {
             PlaceTDCompletionDetailsModel placeTDCompletionDetailsModel = (PlaceTDCompletionDetailsModel) t;
-            PlaceTimeDepositViewModel.accessPlaceTDCompletionDetailsLiveData(null).l(placeTDCompletionDetailsModel);
+            PlaceTimeDepositViewModel.accessPlaceTDCompletionDetailsLiveData(null).postValue(placeTDCompletionDetailsModel);
         }
     }
 
@@ -426,7 +426,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         @Override
         public final void onSuccess(BaseDataModel t) throws Exception {
             PlaceTDConfirm placeTDConfirm = (PlaceTDConfirm) t;
-            PlaceTimeDepositViewModel.accessPlaceTDConfirmLiveData(null).l(placeTDConfirm);
+            PlaceTimeDepositViewModel.accessPlaceTDConfirmLiveData(null).postValue(placeTDConfirm);
         }
     }
 
@@ -440,7 +440,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         public final void onSuccess(BaseDataModel t) throws Exception {
             PlaceTDInputDetailsModel placeTDInputDetailsModel = (PlaceTDInputDetailsModel) t;
             PlaceTimeDepositViewModel.invokePrepareCurrencyList(null, placeTDInputDetailsModel);
-            PlaceTimeDepositViewModel.accessPlaceTDInputDetailsLiveData(null).l(placeTDInputDetailsModel);
+            PlaceTimeDepositViewModel.accessPlaceTDInputDetailsLiveData(null).postValue(placeTDInputDetailsModel);
         }
     }
 
@@ -454,7 +454,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         public final void onSuccess(BaseDataModel t) throws Exception {
             PlaceTDInputDetailsModel placeTDInputDetailsModel = (PlaceTDInputDetailsModel) t;
             PlaceTimeDepositViewModel.invokePrepareCurrencyList(null, placeTDInputDetailsModel);
-            PlaceTimeDepositViewModel.accessPlaceTDInputDetailsLiveData(null).l(placeTDInputDetailsModel);
+            PlaceTimeDepositViewModel.accessPlaceTDInputDetailsLiveData(null).postValue(placeTDInputDetailsModel);
             PlaceTimeDepositViewModel.invokeSetDefaultFromAccount(null, placeTDInputDetailsModel);
         }
     }
@@ -465,7 +465,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         public final void onSuccess(BaseDataModel t) throws Exception {
             PlaceTDInputDetailsModel placeTDInputDetailsModel = (PlaceTDInputDetailsModel) t;
             PlaceTimeDepositViewModel.invokePrepareCurrencyList(null, placeTDInputDetailsModel);
-            PlaceTimeDepositViewModel.accessPlaceTDInputDetailsLiveData(null).l(placeTDInputDetailsModel);
+            PlaceTimeDepositViewModel.accessPlaceTDInputDetailsLiveData(null).postValue(placeTDInputDetailsModel);
             PlaceTimeDepositViewModel.invokeSetDefaultFromAccount(null, placeTDInputDetailsModel);
         }
     }
@@ -475,7 +475,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         @Override
         public final void onSuccess(BaseDataModel t) throws Exception {
             PlaceTDReviewDetailsModel placeTDReviewDetailsModel = (PlaceTDReviewDetailsModel) t;
-            PlaceTimeDepositViewModel.accessPlaceTDReviewDetailsLiveData(null).l(placeTDReviewDetailsModel);
+            PlaceTimeDepositViewModel.accessPlaceTDReviewDetailsLiveData(null).postValue(placeTDReviewDetailsModel);
         }
     }
 

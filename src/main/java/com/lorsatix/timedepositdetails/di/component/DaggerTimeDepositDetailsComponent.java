@@ -44,6 +44,7 @@ import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFra
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -139,7 +140,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     Map classKeyedFactories = builder.a();
     // No string keys are registered, so lookups go by class only.
     Map stringKeyedFactories = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
   }
 
   // Injects TimeDepositLandingElderlyFragment. Its factory builds one of these per injection.
@@ -327,7 +328,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       builder.a.put(CallDepositWithdrawCompletionFragment.class, callDepositWithdrawCompletionFragmentSubcomponentFactoryProvider);
       Map classKeyedFactories = builder.a();
       Map stringKeyedFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     /**

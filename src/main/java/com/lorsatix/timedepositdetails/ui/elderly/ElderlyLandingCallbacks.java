@@ -44,7 +44,7 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         }
         // The parent id comes from the view model's current selection, so that selection must be
         // set before this fires.
-        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.fragment.viewModel).getSelectedTimeDepositAccount().d().getAccountSysgenId());
+        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.fragment.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
         tDDetTxnDetails.setChildActId(str);
         // Account type 1 marks a call deposit.
         tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
@@ -62,10 +62,10 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.host;
         List list = (List) this.data;
         // Reselecting the current position does nothing.
-        if (i != ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().d().intValue()) {
+        if (i != ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().getValue().intValue()) {
             // The index must be within the list, otherwise get throws.
             timeDepositLandingElderlyFragment.viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(i));
-            ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().l(i);
+            ((LandingPageViewModel) timeDepositLandingElderlyFragment.viewModel).getSelectedTimeDepositAccountPos().postValue(i);
             // With an empty scheme code the selection still changes, but the header keeps its
             // previous currency and balance.
             if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(i)).getSchemeCode())) {

@@ -50,10 +50,10 @@ public class LandingElderlyPageActivity extends BaseViewBindingActivity<Activity
                 Bundle fragmentBundle = new Bundle();
                 fragmentBundle.putParcelable("deposit_account", depositAccount);
                 timeDepositLandingFragment.setArguments(fragmentBundle);
-                final FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
+                final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.j(R.id.container, timeDepositLandingFragment, null, 1);
-                fragmentTransaction.d("TimeDepositLandingFragment");
-                fragmentTransaction.e();
+                fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
+                fragmentTransaction.commit();
             } else {
                 ArrayList<TimeDepositAccount> accounts = intent.getParcelableArrayListExtra("deposit_accounts");
                 // If the extra is missing this defaults to -1. The fragment's bounds check then
@@ -64,10 +64,10 @@ public class LandingElderlyPageActivity extends BaseViewBindingActivity<Activity
                 // newInstance sets "product_type" to 1, which routes the back button and
                 // onPopComplete differently from the single-account path.
                 Fragment fragment = TimeDepositLandingElderlyFragment.newInstance(selectedIndex, accounts, showAcList);
-                final FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
+                final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.j(R.id.container, fragment, null, 1);
-                fragmentTransaction.d("TimeDepositLandingFragment");
-                fragmentTransaction.e();
+                fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
+                fragmentTransaction.commit();
 
             }
 

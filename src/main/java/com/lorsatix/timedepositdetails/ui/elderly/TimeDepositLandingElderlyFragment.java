@@ -82,7 +82,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.b().i(this);
+        EventBus.getDefault().i(this);
 
         binding.bindAdditionalViews();
         binding.toolbar.setElderly();
@@ -110,7 +110,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
         if (getArguments().getBoolean("show_ac_list_in_toolbar")) {
             List<TimeDepositAccount> fdAccounts = getArguments().getParcelableArrayList("deposit_accounts");
             int selectedIndex = getArguments().getInt("selected_account_position");
-            viewModel.getSelectedTimeDepositAccountPos().l(selectedIndex);
+            viewModel.getSelectedTimeDepositAccountPos().postValue(selectedIndex);
             viewModel.setTimeDepositAccounts(fdAccounts);
             binding.headerBinding.amountLabel.setText(getString(R.string.accountdetails_label_principalamt));
             // An index of -1 or one at or past the list size leaves selectedAccount null. The
@@ -148,17 +148,17 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
         // The mode numbers choose the branch in TimeDepositObserver. 0 is details, 1 is exit, 2 is
         // selected account and 3 is the 2FA response. Each value must match the type that its
         // LiveData emits.
-        viewModel.getDepositDetailsModel().e(getViewLifecycleOwner(), new TimeDepositObserver(this, 0));
-        viewModel.getExitAccountDetails().e(getViewLifecycleOwner(), new TimeDepositObserver(this, 1));
-        viewModel.getSelectedTimeDepositAccount().e(getViewLifecycleOwner(), new TimeDepositObserver(this, 2));
-        viewModel.getTwoFaResponse().e(getViewLifecycleOwner(), new TimeDepositObserver(this, 3));
+        viewModel.getDepositDetailsModel().observe(getViewLifecycleOwner(), new TimeDepositObserver(this, 0));
+        viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(), new TimeDepositObserver(this, 1));
+        viewModel.getSelectedTimeDepositAccount().observe(getViewLifecycleOwner(), new TimeDepositObserver(this, 2));
+        viewModel.getTwoFaResponse().observe(getViewLifecycleOwner(), new TimeDepositObserver(this, 3));
 
         // This fragment sets the list only in list mode, so the dropdown is wired only when
         // accounts exist.
         List<TimeDepositAccount> accounts = viewModel.getTimeDepositAccounts();
         if (accounts != null && !accounts.isEmpty()) {
             binding.toolbar.setAccounts(accounts, binding.opacityView);
-            binding.toolbar.setSelectedIndex(viewModel.getSelectedTimeDepositAccountPos().d());
+            binding.toolbar.setSelectedIndex(viewModel.getSelectedTimeDepositAccountPos().getValue());
             binding.toolbar.setOnPopWindowListener(this);
             binding.toolbar.setOnAccountSelectionListener(new ElderlyLandingCallbacks(this, accounts));
         }

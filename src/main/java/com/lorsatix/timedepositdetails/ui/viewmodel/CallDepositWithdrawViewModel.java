@@ -27,7 +27,7 @@ public class CallDepositWithdrawViewModel extends ActivityViewModel {
      * Only successModel is passed null here; reviewModel keeps whatever it last held.
      */
     public void clearMutables() {
-        successModel.l(null);
+        successModel.postValue(null);
     }
 
     @Inject
@@ -47,13 +47,13 @@ public class CallDepositWithdrawViewModel extends ActivityViewModel {
      * Sends the details through submitWithdrawal, and its result goes to reviewModel.
      */
     public void setCallDepositPreviewData(TDDetTxnDetails tdDetTxnDetails) {
-        disposables.b(repository.submitWithdrawal(tdDetTxnDetails).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.submitWithdrawal(tdDetTxnDetails).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 // The result must be a TDDetTxnDetails, or the cast throws ClassCastException
                 // inside onSuccess.
                 TDDetTxnDetails details = (TDDetTxnDetails) model;
-                reviewModel.l(details);
+                reviewModel.postValue(details);
             }
         }));
     }
@@ -63,11 +63,11 @@ public class CallDepositWithdrawViewModel extends ActivityViewModel {
      * clearMutables resets.
      */
     public void submitCallDepositSuccess(TDDetTxnDetails tdDetTxnDetails) {
-        disposables.b(repository.prepareCallWithdrawal(tdDetTxnDetails).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.prepareCallWithdrawal(tdDetTxnDetails).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 CallDepositWithdrawDataModel callDepositWithdrawDataModel = (CallDepositWithdrawDataModel) model;
-                successModel.l(callDepositWithdrawDataModel);
+                successModel.postValue(callDepositWithdrawDataModel);
             }
         }));
     }

@@ -66,7 +66,7 @@ public class LandingPageViewModel extends FragmentViewModel {
      */
     public void fetchFDAccountList(boolean z) {
         if (!isElderly || this.selectedTimeDepositAccount.getValue() != null && !StringUtils.isEmpty(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeCode())) {
-            this.disposables.b(this.repository.loadAccountDetails(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), z).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+            this.disposables.add(this.repository.loadAccountDetails(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), z).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                 @Override
                 public void onSuccess(BaseDataModel model) throws Exception {
                     TimeDepositAccountDetails timeDepositAccountDetails = (TimeDepositAccountDetails) model;
@@ -77,7 +77,7 @@ public class LandingPageViewModel extends FragmentViewModel {
 
                     // Account details need 2FA: signal leaving the details screen instead
                     if ("dbs.error.mb.common.requires.2fa".equalsIgnoreCase(timeDepositAccountDetails.getStatusCode())) {
-                        LandingPageViewModel.getExitAccountDetailsFor(LandingPageViewModel.this).i(true);
+                        LandingPageViewModel.getExitAccountDetailsFor(LandingPageViewModel.this).setValue(true);
                         return;
                     }
 
@@ -86,7 +86,7 @@ public class LandingPageViewModel extends FragmentViewModel {
                     timeDepositAccountDetails.setSchemeCode(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeCode());
                     timeDepositAccountDetails.setSchemeName(((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getSchemeName());
                     
-                    getDepositDetailsModelFor(LandingPageViewModel.this).i(timeDepositAccountDetails);
+                    getDepositDetailsModelFor(LandingPageViewModel.this).setValue(timeDepositAccountDetails);
                 }
             }));
         }
@@ -144,15 +144,15 @@ public class LandingPageViewModel extends FragmentViewModel {
     }
 
     public void setIsTwoFARequested(boolean z) {
-        this.isTwoFARequested.l(z);
+        this.isTwoFARequested.postValue(z);
     }
 
     public void setSelectedTimeDepositAccount(TimeDepositAccount timeDepositAccount) {
-        this.selectedTimeDepositAccount.l(timeDepositAccount);
+        this.selectedTimeDepositAccount.postValue(timeDepositAccount);
     }
 
     public void setTimeDepositAccounts(List<TimeDepositAccount> list) {
-        this.timeDepositAccounts.l(list);
+        this.timeDepositAccounts.postValue(list);
     }
 
     /**
@@ -160,7 +160,7 @@ public class LandingPageViewModel extends FragmentViewModel {
      * and receives the same accountType that was passed in.
      */
     public void fetchChildAccountDetails(final String accountType, int receiptFlowType, final FetchChildAccountDetailsCallback callback) {
-        this.disposables.b(this.repository.fetchDepositDetails(receiptFlowType, ((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), accountType).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        this.disposables.add(this.repository.fetchDepositDetails(receiptFlowType, ((TimeDepositAccount) getSelectedTimeDepositAccount().getValue()).getAccountSysgenId(), accountType).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TDDetTxnDetails tDDetTxnDetails = (TDDetTxnDetails) model;

@@ -28,13 +28,13 @@ public class TimeDepositTxnDetailsActivityViewModel extends ActivityViewModel {
      * published, replacing whatever the response held.
      */
     public void fetchChildAccountDetails(final String parentActId, final String childActId) {
-        disposables.b(repository.fetchDepositDetails(0, parentActId, childActId).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true){
+        disposables.add(repository.fetchDepositDetails(0, parentActId, childActId).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true){
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TDDetTxnDetails txnDetails = (TDDetTxnDetails) model;
                 txnDetails.setParentActId(parentActId);
                 txnDetails.setChildActId(childActId);
-                txnDetailsMutableLiveData.l(txnDetails);
+                txnDetailsMutableLiveData.postValue(txnDetails);
             }
         }));
     }
@@ -46,7 +46,7 @@ public class TimeDepositTxnDetailsActivityViewModel extends ActivityViewModel {
     public boolean isCustomerEligibleForCDWithdrawal() {
         CustEligibleForFinTxnDataModel model = repository.getFinTxnEligibility();
         if (!model.isEligible()) {
-            eligibleForFinTxnModelMutableLiveData.l(model);
+            eligibleForFinTxnModelMutableLiveData.postValue(model);
         }
         return model.isEligible();
     }
@@ -57,7 +57,7 @@ public class TimeDepositTxnDetailsActivityViewModel extends ActivityViewModel {
     public boolean isCustomerEligibleForFDChangeMaturity() {
         CustEligibleForFinTxnDataModel model = repository.getFinTxnEligibilityCached();
         if(!model.isEligible()){
-            eligibleForFinTxnModelMutableLiveData.l(model);
+            eligibleForFinTxnModelMutableLiveData.postValue(model);
         }
         return model.isEligible();
     }
@@ -66,12 +66,12 @@ public class TimeDepositTxnDetailsActivityViewModel extends ActivityViewModel {
      * Uses loadTxnDetails and sets only the child id; the parent id stays as the response left it.
      */
     public void fetchChildAccountDetails(final String childActId) {
-        disposables.b(repository.loadTxnDetails(childActId).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true){
+        disposables.add(repository.loadTxnDetails(childActId).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true){
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TDDetTxnDetails txnDetails = (TDDetTxnDetails) model;
                 txnDetails.setChildActId(childActId);
-                txnDetailsMutableLiveData.l(txnDetails);
+                txnDetailsMutableLiveData.postValue(txnDetails);
             }
         }));
     }

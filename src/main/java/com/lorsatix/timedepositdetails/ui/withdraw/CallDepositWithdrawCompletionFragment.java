@@ -69,7 +69,7 @@ public class CallDepositWithdrawCompletionFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // An EventBusException here is swallowed, so the view is still created.
         try {
-            EventBus.getDefault().i(this);
+            EventBus.getDefault().register(this);
         } catch (EventBusException ignore) {
             // Ignore a failed registration
         }
@@ -95,14 +95,14 @@ public class CallDepositWithdrawCompletionFragment
         if (refreshPending) {
             refreshPending = false;
             uiUtils.hideLoading();
-            EventBus.getDefault().k(this);
+            EventBus.getDefault().unregister(this);
             dispatchNavEvent(pendingNavEvent);
         }
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -110,8 +110,8 @@ public class CallDepositWithdrawCompletionFragment
     public void onResume() {
         // Tagging runs only when the success model carries transaction details. Unlike
         // onViewCreated, this does not check getTdDetError.
-        TDDetTxnDetails cdWithdrawPreviewData = (viewModel.getSuccessModel() == null || viewModel.getSuccessModel().d() == null) ? null :
-                viewModel.getSuccessModel().d().getCdDetTxnDetails();
+        TDDetTxnDetails cdWithdrawPreviewData = (viewModel.getSuccessModel() == null || viewModel.getSuccessModel().getValue() == null) ? null :
+                viewModel.getSuccessModel().getValue().getCdDetTxnDetails();
         if (cdWithdrawPreviewData != null) {
 
             String appName = CommonUtils.getAppName(requireContext());
@@ -171,7 +171,7 @@ public class CallDepositWithdrawCompletionFragment
 
         //Publish refresh Event
         refreshPending = true;
-        EventBus.getDefault().e(new DashboardRefreshEvent(0));
+        EventBus.getDefault().post(new DashboardRefreshEvent(0));
 
         // Completion Tool bar Menu
         binding.completionToolbar.inflateMenu(R.menu.menu_cd_withdraw_completion);
@@ -188,8 +188,8 @@ public class CallDepositWithdrawCompletionFragment
 
         // The result is shown only when the success model has no TdDetError; otherwise the title,
         // grid and buttons stay unset.
-        TDDetTxnDetails cdWithdrawPreviewData = (viewModel.getSuccessModel() == null || viewModel.getSuccessModel().d() == null) ? null :
-                viewModel.getSuccessModel().d().getTdDetError() == null ? viewModel.getSuccessModel().d().getCdDetTxnDetails() : null;
+        TDDetTxnDetails cdWithdrawPreviewData = (viewModel.getSuccessModel() == null || viewModel.getSuccessModel().getValue() == null) ? null :
+                viewModel.getSuccessModel().getValue().getTdDetError() == null ? viewModel.getSuccessModel().getValue().getCdDetTxnDetails() : null;
 
         if (cdWithdrawPreviewData != null) {
 

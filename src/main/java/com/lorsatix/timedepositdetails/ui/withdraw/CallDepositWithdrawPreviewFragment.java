@@ -135,9 +135,9 @@ public class CallDepositWithdrawPreviewFragment
         });
 
         // Load ui components here
-        if (viewModel.getReviewModel() != null && viewModel.getReviewModel().d() != null) {
+        if (viewModel.getReviewModel() != null && viewModel.getReviewModel().getValue() != null) {
 
-            TDDetTxnDetails cdWithdrawPreviewData = viewModel.getReviewModel().d();
+            TDDetTxnDetails cdWithdrawPreviewData = viewModel.getReviewModel().getValue();
             previewDetails = cdWithdrawPreviewData;
             if (previewDetails != null) {
                 binding.toolbar.setTitle(cdWithdrawPreviewData.getPageTitle());

@@ -63,7 +63,7 @@ public class FDChangeMaturityCompletionFragment extends BaseViewBindingFragment<
    }
   });
 
-  viewModel.getFdMaturityModelMutableLiveData().e(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 4));
+  viewModel.getFdMaturityModelMutableLiveData().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 4));
 
   binding.backToHomeButton.setOnClickListener(new OnViewClickListener() {
    @Override

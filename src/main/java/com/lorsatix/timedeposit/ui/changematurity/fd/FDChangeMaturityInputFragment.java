@@ -100,7 +100,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
  @Override
  public final void onDestroyView() {
   super.onDestroyView();
-  EventBus.b().k(this);
+  EventBus.getDefault().k(this);
  }
 
  @Override
@@ -117,7 +117,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
  @Override
  public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
   super.onViewCreated(view, savedInstanceState);
-  EventBus.b().i(this);
+  EventBus.getDefault().i(this);
   adobeUtils = new AdobeUtils();
   Bundle bundle = getArguments();
 
@@ -152,7 +152,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
     if (viewModel.isConnectionLost() && navigationCallback != null) {
      navigationCallback.showConnectionError();
     } else {
-     final FDMaturityModel selectedOption = (FDMaturityModel) viewModel.getFdMaturityModelMutableLiveData().d();
+     final FDMaturityModel selectedOption = (FDMaturityModel) viewModel.getFdMaturityModelMutableLiveData().getValue();
 
      if (selectedOption != null) {
       String selectedKey = selectedOption.getMaturityKey();
@@ -195,10 +195,10 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
   binding.recyclerView.setAdapter(adapter);
   adapter.onRecyclerItemClickListener = new FDChangeMaturityClickHandler(FDChangeMaturityInputFragment.this);
 
-  viewModel.getGenericFailure().e(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 0));
-  viewModel.getFdChangeMaturityModelMutableLiveData().e(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 1));
-  viewModel.getCheckBankHolidaysLiveData().e(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 2));
-  viewModel.getUpdateFdChangeMaturityModelLiveData().e(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 3));
+  viewModel.getGenericFailure().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 0));
+  viewModel.getFdChangeMaturityModelMutableLiveData().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 1));
+  viewModel.getCheckBankHolidaysLiveData().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 2));
+  viewModel.getUpdateFdChangeMaturityModelLiveData().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 3));
 
   // Runs each time the view is created, using schemaCode and maturityKey from the arguments.
   // Either may be null.

@@ -73,10 +73,10 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         EmojiCompat.e(config);
         // Input, failure and preview state are reset before the observers are registered.
         viewModel.setInputData(null);
-        viewModel.getGenericFailure().l(false);
-        viewModel.getPreviewDetailsLiveData().l(null);
-        viewModel.getGenericFailure().e(this, new PlaceFDResultObserver(this, 0));
-        viewModel.getShowConnectionMsg().e(this, new PlaceFDResultObserver(this, 1));
+        viewModel.getGenericFailure().postValue(false);
+        viewModel.getPreviewDetailsLiveData().postValue(null);
+        viewModel.getGenericFailure().observe(this, new PlaceFDResultObserver(this, 0));
+        viewModel.getShowConnectionMsg().observe(this, new PlaceFDResultObserver(this, 1));
         // API 24 and above use the default network callback; older versions fall back to the
         // connectivity broadcast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -157,7 +157,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
 
     @Override
     public final void showAccountList(String currencyCode, List<Account> accountsList) {
-        Account selectedAccount = viewModel.getSelectedFromAccount().d();
+        Account selectedAccount = viewModel.getSelectedFromAccount().getValue();
         uiUtils.hideKeyboard(this);
         Fragment fragment = new TDSelectAccountFragment();
         Bundle args = new Bundle();
@@ -177,12 +177,12 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
 
     @Override
     public final void onBackClicked() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
     public final void onRetry() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         // Only "selectFrom" results, in any letter case, update the source account; other
         // selections are ignored.
         if ("selectFrom".equalsIgnoreCase(selectionFor)) {
-            viewModel.getSelectedFromAccount().i(account);
+            viewModel.getSelectedFromAccount().setValue(account);
         }
     }
 

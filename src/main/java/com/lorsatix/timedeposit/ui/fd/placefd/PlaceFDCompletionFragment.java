@@ -112,7 +112,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
     public void onResume() {
         // Tagging runs only when completion details exist. onViewCreated reads the same value
         // without a null check.
-        PlaceFDDetailsModel completionDetailsLiveData = viewModel.getCompletionDetailsLiveData().d();
+        PlaceFDDetailsModel completionDetailsLiveData = viewModel.getCompletionDetailsLiveData().getValue();
         if (completionDetailsLiveData != null) {
             String channel = CommonUtils.getChannelInfo(requireContext());
             final String currencyStr = AATaggingUtils.getCurrencyType(completionDetailsLiveData.getCurrency());
@@ -202,7 +202,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         binding.backToHomeButton.setOnClickListener(new CompletionClickListener(this, 0));
         binding.viewMyFdButton.setOnClickListener(new CompletionClickListener(this, 1));
         // Precondition: the completion details must be set by now, or the reads below throw.
-        PlaceFDDetailsModel fdDetailsModel = viewModel.getCompletionDetailsLiveData().d();
+        PlaceFDDetailsModel fdDetailsModel = viewModel.getCompletionDetailsLiveData().getValue();
 
         binding.successTitle.setText(getString(R.string.fixeddeposit_title_accopen_success, fdDetailsModel.getFdType()));
         binding.holidayDisclaimer.setVisibility(fdDetailsModel.isBankHolidayOnMaturityDate() ? View.VISIBLE : View.GONE);

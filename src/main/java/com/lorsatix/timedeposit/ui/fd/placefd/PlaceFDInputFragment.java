@@ -237,7 +237,7 @@ public class PlaceFDInputFragment extends BaseViewBindingFragment<FragmentPlaceF
                 // intentionally empty
             }
         });
-        viewModel.getFdAmountValidatorLiveData().l("");
+        viewModel.getFdAmountValidatorLiveData().postValue("");
 
         ArrayList<MaturityInstruction> maturityInstructions = createMaturityInstructions();
 
@@ -308,9 +308,9 @@ public class PlaceFDInputFragment extends BaseViewBindingFragment<FragmentPlaceF
                     : R.string.fixeddeposit_button_preview);
         }
         // Bound to the view lifecycle, so delivery stops after onDestroyView.
-        viewModel.getFdAmountValidatorLiveData().e(getViewLifecycleOwner(), new PlaceFDInputObserver(this, 0));
-        viewModel.getSelectedFromAccount().e(getViewLifecycleOwner(), new PlaceFDInputObserver(this, 1));
-        viewModel.getPreviewDetailsLiveData().e(getViewLifecycleOwner(), new PlaceFDInputObserver(this, 2));
+        viewModel.getFdAmountValidatorLiveData().observe(getViewLifecycleOwner(), new PlaceFDInputObserver(this, 0));
+        viewModel.getSelectedFromAccount().observe(getViewLifecycleOwner(), new PlaceFDInputObserver(this, 1));
+        viewModel.getPreviewDetailsLiveData().observe(getViewLifecycleOwner(), new PlaceFDInputObserver(this, 2));
         binding.accountSelectionView.setOnAccountClickListener(new PlaceFDClickHandler(this));
         binding.amountInputField.getAmountInputField().addTextChangedListener(amountWatcher);
         binding.nextButton.setOnClickListener(new PlaceFDClickListener(this, 0));
@@ -326,7 +326,7 @@ public class PlaceFDInputFragment extends BaseViewBindingFragment<FragmentPlaceF
 
     @Subscribe
     public void subscribeDormantActivation(DormantActivationSuccessEvent event){
-        Account selectedAccount = viewModel.getSelectedFromAccount().d();
+        Account selectedAccount = viewModel.getSelectedFromAccount().getValue();
         // Case-insensitive id match. A null event id is handled without throwing.
         if(null != selectedAccount && StringUtils.nullToEmpty(event.accountId)
                 .equalsIgnoreCase(selectedAccount.getAccountId())){

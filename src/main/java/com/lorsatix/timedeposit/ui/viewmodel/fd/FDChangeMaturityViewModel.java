@@ -49,7 +49,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
-                        fdChangeMaturityModelMutableLiveData.l((FDChangeMaturityModel) model);
+                        fdChangeMaturityModelMutableLiveData.postValue((FDChangeMaturityModel) model);
                     }
                 })
         );
@@ -59,7 +59,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
         // setSelectedFDMaturityModel must be called first, because the maturity key comes from the
         // option stored there at the time of this call.
         disposables.b(repository.updateFdChangeMaturity(fdAcctRefNo,
-                fdMaturityModelMutableLiveData.d().getMaturityKey(),
+                fdMaturityModelMutableLiveData.getValue().getMaturityKey(),
                 currency,
                 maturityAmt,
                 maturityProduct,
@@ -68,13 +68,13 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
-                        updateFdChangeMaturityModelLiveData.l((UpdateFdChangeMaturityModel) model);
+                        updateFdChangeMaturityModelLiveData.postValue((UpdateFdChangeMaturityModel) model);
                     }
                     @Override
                     public void onError(Throwable e) {
                         // A failed update sets genericFailure to true. A failed details fetch does
                         // not.
-                        genericFailure.i(Boolean.TRUE);
+                        genericFailure.setValue(Boolean.TRUE);
                     }
                 })
         );
@@ -85,7 +85,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
-                        checkBankHolidaysLiveData.l((BankHoliday) model);
+                        checkBankHolidaysLiveData.postValue((BankHoliday) model);
                     }
 
                     // A failed holiday lookup is published as a working day, so observers always
@@ -94,7 +94,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
                     public void onError(Throwable e) {
                         BankHoliday calenderInfo = new BankHoliday();
                         calenderInfo.setHoliday(false);
-                        checkBankHolidaysLiveData.l(calenderInfo);
+                        checkBankHolidaysLiveData.postValue(calenderInfo);
                     }
                 })
         );
@@ -117,7 +117,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
     }
 
     public void setSelectedFDMaturityModel(FDMaturityModel selectedFDMaturityModel) {
-        this.fdMaturityModelMutableLiveData.l(selectedFDMaturityModel);
+        this.fdMaturityModelMutableLiveData.postValue(selectedFDMaturityModel);
     }
 
     public MutableLiveData<BankHoliday> getCheckBankHolidaysLiveData() {

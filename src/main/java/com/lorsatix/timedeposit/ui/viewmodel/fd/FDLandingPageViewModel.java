@@ -50,20 +50,20 @@ public class FDLandingPageViewModel extends ActivityViewModel {
      * value, and the range position goes to -1, which is not a list index.
      */
     public void cleanUp() {
-        currencyListModelLD.l(null);
-        ratesWithRangeLD.l(null);
-        selectedCurrencyCode.l(null);
-        fromAccountsModelLiveData.l(null);
-        genericFailure.l(false);
+        currencyListModelLD.postValue(null);
+        ratesWithRangeLD.postValue(null);
+        selectedCurrencyCode.postValue(null);
+        fromAccountsModelLiveData.postValue(null);
+        genericFailure.postValue(false);
         clearRangeTextList();
-        selectedRangePosition.l(-1);
+        selectedRangePosition.postValue(-1);
     }
 
     public void fetchCurrencyList() {
-        disposables.b(repository.fetchCurrencyList().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.fetchCurrencyList().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
-                currencyListModelLD.i((FDLandingPageCurrencyListModel) model);
+                currencyListModelLD.setValue((FDLandingPageCurrencyListModel) model);
             }
         }));
     }
@@ -73,16 +73,16 @@ public class FDLandingPageViewModel extends ActivityViewModel {
      * with the request. A failure sets genericFailure.
      */
     public void fetchFromAccounts(boolean isLCY) {
-        disposables.b(repository.fetchFromAccounts(getSelectedCurrencyCode().d(), isLCY)
+        disposables.b(repository.fetchFromAccounts(getSelectedCurrencyCode().getValue(), isLCY)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
-                        fromAccountsModelLiveData.l((FDFromAccountsModel) model);
+                        fromAccountsModelLiveData.postValue((FDFromAccountsModel) model);
                     }
 
                     @Override
                     public void onError(Throwable ex) {
-                        genericFailure.l(true);
+                        genericFailure.postValue(true);
                     }
                 }));
     }
@@ -96,7 +96,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
                         // Labels are rebuilt before the model is handed to ratesWithRangeLD, so
                         // anything reacting to it finds labels for the same rates.
                         prepareRangeTextList(rateModel);
-                        ratesWithRangeLD.i(rateModel);
+                        ratesWithRangeLD.setValue(rateModel);
                     }
                 }));
     }
@@ -157,11 +157,11 @@ public class FDLandingPageViewModel extends ActivityViewModel {
      */
     @Nullable
     public CurrencyInfo getCurrencyInfo(String currencyCode) {
-        if (currencyListModelLD.d() == null || currencyListModelLD.d().getCurrencyInfoList() == null) {
+        if (currencyListModelLD.getValue() == null || currencyListModelLD.getValue().getCurrencyInfoList() == null) {
             return null;
         }
 
-        for (CurrencyInfo currencyInfo : currencyListModelLD.d().getCurrencyInfoList()) {
+        for (CurrencyInfo currencyInfo : currencyListModelLD.getValue().getCurrencyInfoList()) {
             if (Objects.equals(currencyInfo.currencyCode, currencyCode)) {
                 return currencyInfo;
             }
@@ -171,10 +171,10 @@ public class FDLandingPageViewModel extends ActivityViewModel {
 
     @Nullable
     public List<CurrencyInfo> getCurrencyList() {
-        if (currencyListModelLD.d() == null) {
+        if (currencyListModelLD.getValue() == null) {
             return null;
         }
-        return currencyListModelLD.d().getCurrencyInfoList();
+        return currencyListModelLD.getValue().getCurrencyInfoList();
     }
 
     /**
@@ -183,7 +183,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
      * is past the end.
      */
     public List<FundPromoInfo> getRates(int selectedRange) {
-        FDLandingPageRatesModel rateModel = ratesWithRangeLD.d();
+        FDLandingPageRatesModel rateModel = ratesWithRangeLD.getValue();
         if (rateModel == null || rateModel.getRatesWithRangeList() == null) {
             return null;
         }
@@ -195,7 +195,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
     }
 
     public void setSelectedCurrencyCode(String currency) {
-        selectedCurrencyCode.i(currency);
+        selectedCurrencyCode.setValue(currency);
     }
 
     public MutableLiveData<Integer> getSelectedRangePosition() {
@@ -203,7 +203,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
     }
 
     public void setSelectedRangePosition(int index) {
-        selectedRangePosition.l(index);
+        selectedRangePosition.postValue(index);
     }
 
     public MutableLiveData<String> getSelectedCurrencyCode() {

@@ -54,18 +54,18 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
      */
     public void submitFDInputDetails(PlaceFDInputData inputData) {
         if (isConnectionLost()) {
-            showConnectionMsg.i(true);
+            showConnectionMsg.setValue(true);
         } else {
             disposables.b(repository.submitFDInputDetails(inputData)
                     .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(BaseDataModel model) throws Exception {
-                            fdReviewDetailsModelLiveData.i((PlaceFDDetailsModel) model);
+                            fdReviewDetailsModelLiveData.setValue((PlaceFDDetailsModel) model);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            genericFailure.i(Boolean.TRUE);
+                            genericFailure.setValue(Boolean.TRUE);
                         }
                     }));
         }
@@ -73,11 +73,11 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
 
     public void submitFDPreviewDetails(PlaceFDInputData inputData) {
         if (isConnectionLost()) {
-            showConnectionMsg.i(true);
+            showConnectionMsg.setValue(true);
         } else {
             // A successful submitFDInputDetails must come first, because its review result
             // supplies the maturity date sent here.
-            final PlaceFDDetailsModel reviewDetails = fdReviewDetailsModelLiveData.d();
+            final PlaceFDDetailsModel reviewDetails = fdReviewDetailsModelLiveData.getValue();
             disposables.b(repository.submitFDPreviewDetails(inputData, reviewDetails.getMaturityDate())
                     .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                         @Override
@@ -90,12 +90,12 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
                             completionDetails.setMaturityAmount(reviewDetails.getMaturityAmount());
                             completionDetails.setEffectiveDate(reviewDetails.getEffectiveDate());
                             completionDetails.setMaturityDate(reviewDetails.getMaturityDate());
-                            fdCompletionDetailsModelLiveData.i(completionDetails);
+                            fdCompletionDetailsModelLiveData.setValue(completionDetails);
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            genericFailure.i(Boolean.TRUE);
+                            genericFailure.setValue(Boolean.TRUE);
                         }
                     }));
         }
@@ -130,7 +130,7 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
     }
 
     public void setShowConnectionMsg(Boolean showMsg) {
-        this.showConnectionMsg.i(showMsg);
+        this.showConnectionMsg.setValue(showMsg);
     }
 
     public MutableLiveData<Boolean> getGenericFailure() {
@@ -145,9 +145,9 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
     public void validateAmount(String userInput, String minBalanceStr) {
         // setFdInputValidator must be called first. The check uses the currently selected
         // from-account, which may not be chosen yet.
-        String amountError = fdInputValidator.validateAmount(userInput, selectedFromAccount.d(),
+        String amountError = fdInputValidator.validateAmount(userInput, selectedFromAccount.getValue(),
                 minBalanceStr);
-        fdAmountValidatorLiveData.l(amountError);
+        fdAmountValidatorLiveData.postValue(amountError);
     }
 
     public MutableLiveData<String> getFdAmountValidatorLiveData() {
@@ -164,20 +164,20 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
 
     @Nullable
     public List<Account> getFromAccounts() {
-        if (landingPageViewModel.getFromAccountsModelLiveData().d() == null) {
+        if (landingPageViewModel.getFromAccountsModelLiveData().getValue() == null) {
             return null;
         }
-        return landingPageViewModel.getFromAccountsModelLiveData().d().getFromAccountList();
+        return landingPageViewModel.getFromAccountsModelLiveData().getValue().getFromAccountList();
     }
 
     /**
      * Falls back to 0 when no accounts are loaded.
      */
     public int getDefaultFromAccountIndex() {
-        if (landingPageViewModel.getFromAccountsModelLiveData().d() == null) {
+        if (landingPageViewModel.getFromAccountsModelLiveData().getValue() == null) {
             return 0;
         } else {
-            return landingPageViewModel.getFromAccountsModelLiveData().d().getDefaultAccountIndex();
+            return landingPageViewModel.getFromAccountsModelLiveData().getValue().getDefaultAccountIndex();
         }
     }
 
@@ -217,7 +217,7 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
     }
 
     private void selectFromAccount(Account account) {
-        selectedFromAccount.i(account);
+        selectedFromAccount.setValue(account);
     }
 
 }
