@@ -51,8 +51,8 @@ public final class EligibleAccountsMapper implements Function {
 					if (fdResponse.getEligibleAccounts() != null) {
 						ArrayList eligibleCodes = new ArrayList<>();
 						for (EligibilityItem eligibilityItem : fdResponse.getEligibleAccounts()) {
-							if (eligibilityItem.isFdEligible()) {
-								eligibleCodes.add(eligibilityItem.getProductCode());
+							if (eligibilityItem.getFdPlacementFrom()) {
+								eligibleCodes.add(eligibilityItem.getSchemeCode());
 							}
 						}
 						// For NZD, FCS81 also counts as a foreign-currency source code; other
@@ -91,27 +91,27 @@ public final class EligibleAccountsMapper implements Function {
 						// Currency name and code are both replaced in place by display names, so
 						// later readers of the code field get display text.
 						for (Account account : accounts) {
-							account.setCurrencyShortName(CurrencyUtil.getDisplayName(converter.context, account.getCurrencyShortName()));
-							account.setCurrencyCode(CurrencyUtil.getDisplayName(converter.context, account.getCurrencyCode()));
+							account.setCurrencyShortName(CurrencyUtil.getCurrencyName(converter.context, account.getCurrencyShortName()));
+							account.setCurrencyCode(CurrencyUtil.getCurrencyName(converter.context, account.getCurrencyCode()));
 						}
 						fdFromAccountsModel.setFromAccountList(accounts);
-						fdFromAccountsModel.setHasActiveAccountsForFCY(depositsInfo.hasActiveAccounts);
-						Account defaultAccount = (Account) Flowable.fromIterable(accounts).e(new MultiFunctionAdapter(17)).k(new MultiFunctionAdapter(18)).c();
+						fdFromAccountsModel.setHasActiveAccountsForFCY(depositsInfo.hasDeposits);
+						Account defaultAccount = (Account) Flowable.fromIterable(accounts).filter(new MultiFunctionAdapter(17)).reduce(new MultiFunctionAdapter(18)).blockingGet();
 						// Index 0 is used when the lookup yields no account.
 						fdFromAccountsModel.setDefaultAccountIndex(defaultAccount != null ? accounts.indexOf(defaultAccount) : 0);
 					} else {
 						// A response without an eligible-account list shows the server's status
 						// message.
 						com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(fdResponse.getStatusMsg());
-						error.buttonText = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
-						error.title = converter.context.getString(R.string.fixeddeposit_default_alert_title);
+						error.errorDetail = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
+						error.errorCode = converter.context.getString(R.string.fixeddeposit_default_alert_title);
 						fdFromAccountsModel.setError(error);
 					}
 				} else {
 					// A null response gets the generic process error.
 					com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(converter.context.getString(R.string.host_error_processerror));
-					error.buttonText = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
-					error.title = converter.context.getString(R.string.fixeddeposit_default_alert_title);
+					error.errorDetail = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
+					error.errorCode = converter.context.getString(R.string.fixeddeposit_default_alert_title);
 					fdFromAccountsModel.setError(error);
 				}
 				return new ResultAsyncState.Completed<>(fdFromAccountsModel);
@@ -122,8 +122,8 @@ public final class EligibleAccountsMapper implements Function {
 					if (cdResponse.getEligibleAccounts() != null) {
 						ArrayList eligibleCodes = new ArrayList<>();
 						for (EligibilityItem eligibilityItem : cdResponse.getEligibleAccounts()) {
-							if (eligibilityItem.isCdEligible()) {
-								eligibleCodes.add(eligibilityItem.getProductCode());
+							if (eligibilityItem.getCdPlacementFrom()) {
+								eligibleCodes.add(eligibilityItem.getSchemeCode());
 							}
 						}
 						boolean hasFcyAccount = false;
@@ -149,8 +149,8 @@ public final class EligibleAccountsMapper implements Function {
 								: null, sourceCodes, Arrays.asList(FixedDepositUIModelConverter.PRODUCT_CODES), applyFilter, currencyCode);
 						List<Account> accounts = depositsInfo.accounts;
 						for (Account account : accounts) {
-							account.setCurrencyShortName(CurrencyUtil.getDisplayName(converter.context, account.getCurrencyShortName()));
-							account.setCurrencyCode(CurrencyUtil.getDisplayName(converter.context, account.getCurrencyCode()));
+							account.setCurrencyShortName(CurrencyUtil.getCurrencyName(converter.context, account.getCurrencyShortName()));
+							account.setCurrencyCode(CurrencyUtil.getCurrencyName(converter.context, account.getCurrencyCode()));
 						}
 						// The filtered CD list is sorted before the default index is taken, so the
 						// index refers to sorted order.
@@ -158,19 +158,19 @@ public final class EligibleAccountsMapper implements Function {
 							Collections.sort(accounts, new SortComparator(3));
 						}
 						model.setFromAccountList(accounts);
-						model.setHasActiveAccountsForFCY(depositsInfo.hasActiveAccounts);
-						Account defaultAccount = (Account) Flowable.fromIterable(accounts).e(new MultiFunctionAdapter(20)).k(new MultiFunctionAdapter(21)).c();
+						model.setHasActiveAccountsForFCY(depositsInfo.hasDeposits);
+						Account defaultAccount = (Account) Flowable.fromIterable(accounts).filter(new MultiFunctionAdapter(20)).reduce(new MultiFunctionAdapter(21)).blockingGet();
 						model.setDefaultAccountIndex(defaultAccount != null ? accounts.indexOf(defaultAccount) : 0);
 					} else {
 						com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(cdResponse.getStatusMsg());
-						error.buttonText = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
-						error.title = converter.context.getString(R.string.fixeddeposit_default_alert_title);
+						error.errorDetail = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
+						error.errorCode = converter.context.getString(R.string.fixeddeposit_default_alert_title);
 						model.setError(error);
 					}
 				} else {
 					com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(converter.context.getString(R.string.host_error_processerror));
-					error.buttonText = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
-					error.title = converter.context.getString(R.string.fixeddeposit_default_alert_title);
+					error.errorDetail = converter.context.getString(R.string.fixeddeposit_popup_errors_ok_button);
+					error.errorCode = converter.context.getString(R.string.fixeddeposit_default_alert_title);
 					model.setError(error);
 				}
 				return new ResultAsyncState.Completed<>(model);

@@ -78,9 +78,9 @@ public class FixedDepositExt implements MfeAndroidInjector {
         daggerComponent.injectFixedDepositExt(this);
         timeDepositMfe = TimeDepositMFE.getInstance();
         // The repository is set before timeDepositMfe.inject runs.
-        timeDepositMfe.setFDRepository(daggerComponent.createFixedDepositRepository());
+        timeDepositMfe.repository = daggerComponent.createFixedDepositRepository();
         // The flag is true only when the language equals "en", ignoring case.
-        LocaleUtil.setLocaleFlag(localePreferences.getLanguage().equalsIgnoreCase("en"));
+        LocaleUtil.localeFlag = localePreferences.getLanguage().equalsIgnoreCase("en");
         timeDepositMfe.inject(application);
     }
 

@@ -66,8 +66,8 @@ public final class FixedDepositRateMapper implements Function {
 					// its slot.
 					for (MaturityInstructionsDetails details : maturityResponse.getMaturityInstructionsDetails()) {
 						FDMaturityModel maturityModel = new FDMaturityModel();
-						maturityModel.setMaturityKey(details.getMaturityKey());
-						String key = details.getMaturityKey();
+						maturityModel.setMaturityKey(details.getMaturityInstructionCode());
+						String key = details.getMaturityInstructionCode();
 						// A null maturity key throws NullPointerException in this string switch.
 						switch (key) {
 							case "RENEW_PRINCIPAL_AND_INTEREST":
@@ -136,24 +136,22 @@ public final class FixedDepositRateMapper implements Function {
 					ArrayList<FDLandingRatesWithRange> ratesWithRange = new ArrayList<>();
 					// JPY uses its own amount step. The label shows amount plus step: for a step
 					// s, an item amount A is labelled A + s.
-					BigDecimal amountStep = "JPY".equals(existingInstruction) ? FixedDepositUIModelConverter.JPY_AMOUNT_STEP
-							: FixedDepositUIModelConverter.DEFAULT_AMOUNT_STEP;
-					List<String> rates = ratesItem.getRates();
+					BigDecimal amountStep = "JPY".equals(existingInstruction) ? FixedDepositUIModelConverter.unitAmount
+							: FixedDepositUIModelConverter.smallestUnit;
 					// Only the first rate string is used, with the item's suffix appended before
 					// parsing; a non-null suffix is required, since String.concat throws on null.
 					// No rates gives 0.0.
-					double rate = rates != null && rates.size() > 0
-							? FixedDepositUIModelConverter.toBigDecimal(rates.get(0).concat(ratesItem.getRateSuffix())).doubleValue() : 0.0;
+					double rate = ratesItem.getInterestRates() != null ? ratesItem.getInterestRates().getFixedRate() : 0.0;
 					// new BigDecimal(String) throws NumberFormatException on a non-numeric amount
 					// and NullPointerException on null.
-					BigDecimal amount = new BigDecimal(ratesItem.getAmount());
-					String formattedAmount = FixedDepositUIModelConverter.formatAmount(FixedDepositUIModelConverter.toAmountString(amount.add(amountStep)),
+					BigDecimal amount = new BigDecimal(ratesItem.getMaximumSlabAmount());
+					String formattedAmount = FixedDepositUIModelConverter.formatAmount(amount.add(amountStep).doubleValue(),
 							existingInstruction);
 					FDLandingRatesWithRange range = new FDLandingRatesWithRange();
-					range.rate = rate;
-					range.amount = amount.doubleValue();
-					range.label = converter.context.getString(R.string.fixeddeposit_label_amt_below, formattedAmount);
-					range.rateRows = Collections.singletonList(FixedDepositUIModelConverter.toRateRow(rowType, ratesItem));
+					range.lowerBound = 0;
+					range.upperBound = amount.doubleValue();
+					range.rangeLabel = converter.context.getString(R.string.fixeddeposit_label_amt_below, formattedAmount);
+					range.fundPromoList = Collections.singletonList(FixedDepositUIModelConverter.createFundPromoInfo(rowType, ratesItem));
 					ratesWithRange.add(range);
 					fdLandingPageRatesModel.setRatesWithRangeList(ratesWithRange);
 				} else {

@@ -37,6 +37,10 @@ import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.util.ApiHost;
 import com.lorsatix.timedeposit.TimeDepositRepository;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
+import com.lorsatix.timedeposit.model.LandingPageOverviewModel;
+import com.lorsatix.timedeposit.model.TDOffersModel;
+import com.lorsatix.timedeposit.model.TenorDetailsModel;
+import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.timedeposit.model.cd.CDPlacementInputData;
 import com.lorsatix.timedeposit.model.cd.CDProduct;
 import com.lorsatix.timedeposit.model.cd.EligibleSOLIDS;
@@ -146,7 +150,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         fdBaseRequest.setActionId("FD-MATURITY-INSTRUCTION");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         return androidx.activity.d_2.d(j_2.h(7,
-                androidx.activity.d_2.e(apiInterface.getFdMaturityInstruction(getApiPath(), hashMap, fdAccountId)
+                androidx.activity.d_2.e(apiInterface.getMaturityInstructions(getApiPath(), hashMap, fdAccountId)
                         .subscribeOn(Schedulers.io()))
                         .map(new FixedDepositRateMapper(this, currency, 0))));
     }
@@ -277,7 +281,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
      * uiModelConverter.checkCustomerEligibility.
      */
     @Override
-    public final CustEligibleForFinTxnDataModel fetchCustEligibilityCached() {
+    public final CustEligibleForFinTxnDataModel getCustEligibilityCached() {
         CustEligibleForFinTxnDataModel custEligibleFinTxnModel = new CustEligibleForFinTxnDataModel();
         CommonCustomerEligibleForFinTxnModel commonCustomerEligibleForFinTxnModel = uiModelConverter.checkCustomerEligibility(context);
         custEligibleFinTxnModel.setButtonText(commonCustomerEligibleForFinTxnModel.getButtonText());
@@ -344,7 +348,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
             fdBaseRequest.setActionId("FD-FCY-PLACEMENT");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         FDCompletionRequest completionRequest = new FDCompletionRequest();
-        completionRequest.setDepositDetails(requestModelProvider.buildFdPlacementDetails(placeFDInputData));
+        completionRequest.setFdAccountDetails(RequestModelProvider.createFdPlacementDetails(placeFDInputData));
         // onErrorReturn sits after flatMap and map, so a failure in either call is emitted as an
         // item rather than as onError.
         Observable<ResultAsyncState<PlaceFDDetailsModel>> response1 = androidx.activity.d_2.d(androidx.activity.d_2.e(
@@ -557,7 +561,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
-        previewRequest.setPreviewDetails(requestModelProvider.buildFdPlacementDetails(fdInputData));
+        previewRequest.setFdAccountDetails(RequestModelProvider.createFdPlacementDetails(fdInputData));
         return androidx.activity.d_2.d(j_2.h(15,
                 androidx.activity.d_2.e(apiInterface.previewFd(getApiPath(),hashMap,previewRequest)
                         .subscribeOn(Schedulers.io()))
@@ -593,7 +597,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
 
         FDPreviewRequest previewRequest = new FDPreviewRequest();
-        previewRequest.setPreviewDetails(requestModelProvider.buildCdPlacementDetails(cdPlacementInputData));
+        previewRequest.setFdAccountDetails(RequestModelProvider.createCdPlacementDetails(cdPlacementInputData));
         return androidx.activity.d_2.d(j_2.h(16,
                 androidx.activity.d_2.e(apiInterface.previewFd(getApiPath(), hashMap, previewRequest)
                         .subscribeOn(Schedulers.io()))
@@ -615,7 +619,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
             fdBaseRequest.setActionId("CD-FCYPLACEMENT");
         HashMap hashMap = ParamManager.toMap(fdBaseRequest);
         FDCompletionRequest completionRequest = new FDCompletionRequest();
-        completionRequest.setDepositDetails(requestModelProvider.buildCdPlacementDetails(cdPlacementInputData));
+        completionRequest.setFdAccountDetails(RequestModelProvider.createCdPlacementDetails(cdPlacementInputData));
         return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.placeFd(getApiPath(), hashMap, completionRequest)
                 .subscribeOn(Schedulers.io()))
                 .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 0))
@@ -648,9 +652,9 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
      */
     public final void applyDefaultError(PlaceFDDetailsModel resultObject) {
         com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error();
-        error.message = context.getString(R.string.host_fixed_deposit_response_timeout_common_error_body);
-        error.buttonText = context.getString(R.string.host_fixed_deposit_error_ok_button);
-        error.title = context.getString(R.string.fixeddeposit_default_alert_title);
+        error.errorMessage = context.getString(R.string.host_fixed_deposit_response_timeout_common_error_body);
+        error.errorDetail = context.getString(R.string.host_fixed_deposit_error_ok_button);
+        error.errorCode = context.getString(R.string.fixeddeposit_default_alert_title);
 
         if ((Object) resultObject instanceof FDFromAccountsModel) {
             ((FDFromAccountsModel) (Object) resultObject).setError(error);
@@ -687,5 +691,43 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         }
 
         return null;
+    }
+
+    @Override
+    public final void clearLandingRates() {
+        // do nothing
+    }
+
+    /** Local currency of this bank's deposits. */
+    @Override
+    public final String getLocalCurrencyCode() {
+        return "CNY";
+    }
+
+    /**
+     * The time-deposit check-rates pages (landing overview, tenors, offers) have no service in
+     * this extension: each request ends Failed through the consumer.
+     */
+    @Override
+    public final void getLandingPageDetails(GenericConsumer<LandingPageOverviewModel> consumer) {
+        failUnsupported(consumer, "landing page details");
+    }
+
+    @Override
+    public final void getTenorDetails(GenericConsumer<TenorDetailsModel> consumer, String period, String currencyCode, String isNewFund) {
+        failUnsupported(consumer, "tenor details");
+    }
+
+    @Override
+    public final void getTDOffers(GenericConsumer<TDOffersModel> consumer) {
+        failUnsupported(consumer, "time deposit offers");
+    }
+
+    private static void failUnsupported(GenericConsumer<?> consumer, String what) {
+        try {
+            consumer.accept(new ResultAsyncState.Failed(new UnsupportedOperationException("No service for " + what)));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }

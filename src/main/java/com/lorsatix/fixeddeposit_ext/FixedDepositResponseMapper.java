@@ -38,8 +38,8 @@ public final class FixedDepositResponseMapper implements Function {
 					updateFdChangeMaturityModel.setFdGlobalAccountId(changeMaturityResponse.getFdGlobalAccountId());
 				} else {
 					com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(converter.context.getString(R.string.host_generic_error));
-					error.title = converter.context.getString(R.string.generic_digibank_alert);
-					error.buttonText = converter.context.getString(R.string.error_OK_global);
+					error.errorCode = converter.context.getString(R.string.generic_digibank_alert);
+					error.errorDetail = converter.context.getString(R.string.error_OK_global);
 					updateFdChangeMaturityModel.setError(error);
 				}
 				return new ResultAsyncState.Completed<>(updateFdChangeMaturityModel);

@@ -1,7 +1,11 @@
 package com.lorsatix.timedeposit;
 
+import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
+import com.lorsatix.timedeposit.model.LandingPageOverviewModel;
+import com.lorsatix.timedeposit.model.TDOffersModel;
+import com.lorsatix.timedeposit.model.TenorDetailsModel;
 import com.lorsatix.timedeposit.model.cd.CDPlacementInputData;
 import com.lorsatix.timedeposit.model.cd.CDProduct;
 import com.lorsatix.timedeposit.model.cd.EligibleSOLIDS;
@@ -106,4 +110,14 @@ public interface TimeDepositRepository {
     void clearLandingRates();
 
     void clearReviewState();
+
+    void clearCache();
+
+    String getLocalCurrencyCode();
+
+    void getLandingPageDetails(GenericConsumer<LandingPageOverviewModel> consumer);
+
+    void getTenorDetails(GenericConsumer<TenorDetailsModel> consumer, String period, String currencyCode, String isNewFund);
+
+    void getTDOffers(GenericConsumer<TDOffersModel> consumer);
 }

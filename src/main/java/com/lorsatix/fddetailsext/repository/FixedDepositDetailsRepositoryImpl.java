@@ -294,8 +294,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                             .getFdAccountDetails(getApiBasePath(), fdAccountSchemeName, request)
                                             .toObservable()
                                             .map(new FixedDepositDetailsMapper(this, 0))))
-                    .subscribeOn(Schedulers.c)
-                    .observeOn(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             String gcid = (String) DataCache.get(null, "gcid");
             BaseRequest requestModal = requestModelProvider.buildBaseRequest(gcid);
@@ -315,8 +315,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                                             1,
                                                             accountId,
                                                             fdAccountSchemeName))))
-                    .subscribeOn(Schedulers.c)
-                    .observeOn(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -507,7 +507,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         // instead of onError.
         return d_2.d(
                 d_2.e(apiInterface.withdrawCd(getApiBasePath(), request, withDrawCDRequestModel)
-                                .n(Schedulers.c))
+                                .n(Schedulers.io()))
                         .map(new IndexedTransform(4, this, srcModel))
                         .onErrorReturn(new FixedDepositDetailsMapper(this, 2)));
     }
@@ -529,7 +529,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         2,
                         d_2.e(apiInterface
                                         .getFdAccountDetails(getApiBasePath(), accountSysgenId, request)
-                                        .n(Schedulers.c))
+                                        .n(Schedulers.io()))
                                 .map(new FixedDepositDetailsMapper(this, 1))));
     }
 
@@ -587,8 +587,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                                 apiInterface
                                         .getCdProducts(getApiBasePath(), request)
                                         .toObservable()
-                                        .subscribeOn(Schedulers.c)
-                                        .observeOn(AndroidSchedulers.a())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .map(
                                                 new DepositProductsMapper(
                                                         this, 0, finalChildFdAccounts, true))));

@@ -95,14 +95,22 @@ public class FixedDepositUIModelConverter {
 
     public static final List<String> fcySchemeCodes = Arrays.asList("FCS01", "FCS81");
 
+    /** Every source-account scheme code, local and foreign currency. */
+    public static final String[] PRODUCT_CODES = {"LCS01", "LZS01", "LZS02", "LCS81", "FCS01", "FCS81"};
+
+    public static final List<String> ELIGIBLE_SCHEME_CODES = Arrays.asList(PRODUCT_CODES);
+
+    /** Foreign-currency source codes of the last eligibility lookup. */
+    public List<String> fcyProductCodes = fcySchemeCodes;
+
     public List<String> schemeCodes;
 
     @ApplicationContext
-    public Context applicationContext;
+    public Context context;
 
     @Inject
-    public FixedDepositUIModelConverter(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    public FixedDepositUIModelConverter(Context context) {
+        this.context = context;
     }
 
     /**
@@ -111,16 +119,16 @@ public class FixedDepositUIModelConverter {
      */
     public static String formatAmount(final double amount, final String currencyCode) {
         if ("TWD".equalsIgnoreCase(currencyCode) || "JPY".equalsIgnoreCase(currencyCode)) {
-            return CommonUtils.formatDecimal(amount, "###,##0");
+            return CommonUtils.formatNumber(amount, "###,##0");
         }
-        return CommonUtils.formatDecimal(amount, "###,##0.00");
+        return CommonUtils.formatNumber(amount, "###,##0.00");
     }
 
     @NotNull
     public static FundPromoInfo createFundPromoInfo(int i, FdInterestRatesItem rate) {
         FundPromoInfo fundPromoInfo = new FundPromoInfo();
         fundPromoInfo.promoFootnote = rate.getInterestTableCode();
-        String value = String.valueOf(rate.getInterestRates().getValue());
+        String value = String.valueOf(rate.getInterestRates().getFixedRate());
         // The regex strips trailing zeros and then a bare trailing dot, e.g. 1.50 becomes 1.5 and
         // 2.00 becomes 2.
         fundPromoInfo.promoDescription = i == 0 ? String.valueOf(new BigDecimal(value)).replaceAll("\\.?0*$", "") : String.valueOf(new BigDecimal(rate.getBaseInterestRate()).add(new BigDecimal(value))).replaceAll("\\.?0*$", "");
@@ -185,7 +193,7 @@ public class FixedDepositUIModelConverter {
             } else {
 
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .filter(new MultiFunctionAdapter(16)).i(new ResultMapper(19)).c(null);
+                        .filter(new MultiFunctionAdapter(16)).map(new ResultMapper(19)).blockingFirst(null);
 
                 // A missing document gets the same message as an expired one.
                 if (document == null || com.lorsatix.common.utils.CommonUtils.isDateBefore(document.getExpiryDate(), curr_date_time)) {
@@ -249,7 +257,7 @@ public class FixedDepositUIModelConverter {
             placeFDDetailsModel.setMaturityInstruction(placeFDInputData.maturityInstruction);
             placeFDDetailsModel.setFromAccount(placeFDInputData.fromAccount);
         } else {
-            placeFDDetailsModel.setError(new com.lorsatix.timedeposit.model.Error(this.applicationContext.getString(R.string.default_error_msg)));
+            placeFDDetailsModel.setError(new com.lorsatix.timedeposit.model.Error(this.context.getString(R.string.default_error_msg)));
         }
 
         return placeFDDetailsModel;
@@ -278,17 +286,17 @@ public class FixedDepositUIModelConverter {
                         String description = fdProductsItem.getProductDescription();
                         // The description carries a placeholder for the currency name
                         if(description.contains("***")) {
-                            description = description.replace("***" ,CurrencyUtil.getCurrencyName(applicationContext, fdProductsItem.getCurrencyCode()));
+                            description = description.replace("***" ,CurrencyUtil.getCurrencyName(context, fdProductsItem.getCurrencyCode()));
                         }else if(description.contains("**")){
-                            description = description.replace("**" ,CurrencyUtil.getCurrencyName(applicationContext, fdProductsItem.getCurrencyCode()));
+                            description = description.replace("**" ,CurrencyUtil.getCurrencyName(context, fdProductsItem.getCurrencyCode()));
                         }
                         product.description = description;
                         product.interestPaymentTypeCode = fdProductsItem.getInterestPaymentTypeCode();
                         product.interestType = fdProductsItem.getInterestType();
                         productArrayList.add(product);
                     }
-                    if (Arrays.asList(applicationContext.getResources().getStringArray(R.array.td_product_lcy_cd_code)).contains(fdProductsItem.getSchemeCode()) ||
-                            Arrays.asList(applicationContext.getResources().getStringArray(R.array.td_product_fcy_cd_code)).contains(fdProductsItem.getSchemeCode())) {
+                    if (Arrays.asList(context.getResources().getStringArray(R.array.td_product_lcy_cd_code)).contains(fdProductsItem.getSchemeCode()) ||
+                            Arrays.asList(context.getResources().getStringArray(R.array.td_product_fcy_cd_code)).contains(fdProductsItem.getSchemeCode())) {
                         // A second key joins scheme code and currency, e.g. "LCS01" with "SGD"
                         // gives "LCS01SGD".
                         minAmounts.put(fdProductsItem.getSchemeCode().concat(fdProductsItem.getCurrencyCode()), fdProductsItem.getMinDepositAmount());
@@ -320,47 +328,47 @@ public class FixedDepositUIModelConverter {
                     }
                     switch (currencyCode) {
                         case "SGD":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_sgd));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_sgd));
                             currencyInfo.preferred = true;
                             break;
                         case "AUD":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_aud));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_aud));
                             break;
                         case "CAD":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_cad));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_cad));
                             break;
                         case "CHF":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_chf));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_chf));
                             break;
                         case "DKK":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_dkk));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_dkk));
                             break;
                         case "EUR":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_eur));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_eur));
                             break;
                         case "GBP":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_gbp));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_gbp));
                             break;
                         case "HKD":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_hkd));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_hkd));
                             break;
                         case "JPY":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_jpy));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_jpy));
                             break;
                         case "NOK":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_nok));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_nok));
                             break;
                         case "NZD":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_nzd));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_nzd));
                             break;
                         case "PHP":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_php));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_php));
                             break;
                         case "SEK":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_sek));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_sek));
                             break;
                         case "USD":
-                            currencyInfo = new CurrencyInfo(currencyCode, applicationContext.getString(R.string.dashboard_currency_label_usd));
+                            currencyInfo = new CurrencyInfo(currencyCode, context.getString(R.string.dashboard_currency_label_usd));
                             currencyInfo.preferred = true;
                             break;
                         default:
@@ -381,7 +389,7 @@ public class FixedDepositUIModelConverter {
             landingPageCurrencyListModel.setDefaultCurrencyCode("USD");
 
         } else {
-            landingPageCurrencyListModel.setError(new com.lorsatix.timedeposit.model.Error(applicationContext.getString(R.string.default_error_msg)));
+            landingPageCurrencyListModel.setError(new com.lorsatix.timedeposit.model.Error(context.getString(R.string.default_error_msg)));
         }
         return landingPageCurrencyListModel;
     }
@@ -400,7 +408,7 @@ public class FixedDepositUIModelConverter {
             // Dormant when the status is "D" in either case.
             account1.setDormantAccount("D".equalsIgnoreCase(account.getAccountStatus()));
             account1.setAccountId(account.getAccountSysgenId());
-            account1.setCurrencyShortName(CurrencyUtil.getCurrencyName(applicationContext, account.getCurrencyCode()));
+            account1.setCurrencyShortName(CurrencyUtil.getCurrencyName(context, account.getCurrencyCode()));
             account1.setAccountFrozen(account.isAccountDebitFreeze());
             account1.setBranchCode(account.getBranchCode());
             return account1;
@@ -481,10 +489,10 @@ public class FixedDepositUIModelConverter {
             bankHoliday.setDate(date);
             bankHoliday.setHoliday(response.isHoliday());
         } else {
-            final com.lorsatix.timedeposit.model.Error error1 = new com.lorsatix.timedeposit.model.Error(this.applicationContext.getString(R.string.host_generic_error));
+            final com.lorsatix.timedeposit.model.Error error1 = new com.lorsatix.timedeposit.model.Error(this.context.getString(R.string.host_generic_error));
             // errorCode holds a display string from resources rather than a numeric code.
-            error1.errorCode = this.applicationContext.getString(R.string.generic_digibank_alert);
-            error1.errorDetail = this.applicationContext.getString(R.string.error_OK_global);
+            error1.errorCode = this.context.getString(R.string.generic_digibank_alert);
+            error1.errorDetail = this.context.getString(R.string.error_OK_global);
             bankHoliday.setError(error1);
         }
         return bankHoliday;

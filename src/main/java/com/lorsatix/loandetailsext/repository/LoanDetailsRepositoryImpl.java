@@ -156,7 +156,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         request.setxVersion("1.3.0");
 
         Single<LoanDetailsResponse> queryLoan = apiInterface.getLoanDetails("api/cn/v1/", accountNumber, ParamManager.toMap(request));
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
 
         // Subscribers get Started first, then the mapped response states. Everything after
         // observeOn reaches them on the Android main thread.
@@ -290,7 +290,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         return d_2.d(com.google.android.gms.measurement.internal.a_2.a(28,
                 apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toMap(baseRequest))
                         .toObservable().map(new LoanDetailsMapper(this, 0))))
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -40,7 +40,7 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
         retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponent);
         // The API interface factory reads Retrofit through retrofitProvider, so that provider must
         // be set before this one.
-        fdApiInterfaceProvider = DoubleCheck.a(new FixedDepositExtModule_ProvideHostAppApiInterfaceFactory(module, retrofitProvider));
+        fdApiInterfaceProvider = DoubleCheck.provider(new FixedDepositExtModule_ProvideHostAppApiInterfaceFactory(module, retrofitProvider));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
      */
     public void injectFixedDepositExt(final FixedDepositExt fixedDepositExt) {
         LocalePreferences localePreferences = this.coreComponent.localePreferences();
-        Preconditions.d(localePreferences);
+        Preconditions.checkNotNull(localePreferences);
         fixedDepositExt.localePreferences = localePreferences;
     }
 
@@ -61,27 +61,47 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
         // Reading the static field initialises the converter class before use
         Object schemeCodes = FixedDepositUIModelConverter.lcySchemeCodes;
         Context moduleContext = this.module.context;
-        Preconditions.e(moduleContext);
+        Preconditions.checkNotNull(moduleContext);
         // The converter gets the module's context, while the repository below gets the core
         // component's context; the two may differ.
         FixedDepositUIModelConverter converter = new FixedDepositUIModelConverter(moduleContext);
         final FixedDepositRepositoryImpl impl = new FixedDepositRepositoryImpl(fdApiInterface, requestModelProvider, converter);
         Context context = this.coreComponent.application();
-        Preconditions.d(context);
+        Preconditions.checkNotNull(context);
         // context and apiHost are assigned after construction, so the repository's constructor
         // sees them unset.
         impl.context = context;
         // Provided by the core component but not used here
         this.coreComponent.application();
         ApiHost apiHost = this.coreComponent.provideApiHost();
-        Preconditions.d(apiHost);
+        Preconditions.checkNotNull(apiHost);
         impl.apiHost = apiHost;
         return impl;
+    }
+
+    public static Builder builder() {
+        return new Builder();
     }
 
     public static final class Builder {
         public CoreComponent coreComponent;
         public FixedDepositExtModule module;
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public Builder fixedDepositExtModule(FixedDepositExtModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public DaggerFixedDepositExtComponent build() {
+            Preconditions.checkBuilderRequirement(module, FixedDepositExtModule.class);
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerFixedDepositExtComponent(module, coreComponent);
+        }
     }
 
     /**
@@ -98,7 +118,7 @@ public final class DaggerFixedDepositExtComponent implements FixedDepositExtComp
         @Override
         public Retrofit get() {
             Retrofit retrofit = this.coreComponent.provideRetrofit();
-            Preconditions.d(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }

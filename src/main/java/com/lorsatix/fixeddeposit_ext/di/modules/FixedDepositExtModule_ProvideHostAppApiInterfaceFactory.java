@@ -30,7 +30,7 @@ public final class FixedDepositExtModule_ProvideHostAppApiInterfaceFactory imple
         // returns at that moment.
         Retrofit retrofit = this.retrofitProvider.get();
         FixedDepositApiInterface fdApiInterface = retrofit.create(FixedDepositApiInterface.class);
-        Preconditions.e(fdApiInterface);
+        Preconditions.checkNotNull(fdApiInterface);
         return fdApiInterface;
     }
 }

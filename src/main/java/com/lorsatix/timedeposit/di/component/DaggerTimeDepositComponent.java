@@ -257,21 +257,21 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    * twelve puts exactly.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    MapBuilder builder = new MapBuilder<>(12);
+    MapBuilder builder = MapBuilder.newMapBuilder(12);
     // Activity keys come first and fragment keys after. Each class appears once, and the
     // subcomponent maps below repeat these twelve before adding their own.
-    builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-    builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-    builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-    builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-    builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-    builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-    builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-    builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-    builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-    builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-    builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-    builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+    builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+    builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+    builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+    builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+    builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+    builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+    builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+    builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+    builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+    builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+    builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+    builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
     Map map = builder.build();
     // The empty second map means no injector is registered by class name. Lookup goes by class key
     // only, so an object of any class not listed above cannot be injected through this injector.
@@ -448,25 +448,25 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * map is built per call, once for the activity and once for each fragment inject.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(16);
-      builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-      builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-      builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-      builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-      builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-      builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-      builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-      builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-      builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-      builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-      builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(16);
+      builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+      builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+      builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+      builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+      builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+      builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+      builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+      builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+      builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+      builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+      builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+      builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
       // These four keys exist only in this map. They resolve only for fragments hosted by this
       // activity, or by fragments that received this injector.
-      builder.contributions.put(PlaceTDInputFragment.class, placeTDInputFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(PlaceTDReviewFragment.class, placeTDReviewFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(PlaceTDCompletionFragment.class, placeTDCompletionFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(PlaceTDNotesFragment.class, placeTDNotesFragmentSubcomponentFactoryProvider);
+      builder.put(PlaceTDInputFragment.class, placeTDInputFragmentSubcomponentFactoryProvider);
+      builder.put(PlaceTDReviewFragment.class, placeTDReviewFragmentSubcomponentFactoryProvider);
+      builder.put(PlaceTDCompletionFragment.class, placeTDCompletionFragmentSubcomponentFactoryProvider);
+      builder.put(PlaceTDNotesFragment.class, placeTDNotesFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
@@ -660,22 +660,22 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * The root's twelve keys plus three fragment types: 12 + 3 = 15 entries.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(15);
-      builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-      builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-      builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-      builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-      builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-      builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-      builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-      builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-      builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-      builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-      builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstInputFragment.class, changeMaturityInstInputFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstReviewFragment.class, changeMaturityInstReviewFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstCompletionFragment.class, changeMaturityInstCompletionFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(15);
+      builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+      builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+      builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+      builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+      builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+      builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+      builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+      builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+      builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+      builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+      builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+      builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+      builder.put(ChangeMaturityInstInputFragment.class, changeMaturityInstInputFragmentSubcomponentFactoryProvider);
+      builder.put(ChangeMaturityInstReviewFragment.class, changeMaturityInstReviewFragmentSubcomponentFactoryProvider);
+      builder.put(ChangeMaturityInstCompletionFragment.class, changeMaturityInstCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
@@ -842,22 +842,22 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * The root's twelve keys plus three fragment types: 12 + 3 = 15 entries.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(15);
-      builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-      builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-      builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-      builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-      builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-      builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-      builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-      builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-      builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-      builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-      builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
-      builder.contributions.put(PlaceFDInputFragment.class, placeFDInputFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(PlaceFDPreviewFragment.class, placeFDPreviewFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(PlaceFDCompletionFragment.class, placeFDCompletionFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(15);
+      builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+      builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+      builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+      builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+      builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+      builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+      builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+      builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+      builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+      builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+      builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+      builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+      builder.put(PlaceFDInputFragment.class, placeFDInputFragmentSubcomponentFactoryProvider);
+      builder.put(PlaceFDPreviewFragment.class, placeFDPreviewFragmentSubcomponentFactoryProvider);
+      builder.put(PlaceFDCompletionFragment.class, placeFDCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
@@ -1055,20 +1055,20 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The root's twelve keys plus one fragment type: 12 + 1 = 13 entries.
-      MapBuilder builder = new MapBuilder<>(13);
-      builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-      builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-      builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-      builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-      builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-      builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-      builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-      builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-      builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-      builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-      builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
-      builder.contributions.put(FDLandingPageFragment.class, fDLandingPageFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(13);
+      builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+      builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+      builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+      builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+      builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+      builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+      builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+      builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+      builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+      builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+      builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+      builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+      builder.put(FDLandingPageFragment.class, fDLandingPageFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
@@ -1173,21 +1173,21 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * The root's twelve keys plus two fragment types: 12 + 2 = 14 entries.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(14);
-      builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-      builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-      builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-      builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-      builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-      builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-      builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-      builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-      builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-      builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-      builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
-      builder.contributions.put(FDChangeMaturityInputFragment.class, fDChangeMaturityInputFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(FDChangeMaturityCompletionFragment.class, fDChangeMaturityCompletionFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(14);
+      builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+      builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+      builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+      builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+      builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+      builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+      builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+      builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+      builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+      builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+      builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+      builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+      builder.put(FDChangeMaturityInputFragment.class, fDChangeMaturityInputFragmentSubcomponentFactoryProvider);
+      builder.put(FDChangeMaturityCompletionFragment.class, fDChangeMaturityCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
@@ -1330,23 +1330,23 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
 
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       // The root's twelve keys plus four fragment types: 12 + 4 = 16 entries.
-      MapBuilder builder = new MapBuilder<>(16);
-      builder.contributions.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
-      builder.contributions.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
-      builder.contributions.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
-      builder.contributions.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
-      builder.contributions.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
-      builder.contributions.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
-      builder.contributions.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
-      builder.contributions.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
-      builder.contributions.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
-      builder.contributions.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
-      builder.contributions.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
-      builder.contributions.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
-      builder.contributions.put(CallDepositLandingFragment.class, callDepositLandingFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(CallDepositInputFragment.class, callDepositInputFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(CallDepositPreviewFragment.class, callDepositPreviewFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(CallDepositCompletionFragment.class, callDepositCompletionFragmentSubcomponentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(16);
+      builder.put(CheckRatesActivity.class, checkRatesActivityFactoryProvider);
+      builder.put(PlaceTimeDepositActivity.class, placeTimeDepositActivityFactoryProvider);
+      builder.put(ChangeMaturityInstActivity.class, changeMaturityInstActivityFactoryProvider);
+      builder.put(PlaceFDActivity.class, placeFDActivityFactoryProvider);
+      builder.put(FDLandingInitVerificationActivity.class, fDLandingInitVerificationActivityFactoryProvider);
+      builder.put(FDLandingPageActivity.class, fDLandingPageActivityFactoryProvider);
+      builder.put(FDChangeMaturityActivity.class, fDChangeMaturityActivityFactoryProvider);
+      builder.put(CallDepositLandingActivity.class, callDepositLandingActivityFactoryProvider);
+      builder.put(TDLandingPageFragment.class, tDLandingPageFragmentFactoryProvider);
+      builder.put(CheckRatesFragment.class, checkRatesFragmentFactoryProvider);
+      builder.put(PeriodListFragment.class, periodListFragmentFactoryProvider);
+      builder.put(TDSelectAccountFragment.class, tDSelectAccountFragmentFactoryProvider);
+      builder.put(CallDepositLandingFragment.class, callDepositLandingFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositInputFragment.class, callDepositInputFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositPreviewFragment.class, callDepositPreviewFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositCompletionFragment.class, callDepositCompletionFragmentSubcomponentFactoryProvider);
       Map map = builder.build();
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }

@@ -65,4 +65,10 @@ public class PlaceFDInputData {
      * Variable of type int contains the maturity days.
      */
     public  int maturityDays;
+
+    public String specialTerms;
+
+    public String getSpecialTerms() {
+        return specialTerms;
+    }
 }

@@ -31,7 +31,7 @@ public final class FDLandingCallbacks implements FDSelectAmountRangeBottomSheetF
         // Here source is the product code, which must be a non-null String; a product with a null
         // code never matches.
         String productCode = (String)source;
-        return productCode.equals(product.code);
+        return productCode.equals(product.currencyCode);
     }
 
     @Override

@@ -152,15 +152,15 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             String promoText = fragment.getString(fundPromoInfo.promoTextRes, fundPromoInfo.promoTitle);
 
             LandingInfo landingInfo = new LandingInfo();
-            landingInfo.rate = promoRate;
-            landingInfo.minimumAmount = minimumAmount;
-            landingInfo.maximumAmount = maximumAmount;
+            landingInfo.interestRate = promoRate;
+            landingInfo.minAmount = minimumAmount;
+            landingInfo.maxAmount = maximumAmount;
             landingInfo.footNote = promoText;
             // promoTitle must be an integer month count; Integer.parseInt throws
             // NumberFormatException otherwise and the activity is not started.
-            landingInfo.months = Integer.parseInt(fundPromoInfo.promoTitle);
-            landingInfo.currencyCode = fragment.viewModel.getSelectedCurrencyCode().getValue();
-            landingInfo.fcyAccount = (fragment.binding.tabLayout.getSelectedTabPosition() != 0 ? 2 : 0) == 0;
+            landingInfo.periodMonths = Integer.parseInt(fundPromoInfo.promoTitle);
+            landingInfo.currency = fragment.viewModel.getSelectedCurrencyCode().getValue();
+            landingInfo.isForeignCurrency = (fragment.binding.tabLayout.getSelectedTabPosition() != 0 ? 2 : 0) == 0;
             landingInfo.fundName = fundPromoInfo.promoFootnote;
 
             List<ProductInfo> productInfoList = fragment.viewModel.getCurrencyListModel().getValue().getProductInfoList();
@@ -197,7 +197,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             // The range tag uses the maximum in whole thousands by integer division: "50000.00"
             // gives 50K, "49999.99" gives 49K. Range text containing "above" picks "_from",
             // anything else "_below".
-            double depositAmount = CommonUtils.parseDoubleSafe(landingInfo.maximumAmount);
+            double depositAmount = CommonUtils.parseDoubleSafe(landingInfo.maxAmount);
             // Unlike the rates lookup, this get has no bounds check, so selectedRangePosition must
             // be a valid index into the range text list.
             String depositText = fragment.viewModel.getRangeTextList().get(fragment.selectedRangePosition);
@@ -207,7 +207,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             // Currency "USD", maximum "50000.00", a below-range text, a months label "3 months"
             // and promo "1.5" give "btnDeposit_USD_below50K_3months_1.5percent".
             AATaggingUtils.trackButtonClick(
-                    "btnDeposit" + "_" + landingInfo.currencyCode + depositRange
+                    "btnDeposit" + "_" + landingInfo.currency + depositRange
                             + (monthsLabel == null ?
                             "" :
                             monthsLabel.replaceAll("\\s+", ""))

@@ -168,14 +168,14 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       TimeDepositDetailsRepository repository = provideRepositoryProvider.get();
       LandingPageViewModel model = new LandingPageViewModel(repository);
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       // Set before the model reaches the fragment, so the fragment never holds a model without an
       // application.
       model.application = application;
       fragment.viewModel = model;
       fragment.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       fragment.sessionManager = manager;
     }
   }
@@ -208,7 +208,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       // activities, which build their own.
       ElderlyFDViewModel model = new ElderlyFDViewModel();
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       fragment.viewModel = model;
     }
@@ -246,12 +246,12 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       TimeDepositDetailsRepository repository = provideRepositoryProvider.get();
       LandingPageViewModel model = new LandingPageViewModel(repository);
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       fragment.viewModel = model;
       fragment.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       fragment.sessionManager = manager;
     }
   }
@@ -303,7 +303,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       activity.viewModel = (CallDepositWithdrawViewModel) callDepositWithdrawViewModelProvider.get();
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -409,7 +409,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -444,12 +444,12 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       activity.analytics = coreComponent.analytics();
       ElderlyFDViewModel model = new ElderlyFDViewModel();
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -485,12 +485,12 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       activity.analytics = coreComponent.analytics();
       ElderlyFDViewModel model = new ElderlyFDViewModel();
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -527,12 +527,12 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       TimeDepositDetailsRepository repository = provideRepositoryProvider.get();
       TimeDepositTxnDetailsActivityViewModel model = new TimeDepositTxnDetailsActivityViewModel(repository);
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -559,7 +559,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -588,7 +588,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     @Override
     public final Object get() {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       return application;
     }
   }

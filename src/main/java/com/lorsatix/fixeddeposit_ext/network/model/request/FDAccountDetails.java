@@ -99,4 +99,32 @@ public class FDAccountDetails {
 	}
 
 
+
+	@SerializedName("interestAmount")
+	private String interestAmount;
+
+	@SerializedName("accountType")
+	private String accountType;
+
+	@SerializedName("primaryCta")
+	private String primaryCta;
+
+	@SerializedName("specialTerms")
+	private String specialTerms;
+
+	public void setInterestAmount(String interestAmount){
+		this.interestAmount = interestAmount;
+	}
+
+	public void setAccountType(String accountType){
+		this.accountType = accountType;
+	}
+
+	public void setPrimaryCta(String primaryCta){
+		this.primaryCta = primaryCta;
+	}
+
+	public void setSpecialTerms(String specialTerms){
+		this.specialTerms = specialTerms;
+	}
 }

@@ -23,18 +23,18 @@ public class RequestModelProvider {
     public static FDAccountDetails createCdPlacementDetails(CDPlacementInputData inputData) {
 
         FDAccountDetails details = new FDAccountDetails();
-        details.setFromAccountId(inputData.fromAccount.getAccountId());
-        details.setCurrency(inputData.currency);
-        details.setPeriodMonths(inputData.periodMonths);
-        details.setMaturityDays(inputData.maturityDays);
+        details.setFromAccountNumber(inputData.fromAccount.getAccountId());
+        details.setCurrencyCode(inputData.currency);
+        details.setPeriodInMonths(inputData.periodMonths);
+        details.setPeriodInDays(inputData.maturityDays);
         details.setPrincipalAmount(inputData.principalAmount);
         details.setInterestAmount(inputData.interestAmount);
-        details.setFdType(inputData.fdType);
+        details.setFdTypeCode(inputData.fdType);
         details.setAccountType("SAVINGS_FIXED_DEPOSIT");
         details.setPrimaryCta(inputData.primaryCTA);
         // The transaction code is left unset when placementCurrency is null or empty.
         if(StringUtils.isNotEmpty(inputData.placementCurrency)) {
-            details.setTransactionCode(inputData.placementCurrency);
+            details.setSchemeCode(inputData.placementCurrency);
         }
         return details;
     }
@@ -45,20 +45,20 @@ public class RequestModelProvider {
      */
     public static FDAccountDetails createFdPlacementDetails(PlaceFDInputData inputData) {
         FDAccountDetails details = new FDAccountDetails();
-        details.setFromAccountId(inputData.fromAccount.getAccountId());
-        details.setLinkedAccountId(inputData.fromAccount.getAccountId());
-        details.setCurrency(inputData.currency);
-        details.setPeriodMonths(inputData.periodMonths);
-        details.setMaturityDays(inputData.maturityDays);
+        details.setFromAccountNumber(inputData.fromAccount.getAccountId());
+        details.setRepaymentAccountId(inputData.fromAccount.getAccountId());
+        details.setCurrencyCode(inputData.currency);
+        details.setPeriodInMonths(inputData.periodMonths);
+        details.setPeriodInDays(inputData.maturityDays);
         details.setPrincipalAmount(inputData.principalAmount);
         details.setInterestAmount(inputData.interestAmount);
-        details.setFdType(inputData.fdType);
-        details.setSpecialTerms(CommonUtils.getSafely(inputData::getSpecialTerms));
+        details.setFdTypeCode(inputData.fdType);
+        details.setSpecialTerms(CommonUtils.callStringSafe(inputData::getSpecialTerms));
         details.setAccountType(inputData.globalAccountId);
         details.setPrimaryCta(inputData.primaryCTA);
         // currency must not be null here, or equals throws. The match is case-sensitive: only
         // "CNY" gives "LCT01", and every other value, "cny" included, gives "FWT03".
-        details.setTransactionCode(inputData.currency.equals("CNY") ? "LCT01" : "FWT03");
+        details.setSchemeCode(inputData.currency.equals("CNY") ? "LCT01" : "FWT03");
         return details;
     }
 
@@ -107,7 +107,7 @@ public class RequestModelProvider {
     public static String buildTdInfoJson(double amount, String currency, String maturityAccountNumber){
         TDInfoParams object = new TDInfoParams();
         if(amount > 0)
-            object.setPrincipalAmount(CommonUtils.formatAmount(amount,"###,##0.00"));
+            object.setPrincipalAmount(CommonUtils.formatNumber(amount,"###,##0.00"));
         if(StringUtils.isNotEmpty(currency)) {
             if(StringUtils.isNotEmpty(currency)) {
                 // Encoding happens before Gson serializes, so the JSON holds the encoded form. If

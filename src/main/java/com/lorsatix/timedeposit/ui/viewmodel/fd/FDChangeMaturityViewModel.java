@@ -45,7 +45,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
      * as it was.
      */
     public void fetchFDChangeMaturityDetails(String fdAcctRefNo, String currency) {
-        disposables.b(repository.fetchFDChangeMaturityDetails(fdAcctRefNo, currency)
+        disposables.b(repository.fetchFdChangeMaturity(fdAcctRefNo, currency)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -81,7 +81,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
     }
 
     public void checkNonWorkingDay(Date date) {
-        disposables.b(repository.checkNonWorkingDay(date)
+        disposables.b(repository.fetchBankHolidays(date)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {

@@ -73,7 +73,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
      * with the request. A failure sets genericFailure.
      */
     public void fetchFromAccounts(boolean isLCY) {
-        disposables.b(repository.fetchFromAccounts(getSelectedCurrencyCode().getValue(), isLCY)
+        disposables.b(repository.fetchDepositRates(getSelectedCurrencyCode().getValue(), isLCY)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -88,7 +88,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
     }
 
     public void fetchInterestRatesWithRange(String currencyCode, int typeIdx) {
-        disposables.b(repository.fetchInterestRatesWithRange(typeIdx, currencyCode)
+        disposables.b(repository.fetchProductByIndex(typeIdx, currencyCode)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -211,7 +211,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFCY() {
-        return repository.isCustomerEligibleForFCY();
+        return repository.getCustEligibleForFinTxn();
     }
 
     public String getLocalCurrencyCode() {
