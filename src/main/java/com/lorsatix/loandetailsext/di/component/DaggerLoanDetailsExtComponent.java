@@ -37,7 +37,7 @@ public final class DaggerLoanDetailsExtComponent implements LoanDetailsExtCompon
 
         // This must follow the retrofitProvider assignment, because the API factory is given that
         // provider.
-        this.apiInterfaceProvider = DoubleCheck.a(new LoanDetailsExtModule_ProvideHostAppApiInterfaceFactory(extModule, retrofitProvider));
+        this.apiInterfaceProvider = DoubleCheck.provider(new LoanDetailsExtModule_ProvideHostAppApiInterfaceFactory(extModule, retrofitProvider));
     }
 
     /**

@@ -98,6 +98,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
+import com.lorsatix.timedeposit.providers.TimeDepositMFE;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -173,6 +175,40 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
     initialize(timeDepositMFE, coreComponentParam);
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(TimeDepositMFE timeDepositMFE) {
+    timeDepositMFE.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+  }
+
+  /**
+   * Holds the module and core component that the constructor takes.
+   */
+  public static final class Builder {
+    public TimeDepositMFEModule timeDepositMFE;
+
+    public CoreComponent coreComponent;
+
+    public Builder timeDepositMFEModule(TimeDepositMFEModule timeDepositMFEModule) {
+      this.timeDepositMFE = Preconditions.checkNotNull(timeDepositMFEModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerTimeDepositComponent build() {
+      Preconditions.checkBuilderRequirement(timeDepositMFE, TimeDepositMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerTimeDepositComponent(timeDepositMFE, coreComponent);
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void initialize(final TimeDepositMFEModule timeDepositMFE, final CoreComponent coreComponentParam){
     // Each of these twelve providers returns a new factory on every get(). A factory holds nothing
@@ -240,15 +276,15 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
     // Order matters here. Java passes each field's current value, so the repository and
     // Application providers must be assigned before the two view model factories that take them.
     // Moving these two lines below would hand those factories null.
-    this.provideRepositoryProvider = DoubleCheck.a(new TimeDepositMFEModule_ProvideRepositoryFactory(timeDepositMFE));
+    this.provideRepositoryProvider = DoubleCheck.provider(new TimeDepositMFEModule_ProvideRepositoryFactory(timeDepositMFE));
     // The Application is fetched from coreComponent at each get(), not once here.
     this.provideApplicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
     // Shared with TDLandingPageFragment, CheckRatesFragment and the place-TD view model factory,
     // so it must exist before any activity subcomponent is built.
-    this.landingPageViewModelProvider = DoubleCheck.a(new LandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+    this.landingPageViewModelProvider = DoubleCheck.provider(new LandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
     // Shared with the FD landing page activity and fragment and the place-FD view model factory,
     // so it must exist before any activity subcomponent is built.
-    this.fDLandingPageViewModelProvider = DoubleCheck.a(new FDLandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+    this.fDLandingPageViewModelProvider = DoubleCheck.provider(new FDLandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
   }
 
   /**
@@ -308,7 +344,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * the getClass call.
      */
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(CheckRatesActivity instance) {
       // fails on a null instance
       ((CheckRatesActivity) instance).getClass();
       return new CheckRatesActivitySubcomponentImpl();
@@ -325,7 +361,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * The cast throws ClassCastException if instance is not a CheckRatesActivity.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(CheckRatesActivity instance) {
       CheckRatesActivity activity = (CheckRatesActivity) instance;
       // This class declares no injector method of its own, so the unqualified call resolves to the
       // root's.
@@ -347,7 +383,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class PlaceTimeDepositActivitySubcomponentFactory implements ActivityBuilderModule_ContributePlaceTimeDepositActivity.PlaceTimeDepositActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(PlaceTimeDepositActivity instance) {
       PlaceTimeDepositActivity activity = (PlaceTimeDepositActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -414,10 +450,10 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       // Uses root fields that are already set when this runs, including
       // landingPageViewModelProvider. The place-TD view model thus draws on the same landing view
       // model provider as the landing fragments.
-      this.placeTimeDepositViewModelProvider = DoubleCheck.a(new PlaceTimeDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider, landingPageViewModelProvider));
+      this.placeTimeDepositViewModelProvider = DoubleCheck.provider(new PlaceTimeDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider, landingPageViewModelProvider));
       // Must be assigned before the next line, because j_2.s receives the field's value at the
       // call.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
@@ -426,7 +462,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * this subcomponent's own providers.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PlaceTimeDepositActivity instance) {
       PlaceTimeDepositActivity activity = (PlaceTimeDepositActivity) instance;
       // The unqualified call resolves to this subcomponent's own method, which shadows the root's.
       // The activity's fragments can therefore reach the four place-TD fragment types.
@@ -477,7 +513,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDInputFragmentSubcomponentFactory implements PlaceTimeDepositActivityModule_ProvidePlaceTDInputFragment.PlaceTDInputFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceTDInputFragment instance) {
         // fails on a null instance
         ((PlaceTDInputFragment) instance).getClass();
         return new PlaceTDInputFragmentSubcomponentImpl();
@@ -490,7 +526,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDInputFragmentSubcomponentImpl implements PlaceTimeDepositActivityModule_ProvidePlaceTDInputFragment.PlaceTDInputFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceTDInputFragment instance) {
         PlaceTDInputFragment fragment = (PlaceTDInputFragment) instance;
         fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -504,7 +540,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDReviewFragmentSubcomponentFactory implements PlaceTimeDepositActivityModule_ProvidePlaceTDReviewFragment.PlaceTDReviewFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceTDReviewFragment instance) {
         // fails on a null instance
         ((PlaceTDReviewFragment) instance).getClass();
         return new PlaceTDReviewFragmentSubcomponentImpl();
@@ -517,7 +553,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDReviewFragmentSubcomponentImpl implements PlaceTimeDepositActivityModule_ProvidePlaceTDReviewFragment.PlaceTDReviewFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceTDReviewFragment instance) {
         PlaceTDReviewFragment fragment = (PlaceTDReviewFragment) instance;
         fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -530,7 +566,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDCompletionFragmentSubcomponentFactory implements PlaceTimeDepositActivityModule_ProvidePlaceTDCompletionFragment.PlaceTDCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceTDCompletionFragment instance) {
         // fails on a null instance
         ((PlaceTDCompletionFragment) instance).getClass();
         return new PlaceTDCompletionFragmentSubcomponentImpl();
@@ -542,7 +578,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDCompletionFragmentSubcomponentImpl implements PlaceTimeDepositActivityModule_ProvidePlaceTDCompletionFragment.PlaceTDCompletionFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceTDCompletionFragment instance) {
         PlaceTDCompletionFragment fragment = (PlaceTDCompletionFragment) instance;
         fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -555,7 +591,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDNotesFragmentSubcomponentFactory implements PlaceTimeDepositActivityModule_ProvidePlaceTDNotesFragment.PlaceTDNotesFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceTDNotesFragment instance) {
         // fails on a null instance
         ((PlaceTDNotesFragment) instance).getClass();
         return new PlaceTDNotesFragmentSubcomponentImpl();
@@ -567,7 +603,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceTDNotesFragmentSubcomponentImpl implements PlaceTimeDepositActivityModule_ProvidePlaceTDNotesFragment.PlaceTDNotesFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceTDNotesFragment instance) {
         PlaceTDNotesFragment fragment = (PlaceTDNotesFragment) instance;
         fragment.androidInjector = PlaceTimeDepositActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -580,7 +616,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class ChangeMaturityInstActivitySubcomponentFactory implements ActivityBuilderModule_ContributeChangeMaturityInstActivity.ChangeMaturityInstActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(ChangeMaturityInstActivity instance) {
       ChangeMaturityInstActivity activity = (ChangeMaturityInstActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -632,9 +668,9 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       };
       // Takes only the repository and Application. Unlike the place-TD and place-FD view models,
       // it gets no landing view model provider.
-      this.changeMaturityInstInputViewModelProvider = DoubleCheck.a(new ChangeMaturityInstInputViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.changeMaturityInstInputViewModelProvider = DoubleCheck.provider(new ChangeMaturityInstInputViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
@@ -642,7 +678,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * Same order as the other activity injects. Fields set before a failing null check stay set.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(ChangeMaturityInstActivity instance) {
       ChangeMaturityInstActivity activity = (ChangeMaturityInstActivity) instance;
       // Resolves to this subcomponent's method, giving the activity's fragments the three
       // change-maturity keys.
@@ -685,7 +721,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class ChangeMaturityInstInputFragmentSubcomponentFactory implements ChangeMaturityInstActivityModule_ContributeChangeMaturityInstInputFragment.ChangeMaturityInstInputFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(ChangeMaturityInstInputFragment instance) {
         // fails on a null instance
         ((ChangeMaturityInstInputFragment) instance).getClass();
         return new ChangeMaturityInstInputFragmentSubcomponentImpl();
@@ -697,7 +733,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class ChangeMaturityInstInputFragmentSubcomponentImpl implements ChangeMaturityInstActivityModule_ContributeChangeMaturityInstInputFragment.ChangeMaturityInstInputFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(ChangeMaturityInstInputFragment instance) {
         ChangeMaturityInstInputFragment fragment = (ChangeMaturityInstInputFragment) instance;
         fragment.androidInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -710,7 +746,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class ChangeMaturityInstReviewFragmentSubcomponentFactory implements ChangeMaturityInstActivityModule_ContributeChangeMaturityInstReviewFragment.ChangeMaturityInstReviewFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(ChangeMaturityInstReviewFragment instance) {
         // fails on a null instance
         ((ChangeMaturityInstReviewFragment) instance).getClass();
         return new ChangeMaturityInstReviewFragmentSubcomponentImpl();
@@ -723,7 +759,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class ChangeMaturityInstReviewFragmentSubcomponentImpl implements ChangeMaturityInstActivityModule_ContributeChangeMaturityInstReviewFragment.ChangeMaturityInstReviewFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(ChangeMaturityInstReviewFragment instance) {
         ChangeMaturityInstReviewFragment fragment = (ChangeMaturityInstReviewFragment) instance;
         fragment.androidInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -736,7 +772,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class ChangeMaturityInstCompletionFragmentSubcomponentFactory implements ChangeMaturityInstActivityModule_ContributeChangeMaturityInstCompletionFragment.ChangeMaturityInstCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(ChangeMaturityInstCompletionFragment instance) {
         // fails on a null instance
         ((ChangeMaturityInstCompletionFragment) instance).getClass();
         return new ChangeMaturityInstCompletionFragmentSubcomponentImpl();
@@ -748,7 +784,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class ChangeMaturityInstCompletionFragmentSubcomponentImpl implements ChangeMaturityInstActivityModule_ContributeChangeMaturityInstCompletionFragment.ChangeMaturityInstCompletionFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(ChangeMaturityInstCompletionFragment instance) {
         ChangeMaturityInstCompletionFragment fragment = (ChangeMaturityInstCompletionFragment) instance;
         fragment.dispatchingInjector = ChangeMaturityInstActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -762,7 +798,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class PlaceFDActivitySubcomponentFactory implements ActivityBuilderModule_ContributePlaceFDActivity.PlaceFDActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(PlaceFDActivity instance) {
       PlaceFDActivity activity = (PlaceFDActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -814,9 +850,9 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       };
       // Draws on fDLandingPageViewModelProvider, the same root provider used by the FD landing
       // page activity and fragment.
-      this.placeFixedDepositViewModelProvider = DoubleCheck.a(new PlaceFixedDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider, fDLandingPageViewModelProvider));
+      this.placeFixedDepositViewModelProvider = DoubleCheck.provider(new PlaceFixedDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider, fDLandingPageViewModelProvider));
       // Must precede the UiUtils line, which receives this field's value.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
@@ -824,7 +860,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * Same order as the other activity injects. Fields set before a failing null check stay set.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PlaceFDActivity instance) {
       PlaceFDActivity activity = (PlaceFDActivity) instance;
       // Resolves to this subcomponent's method, giving the activity's fragments the three place-FD
       // keys.
@@ -867,7 +903,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceFDInputFragmentSubcomponentFactory implements PlaceFDActivityModule_ProvidePlaceFDInputFragment.PlaceFDInputFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceFDInputFragment instance) {
         // fails on a null instance
         ((PlaceFDInputFragment) instance).getClass();
         return new PlaceFDInputFragmentSubcomponentImpl();
@@ -879,7 +915,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceFDInputFragmentSubcomponentImpl implements PlaceFDActivityModule_ProvidePlaceFDInputFragment.PlaceFDInputFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceFDInputFragment instance) {
         PlaceFDInputFragment fragment = (PlaceFDInputFragment) instance;
         fragment.androidInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -892,7 +928,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceFDPreviewFragmentSubcomponentFactory implements PlaceFDActivityModule_ProvidePlaceFDPreviewFragment.PlaceFDPreviewFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceFDPreviewFragment instance) {
         // fails on a null instance
         ((PlaceFDPreviewFragment) instance).getClass();
         return new PlaceFDPreviewFragmentSubcomponentImpl();
@@ -904,7 +940,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceFDPreviewFragmentSubcomponentImpl implements PlaceFDActivityModule_ProvidePlaceFDPreviewFragment.PlaceFDPreviewFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceFDPreviewFragment instance) {
         PlaceFDPreviewFragment fragment = (PlaceFDPreviewFragment) instance;
         fragment.androidInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -917,7 +953,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceFDCompletionFragmentSubcomponentFactory implements PlaceFDActivityModule_ProvidePlaceFDCompletionFragment.PlaceFDCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(PlaceFDCompletionFragment instance) {
         // fails on a null instance
         ((PlaceFDCompletionFragment) instance).getClass();
         return new PlaceFDCompletionFragmentSubcomponentImpl();
@@ -929,7 +965,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class PlaceFDCompletionFragmentSubcomponentImpl implements PlaceFDActivityModule_ProvidePlaceFDCompletionFragment.PlaceFDCompletionFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(PlaceFDCompletionFragment instance) {
         PlaceFDCompletionFragment fragment = (PlaceFDCompletionFragment) instance;
         fragment.androidInjector = PlaceFDActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -943,7 +979,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class FDLandingInitVerificationActivitySubcomponentFactory implements ActivityBuilderModule_ContributeFdLandingVerificationActivity.FDLandingInitVerificationActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(FDLandingInitVerificationActivity instance) {
       FDLandingInitVerificationActivity activity = (FDLandingInitVerificationActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -972,14 +1008,14 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     private void initialize(final FDLandingInitVerificationActivity activity){
       // Takes only the repository and Application, with no landing view model provider.
-      this.fDLandingInitVerificationViewModelProvider = DoubleCheck.a(new FDLandingInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.fDLandingInitVerificationViewModelProvider = DoubleCheck.provider(new FDLandingInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(FDLandingInitVerificationActivity instance) {
       FDLandingInitVerificationActivity activity = (FDLandingInitVerificationActivity) instance;
       // The root injector is named explicitly. Fragments hosted by this activity resolve only the
       // root's twelve keys.
@@ -1000,7 +1036,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class FDLandingPageActivitySubcomponentFactory implements ActivityBuilderModule_ContributeFdLandingPageActivity.FDLandingPageActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(FDLandingPageActivity instance) {
       FDLandingPageActivity activity = (FDLandingPageActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -1035,12 +1071,12 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
         }
       };
       // Must precede the UiUtils line, which receives this field's value.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(FDLandingPageActivity instance) {
       FDLandingPageActivity activity = (FDLandingPageActivity) instance;
       activity.androidInjector = getDispatchingAndroidInjectorOfObject();
       activity.analytics = coreComponent.analytics();
@@ -1078,7 +1114,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class FDLandingPageFragmentSubcomponentFactory implements FDLandingPageActivityModule_ProvideFdLandingPageFragment.FDLandingPageFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(FDLandingPageFragment instance) {
         // fails on a null instance
         ((FDLandingPageFragment) instance).getClass();
         return new FDLandingPageFragmentSubcomponentImpl();
@@ -1090,7 +1126,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class FDLandingPageFragmentSubcomponentImpl implements FDLandingPageActivityModule_ProvideFdLandingPageFragment.FDLandingPageFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(FDLandingPageFragment instance) {
         FDLandingPageFragment fragment = (FDLandingPageFragment) instance;
         fragment.androidInjector = FDLandingPageActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1104,7 +1140,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class FDChangeMaturityActivitySubcomponentFactory implements ActivityBuilderModule_ContributeFDChangeMaturityActivity.FDChangeMaturityActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(FDChangeMaturityActivity instance) {
       FDChangeMaturityActivity activity = (FDChangeMaturityActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -1148,14 +1184,14 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
         }
       };
       // Takes only the repository and Application.
-      this.fDChangeMaturityViewModelProvider = DoubleCheck.a(new FDChangeMaturityViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.fDChangeMaturityViewModelProvider = DoubleCheck.provider(new FDChangeMaturityViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(FDChangeMaturityActivity instance) {
       FDChangeMaturityActivity activity = (FDChangeMaturityActivity) instance;
       // Resolves to this subcomponent's method, giving the activity's fragments both FD
       // change-maturity keys.
@@ -1197,7 +1233,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class FDChangeMaturityInputFragmentSubcomponentFactory implements FDChangeMaturityActivityModule_ContributeFDChangeMaturityInputFragment.FDChangeMaturityInputFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(FDChangeMaturityInputFragment instance) {
         // fails on a null instance
         ((FDChangeMaturityInputFragment) instance).getClass();
         return new FDChangeMaturityInputFragmentSubcomponentImpl();
@@ -1209,7 +1245,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class FDChangeMaturityInputFragmentSubcomponentImpl implements FDChangeMaturityActivityModule_ContributeFDChangeMaturityInputFragment.FDChangeMaturityInputFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(FDChangeMaturityInputFragment instance) {
         FDChangeMaturityInputFragment fragment = (FDChangeMaturityInputFragment) instance;
         fragment.androidInjector = FDChangeMaturityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1222,7 +1258,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class FDChangeMaturityCompletionFragmentSubcomponentFactory implements FDChangeMaturityActivityModule_ContributeFDChangeMaturityCompletionFragment.FDChangeMaturityCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(FDChangeMaturityCompletionFragment instance) {
         // fails on a null instance
         ((FDChangeMaturityCompletionFragment) instance).getClass();
         return new FDChangeMaturityCompletionFragmentSubcomponentImpl();
@@ -1234,7 +1270,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class FDChangeMaturityCompletionFragmentSubcomponentImpl implements FDChangeMaturityActivityModule_ContributeFDChangeMaturityCompletionFragment.FDChangeMaturityCompletionFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(FDChangeMaturityCompletionFragment instance) {
         FDChangeMaturityCompletionFragment fragment = (FDChangeMaturityCompletionFragment) instance;
         fragment.androidInjector = FDChangeMaturityActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1248,7 +1284,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class CallDepositLandingActivitySubcomponentFactory implements ActivityBuilderModule_ContributePlaceCallDepositActivity.CallDepositLandingActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(CallDepositLandingActivity instance) {
       CallDepositLandingActivity activity = (CallDepositLandingActivity) instance;
       // fails on a null instance
       activity.getClass();
@@ -1307,14 +1343,14 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
         }
       };
       // Takes only the repository and Application.
-      this.callDepositViewModelProvider = DoubleCheck.a(new CallDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.callDepositViewModelProvider = DoubleCheck.provider(new CallDepositViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the UiUtils line, which receives this field's value.
-      this.provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity));
+      this.provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity));
       this.uiUtilsProvider = j_2.s(provideActivityProvider);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(CallDepositLandingActivity instance) {
       CallDepositLandingActivity activity = (CallDepositLandingActivity) instance;
       // Resolves to this subcomponent's method, giving the activity's fragments the four call
       // deposit keys.
@@ -1356,7 +1392,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositLandingFragmentSubcomponentFactory implements CallDepositLandingActivityModule_ProvideCDLandingFragment.CallDepositLandingFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(CallDepositLandingFragment instance) {
         // fails on a null instance
         ((CallDepositLandingFragment) instance).getClass();
         return new CallDepositLandingFragmentSubcomponentImpl();
@@ -1368,7 +1404,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositLandingFragmentSubcomponentImpl implements CallDepositLandingActivityModule_ProvideCDLandingFragment.CallDepositLandingFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(CallDepositLandingFragment instance) {
         CallDepositLandingFragment fragment = (CallDepositLandingFragment) instance;
         fragment.dispatchingInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1381,7 +1417,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositInputFragmentSubcomponentFactory implements CallDepositLandingActivityModule_ProvideCDInputFragment.CallDepositInputFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(CallDepositInputFragment instance) {
         // fails on a null instance
         ((CallDepositInputFragment) instance).getClass();
         return new CallDepositInputFragmentSubcomponentImpl();
@@ -1393,7 +1429,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositInputFragmentSubcomponentImpl implements CallDepositLandingActivityModule_ProvideCDInputFragment.CallDepositInputFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(CallDepositInputFragment instance) {
         CallDepositInputFragment fragment = (CallDepositInputFragment) instance;
         fragment.dispatchingInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1406,7 +1442,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositPreviewFragmentSubcomponentFactory implements CallDepositLandingActivityModule_ProvideCDPreviewFragment.CallDepositPreviewFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(CallDepositPreviewFragment instance) {
         // fails on a null instance
         ((CallDepositPreviewFragment) instance).getClass();
         return new CallDepositPreviewFragmentSubcomponentImpl();
@@ -1418,7 +1454,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositPreviewFragmentSubcomponentImpl implements CallDepositLandingActivityModule_ProvideCDPreviewFragment.CallDepositPreviewFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(CallDepositPreviewFragment instance) {
         CallDepositPreviewFragment fragment = (CallDepositPreviewFragment) instance;
         fragment.androidInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1431,7 +1467,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositCompletionFragmentSubcomponentFactory implements CallDepositLandingActivityModule_ProvideCDCompletionFragment.CallDepositCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector create(Object instance) {
+      public final AndroidInjector create(CallDepositCompletionFragment instance) {
         // fails on a null instance
         ((CallDepositCompletionFragment) instance).getClass();
         return new CallDepositCompletionFragmentSubcomponentImpl();
@@ -1443,7 +1479,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      */
     public final class CallDepositCompletionFragmentSubcomponentImpl implements CallDepositLandingActivityModule_ProvideCDCompletionFragment.CallDepositCompletionFragmentSubcomponent {
       @Override
-      public final void inject(Object instance) {
+      public final void inject(CallDepositCompletionFragment instance) {
         CallDepositCompletionFragment fragment = (CallDepositCompletionFragment) instance;
         fragment.androidInjector = CallDepositLandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject();
         fragment.analytics = coreComponent.analytics();
@@ -1457,7 +1493,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class TDLandingPageFragmentSubcomponentFactory implements FragmentBuilderModule_ProvideTdLandingPageFragment.TDLandingPageFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(TDLandingPageFragment instance) {
       TDLandingPageFragment fragment = (TDLandingPageFragment) instance;
       // fails on a null instance
       fragment.getClass();
@@ -1488,13 +1524,13 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * order.
      */
     private void initialize(final TDLandingPageFragment fragment){
-      this.provideFragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment));
+      this.provideFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
       this.provideContextProvider = j_2.C(provideFragmentProvider);
       this.uiUtilsProvider = j_2.s(provideContextProvider);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(TDLandingPageFragment instance) {
       TDLandingPageFragment fragment = (TDLandingPageFragment) instance;
       // This class declares no injector method, so this is the root's. The fragment's children
       // resolve only the twelve root keys, not any activity's fragment types.
@@ -1523,7 +1559,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class CheckRatesFragmentSubcomponentFactory implements FragmentBuilderModule_ProvideCheckRatesFragment.CheckRatesFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(CheckRatesFragment instance) {
       CheckRatesFragment fragment = (CheckRatesFragment) instance;
       // fails on a null instance
       fragment.getClass();
@@ -1554,13 +1590,13 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
      * order.
      */
     private void initialize(final CheckRatesFragment fragment){
-      this.provideFragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment));
+      this.provideFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment));
       this.provideContextProvider = j_2.C(provideFragmentProvider);
       this.uiUtilsProvider = j_2.s(provideContextProvider);
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void inject(CheckRatesFragment instance) {
       CheckRatesFragment fragment = (CheckRatesFragment) instance;
       // The root injector; its children resolve only the twelve root keys.
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
@@ -1579,7 +1615,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class PeriodListFragmentSubcomponentFactory implements FragmentBuilderModule_ProvidePeriodListFragment.PeriodListFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(PeriodListFragment instance) {
       // fails on a null instance
       ((PeriodListFragment) instance).getClass();
       return new PeriodListFragmentSubcomponentImpl();
@@ -1592,7 +1628,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class PeriodListFragmentSubcomponentImpl implements FragmentBuilderModule_ProvidePeriodListFragment.PeriodListFragmentSubcomponent {
     @Override
-    public final void inject(Object instance) {
+    public final void inject(PeriodListFragment instance) {
       PeriodListFragment fragment = (PeriodListFragment) instance;
       fragment.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
       fragment.analytics = coreComponent.analytics();
@@ -1604,7 +1640,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class TDSelectAccountFragmentSubcomponentFactory implements FragmentBuilderModule_ProvideTdSelectAccountFragment.TDSelectAccountFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector create(Object instance) {
+    public final AndroidInjector create(TDSelectAccountFragment instance) {
       // fails on a null instance
       ((TDSelectAccountFragment) instance).getClass();
       return new TDSelectAccountFragmentSubcomponentImpl();
@@ -1616,19 +1652,11 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
    */
   public final class TDSelectAccountFragmentSubcomponentImpl implements FragmentBuilderModule_ProvideTdSelectAccountFragment.TDSelectAccountFragmentSubcomponent {
     @Override
-    public final void inject(Object instance) {
+    public final void inject(TDSelectAccountFragment instance) {
       TDSelectAccountFragment fragment = (TDSelectAccountFragment) instance;
       fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
       fragment.analytics = coreComponent.analytics();
     }
   }
 
-  /**
-   * Holds the module and core component that the constructor takes.
-   */
-  public static final class Builder {
-    public TimeDepositMFEModule timeDepositMFE;
-
-    public CoreComponent coreComponent;
-  }
 }

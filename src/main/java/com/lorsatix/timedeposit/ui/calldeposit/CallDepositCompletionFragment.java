@@ -25,7 +25,7 @@ import com.lorsatix.timedeposit.databinding.LayoutCdCompletionCollapsedBinding;
 import com.lorsatix.timedeposit.databinding.LayoutCdCompletionExpandedBinding;
 import com.lorsatix.timedeposit.model.fd.PlaceFDDetailsModel;
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDInputNavCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.CallDepositViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
@@ -269,7 +269,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPress() {
         // Back is always consumed here and follows the same deferred path as the close button.
         requestNavigation(1);
         return true;

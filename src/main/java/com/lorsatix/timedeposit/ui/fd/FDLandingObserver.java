@@ -161,7 +161,7 @@ public final class FDLandingObserver implements Observer {
                     com.lorsatix.timedeposit.model.Error error = accountsModel.getError();
                     if (error != null) {
                         fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
-                        AATaggingUtils.trackError("FD_system_error",  error.errorMessage, fragment.getErrorTagDetails());
+                        AATaggingUtils.trackFormError6("FD_system_error",  error.errorMessage, fragment.getErrorTagDetails());
                     }
                 }
                 break;
@@ -178,7 +178,7 @@ public final class FDLandingObserver implements Observer {
                                     // the alert only needs to be dismissed
                                 }
                             });
-                    AATaggingUtils.trackError("FD_system_error", fragment.getString(R.string.host_error_processerror), fragment.getErrorTagDetails());
+                    AATaggingUtils.trackFormError6("FD_system_error", fragment.getString(R.string.host_error_processerror), fragment.getErrorTagDetails());
                 }
                 break;
             // Eligibility result: an ineligible customer gets the error dialog, and its button
@@ -198,7 +198,7 @@ public final class FDLandingObserver implements Observer {
                         ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).getEligibleForFinTxnModelMutableLiveData().postValue(null);
                         // The error is tagged with the page origin stored in DataCache under
                         // "coming_from_page".
-                        AATaggingUtils.trackError("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails((String) DataCache.get("", "coming_from_page")));
+                        AATaggingUtils.trackFormError6("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails((String) DataCache.get("", "coming_from_page")));
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.ActivityFdLandingPageBinding;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.FDLandingPageViewModel;
 
 public class FDLandingPageActivity extends BaseActivity<ActivityFdLandingPageBinding, FDLandingPageViewModel> {
@@ -46,7 +46,7 @@ public class FDLandingPageActivity extends BaseActivity<ActivityFdLandingPageBin
 
         boolean isFragmentHandleBackPress = false;
         if (fragment instanceof OnBackPressCallback) {
-            isFragmentHandleBackPress = ((OnBackPressCallback) fragment).handleBackPress();
+            isFragmentHandleBackPress = ((OnBackPressCallback) fragment).onBackPress();
         }
         if (!isFragmentHandleBackPress)
             super.onBackPressed();

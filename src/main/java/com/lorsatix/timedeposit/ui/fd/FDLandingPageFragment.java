@@ -10,7 +10,7 @@ import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.FragmentFdLandingPageBinding;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.FDLandingPageViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
 import com.lorsatix.timedeposit.utils.CommonUtils;
@@ -131,7 +131,7 @@ public class FDLandingPageFragment
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPress() {
         viewModel.cleanUp();
         return false;
     }

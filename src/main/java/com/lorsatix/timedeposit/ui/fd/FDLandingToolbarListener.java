@@ -41,7 +41,7 @@ public final class FDLandingToolbarListener implements Toolbar.OnMenuItemClickLi
             bundle.putString("pname", fragment.binding.toolbar.getTitle().toString());
             bundle.putString("sid", "1FD001");
             TimeDepositMFE.getInstance().watcher.onEvent(2, bundle);
-            AATaggingUtils.trackClick("btnShare", "FDLandingPageFragment_btnShare");
+            AATaggingUtils.trackButtonClick("btnShare", "FDLandingPageFragment_btnShare");
         }
         // Returns false for every item, the share item included.
         return false;

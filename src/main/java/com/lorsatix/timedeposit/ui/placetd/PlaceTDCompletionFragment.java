@@ -29,7 +29,7 @@ import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.PeriodInfo;
 import com.lorsatix.timedeposit.model.PlaceTDCompletionDetailsModel;
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.PlaceTimeDepositViewModel;
 import com.lorsatix.timedeposit.utils.CommonUtils;
 import com.lorsatix.timedeposit.utils.CurrencyUtil;
@@ -444,7 +444,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPress() {
 
         // Back goes through the same hold as the close and button paths. It always returns true,
         // so the press is consumed.

@@ -11,7 +11,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.FragmentPlaceTdNotesBinding;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 
 /**
  * Notes screen. The toolbar back icon, the accept button and the system back button all lead to
@@ -29,7 +29,7 @@ public class PlaceTDNotesFragment extends BaseViewBindingFragment<FragmentPlaceT
     public PlaceTDInputNavCallback navCallback;
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPress() {
         // The press is consumed even when no callback is attached, so the system does not handle
         // back itself.
         if (navCallback != null) {

@@ -20,7 +20,7 @@ import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.constants.AATaggingConstants;
 import com.lorsatix.timedeposit.databinding.FragmentPlaceTdReviewBinding;
 import com.lorsatix.timedeposit.model.PlaceTDReviewDetailsModel;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.PlaceTimeDepositViewModel;
 import com.lorsatix.timedeposit.utils.CurrencyUtil;
 

@@ -21,7 +21,7 @@ import com.lorsatix.timedeposit.databinding.ActivityPlaceTimeDepositBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.OfferRateInfo;
 import com.lorsatix.timedeposit.model.PeriodInfo;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.PeriodListFragment;
 import com.lorsatix.timedeposit.ui.viewmodel.PlaceTimeDepositViewModel;
 import com.lorsatix.ui.components.DBSEditTextView;

@@ -117,7 +117,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     timeDepositLandingElderlyFragmentSubcomponentFactoryProvider = new DaggerTimeDepositDetailsComponent$9(this);
     // The module is handed only to the repository factory. The component keeps no other reference
     // to it.
-    provideRepositoryProvider = DoubleCheck.a(new TimeDepositDetailsMFEModule_ProvideRepositoryFactory(timeDepositDetailsMFEModuleParam));
+    provideRepositoryProvider = DoubleCheck.provider(new TimeDepositDetailsMFEModule_ProvideRepositoryFactory(timeDepositDetailsMFEModuleParam));
     // Wraps the constructor parameter rather than the field. Both point to the same CoreComponent.
     applicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
   }
@@ -157,7 +157,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public TimeDepositLandingElderlyFragmentSubcomponentImpl(TimeDepositLandingElderlyFragment fragment) {
       // Read from the inside out: the fragment instance comes first, then a Context provider built
       // from it, then UiUtils built from that Context.
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment))));
+      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public TimeDepositLandingFragmentSubcomponentImpl(TimeDepositLandingFragment fragment) {
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment))));
+      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
@@ -289,9 +289,9 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public CallDepositWithdrawActivitySubcomponentImpl(CallDepositWithdrawActivity activity) {
       // Created once per activity subcomponent, so each new withdraw activity gets a new provider.
       // It is built from the component-wide repository and application providers.
-      callDepositWithdrawViewModelProvider = DoubleCheck.a(new CallDepositWithdrawViewModel_Factory(provideRepositoryProvider, applicationProvider));
+      callDepositWithdrawViewModelProvider = DoubleCheck.provider(new CallDepositWithdrawViewModel_Factory(provideRepositoryProvider, applicationProvider));
       // UiUtils here comes from the activity instance, not from a fragment.
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -434,7 +434,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public ElderlyDetailsFDActivitySubcomponentImpl(ElderlyDetailsFDActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -475,7 +475,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public ElderlyFDLandingActivitySubcomponentImpl(ElderlyFDLandingActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
@@ -516,7 +516,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public TimeDepositTxnDetailsActivitySubcomponentImpl(TimeDepositTxnDetailsActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override

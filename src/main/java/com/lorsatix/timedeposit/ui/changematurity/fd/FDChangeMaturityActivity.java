@@ -20,7 +20,7 @@ import com.lorsatix.mfecore.util.FragmentUtil;
 import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.ActivityFdChangeMaturityBinding;
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.FDChangeMaturityViewModel;
 import com.lorsatix.timedeposit.utils.CommonUtils;
 
@@ -118,7 +118,7 @@ public class FDChangeMaturityActivity extends BaseActivity<ActivityFdChangeMatur
   Fragment selectedFragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
 
   if (selectedFragment instanceof OnBackPressCallback) {
-   handled = ((OnBackPressCallback) selectedFragment).handleBackPress();
+   handled = ((OnBackPressCallback) selectedFragment).onBackPress();
   }
 
   if (!handled) {

@@ -36,7 +36,7 @@ public final class FDChangeMaturityClickHandler implements AdobeUtils.AdobeActio
             if (navigationCallback != null) {
                 navigationCallback.navigateToEvent(222);
             }
-            AATaggingUtils.trackAction("btnLogout", fragment.getClass().getSimpleName() + "_btnLogout");
+            AATaggingUtils.trackButtonClick("btnLogout", fragment.getClass().getSimpleName() + "_btnLogout");
             return true;
         }
         return false;

@@ -61,7 +61,7 @@ public final class FDChangeMaturityObserver implements Observer {
         if (bool.booleanValue()) {
             fDChangeMaturityInputFragment.uiUtils.hideLoading();
             fDChangeMaturityInputFragment.uiUtils.showAlertDialog(fDChangeMaturityInputFragment.getString(R.string.host_generic_error), fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.error_OK_global), new FDChangeMaturityInputFragment$3());
-            AATaggingUtils.trackError("FDChangeMaturityInputFragment_Error_same_maturity_instruction", fDChangeMaturityInputFragment.getString(R.string.host_generic_error), fDChangeMaturityInputFragment.buildErrorTagDetails());
+            AATaggingUtils.trackFormError6("FDChangeMaturityInputFragment_Error_same_maturity_instruction", fDChangeMaturityInputFragment.getString(R.string.host_generic_error), fDChangeMaturityInputFragment.buildErrorTagDetails());
         }
     }
 
@@ -96,7 +96,7 @@ public final class FDChangeMaturityObserver implements Observer {
                 fDChangeMaturityInputFragment.uiUtils.showConfirmDialog(error.errorMessage, fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.time_deposit_ok_button), null, new FDChangeMaturityInputFragment$5(fDChangeMaturityInputFragment));
             }
             // Runs for every error status, after whichever dialog was shown.
-            AATaggingUtils.trackError("FDChangeMaturityInputFragment_Error_same_maturity_instruction", error.errorMessage, fDChangeMaturityInputFragment.buildErrorTagDetails());
+            AATaggingUtils.trackFormError6("FDChangeMaturityInputFragment_Error_same_maturity_instruction", error.errorMessage, fDChangeMaturityInputFragment.buildErrorTagDetails());
         }
     }
 
@@ -111,7 +111,7 @@ public final class FDChangeMaturityObserver implements Observer {
             fDChangeMaturityInputFragment.submitMaturityChange();
         } else {
             fDChangeMaturityInputFragment.uiUtils.showAlertDialog(fDChangeMaturityInputFragment.getString(R.string.host_error_maturedate_delay), fDChangeMaturityInputFragment.getString(R.string.generic_digibank_alert), fDChangeMaturityInputFragment.getString(R.string.error_OK_global), new FDChangeMaturityInputFragment$6(fDChangeMaturityInputFragment));
-            AATaggingUtils.trackError("FDChangeMaturityInputFragment_Error_same_maturity_instruction", fDChangeMaturityInputFragment.getString(R.string.host_error_maturedate_delay), fDChangeMaturityInputFragment.buildErrorTagDetails());
+            AATaggingUtils.trackFormError6("FDChangeMaturityInputFragment_Error_same_maturity_instruction", fDChangeMaturityInputFragment.getString(R.string.host_error_maturedate_delay), fDChangeMaturityInputFragment.buildErrorTagDetails());
         }
     }
 
@@ -122,7 +122,7 @@ public final class FDChangeMaturityObserver implements Observer {
         if (updateFdChangeMaturityModel != null && updateFdChangeMaturityModel.getError() != null) {
             com.lorsatix.timedeposit.model.Error error = updateFdChangeMaturityModel.getError();
             fDChangeMaturityInputFragment.uiUtils.showAlertDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
-            AATaggingUtils.trackError("FDChangeMaturityInputFragment_Error_same_maturity_instruction", error.errorMessage, fDChangeMaturityInputFragment.buildErrorTagDetails());
+            AATaggingUtils.trackFormError6("FDChangeMaturityInputFragment_Error_same_maturity_instruction", error.errorMessage, fDChangeMaturityInputFragment.buildErrorTagDetails());
         } else {
             // Completion needs all three: a non-null response, a non-empty global account id, and
             // an attached navigation callback. Otherwise nothing further happens.

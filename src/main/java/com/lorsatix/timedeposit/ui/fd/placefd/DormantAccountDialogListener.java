@@ -24,7 +24,7 @@ class DormantAccountDialogListener implements DialogClickListener {
         //open dormant account
         TimeDepositMFE mfe = TimeDepositMFE.getInstance();
         // Passes the negation of isDormant, so a listener built with true sends false.
-        mfe.openDormantAccount(account, !isDormant);
+        mfe.openInvestments(account, !isDormant);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.ActivityPlaceTimeDepositBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.LandingInfo;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.placetd.TDSelectAccountFragment;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
 import com.lorsatix.ui.components.DBSEditTextView;
@@ -117,7 +117,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         Fragment fragment = getSupportFragmentManager().z(R.id.td_container);
         // Falls back to the default back action when the top fragment has no OnBackPressCallback
         // or does not handle the press.
-        boolean handled = !(fragment instanceof OnBackPressCallback) || !((OnBackPressCallback) fragment).handleBackPress();
+        boolean handled = !(fragment instanceof OnBackPressCallback) || !((OnBackPressCallback) fragment).onBackPress();
         if (handled) {
             super.onBackPressed();
         }

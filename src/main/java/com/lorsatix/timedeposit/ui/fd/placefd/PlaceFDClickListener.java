@@ -51,18 +51,18 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                 // reports -1. The error is drawn on child index 2, so the group needs at least
                 // three children.
                 if (f.getCheckedOptionView() == null ||
-                        ((FragmentPlaceFdInputBinding)f.binding).maturityOptionsGroup.getCheckedId() == -1) {
+                        ((FragmentPlaceFdInputBinding)f.binding).radioGroup.getCheckedId() == -1) {
                     isInstructionSelected = false;
                     ((MaturityInstructionsOptionView)
-                            (((FragmentPlaceFdInputBinding)f.binding).maturityOptionsGroup.getChildAt(2))).
+                            (((FragmentPlaceFdInputBinding)f.binding).radioGroup.getChildAt(2))).
                     setRadioGroupError(f.getString(R.string.fixeddeposit_error_choosematurityint));
-                    ((FragmentPlaceFdInputBinding) f.binding).maturityDivider.setBackgroundColor(f.getResources().getColor(R.color.td_red_color_1));
+                    ((FragmentPlaceFdInputBinding) f.binding).headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_red_color_1));
                 } else {
                     isInstructionSelected = true;
                     ((MaturityInstructionsOptionView)
-                            (((FragmentPlaceFdInputBinding)f.binding).maturityOptionsGroup.getChildAt(2))).
+                            (((FragmentPlaceFdInputBinding)f.binding).radioGroup.getChildAt(2))).
                             clearRadioGroupError();
-                    ((FragmentPlaceFdInputBinding) f.binding).maturityDivider.setBackgroundColor(f.getResources().getColor(R.color.td_divider_color));
+                    ((FragmentPlaceFdInputBinding) f.binding).headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_divider_color));
 
                 }
 

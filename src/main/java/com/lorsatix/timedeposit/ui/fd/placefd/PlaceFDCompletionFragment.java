@@ -24,7 +24,7 @@ import com.lorsatix.timedeposit.databinding.LayoutFdCompletionCollapsedBinding;
 import com.lorsatix.timedeposit.databinding.LayoutFdCompletionExpandedBinding;
 import com.lorsatix.timedeposit.model.fd.PlaceFDDetailsModel;
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
 import com.lorsatix.timedeposit.utils.CommonUtils;
@@ -290,7 +290,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPress() {
         // The back press is always consumed. While the refresh is pending it only shows the
         // loading indicator.
         navigateOrDefer(0);

@@ -25,7 +25,7 @@ import com.lorsatix.timedeposit.databinding.FragmentPlaceFdInputBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.LandingInfo;
 import com.lorsatix.timedeposit.model.MaturityInstruction;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.customview.MaturityInstructionsOptionView;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
@@ -86,7 +86,7 @@ public class PlaceFDInputFragment extends BaseViewBindingFragment<FragmentPlaceF
      * handling runs.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPress() {
         if (null != navCallback) {
             navCallback.onBackRequested();
             return true;

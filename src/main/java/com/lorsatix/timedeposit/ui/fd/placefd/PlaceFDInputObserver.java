@@ -32,14 +32,14 @@ public final class PlaceFDInputObserver implements Observer {
                 // An empty message restores the default right title in black. A non-empty one is
                 // shown in red as an error.
                 if (StringUtils.isEmpty(message)) {
-                    ((FragmentPlaceFdInputBinding) fragment.tagsBinding).principalAmountInput
-                            .setRightTitleText(fragment.defaultRightTitle);
-                    ((FragmentPlaceFdInputBinding) fragment.tagsBinding).principalAmountInput.getRightTitleTextView()
+                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField
+                            .setRightTitleText(fragment.minAmountText);
+                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField.getRightTitleTextView()
                             .setTextColor(fragment.getContext().getResources().getColor(R.color.singapore_color_black_7));
                 } else {
-                    ((FragmentPlaceFdInputBinding) fragment.tagsBinding).principalAmountInput
+                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField
                             .setRightTitleText(message == null ? "" : message);
-                    ((FragmentPlaceFdInputBinding) fragment.tagsBinding).principalAmountInput.getRightTitleTextView()
+                    ((FragmentPlaceFdInputBinding) fragment.binding).amountInputField.getRightTitleTextView()
                             .setTextColor(fragment.getContext().getResources().getColor(R.color.td_red_color_1));
                 }
                 return;
@@ -53,14 +53,14 @@ public final class PlaceFDInputObserver implements Observer {
                     account.setDisplayAccountNumber(account.getAccountNo());
                     account.setCurrencyShortName(
                             CurrencyUtil.toLocalizedCurrency(fragment.getActivity(), account.getCurrencyShortName()));
-                    ((FragmentPlaceFdInputBinding) fragment.tagsBinding).fromAccountView.setDBSMcaAccountArrowView(account);
-                    ((FragmentPlaceFdInputBinding) fragment.tagsBinding).fromAccountView.setFullDivider(true);
+                    ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setDBSMcaAccountArrowView(account);
+                    ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setFullDivider(true);
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the icon's space in
                     // the layout.
-                    if (fragment.viewModel.isFromAccountsClickAllowed(fragment.placementArgs.canActivateAccount)) {
-                        ((FragmentPlaceFdInputBinding) fragment.tagsBinding).fromAccountView.setRightIconVisibility(0);
+                    if (fragment.viewModel.isFromAccountsClickAllowed(fragment.landingInfo.accountSelectionMode)) {
+                        ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setRightIconVisibility(0);
                     } else {
-                        ((FragmentPlaceFdInputBinding) fragment.tagsBinding).fromAccountView.setRightIconVisibility(4);
+                        ((FragmentPlaceFdInputBinding) fragment.binding).accountSelectionView.setRightIconVisibility(4);
                     }
                     if (account.isDormantAccount()) {
                         // only the last four digits of the account are shown
@@ -72,7 +72,7 @@ public final class PlaceFDInputObserver implements Observer {
                         }
                         // canActivate picks both the body and the button text. The same body goes
                         // to the error tag, so the tag matches the dialog.
-                        boolean canActivate = fragment.placementArgs.canActivateAccount;
+                        boolean canActivate = fragment.landingInfo.accountSelectionMode;
                         fragment.uiUtils.showConfirmDialog(fragment.getString(canActivate
                                         ? R.string.timedeposit_details_dormant_acc_activation_error_popup_body
                                         : R.string.timedeposit_details_dormant_acc_activation_error_popup_body2,
@@ -82,8 +82,8 @@ public final class PlaceFDInputObserver implements Observer {
                                         ? R.string.timedeposit_details_error_popup_activate_now_button
                                         : R.string.timedeposit_details_error_popup_activate_button),
                                 fragment.getString(R.string.timedeposit_details_error_popup_cancel_button),
-                                new PlaceFDInputFragment$2(account, canActivate));
-                        AATaggingUtils.trackError("PlaceFDInputFragment_Error_dormant_account",
+                                new DormantAccountDialogListener(account, canActivate));
+                        AATaggingUtils.trackFormError6("PlaceFDInputFragment_Error_dormant_account",
                                 fragment.getString(canActivate
                                         ? R.string.timedeposit_details_dormant_acc_activation_error_popup_body
                                         : R.string.timedeposit_details_dormant_acc_activation_error_popup_body2,

@@ -101,7 +101,7 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
 
             // This reads the toolbar title, so the binding must already exist. onResume always
             // follows onViewCreated.
-            String formsField = j_2.p("cn:term_deposit_placement_%s:step2:%s", new Object[]{currencyTag, tagsBinding.toolbar.getTitle()}, map, "app.page.pageInfo.pageName", pageName, "subSection2", currencyTag);
+            String formsField = j_2.p("cn:term_deposit_placement_%s:step2:%s", new Object[]{currencyTag, binding.toolbar.getTitle()}, map, "app.page.pageInfo.pageName", pageName, "subSection2", currencyTag);
             map.put("subSection3", tcCurrencyTag);
             map.put("subSection4", periodTag);
             map.put("formTitle", formTitle);
@@ -113,7 +113,7 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
             map.put("app.forms.field", formsField);
 
             // The title is stored as the CharSequence itself, not as a String.
-            map.put("fieldName", tagsBinding.toolbar.getTitle());
+            map.put("fieldName", binding.toolbar.getTitle());
             AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
         }
         super.onResume();
@@ -128,7 +128,7 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        tagsBinding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 navCallback.onRetry();
@@ -143,43 +143,43 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
         // Unlike onResume, this assumes the preview details are non-null.
         PlaceFDDetailsModel tdDetailsModel = viewModel.getPreviewDetailsLiveData().getValue();
         String currency = CurrencyUtil.toLocalizedCurrency(getContext(), tdDetailsModel.getCurrency());
-        tagsBinding.principalAmountInput.setLeftTitleText(getString(R.string.fixeddeposit_label_principalamt));
-        tagsBinding.principalAmountInput.getLeftTitleTextView().setTextAppearance(getContext(), R.style.DBSNumeralText);
-        tagsBinding.principalAmountInput.getLeftTitleTextView().setTextColor(
+        binding.principalAmountInput.setLeftTitleText(getString(R.string.fixeddeposit_label_principalamt));
+        binding.principalAmountInput.getLeftTitleTextView().setTextAppearance(getContext(), R.style.DBSNumeralText);
+        binding.principalAmountInput.getLeftTitleTextView().setTextColor(
                 getContext().getResources().getColor(R.color.singapore_color_black_7));
-        tagsBinding.principalAmountInput.getAmountInputField().setEnabled(false);
-        tagsBinding.principalAmountInput.setCurrencyFieldText(currency);
-        tagsBinding.principalAmountInput.setAmountFieldText(tdDetailsModel.getPrincipalAmount());
+        binding.principalAmountInput.getAmountInputField().setEnabled(false);
+        binding.principalAmountInput.setCurrencyFieldText(currency);
+        binding.principalAmountInput.setAmountFieldText(tdDetailsModel.getPrincipalAmount());
 
-        tagsBinding.principalWithInterestRow.setHeader(R.string.fixeddeposit_label_estmaturityamt);
-        tagsBinding.principalWithInterestRow.setCurrency(currency);
-        tagsBinding.principalWithInterestRow.setValue(tdDetailsModel.getMaturityAmount());
-        TextView value = tagsBinding.principalWithInterestRow.findViewById(R.id.value);
+        binding.principalWithInterestRow.setHeader(R.string.fixeddeposit_label_estmaturityamt);
+        binding.principalWithInterestRow.setCurrency(currency);
+        binding.principalWithInterestRow.setValue(tdDetailsModel.getMaturityAmount());
+        TextView value = binding.principalWithInterestRow.findViewById(R.id.value);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size from
         // getDimensionPixelSize.
         value.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
-        tagsBinding.tenorRow.setHeaderText(R.string.fixeddeposit_label_depositterm);
-        tagsBinding.tenorRow.setPrimaryText(getString(R.string.fixeddeposit_label_months,
+        binding.tenorRow.setHeaderText(R.string.fixeddeposit_label_depositterm);
+        binding.tenorRow.setPrimaryText(getString(R.string.fixeddeposit_label_months,
                 String.valueOf(tdDetailsModel.getPeriodMonths())));
-        tagsBinding.interestRateRow.setHeaderText(R.string.fixeddeposit_label_intrate);
-        tagsBinding.interestRateRow.setPrimaryText(tdDetailsModel.getInterestRate());
-        tagsBinding.interestAmountRow.setHeader(R.string.fixeddeposit_label_expectedintdue);
-        tagsBinding.interestAmountRow.setCurrency(currency);
-        tagsBinding.interestAmountRow.setValue(tdDetailsModel.getInterestAmount());
-        value = tagsBinding.interestAmountRow.findViewById(R.id.value);
+        binding.interestRateRow.setHeaderText(R.string.fixeddeposit_label_intrate);
+        binding.interestRateRow.setPrimaryText(tdDetailsModel.getInterestRate());
+        binding.interestAmountRow.setHeader(R.string.fixeddeposit_label_expectedintdue);
+        binding.interestAmountRow.setCurrency(currency);
+        binding.interestAmountRow.setValue(tdDetailsModel.getInterestAmount());
+        value = binding.interestAmountRow.findViewById(R.id.value);
         value.setTextSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.currency_value_text_size));
-        tagsBinding.fdTypeRow.setHeaderText(R.string.fixeddeposit_label_TDtype);
-        tagsBinding.fdTypeRow.setPrimaryText(tdDetailsModel.getFdType());
-        tagsBinding.maturityInstructionRow.setHeaderText(R.string.fixeddeposit_label_maturityinstr);
-        tagsBinding.maturityInstructionRow.setPrimaryText(tdDetailsModel.getMaturityInstruction().instructionDescription);
-        tagsBinding.fromAccountRow.setHeaderText(R.string.fixeddeposit_label_transferfrom);
-        tagsBinding.fromAccountRow.setPrimaryText(tdDetailsModel.getFromAccount().getAccountName());
-        tagsBinding.fromAccountRow.setSecondaryText(tdDetailsModel.getFromAccount().getAccountNo());
-        tagsBinding.startDateRow.setHeaderText(R.string.fixeddeposit_label_startdate);
-        tagsBinding.startDateRow.setPrimaryText(DateUtils.formatDate(getContext()
+        binding.fdTypeRow.setHeaderText(R.string.fixeddeposit_label_TDtype);
+        binding.fdTypeRow.setPrimaryText(tdDetailsModel.getFdType());
+        binding.maturityInstructionRow.setHeaderText(R.string.fixeddeposit_label_maturityinstr);
+        binding.maturityInstructionRow.setPrimaryText(tdDetailsModel.getMaturityInstruction().instructionDescription);
+        binding.fromAccountRow.setHeaderText(R.string.fixeddeposit_label_transferfrom);
+        binding.fromAccountRow.setPrimaryText(tdDetailsModel.getFromAccount().getAccountName());
+        binding.fromAccountRow.setSecondaryText(tdDetailsModel.getFromAccount().getAccountNo());
+        binding.startDateRow.setHeaderText(R.string.fixeddeposit_label_startdate);
+        binding.startDateRow.setPrimaryText(DateUtils.formatDate(getContext()
                 .getString(R.string.fd_display_date_format), tdDetailsModel.getEffectiveDate()));
-        tagsBinding.maturityDateRow.setHeaderText(R.string.fixeddeposit_label_enddate);
-        tagsBinding.maturityDateRow.setPrimaryText(DateUtils.formatDate(getContext()
+        binding.maturityDateRow.setHeaderText(R.string.fixeddeposit_label_enddate);
+        binding.maturityDateRow.setPrimaryText(DateUtils.formatDate(getContext()
                 .getString(R.string.fd_display_date_format), tdDetailsModel.getMaturityDate()));
 
         // Type 2 takes the observer's default branch. An error shows an alert; otherwise the
@@ -188,6 +188,6 @@ public class PlaceFDPreviewFragment extends BaseViewBindingFragment<FragmentPlac
         viewModel.getCompletionDetailsLiveData().observe(getViewLifecycleOwner(),
                 new PlaceFDResultObserver(this, 2));
 
-        tagsBinding.placeNowButton.setOnClickListener(new PlaceFDClickListener(this, 1));
+        binding.placeNowButton.setOnClickListener(new PlaceFDClickListener(this, 1));
     }
 }
