@@ -145,7 +145,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 // in the ID-expired message.
                 CustomerProfileResponse.Document document =
                         (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                                .e(new MultiFunctionAdapter(14))
+                                .filter(new MultiFunctionAdapter(14))
                                 .i(new ResultMapper(0))
                                 .c(null);
                 // A missing document is treated the same as an expired one.
@@ -233,7 +233,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                     } else {
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                                        .e(new MultiFunctionAdapter(13))
+                                        .filter(new MultiFunctionAdapter(13))
                                         .i(new app.fund.listing.ResultMapper(29))
                                         .c(null);
                         if (document != null
@@ -507,7 +507,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         // instead of onError.
         return d_2.d(
                 d_2.e(apiInterface.withdrawCd(getApiBasePath(), request, withDrawCDRequestModel)
-                                .n(Schedulers.io()))
+                                .subscribeOn(Schedulers.io()))
                         .map(new IndexedTransform(4, this, srcModel))
                         .onErrorReturn(new FixedDepositDetailsMapper(this, 2)));
     }
@@ -529,7 +529,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         2,
                         d_2.e(apiInterface
                                         .getFdAccountDetails(getApiBasePath(), accountSysgenId, request)
-                                        .n(Schedulers.io()))
+                                        .subscribeOn(Schedulers.io()))
                                 .map(new FixedDepositDetailsMapper(this, 1))));
     }
 
@@ -544,7 +544,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
             String selectedDepositAccountId, boolean isElectronicAccount) {
 
         if(isElectronicAccount){
-            EventBus.getDefault().e(new AuthLaunchEvent());
+            EventBus.getDefault().post(new AuthLaunchEvent());
             return Observable.just(new ResultAsyncState.Completed<TimeDepositAccountDetails>(null));
         }
         FixedDepositAccount selectedDepositAccount = null;

@@ -193,7 +193,7 @@ public class FixedDepositUIModelConverter {
             } else {
 
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .filter(new MultiFunctionAdapter(16)).map(new ResultMapper(19)).blockingFirst(null);
+                        .filter(new MultiFunctionAdapter(16)).map(new ResultMapper(19)).firstElement().blockingGet();
 
                 // A missing document gets the same message as an expired one.
                 if (document == null || com.lorsatix.common.utils.CommonUtils.isDateBefore(document.getExpiryDate(), curr_date_time)) {

@@ -70,7 +70,7 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         ((AppCompatActivity) getActivity()).setSupportActionBar(viewBinding.toolbar);
 
         viewBinding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {

@@ -107,13 +107,13 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().k(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override
 	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		EventBus.getDefault().i(this);
+		EventBus.getDefault().register(this);
 
 		viewModel.getPolicyDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 0));
 		viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 1));
@@ -224,7 +224,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 					}
 
 					final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-					fragmentTransaction.m(R.id.policy_container, ridersInfoFragment, "RidersInfoFragment");
+					fragmentTransaction.replace(R.id.policy_container, ridersInfoFragment, "RidersInfoFragment");
 					fragmentTransaction.commit();
 
 					// ANALYTICS
@@ -349,7 +349,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 		}
 
 		final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-		fragmentTransaction.m(R.id.policy_container, policyInfoFragment, "PolicyInfoFragment");
+		fragmentTransaction.replace(R.id.policy_container, policyInfoFragment, "PolicyInfoFragment");
 		fragmentTransaction.commit();
 	}
 

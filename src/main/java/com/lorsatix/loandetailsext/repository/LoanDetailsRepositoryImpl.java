@@ -160,7 +160,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
 
         // Subscribers get Started first, then the mapped response states. Everything after
         // observeOn reaches them on the Android main thread.
-        return com.google.android.gms.measurement.internal.a_2.a(29, d_2.e(queryLoan.n(scheduler)).map(new LoanDetailsMapper(this, 1)))
+        return com.google.android.gms.measurement.internal.a_2.a(29, d_2.e(queryLoan.subscribeOn(scheduler)).map(new LoanDetailsMapper(this, 1)))
                 .startWith(new ResultAsyncState.Started())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread());

@@ -62,7 +62,7 @@ public class CheckRatesActivity extends BaseViewBindingActivity<ActivityCheckRat
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         CheckRatesFragment checkRatesFragment = new CheckRatesFragment();
-        transaction.m(R.id.check_rates_container, checkRatesFragment, null);
+        transaction.replace(R.id.check_rates_container, checkRatesFragment, null);
         transaction.commit();
     }
 }

@@ -74,7 +74,7 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
     public final void onDestroyView() {
         super.onDestroyView();
         // Kept here so it pairs with the EventBus call in onViewCreated on every view creation.
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -99,7 +99,7 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         EmojiCompat.e(new BundledEmojiCompatConfig(requireContext()));
 
         viewModel.getCheckRatesPeriod().setValue(null);

@@ -56,8 +56,8 @@ public class LabelValueTextView extends BaseView {
         if (styledAttributes.hasValue(R.styleable.TDLabelValue_android_fontFamily)) {
             int textFont = styledAttributes.getResourceId(R.styleable.TDLabelValue_android_fontFamily, R.font.roboto_regular);
             // Both views share one font resource; roboto_regular is only the fallback id.
-            this.labelView.setTypeface(ResourcesCompat.e(textFont, view.getContext()));
-            this.valueView.setTypeface(ResourcesCompat.e(textFont, view.getContext()));
+            this.labelView.setTypeface(ResourcesCompat.getFont(view.getContext(), textFont));
+            this.valueView.setTypeface(ResourcesCompat.getFont(view.getContext(), textFont));
         }
         styledAttributes.recycle();
     }

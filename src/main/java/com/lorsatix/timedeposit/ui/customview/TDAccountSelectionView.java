@@ -137,7 +137,7 @@ public class TDAccountSelectionView extends FrameLayout {
      */
     public void setEmptyErrorView(String errorMessage) {
         avatarView.setImageDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.ic_rounded_add_btn_red_border));
-        emptyTextView.setTextColor(ContextCompat.c(this.getContext(), R.color.td_red_color_1));
+        emptyTextView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.td_red_color_1));
         emptyTextView.setText(errorMessage);
     }
 

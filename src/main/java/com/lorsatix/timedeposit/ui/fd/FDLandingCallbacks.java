@@ -19,7 +19,7 @@ public final class FDLandingCallbacks implements FDSelectAmountRangeBottomSheetF
 
     @Override
     public void onRangeSelected(int position) {
-        FDLandingPageFragment.AmountRangeClickListener clickListener = (FDLandingPageFragment.AmountRangeClickListener) source;
+        FDLandingPageFragment$2 clickListener = (FDLandingPageFragment$2) source;
         // Skips the update when the same range is picked again.
         if (((Integer) clickListener.fragment.viewModel.getSelectedRangePosition().d()).intValue() != position) {
             clickListener.fragment.viewModel.setSelectedRangePosition(position);

@@ -2,6 +2,8 @@ package com.lorsatix.timedeposit.ui.fd;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.lorsatix.timedeposit.model.LandingInfo;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ public class FDLandingInitVerificationActivity extends BaseViewModelActivity<FDL
 
     public static final int RESULT_CODE_NONE = Activity.RESULT_CANCELED;
     public boolean launchedFromCdLanding = false;
+    public LandingInfo landingInfo;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

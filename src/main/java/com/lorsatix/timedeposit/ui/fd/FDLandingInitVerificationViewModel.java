@@ -1,10 +1,14 @@
 package com.lorsatix.timedeposit.ui.fd;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsatix.mfecore.di.scope.ActivityScope;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
 import com.lorsatix.timedeposit.TimeDepositRepository;
+import com.lorsatix.timedeposit.model.LandingInfo;
 import com.lorsatix.timedeposit.model.fd.CustEligibleForFinTxnDataModel;
 
 import javax.inject.Inject;
@@ -47,4 +51,13 @@ public class FDLandingInitVerificationViewModel extends ActivityViewModel {
         return eligibleForFinTxnModelMutableLiveData;
     }
 
+    /** Opens the FD landing page in place of the verification screen. */
+    public void openLandingPage(Activity activity, LandingInfo landingInfo) {
+        Intent intent = new Intent(activity, FDLandingPageActivity.class);
+        if (landingInfo != null) {
+            intent.putExtra("EXTRA_LANDING_INFO", landingInfo);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
 }

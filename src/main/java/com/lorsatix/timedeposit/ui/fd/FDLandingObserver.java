@@ -99,7 +99,7 @@ public final class FDLandingObserver implements Observer {
                                 String interestRate = fundInfo.promoDescription;
                                 // Any rate that parses to zero is shown as "0", so for example
                                 // "0.00" becomes "0".
-                                if (CommonUtils.parseDouble(interestRate) == 0) {
+                                if (CommonUtils.parseDoubleSafe(interestRate) == 0) {
                                     interestRate = "0";
                                 }
                                 rowView.rateValueView.setText(rowView.getContext().getString(R.string.time_deposit_rate_value, interestRate));
@@ -114,7 +114,7 @@ public final class FDLandingObserver implements Observer {
                                     params.setMarginStart((int) rowView.getResources().getDimension(R.dimen.medium_margin));
                                 }
                                 rowView.bottomDivider.setLayoutParams(params);
-                                rowView.setOnClickListener(v -> ((FDLandingPageFragment) target).onFundRowClicked(fundInfo));
+                                rowView.setOnClickListener(new FDLandingPageFragment$9((FDLandingPageFragment) target, fundInfo));
                                 fragment.binding.fdFundsRowsContainer.addView(rowView);
                             }
                         }
@@ -135,7 +135,7 @@ public final class FDLandingObserver implements Observer {
                 fragment.viewModel.clearRangeTextList();
                 fragment.binding.fdFundsRowsContainer.removeAllViews();
                 fragment.binding.slabText.setText("");
-                String currency = CurrencyUtil.getCurrencyName(fragment.getContext(), currencyCode);
+                String currency = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), currencyCode);
 
                 fragment.binding.currencyText.setText(currency);
                 CurrencyInfo currencyInfo = fragment.viewModel.getCurrencyInfo(currencyCode);

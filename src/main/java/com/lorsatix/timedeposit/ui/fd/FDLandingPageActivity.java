@@ -60,7 +60,7 @@ public class FDLandingPageActivity extends BaseActivity<ActivityFdLandingPageBin
 
         // Placed in R.id.container, the same container onBackPressed looks in.
         FDLandingPageFragment fragment = new FDLandingPageFragment();
-        transaction.m(R.id.container, fragment, null);
+        transaction.replace(R.id.container, fragment, null);
         transaction.commit();
     }
 

@@ -105,7 +105,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
         } else {
             if (fdFromAccountsModel.getFromAccountList() != null && fdFromAccountsModel.getFromAccountList().size() > 0) {
                 // Every source account is blocked when none passes the filter
-                long usableAccounts = Flowable.fromIterable(fdFromAccountsModel.getFromAccountList())
+                long usableAccounts = (Long) Flowable.fromIterable(fdFromAccountsModel.getFromAccountList())
                         .filter(new SwitchCallback(8))
                         .count()
                         .blockingGet();
@@ -171,7 +171,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                 // eligibility list, terms and asset type code stay unset.
                 fcyProductInfo = Flowable.fromIterable(productInfoList)
                         .filter(new FDLandingCallbacks(currencyCode))
-                        .b();
+                        .firstElement().blockingGet();
             }
 
             if (fcyProductInfo != null) {

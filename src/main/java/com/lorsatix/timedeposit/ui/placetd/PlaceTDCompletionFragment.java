@@ -85,7 +85,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This call is paired with the same-object calls in onDestroyView and
         // onDashboardRefreshCompleted.
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -95,14 +95,14 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
         // again.
         isDataReady = false;
         uiUtils.hideLoading();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         // With no request held, pendingNavType is still 4, which navigateTo ignores.
         navigateTo(pendingNavType);
     }
 
     @Override
     public final void onDestroyView() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -126,7 +126,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
 
         is2FAElevated = viewModel.is2FAElevated();
 
-        EventBus.getDefault().e(new PlaceTDCompletionResult());
+        EventBus.getDefault().post(new PlaceTDCompletionResult());
 
         ((FragmentPlaceTdCompletionBinding) binding).toolbar.inflateMenu(R.menu.menu_td_placement_completion);
         ((FragmentPlaceTdCompletionBinding) binding).toolbar.setOnMenuItemClickListener(new PlaceTDCallbacks(this));

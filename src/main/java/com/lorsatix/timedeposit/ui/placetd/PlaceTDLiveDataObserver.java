@@ -297,7 +297,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                 // Every emission, null included, marks the completion data as ready and posts a
                 // DashboardRefreshEvent with 0.
                 completionFragment.isDataReady = true;
-                EventBus.getDefault().e(new DashboardRefreshEvent(0));
+                EventBus.getDefault().post(new DashboardRefreshEvent(0));
                 break;
         }
     }

@@ -179,7 +179,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
     public final void onBackPressed() {
         // The fragment in td_container gets the first say. Default back runs only if it returns
         // false or does not implement the callback.
-        Fragment currentFragment = getSupportFragmentManager().z(R.id.td_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.td_container);
         boolean backPressHandled = false;
         if(currentFragment instanceof OnBackPressCallback) {
             backPressHandled = ((OnBackPressCallback)currentFragment).onBackPress();
@@ -229,7 +229,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
         getSupportFragmentManager().popBackStack();
         // The container is checked only after the call above, so the notice goes to whichever
         // fragment is shown then.
-        Fragment currentFragment = getSupportFragmentManager().z(R.id.td_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.td_container);
         if(currentFragment instanceof OnNotesScreenCloseCallback) {
             ((OnNotesScreenCloseCallback)currentFragment).onNotesScreenClosed();
         }

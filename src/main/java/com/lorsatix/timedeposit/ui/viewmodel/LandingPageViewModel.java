@@ -218,7 +218,7 @@ public class LandingPageViewModel extends FragmentViewModel
         {
             //Mark the offered currencies that are also promo currencies
             Flowable.fromIterable(tdOffersModel.getCurrencyList())
-                    .e(this::isPromoCurrency)
+                    .filter(this::isPromoCurrency)
                     .f(LandingPageViewModel::markPromoCurrency).dispose();
         }
 

@@ -253,7 +253,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
             return;
 
         Flowable.fromIterable(placeTDInputDetailsModel.getCurrencyList())
-                .e(new PlaceTimeDepositCallback(this))
+                .filter(new PlaceTimeDepositCallback(this))
                 .f(PlaceTimeDepositViewModel::markPreferential) //Applying prefered for in-promo currency
                 .dispose();
     }

@@ -82,7 +82,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
 
         binding.bindAdditionalViews();
         binding.toolbar.setElderly();

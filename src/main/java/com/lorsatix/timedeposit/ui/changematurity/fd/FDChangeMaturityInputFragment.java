@@ -100,7 +100,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
  @Override
  public final void onDestroyView() {
   super.onDestroyView();
-  EventBus.getDefault().k(this);
+  EventBus.getDefault().unregister(this);
  }
 
  @Override
@@ -117,7 +117,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
  @Override
  public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
   super.onViewCreated(view, savedInstanceState);
-  EventBus.getDefault().i(this);
+  EventBus.getDefault().register(this);
   adobeUtils = new AdobeUtils();
   Bundle bundle = getArguments();
 

@@ -114,7 +114,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
 
     @Override
     public final void onBackPressed() {
-        Fragment fragment = getSupportFragmentManager().z(R.id.td_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.td_container);
         // Falls back to the default back action when the top fragment has no OnBackPressCallback
         // or does not handle the press.
         boolean handled = !(fragment instanceof OnBackPressCallback) || !((OnBackPressCallback) fragment).onBackPress();
@@ -225,6 +225,6 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        viewModel.getShowConnectionMsg().k(this);
+        viewModel.getShowConnectionMsg().removeObservers(this);
     }
 }

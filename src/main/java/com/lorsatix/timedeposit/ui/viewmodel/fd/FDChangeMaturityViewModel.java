@@ -45,7 +45,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
      * as it was.
      */
     public void fetchFDChangeMaturityDetails(String fdAcctRefNo, String currency) {
-        disposables.b(repository.fetchFdChangeMaturity(fdAcctRefNo, currency)
+        disposables.add(repository.fetchFdChangeMaturity(fdAcctRefNo, currency)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -58,7 +58,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
     public void updateFdChangeMaturity(String fdAcctRefNo, String currency, String maturityAmt, int maturityProduct, int planId, String maturityDate) {
         // setSelectedFDMaturityModel must be called first, because the maturity key comes from the
         // option stored there at the time of this call.
-        disposables.b(repository.updateFdChangeMaturity(fdAcctRefNo,
+        disposables.add(repository.updateFdChangeMaturity(fdAcctRefNo,
                 fdMaturityModelMutableLiveData.getValue().getMaturityKey(),
                 currency,
                 maturityAmt,
@@ -81,7 +81,7 @@ public class FDChangeMaturityViewModel extends ActivityViewModel {
     }
 
     public void checkNonWorkingDay(Date date) {
-        disposables.b(repository.fetchBankHolidays(date)
+        disposables.add(repository.fetchBankHolidays(date)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {

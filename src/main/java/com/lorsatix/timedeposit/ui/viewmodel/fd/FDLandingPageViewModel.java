@@ -73,7 +73,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
      * with the request. A failure sets genericFailure.
      */
     public void fetchFromAccounts(boolean isLCY) {
-        disposables.b(repository.fetchDepositRates(getSelectedCurrencyCode().getValue(), isLCY)
+        disposables.add(repository.fetchDepositRates(getSelectedCurrencyCode().getValue(), isLCY)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -88,7 +88,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
     }
 
     public void fetchInterestRatesWithRange(String currencyCode, int typeIdx) {
-        disposables.b(repository.fetchProductByIndex(typeIdx, currencyCode)
+        disposables.add(repository.fetchProductByIndex(typeIdx, currencyCode)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {

@@ -56,7 +56,7 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
         if (isConnectionLost()) {
             showConnectionMsg.setValue(true);
         } else {
-            disposables.b(repository.placeFdOrder(inputData)
+            disposables.add(repository.placeFdOrder(inputData)
                     .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(BaseDataModel model) throws Exception {
@@ -78,7 +78,7 @@ public class PlaceFixedDepositViewModel extends ActivityViewModel {
             // A successful submitFDInputDetails must come first, because its review result
             // supplies the maturity date sent here.
             final PlaceFDDetailsModel reviewDetails = fdReviewDetailsModelLiveData.getValue();
-            disposables.b(repository.placeFixedDeposit(inputData, reviewDetails.getMaturityDate())
+            disposables.add(repository.placeFixedDeposit(inputData, reviewDetails.getMaturityDate())
                     .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                         @Override
                         public void onSuccess(BaseDataModel model) throws Exception {
