@@ -8,6 +8,8 @@ public class ErrorTagDetails {
     public String pageName;
     public String formName;
     public String stepDetail;
+    public String module;
+    public String subSection;
 
     public ErrorTagDetails(String pageName) {
         this.pageName = pageName;

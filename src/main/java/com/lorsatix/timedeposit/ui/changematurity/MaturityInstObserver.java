@@ -84,7 +84,7 @@ public final class MaturityInstObserver implements Observer {
                                 optionView.setId(instruction.id);
                                 optionView.setInstructionKey(instruction.key);
                                 optionView.setDetailsViewAvailable(instruction.hasDetails);
-                                optionView.setButtonDetails(instruction.title, instruction.label);
+                                optionView.setButtonDetails(instruction.radioButtonId, instruction.instructionDescription);
                                 optionView.setOnDetailsClickListener(new ChangeMaturityInstInputFragment$9(inputFragment));
                                 optionView.setOnClickListener(new ChangeMaturityInstInputFragment$10(inputFragment, optionView));
                                 // Keys match case-insensitively. The matching option is
@@ -94,7 +94,7 @@ public final class MaturityInstObserver implements Observer {
                                 if (StringUtils.isNotEmpty(existingMI) && existingMI.equalsIgnoreCase(optionView.getInstructionKey())) {
                                     optionView.setChecked();
                                     inputFragment.viewModel.setSelectedMI(existingMI);
-                                    inputFragment.viewModel.setNewMaturityInstructions(instruction.label);
+                                    inputFragment.viewModel.setNewMaturityInstructions(instruction.instructionDescription);
                                 }
                                 // the last option has no divider below it
                                 if (i == maturityInstructionList.size() - 1) {

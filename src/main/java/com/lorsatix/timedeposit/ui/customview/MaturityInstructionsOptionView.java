@@ -194,4 +194,9 @@ public class MaturityInstructionsOptionView extends DBSRadioButtonHolder {
     public String getRadioButtonText() {
         return radioButtonText;
     }
+
+    /** Checks this option's radio button. */
+    public void setChecked() {
+        radioButton.setChecked(true);
+    }
 }

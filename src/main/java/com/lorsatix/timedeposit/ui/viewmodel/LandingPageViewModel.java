@@ -219,7 +219,7 @@ public class LandingPageViewModel extends FragmentViewModel
             //Mark the offered currencies that are also promo currencies
             Flowable.fromIterable(tdOffersModel.getCurrencyList())
                     .filter(this::isPromoCurrency)
-                    .f(LandingPageViewModel::markPromoCurrency).dispose();
+                    .forEach(LandingPageViewModel::markPromoCurrency).dispose();
         }
 
         //Publish the offers

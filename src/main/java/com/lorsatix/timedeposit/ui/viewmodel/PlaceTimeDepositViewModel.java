@@ -254,7 +254,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
 
         Flowable.fromIterable(placeTDInputDetailsModel.getCurrencyList())
                 .filter(new PlaceTimeDepositCallback(this))
-                .f(PlaceTimeDepositViewModel::markPreferential) //Applying prefered for in-promo currency
+                .forEach(PlaceTimeDepositViewModel::markPreferential) //Applying prefered for in-promo currency
                 .dispose();
     }
 

@@ -193,7 +193,7 @@ public class FDChangeMaturityInputFragment extends BaseViewBindingFragment<Fragm
   final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
   binding.recyclerView.setLayoutManager(layoutManager);
   binding.recyclerView.setAdapter(adapter);
-  adapter.onRecyclerItemClickListener = new FDChangeMaturityClickHandler(FDChangeMaturityInputFragment.this);
+  adapter.listener = new FDChangeMaturityClickHandler(FDChangeMaturityInputFragment.this);
 
   viewModel.getGenericFailure().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 0));
   viewModel.getFdChangeMaturityModelMutableLiveData().observe(getViewLifecycleOwner(), new FDChangeMaturityObserver(this, 1));

@@ -76,7 +76,7 @@ public final class FDChangeMaturityObserver implements Observer {
             if (error == null) {
                 ((FragmentFdChangeMaturityInputBinding) fDChangeMaturityInputFragment.binding).rootLayout.setVisibility(0);
                 fDChangeMaturityInputFragment.maturityOptions = fDChangeMaturityModel.getFdMaturityModels();
-                fDChangeMaturityInputFragment.adapter.maturityModels = fDChangeMaturityModel.getFdMaturityModels();
+                fDChangeMaturityInputFragment.adapter.items = fDChangeMaturityModel.getFdMaturityModels();
                 fDChangeMaturityInputFragment.adapter.notifyDataSetChanged();
                 fDChangeMaturityInputFragment.adapter.selectedPosition = fDChangeMaturityModel.getExistingPosition();
                 fDChangeMaturityInputFragment.adapter.notifyDataSetChanged();

@@ -21,12 +21,12 @@ public final class CompletionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment.navigateTo(2);
+                fragment.dispatchNavigation(2);
                 AATaggingUtils.trackButtonClick("btnDashboard", "PlaceFDCompletionFragment_btnDashboard");
                 return;
 
             default:
-                fragment.navigateTo(5);
+                fragment.dispatchNavigation(5);
                 AATaggingUtils.trackButtonClick("btnTermDepositListView",
                         "PlaceFDCompletionFragment_btnTermDepositListView");
         }

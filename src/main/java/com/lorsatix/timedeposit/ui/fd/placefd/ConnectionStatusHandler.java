@@ -25,7 +25,7 @@ public final class ConnectionStatusHandler implements Handler.Callback {
         // 2 reports a lost connection, 1 a restored one
         if (what == 2) {
             activity.viewModel.setConnectionLost(true);
-            CommonUtils.showConnectionMessage(((ActivityPlaceTimeDepositBinding) activity.binding).rootLayout,
+            CommonUtils.setTextWithBackground(((ActivityPlaceTimeDepositBinding) activity.binding).txtPlaceDeposit,
                     R.string.baseapp_internet_connection_error,
                     activity.getResources().getColor(R.color.singapore_color_secondary_text), false);
         } else {
@@ -35,7 +35,7 @@ public final class ConnectionStatusHandler implements Handler.Callback {
             }
             // On restore the message uses the success colour and passes true instead of false.
             activity.viewModel.setConnectionLost(false);
-            CommonUtils.showConnectionMessage(((ActivityPlaceTimeDepositBinding) activity.binding).rootLayout,
+            CommonUtils.setTextWithBackground(((ActivityPlaceTimeDepositBinding) activity.binding).txtPlaceDeposit,
                     R.string.baseapp_internet_reconnection_error,
                     activity.getResources().getColor(R.color.singapore_color_green_success), true);
         }

@@ -156,7 +156,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     }
 
     @Override
-    public final void showAccountList(String currencyCode, List<Account> accountsList) {
+    public final void showAccountList(String currencyCode, List accountsList) {
         Account selectedAccount = viewModel.getSelectedFromAccount().getValue();
         uiUtils.hideKeyboard(this);
         Fragment fragment = new TDSelectAccountFragment();

@@ -38,11 +38,11 @@ public final class PlaceFDClickHandler implements Toolbar.OnMenuItemClickListene
         PlaceFDInputFragment fragment = (PlaceFDInputFragment) argument;
         // The account list opens only when clicks are allowed and navCallback is set. Otherwise
         // the click is ignored.
-        if (fragment.viewModel.isFromAccountsClickAllowed(fragment.placementArgs.canActivateAccount)) {
+        if (fragment.viewModel.isFromAccountsClickAllowed(fragment.landingInfo.accountSelectionMode)) {
             PlaceFDInputNavCallback navCallback = fragment.navCallback;
             if (navCallback != null) {
                 List<Account> fromAccounts = fragment.viewModel.getFromAccounts();
-                navCallback.showFromAccounts(fragment.placementArgs.selectedAccount, fromAccounts);
+                navCallback.showAccountList(fragment.landingInfo.currency, fromAccounts);
             }
         }
     }

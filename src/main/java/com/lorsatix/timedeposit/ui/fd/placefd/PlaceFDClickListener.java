@@ -107,7 +107,7 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                                 // Always zero here; the term comes from periodMonths.
                                 data.maturityDays = 0;
                                 String instructionKey = f.getCheckedOptionView().getInstructionKey();
-                                data.maturityInstruction = Flowable.fromIterable(f.createMaturityInstructions()).filter(new PlaceFDClickHandler(instructionKey)).b();
+                                data.maturityInstruction = Flowable.fromIterable(f.createMaturityInstructions()).filter(new PlaceFDClickHandler(instructionKey)).firstElement().blockingGet();
                                 data.fdType = f.landingInfo.fdType;
                                 data.interestAmount=f.landingInfo.interestAmount;
                                 data.globalAccountId=f.landingInfo.globalAccountId;

@@ -122,12 +122,12 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
             // A failure while computing the period leaves that tag empty instead of skipping the
             // page event.
             try {
-                periodStr = new PeriodTagCallable(completionDetailsLiveData, 0).call();
+                periodStr = (String) new PeriodTagCallable(completionDetailsLiveData, 0).call();
             } catch (Exception e) {
                 // the period tag stays empty
             }
 
-            String subCategory1 = AATaggingUtils.mapInterestType(completionDetailsLiveData.getMaturityInstruction().code);
+            String subCategory1 = AATaggingUtils.mapInterestType(completionDetailsLiveData.getMaturityInstruction().instructionCode);
             String subCategory2 = AATaggingUtils.getAmountBand(completionDetailsLiveData.getPrincipalAmount());
             final String subSection5 = (String) DataCache.get("sms_otp", "authentication_status");
 
@@ -208,7 +208,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         binding.holidayDisclaimer.setVisibility(fdDetailsModel.isBankHolidayOnMaturityDate() ? View.VISIBLE : View.GONE);
         binding.viewMyFdButton.setText(fdDetailsModel.getPrimaryCTA());
 
-        String currency = CurrencyUtil.getCurrencyName(getContext(), fdDetailsModel.getCurrency());
+        String currency = CurrencyUtil.toLocalizedCurrency(getContext(), fdDetailsModel.getCurrency());
         collapsedBinding.currencyPrincipalAmount.setLeftTitleText(getString(R.string.fixeddeposit_label_principalamt));
         collapsedBinding.currencyPrincipalAmount.getAmountInputField().setEnabled(false);
         // The text appearance is applied first and the colour after, so the explicit colour
@@ -233,7 +233,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         expandedBinding.fdTypeRow.setHeaderText(R.string.fixeddeposit_label_TDtype);
         expandedBinding.fdTypeRow.setPrimaryText(fdDetailsModel.getFdType());
         expandedBinding.maturityInstructionRow.setHeaderText(R.string.fixeddeposit_label_maturityinstr);
-        expandedBinding.maturityInstructionRow.setPrimaryText(fdDetailsModel.getMaturityInstruction().label);
+        expandedBinding.maturityInstructionRow.setPrimaryText(fdDetailsModel.getMaturityInstruction().instructionDescription);
         expandedBinding.fromSourceAccountRow.setHeaderText(R.string.fixeddeposit_label_transferfrom);
         expandedBinding.fromSourceAccountRow.setPrimaryText(fdDetailsModel.getFromAccount().getAccountName());
         expandedBinding.fromSourceAccountRow.setSecondaryText(fdDetailsModel.getFromAccount().getAccountNo());

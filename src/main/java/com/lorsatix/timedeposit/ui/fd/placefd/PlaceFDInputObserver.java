@@ -97,7 +97,7 @@ public final class PlaceFDInputObserver implements Observer {
             default:
                 // Any non-null details open the preview; null is ignored.
                 if ((PlaceFDDetailsModel) o != null) {
-                    fragment.navCallback.showPreview();
+                    fragment.navCallback.onAgreeClicked();
                 }
         }
     }

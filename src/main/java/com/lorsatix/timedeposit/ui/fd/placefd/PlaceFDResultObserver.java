@@ -29,7 +29,7 @@ public final class PlaceFDResultObserver implements Observer {
                     activity.uiUtils.showAlertDialog(activity.getString(R.string.host_generic_error),
                             activity.getString(R.string.digibank_alert),
                             activity.getString(R.string.fixeddeposit_popup_errors_ok_button),
-                            new PlaceFDActivity$1());
+                            null);
                 }
                 return;
             }
@@ -52,10 +52,10 @@ public final class PlaceFDResultObserver implements Observer {
                 // A null model is ignored. An error takes precedence over completion.
                 if (model != null) {
                     if (model.getError() != null) {
-                        fragment.uiUtils.showAlertDialog(model.getError().message, model.getError().title,
-                                model.getError().buttonText, null);
+                        fragment.uiUtils.showAlertDialog(model.getError().errorMessage, model.getError().errorCode,
+                                model.getError().errorDetail, null);
                     } else {
-                        fragment.navCallback.showCompletion();
+                        fragment.navCallback.onPreviewClicked();
                     }
                 }
             }
