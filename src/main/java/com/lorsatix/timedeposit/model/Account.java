@@ -46,7 +46,7 @@ public class Account extends BaseListItemModel {
         // The currency argument must not be null because toLowerCase is called on it. The match
         // ignores case, so "usd" matches a wallet coded "USD".
         return Flowable.fromIterable(getWallets())
-                .filter(wallet -> currency.toLowerCase().equalsIgnoreCase(wallet.getCurrencyCode())).b();
+                .filter(wallet -> currency.toLowerCase().equalsIgnoreCase(wallet.getCurrencyCode())).firstElement().blockingGet();
     }
 
     public void setAccountId(String accountId) {

@@ -68,6 +68,9 @@ public class PlaceFDInputData {
 
     public String specialTerms;
 
+    /** Product type of the landing row the placement started from. */
+    public String productType;
+
     public String getSpecialTerms() {
         return specialTerms;
     }

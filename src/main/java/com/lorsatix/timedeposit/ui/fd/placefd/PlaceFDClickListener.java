@@ -7,6 +7,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.FragmentPlaceFdInputBinding;
 import com.lorsatix.timedeposit.model.Account;
+import com.lorsatix.timedeposit.model.MaturityInstruction;
 import com.lorsatix.timedeposit.model.fd.PlaceFDInputData;
 import com.lorsatix.timedeposit.ui.customview.MaturityInstructionsOptionView;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
@@ -107,12 +108,13 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                                 // Always zero here; the term comes from periodMonths.
                                 data.maturityDays = 0;
                                 String instructionKey = f.getCheckedOptionView().getInstructionKey();
-                                data.maturityInstruction = Flowable.fromIterable(f.createMaturityInstructions()).filter(new PlaceFDClickHandler(instructionKey)).firstElement().blockingGet();
+                                data.maturityInstruction = (MaturityInstruction) Flowable.fromIterable(f.createMaturityInstructions()).filter(new PlaceFDClickHandler(instructionKey)).firstElement().blockingGet();
                                 data.fdType = f.landingInfo.fdType;
                                 data.interestAmount=f.landingInfo.interestAmount;
                                 data.globalAccountId=f.landingInfo.globalAccountId;
                                 data.maturityAmount=f.landingInfo.maturityAmount;
                                 data.primaryCTA = f.landingInfo.primaryCTA;
+                                data.productType = f.landingInfo.productType;
                                 // Stored on the view model so the preview screen's submit can
                                 // fetch the same data through getInputData.
                                 viewModel.setInputData(data);
