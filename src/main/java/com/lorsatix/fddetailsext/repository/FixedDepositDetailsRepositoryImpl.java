@@ -146,8 +146,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 CustomerProfileResponse.Document document =
                         (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                                 .filter(new MultiFunctionAdapter(14))
-                                .i(new ResultMapper(0))
-                                .c(null);
+                                .map(new ResultMapper(0))
+                                .firstElement().blockingGet();
                 // A missing document is treated the same as an expired one.
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                     if (CommonUtils.hasNoTxnCnyAccount(CommonUtils.getFlatAccounts())) {
@@ -234,8 +234,8 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                                         .filter(new MultiFunctionAdapter(13))
-                                        .i(new app.fund.listing.ResultMapper(29))
-                                        .c(null);
+                                        .map(new app.fund.listing.ResultMapper(29))
+                                        .firstElement().blockingGet();
                         if (document != null
                                 && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                             if (CommonUtils.hasNoTxnCnyCasa(response)) {
@@ -371,7 +371,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
      * principal, crediting account.
      */
     @Override
-    public Observable<ResultAsyncState<TDDetTxnDetails>> prepareCallWithdrawal(
+    public Observable<ResultAsyncState<TDDetTxnDetails>> submitWithdrawal(
             TDDetTxnDetails srcModel) {
         FDDetailsModelConverter converter = modelConverter;
         FixedDepositDetailsInterCommCallback callback = interCommCallback;
@@ -398,7 +398,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         R.id.withdraw_method,
                         R.string.call_deposit_method_of_withdrawal_label,
                         converter.context.getString(R.string.call_deposit_withdrawal_notice_label));
-        withdrawMethodItem.highlighted = true;
+        withdrawMethodItem.selected = true;
         gridItems.add(withdrawMethodItem);
 
         String principalText =
@@ -416,13 +416,13 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         // The display name is looked up only when a callback is attached and a credit account id
         // is present. Otherwise the label falls back to "-".
         if (callback != null && StringUtils.isNotEmpty(srcModel.getCreditAccountId())) {
-            creditAccountName = callback.getAccountDisplayName(srcModel.getCreditAccountId());
+            creditAccountName = callback.handleInterCommand(srcModel.getCreditAccountId());
         } else {
             creditAccountName = null;
         }
         String creditAccountLabel = StringUtils.isEmpty(creditAccountName) ? "-" : creditAccountName;
         String creditAccountNumber =
-                com.lorsatix.timedepositdetails.utils.CommonUtils.getSafely(new TDTxnFieldFunc(srcModel, 0));
+                com.lorsatix.timedepositdetails.utils.CommonUtils.callOrDash(new TDTxnFieldFunc(srcModel, 0));
         gridItems.add(
                 new TDDetailsGridItem(
                         R.id.crediting_account,
@@ -443,7 +443,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
      * action id, and the OTP header is the JSON of the amount, currency name and account suffix.
      */
     @Override
-    public Observable<ResultAsyncState<CallDepositWithdrawDataModel>> submitWithdrawal(
+    public Observable<ResultAsyncState<CallDepositWithdrawDataModel>> prepareCallWithdrawal(
             TDDetTxnDetails srcModel) {
         String gcid = (String) DataCache.get(null, "gcid");
 
@@ -458,7 +458,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         // A zero or negative principal leaves the amount out. A positive one is grouped with two
         // decimals, e.g. 1234567.5 becomes "1,234,567.50".
         if (principalAmount > 0.0) {
-            tdInfoParams.setAmount(
+            tdInfoParams.setPrincipalAmount(
                     com.lorsatix.timedepositdetails.utils.CommonUtils.formatNumber(principalAmount, "###,##0.00"));
         }
         if (StringUtils.isNotEmpty(currency)) {
@@ -473,7 +473,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         // Sends only the last four characters, e.g. "0012345678" gives "5678". Account numbers
         // shorter than four characters send no suffix.
         if (StringUtils.isNotEmpty(cdAccount) && cdAccount.length() >= 4) {
-            tdInfoParams.setAccountSuffix(cdAccount.substring(cdAccount.length() - 4));
+            tdInfoParams.setShortenedCDAccount(cdAccount.substring(cdAccount.length() - 4));
         }
 
         String actionId = "CD-NOTICE";

@@ -60,7 +60,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 			bundle.putBoolean("disable_animation", disableAnim);
 			fragment.setArguments(bundle);
 
-			ft.j(containerId, fragment, null, 1);
+			ft.add(containerId, fragment, null);
 			ft.addToBackStack(InsuranceLandingFragment.class.getSimpleName());
 			ft.commit();
 		} else if (getIntent() != null && getIntent().hasExtra("insurance_policy_list")) {
@@ -75,7 +75,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 			int containerId = R.id.container;
 			Fragment fragment = InsuranceLandingFragment.newInstance(policies, selectedPosition, disableAnim);
 
-			ft.j(containerId, fragment, null, 1);
+			ft.add(containerId, fragment, null);
 			ft.addToBackStack(InsuranceLandingFragment.class.getSimpleName());
 			ft.commit();
 		} else if (getIntent() != null && getIntent().hasExtra("insurance_account_list")) {
@@ -90,7 +90,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 			bundle.putParcelableArrayList("insurance_account_list", list);
 			fragment.setArguments(bundle);
 
-			ft.j(containerId, fragment, null, 1);
+			ft.add(containerId, fragment, null);
 			// The elderly path also uses InsuranceLandingFragment's simple name here.
 			ft.addToBackStack(InsuranceLandingFragment.class.getSimpleName());
 			ft.commit();

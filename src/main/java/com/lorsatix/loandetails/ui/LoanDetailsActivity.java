@@ -61,7 +61,7 @@ public class LoanDetailsActivity extends DaggerAppCompatActivity {
         fragment.setArguments(getIntent().getExtras());
         FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.j(R.id.fragment_container, fragment, null, 1);
+        transaction.add(R.id.fragment_container, fragment, null);
         transaction.commit();
     }
 }

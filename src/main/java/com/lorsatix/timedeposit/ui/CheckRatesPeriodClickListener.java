@@ -34,7 +34,7 @@ class CheckRatesPeriodClickListener extends OnViewClickListener {
             // fragment.
             FragmentManager fragmentManager = this.checkRatesFragment.getParentFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.j(R.id.check_rates_container, fragment, null, 1);
+            transaction.add(R.id.check_rates_container, fragment, null);
             transaction.addToBackStack("PeriodListFragment");
             transaction.commit();
         }

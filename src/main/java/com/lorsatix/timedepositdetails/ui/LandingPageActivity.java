@@ -44,7 +44,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
                 fragment.setArguments(bundle);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.j(R.id.container, fragment, null, 1);
+                fragmentTransaction.add(R.id.container, fragment, null);
                 fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
                 fragmentTransaction.commit();
             } else {
@@ -56,7 +56,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
                 TimeDepositLandingFragment fragment = TimeDepositLandingFragment.newInstance(accounts, selectedPosition,showAccountListInToolbar);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.j(R.id.container, fragment, null, 1);
+                fragmentTransaction.add(R.id.container, fragment, null);
                 fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
                 fragmentTransaction.commit();
             }

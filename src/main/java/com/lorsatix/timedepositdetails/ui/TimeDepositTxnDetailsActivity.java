@@ -232,7 +232,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                 pageName = String.format("cn:%s:mb:treasures:login:elderly_version:call_deposit:details:%s", channel,
                         txnType);
             } else {
-                if (CommonUtils.containsKeyword(txnType, "cds")) {
+                if (CommonUtils.containsIgnoreCase(txnType, "cds")) {
                     productType = "cds";
                 } else {
                     productType = "td";
@@ -248,7 +248,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                         txnType);
             } else {
 
-                if (CommonUtils.containsKeyword(txnType, "cds")) {
+                if (CommonUtils.containsIgnoreCase(txnType, "cds")) {
                     productType = "cds";
                 } else {
                     productType = "fixed_deposit";

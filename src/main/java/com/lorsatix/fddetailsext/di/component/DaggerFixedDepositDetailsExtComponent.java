@@ -84,7 +84,7 @@ public final class DaggerFixedDepositDetailsExtComponent implements FixedDeposit
     }
 
     public static final class Builder {
-        public FixedDepositDetailsExtModule module;
+        public FixedDepositDetailsExtModule fixedDepositDetailsExtModule;
         public CoreComponent coreComponent;
     }
 }

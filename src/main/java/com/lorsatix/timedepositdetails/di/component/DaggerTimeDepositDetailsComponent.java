@@ -43,6 +43,8 @@ import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawCompletion
 import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
 
 import dagger.android.AndroidInjector;
+import com.lorsatix.timedepositdetails.providers.TimeDepositDetailsMFE;
+
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
@@ -127,17 +129,17 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   // only be reached through the withdraw activity's injector.
   public final DispatchingAndroidInjector<Object> buildInjector() {
     // 9 is the number of entries put below.
-    MapBuilder builder = new MapBuilder<>(9);
-    builder.a.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
-    builder.a.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
-    builder.a.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
-    builder.a.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
-    builder.a.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
-    builder.a.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
-    builder.a.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
-    builder.a.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
-    builder.a.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
-    Map classKeyedFactories = builder.a();
+    MapBuilder builder = MapBuilder.newMapBuilder(9);
+    builder.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
+    builder.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
+    builder.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
+    builder.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
+    builder.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
+    builder.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
+    builder.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
+    builder.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
+    builder.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
+    Map classKeyedFactories = builder.build();
     // No string keys are registered, so lookups go by class only.
     Map stringKeyedFactories = Collections.emptyMap();
     return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
@@ -161,7 +163,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(TimeDepositLandingElderlyFragment o) {
       TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) o;
       fragment.androidInjector = buildInjector();
       fragment.analytics = coreComponent.analytics();
@@ -185,7 +187,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class TimeDepositLandingElderlyFragmentSubcomponentFactory
       implements FragmentBuilderModule_ProvideTimeDepositLandingElderlyFragment.TimeDepositLandingElderlyFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(TimeDepositLandingElderlyFragment o) {
       // The cast runs before the null check. A wrong type throws ClassCastException; a null passes
       // the cast and then fails on getClass.
       TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) o;
@@ -200,7 +202,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyFDLandingFragmentSubcomponentImpl
       implements FragmentBuilderModule_ContributeElderlyFDLandingFragment.ElderlyFDLandingFragmentSubcomponent {
     @Override
-    public final void a(Object o) {
+    public final void inject(ElderlyFDLandingFragment o) {
       ElderlyFDLandingFragment fragment = (ElderlyFDLandingFragment) o;
       fragment.androidInjector = buildInjector();
       fragment.analytics = coreComponent.analytics();
@@ -217,7 +219,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyFDLandingFragmentSubcomponentFactory
       implements FragmentBuilderModule_ContributeElderlyFDLandingFragment.ElderlyFDLandingFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(ElderlyFDLandingFragment o) {
       // throws on a null fragment
       ((ElderlyFDLandingFragment) o).getClass();
       return new ElderlyFDLandingFragmentSubcomponentImpl();
@@ -239,7 +241,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(TimeDepositLandingFragment o) {
       TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) o;
       fragment.androidInjector = buildInjector();
       fragment.analytics = coreComponent.analytics();
@@ -259,7 +261,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class TimeDepositLandingFragmentSubcomponentFactory
       implements FragmentBuilderModule_ProvideLandingPageFragment.TimeDepositLandingFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(TimeDepositLandingFragment o) {
       TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) o;
       // throws on a null fragment
       fragment.getClass();
@@ -295,7 +297,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(CallDepositWithdrawActivity o) {
       CallDepositWithdrawActivity activity = (CallDepositWithdrawActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -314,19 +316,19 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
      * for the activity and again for each fragment injection, building a new map each time.
      */
     public final DispatchingAndroidInjector<Object> buildInjector() {
-      MapBuilder builder = new MapBuilder<>(11);
-      builder.a.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
-      builder.a.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
-      builder.a.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
-      builder.a.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
-      builder.a.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
-      builder.a.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
-      builder.a.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
-      builder.a.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
-      builder.a.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
-      builder.a.put(CallDepositWithdrawPreviewFragment.class, callDepositWithdrawPreviewFragmentSubcomponentFactoryProvider);
-      builder.a.put(CallDepositWithdrawCompletionFragment.class, callDepositWithdrawCompletionFragmentSubcomponentFactoryProvider);
-      Map classKeyedFactories = builder.a();
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
+      builder.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
+      builder.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
+      builder.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
+      builder.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
+      builder.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
+      builder.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
+      builder.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
+      builder.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositWithdrawPreviewFragment.class, callDepositWithdrawPreviewFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositWithdrawCompletionFragment.class, callDepositWithdrawCompletionFragmentSubcomponentFactoryProvider);
+      Map classKeyedFactories = builder.build();
       Map stringKeyedFactories = Collections.emptyMap();
       return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
@@ -338,7 +340,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawCompletionFragmentSubcomponentImpl
         implements CallDepositWithdrawActivityModule_ContributeCallDepositWithdrawCompletionFragment.CallDepositWithdrawCompletionFragmentSubcomponent {
       @Override
-      public final void a(Object o) {
+      public final void inject(CallDepositWithdrawCompletionFragment o) {
         CallDepositWithdrawCompletionFragment fragment = (CallDepositWithdrawCompletionFragment) o;
         // Passing the activity's injector lets children of this fragment reach the two withdraw
         // fragment factories as well.
@@ -352,7 +354,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawCompletionFragmentSubcomponentFactory
         implements CallDepositWithdrawActivityModule_ContributeCallDepositWithdrawCompletionFragment.CallDepositWithdrawCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector a(Object o) {
+      public final AndroidInjector create(CallDepositWithdrawCompletionFragment o) {
         // throws on a null fragment
         ((CallDepositWithdrawCompletionFragment) o).getClass();
         return new CallDepositWithdrawCompletionFragmentSubcomponentImpl();
@@ -366,7 +368,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawPreviewFragmentSubcomponentImpl
         implements CallDepositWithdrawActivityModule_ContributeTimeDepositWithdrawPreviewFragment.CallDepositWithdrawPreviewFragmentSubcomponent {
       @Override
-      public final void a(Object o) {
+      public final void inject(CallDepositWithdrawPreviewFragment o) {
         CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) o;
         fragment.androidInjector = CallDepositWithdrawActivitySubcomponentImpl.this.buildInjector();
         fragment.analytics = coreComponent.analytics();
@@ -377,7 +379,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawPreviewFragmentSubcomponentFactory
         implements CallDepositWithdrawActivityModule_ContributeTimeDepositWithdrawPreviewFragment.CallDepositWithdrawPreviewFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector a(Object o) {
+      public final AndroidInjector create(CallDepositWithdrawPreviewFragment o) {
         // throws on a null fragment
         ((CallDepositWithdrawPreviewFragment) o).getClass();
         return new CallDepositWithdrawPreviewFragmentSubcomponentImpl();
@@ -390,7 +392,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class CallDepositWithdrawActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeTimeDepositWithdrawActivity.CallDepositWithdrawActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(CallDepositWithdrawActivity o) {
       // The cast runs before the null check, so a wrong type throws ClassCastException first.
       CallDepositWithdrawActivity activity = (CallDepositWithdrawActivity) o;
       // throws on a null activity
@@ -404,7 +406,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingElderlyPageActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeLandingElderlyPageActivity.LandingElderlyPageActivitySubcomponent {
     @Override
-    public final void a(Object o) {
+    public final void inject(LandingElderlyPageActivity o) {
       LandingElderlyPageActivity activity = (LandingElderlyPageActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -418,7 +420,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingElderlyPageActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeLandingElderlyPageActivity.LandingElderlyPageActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(LandingElderlyPageActivity o) {
       // throws on a null activity
       ((LandingElderlyPageActivity) o).getClass();
       return new LandingElderlyPageActivitySubcomponentImpl();
@@ -438,7 +440,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(ElderlyDetailsFDActivity o) {
       ElderlyDetailsFDActivity activity = (ElderlyDetailsFDActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -458,7 +460,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyDetailsFDActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeElderlyDetailsFDActivity.ElderlyDetailsFDActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(ElderlyDetailsFDActivity o) {
       ElderlyDetailsFDActivity activity = (ElderlyDetailsFDActivity) o;
       // throws on a null activity
       activity.getClass();
@@ -479,7 +481,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(ElderlyFDLandingActivity o) {
       ElderlyFDLandingActivity activity = (ElderlyFDLandingActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -499,7 +501,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyFDLandingActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeElderlyFDLandingActivity.ElderlyFDLandingActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(ElderlyFDLandingActivity o) {
       ElderlyFDLandingActivity activity = (ElderlyFDLandingActivity) o;
       // throws on a null activity
       activity.getClass();
@@ -520,7 +522,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(TimeDepositTxnDetailsActivity o) {
       TimeDepositTxnDetailsActivity activity = (TimeDepositTxnDetailsActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -541,7 +543,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class TimeDepositTxnDetailsActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeTimeDepositTxnDetailsActivity.TimeDepositTxnDetailsActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(TimeDepositTxnDetailsActivity o) {
       TimeDepositTxnDetailsActivity activity = (TimeDepositTxnDetailsActivity) o;
       // throws on a null activity
       activity.getClass();
@@ -554,7 +556,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingPageActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeLandingPageActivity.LandingPageActivitySubcomponent {
     @Override
-    public final void a(Object o) {
+    public final void inject(LandingPageActivity o) {
       LandingPageActivity activity = (LandingPageActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -569,7 +571,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingPageActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeLandingPageActivity.LandingPageActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(LandingPageActivity o) {
       // throws on a null activity
       ((LandingPageActivity) o).getClass();
       return new LandingPageActivitySubcomponentImpl();
@@ -593,9 +595,34 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     }
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(TimeDepositDetailsMFE timeDepositDetailsMFE) {
+    timeDepositDetailsMFE.dispatchingInjector = buildInjector();
+  }
+
   public static final class Builder {
     public TimeDepositDetailsMFEModule timeDepositDetailsMFEModule;
 
     public CoreComponent coreComponent;
+
+    public Builder timeDepositDetailsMFEModule(TimeDepositDetailsMFEModule timeDepositDetailsMFEModule) {
+      this.timeDepositDetailsMFEModule = Preconditions.checkNotNull(timeDepositDetailsMFEModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerTimeDepositDetailsComponent build() {
+      Preconditions.checkBuilderRequirement(timeDepositDetailsMFEModule, TimeDepositDetailsMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerTimeDepositDetailsComponent(timeDepositDetailsMFEModule, coreComponent);
+    }
   }
 }

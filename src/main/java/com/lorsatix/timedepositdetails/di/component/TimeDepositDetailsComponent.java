@@ -1,5 +1,7 @@
 package com.lorsatix.timedepositdetails.di.component;
 
+import com.lorsatix.timedepositdetails.providers.TimeDepositDetailsMFE;
+
 import com.lorsatix.mfecore.di.scope.MfeScope;
 
 import dagger.Component;
@@ -10,4 +12,5 @@ import dagger.Component;
 @Component
 @MfeScope
 public interface TimeDepositDetailsComponent {
+    void inject(TimeDepositDetailsMFE timeDepositDetailsMFE);
 }

@@ -18,7 +18,7 @@ public final class TimeDepositDetailsMFEModule_ProvideRepositoryFactory implemen
     public final TimeDepositDetailsRepository get() {
         // Read on each call, so a later reassignment of the public field is seen by get.
         TimeDepositDetailsRepository repository = this.module.repository;
-        Preconditions.e(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -51,7 +51,7 @@ public class LandingElderlyPageActivity extends BaseViewBindingActivity<Activity
                 fragmentBundle.putParcelable("deposit_account", depositAccount);
                 timeDepositLandingFragment.setArguments(fragmentBundle);
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.j(R.id.container, timeDepositLandingFragment, null, 1);
+                fragmentTransaction.add(R.id.container, timeDepositLandingFragment, null);
                 fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
                 fragmentTransaction.commit();
             } else {
@@ -65,7 +65,7 @@ public class LandingElderlyPageActivity extends BaseViewBindingActivity<Activity
                 // onPopComplete differently from the single-account path.
                 Fragment fragment = TimeDepositLandingElderlyFragment.newInstance(selectedIndex, accounts, showAcList);
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.j(R.id.container, fragment, null, 1);
+                fragmentTransaction.add(R.id.container, fragment, null);
                 fragmentTransaction.addToBackStack("TimeDepositLandingFragment");
                 fragmentTransaction.commit();
 
