@@ -40,7 +40,7 @@ public final class LandingFragmentObserver implements Observer {
                     // hides the two-factor control but keeps its space.
                     if (accountDetails.isDashboardTwoFaElevated() || fragment3.viewModel.isTwoFaElevated()) {
                         fragment3.viewModel.fetchUnmaskedAccountNumber();
-                        ((FragmentLandingPageBinding) fragment3.binding).accountHeader.setTwoFaVisibility(4);
+                        ((FragmentLandingPageBinding) fragment3.binding).toolbar.setTwoFaVisibility(4);
                     }
                     fragment3.accountDetails = accountDetails;
                     fragment3.trackPage6();
@@ -63,8 +63,8 @@ public final class LandingFragmentObserver implements Observer {
                 TwoFaResponse response = (TwoFaResponse) obj;
                 int initialPosition2 = TimeDepositLandingFragment.initialPosition;
                 if (response.isIs2FaSuccess()) {
-                    ((FragmentLandingPageBinding) fragment2.binding).accountHeader.setDbsAccountNumber(response.getUnmaskedAccountNumber());
-                    ((FragmentLandingPageBinding) fragment2.binding).accountHeader.setTwoFaVisibility(4);
+                    ((FragmentLandingPageBinding) fragment2.binding).toolbar.setDbsAccountNumber(response.getUnmaskedAccountNumber());
+                    ((FragmentLandingPageBinding) fragment2.binding).toolbar.setTwoFaVisibility(4);
                     fragment2.authFetched = true;
                 }
                 // Runs whether or not two-factor succeeded, so a later request can start.
@@ -85,10 +85,10 @@ public final class LandingFragmentObserver implements Observer {
                 TimeDepositLandingFragment fragment4 = this.fragment;
                 TimeDepositAccount timeDepositAccount = (TimeDepositAccount) obj;
                 int initialPosition4 = TimeDepositLandingFragment.initialPosition;
-                ((FragmentLandingPageBinding) fragment4.binding).accountHeader.bindAccount(timeDepositAccount);
+                ((FragmentLandingPageBinding) fragment4.binding).toolbar.setAccountInfo(timeDepositAccount);
                 AccountDetailsPagerAdapter pagerAdapter = fragment4.pagerAdapter;
-                pagerAdapter.parentAccount = timeDepositAccount;
-                pagerAdapter.refresh();
+                pagerAdapter.account = timeDepositAccount;
+                pagerAdapter.bindTotalValues();
                 // Binding the parent account triggers the child-list fetch, and that result
                 // arrives here as type 0.
                 fragment4.viewModel.fetchFDAccountList(false);

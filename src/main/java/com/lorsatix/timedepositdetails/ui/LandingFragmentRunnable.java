@@ -27,7 +27,7 @@ public final class LandingFragmentRunnable implements Runnable {
             }
         } else {
             TimeDepositLandingFragment fragment2 = this.fragment;
-            fragment2.indicatorOffset = fragment2.indicatorView.getWidth();
+            fragment2.indicatorWidth = fragment2.indicatorView.getWidth();
             fragment2.startIndicatorAnimation();
         }
     }

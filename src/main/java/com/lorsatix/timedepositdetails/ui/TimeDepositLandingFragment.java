@@ -173,7 +173,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         binding.toolbar.setOnNavClick(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                binding.toolbar.dismissDropDown();
+                binding.toolbar.dismissPopup();
                 viewModel.closeScreen();
             }
         });
@@ -290,7 +290,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
     public void subscribeFDChangeMaturityEvent(FDChangeMaturityEvent event) {
         if (event == null)
             return;
-        if (event.enabled) {
+        if (event.show) {
             viewModel.fetchFDAccountList(false);
         }
     }

@@ -166,7 +166,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                             }
                             if (flag) {
                                 Intent intent = new Intent(getApplicationContext(), CallDepositWithdrawActivity.class);
-                                intent.putExtra("cd_withdraw", txnDetails);
+                                intent.putExtra("cd_withdraw", (android.os.Parcelable) txnDetails);
                                 startActivity(intent,
                                         ActivityUtil.getTransitionOptions(3, getApplicationContext()));
                             }

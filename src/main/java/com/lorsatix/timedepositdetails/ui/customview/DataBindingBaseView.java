@@ -58,7 +58,7 @@ public abstract class DataBindingBaseView<T extends ViewDataBinding> extends Fra
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 getLayoutId(), null, false, null);
-        addView(binding.mRoot);
+        addView(binding.getRoot());
         bindView(binding, attrs);
     }
 

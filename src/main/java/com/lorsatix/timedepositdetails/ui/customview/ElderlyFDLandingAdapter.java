@@ -95,7 +95,7 @@ public class ElderlyFDLandingAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ItemElderlyFdListBinding binding;
 
         public ContentHolder(ItemElderlyFdListBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
 
             this.binding = binding;
         }

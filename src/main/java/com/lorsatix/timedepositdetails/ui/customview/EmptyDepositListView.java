@@ -44,7 +44,7 @@ public class EmptyDepositListView extends DataBindingBaseView<CasaEmptyListViewC
 
         CasaEmptyListViewCdBinding binding1 = (CasaEmptyListViewCdBinding) binding;
         // With null attrs every value falls back: texts null, colours black, no icon.
-        TypedArray attributes = binding1.mRoot.getContext()
+        TypedArray attributes = binding1.getRoot().getContext()
                 .obtainStyledAttributes(attrs, R.styleable.EmptyListView);
         binding5 = binding1;
         binding1.errorText.setText(attributes.getString(R.styleable.EmptyListView_errorMessage));

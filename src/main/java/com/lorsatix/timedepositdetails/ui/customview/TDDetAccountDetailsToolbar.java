@@ -263,7 +263,7 @@ public class TDDetAccountDetailsToolbar extends Toolbar {
                 if (time_deposit_account.getDashBoardProductType() == 2) {
                     setDbsAccountNumber("");
                 } else {
-                    setDbsAccountNumber(CommonUtils.callOrDefault(() -> time_deposit_account.getAccountNumber(), ""));
+                    setDbsAccountNumber(CommonUtils.callOrDefault(() -> time_deposit_account.getAccountNo(), ""));
                 }
             }
         }
@@ -433,12 +433,12 @@ public class TDDetAccountDetailsToolbar extends Toolbar {
         // Needs popupWindow to exist, which every caller inside this class ensures.
         if (popupWindow.isShowing()) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
-            params.z = 0;
+            params.horizontalBias = 0;
             binding.titleLayout.setLayoutParams(params);
             binding.titleLayout.setGravity(Gravity.START);
         } else {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
-            params.z = 0.5f;
+            params.horizontalBias = 0.5f;
             binding.titleLayout.setLayoutParams(params);
             binding.titleLayout.setGravity(Gravity.CENTER);
         }

@@ -91,9 +91,9 @@ public class TimeDepositListElderlyAdapter extends RecyclerView.Adapter<Recycler
             timeDepositElderlyViewHolder.depositItemView.setElectronicInfoClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
-                    new UiUtils(view.getContext()).showDialog(
-                            view.getContext().getString(R.string.timedeposit_title_electronic_account),
+                    new UiUtils(view.getContext()).showAlertDialog(
                             view.getContext().getString(R.string.timedeposit_body_text_paragraph),
+                            view.getContext().getString(R.string.timedeposit_title_electronic_account),
                             view.getContext().getString(R.string.timedeposit_button_close),
                             null);
                 }

@@ -50,7 +50,7 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
         tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
         Fragment fragment = listener.fragment;
         Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
-        intent.putExtra("TDDetTxnDetails", tDDetTxnDetails);
+        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) tDDetTxnDetails);
         intent.putExtra("isElderly", true);
         fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
         // The tag name ends with the child title, e.g. title "A1" gives "btnRightArrow_A1".

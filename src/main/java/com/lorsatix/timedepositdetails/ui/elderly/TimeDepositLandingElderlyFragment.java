@@ -166,7 +166,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
             @Override
             public void onViewClick(View view) {
                 // The popup is dismissed before leaving so it does not outlive the screen.
-                binding.toolbar.dismissPopWindow();
+                binding.toolbar.dismissPopup();
                 if (1 == getArguments().getInt("product_type")) {
                     getActivity().finish();
                     ActivityUtil.applyTransition(5, getActivity());

@@ -74,7 +74,7 @@ public final class TimeDepositObserver implements Observer {
 
             case 2:
                 TimeDepositAccount fdDepositAccount = (TimeDepositAccount) o;
-                fragment.binding.toolbar.updateAccount(fdDepositAccount);
+                fragment.binding.toolbar.setAccountInfo(fdDepositAccount);
                 // Switching accounts refetches the list without requesting 2FA.
                 fragment.viewModel.fetchFDAccountList(false);
                 break;
