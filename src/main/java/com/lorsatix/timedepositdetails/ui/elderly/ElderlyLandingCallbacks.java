@@ -33,28 +33,28 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
 
     @Override
     public final void onChildAccountDetailsFetched(String str, TDDetTxnDetails tDDetTxnDetails) {
-        TimeDepositLandingElderlyFragment.ChildAccountListener listener = (TimeDepositLandingElderlyFragment.ChildAccountListener) this.host;
+        TimeDepositLandingElderlyFragment listener = (TimeDepositLandingElderlyFragment) this.host;
         ChildFDAccount childFDAccount = (ChildFDAccount) this.data;
         // Fails fast with NullPointerException if host is null.
         listener.getClass();
         // On error only an alert is shown, and the details screen is not opened.
         if (tDDetTxnDetails.isError()) {
-            listener.fragment.uiUtils.showAlertDialog(tDDetTxnDetails.getErrorMessage(), listener.fragment.getString(R.string.digibank_alert), listener.fragment.getString(R.string.alert_ok));
+            listener.uiUtils.showAlertDialog(tDDetTxnDetails.getErrorMessage(), listener.getString(R.string.digibank_alert), listener.getString(R.string.alert_ok));
             return;
         }
         // The parent id comes from the view model's current selection, so that selection must be
         // set before this fires.
-        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.fragment.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        tDDetTxnDetails.setParentActId(((LandingPageViewModel) listener.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
         tDDetTxnDetails.setChildActId(str);
         // Account type 1 marks a call deposit.
         tDDetTxnDetails.setCallDepositAccount(childFDAccount.getTDAccountType() == 1);
-        Fragment fragment = listener.fragment;
+        Fragment fragment = listener;
         Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
         intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) tDDetTxnDetails);
         intent.putExtra("isElderly", true);
         fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
         // The tag name ends with the child title, e.g. title "A1" gives "btnRightArrow_A1".
-        AATaggingUtils.trackButtonEventWithPage("btnRightArrow_" + childFDAccount.getTitle(), "TimeDepositLandingElderlyFragment_btnRightArrow", listener.fragment.pageName);
+        AATaggingUtils.trackButtonEventWithPage("btnRightArrow_" + childFDAccount.getTitle(), "TimeDepositLandingElderlyFragment_btnRightArrow", listener.pageName);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class ElderlyLandingCallbacks implements FetchChildAccountDetailsCa
             // With an empty scheme code the selection still changes, but the header keeps its
             // previous currency and balance.
             if (StringUtils.isNotEmpty(((TimeDepositAccount) list.get(i)).getSchemeCode())) {
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.currencyText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
-                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.balanceText.setText(((TimeDepositAccount) list.get(i)).getBalance());
+                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.tertiaryText.setText(((TimeDepositAccount) list.get(i)).getCurrency());
+                ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).headerBinding.secondaryText.setText(((TimeDepositAccount) list.get(i)).getBalance());
             }
         }
     }

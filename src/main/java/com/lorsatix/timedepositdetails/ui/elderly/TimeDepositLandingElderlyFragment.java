@@ -112,30 +112,30 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
             int selectedIndex = getArguments().getInt("selected_account_position");
             viewModel.getSelectedTimeDepositAccountPos().postValue(selectedIndex);
             viewModel.setTimeDepositAccounts(fdAccounts);
-            binding.headerBinding.amountLabel.setText(getString(R.string.accountdetails_label_principalamt));
+            binding.headerBinding.primaryText.setText(getString(R.string.accountdetails_label_principalamt));
             // An index of -1 or one at or past the list size leaves selectedAccount null. The
             // dropdown stays hidden and the header amount is left unset.
             if (fdAccounts != null && selectedIndex >= 0 && fdAccounts.size() > selectedIndex) {
                 binding.toolbar.setDropDownVisibility(true);
                 selectedAccount = fdAccounts.get(selectedIndex);
-                binding.headerBinding.amountValue.setText(selectedAccount.getBalance());
-                binding.headerBinding.currencyValue.setText(selectedAccount.getCurrency());
+                binding.headerBinding.secondaryText.setText(selectedAccount.getBalance());
+                binding.headerBinding.tertiaryText.setText(selectedAccount.getCurrency());
                 binding.recyclerView.setVisibility(View.VISIBLE);
             }
         } else {
             selectedAccount = getArguments().getParcelable("deposit_account");
-            binding.headerBinding.amountLabel.setText(getString(R.string.accountdetails_label_principalamt));
+            binding.headerBinding.primaryText.setText(getString(R.string.accountdetails_label_principalamt));
             // An account with an empty scheme code is treated as no deposit. The header shows
             // "0.00" in local currency, the empty-state view is shown, and the 2FA button is
             // hidden.
             if (selectedAccount != null && StringUtils.isNotEmpty(selectedAccount.getSchemeCode())) {
-                binding.headerBinding.amountValue.setText(selectedAccount.getBalance());
-                binding.headerBinding.currencyValue.setText(selectedAccount.getCurrency());
+                binding.headerBinding.secondaryText.setText(selectedAccount.getBalance());
+                binding.headerBinding.tertiaryText.setText(selectedAccount.getCurrency());
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.emptyDepositList.setVisibility(View.GONE);
             } else {
-                binding.headerBinding.amountValue.setText("0.00");
-                binding.headerBinding.currencyValue.setText(getString(R.string.local_currency));
+                binding.headerBinding.secondaryText.setText("0.00");
+                binding.headerBinding.tertiaryText.setText(getString(R.string.local_currency));
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.emptyDepositList.setScrolling(false);
                 binding.emptyDepositList.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
 
         binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, 4));
         adapter = new TimeDepositListElderlyAdapter();
-        adapter.itemClickListener = new TimeDepositListElderlyAdapter.TDElderlyItemClickListener() {
+        adapter.clickListener = new TimeDepositListElderlyAdapter.TDElderlyItemClickListener() {
             @Override
             public void onInfoIconClicked() {
                 uiUtils.showAlertDialog(getString(R.string.timedeposit_overdue_date_tooltip_title),
@@ -264,7 +264,6 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
         AutoTaggingAnalyticsHelper.getInstance().trackPage("_TimeDepositLandingElderlyFragment");
     }
 
-    @Override
     public void onPopComplete() {
         // List launches (product_type 1) do not observe the view model again after the popup
         // closes.
@@ -274,7 +273,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
     }
 
     @Override
-    public void onAccountSwitchToggled(boolean state) {
+    public void onPopWindowToggled(boolean state) {
         AATaggingUtils.trackButtonEventWithPage("btnSwitchAccount", "TimeDepositLandingElderlyFragment_btnSwitchAccount", pageName);
     }
 

@@ -51,7 +51,7 @@ public final class TimeDepositObserver implements Observer {
                     }
                     fragment.binding.listTitle.setVisibility(View.VISIBLE);
                     TimeDepositListElderlyAdapter adapter = fragment.adapter;
-                    adapter.childFDAccounts = detailsModel.getChildFDAccounts();
+                    adapter.accounts = detailsModel.getChildFDAccounts();
                     adapter.notifyDataSetChanged();
                     fragment.binding.recyclerView.postDelayed(new ViewActionRunnable(fragment, 1), 200L);
                     // A null child list counts as "empty". listState is set before trackPage7 so
