@@ -32,9 +32,9 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
                 // Only a null message counts as success, so an empty string is still sent to
                 // serviceFailureMessage.
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    CashLineAmendNickNameViewModel.this.payeeDetails.i(payeeDetails);
+                    CashLineAmendNickNameViewModel.this.payeeDetails.setValue(payeeDetails);
                 }
             }
         }));
@@ -48,9 +48,9 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    CashLineAmendNickNameViewModel.this.payeeDetails.i(payeeDetails);
+                    CashLineAmendNickNameViewModel.this.payeeDetails.setValue(payeeDetails);
                 }
             }
         }));
@@ -75,9 +75,9 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    CashLineAmendNickNameViewModel.this.payeeDetails.i(payeeDetails);
+                    CashLineAmendNickNameViewModel.this.payeeDetails.setValue(payeeDetails);
                 }
             }
         }));

@@ -105,9 +105,9 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    globalPayeeId.i(payeeDetails);
+                    globalPayeeId.setValue(payeeDetails);
                 }
             }
         }));
@@ -207,7 +207,7 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
      */
     @Nullable
     public List<LoanAccount> getLoanAccounts() {
-        return loanAccounts.d();
+        return loanAccounts.getValue();
     }
 
     public ArrayList<LoanAccount> getLoanAccountsFromCache() {
@@ -255,11 +255,11 @@ public class CashLineLoanDetailsViewModel extends FragmentViewModel {
     }
 
     public void setLoanAccounts(List<LoanAccount> value) {
-        loanAccounts.l(value);
+        loanAccounts.postValue(value);
     }
 
     public void setSelectedLoanAccount(LoanAccount account) {
-        selectedLoanAccount.l(account);
+        selectedLoanAccount.postValue(account);
     }
 
     /**

@@ -115,12 +115,12 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
     }
 
     @Override
-    public final Observable getPayeeDetails() {
+    public final Observable getAccounts() {
         return Observable.just(new ResultAsyncState.Completed(new PayeeDetails()));
     }
 
     @Override
-    public final Observable launchAuthentication() {
+    public final Observable getAccountTypes() {
         EventBus.getDefault().post(new AuthLaunchEvent());
         // Completes at once with a null payload, so subscribers must accept a null value and
         // cannot wait here for the authentication outcome.

@@ -166,7 +166,7 @@ public class LoanDetailsResponse extends BaseResponse {
     public String getLoanDisbursementAmount() {
         // Returns the result of CommonUtils.b with currencyCode, not the raw field. currencyCode
         // is read at call time.
-        return CommonUtils.b(currencyCode, loanDisbursementAmount);
+        return CommonUtils.formatAmountForCurrency(currencyCode, loanDisbursementAmount);
     }
 
     /**
@@ -266,7 +266,7 @@ public class LoanDetailsResponse extends BaseResponse {
     public String getNextPaymentAmount() {
         // String.valueOf uses exponent form from 10^7 upward: 12345678.9 becomes "1.23456789E7"
         // before it reaches CommonUtils.b.
-        return CommonUtils.b(currencyCode, String.valueOf(nextPaymentAmount));
+        return CommonUtils.formatAmountForCurrency(currencyCode, String.valueOf(nextPaymentAmount));
     }
 
     /**
@@ -379,7 +379,7 @@ public class LoanDetailsResponse extends BaseResponse {
      */
     public String getTotalAmountOverdue() {
         // A missing value reaches CommonUtils.b as "0.0".
-        return CommonUtils.b(currencyCode, String.valueOf(totalAmountOverdue));
+        return CommonUtils.formatAmountForCurrency(currencyCode, String.valueOf(totalAmountOverdue));
     }
 
     /**

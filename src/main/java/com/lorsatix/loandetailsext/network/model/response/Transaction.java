@@ -49,7 +49,7 @@ public class Transaction implements Serializable {
      * @return The feePaid
      */
     public String getFeePaid() {
-        return CommonUtils.b(currencyCode, String.valueOf(feePaid));
+        return CommonUtils.formatAmountForCurrency(currencyCode, String.valueOf(feePaid));
     }
 
     /**
@@ -63,7 +63,7 @@ public class Transaction implements Serializable {
      * @return The interestPaid
      */
     public String getInterestPaid() {
-        return CommonUtils.b(currencyCode, String.valueOf(interestPaid));
+        return CommonUtils.formatAmountForCurrency(currencyCode, String.valueOf(interestPaid));
     }
 
     /**
@@ -77,7 +77,7 @@ public class Transaction implements Serializable {
      * @return The principlePaid
      */
     public String getPrinciplePaid() {
-        return CommonUtils.b(currencyCode, String.valueOf(principlePaid));
+        return CommonUtils.formatAmountForCurrency(currencyCode, String.valueOf(principlePaid));
     }
 
     /**
@@ -105,6 +105,6 @@ public class Transaction implements Serializable {
         // Plain double sum, so each missing part counts as 0. Example: 100.0 + 20.5 + 1.25 =
         // 121.75 gives "121.75", but 0.1 + 0.2 gives "0.30000000000000004".
         double repaymentAmount = principlePaid + interestPaid + feePaid;
-        return CommonUtils.b(currencyCode, String.valueOf(repaymentAmount));
+        return CommonUtils.formatAmountForCurrency(currencyCode, String.valueOf(repaymentAmount));
     }
 }
