@@ -62,7 +62,7 @@ public class InsuranceDetailsExtension implements MfeAndroidInjector {
 
     @Override
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        return mfe.androidInjector;
+        return mfe.injector;
     }
 
 }

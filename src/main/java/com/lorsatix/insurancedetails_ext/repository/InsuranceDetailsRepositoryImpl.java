@@ -1,0 +1,82 @@
+package com.lorsatix.insurancedetails_ext.repository;
+
+import android.content.Context;
+
+import com.lorsatix.common.models.AssetsResponse;
+import com.lorsatix.insurancedetails.InsuranceDetailsRepository;
+import com.lorsatix.insurancedetails.model.InsuranceDetailsModel;
+import com.lorsatix.insurancedetails_ext.converter.InsuranceDetailsModelConverter;
+import com.lorsatix.insurancedetails_ext.network.InsuranceDetailsExtApiInterface;
+import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.mfecore.locale.LocalePreferences;
+import com.lorsatix.mfecore.network.rx.ResultAsyncState;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+
+/**
+ * Insurance data layer. The policies come from the dashboard's cached assets ("AssetsResponse");
+ * this extension's API interface declares no call.
+ */
+public class InsuranceDetailsRepositoryImpl implements InsuranceDetailsRepository {
+
+    public final InsuranceDetailsExtApiInterface apiInterface;
+    public final InsuranceDetailsModelConverter converter;
+    public Context context;
+    public LocalePreferences localePreferences;
+
+    private ArrayList<InsuranceDetailsModel> policySummaries;
+
+    public InsuranceDetailsRepositoryImpl(InsuranceDetailsExtApiInterface apiInterface, InsuranceDetailsModelConverter converter) {
+        this.apiInterface = apiInterface;
+        this.converter = converter;
+    }
+
+    /** Forgets the converted policies, so the next read takes the cache afresh. */
+    @Override
+    public void refresh() {
+        policySummaries = null;
+    }
+
+    /** True when the session is 2FA-authenticated (the view model's is2FAElevated). */
+    @Override
+    public boolean hasInsurance() {
+        return DataCache.isTwoFaAuthenticated();
+    }
+
+    /** The first policy's details, Completed; with no policy in the cache an error model. */
+    @Override
+    public Observable fetchPolicies(boolean fetchRiders) {
+        ArrayList<InsuranceDetailsModel> policies = getPolicySummaries();
+        InsuranceDetailsModel model;
+        if (policies.isEmpty()) {
+            model = new InsuranceDetailsModel();
+            model.setError(true);
+        } else {
+            model = policies.get(0);
+        }
+        return Observable.just(new ResultAsyncState.Completed<>(model));
+    }
+
+    @Override
+    public ArrayList<InsuranceDetailsModel> getPolicySummaries() {
+        if (policySummaries == null) {
+            AssetsResponse assets = (AssetsResponse) DataCache.get(null, "AssetsResponse");
+            policySummaries = converter.toDetailsModels(assets == null ? null : assets.getInsurance());
+        }
+        return policySummaries;
+    }
+
+    /** No insurance products are offered from these screens. */
+    @Override
+    public ArrayList getRiders() {
+        return new ArrayList<>();
+    }
+
+    /** No quick links beyond the screen's own. */
+    @Override
+    public ArrayList getPolicies() {
+        return new ArrayList<>();
+    }
+}
