@@ -42,7 +42,7 @@ public final class CallDepositInputClickListener implements View.OnClickListener
                 if (!isAmountValid) {
                     callDepositInputFragment.uiUtils.showAlertDialog(callDepositInputFragment.viewModel.getCdAmountValidatorLiveData().getValue(), callDepositInputFragment.getString(R.string.fixeddeposit_inline_errors_ignored_generic_title), callDepositInputFragment.getString(R.string.fixeddeposit_popup_errors_ok_button));
                 } else if (isAboveMaxAmount) {
-                    callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.fixeddeposit_error_amthigherthanrange), callDepositInputFragment.getString(R.string.fixeddeposit_request_failed_error_title), callDepositInputFragment.getString(R.string.fixeddeposit_error_button_backtoFDplacement), null, new CallDepositInputFragment$1(callDepositInputFragment));
+                    callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.fixeddeposit_error_amthigherthanrange), callDepositInputFragment.getString(R.string.fixeddeposit_request_failed_error_title), callDepositInputFragment.getString(R.string.fixeddeposit_error_button_backtoFDplacement), null, null);
                 } else {
                     // A null selected account counts as neither frozen nor dormant.
                     boolean isFrozen = callDepositInputFragment.viewModel.getSelectedFromAccount().getValue() != null && callDepositInputFragment.viewModel.getSelectedFromAccount().getValue().isAccountFrozen();
@@ -51,10 +51,10 @@ public final class CallDepositInputClickListener implements View.OnClickListener
                     // only the frozen alert.
                     if (isFrozen) {
                         callDepositInputFragment.uiUtils.showAlertDialog(callDepositInputFragment.getString(R.string.host_error_accfrozen), callDepositInputFragment.getString(R.string.generic_digibank_alert), callDepositInputFragment.getString(R.string.error_OK_global));
-                        AATaggingUtils.trackFormError("CallDepositInputFragment_Error_debit_freeze_account", callDepositInputFragment.getString(R.string.host_error_accfrozen), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
+                        AATaggingUtils.trackFormError6("CallDepositInputFragment_Error_debit_freeze_account", callDepositInputFragment.getString(R.string.host_error_accfrozen), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                     } else if (isDormant) {
                         callDepositInputFragment.uiUtils.showAlertDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_got_it_error_button));
-                        AATaggingUtils.trackFormError("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
+                        AATaggingUtils.trackFormError6("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                     } else {
                         CallDepositViewModel callDepositViewModel = callDepositInputFragment.viewModel;
                         String cdCode = callDepositViewModel.getSelectedCDType().code;

@@ -1,5 +1,6 @@
 package com.lorsatix.timedeposit.ui.calldeposit;
 
+import com.lorsatix.timedeposit.ui.fd.placefd.DormantAccountDialogListener;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -65,8 +66,8 @@ public final class CallDepositInputObserver implements Observer {
                         } else {
                             displayAccountNumber = accountNumberWithoutSpace;
                         }
-                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new CallDepositInputFragment$3(account2));
-                        AATaggingUtils.trackFormError("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
+                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new DormantAccountDialogListener(account2, false));
+                        AATaggingUtils.trackFormError6("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                         return;
                     }
                     return;

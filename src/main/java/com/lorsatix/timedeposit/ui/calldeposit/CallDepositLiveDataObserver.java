@@ -29,7 +29,7 @@ public final class CallDepositLiveDataObserver implements Observer {
                 // and true ends loading and shows the generic error alert.
                 if (isError) {
                     callDepositLandingActivity.uiUtils.hideLoading();
-                    callDepositLandingActivity.uiUtils.showAlertDialog(callDepositLandingActivity.getString(R.string.host_generic_error), callDepositLandingActivity.getString(R.string.digibank_alert), callDepositLandingActivity.getString(R.string.fixeddeposit_popup_errors_ok_button), new CallDepositLandingActivity$1());
+                    callDepositLandingActivity.uiUtils.showAlertDialog(callDepositLandingActivity.getString(R.string.host_generic_error), callDepositLandingActivity.getString(R.string.digibank_alert), callDepositLandingActivity.getString(R.string.fixeddeposit_popup_errors_ok_button), null);
                     return;
                 }
                 return;

@@ -82,7 +82,7 @@ public class CallDepositPreviewFragment extends BaseViewBindingFragment<Fragment
                 // keep the empty default when the category cannot be resolved
             }
             String serviceCategory = (String) serviceCategoryValue;
-            String serviceSubCategory1 = AATaggingUtils.getAmountRange(model.getPrincipalAmount());
+            String serviceSubCategory1 = AATaggingUtils.getAmountBand(model.getPrincipalAmount());
 
             HashMap<String, Object> map = new HashMap<>();
             // For a language code "xx", this reads "cn:xx:mb:treasures:login:call_deposit:place:"

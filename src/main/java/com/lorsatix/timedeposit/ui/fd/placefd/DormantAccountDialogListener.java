@@ -10,7 +10,7 @@ import com.lorsatix.timedeposit.providers.TimeDepositMFE;
  * Confirming the dormant-account dialog opens the account through TimeDepositMFE. Cancelling does
  * nothing.
  */
-class DormantAccountDialogListener implements DialogClickListener {
+public class DormantAccountDialogListener implements DialogClickListener {
 
     private final Account account;
     private final boolean isDormant;
