@@ -12,4 +12,12 @@ public class CDPlacementInputData extends PlaceFDInputData {
      * This is String value for Currency code of Planned CD.
      */
     public String placementCurrency;
+
+    public double amount;
+    public String productCode;
+    public String noticeType;
+    public String cdType;
+    public String tenor;
+    public String productName;
+    public String schemeCode;
 }

@@ -4,4 +4,8 @@ import dagger.MembersInjector;
 
 public final class CallDepositCompletionFragment_MembersInjector implements MembersInjector<CallDepositCompletionFragment> {
 
+
+    @Override
+    public void injectMembers(CallDepositCompletionFragment instance) {
+    }
 }

@@ -57,7 +57,7 @@ public final class CallDepositInputClickListener implements View.OnClickListener
                         AATaggingUtils.trackFormError6("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_generic_error_body), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                     } else {
                         CallDepositViewModel callDepositViewModel = callDepositInputFragment.viewModel;
-                        String cdCode = callDepositViewModel.getSelectedCDType().code;
+                        String cdCode = callDepositViewModel.getSelectedCDType().productCode;
                         if (callDepositInputFragment.viewModel.getSelectedFromAccount().getValue() != null) {
                             selectedAccount = callDepositInputFragment.viewModel.getSelectedFromAccount().getValue();
                         } else {

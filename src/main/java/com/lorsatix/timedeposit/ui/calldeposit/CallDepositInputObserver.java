@@ -119,7 +119,7 @@ public final class CallDepositInputObserver implements Observer {
                         data.noticeType = callDepositInputFragment4.landingInfo.noticeType;
                         data.cdType = callDepositInputFragment4.landingInfo.cdType;
                         data.maturityInstruction = callDepositInputFragment4.landingInfo.maturityInstruction;
-                        data.placementCurrency = callDepositInputFragment4.viewModel.getSelectedCDType().code;
+                        data.placementCurrency = callDepositInputFragment4.viewModel.getSelectedCDType().productCode;
                         data.tenor = callDepositInputFragment4.landingInfo.tenor;
                         data.interestRate = callDepositInputFragment4.landingInfo.interestRate;
                         data.productName = callDepositInputFragment4.landingInfo.productName;

@@ -269,7 +269,7 @@ public final class CallDepositRatesObserver implements Observer {
                             // and that value is what the product info is matched against.
                             final String selectedCallDepositAccount = CurrencyUtil.toCurrencyCode(fragment.getContext(), ((CallDepositLandingFragment) fragment).viewModel.getSelectedCDType().productCode);
                             if (productInfoList != null && !productInfoList.isEmpty()) {
-                                productInfo = (ProductInfo) Flowable.fromIterable(productInfoList).filter(new CallDepositAccountSelector(selectedCallDepositAccount)).b();
+                                productInfo = (ProductInfo) Flowable.fromIterable(productInfoList).filter(new CallDepositAccountSelector(selectedCallDepositAccount)).firstElement().blockingGet();
                             } else {
                                 productInfo = null;
                             }

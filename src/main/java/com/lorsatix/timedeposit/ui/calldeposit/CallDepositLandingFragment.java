@@ -1,0 +1,84 @@
+package com.lorsatix.timedeposit.ui.calldeposit;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+import com.lorsatix.timedeposit.R;
+import com.lorsatix.timedeposit.databinding.FragmentCdLandingPageBinding;
+import com.lorsatix.timedeposit.model.cd.CDProduct;
+import com.lorsatix.timedeposit.ui.viewmodel.CallDepositViewModel;
+import com.lorsatix.timedeposit.utils.AATaggingUtils;
+import com.lorsatix.timedeposit.utils.CommonUtils;
+import com.lorsatix.ui.components.ListSelectionFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Call deposit landing page: the currency row and up to three CD product rows. A product tap
+ * loads the source accounts and the product's rates; CallDepositRatesObserver then opens the
+ * input page.
+ */
+public class CallDepositLandingFragment extends BaseViewBindingFragment<FragmentCdLandingPageBinding> {
+
+    public static final int defaultIntValue = 0;
+
+    public DispatchingAndroidInjector<Object> dispatchingInjector;
+    public CallDepositViewModel viewModel;
+    public ListSelectionFragment currencyListSelection;
+    public String pageName = "CallDepositLandingFragment";
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return dispatchingInjector != null ? dispatchingInjector : super.androidInjector();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_cd_landing_page;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "CallDepositLandingFragment";
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.currencySelectionRow.setOnClickListener(new CallDepositClickListener(this, 0));
+        binding.product1Row.setOnClickListener(new CallDepositClickListener(this, 1));
+        binding.product2Row.setOnClickListener(new CallDepositClickListener(this, 2));
+        binding.product3Row.setOnClickListener(new CallDepositClickListener(this, 3));
+        binding.toolbar.setNavigationOnClickListener(new CallDepositClickListener(this, 4));
+
+        viewModel.getCdProductsList().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 0));
+        viewModel.getCurrenciesLiveDataList().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 1));
+        viewModel.getFromAccountsModelLiveData().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 2));
+        viewModel.getRatesWithRange().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 3));
+
+        viewModel.getCurrenciesList();
+        if (viewModel.getSelectedCurrencyCode() == null) {
+            viewModel.getCDProductsForCurrencyCode(viewModel.getLocalCurrencyCode());
+        }
+    }
+
+    /** True when the selected currency is not the local one (a foreign-currency CD). */
+    public boolean hasCurrencyChanged() {
+        String selected = viewModel.getSelectedCurrencyCode();
+        return selected != null && !selected.equalsIgnoreCase(viewModel.getLocalCurrencyCode());
+    }
+
+    public void trackDepositClick(CDProduct product) {
+        AATaggingUtils.trackButtonClick("btnDeposit_" + product.productCode, getScreenName() + "_btnDeposit");
+    }
+
+    /** Make an appointment at a branch (TD_nav 229 through the watcher). */
+    public void launchMakeAppointmentIntent() {
+        CommonUtils.openPromotions();
+    }
+}
