@@ -767,10 +767,29 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
         }
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public LoanDetailsMfeModule loanDetailsMfeModule;
 
         public CoreComponent coreComponent;
 
+        public Builder loanDetailsMfeModule(LoanDetailsMfeModule loanDetailsMfeModule) {
+            this.loanDetailsMfeModule = Preconditions.checkNotNull(loanDetailsMfeModule);
+            return this;
+        }
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public DaggerLoanDetailsMfeComponent build() {
+            Preconditions.checkBuilderRequirement(loanDetailsMfeModule, LoanDetailsMfeModule.class);
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerLoanDetailsMfeComponent(loanDetailsMfeModule, coreComponent);
+        }
     }
 }

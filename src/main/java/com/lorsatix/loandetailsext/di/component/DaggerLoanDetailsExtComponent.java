@@ -58,9 +58,32 @@ public final class DaggerLoanDetailsExtComponent implements LoanDetailsExtCompon
         return repository;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public LoanDetailsExtModule extModule;
         public CoreComponent coreComponent;
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public Builder loanDetailsExtModule(LoanDetailsExtModule extModule) {
+            this.extModule = Preconditions.checkNotNull(extModule);
+            return this;
+        }
+
+        /** A missing module gets the default one; the core component is required. */
+        public DaggerLoanDetailsExtComponent build() {
+            if (extModule == null) {
+                extModule = new LoanDetailsExtModule();
+            }
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerLoanDetailsExtComponent(extModule, coreComponent);
+        }
     }
 
     public static class com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit implements Provider {
