@@ -96,7 +96,7 @@ public final class EligibleAccountsMapper implements Function {
 						}
 						fdFromAccountsModel.setFromAccountList(accounts);
 						fdFromAccountsModel.setHasActiveAccountsForFCY(depositsInfo.hasDeposits);
-						Account defaultAccount = (Account) Flowable.fromIterable(accounts).filter(new MultiFunctionAdapter(17)).reduce(new MultiFunctionAdapter(18)).blockingGet();
+						Account defaultAccount = (Account) Flowable.fromIterable(accounts).filter(new MultiFunctionAdapter(17)).reduce((io.reactivex.functions.BiFunction) new MultiFunctionAdapter(18)).blockingGet();
 						// Index 0 is used when the lookup yields no account.
 						fdFromAccountsModel.setDefaultAccountIndex(defaultAccount != null ? accounts.indexOf(defaultAccount) : 0);
 					} else {
@@ -159,7 +159,7 @@ public final class EligibleAccountsMapper implements Function {
 						}
 						model.setFromAccountList(accounts);
 						model.setHasActiveAccountsForFCY(depositsInfo.hasDeposits);
-						Account defaultAccount = (Account) Flowable.fromIterable(accounts).filter(new MultiFunctionAdapter(20)).reduce(new MultiFunctionAdapter(21)).blockingGet();
+						Account defaultAccount = (Account) Flowable.fromIterable(accounts).filter(new MultiFunctionAdapter(20)).reduce((io.reactivex.functions.BiFunction) new MultiFunctionAdapter(21)).blockingGet();
 						model.setDefaultAccountIndex(defaultAccount != null ? accounts.indexOf(defaultAccount) : 0);
 					} else {
 						com.lorsatix.timedeposit.model.Error error = new com.lorsatix.timedeposit.model.Error(cdResponse.getStatusMsg());
