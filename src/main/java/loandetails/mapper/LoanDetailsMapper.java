@@ -73,8 +73,8 @@ public final class LoanDetailsMapper implements Function {
                         // Both date and repayment date come from the value date. When the value
                         // date is missing, only date gets "-" and repayment date is left unset.
                         if (StringUtils.isNotEmpty(transaction.getValueDate())) {
-                            item.setDate(DateUtils.formatDate(transaction.getValueDate(), "yyyy-MM-dd'T'hh:mm:ssZ", context.getString(R.string.details_date_format)));
-                            item.setRepaymentDate(DateUtils.formatDate(transaction.getValueDate(), "yyyy-MM-dd'T'hh:mm:ssZ", context.getString(R.string.details_date_format)));
+                            item.setDate(DateUtils.convertDateFormat(transaction.getValueDate(), "yyyy-MM-dd'T'hh:mm:ssZ", context.getString(R.string.details_date_format)));
+                            item.setRepaymentDate(DateUtils.convertDateFormat(transaction.getValueDate(), "yyyy-MM-dd'T'hh:mm:ssZ", context.getString(R.string.details_date_format)));
                         } else {
                             item.setDate("-");
                         }
@@ -119,8 +119,8 @@ public final class LoanDetailsMapper implements Function {
                     } else {
                         cashLineLoanAccount.setTenor("-");
                     }
-                    cashLineLoanAccount.setStartDate(DateUtils.formatDate(loanDetailsResponse.getLoanStartDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
-                    cashLineLoanAccount.setEndDate(DateUtils.formatDate(loanDetailsResponse.getLoanEndDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
+                    cashLineLoanAccount.setStartDate(DateUtils.convertDateFormat(loanDetailsResponse.getLoanStartDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
+                    cashLineLoanAccount.setEndDate(DateUtils.convertDateFormat(loanDetailsResponse.getLoanEndDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
                     cashLineLoanAccount.setInterestRate(loanDetailsResponse.getInterest() + "%");
                     StringBuilder operativeDetails = new StringBuilder();
                     String operativeAccountId = StringUtils.nullToEmpty(loanDetailsResponse.getOperativeAccountGAID());
@@ -168,7 +168,7 @@ public final class LoanDetailsMapper implements Function {
                     cashLineLoanAccount.setOperativeAccountDetails(operativeDetails.toString());
                     cashLineLoanAccount.setTotalOverdueAmount(loanDetailsResponse.getTotalAmountOverdue());
                     cashLineLoanAccount.setTotalDaysOverdue(String.valueOf(loanDetailsResponse.getTotalDaysOverdue()));
-                    cashLineLoanAccount.setNextPaymentDate(DateUtils.formatDate(loanDetailsResponse.getNextPaymentDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
+                    cashLineLoanAccount.setNextPaymentDate(DateUtils.convertDateFormat(loanDetailsResponse.getNextPaymentDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
                     cashLineLoanAccount.setNextPaymentAmount(loanDetailsResponse.getNextPaymentAmount());
                 }
                 return new ResultAsyncState.Completed(cashLineLoanAccount);
