@@ -87,9 +87,9 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
-        ((AppCompatActivity) getActivity()).setSupportActionBar(viewBinding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
 
-        viewBinding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                InsuranceDetailsMFE.getInstance().watcher.onEvent(1, null);
@@ -111,7 +111,7 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
         // Copied into a new ArrayList to match populateProducts' parameter type.
         populateProducts(new ArrayList<>(viewModel.getInsuranceProducts()));
         // Re-applies the onCreateOptionsMenu visibility rule using the freshly computed listEmpty.
-        MenuItem itemView = viewBinding.toolbar.getMenu().findItem(R.id.action_2fa);
+        MenuItem itemView = binding.toolbar.getMenu().findItem(R.id.action_2fa);
         itemView.setVisible(!viewModel.is2FAElevated() && !listEmpty);
     }
 
@@ -121,17 +121,17 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
         listEmpty = CollectionUtils.isEmpty(products);
         if (listEmpty) {
             page = "empty";
-            viewBinding.topHeaderLayout.setVisibility(View.GONE);
-            viewBinding.topDivider.setVisibility(View.GONE);
-            viewBinding.policyList.setVisibility(View.GONE);
-            viewBinding.emptyListLayout.d.setVisibility(View.VISIBLE);
+            binding.topHeaderLayout.setVisibility(View.GONE);
+            binding.topDivider.setVisibility(View.GONE);
+            binding.policyList.setVisibility(View.GONE);
+            binding.emptyListLayout.d.setVisibility(View.VISIBLE);
         } else {
             // For example, three products show "3".
-            viewBinding.totalPoliciesText.setText(String.valueOf(products.size()));
-            viewBinding.policyList.setOrientation(LinearLayout.VERTICAL);
+            binding.totalPoliciesText.setText(String.valueOf(products.size()));
+            binding.policyList.setOrientation(LinearLayout.VERTICAL);
             // A new adapter is built on every call, including each refresh.
             ElderlyInsuranceListAdapter adapter = new ElderlyInsuranceListAdapter(products);
-            viewBinding.policyList.setRecyclerViewAdapter(adapter);
+            binding.policyList.setRecyclerViewAdapter(adapter);
         }
         String countryCode = j_2.j(requireContext());
         String pageNamePartial = "cn:%s:mb:treasures:login:elderly_version:banca:%s";

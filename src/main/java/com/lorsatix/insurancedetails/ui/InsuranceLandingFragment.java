@@ -155,7 +155,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 					}
 				}
 
-				AATaggingUtils.trackButton3("btnViewBalanceNumbers", getScreenName() + "_btnViewBalanceNumbers");
+				AATaggingUtils.trackButton("btnViewBalanceNumbers", getScreenName() + "_btnViewBalanceNumbers");
 
 			}
 		});
@@ -389,7 +389,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 		// Tracks opening only. The tag uses the runtime class's simple name.
 		if (isShowing) {
 			String salt = getClass().getSimpleName();
-			AATaggingUtils.trackButton3("btnSwitchAccount", salt + "_btnSwitchAccount");
+			AATaggingUtils.trackButton("btnSwitchAccount", salt + "_btnSwitchAccount");
 		}
 	}
 

@@ -66,7 +66,7 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
                 bundle.putString("quick_link_type", "btnQuickLink_GlossaryAndFAQs");
                 bundle.putString("insurance_faq_pdf_url", fragment.getString(R.string.account_details_insurance_view_faq_button_url_real));
                 bundle.putString("insurance_pdf_title", menuItem.getTitle());
-                InsuranceDetailsMFE.getInstance().host.navigate(2, bundle);
+                InsuranceDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else {
                 String url = fragment.getString(R.string.account_details_insurance_view_faq_button_url_real);
                 if (StringUtils.isNotEmpty(url)) {
@@ -91,7 +91,7 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
                 WebUtil.openUrl(fragment.getContext(), buyMoreUrl);
             } else {
                 Bundle bundle = new Bundle();
-                InsuranceDetailsMFE.getInstance().host.navigate(2, bundle);
+                InsuranceDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             }
             btnName = "btnQuickLink_MoreProducts";
             pageName = "InsuranceLandingFragment_buy_more";
@@ -107,6 +107,6 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
                 fragment.analytics.trackAction(analytic);
             }
         }
-        AATaggingUtils.trackButton3(btnName, pageName);
+        AATaggingUtils.trackButton(btnName, pageName);
     }
 }

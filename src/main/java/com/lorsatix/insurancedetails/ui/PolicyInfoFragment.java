@@ -41,7 +41,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
 
         @Override
         public void onViewClick(View v) {
-            AATaggingUtils.trackButton3("btnInfoCashValue", "PolicyInfoFragment_btnInfoCashValue");
+            AATaggingUtils.trackButton("btnInfoCashValue", "PolicyInfoFragment_btnInfoCashValue");
 
             uiUtils.showAlertDialog(getString(R.string.account_details_insurance_cash_value_popup_title), getString(R.string.account_details_insurance_cash_value_popup_body), getString(R.string.InsuranceDetails_button_close), null);
         }
@@ -67,7 +67,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
 
         @Override
         public void onViewClick(View v) {
-            AATaggingUtils.trackButton3("btnInfoBasicInsuranceAmount", "PolicyInfoFragment_btnInfoBasicInsuranceAmount");
+            AATaggingUtils.trackButton("btnInfoBasicInsuranceAmount", "PolicyInfoFragment_btnInfoBasicInsuranceAmount");
 
             uiUtils.showAlertDialog(getString(R.string.account_details_insurance_premium_popup_title), getString(R.string.account_details_insurance_premium_popup_body), getString(R.string.InsuranceDetails_button_close), null);
         }
@@ -91,7 +91,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
 
         @Override
         public void onViewClick(View v) {
-            AATaggingUtils.trackButton3("btnInfoAccountValue", "PolicyInfoFragment_btnInfoAccountValue");
+            AATaggingUtils.trackButton("btnInfoAccountValue", "PolicyInfoFragment_btnInfoAccountValue");
 
             uiUtils.showAlertDialog(getString(R.string.InsuranceDetails_label_accountvalue), getString(R.string.InsuranceDetails_body_cashvaluedescription), getString(R.string.InsuranceDetails_button_close), null);
         }

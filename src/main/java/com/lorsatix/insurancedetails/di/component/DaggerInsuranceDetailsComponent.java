@@ -412,7 +412,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
 
 
     public static final class Builder {
-        public InsuranceDetailsMFEModule module;
+        public InsuranceDetailsMFEModule insuranceDetailsMFEModule;
         public CoreComponent coreComponent;
     }
 

@@ -171,7 +171,7 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
     public View.OnClickListener cashValueClickListener = new OnViewClickListener() {
       @Override
       public void onViewClick(final View v) {
-        AATaggingUtils.trackButton3("btnInfoCashValue", "RidersInfoFragment_btnInfoCashValue");
+        AATaggingUtils.trackButton("btnInfoCashValue", "RidersInfoFragment_btnInfoCashValue");
 
         uiUtils.showAlertDialog(
             context.getString(R.string.account_details_insurance_cash_value_popup_title),
