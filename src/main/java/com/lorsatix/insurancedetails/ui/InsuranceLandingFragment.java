@@ -117,7 +117,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 
 		viewModel.getPolicyDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 0));
 		viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 1));
-		viewModel.getInsurancePolicy().e(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 2));
+		viewModel.getInsurancePolicy().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 2));
 
 
 		// Both creation paths set arguments. A fragment built with none fails on this line.

@@ -447,19 +447,19 @@ public class InsuranceDetailsToolbar extends Toolbar {
     public final void updateContentBias() {
         if (popupWindow.isShowing()) {
             ConstraintLayout.LayoutParams contentPararms = (ConstraintLayout.LayoutParams) binding.title.getLayoutParams();
-            contentPararms.z = 0f;
+            contentPararms.horizontalBias = 0f;
             binding.title.setLayoutParams(contentPararms);
 
             contentPararms = (ConstraintLayout.LayoutParams) binding.subtitle.getLayoutParams();
-            contentPararms.z = 0f;
+            contentPararms.horizontalBias = 0f;
             binding.subtitle.setLayoutParams(contentPararms);
         } else {
             ConstraintLayout.LayoutParams contentPararms = (ConstraintLayout.LayoutParams) binding.title.getLayoutParams();
-            contentPararms.z = 0.5f;
+            contentPararms.horizontalBias = 0.5f;
             binding.title.setLayoutParams(contentPararms);
 
             contentPararms = (ConstraintLayout.LayoutParams) binding.subtitle.getLayoutParams();
-            contentPararms.z = 0.5f;
+            contentPararms.horizontalBias = 0.5f;
             binding.subtitle.setLayoutParams(contentPararms);
         }
     }

@@ -77,9 +77,9 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     public void fetchInsurancePolicyDetails(boolean refresh) {
         String policyNumberOfSelectedPolicy = "";
         String productCodeOfSelectedPolicy = "";
-        if (getInsurancePolicy().d() != null) {
-            policyNumberOfSelectedPolicy = getInsurancePolicy().d().policyNumber;
-            productCodeOfSelectedPolicy = getInsurancePolicy().d().productCode;
+        if (getInsurancePolicy().getValue() != null) {
+            policyNumberOfSelectedPolicy = getInsurancePolicy().getValue().policyNumber;
+            productCodeOfSelectedPolicy = getInsurancePolicy().getValue().productCode;
         } else if (!refresh) {
             return;
         }
@@ -129,7 +129,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     }
 
     public void setInsurancePolicy(InsurancePolicy policy) {
-        this.insurancePolicy.l(policy);
+        this.insurancePolicy.postValue(policy);
     }
 
     /**
