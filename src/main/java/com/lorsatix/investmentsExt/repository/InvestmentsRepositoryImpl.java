@@ -284,7 +284,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setActionId("UT-TXN-HISTORY");
             // A failed leg is replaced by a fallback value, so the other leg's history still
             // reaches the zip.
-            historyObservables.add(api.getOnshoreTransactions(grApiPath(), customerId, historyFrom, historyTo, ParamManager.toMap(request)).onErrorReturn(new IndexedFunction(22)));
+            historyObservables.add(api.getOnshoreTransactions(grApiPath(), customerId, historyFrom, historyTo, ParamManager.toMap(request)).onErrorReturn(new app.fund.listing.ResultMapper(22)));
         } else {
             historyObservables.add(Observable.just(new OnshoreTransactionsResponse()));
         }
@@ -307,7 +307,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             } catch (Exception ignored) {
             }
             String grPath = grApiPath();
-            historyObservables.add(api.getOffshoreTransactions(grPath, customerId, historyFrom, historyTo, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.1"))).onErrorReturn(new IndexedFunction(26)));
+            historyObservables.add(api.getOffshoreTransactions(grPath, customerId, historyFrom, historyTo, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.1"))).onErrorReturn(new app.fund.listing.ResultMapper(26)));
         } else {
             historyObservables.add(Observable.just(new OffshoreTransactionsResponse()));
         }
@@ -641,7 +641,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         return d_2.d(d_2.e(
                 api.getEfnaQuestionnaire(path, ParamManager.toMap(request))
-                        .k(new IndexedFunction(24))
+                        .k(new app.fund.listing.ResultMapper(24))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 13)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 14))
@@ -1902,7 +1902,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1");
             request.setActionId("INVESTMENT-PORTFOLIO");
             return api.getPortfolio(grPath, ParamManager.toMap(request))
-                    .k(new IndexedFunction(19));
+                    .k(new app.fund.listing.ResultMapper(19));
         }
     }
 
@@ -2408,12 +2408,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         apisToCall.add(api.getFundAttributes(path, fundCode,
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
-                .onErrorReturn(new IndexedFunction(17)));
+                .onErrorReturn(new app.fund.listing.ResultMapper(17)));
 
         String grPath = grApiPath();
         apisToCall.add(api.getFundPrices(grPath, fundCode,
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
-                .onErrorReturn(new IndexedFunction(16)));
+                .onErrorReturn(new app.fund.listing.ResultMapper(16)));
 
         return d_2.d(a_2.a(4,
                 Observable.zip(apisToCall, new app.fund.listing.ResultMapper(3)).subscribeOn(Schedulers.io())

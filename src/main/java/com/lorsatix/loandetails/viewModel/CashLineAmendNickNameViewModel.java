@@ -26,15 +26,15 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
      * cannot tell which call produced a value.
      */
     public void amendPayeePreview(String payeeId, String nickName){
-        disposables.b(this.repository.getAccounts().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
+        disposables.add(this.repository.getAccounts().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 // Only a null message counts as success, so an empty string is still sent to
                 // serviceFailureMessage.
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    CashLineAmendNickNameViewModel.this.payeeDetails.i(payeeDetails);
+                    CashLineAmendNickNameViewModel.this.payeeDetails.setValue(payeeDetails);
                 }
             }
         }));
@@ -44,13 +44,13 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
      * Same reply handling as amendPayeePreview.
      */
     public void amendPayeeSubmit(String payeeId){
-        disposables.b(this.repository.getRepayments().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
+        disposables.add(this.repository.getRepayments().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    CashLineAmendNickNameViewModel.this.payeeDetails.i(payeeDetails);
+                    CashLineAmendNickNameViewModel.this.payeeDetails.setValue(payeeDetails);
                 }
             }
         }));
@@ -71,13 +71,13 @@ public class CashLineAmendNickNameViewModel extends ActivityViewModel {
      * Same reply handling as amendPayeePreview.
      */
     public void initiateAmendPayee(String payeeId){
-        disposables.b(this.repository.getLoanSummary().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(this.repository.getLoanSummary().subscribe(new GenericConsumer<PayeeDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PayeeDetails payeeDetails) throws Exception {
                 if (null != payeeDetails.getStatusMsg()) {
-                    serviceFailureMessage.i(payeeDetails.getStatusMsg());
+                    serviceFailureMessage.setValue(payeeDetails.getStatusMsg());
                 } else {
-                    CashLineAmendNickNameViewModel.this.payeeDetails.i(payeeDetails);
+                    CashLineAmendNickNameViewModel.this.payeeDetails.setValue(payeeDetails);
                 }
             }
         }));

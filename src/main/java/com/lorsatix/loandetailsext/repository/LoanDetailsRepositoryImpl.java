@@ -115,13 +115,13 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
     }
 
     @Override
-    public final Observable getPayeeDetails() {
+    public final Observable getAccounts() {
         return Observable.just(new ResultAsyncState.Completed(new PayeeDetails()));
     }
 
     @Override
-    public final Observable launchAuthentication() {
-        EventBus.getDefault().e(new AuthLaunchEvent());
+    public final Observable getAccountTypes() {
+        EventBus.getDefault().post(new AuthLaunchEvent());
         // Completes at once with a null payload, so subscribers must accept a null value and
         // cannot wait here for the authentication outcome.
         return Observable.just(new ResultAsyncState.Completed(null));
@@ -156,11 +156,11 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         request.setxVersion("1.3.0");
 
         Single<LoanDetailsResponse> queryLoan = apiInterface.getLoanDetails("api/cn/v1/", accountNumber, ParamManager.toMap(request));
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
 
         // Subscribers get Started first, then the mapped response states. Everything after
         // observeOn reaches them on the Android main thread.
-        return com.google.android.gms.measurement.internal.a_2.a(29, d_2.e(queryLoan.n(scheduler)).map(new LoanDetailsMapper(this, 1)))
+        return com.google.android.gms.measurement.internal.a_2.a(29, d_2.e(queryLoan.subscribeOn(scheduler)).map(new LoanDetailsMapper(this, 1)))
                 .startWith(new ResultAsyncState.Started())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -289,8 +289,8 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
 
         return d_2.d(com.google.android.gms.measurement.internal.a_2.a(28,
                 apiInterface.getTransactionHistory("api/cn/v1/", accountNumber, pageNumber, dateTime365BeforeToday, dateTimeRequest, ParamManager.toMap(baseRequest))
-                        .p().map(new LoanDetailsMapper(this, 0))))
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                        .toObservable().map(new LoanDetailsMapper(this, 0))))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -45,8 +45,8 @@ public class Account extends BaseListItemModel {
     public Wallet getWalletByCurrency(String currency) {
         // The currency argument must not be null because toLowerCase is called on it. The match
         // ignores case, so "usd" matches a wallet coded "USD".
-        return Flowable.g(getWallets())
-                .e(wallet -> currency.toLowerCase().equalsIgnoreCase(wallet.getCurrencyCode())).b();
+        return Flowable.fromIterable(getWallets())
+                .filter(wallet -> currency.toLowerCase().equalsIgnoreCase(wallet.getCurrencyCode())).firstElement().blockingGet();
     }
 
     public void setAccountId(String accountId) {

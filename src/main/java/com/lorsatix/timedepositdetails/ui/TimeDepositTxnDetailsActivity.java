@@ -94,7 +94,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                 txnDetails = intent.getParcelableExtra("TDDetTxnDetails");
                 // The passed details go through the live data, so the first render takes the same
                 // observer path as later reloads.
-                viewModel.getTxnDetailsMutableLiveData().i(txnDetails);
+                viewModel.getTxnDetailsMutableLiveData().setValue(txnDetails);
             }
             // Defaults to false when the extra is absent. It selects the elderly page-name scheme
             // in onResume.
@@ -166,7 +166,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                             }
                             if (flag) {
                                 Intent intent = new Intent(getApplicationContext(), CallDepositWithdrawActivity.class);
-                                intent.putExtra("cd_withdraw", txnDetails);
+                                intent.putExtra("cd_withdraw", (android.os.Parcelable) txnDetails);
                                 startActivity(intent,
                                         ActivityUtil.getTransitionOptions(3, getApplicationContext()));
                             }
@@ -232,7 +232,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                 pageName = String.format("cn:%s:mb:treasures:login:elderly_version:call_deposit:details:%s", channel,
                         txnType);
             } else {
-                if (CommonUtils.containsKeyword(txnType, "cds")) {
+                if (CommonUtils.containsIgnoreCase(txnType, "cds")) {
                     productType = "cds";
                 } else {
                     productType = "td";
@@ -248,7 +248,7 @@ public class TimeDepositTxnDetailsActivity extends BaseActivity<ActivityTimeDepo
                         txnType);
             } else {
 
-                if (CommonUtils.containsKeyword(txnType, "cds")) {
+                if (CommonUtils.containsIgnoreCase(txnType, "cds")) {
                     productType = "cds";
                 } else {
                     productType = "fixed_deposit";

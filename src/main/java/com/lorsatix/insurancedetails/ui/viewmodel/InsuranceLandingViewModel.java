@@ -77,9 +77,9 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     public void fetchInsurancePolicyDetails(boolean refresh) {
         String policyNumberOfSelectedPolicy = "";
         String productCodeOfSelectedPolicy = "";
-        if (getInsurancePolicy().d() != null) {
-            policyNumberOfSelectedPolicy = getInsurancePolicy().d().policyNumber;
-            productCodeOfSelectedPolicy = getInsurancePolicy().d().productCode;
+        if (getInsurancePolicy().getValue() != null) {
+            policyNumberOfSelectedPolicy = getInsurancePolicy().getValue().policyNumber;
+            productCodeOfSelectedPolicy = getInsurancePolicy().getValue().productCode;
         } else if (!refresh) {
             return;
         }
@@ -92,7 +92,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
                         if (policy != null) {
                             // The server asks for 2FA elevation, so the account details are left
                             if ("dbs.error.mb.common.requires.2fa".equalsIgnoreCase(policy.getStatusCode())) {
-                                exitAccountDetails.i(true);
+                                exitAccountDetails.setValue(true);
                             } else {
                                 setPolicyDetails(policy);
                             }
@@ -105,8 +105,8 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
      * After this, observers receive null from both LiveData and must handle it.
      */
     public void cleanUp() {
-        exitAccountDetails.l(null);
-        policyDetails.l(null);
+        exitAccountDetails.postValue(null);
+        policyDetails.postValue(null);
     }
 
     public List<InsuranceDetailsModel> fetchInsuranceDetailsModelsFromCache() {
@@ -117,7 +117,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     private MutableLiveData<InsurancePolicy> insurancePolicy = new MutableLiveData<>();
 
     public void setPolicyDetails(InsuranceDetailsModel insuranceDetailsModel) {
-        this.policyDetails.i(insuranceDetailsModel);
+        this.policyDetails.setValue(insuranceDetailsModel);
     }
 
     public LiveData<InsuranceDetailsModel> getPolicyDetails() {
@@ -129,7 +129,7 @@ public class InsuranceLandingViewModel extends FragmentViewModel {
     }
 
     public void setInsurancePolicy(InsurancePolicy policy) {
-        this.insurancePolicy.l(policy);
+        this.insurancePolicy.postValue(policy);
     }
 
     /**

@@ -65,4 +65,13 @@ public class PlaceFDInputData {
      * Variable of type int contains the maturity days.
      */
     public  int maturityDays;
+
+    public String specialTerms;
+
+    /** Product type of the landing row the placement started from. */
+    public String productType;
+
+    public String getSpecialTerms() {
+        return specialTerms;
+    }
 }

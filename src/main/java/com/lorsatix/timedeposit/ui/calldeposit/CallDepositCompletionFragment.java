@@ -25,7 +25,7 @@ import com.lorsatix.timedeposit.databinding.LayoutCdCompletionCollapsedBinding;
 import com.lorsatix.timedeposit.databinding.LayoutCdCompletionExpandedBinding;
 import com.lorsatix.timedeposit.model.fd.PlaceFDDetailsModel;
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDInputNavCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.CallDepositViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
@@ -256,7 +256,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
                 }
                 break;
             case 2:
-                Bundle b = AppBarOffsetListener.bundleOf("TD_nav_event_type", 221);
+                Bundle b = j_2.b("TD_nav_event_type", 221);
                 TimeDepositMFE.getInstance().watcher.onEvent(1, b);
                 break;
             case 5:
@@ -269,7 +269,7 @@ public class CallDepositCompletionFragment extends BaseViewBindingFragment<Fragm
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean onBackPress() {
         // Back is always consumed here and follows the same deferred path as the close button.
         requestNavigation(1);
         return true;

@@ -1,5 +1,6 @@
 package com.lorsatix.timedeposit.ui.calldeposit;
 
+import com.lorsatix.timedeposit.ui.fd.placefd.DormantAccountDialogListener;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -65,8 +66,8 @@ public final class CallDepositInputObserver implements Observer {
                         } else {
                             displayAccountNumber = accountNumberWithoutSpace;
                         }
-                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new CallDepositInputFragment$3(account2));
-                        AATaggingUtils.trackFormError("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
+                        callDepositInputFragment.uiUtils.showConfirmDialog(callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2, new Object[]{displayAccountNumber}), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_title), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_activate_button), callDepositInputFragment.getString(R.string.timedeposit_details_error_popup_cancel_button), new DormantAccountDialogListener(account2, false));
+                        AATaggingUtils.trackFormError6("CallDepositInputFragment_Error_dormant_account", callDepositInputFragment.getString(R.string.timedeposit_details_dormant_acc_activation_error_popup_body2), new ErrorTagDetails(callDepositInputFragment.pageName, callDepositInputFragment.formName, callDepositInputFragment.stepDetail));
                         return;
                     }
                     return;
@@ -118,7 +119,7 @@ public final class CallDepositInputObserver implements Observer {
                         data.noticeType = callDepositInputFragment4.landingInfo.noticeType;
                         data.cdType = callDepositInputFragment4.landingInfo.cdType;
                         data.maturityInstruction = callDepositInputFragment4.landingInfo.maturityInstruction;
-                        data.placementCurrency = callDepositInputFragment4.viewModel.getSelectedCDType().code;
+                        data.placementCurrency = callDepositInputFragment4.viewModel.getSelectedCDType().productCode;
                         data.tenor = callDepositInputFragment4.landingInfo.tenor;
                         data.interestRate = callDepositInputFragment4.landingInfo.interestRate;
                         data.productName = callDepositInputFragment4.landingInfo.productName;

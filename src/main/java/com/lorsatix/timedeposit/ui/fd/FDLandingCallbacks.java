@@ -19,9 +19,9 @@ public final class FDLandingCallbacks implements FDSelectAmountRangeBottomSheetF
 
     @Override
     public void onRangeSelected(int position) {
-        FDLandingPageFragment.AmountRangeClickListener clickListener = (FDLandingPageFragment.AmountRangeClickListener) source;
+        FDLandingPageFragment$2 clickListener = (FDLandingPageFragment$2) source;
         // Skips the update when the same range is picked again.
-        if (((Integer) clickListener.fragment.viewModel.getSelectedRangePosition().d()).intValue() != position) {
+        if (((Integer) clickListener.fragment.viewModel.getSelectedRangePosition().getValue()).intValue() != position) {
             clickListener.fragment.viewModel.setSelectedRangePosition(position);
         }
     }
@@ -31,7 +31,7 @@ public final class FDLandingCallbacks implements FDSelectAmountRangeBottomSheetF
         // Here source is the product code, which must be a non-null String; a product with a null
         // code never matches.
         String productCode = (String)source;
-        return productCode.equals(product.code);
+        return productCode.equals(product.currencyCode);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package com.lorsatix.timedeposit.ui.fd;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsatix.mfecore.di.scope.ActivityScope;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
 import com.lorsatix.timedeposit.TimeDepositRepository;
+import com.lorsatix.timedeposit.model.LandingInfo;
 import com.lorsatix.timedeposit.model.fd.CustEligibleForFinTxnDataModel;
 
 import javax.inject.Inject;
@@ -30,7 +34,7 @@ public class FDLandingInitVerificationViewModel extends ActivityViewModel {
         // Only an ineligible model reaches the live data, so its observer never sees an eligible
         // one.
         if (!model.isEligible())
-            eligibleForFinTxnModelMutableLiveData.l(model);
+            eligibleForFinTxnModelMutableLiveData.postValue(model);
 
         return model.isEligible();
     }
@@ -38,7 +42,7 @@ public class FDLandingInitVerificationViewModel extends ActivityViewModel {
     public boolean isCustomerEligibleForFD() {
         CustEligibleForFinTxnDataModel model = repository.getCustEligibilityCached();
         if (!model.isEligible())
-            eligibleForFinTxnModelMutableLiveData.l(model);
+            eligibleForFinTxnModelMutableLiveData.postValue(model);
 
         return model.isEligible();
     }
@@ -47,4 +51,13 @@ public class FDLandingInitVerificationViewModel extends ActivityViewModel {
         return eligibleForFinTxnModelMutableLiveData;
     }
 
+    /** Opens the FD landing page in place of the verification screen. */
+    public void openLandingPage(Activity activity, LandingInfo landingInfo) {
+        Intent intent = new Intent(activity, FDLandingPageActivity.class);
+        if (landingInfo != null) {
+            intent.putExtra("EXTRA_LANDING_INFO", landingInfo);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
 }

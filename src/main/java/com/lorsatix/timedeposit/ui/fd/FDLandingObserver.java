@@ -99,7 +99,7 @@ public final class FDLandingObserver implements Observer {
                                 String interestRate = fundInfo.promoDescription;
                                 // Any rate that parses to zero is shown as "0", so for example
                                 // "0.00" becomes "0".
-                                if (CommonUtils.parseDouble(interestRate) == 0) {
+                                if (CommonUtils.parseDoubleSafe(interestRate) == 0) {
                                     interestRate = "0";
                                 }
                                 rowView.rateValueView.setText(rowView.getContext().getString(R.string.time_deposit_rate_value, interestRate));
@@ -114,7 +114,7 @@ public final class FDLandingObserver implements Observer {
                                     params.setMarginStart((int) rowView.getResources().getDimension(R.dimen.medium_margin));
                                 }
                                 rowView.bottomDivider.setLayoutParams(params);
-                                rowView.setOnClickListener(v -> ((FDLandingPageFragment) target).onFundRowClicked(fundInfo));
+                                rowView.setOnClickListener(new FDLandingPageFragment$9((FDLandingPageFragment) target, fundInfo));
                                 fragment.binding.fdFundsRowsContainer.addView(rowView);
                             }
                         }
@@ -131,11 +131,11 @@ public final class FDLandingObserver implements Observer {
                     break;
                 }
 
-                fragment.viewModel.getRatesWithRange().i(null);
+                fragment.viewModel.getRatesWithRange().setValue(null);
                 fragment.viewModel.clearRangeTextList();
                 fragment.binding.fdFundsRowsContainer.removeAllViews();
                 fragment.binding.slabText.setText("");
-                String currency = CurrencyUtil.getDisplayCurrency(fragment.getContext(), currencyCode);
+                String currency = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), currencyCode);
 
                 fragment.binding.currencyText.setText(currency);
                 CurrencyInfo currencyInfo = fragment.viewModel.getCurrencyInfo(currencyCode);
@@ -161,7 +161,7 @@ public final class FDLandingObserver implements Observer {
                     com.lorsatix.timedeposit.model.Error error = accountsModel.getError();
                     if (error != null) {
                         fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorCode, error.errorDetail, null);
-                        AATaggingUtils.trackError("FD_system_error",  error.errorMessage, fragment.getErrorTagDetails());
+                        AATaggingUtils.trackFormError6("FD_system_error",  error.errorMessage, fragment.getErrorTagDetails());
                     }
                 }
                 break;
@@ -178,7 +178,7 @@ public final class FDLandingObserver implements Observer {
                                     // the alert only needs to be dismissed
                                 }
                             });
-                    AATaggingUtils.trackError("FD_system_error", fragment.getString(R.string.host_error_processerror), fragment.getErrorTagDetails());
+                    AATaggingUtils.trackFormError6("FD_system_error", fragment.getString(R.string.host_error_processerror), fragment.getErrorTagDetails());
                 }
                 break;
             // Eligibility result: an ineligible customer gets the error dialog, and its button
@@ -195,10 +195,10 @@ public final class FDLandingObserver implements Observer {
                                         ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).openLandingPage(fdLandingInitVerificationActivity, fdLandingInitVerificationActivity.landingInfo);
                                     }
                                 });
-                        ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).getEligibleForFinTxnModelMutableLiveData().l(null);
+                        ((FDLandingInitVerificationViewModel) fdLandingInitVerificationActivity.viewModel).getEligibleForFinTxnModelMutableLiveData().postValue(null);
                         // The error is tagged with the page origin stored in DataCache under
                         // "coming_from_page".
-                        AATaggingUtils.trackError("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails((String) DataCache.get("", "coming_from_page")));
+                        AATaggingUtils.trackFormError6("FD_profile_error", eligibilityModel.getErrorMessage(), new ErrorTagDetails((String) DataCache.get("", "coming_from_page")));
                     }
                 }
                 break;

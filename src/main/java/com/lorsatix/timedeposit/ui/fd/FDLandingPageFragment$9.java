@@ -41,7 +41,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
     @Override
     public final void onViewClick(View view) {
         FDLandingPageFragment fragment = this.fragment;
-        FDFromAccountsModel fdFromAccountsModel = fragment.viewModel.getFromAccountsModelLiveData().d();
+        FDFromAccountsModel fdFromAccountsModel = fragment.viewModel.getFromAccountsModelLiveData().getValue();
         boolean isInsufficientPrivilege;
         // A null model, a null list and an empty list all count as having no source account.
         if (fdFromAccountsModel == null || fdFromAccountsModel.getFromAccountList() == null || fdFromAccountsModel.getFromAccountList().size() == 0) {
@@ -79,7 +79,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
                 } else {
                     // No active FCY account: the message names the selected currency in localized
                     // form, and the positive button opens promotions.
-                    String tempCurrencyName = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().d());
+                    String tempCurrencyName = CurrencyUtil.toLocalizedCurrency(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().getValue());
                     fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.fixeddeposit_error_noXsavingacc, tempCurrencyName),
                             fragment.getString(R.string.fixeddeposit_default_alert_title),
                             fragment.getString(R.string.fixeddeposit_button_make_appointment),
@@ -105,7 +105,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
         } else {
             if (fdFromAccountsModel.getFromAccountList() != null && fdFromAccountsModel.getFromAccountList().size() > 0) {
                 // Every source account is blocked when none passes the filter
-                long usableAccounts = Flowable.fromIterable(fdFromAccountsModel.getFromAccountList())
+                long usableAccounts = (Long) Flowable.fromIterable(fdFromAccountsModel.getFromAccountList())
                         .filter(new SwitchCallback(8))
                         .count()
                         .blockingGet();
@@ -130,11 +130,11 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
 
             // The rates list needs an entry at selectedRangePosition; otherwise both amounts stay
             // empty strings.
-            if (fragment.viewModel.getRatesWithRange().d() != null && fragment.viewModel.getRatesWithRange().d().getRatesWithRangeList() != null && fragment.viewModel.getRatesWithRange().d().getRatesWithRangeList().size() > fragment.selectedRangePosition) {
-                FDLandingRatesWithRange value = fragment.viewModel.getRatesWithRange().d().getRatesWithRangeList().get(fragment.selectedRangePosition);
+            if (fragment.viewModel.getRatesWithRange().getValue() != null && fragment.viewModel.getRatesWithRange().getValue().getRatesWithRangeList() != null && fragment.viewModel.getRatesWithRange().getValue().getRatesWithRangeList().size() > fragment.selectedRangePosition) {
+                FDLandingRatesWithRange value = fragment.viewModel.getRatesWithRange().getValue().getRatesWithRangeList().get(fragment.selectedRangePosition);
                 // JPY with a lower bound of 0.01 shows "1", since yen has no minor unit; every
                 // other bound gets two decimals rounded half up, so 500 becomes "500.00".
-                minimumAmount = ("JPY".equalsIgnoreCase(fragment.viewModel.getSelectedCurrencyCode().d()) &&
+                minimumAmount = ("JPY".equalsIgnoreCase(fragment.viewModel.getSelectedCurrencyCode().getValue()) &&
                         value.lowerBound == 0.01) ?
                         String.valueOf(1) :
                         BigDecimal.valueOf(value.lowerBound)
@@ -152,26 +152,26 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             String promoText = fragment.getString(fundPromoInfo.promoTextRes, fundPromoInfo.promoTitle);
 
             LandingInfo landingInfo = new LandingInfo();
-            landingInfo.rate = promoRate;
-            landingInfo.minimumAmount = minimumAmount;
-            landingInfo.maximumAmount = maximumAmount;
+            landingInfo.interestRate = promoRate;
+            landingInfo.minAmount = minimumAmount;
+            landingInfo.maxAmount = maximumAmount;
             landingInfo.footNote = promoText;
             // promoTitle must be an integer month count; Integer.parseInt throws
             // NumberFormatException otherwise and the activity is not started.
-            landingInfo.months = Integer.parseInt(fundPromoInfo.promoTitle);
-            landingInfo.currencyCode = fragment.viewModel.getSelectedCurrencyCode().d();
-            landingInfo.fcyAccount = (fragment.binding.tabLayout.getSelectedTabPosition() != 0 ? 2 : 0) == 0;
+            landingInfo.periodMonths = Integer.parseInt(fundPromoInfo.promoTitle);
+            landingInfo.currency = fragment.viewModel.getSelectedCurrencyCode().getValue();
+            landingInfo.isForeignCurrency = (fragment.binding.tabLayout.getSelectedTabPosition() != 0 ? 2 : 0) == 0;
             landingInfo.fundName = fundPromoInfo.promoFootnote;
 
-            List<ProductInfo> productInfoList = fragment.viewModel.getCurrencyListModel().d().getProductInfoList();
-            String currencyCode = CurrencyUtil.toCurrencyCode(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().d());
+            List<ProductInfo> productInfoList = fragment.viewModel.getCurrencyListModel().getValue().getProductInfoList();
+            String currencyCode = CurrencyUtil.toCurrencyCode(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().getValue());
             ProductInfo fcyProductInfo = null;
             if (productInfoList != null && !productInfoList.isEmpty()) {
                 // With a null or empty product list fcyProductInfo stays null, and productType,
                 // eligibility list, terms and asset type code stay unset.
                 fcyProductInfo = Flowable.fromIterable(productInfoList)
                         .filter(new FDLandingCallbacks(currencyCode))
-                        .b();
+                        .firstElement().blockingGet();
             }
 
             if (fcyProductInfo != null) {
@@ -197,7 +197,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             // The range tag uses the maximum in whole thousands by integer division: "50000.00"
             // gives 50K, "49999.99" gives 49K. Range text containing "above" picks "_from",
             // anything else "_below".
-            double depositAmount = CommonUtils.parseDoubleSafe(landingInfo.maximumAmount);
+            double depositAmount = CommonUtils.parseDoubleSafe(landingInfo.maxAmount);
             // Unlike the rates lookup, this get has no bounds check, so selectedRangePosition must
             // be a valid index into the range text list.
             String depositText = fragment.viewModel.getRangeTextList().get(fragment.selectedRangePosition);
@@ -207,7 +207,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             // Currency "USD", maximum "50000.00", a below-range text, a months label "3 months"
             // and promo "1.5" give "btnDeposit_USD_below50K_3months_1.5percent".
             AATaggingUtils.trackButtonClick(
-                    "btnDeposit" + "_" + landingInfo.currencyCode + depositRange
+                    "btnDeposit" + "_" + landingInfo.currency + depositRange
                             + (monthsLabel == null ?
                             "" :
                             monthsLabel.replaceAll("\\s+", ""))

@@ -27,7 +27,7 @@ public final class FDLandingToolbarListener implements Toolbar.OnMenuItemClickLi
     public void onCurrencySelected(CurrencyInfo currency) {
         // Objects.equals also covers a null current code; picking the same currency again changes
         // nothing and tracks no screen.
-        if (!Objects.equals(fragment.viewModel.getSelectedCurrencyCode().d(), currency.currencyCode)) {
+        if (!Objects.equals(fragment.viewModel.getSelectedCurrencyCode().getValue(), currency.currencyCode)) {
             fragment.viewModel.setSelectedCurrencyCode(currency.currencyCode);
             fragment.trackScreen();
         }
@@ -41,7 +41,7 @@ public final class FDLandingToolbarListener implements Toolbar.OnMenuItemClickLi
             bundle.putString("pname", fragment.binding.toolbar.getTitle().toString());
             bundle.putString("sid", "1FD001");
             TimeDepositMFE.getInstance().watcher.onEvent(2, bundle);
-            AATaggingUtils.trackClick("btnShare", "FDLandingPageFragment_btnShare");
+            AATaggingUtils.trackButtonClick("btnShare", "FDLandingPageFragment_btnShare");
         }
         // Returns false for every item, the share item included.
         return false;

@@ -43,7 +43,10 @@ import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawCompletion
 import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
 
 import dagger.android.AndroidInjector;
+import com.lorsatix.timedepositdetails.providers.TimeDepositDetailsMFE;
+
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -116,7 +119,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     timeDepositLandingElderlyFragmentSubcomponentFactoryProvider = new DaggerTimeDepositDetailsComponent$9(this);
     // The module is handed only to the repository factory. The component keeps no other reference
     // to it.
-    provideRepositoryProvider = DoubleCheck.a(new TimeDepositDetailsMFEModule_ProvideRepositoryFactory(timeDepositDetailsMFEModuleParam));
+    provideRepositoryProvider = DoubleCheck.provider(new TimeDepositDetailsMFEModule_ProvideRepositoryFactory(timeDepositDetailsMFEModuleParam));
     // Wraps the constructor parameter rather than the field. Both point to the same CoreComponent.
     applicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
   }
@@ -126,20 +129,20 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   // only be reached through the withdraw activity's injector.
   public final DispatchingAndroidInjector<Object> buildInjector() {
     // 9 is the number of entries put below.
-    MapBuilder builder = new MapBuilder<>(9);
-    builder.a.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
-    builder.a.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
-    builder.a.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
-    builder.a.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
-    builder.a.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
-    builder.a.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
-    builder.a.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
-    builder.a.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
-    builder.a.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
-    Map classKeyedFactories = builder.a();
+    MapBuilder builder = MapBuilder.newMapBuilder(9);
+    builder.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
+    builder.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
+    builder.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
+    builder.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
+    builder.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
+    builder.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
+    builder.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
+    builder.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
+    builder.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
+    Map classKeyedFactories = builder.build();
     // No string keys are registered, so lookups go by class only.
     Map stringKeyedFactories = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
   }
 
   // Injects TimeDepositLandingElderlyFragment. Its factory builds one of these per injection.
@@ -156,25 +159,25 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public TimeDepositLandingElderlyFragmentSubcomponentImpl(TimeDepositLandingElderlyFragment fragment) {
       // Read from the inside out: the fragment instance comes first, then a Context provider built
       // from it, then UiUtils built from that Context.
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment))));
+      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(TimeDepositLandingElderlyFragment o) {
       TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) o;
       fragment.androidInjector = buildInjector();
       fragment.analytics = coreComponent.analytics();
       TimeDepositDetailsRepository repository = provideRepositoryProvider.get();
       LandingPageViewModel model = new LandingPageViewModel(repository);
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       // Set before the model reaches the fragment, so the fragment never holds a model without an
       // application.
       model.application = application;
       fragment.viewModel = model;
       fragment.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       fragment.sessionManager = manager;
     }
   }
@@ -184,7 +187,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class TimeDepositLandingElderlyFragmentSubcomponentFactory
       implements FragmentBuilderModule_ProvideTimeDepositLandingElderlyFragment.TimeDepositLandingElderlyFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(TimeDepositLandingElderlyFragment o) {
       // The cast runs before the null check. A wrong type throws ClassCastException; a null passes
       // the cast and then fails on getClass.
       TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) o;
@@ -199,7 +202,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyFDLandingFragmentSubcomponentImpl
       implements FragmentBuilderModule_ContributeElderlyFDLandingFragment.ElderlyFDLandingFragmentSubcomponent {
     @Override
-    public final void a(Object o) {
+    public final void inject(ElderlyFDLandingFragment o) {
       ElderlyFDLandingFragment fragment = (ElderlyFDLandingFragment) o;
       fragment.androidInjector = buildInjector();
       fragment.analytics = coreComponent.analytics();
@@ -207,7 +210,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       // activities, which build their own.
       ElderlyFDViewModel model = new ElderlyFDViewModel();
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       fragment.viewModel = model;
     }
@@ -216,7 +219,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyFDLandingFragmentSubcomponentFactory
       implements FragmentBuilderModule_ContributeElderlyFDLandingFragment.ElderlyFDLandingFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(ElderlyFDLandingFragment o) {
       // throws on a null fragment
       ((ElderlyFDLandingFragment) o).getClass();
       return new ElderlyFDLandingFragmentSubcomponentImpl();
@@ -234,23 +237,23 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public TimeDepositLandingFragmentSubcomponentImpl(TimeDepositLandingFragment fragment) {
-      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.a(InstanceFactory.a(fragment))));
+      uiUtilsProvider = j_2.s(contextProvider = j_2.C(providesFragmentProvider = DoubleCheck.provider(InstanceFactory.create(fragment))));
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(TimeDepositLandingFragment o) {
       TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) o;
       fragment.androidInjector = buildInjector();
       fragment.analytics = coreComponent.analytics();
       TimeDepositDetailsRepository repository = provideRepositoryProvider.get();
       LandingPageViewModel model = new LandingPageViewModel(repository);
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       fragment.viewModel = model;
       fragment.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       fragment.sessionManager = manager;
     }
   }
@@ -258,7 +261,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class TimeDepositLandingFragmentSubcomponentFactory
       implements FragmentBuilderModule_ProvideLandingPageFragment.TimeDepositLandingFragmentSubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(TimeDepositLandingFragment o) {
       TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) o;
       // throws on a null fragment
       fragment.getClass();
@@ -288,13 +291,13 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public CallDepositWithdrawActivitySubcomponentImpl(CallDepositWithdrawActivity activity) {
       // Created once per activity subcomponent, so each new withdraw activity gets a new provider.
       // It is built from the component-wide repository and application providers.
-      callDepositWithdrawViewModelProvider = DoubleCheck.a(new CallDepositWithdrawViewModel_Factory(provideRepositoryProvider, applicationProvider));
+      callDepositWithdrawViewModelProvider = DoubleCheck.provider(new CallDepositWithdrawViewModel_Factory(provideRepositoryProvider, applicationProvider));
       // UiUtils here comes from the activity instance, not from a fragment.
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(CallDepositWithdrawActivity o) {
       CallDepositWithdrawActivity activity = (CallDepositWithdrawActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
@@ -302,7 +305,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
       activity.viewModel = (CallDepositWithdrawViewModel) callDepositWithdrawViewModelProvider.get();
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -313,21 +316,21 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
      * for the activity and again for each fragment injection, building a new map each time.
      */
     public final DispatchingAndroidInjector<Object> buildInjector() {
-      MapBuilder builder = new MapBuilder<>(11);
-      builder.a.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
-      builder.a.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
-      builder.a.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
-      builder.a.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
-      builder.a.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
-      builder.a.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
-      builder.a.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
-      builder.a.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
-      builder.a.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
-      builder.a.put(CallDepositWithdrawPreviewFragment.class, callDepositWithdrawPreviewFragmentSubcomponentFactoryProvider);
-      builder.a.put(CallDepositWithdrawCompletionFragment.class, callDepositWithdrawCompletionFragmentSubcomponentFactoryProvider);
-      Map classKeyedFactories = builder.a();
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(LandingPageActivity.class, landingPageActivitySubcomponentFactoryProvider);
+      builder.put(TimeDepositTxnDetailsActivity.class, timeDepositTxnDetailsActivitySubcomponentFactoryProvider);
+      builder.put(ElderlyFDLandingActivity.class, elderlyFDLandingActivitySubcomponentFactoryProvider);
+      builder.put(ElderlyDetailsFDActivity.class, elderlyDetailsFDActivitySubcomponentFactoryProvider);
+      builder.put(LandingElderlyPageActivity.class, landingElderlyPageActivitySubcomponentFactoryProvider);
+      builder.put(CallDepositWithdrawActivity.class, callDepositWithdrawActivitySubcomponentFactoryProvider);
+      builder.put(TimeDepositLandingFragment.class, timeDepositLandingFragmentSubcomponentFactoryProvider);
+      builder.put(ElderlyFDLandingFragment.class, elderlyFDLandingFragmentSubcomponentFactoryProvider);
+      builder.put(TimeDepositLandingElderlyFragment.class, timeDepositLandingElderlyFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositWithdrawPreviewFragment.class, callDepositWithdrawPreviewFragmentSubcomponentFactoryProvider);
+      builder.put(CallDepositWithdrawCompletionFragment.class, callDepositWithdrawCompletionFragmentSubcomponentFactoryProvider);
+      Map classKeyedFactories = builder.build();
       Map stringKeyedFactories = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     /**
@@ -337,7 +340,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawCompletionFragmentSubcomponentImpl
         implements CallDepositWithdrawActivityModule_ContributeCallDepositWithdrawCompletionFragment.CallDepositWithdrawCompletionFragmentSubcomponent {
       @Override
-      public final void a(Object o) {
+      public final void inject(CallDepositWithdrawCompletionFragment o) {
         CallDepositWithdrawCompletionFragment fragment = (CallDepositWithdrawCompletionFragment) o;
         // Passing the activity's injector lets children of this fragment reach the two withdraw
         // fragment factories as well.
@@ -351,7 +354,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawCompletionFragmentSubcomponentFactory
         implements CallDepositWithdrawActivityModule_ContributeCallDepositWithdrawCompletionFragment.CallDepositWithdrawCompletionFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector a(Object o) {
+      public final AndroidInjector create(CallDepositWithdrawCompletionFragment o) {
         // throws on a null fragment
         ((CallDepositWithdrawCompletionFragment) o).getClass();
         return new CallDepositWithdrawCompletionFragmentSubcomponentImpl();
@@ -365,7 +368,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawPreviewFragmentSubcomponentImpl
         implements CallDepositWithdrawActivityModule_ContributeTimeDepositWithdrawPreviewFragment.CallDepositWithdrawPreviewFragmentSubcomponent {
       @Override
-      public final void a(Object o) {
+      public final void inject(CallDepositWithdrawPreviewFragment o) {
         CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) o;
         fragment.androidInjector = CallDepositWithdrawActivitySubcomponentImpl.this.buildInjector();
         fragment.analytics = coreComponent.analytics();
@@ -376,7 +379,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public final class CallDepositWithdrawPreviewFragmentSubcomponentFactory
         implements CallDepositWithdrawActivityModule_ContributeTimeDepositWithdrawPreviewFragment.CallDepositWithdrawPreviewFragmentSubcomponent.Factory {
       @Override
-      public final AndroidInjector a(Object o) {
+      public final AndroidInjector create(CallDepositWithdrawPreviewFragment o) {
         // throws on a null fragment
         ((CallDepositWithdrawPreviewFragment) o).getClass();
         return new CallDepositWithdrawPreviewFragmentSubcomponentImpl();
@@ -389,7 +392,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class CallDepositWithdrawActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeTimeDepositWithdrawActivity.CallDepositWithdrawActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(CallDepositWithdrawActivity o) {
       // The cast runs before the null check, so a wrong type throws ClassCastException first.
       CallDepositWithdrawActivity activity = (CallDepositWithdrawActivity) o;
       // throws on a null activity
@@ -403,12 +406,12 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingElderlyPageActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeLandingElderlyPageActivity.LandingElderlyPageActivitySubcomponent {
     @Override
-    public final void a(Object o) {
+    public final void inject(LandingElderlyPageActivity o) {
       LandingElderlyPageActivity activity = (LandingElderlyPageActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -417,7 +420,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingElderlyPageActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeLandingElderlyPageActivity.LandingElderlyPageActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(LandingElderlyPageActivity o) {
       // throws on a null activity
       ((LandingElderlyPageActivity) o).getClass();
       return new LandingElderlyPageActivitySubcomponentImpl();
@@ -433,22 +436,22 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public ElderlyDetailsFDActivitySubcomponentImpl(ElderlyDetailsFDActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(ElderlyDetailsFDActivity o) {
       ElderlyDetailsFDActivity activity = (ElderlyDetailsFDActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       ElderlyFDViewModel model = new ElderlyFDViewModel();
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -457,7 +460,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyDetailsFDActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeElderlyDetailsFDActivity.ElderlyDetailsFDActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(ElderlyDetailsFDActivity o) {
       ElderlyDetailsFDActivity activity = (ElderlyDetailsFDActivity) o;
       // throws on a null activity
       activity.getClass();
@@ -474,22 +477,22 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public ElderlyFDLandingActivitySubcomponentImpl(ElderlyFDLandingActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(ElderlyFDLandingActivity o) {
       ElderlyFDLandingActivity activity = (ElderlyFDLandingActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       ElderlyFDViewModel model = new ElderlyFDViewModel();
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -498,7 +501,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class ElderlyFDLandingActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeElderlyFDLandingActivity.ElderlyFDLandingActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(ElderlyFDLandingActivity o) {
       ElderlyFDLandingActivity activity = (ElderlyFDLandingActivity) o;
       // throws on a null activity
       activity.getClass();
@@ -515,23 +518,23 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     public Provider<UiUtils> uiUtilsProvider;
 
     public TimeDepositTxnDetailsActivitySubcomponentImpl(TimeDepositTxnDetailsActivity activity) {
-      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.a(InstanceFactory.a(activity)));
+      uiUtilsProvider = j_2.s(provideActivityProvider = DoubleCheck.provider(InstanceFactory.create(activity)));
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(TimeDepositTxnDetailsActivity o) {
       TimeDepositTxnDetailsActivity activity = (TimeDepositTxnDetailsActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       TimeDepositDetailsRepository repository = provideRepositoryProvider.get();
       TimeDepositTxnDetailsActivityViewModel model = new TimeDepositTxnDetailsActivityViewModel(repository);
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       model.application = application;
       activity.viewModel = model;
       activity.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -540,7 +543,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class TimeDepositTxnDetailsActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeTimeDepositTxnDetailsActivity.TimeDepositTxnDetailsActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(TimeDepositTxnDetailsActivity o) {
       TimeDepositTxnDetailsActivity activity = (TimeDepositTxnDetailsActivity) o;
       // throws on a null activity
       activity.getClass();
@@ -553,12 +556,12 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingPageActivitySubcomponentImpl
       implements ActivityBuilderModule_ContributeLandingPageActivity.LandingPageActivitySubcomponent {
     @Override
-    public final void a(Object o) {
+    public final void inject(LandingPageActivity o) {
       LandingPageActivity activity = (LandingPageActivity) o;
       activity.androidInjector = buildInjector();
       activity.analytics = coreComponent.analytics();
       SessionManager manager = coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNull(manager);
       activity.sessionManager = manager;
       coreComponent.sessionManager();
     }
@@ -568,7 +571,7 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
   public final class LandingPageActivitySubcomponentFactory
       implements ActivityBuilderModule_ContributeLandingPageActivity.LandingPageActivitySubcomponent.Factory {
     @Override
-    public final AndroidInjector a(Object o) {
+    public final AndroidInjector create(LandingPageActivity o) {
       // throws on a null activity
       ((LandingPageActivity) o).getClass();
       return new LandingPageActivitySubcomponentImpl();
@@ -587,14 +590,39 @@ public final class DaggerTimeDepositDetailsComponent implements TimeDepositDetai
     @Override
     public final Object get() {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNull(application);
       return application;
     }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(TimeDepositDetailsMFE timeDepositDetailsMFE) {
+    timeDepositDetailsMFE.dispatchingInjector = buildInjector();
   }
 
   public static final class Builder {
     public TimeDepositDetailsMFEModule timeDepositDetailsMFEModule;
 
     public CoreComponent coreComponent;
+
+    public Builder timeDepositDetailsMFEModule(TimeDepositDetailsMFEModule timeDepositDetailsMFEModule) {
+      this.timeDepositDetailsMFEModule = Preconditions.checkNotNull(timeDepositDetailsMFEModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerTimeDepositDetailsComponent build() {
+      Preconditions.checkBuilderRequirement(timeDepositDetailsMFEModule, TimeDepositDetailsMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerTimeDepositDetailsComponent(timeDepositDetailsMFEModule, coreComponent);
+    }
   }
 }

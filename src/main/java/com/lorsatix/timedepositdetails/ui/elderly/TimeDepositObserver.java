@@ -51,7 +51,7 @@ public final class TimeDepositObserver implements Observer {
                     }
                     fragment.binding.listTitle.setVisibility(View.VISIBLE);
                     TimeDepositListElderlyAdapter adapter = fragment.adapter;
-                    adapter.childFDAccounts = detailsModel.getChildFDAccounts();
+                    adapter.accounts = detailsModel.getChildFDAccounts();
                     adapter.notifyDataSetChanged();
                     fragment.binding.recyclerView.postDelayed(new ViewActionRunnable(fragment, 1), 200L);
                     // A null child list counts as "empty". listState is set before trackPage7 so
@@ -74,7 +74,7 @@ public final class TimeDepositObserver implements Observer {
 
             case 2:
                 TimeDepositAccount fdDepositAccount = (TimeDepositAccount) o;
-                fragment.binding.toolbar.updateAccount(fdDepositAccount);
+                fragment.binding.toolbar.setAccountInfo(fdDepositAccount);
                 // Switching accounts refetches the list without requesting 2FA.
                 fragment.viewModel.fetchFDAccountList(false);
                 break;

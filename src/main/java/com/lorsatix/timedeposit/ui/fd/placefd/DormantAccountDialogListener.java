@@ -10,7 +10,7 @@ import com.lorsatix.timedeposit.providers.TimeDepositMFE;
  * Confirming the dormant-account dialog opens the account through TimeDepositMFE. Cancelling does
  * nothing.
  */
-class DormantAccountDialogListener implements DialogClickListener {
+public class DormantAccountDialogListener implements DialogClickListener {
 
     private final Account account;
     private final boolean isDormant;
@@ -24,7 +24,7 @@ class DormantAccountDialogListener implements DialogClickListener {
         //open dormant account
         TimeDepositMFE mfe = TimeDepositMFE.getInstance();
         // Passes the negation of isDormant, so a listener built with true sends false.
-        mfe.openDormantAccount(account, !isDormant);
+        mfe.openInvestments(account, !isDormant);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.ActivityPlaceTimeDepositBinding;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.LandingInfo;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.placetd.TDSelectAccountFragment;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
 import com.lorsatix.ui.components.DBSEditTextView;
@@ -73,10 +73,10 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         EmojiCompat.e(config);
         // Input, failure and preview state are reset before the observers are registered.
         viewModel.setInputData(null);
-        viewModel.getGenericFailure().l(false);
-        viewModel.getPreviewDetailsLiveData().l(null);
-        viewModel.getGenericFailure().e(this, new PlaceFDResultObserver(this, 0));
-        viewModel.getShowConnectionMsg().e(this, new PlaceFDResultObserver(this, 1));
+        viewModel.getGenericFailure().postValue(false);
+        viewModel.getPreviewDetailsLiveData().postValue(null);
+        viewModel.getGenericFailure().observe(this, new PlaceFDResultObserver(this, 0));
+        viewModel.getShowConnectionMsg().observe(this, new PlaceFDResultObserver(this, 1));
         // API 24 and above use the default network callback; older versions fall back to the
         // connectivity broadcast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -114,10 +114,10 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
 
     @Override
     public final void onBackPressed() {
-        Fragment fragment = getSupportFragmentManager().z(R.id.td_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.td_container);
         // Falls back to the default back action when the top fragment has no OnBackPressCallback
         // or does not handle the press.
-        boolean handled = !(fragment instanceof OnBackPressCallback) || !((OnBackPressCallback) fragment).handleBackPress();
+        boolean handled = !(fragment instanceof OnBackPressCallback) || !((OnBackPressCallback) fragment).onBackPress();
         if (handled) {
             super.onBackPressed();
         }
@@ -156,8 +156,8 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     }
 
     @Override
-    public final void showAccountList(String currencyCode, List<Account> accountsList) {
-        Account selectedAccount = viewModel.getSelectedFromAccount().d();
+    public final void showAccountList(String currencyCode, List accountsList) {
+        Account selectedAccount = viewModel.getSelectedFromAccount().getValue();
         uiUtils.hideKeyboard(this);
         Fragment fragment = new TDSelectAccountFragment();
         Bundle args = new Bundle();
@@ -177,12 +177,12 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
 
     @Override
     public final void onBackClicked() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
     public final void onRetry() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
         // Only "selectFrom" results, in any letter case, update the source account; other
         // selections are ignored.
         if ("selectFrom".equalsIgnoreCase(selectionFor)) {
-            viewModel.getSelectedFromAccount().i(account);
+            viewModel.getSelectedFromAccount().setValue(account);
         }
     }
 
@@ -225,6 +225,6 @@ public class PlaceFDActivity extends BaseActivity<ActivityPlaceTimeDepositBindin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        viewModel.getShowConnectionMsg().k(this);
+        viewModel.getShowConnectionMsg().removeObservers(this);
     }
 }

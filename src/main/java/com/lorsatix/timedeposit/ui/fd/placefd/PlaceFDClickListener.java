@@ -7,6 +7,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.timedeposit.R;
 import com.lorsatix.timedeposit.databinding.FragmentPlaceFdInputBinding;
 import com.lorsatix.timedeposit.model.Account;
+import com.lorsatix.timedeposit.model.MaturityInstruction;
 import com.lorsatix.timedeposit.model.fd.PlaceFDInputData;
 import com.lorsatix.timedeposit.ui.customview.MaturityInstructionsOptionView;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
@@ -51,18 +52,18 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                 // reports -1. The error is drawn on child index 2, so the group needs at least
                 // three children.
                 if (f.getCheckedOptionView() == null ||
-                        ((FragmentPlaceFdInputBinding)f.binding).maturityOptionsGroup.getCheckedId() == -1) {
+                        ((FragmentPlaceFdInputBinding)f.binding).radioGroup.getCheckedId() == -1) {
                     isInstructionSelected = false;
                     ((MaturityInstructionsOptionView)
-                            (((FragmentPlaceFdInputBinding)f.binding).maturityOptionsGroup.getChildAt(2))).
+                            (((FragmentPlaceFdInputBinding)f.binding).radioGroup.getChildAt(2))).
                     setRadioGroupError(f.getString(R.string.fixeddeposit_error_choosematurityint));
-                    ((FragmentPlaceFdInputBinding) f.binding).maturityDivider.setBackgroundColor(f.getResources().getColor(R.color.td_red_color_1));
+                    ((FragmentPlaceFdInputBinding) f.binding).headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_red_color_1));
                 } else {
                     isInstructionSelected = true;
                     ((MaturityInstructionsOptionView)
-                            (((FragmentPlaceFdInputBinding)f.binding).maturityOptionsGroup.getChildAt(2))).
+                            (((FragmentPlaceFdInputBinding)f.binding).radioGroup.getChildAt(2))).
                             clearRadioGroupError();
-                    ((FragmentPlaceFdInputBinding) f.binding).maturityDivider.setBackgroundColor(f.getResources().getColor(R.color.td_divider_color));
+                    ((FragmentPlaceFdInputBinding) f.binding).headerDivider.setBackgroundColor(f.getResources().getColor(R.color.td_divider_color));
 
                 }
 
@@ -107,12 +108,13 @@ public final class PlaceFDClickListener implements View.OnClickListener {
                                 // Always zero here; the term comes from periodMonths.
                                 data.maturityDays = 0;
                                 String instructionKey = f.getCheckedOptionView().getInstructionKey();
-                                data.maturityInstruction = Flowable.g(f.createMaturityInstructions()).e(new PlaceFDClickHandler(instructionKey)).b();
+                                data.maturityInstruction = (MaturityInstruction) Flowable.fromIterable(f.createMaturityInstructions()).filter(new PlaceFDClickHandler(instructionKey)).firstElement().blockingGet();
                                 data.fdType = f.landingInfo.fdType;
                                 data.interestAmount=f.landingInfo.interestAmount;
                                 data.globalAccountId=f.landingInfo.globalAccountId;
                                 data.maturityAmount=f.landingInfo.maturityAmount;
                                 data.primaryCTA = f.landingInfo.primaryCTA;
+                                data.productType = f.landingInfo.productType;
                                 // Stored on the view model so the preview screen's submit can
                                 // fetch the same data through getInputData.
                                 viewModel.setInputData(data);

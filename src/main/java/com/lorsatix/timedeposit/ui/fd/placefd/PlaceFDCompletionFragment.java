@@ -24,7 +24,7 @@ import com.lorsatix.timedeposit.databinding.LayoutFdCompletionCollapsedBinding;
 import com.lorsatix.timedeposit.databinding.LayoutFdCompletionExpandedBinding;
 import com.lorsatix.timedeposit.model.fd.PlaceFDDetailsModel;
 import com.lorsatix.timedeposit.providers.TimeDepositMFE;
-import com.lorsatix.timedeposit.ui.OnBackPressCallback;
+import com.lorsatix.timedepositdetails.OnBackPressCallback;
 import com.lorsatix.timedeposit.ui.viewmodel.fd.PlaceFixedDepositViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
 import com.lorsatix.timedeposit.utils.CommonUtils;
@@ -112,7 +112,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
     public void onResume() {
         // Tagging runs only when completion details exist. onViewCreated reads the same value
         // without a null check.
-        PlaceFDDetailsModel completionDetailsLiveData = viewModel.getCompletionDetailsLiveData().d();
+        PlaceFDDetailsModel completionDetailsLiveData = viewModel.getCompletionDetailsLiveData().getValue();
         if (completionDetailsLiveData != null) {
             String channel = CommonUtils.getChannelInfo(requireContext());
             final String currencyStr = AATaggingUtils.getCurrencyType(completionDetailsLiveData.getCurrency());
@@ -122,12 +122,12 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
             // A failure while computing the period leaves that tag empty instead of skipping the
             // page event.
             try {
-                periodStr = new PeriodTagCallable(completionDetailsLiveData, 0).call();
+                periodStr = (String) new PeriodTagCallable(completionDetailsLiveData, 0).call();
             } catch (Exception e) {
                 // the period tag stays empty
             }
 
-            String subCategory1 = AATaggingUtils.mapInterestType(completionDetailsLiveData.getMaturityInstruction().code);
+            String subCategory1 = AATaggingUtils.mapInterestType(completionDetailsLiveData.getMaturityInstruction().instructionCode);
             String subCategory2 = AATaggingUtils.getAmountBand(completionDetailsLiveData.getPrincipalAmount());
             final String subSection5 = (String) DataCache.get("sms_otp", "authentication_status");
 
@@ -202,13 +202,13 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         binding.backToHomeButton.setOnClickListener(new CompletionClickListener(this, 0));
         binding.viewMyFdButton.setOnClickListener(new CompletionClickListener(this, 1));
         // Precondition: the completion details must be set by now, or the reads below throw.
-        PlaceFDDetailsModel fdDetailsModel = viewModel.getCompletionDetailsLiveData().d();
+        PlaceFDDetailsModel fdDetailsModel = viewModel.getCompletionDetailsLiveData().getValue();
 
         binding.successTitle.setText(getString(R.string.fixeddeposit_title_accopen_success, fdDetailsModel.getFdType()));
         binding.holidayDisclaimer.setVisibility(fdDetailsModel.isBankHolidayOnMaturityDate() ? View.VISIBLE : View.GONE);
         binding.viewMyFdButton.setText(fdDetailsModel.getPrimaryCTA());
 
-        String currency = CurrencyUtil.getDisplayCurrency(getContext(), fdDetailsModel.getCurrency());
+        String currency = CurrencyUtil.toLocalizedCurrency(getContext(), fdDetailsModel.getCurrency());
         collapsedBinding.currencyPrincipalAmount.setLeftTitleText(getString(R.string.fixeddeposit_label_principalamt));
         collapsedBinding.currencyPrincipalAmount.getAmountInputField().setEnabled(false);
         // The text appearance is applied first and the colour after, so the explicit colour
@@ -233,7 +233,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
         expandedBinding.fdTypeRow.setHeaderText(R.string.fixeddeposit_label_TDtype);
         expandedBinding.fdTypeRow.setPrimaryText(fdDetailsModel.getFdType());
         expandedBinding.maturityInstructionRow.setHeaderText(R.string.fixeddeposit_label_maturityinstr);
-        expandedBinding.maturityInstructionRow.setPrimaryText(fdDetailsModel.getMaturityInstruction().label);
+        expandedBinding.maturityInstructionRow.setPrimaryText(fdDetailsModel.getMaturityInstruction().instructionDescription);
         expandedBinding.fromSourceAccountRow.setHeaderText(R.string.fixeddeposit_label_transferfrom);
         expandedBinding.fromSourceAccountRow.setPrimaryText(fdDetailsModel.getFromAccount().getAccountName());
         expandedBinding.fromSourceAccountRow.setSecondaryText(fdDetailsModel.getFromAccount().getAccountNo());
@@ -290,7 +290,7 @@ public class PlaceFDCompletionFragment extends BaseViewBindingFragment<FragmentP
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPress() {
         // The back press is always consumed. While the refresh is pending it only shows the
         // loading indicator.
         navigateOrDefer(0);
