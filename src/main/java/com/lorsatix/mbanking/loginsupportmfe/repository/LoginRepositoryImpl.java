@@ -127,7 +127,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public final Observable<ResultAsyncState<TermsAndConditionsStatusModel>> getTermsAndConditionsStatus() {
         String gcid = (String) DataCache.get(null, "gcid");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         GetCustomerPreferencesRequest customerPreferencesRequest = new GetCustomerPreferencesRequest();
         customerPreferencesRequest.applyDefaultHeaders();
         customerPreferencesRequest.setRequestId(RequestModelProvider.generateRequestId());
@@ -141,7 +141,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // directly.
         return d_2.d(com.google.android.gms.measurement.internal.a_2.h(9,
                 apiInterface
-                        .getCustomerPreferences("api/cn/v1/", ParamManager.toParamMap(customerPreferencesRequest))
+                        .getCustomerPreferences("api/cn/v1/", ParamManager.toMap(customerPreferencesRequest))
                         .p()
                         .map(new LoginResultMapper(this, 4))))
                 .subscribeOn(Schedulers.c)
@@ -187,7 +187,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         // This is added on top of the shared preference headers. acceptTermsAndConditions sends
         // those headers without an actionId.
         headers.put("actionId", "aa");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         PostCustomerPreferencesRequest customerPreferencesRequest = new PostCustomerPreferencesRequest();
         Preferences preferences = new Preferences();
         preferences.setName("preferredLanguage");
@@ -349,14 +349,14 @@ public class LoginRepositoryImpl implements LoginRepository {
             authenticateBiometricRequest.setVersion("1.2");
             authenticateBiometricRequest.setLocale(locale);
 
-            HashMap headers = ParamManager.toParamMap(authenticateBiometricRequest);
+            HashMap headers = ParamManager.toMap(authenticateBiometricRequest);
             headers.put("THALES_KEY", "true");
             AuthenticateRequestHeaders.QueryParams query_params = new AuthenticateRequestHeaders.QueryParams();
             query_params.applyDefaults();
             // This query value separates the biometric login from the password login, which sends
             // its own parameters.
             query_params.setLoginType("biometric");
-            HashMap query_params1 = ParamManager.toParamMap(query_params);
+            HashMap query_params1 = ParamManager.toMap(query_params);
             // The body is left empty. The biometric credentials (token, random, key index, gcid)
             // travel in the headers built above.
             loginRes = apiInterface.login(headers,query_params1, new LoginRequestBody()
@@ -486,7 +486,7 @@ public class LoginRepositoryImpl implements LoginRepository {
         dtRequest.setCustomerId((String) DataCache.get(null, "gcid"));
         dtRequest.setFeatureId("LOGIN_DEVICE_REGISTRATION");
         dtRequest.setVersion("1.2");
-        HashMap tokenRequest = ParamManager.toParamMap(dtRequest);
+        HashMap tokenRequest = ParamManager.toMap(dtRequest);
         tokenRequest.put("THALES_KEY", "true");
         String deviceId = requestModel.getDeviceId();
 
@@ -518,7 +518,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public final Observable<ResultAsyncState<TermsAndConditionsStatusUpdateModel>> acceptTermsAndConditions() {
         String gcid = (String) DataCache.get(null, "gcid");
-        apiHost.hostConfig.getBasePath();
+        java.util.Objects.requireNonNull(apiHost);
         PostCustomerPreferencesRequest customerPreferencesRequest = new PostCustomerPreferencesRequest();
         Preferences preferences = new Preferences();
         preferences.setName("termConditionAcceptance");
@@ -581,13 +581,13 @@ public class LoginRepositoryImpl implements LoginRepository {
         if(BuildConfig.initialized.get())
             url = "dev/api/cn/gr/v1/";
         else {
-            apiHost.hostConfig.getBasePath();
+            java.util.Objects.requireNonNull(apiHost);
             url = "api/cn/v1/";
         }
 
 
         Single getCustomerProfileRequest1FA = apiInterface
-                .getCustomerProfile(url, ParamManager.toParamMap(getCustomerProfileRequestHeaders))
+                .getCustomerProfile(url, ParamManager.toMap(getCustomerProfileRequestHeaders))
                 .k(new ApiResultMapper(8))
                 .n(Schedulers.c)
                 .n(Schedulers.c);
@@ -609,12 +609,12 @@ public class LoginRepositoryImpl implements LoginRepository {
 
         String urlChannel = "dev/api/cn/gr/v1/";
         if(!BuildConfig.initialized.get()) {
-            apiHost.hostConfig.getBasePath();
+            java.util.Objects.requireNonNull(apiHost);
             urlChannel = "api/cn/v1/";
         }
 
         Single getChannelCustomerProfileRequest2FA = apiInterface
-                .getCustomerProfileChannel(urlChannel, ParamManager.toParamMap(getCustomerProfileRequestHeadersChannel))
+                .getCustomerProfileChannel(urlChannel, ParamManager.toMap(getCustomerProfileRequestHeadersChannel))
                 .k(new ApiResultMapper(7))
                 .n(Schedulers.c);
 
