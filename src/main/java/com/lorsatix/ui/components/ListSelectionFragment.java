@@ -167,7 +167,7 @@ public class ListSelectionFragment extends Fragment {
       @Nullable Bundle savedInstanceState) {
     // Dont show fragment if no items are set
     if (stringItems == null && items == null) {
-      getFragmentManager().O();
+      getFragmentManager().popBackStack();
       return null;
     }
     View fragmentListSelection = inflater.inflate(R.layout.layout_list_selection, container, false);
@@ -255,7 +255,7 @@ public class ListSelectionFragment extends Fragment {
       dbsSelectionRecyclerView.setSelectableSelected(selectableSelected);
     }
     layoutDbsDivider.setVisibility(showFooter ? View.VISIBLE : View.GONE);
-    ViewCompat.f0(dbsSelectionRecyclerView, false);
+    ViewCompat.setNestedScrollingEnabled(dbsSelectionRecyclerView, false);
 
     dbsSelectionRecyclerView.setSelectionChangeListener(
       new ProxyClickListener(this, 5));
@@ -307,7 +307,7 @@ public class ListSelectionFragment extends Fragment {
    */
   private void closeScreen() {
     hideKeyboard();
-    getFragmentManager().Q();
+    getFragmentManager().popBackStack();
 
     if (onActionBarClickListener != null) {
       onActionBarClickListener.onBackIconClick();
@@ -353,8 +353,8 @@ public class ListSelectionFragment extends Fragment {
       dbsSelectionRecyclerView.setItemsFromStrings(stringItems);
       dbsSelectionRecyclerView.setSelectedItemPosition(selectedItemPosition);
     } else {
-      List<String> filteredList = (List<String>) androidx.activity.d_2.f(Flowable.g(stringItems)
-          .e(new AuthFlowFunction(filterString, 1)));
+      List<String> filteredList = (List<String>) androidx.activity.d_2.f(Flowable.fromIterable(stringItems)
+          .filter(new AuthFlowFunction(filterString, 1)));
       // Show the default value when nothing matches
       if (filteredList.size() == 0) {
         filteredList.add(defaultValue);
