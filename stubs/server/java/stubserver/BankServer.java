@@ -4,8 +4,16 @@
  * at start from stubs/server/bank.json (customers, accounts, deposits, loans, policies, funds, payees,
  * messages, rates...) and changes it as requests come in. It is no copy of the bank's server.
  *
- * Start: stubserver.BankServer.start(port) / stop() in-process, or main() (port from the system
- * property stub.server.port, default 8089; data file from stub.server.data).
+ * Start: stubserver.BankServer.start(port) / stop() in-process (start after stop rebuilds the bank
+ * from the file), or main() (port from the system property stub.server.port, default 8089; data
+ * file from stub.server.data, default stubs/server/bank.json). Paths are matched after the app's
+ * prefixes ("api/cn/v1/", "dev/api/cn/gr/v1", "api/v1/", "api/"), so every {path} the modules pass
+ * lands on the same routes.
+ *
+ * Sign-in: /authn/public-Key hands out an RSA-2048 key (modulus and exponent in hex), /authn/random-number
+ * a one-time random; the app's encryptPassword(modulus, random, password) is to send
+ * hex(RSA/PKCS#1 v1.5(UTF-8(random + password))) as AM-ENC-Password. One-time passwords are "sent"
+ * to the stand-in's SMS outbox: sentOtp(gcid) reads the last one (main() also prints them).
  */
 package stubserver;
 
@@ -61,7 +69,7 @@ public final class BankServer {
     static final int MAX_FAILED_LOGINS = 3;
     static final String KEY_INDEX = "RSA20481";
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The app's request prefixes ("api/cn/v1/", "dev/api/cn/gr/v1", "api/v1/", "api/") before the resource. */
     private static final Pattern PREFIX = Pattern.compile("^/*(?:dev/)?(?:api/)?(?:cn/)?(?:gr/)?(?:v\\d+/?)?/*");
@@ -74,6 +82,10 @@ public final class BankServer {
     private static final Map<String, String> commCodes = new HashMap<>();
     private static final Map<String, String> sessions = new HashMap<>();
     private static final Set<String> signedIn = new LinkedHashSet<>();
+    /** Second-factor checks under way, by authId: gcid, purpose, otp, issued (epoch seconds), failures. */
+    private static final Map<String, JsonObject> flows = new HashMap<>();
+    /** The stand-in's SMS outbox: the last one-time password sent to each customer (gcid). */
+    private static final Map<String, String> sms = new HashMap<>();
     private static String lastSignedIn;
     private static int sequence;
 
@@ -87,6 +99,8 @@ public final class BankServer {
         route("POST", "authn/token/exchange", BankServer::exchangeToken);
         route("POST", "authn/device/registration", BankServer::registerDevice);
         route("POST", "authn/device/authentication", BankServer::authenticateDevice);
+        route("POST", "security/auth/stepup-advise", BankServer::adviseStepUp);
+        route("POST", "security/auth/stepupauth", BankServer::continueFlow);
         route("GET", "channel-customer-preferences/channels/customer-preferences", BankServer::preferences);
         route("POST", "channel-customer-preferences/channels/customer-preferences", BankServer::updatePreferences);
         route("GET", "customer-data-mapper/channels/customer-profile", BankServer::customerProfile);
@@ -101,6 +115,15 @@ public final class BankServer {
         route("PUT", "correspondence/channels/correspondences-inbox", BankServer::updateInbox);
         route("DELETE", "correspondence/channels/correspondences-inbox", BankServer::deleteInbox);
         route("GET", "correspondence/channels/correspondences-inbox/([^/]+)", BankServer::message);
+        route("GET", "correspondence/channels/correspondence/preferences", BankServer::notificationSettings);
+        route("POST", "correspondence/channels/correspondence/preferences", BankServer::updateNotificationSettings);
+        route("POST", "correspondence/channels/correspondences", BankServer::sendCorrespondence);
+        // registration and forgotten user ID / password (onboarding_ext OnboardingExtApiInterface)
+        route("POST", "(?:registration|credential-update)-service/channels/customer-profile-verification", BankServer::verifyCustomer);
+        route("POST", "(?:registration|credential-update)-service/channels/mobile-verification", BankServer::verifyMobile);
+        route("POST", "(?:registration|credential-update)-service/identify", BankServer::identify);
+        route("POST", "(?:registration|credential-update)-service/channels/customer-credential-creation", BankServer::createCredentials);
+        route("GET", "credential-update-service/channels/login-id-retrieval", BankServer::retrieveLoginId);
         // accounts (accountdetailsext ApiInterface, preloginext peek balance)
         route("POST", "deposit-account-transactions/banking/deposit-accounts/transactions-history/inquiry", BankServer::history);
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
@@ -112,24 +135,75 @@ public final class BankServer {
         route("POST", "payee-management/payments/digi-payee", BankServer::addPayee);
         route("PUT", "payee-management/payments/digi-payee:delete/([^/]+)", BankServer::deletePayee);
         route("GET", "limit-management/payments/limits", BankServer::limits);
+        route("PUT", "limit-management/payments/limits", BankServer::updateLimits);
         route("GET", "reference-data-service/cut-off-time", BankServer::cutOffTime);
-        route("GET", "reference-data-service/bankHolidays", BankServer::bankHolidays);
+        route("GET", "reference-data-service/(?:bankHolidays|bank-holidays)", BankServer::bankHolidays);
         route("GET", "fee-module/payments/charges", BankServer::fees);
         route("POST", "payment-order/payments/(?:intrabank|interbank)/[a-z-]+-payment-order", BankServer::transfer);
         route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
         route("POST", "payment-order/payments/scheduled-transfers(?:/adhoc-transfer)?", BankServer::scheduleTransfer);
         route("GET", "(?:[a-z0-9-]+/)?payments/fund-transfer-transactions", BankServer::transfers);
+        // foreign exchange (foreignexchange_ext ForeignExchangeApiInterface)
+        route("GET", "rates-service/channels/board-rates", BankServer::boardRates);
+        route("GET", "rates-service/payments/local-exchange-rates", BankServer::safeRates);
+        route("POST", "rates-service/channels/spot-rate-order", BankServer::spotRate);
+        route("POST", "payment-order/payments/payment-orders/own-intrabank-fcy", BankServer::fxOrder);
+        route("GET", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxCompliance);
+        route("POST", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxAcknowledge);
+        route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
+        route("GET", "reference-data-service/channels/filters", BankServer::filters);
+        route("GET", "payment-order/payments/transaction-advice", BankServer::advice);
+        // funds (investmentsExt ApiInterface)
+        route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
+        route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/funddetail", BankServer::fundDetails);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
+        route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
+        route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
+        // remittance (remittance_ext RemittanceApiInterface)
+        route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
+        route("POST", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
+        route("PUT", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
+        route("DELETE", "payee-management/payments/remittance-payee", BankServer::deleteRemittancePayee);
+        route("GET", "reference-data-service/swift", BankServer::swift);
+        route("GET", "payment-reference-data-service/payments/charges-options", BankServer::chargesOptions);
+        route("POST", "payment-order/payments/cross-border-payment-order", BankServer::remit);
+        route("GET", "payment-order/payments/remittance-transactions", BankServer::remittances);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
         route("PUT", "product-data-mapper/channels/fd-accounts/preview", BankServer::previewDeposit);
         route("POST", "product-data-mapper/channels/fd-accounts", BankServer::placeDeposit);
+        route("PUT", "product-data-mapper/channels/fd-accounts", BankServer::changeDeposit);
+        route("GET", "product-data-mapper/channels/fd-accounts/([^/]+)", BankServer::depositDetails);
+        route("GET", "reference-data-service/maturity-instructions/([^/]+)", BankServer::maturityInstructions);
+        // loans (loandetailsext ApiInterface), statements (estatementext ApiInterface)
+        route("GET", "product-data-mapper/channels/loan-accounts/([^/]+)", BankServer::loanDetails);
+        route("GET", "product-data-mapper/channels/loan-accounts/([^/]+)/transactions", BankServer::loanTransactions);
+        route("GET", "estatement-service/channels/estatements", BankServer::statements);
+        route("GET", "estatement-service/channels/estatements/pdf", BankServer::statementPdf);
+        // profile settings (personalisation_ext ApiInterface)
+        route("POST", "GetPersonalisationDetails", BankServer::personalisation);
+        route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
+        route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
+        route("POST", "authn/biometric-register", BankServer::registerBiometric);
+        route("POST", "authn/biometric-deregister", BankServer::deregisterBiometric);
+        route("POST", "authn/peek-balance/registration", BankServer::registerPeekBalance);
+        route("POST", "authn/peek-balance/deregistration", BankServer::deregisterPeekBalance);
+        // scheduled transfers (scheduledtransfers_ext ScheduledTransfersApiInterface)
+        route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
+        route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
+        route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
     }
 
     private BankServer() {
     }
 
     public static void main(String[] args) throws IOException {
+        if (System.getProperty("stub.server.verbose") == null) {
+            System.setProperty("stub.server.verbose", "true");
+        }
         start(Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT));
         System.out.println("Stand-in bank server on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
@@ -154,6 +228,8 @@ public final class BankServer {
         commCodes.clear();
         sessions.clear();
         signedIn.clear();
+        flows.clear();
+        sms.clear();
         lastSignedIn = null;
         sequence = 0;
         datesFromToday();
@@ -167,6 +243,11 @@ public final class BankServer {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** The one-time password last sent by SMS to the customer (gcid), as a phone would show it; null if none. */
+    public static synchronized String sentOtp(String gcid) {
+        return sms.get(gcid);
     }
 
     /** The port it listens on, or -1 when stopped. */
@@ -214,7 +295,11 @@ public final class BankServer {
         }
     }
 
-    /** An error answer in the shape mfecore's ApiErrorModel reads: code, message, messageCode, messageZh. */
+    /**
+     * An error answer in the shape mfecore's ApiErrorModel reads: code (the error code the modules
+     * test: MDCM-..., or 401 / 493 from sign-in), messageCode (sign-in's reason: 1002 wrong password,
+     * 5003 locked), message and messageZh; statusCode/statusMsg repeat them for BaseResponse readers.
+     */
     static final class ApiError extends RuntimeException {
         final int status;
         final String code;
@@ -242,7 +327,7 @@ public final class BankServer {
     }
 
     static ApiError badRequest(String messageCode, String message, String messageZh) {
-        return new ApiError(400, "400", messageCode, message, messageZh);
+        return new ApiError(400, messageCode, messageCode, message, messageZh);
     }
 
     private static void handle(HttpExchange exchange) {
@@ -262,6 +347,13 @@ public final class BankServer {
             String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
                 request.body = JsonParser.parseString(text).getAsJsonObject();
+            } else if (text.contains("=")) {
+                // a form (@FieldMap): its fields as strings
+                for (String pair : text.split("&")) {
+                    int eq = pair.indexOf('=');
+                    request.body.addProperty(URLDecoder.decode(pair.substring(0, Math.max(eq, 0)), "UTF-8"),
+                            URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
             }
             JsonElement answer = null;
             boolean pathKnown = false;
@@ -286,7 +378,7 @@ public final class BankServer {
         } catch (ApiError e) {
             send(exchange, e.status, e.body());
         } catch (Exception e) {
-            send(exchange, 500, new ApiError(500, "500", "MDCM-STUB-500", String.valueOf(e), "系统错误").body());
+            send(exchange, 500, new ApiError(500, "MDCM-STUB-500", "MDCM-STUB-500", String.valueOf(e), "系统错误").body());
         }
     }
 
@@ -315,8 +407,13 @@ public final class BankServer {
     // ---------------------------------------------------------------- helpers over the state
 
     static JsonObject ok() {
+        return ok("200");
+    }
+
+    /** Success under the code the reading module tests: most read "200", the preference and personalisation readers "0000". */
+    static JsonObject ok(String statusCode) {
         JsonObject o = new JsonObject();
-        o.addProperty("statusCode", "200");
+        o.addProperty("statusCode", statusCode);
         o.addProperty("statusMsg", "SUCCESS");
         return o;
     }
@@ -460,7 +557,7 @@ public final class BankServer {
         }
         JsonObject c = customerByGcid(gcid);
         if (c == null) {
-            throw new ApiError(401, "401", "MDCM-AUTH-401", "Session expired, please log in again", "会话已过期，请重新登录");
+            throw new ApiError(401, "MDCM-AUTH-401", "MDCM-AUTH-401", "Session expired, please log in again", "会话已过期，请重新登录");
         }
         return c;
     }
@@ -522,10 +619,15 @@ public final class BankServer {
     static String decryptPassword(String encrypted) {
         byte[] cipherText;
         try {
-            cipherText = encrypted.matches("(?:[0-9a-fA-F]{2})+") ? new BigInteger(encrypted, 16).toByteArray()
-                    : Base64.getDecoder().decode(encrypted);
-            if (cipherText.length > 256 && cipherText[0] == 0) {
-                cipherText = java.util.Arrays.copyOfRange(cipherText, cipherText.length - 256, cipherText.length);
+            int size = (((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() + 7) / 8;
+            if (encrypted.matches("[0-9a-fA-F]+")) {
+                // hex, maybe without its leading zeros: as many bytes as the modulus has
+                byte[] number = new BigInteger(encrypted, 16).toByteArray();
+                cipherText = new byte[size];
+                int n = Math.min(size, number.length);
+                System.arraycopy(number, number.length - n, cipherText, size - n, n);
+            } else {
+                cipherText = Base64.getDecoder().decode(encrypted.trim());
             }
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
@@ -554,8 +656,24 @@ public final class BankServer {
 
     /** POST /authn/authentication: password login (AM-Username, AM-ENC-Password) or biometric (?loginType=biometric). */
     static JsonElement authenticate(Request r) {
+        if (r.body.has("authId")) {
+            return continueFlow(r);
+        }
         JsonObject c;
-        if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
+        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null && r.header("transitId") == null
+                && str(r.body, "encryptedPassword") == null && str(r.body, "password") == null) {
+            // no credential: the start of a second-factor check for the user named or signed in
+            c = customerByUserId(r.header("AM-Username"));
+            return startFlow(c != null ? c : customer(r), "2FA", null);
+        }
+        if (r.header("transitId") != null) {
+            // seamless login right after registration or a password reset: the transitId, once
+            c = find(bank, "customers", "transitId", r.header("transitId"));
+            if (c == null) {
+                throw invalidLogin();
+            }
+            c.remove("transitId");
+        } else if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
             c = customerByGcid(first(r.header("gcid"), r.header("customerId")));
             String token = first(r.header("AM-ENC-Password"), r.header("token"), r.header("deviceToken"));
             if (c == null || token == null || find(c, "devices", "deviceToken", token) == null) {
@@ -586,11 +704,9 @@ public final class BankServer {
         JsonObject o = ok();
         String deviceId = r.header("deviceId");
         if (c.get("deviceBinding").getAsBoolean() && find(c, "devices", "deviceId", deviceId) == null) {
-            // a device the customer has not registered: the app associates it (2FA, then /authn/device/registration)
+            // a device the customer has not registered: the app associates it (SMS OTP, then /authn/device/registration)
             signIn(c);
-            o.addProperty("authId", UUID.randomUUID().toString());
-            o.add("callbacks", new JsonArray());
-            return o;
+            return startFlow(c, "LOGIN", null);
         }
         String commCode = UUID.randomUUID().toString();
         commCodes.put(commCode, str(c, "gcid"));
@@ -604,7 +720,7 @@ public final class BankServer {
         String gcid = commCodes.remove(String.valueOf(r.query.get("comm_code")));
         JsonObject c = customerByGcid(gcid);
         if (c == null) {
-            throw new ApiError(401, "401", "MDCM-AUTH-1003", "Invalid or used authorisation code", "授权码无效");
+            throw new ApiError(401, "MDCM-AUTH-1003", "MDCM-AUTH-1003", "Invalid or used authorisation code", "授权码无效");
         }
         JsonObject o = ok();
         o.addProperty("accessToken", signIn(c));
@@ -658,7 +774,7 @@ public final class BankServer {
 
     static JsonElement preferences(Request r) {
         JsonObject c = customer(r);
-        JsonObject o = ok();
+        JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + "\"");
         JsonArray list = new JsonArray();
         for (JsonObject p : objects(c, "preferences")) {
@@ -692,7 +808,7 @@ public final class BankServer {
         }
         int version = (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + 1;
         c.addProperty("preferencesVersion", version);
-        JsonObject o = ok();
+        JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + version + "\"");
         return o;
     }
@@ -997,7 +1113,7 @@ public final class BankServer {
         JsonObject c = customer(r);
         JsonObject m = find(c, "messages", "messageId", r.group(1));
         if (m == null || "D".equals(str(m, "status"))) {
-            throw new ApiError(404, "404", "MDCM-COR-BE0001", "No such message", "消息不存在");
+            throw new ApiError(404, "MDCM-COR-BE0001", "MDCM-COR-BE0001", "No such message", "消息不存在");
         }
         m.addProperty("status", "R");
         return messageJson(m);
@@ -1014,7 +1130,7 @@ public final class BankServer {
                 }
             }
         }
-        throw new ApiError(404, "404", "MDCM-ACC-BE0001", "No such account: " + id, "账户不存在");
+        throw new ApiError(404, "MDCM-ACC-BE0001", "MDCM-ACC-BE0001", "No such account: " + id, "账户不存在");
     }
 
     /** Any customer's CASA account with this id or number (the other side of a transfer inside the bank). */
@@ -1236,6 +1352,15 @@ public final class BankServer {
             o.addProperty("intrabankFundTransferTo", true);
             o.addProperty("fdPlacementFrom", true);
             o.addProperty("cdPlacementFrom", cny);
+            o.addProperty("remittanceFrom", !cny);
+            o.addProperty("remittanceCharges", true);
+            o.addProperty("FCYForeignExchange", !cny);
+            o.addProperty("CNYFCYConversion", true);
+            o.addProperty("fxFrom", true);
+            o.addProperty("fxTo", true);
+            o.addProperty("purchaseOnshoreUT", true);
+            o.addProperty("purchaseOffshoreUT", true);
+            o.addProperty("investmentPlacementFrom", true);
             list.add(o);
         }
         JsonObject o = ok();
@@ -1284,7 +1409,7 @@ public final class BankServer {
         JsonObject c = customer(r);
         JsonObject payee = find(c, "payees", "payeeId", r.group(1));
         if (payee == null) {
-            throw new ApiError(404, "404", "MDCM-PAYEE-BE0003", "No such payee", "收款人不存在");
+            throw new ApiError(404, "MDCM-PAYEE-BE0003", "MDCM-PAYEE-BE0003", "No such payee", "收款人不存在");
         }
         arr(c, "payees").remove(payee);
         return ok();
@@ -1292,9 +1417,13 @@ public final class BankServer {
 
     /** CNY sent out by transfers today. */
     static BigDecimal transferredToday(JsonObject c) {
+        return transferredSince(c, LocalDate.now());
+    }
+
+    static BigDecimal transferredSince(JsonObject c, LocalDate day) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject t : objects(c, "transfers")) {
-            if (str(t, "date").equals(LocalDate.now().toString())) {
+            if (str(t, "date").compareTo(day.toString()) >= 0) {
                 sum = sum.add(num(t, "amountCny"));
             }
         }
@@ -1309,74 +1438,143 @@ public final class BankServer {
         return n;
     }
 
-    static JsonObject limitAmount(String scope, BigDecimal max, BigDecimal remaining) {
+    static JsonObject limitAmount(String scope, String currency, BigDecimal max, BigDecimal bankMax, BigDecimal remaining) {
         JsonObject o = new JsonObject();
         o.addProperty("scope", scope);
         o.addProperty("maxValue", max);
-        o.addProperty("bankMaxValue", max);
+        o.addProperty("bankMaxValue", bankMax);
         o.addProperty("remainingValue", remaining.max(BigDecimal.ZERO));
         o.addProperty("minValue", 0.01);
-        o.addProperty("maxValueCurrencyCode", "CNY");
-        o.addProperty("remainingValueCurrencyCode", "CNY");
-        o.addProperty("minValueCurrencyCode", "CNY");
+        o.addProperty("maxValueCurrencyCode", currency);
+        o.addProperty("remainingValueCurrencyCode", currency);
+        o.addProperty("minValueCurrencyCode", currency);
         return o;
     }
 
-    /** GET limits: the customer's transfer limits and what is left of them today. */
+    static JsonObject limitDetail(JsonObject c, String type) {
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject(type);
+        JsonObject caps = bank.getAsJsonObject("limitCaps").getAsJsonObject(type);
+        if (limits == null) {
+            throw badRequest("MDCM-LMT-BE0003", "No limits of type " + type, "无此限额类型");
+        }
+        String currency = str(limits, "currency");
+        boolean domestic = "FundTransfer".equals(type);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("transferType", type);
+        detail.addProperty("customerId", str(c, "gcid"));
+        detail.addProperty("fromCurrency", domestic ? "CNY" : "FCY");
+        detail.addProperty("toCurrency", domestic ? "CNY" : "FCY");
+        detail.addProperty("channelID", "MB");
+        int count = num(limits, "count").intValue();
+        detail.addProperty("dailyTransactionsCount", count);
+        detail.addProperty("remainingDailyTransactionsCount", Math.max(0, count - (domestic ? transfersToday(c) : 0)));
+        detail.addProperty("dailyTransactionsBankMaxCount", num(caps, "count").intValue());
+        BigDecimal used = domestic ? transferredToday(c) : BigDecimal.ZERO;
+        JsonArray amounts = new JsonArray();
+        amounts.add(limitAmount("DAILY", currency, num(limits, "daily"), num(caps, "daily"), num(limits, "daily").subtract(used)));
+        amounts.add(limitAmount("TRANSACTION", currency, num(limits, "single"), num(caps, "single"), num(limits, "single")));
+        amounts.add(limitAmount("YEARLY", currency, num(limits, "yearly"), num(caps, "yearly"), num(limits, "yearly").subtract(domestic ? transferredSince(c, LocalDate.now().withDayOfYear(1)) : BigDecimal.ZERO)));
+        detail.add("limit_amount", amounts);
+        return detail;
+    }
+
+    /** GET limits?transferType=: the customer's limits of that type (all types without it) and what is left today. */
     static JsonElement limits(Request r) {
         JsonObject c = customer(r);
-        JsonObject limits = c.getAsJsonObject("limits");
-        BigDecimal daily = num(limits, "domesticDaily");
-        JsonObject detail = new JsonObject();
-        detail.addProperty("transferType", first(r.query.get("transferType"), "FundTransfer"));
-        detail.addProperty("customerId", str(c, "gcid"));
-        detail.addProperty("fromCurrency", first(r.query.get("fromCurrency"), "CNY"));
-        detail.addProperty("toCurrency", first(r.query.get("toCurrency"), "CNY"));
-        detail.addProperty("channelID", "MB");
-        int perDay = num(limits, "numberPerDay").intValue();
-        detail.addProperty("dailyTransactionsCount", perDay);
-        detail.addProperty("remainingDailyTransactionsCount", Math.max(0, perDay - transfersToday(c)));
-        detail.addProperty("dailyTransactionsBankMaxCount", perDay);
-        JsonArray amounts = new JsonArray();
-        amounts.add(limitAmount("DAILY", daily, daily.subtract(transferredToday(c))));
-        amounts.add(limitAmount("TRANSACTION", num(limits, "domesticSingle"), num(limits, "domesticSingle")));
-        amounts.add(limitAmount("YEARLY", num(limits, "remittanceAnnual"), num(limits, "remittanceAnnual")));
-        detail.add("limit_amount", amounts);
         JsonArray details = new JsonArray();
-        details.add(detail);
+        String type = r.query.get("transferType");
+        for (String name : c.getAsJsonObject("limits").keySet()) {
+            if (type == null || type.equalsIgnoreCase(name)) {
+                details.add(limitDetail(c, name));
+            }
+        }
         JsonObject o = ok();
         o.add("limitDetails", details);
         return o;
     }
 
-    /** Inter-bank orders are taken 00:00-17:00 on working days (Beijing time). */
+    /** PUT limits: limitDetails[] {transferType, limit_amount[] {scope, maxValue}, dailyTransactionsCount}, each within the bank's caps. */
+    static JsonElement updateLimits(Request r) {
+        JsonObject c = customer(r);
+        JsonElement list = first(deep(r.body, "limitDetails"), deep(r.body, "limitDetail"));
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw badRequest("MDCM-LMT-BE0004", "No limit to change", "没有需要修改的限额");
+        }
+        JsonObject changed = c.getAsJsonObject("limits").deepCopy();
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject detail = e.getAsJsonObject();
+            String type = str(detail, "transferType");
+            JsonObject limits = changed.getAsJsonObject(type);
+            JsonObject caps = bank.getAsJsonObject("limitCaps").getAsJsonObject(String.valueOf(type));
+            if (limits == null || caps == null) {
+                throw badRequest("MDCM-LMT-BE0003", "No limits of type " + type, "无此限额类型");
+            }
+            JsonArray amounts = detail.has("limit_amount") ? detail.getAsJsonArray("limit_amount")
+                    : detail.has("limitAmount") ? detail.getAsJsonArray("limitAmount") : new JsonArray();
+            for (JsonElement a : amounts) {
+                String scope = String.valueOf(str(a.getAsJsonObject(), "scope")).toUpperCase();
+                String key = scope.equals("DAILY") ? "daily" : scope.equals("TRANSACTION") ? "single" : scope.equals("YEARLY") ? "yearly" : null;
+                BigDecimal value = num(a.getAsJsonObject(), "maxValue");
+                if (key == null || value.signum() < 0 || value.compareTo(num(caps, key)) > 0) {
+                    throw badRequest("MDCM-LMT-BE0005", scope + " limit must be between 0 and " + str(caps, key), "限额超出允许范围");
+                }
+                limits.addProperty(key, value);
+            }
+            if (detail.has("dailyTransactionsCount")) {
+                int count = detail.get("dailyTransactionsCount").getAsInt();
+                if (count < 0 || count > num(caps, "count").intValue()) {
+                    throw badRequest("MDCM-LMT-BE0005", "Daily count must be between 0 and " + str(caps, "count"), "限额超出允许范围");
+                }
+                limits.addProperty("count", count);
+            }
+            if (num(limits, "single").compareTo(num(limits, "daily")) > 0 || num(limits, "daily").compareTo(num(limits, "yearly")) > 0) {
+                throw badRequest("MDCM-LMT-BE0006", "The limit per transfer can't be above the daily limit, nor that above the yearly one",
+                        "单笔限额不能高于每日限额");
+            }
+        }
+        c.add("limits", changed);
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", nextReference("LM"));
+        return o;
+    }
+
+    /** The stand-in bank takes orders of every kind all day, every day (its holidays aside). */
     static JsonElement cutOffTime(Request r) {
         JsonObject data = new JsonObject();
         data.addProperty("categoryCode", r.query.get("categoryCode"));
         data.addProperty("subCategoryCode", r.query.get("subCategoryCode"));
         data.addProperty("actionCode", r.query.get("actionCode"));
         data.addProperty("startDayOfWeek", "MONDAY");
-        data.addProperty("endDayOfWeek", "FRIDAY");
+        data.addProperty("endDayOfWeek", "SUNDAY");
         data.addProperty("startTime", "00:00");
-        data.addProperty("endTime", "17:00");
+        data.addProperty("endTime", "23:59");
         data.addProperty("allowCutoffTransaction", true);
         JsonObject o = ok();
         o.add("cutOffData", data);
         return o;
     }
 
-    /** Saturdays and Sundays are the stand-in bank's holidays. */
+    static boolean holiday(LocalDate day) {
+        for (JsonElement e : arr(bank, "holidays")) {
+            if (e.getAsString().equals(day.toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** GET bankHolidays?date=: whether the day is one of the bank's holidays (bank.json), and the working days around it. */
     static JsonElement bankHolidays(Request r) {
         LocalDate day = r.query.get("date") == null || r.query.get("date").length() < 10 ? LocalDate.now()
                 : LocalDate.parse(r.query.get("date").substring(0, 10));
         JsonObject o = ok();
-        o.addProperty("isHoliday", day.getDayOfWeek().getValue() >= 6);
+        o.addProperty("isHoliday", holiday(day));
         LocalDate next = day.plusDays(1);
-        while (next.getDayOfWeek().getValue() >= 6) {
+        while (holiday(next)) {
             next = next.plusDays(1);
         }
         LocalDate previous = day.minusDays(1);
-        while (previous.getDayOfWeek().getValue() >= 6) {
+        while (holiday(previous)) {
             previous = previous.minusDays(1);
         }
         o.addProperty("nextWorkingDate", next.toString());
@@ -1384,22 +1582,46 @@ public final class BankServer {
         return o;
     }
 
-    /** Transfers inside the stand-in bank are free; to other banks 0.1% (min 2, max 50 CNY). */
+    /**
+     * Transfers inside the stand-in bank are free; the app asks for the fee of transfers to other
+     * banks: 0.1% (min 2, max 50 CNY);
+     * remittances (productType Remittance...) a 15 USD commission, plus 20 USD cable charge when
+     * the sender bears all charges (chargeOption OUR), in the charge account's currency.
+     */
     static JsonElement fees(Request r) {
         BigDecimal amount = new BigDecimal(first(r.query.get("amount"), "0").replace(",", ""));
-        boolean other = String.valueOf(r.query.get("productType")).toUpperCase().contains("INTER");
-        BigDecimal fee = other ? amount.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")) : BigDecimal.ZERO;
-        JsonObject value = new JsonObject();
-        value.addProperty("value", money(fee));
-        value.addProperty("currency", "CNY");
-        JsonObject charge = new JsonObject();
-        charge.add("amount", value);
-        charge.addProperty("chargeType", "TRANSFER_FEE");
+        String product = String.valueOf(r.query.get("productType")).toUpperCase();
+        if (product.startsWith("REMIT")) {
+            String currency = first(r.query.get("chargeAccountCurrency"), r.query.get("currency"), "USD");
+            JsonArray charges = new JsonArray();
+            charges.add(charge("COMMISSION", convert(new BigDecimal("15"), "USD", currency), currency));
+            if ("OUR".equalsIgnoreCase(r.query.get("chargeOption"))) {
+                charges.add(charge("CABLE", convert(new BigDecimal("20"), "USD", currency), currency));
+            }
+            JsonObject o = ok();
+            o.add("charges", charges);
+            return o;
+        }
         JsonArray charges = new JsonArray();
-        charges.add(charge);
+        charges.add(charge("TRANSFER_FEE", interbankFee(amount), "CNY"));
         JsonObject o = ok();
         o.add("charges", charges);
         return o;
+    }
+
+    static BigDecimal interbankFee(BigDecimal amountCny) {
+        return amountCny.multiply(new BigDecimal("0.001")).max(new BigDecimal("2")).min(new BigDecimal("50")).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    static JsonObject charge(String type, BigDecimal fee, String currency) {
+        JsonObject value = new JsonObject();
+        value.addProperty("value", money(fee));
+        value.addProperty("notionalValue", money(fee));
+        value.addProperty("currency", currency);
+        JsonObject charge = new JsonObject();
+        charge.add("amount", value);
+        charge.addProperty("chargeType", type);
+        return charge;
     }
 
     static String accountIdIn(JsonElement e) {
@@ -1449,22 +1671,26 @@ public final class BankServer {
         if (toId.equals(str(from, "globalAccountId")) || toId.equals(str(from, "accountId"))) {
             throw badRequest("MDCM-PO-BE0004", "The two accounts are the same", "转出和转入账户相同");
         }
-        JsonObject limits = c.getAsJsonObject("limits");
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject("FundTransfer");
         BigDecimal amountCny = convert(amount, currency, "CNY");
         JsonObject[] target = bankAccount(toId);
         boolean own = target != null && target[0] == c;
-        if (!own && amountCny.compareTo(num(limits, "domesticSingle")) > 0) {
+        if (!own && amountCny.compareTo(num(limits, "single")) > 0) {
             throw badRequest("MDCM-LMT-BE0001", "The amount is above your limit per transfer", "超出单笔转账限额");
         }
-        if (!own && transferredToday(c).add(amountCny).compareTo(num(limits, "domesticDaily")) > 0) {
+        if (!own && transferredToday(c).add(amountCny).compareTo(num(limits, "daily")) > 0) {
             throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily limit", "超出每日转账限额");
         }
         BigDecimal debit = convert(amount, currency, str(from, "currency"));
-        if (num(from, "balance").compareTo(debit) < 0) {
+        BigDecimal fee = target == null ? convert(interbankFee(amountCny), "CNY", str(from, "currency")) : BigDecimal.ZERO;
+        if (num(from, "balance").compareTo(debit.add(fee)) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
         String reference = nextReference("FT");
-        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        from.addProperty("balance", money(num(from, "balance").subtract(debit).subtract(fee)));
+        if (fee.signum() > 0) {
+            record(c, from, "D", fee, "Transfer fee", reference);
+        }
         String toName = target != null ? str(target[1], "schemeName") + " " + str(target[1], "accountId") : first(payeeName, toId);
         record(c, from, "D", debit, "Transfer to " + toName, reference);
         if (target != null) {
@@ -1552,7 +1778,7 @@ public final class BankServer {
             list.add(item);
         }
         if (wanted != null && list.size() == 0) {
-            throw new ApiError(404, "404", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
         }
         JsonObject pageInfo = new JsonObject();
         pageInfo.addProperty("fetchedRecords", list.size());
@@ -1708,6 +1934,1731 @@ public final class BankServer {
         record(c, from, "D", (BigDecimal) order[3], "Time deposit " + number, reference);
         o.addProperty("fdAccountNumber", number);
         o.addProperty("fdGlobalAccountId", str(deposit, "globalAccountId"));
+        return o;
+    }
+
+    /** GET fd-accounts/{globalAccountId}: one time deposit of the customer. */
+    static JsonElement depositDetails(Request r) {
+        JsonObject c = customer(r);
+        JsonObject d = ownAccount(c, r.group(1));
+        if (!d.has("principal")) {
+            throw new ApiError(404, "MDCM-FD-BE0003", "MDCM-FD-BE0003", "Not a time deposit: " + r.group(1), "不是定期存款账户");
+        }
+        JsonObject product = find(bank, "depositProducts", "schemeCode", str(d, "schemeCode"));
+        int months = product == null ? num(d, "tenorDays").intValue() / 30 : num(product, "tenorMonths").intValue();
+        BigDecimal principal = num(d, "principal");
+        BigDecimal interest = principal.multiply(num(d, "rate")).multiply(BigDecimal.valueOf(months))
+                .divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP);
+        JsonObject instruction = find(bank, "maturityInstructions", "maturityInstructionCode", str(d, "maturityInstruction"));
+        JsonObject o = ok();
+        o.addProperty("globalAccountId", str(d, "globalAccountId"));
+        o.addProperty("accountNumber", str(d, "accountId"));
+        o.addProperty("accountName", str(d, "schemeName"));
+        o.addProperty("schemeCode", str(d, "schemeCode"));
+        o.addProperty("fdTypeDescription", str(d, "schemeName"));
+        o.addProperty("accountCurrencyCode", str(d, "currency"));
+        o.addProperty("principalAmount", principal);
+        o.addProperty("interestRate", num(d, "rate"));
+        o.addProperty("interestRateCode", str(d, "schemeCode"));
+        o.addProperty("interestAmount", interest);
+        o.addProperty("interestType", "FIXED");
+        o.addProperty("openingDate", str(d, "openDate"));
+        o.addProperty("effectiveDate", str(d, "openDate"));
+        o.addProperty("maturityDate", str(d, "maturityDate"));
+        o.addProperty("periodInMonths", months);
+        o.addProperty("periodInDays", num(d, "tenorDays").intValue());
+        o.addProperty("maturityInstructionsCode", str(d, "maturityInstruction"));
+        o.addProperty("maturityInstructionsDescription", instruction == null ? null : str(instruction, "englishDescription"));
+        o.addProperty("depositAutoClosureFlag", "CREDIT_ACCOUNT".equals(str(d, "maturityInstruction")));
+        JsonObject credit = objects(c, "accounts").isEmpty() ? null : objects(c, "accounts").get(0);
+        for (JsonObject a : objects(c, "accounts")) {
+            if (a.get("currency").equals(d.get("currency"))) {
+                credit = a;
+                break;
+            }
+        }
+        o.addProperty("creditAccountNumber", credit == null ? null : str(credit, "accountId"));
+        o.addProperty("creditGlobalAccountId", credit == null ? null : str(credit, "globalAccountId"));
+        return o;
+    }
+
+    /**
+     * PUT fd-accounts: with fdAccountTerminateDetails (or a terminate/withdraw action) the deposit is
+     * closed and principal plus demand interest for the days held goes to repayAccountId; otherwise
+     * its maturity instruction becomes fdAccountModifyDetails.maturityInstructionsCode.
+     */
+    static JsonElement changeDeposit(Request r) {
+        JsonObject c = customer(r);
+        JsonObject d = ownAccount(c, first(deepStr(r.body, "fdGlobalAccountNumber"), deepStr(r.body, "fdGlobalAccountId")));
+        if (!d.has("principal") || "C".equals(str(d, "status"))) {
+            throw badRequest("MDCM-FD-BE0004", "The deposit is closed or no time deposit", "定期存款已结清");
+        }
+        String action = String.valueOf(str(r.body, "action")).toUpperCase();
+        JsonObject o = ok();
+        String reference = nextReference("TD");
+        if (r.body.has("fdAccountTerminateDetails") || action.contains("TERMINAT") || action.contains("WITHDRAW") || action.contains("CLOSE")) {
+            JsonObject to = ownAccount(c, first(deepStr(r.body, "repayAccountId"), str(d, "repayAccountId")));
+            long days = LocalDate.now().toEpochDay() - LocalDate.parse(str(d, "openDate")).toEpochDay();
+            BigDecimal principal = num(d, "principal");
+            BigDecimal interest = principal.multiply(num(bank, "demandRate")).multiply(BigDecimal.valueOf(Math.max(0, days)))
+                    .divide(BigDecimal.valueOf(36500), 2, RoundingMode.HALF_UP);
+            BigDecimal credit = convert(principal.add(interest), str(d, "currency"), str(to, "currency"));
+            to.addProperty("balance", money(num(to, "balance").add(credit)));
+            d.addProperty("status", "C");
+            d.addProperty("closedDate", LocalDate.now().toString());
+            record(c, to, "C", credit, "Time deposit " + str(d, "accountId") + " withdrawn", reference);
+            o.addProperty("transactionReferenceNumber", reference);
+            o.addProperty("creditedAmount", money(credit));
+        } else {
+            String code = first(deepStr(r.body, "maturityInstructionsCode"), deepStr(r.body, "maturityInstructionCode"));
+            if (find(bank, "maturityInstructions", "maturityInstructionCode", code) == null) {
+                throw badRequest("MDCM-FD-BE0005", "Unknown maturity instruction " + code, "到期指示无效");
+            }
+            d.addProperty("maturityInstruction", code);
+            o.addProperty("transactionReferenceNumber", reference);
+        }
+        o.addProperty("fdGlobalAccountId", str(d, "globalAccountId"));
+        return o;
+    }
+
+    static JsonElement maturityInstructions(Request r) {
+        JsonObject o = ok();
+        o.add("maturityInstructionsDetails", arr(bank, "maturityInstructions").deepCopy());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- loans
+
+    static JsonObject loan(JsonObject c, String id) {
+        for (JsonObject l : objects(c, "loans")) {
+            if (id != null && (id.equals(str(l, "globalAccountId")) || id.equals(str(l, "accountId")))) {
+                return l;
+            }
+        }
+        throw new ApiError(404, "MDCM-LN-BE0001", "MDCM-LN-BE0001", "No such loan: " + id, "贷款账户不存在");
+    }
+
+    /** The monthly repayments of the last year, on the due date's day, split into interest and principal. */
+    static List<JsonObject> repayments(JsonObject l) {
+        List<JsonObject> list = new ArrayList<>();
+        LocalDate due = LocalDate.parse(str(l, "dueDate"));
+        LocalDate opened = LocalDate.parse(str(l, "openDate"));
+        BigDecimal outstanding = num(l, "outstanding");
+        BigDecimal instalment = num(l, "instalment");
+        BigDecimal monthlyRate = num(l, "rate").divide(BigDecimal.valueOf(1200), 10, RoundingMode.HALF_UP);
+        for (LocalDate day = due.minusMonths(1); list.size() < 12 && day.isAfter(opened); day = day.minusMonths(1)) {
+            if (day.isAfter(LocalDate.now())) {
+                continue;
+            }
+            // walking back: the balance before this repayment
+            BigDecimal before = outstanding.add(instalment).divide(BigDecimal.ONE.add(monthlyRate), 2, RoundingMode.HALF_UP);
+            BigDecimal interest = before.multiply(monthlyRate).setScale(2, RoundingMode.HALF_UP);
+            JsonObject t = new JsonObject();
+            t.addProperty("valueDate", day.toString());
+            t.addProperty("currencyCode", str(l, "currency"));
+            t.addProperty("repaymentAmount", instalment);
+            t.addProperty("interestPaid", interest);
+            t.addProperty("principlePaid", instalment.subtract(interest));
+            t.addProperty("feePaid", 0);
+            list.add(t);
+            outstanding = before;
+        }
+        return list;
+    }
+
+    static JsonElement loanDetails(Request r) {
+        JsonObject c = customer(r);
+        JsonObject l = loan(c, r.group(1));
+        JsonObject operative = objects(c, "accounts").isEmpty() ? new JsonObject() : objects(c, "accounts").get(0);
+        List<JsonObject> paid = repayments(l);
+        JsonObject o = ok();
+        o.addProperty("globalAccountId", str(l, "globalAccountId"));
+        o.addProperty("accountNumber", str(l, "accountId"));
+        o.addProperty("schemeName", str(l, "schemeName"));
+        o.addProperty("loanSubCategory", str(l, "schemeCode"));
+        o.addProperty("currencyCode", str(l, "currency"));
+        o.addProperty("interest", num(l, "rate"));
+        o.addProperty("loanDisbursementAmount", money(num(l, "loanAmount")));
+        o.addProperty("loanPrincipalAmount", num(l, "loanAmount"));
+        o.addProperty("loanPrincipalBalance", num(l, "outstanding"));
+        o.addProperty("outstandingBalance", money(num(l, "outstanding")));
+        o.addProperty("loanStartDate", str(l, "openDate"));
+        o.addProperty("loanEndDate", LocalDate.parse(str(l, "openDate")).plusYears(30).toString());
+        o.addProperty("loanTenor", "360");
+        o.addProperty("nextPaymentAmount", num(l, "instalment"));
+        o.addProperty("nextPaymentDate", str(l, "dueDate"));
+        o.addProperty("totalAmountOverdue", 0);
+        o.addProperty("totalDaysOverdue", 0);
+        o.addProperty("operativeAccount", str(operative, "accountId"));
+        o.addProperty("operativeAccountGAID", str(operative, "globalAccountId"));
+        o.addProperty("operativeAccountBankName", str(bank, "bankName"));
+        o.addProperty("repaymentsLastYear", paid.size());
+        return o;
+    }
+
+    /** GET loan-accounts/{id}/transactions?cursorId=&fromDate=&toDate=: its repayments, newest first, 20 a page. */
+    static JsonElement loanTransactions(Request r) {
+        JsonObject c = customer(r);
+        JsonObject l = loan(c, r.group(1));
+        String from = first(r.query.get("fromDate"), "0000");
+        String to = first(r.query.get("toDate"), "9999");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject t : repayments(l)) {
+            if (str(t, "valueDate").compareTo(from) >= 0 && str(t, "valueDate").compareTo(to.length() == 10 ? to : to + "~") <= 0) {
+                all.add(t);
+            }
+        }
+        int cursor = Integer.parseInt(first(r.query.get("cursorId"), "0"));
+        JsonArray page = new JsonArray();
+        for (int i = cursor; i < Math.min(all.size(), cursor + 20); i++) {
+            page.add(all.get(i));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("totalRecords", all.size());
+        pageInfo.addProperty("fetchedRecords", page.size());
+        pageInfo.addProperty("nextCursor", cursor + 20 < all.size() ? String.valueOf(cursor + 20) : null);
+        JsonObject o = ok();
+        o.addProperty("globalAccountId", str(l, "globalAccountId"));
+        o.add("pageInfo", pageInfo);
+        o.add("transactions", page);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- statements
+
+    static String yearMonth(String value) {
+        if (value == null) {
+            return null;
+        }
+        String digits = value.replaceAll("[^0-9]", "");
+        return digits.length() >= 6 ? digits.substring(0, 4) + "-" + digits.substring(4, 6) : null;
+    }
+
+    /** GET estatements?from=&to=&statementType=&pageSize=&sortOrder=: the statements of those months. */
+    static JsonElement statements(Request r) {
+        JsonObject c = customer(r);
+        String type = first(r.query.get("statementType"), "consolidated");
+        String from = first(yearMonth(r.query.get("from")), "0000-00");
+        String to = first(yearMonth(r.query.get("to")), "9999-99");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject s : objects(c, "statements")) {
+            String month = str(s, "year") + "-" + str(s, "month");
+            if (type.equalsIgnoreCase(str(s, "type")) && month.compareTo(from) >= 0 && month.compareTo(to) <= 0) {
+                list.add(s);
+            }
+        }
+        boolean ascending = "asc".equalsIgnoreCase(r.query.get("sortOrder"));
+        list.sort((a, b) -> (ascending ? 1 : -1) * (str(a, "year") + str(a, "month")).compareTo(str(b, "year") + str(b, "month")));
+        int size = Integer.parseInt(first(r.query.get("pageSize"), "100"));
+        JsonArray items = new JsonArray();
+        for (JsonObject s : list.subList(0, Math.min(size, list.size()))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("statementId", str(c, "gcid") + "-" + str(s, "year") + str(s, "month"));
+            o.addProperty("statementYear", Integer.parseInt(str(s, "year")));
+            o.addProperty("statementMonth", Integer.parseInt(str(s, "month")));
+            items.add(o);
+        }
+        JsonObject o = ok();
+        o.addProperty("statementType", type);
+        o.add("eStatements", items);
+        return o;
+    }
+
+    /** GET estatements/pdf?statementYear=&statementMonth=: a one-page PDF (Base64) listing the accounts' balances. */
+    static JsonElement statementPdf(Request r) {
+        JsonObject c = customer(r);
+        String year = r.query.get("statementYear");
+        String month = r.query.get("statementMonth");
+        JsonObject statement = null;
+        for (JsonObject s : objects(c, "statements")) {
+            if (String.valueOf(year).equals(str(s, "year")) && month != null
+                    && Integer.parseInt(month) == Integer.parseInt(str(s, "month"))) {
+                statement = s;
+            }
+        }
+        if (statement == null) {
+            throw new ApiError(404, "MDCM-ES-BE1001", "MDCM-ES-BE1001", "No statement for " + year + "-" + month, "该月份无电子账单");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(str(bank, "bankName") + " - statement " + year + "-" + str(statement, "month"));
+        lines.add(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "preferredName") + " (" + str(c, "gcid") + ")");
+        for (JsonObject a : objects(c, "accounts")) {
+            lines.add(str(a, "schemeName") + " " + str(a, "accountId") + "  " + str(a, "currency") + " " + money(num(a, "balance")));
+        }
+        for (JsonObject d : objects(c, "deposits")) {
+            lines.add(str(d, "schemeName") + " " + str(d, "accountId") + "  " + str(d, "currency") + " " + money(num(d, "principal")));
+        }
+        JsonObject o = ok();
+        o.addProperty("pdfFile", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
+    /** A minimal one-page PDF with the lines in Helvetica. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 780 Td 14 TL\n");
+        for (String line : lines) {
+            text.append('(').append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"))
+                    .append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- profile settings (personalisation_ext)
+
+    /** POST GetPersonalisationDetails (form): nickname, fingerprint and peek-balance settings, the accounts peek balance may show. */
+    static JsonElement personalisation(Request r) {
+        JsonObject c = customer(r);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        JsonObject biometric = find(c, "preferences", "name", "biometricEnabled");
+        JsonObject peek = find(c, "preferences", "name", "peakBalanceEnabled");
+        JsonArray accounts = new JsonArray();
+        for (JsonObject a : objects(c, "accounts")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("accountSysgenId", str(a, "globalAccountId"));
+            o.addProperty("ccyCode", str(a, "currency"));
+            o.addProperty("productType", "CASA");
+            o.addProperty("accountCategory", str(a, "type"));
+            o.addProperty("displayField1", str(a, "schemeName"));
+            o.addProperty("displayField2", mask(str(a, "accountId"), 4));
+            o.addProperty("displayField3", money(num(a, "balance")));
+            o.addProperty("hasDetails", "Y");
+            accounts.add(o);
+        }
+        String nickname = str(general, "nickname");
+        JsonObject o = ok("0000");
+        o.addProperty("personalisationValid", "true");
+        o.addProperty("hasCustomerPersonalised", nickname != null && !nickname.isEmpty() ? "Y" : "N");
+        o.addProperty("nickName", nickname);
+        o.addProperty("fingerPrintEnabled", biometric != null && "true".equals(str(biometric, "value")) ? "Y" : "N");
+        o.addProperty("teldeRexEnabled", peek != null && "true".equals(str(peek, "value")) ? "Y" : "N");
+        o.addProperty("accountSysgenId", str(c, "peekAccount"));
+        o.addProperty("imageConfigured", "N");
+        o.add("eligibleAccounts", accounts);
+        return o;
+    }
+
+    /** POST basic-customer-profile {action, nickname}: the new nickname (up to 7 letters, digits, '-', '_' or Han). */
+    static JsonElement updateNickname(Request r) {
+        JsonObject c = customer(r);
+        String nickname = first(str(r.body, "nickname"), deepStr(r.body, "nickName"));
+        if (nickname == null || !nickname.matches("[-A-Za-z0-9_\\p{IsHan}]{1,7}")) {
+            throw badRequest("MDCM-CP-BE0001", "A nickname has 1 to 7 letters, digits, '-', '_' or Chinese characters",
+                    "昵称须为1至7个字母、数字或汉字");
+        }
+        c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", nickname);
+        return nicknameAnswer(c);
+    }
+
+    static JsonElement deleteNickname(Request r) {
+        JsonObject c = customer(r);
+        c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", "");
+        return nicknameAnswer(c);
+    }
+
+    static JsonObject nicknameAnswer(JsonObject c) {
+        int version = (c.has("profileVersion") ? c.get("profileVersion").getAsInt() : 0) + 1;
+        c.addProperty("profileVersion", version);
+        JsonObject o = ok();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("eTag", "\"" + version + "\"");
+        return o;
+    }
+
+    static void setPreference(JsonObject c, String name, String value) {
+        JsonObject p = find(c, "preferences", "name", name);
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("name", name);
+            arr(c, "preferences").add(p);
+        }
+        p.addProperty("value", value);
+        p.addProperty("updatedDateTime", now());
+    }
+
+    /** POST /authn/biometric-register {deviceId}: a biometric token for this device, then good for ?loginType=biometric. */
+    static JsonElement registerBiometric(Request r) {
+        JsonObject c = customer(r);
+        JsonObject device = (JsonObject) registerDevice(r);
+        setPreference(c, "biometricEnabled", "true");
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", UUID.randomUUID().toString());
+        o.addProperty("deviceId", str(device, "deviceId"));
+        o.addProperty("gcid", str(c, "gcid"));
+        o.addProperty("biometricToken", str(device, "deviceToken"));
+        o.addProperty("privateKeyIndex", KEY_INDEX);
+        o.addProperty("random", str(device, "random"));
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        return o;
+    }
+
+    static JsonElement deregisterBiometric(Request r) {
+        JsonObject c = customer(r);
+        String deviceId = first(str(r.body, "deviceId"), r.header("deviceId"));
+        JsonObject device = find(c, "devices", "deviceId", deviceId);
+        if (device == null) {
+            throw badRequest("MDCM-BIO-BE0001", "Biometric login is not registered on this device", "此设备未开通生物识别登录");
+        }
+        arr(c, "devices").remove(device);
+        setPreference(c, "biometricEnabled", String.valueOf(!objects(c, "devices").isEmpty()));
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceId", deviceId);
+        o.addProperty("gcid", str(c, "gcid"));
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        return o;
+    }
+
+    /** POST /authn/peek-balance/registration {accountId, deviceId}: the account whose balance shows before login. */
+    static JsonElement registerPeekBalance(Request r) {
+        JsonObject c = customer(r);
+        JsonObject account = ownAccount(c, str(r.body, "accountId"));
+        c.addProperty("peekAccount", str(account, "globalAccountId"));
+        setPreference(c, "peakBalanceEnabled", "true");
+        JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        o.addProperty("accountId", str(account, "globalAccountId"));
+        o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
+        return o;
+    }
+
+    static JsonElement deregisterPeekBalance(Request r) {
+        JsonObject c = customer(r);
+        c.remove("peekAccount");
+        setPreference(c, "peakBalanceEnabled", "false");
+        JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- scheduled transfers (scheduledtransfers_ext)
+
+    static JsonElement scheduledTransfers(Request r) {
+        JsonObject c = customer(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject s : objects(c, "scheduledTransfers")) {
+            if ("CANCELLED".equals(str(s, "orderStatus"))) {
+                continue;
+            }
+            JsonElement base = first(deep(s, "scheduledTransfers"), deep(s, "melmeRen"), s);
+            JsonObject b = base.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("transferId", str(s, "reference"));
+            o.addProperty("transactionReferenceNumber", str(s, "reference"));
+            o.addProperty("transferType", str(b, "melmeRenType"));
+            o.addProperty("transferDescription", str(b, "transferDescription"));
+            o.addProperty("transferFrequency", first(str(b, "transferFrequency"), "ONCE"));
+            o.addProperty("transferDate", first(str(b, "melmeRenDate"), str(b, "firstTransferDate")));
+            o.addProperty("firstTransferDate", first(str(b, "firstTransferDate"), str(b, "melmeRenDate")));
+            o.addProperty("finalTransferDate", first(str(b, "finalTransferDate"), str(b, "melmeRenDate")));
+            o.addProperty("melmeRenDayOfWeek", str(b, "melmeRenDayOfWeek"));
+            o.addProperty("melmeRenDayOfMonth", str(b, "melmeRenDayOfMonth") == null ? 0 : Integer.parseInt(str(b, "melmeRenDayOfMonth")));
+            o.add("transactionDetail", first(deep(b, "transactionDetail"), new JsonObject()));
+            o.add("creditorAccount", first(deep(b, "creditorAccount"), new JsonObject()));
+            o.add("instructedAccount", first(deep(b, "instructedAccount"), new JsonObject()));
+            o.add("payeeDetails", first(deep(b, "payeeDetails"), deep(b, "payeeDetail"), new JsonObject()));
+            o.addProperty("orderType", first(str(b, "transferFrequency"), "ONCE").equals("ONCE") ? "SCHEDULED" : "RECURRING");
+            o.addProperty("orderStatus", first(str(s, "orderStatus"), "ACTIVE"));
+            o.addProperty("channelIndicator", "MB");
+            list.add(o);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("totalRecords", list.size());
+        pageInfo.addProperty("fetchedRecords", list.size());
+        JsonObject o = ok();
+        o.add("scheduledTransfers", list);
+        o.add("pageInfo", pageInfo);
+        return o;
+    }
+
+    static JsonObject scheduled(JsonObject c, String reference) {
+        JsonObject s = find(c, "scheduledTransfers", "reference", reference);
+        if (s == null || "CANCELLED".equals(str(s, "orderStatus"))) {
+            throw new ApiError(404, "MDCM-ST-BE0001", "MDCM-ST-BE0001", "No such scheduled transfer", "预约转账不存在");
+        }
+        return s;
+    }
+
+    /** PUT scheduled-transfers {transferId, transactionDetail, melmeRenDate, finalTransferDate}: changes amount and dates. */
+    static JsonElement updateScheduledTransfer(Request r) {
+        JsonObject c = customer(r);
+        JsonObject s = scheduled(c, first(str(r.body, "transferId"), str(r.body, "melmeRenId")));
+        JsonObject b = first(deep(s, "scheduledTransfers"), deep(s, "melmeRen"), s).getAsJsonObject();
+        if (r.body.has("transactionDetail")) {
+            JsonObject detail = r.body.getAsJsonObject("transactionDetail");
+            if (num(detail, "amount").signum() <= 0) {
+                throw badRequest("MDCM-PO-BE0003", "Enter an amount above zero", "请输入有效金额");
+            }
+            b.add("transactionDetail", detail);
+        }
+        if (str(r.body, "melmeRenDate") != null) {
+            b.addProperty("melmeRenDate", str(r.body, "melmeRenDate"));
+        }
+        if (str(r.body, "finalTransferDate") != null) {
+            b.addProperty("finalTransferDate", str(r.body, "finalTransferDate"));
+        }
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", str(s, "reference"));
+        return o;
+    }
+
+    static JsonElement cancelScheduledTransfer(Request r) {
+        JsonObject c = customer(r);
+        JsonObject s = scheduled(c, r.query.get("transactionReferenceNumber"));
+        s.addProperty("orderStatus", "CANCELLED");
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionReferenceNumber", str(s, "reference"));
+        o.addProperty("message", "SUCCESS");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- second factor (auth_2fa_ext, digitalsecurity_ext)
+
+    static final int OTP_VALIDITY_SECONDS = 100;
+    static final int MAX_OTP_FAILURES = 3;
+
+    static JsonObject callback(String type, String[][] outputs, String[][] inputs) {
+        JsonObject cb = new JsonObject();
+        cb.addProperty("type", type);
+        for (String side : new String[]{"output", "input"}) {
+            JsonArray list = new JsonArray();
+            for (String[] pair : side.equals("output") ? outputs : inputs) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", pair[0]);
+                o.addProperty("value", pair[1]);
+                list.add(o);
+            }
+            cb.add(side, list);
+        }
+        return cb;
+    }
+
+    static JsonObject hidden(String key, String value) {
+        return callback("HiddenValueCallback", new String[][]{{"value", value}, {"id", key}}, new String[][]{{"IDToken0", key}});
+    }
+
+    /** Sends a new one-time password by SMS for the flow and answers the callbacks that ask for it. */
+    static JsonObject otpStage(String authId, JsonObject flow) {
+        JsonObject c = customerByGcid(str(flow, "gcid"));
+        String otp = String.format("%06d", RANDOM.nextInt(1000000));
+        String prefix = "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26));
+        flow.addProperty("otp", otp);
+        flow.addProperty("issued", System.currentTimeMillis() / 1000);
+        sms.put(str(c, "gcid"), otp);
+        JsonElement phone = deep(c.getAsJsonObject("profile"), "otp");
+        String number = phone != null && phone.isJsonObject() ? String.valueOf(str(phone.getAsJsonObject(), "phoneNumber")) : "";
+        String masked = number.length() > 4 ? "*******" + number.substring(number.length() - 4) : number;
+        if (server != null && Boolean.getBoolean("stub.server.verbose")) {
+            System.out.println("SMS to " + masked + ": " + prefix + "-" + otp);
+        }
+        JsonArray callbacks = new JsonArray();
+        callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "choice"}, {"defaultText", "[AUTH_SMS]"}},
+                new String[][]{{"IDToken1", "AUTH_SMS"}}));
+        callbacks.add(hidden("OTP_NUMBER", masked));
+        callbacks.add(hidden("OTPPREFIX:", prefix));
+        callbacks.add(hidden("VALIDITY:", String.valueOf(OTP_VALIDITY_SECONDS)));
+        callbacks.add(callback("PasswordCallback", new String[][]{{"prompt", "One Time Password"}}, new String[][]{{"IDToken2", ""}}));
+        callbacks.add(callback("ConfirmationCallback", new String[][]{{"prompt", ""}, {"options", "[Submit OTP, Request OTP]"}},
+                new String[][]{{"IDToken3", "0"}}));
+        JsonObject o = new JsonObject();
+        o.addProperty("authId", authId);
+        o.add("callbacks", callbacks);
+        return o;
+    }
+
+    static JsonElement startFlow(JsonObject c, String purpose, String resource) {
+        String authId = UUID.randomUUID().toString();
+        JsonObject flow = new JsonObject();
+        flow.addProperty("gcid", str(c, "gcid"));
+        flow.addProperty("purpose", purpose);
+        flow.addProperty("resource", resource);
+        flow.addProperty("failures", 0);
+        flows.put(authId, flow);
+        return otpStage(authId, flow);
+    }
+
+    /** POST /security/auth/stepup-advise {resources}: a transaction that needs the second factor (SMS OTP here). */
+    static JsonElement adviseStepUp(Request r) {
+        return startFlow(customer(r), "STEPUP", first(str(r.body, "resources"), str(r.body, "resource")));
+    }
+
+    /**
+     * The answer to a flow's callbacks (authId + callbacks). A six-digit input is the OTP: right
+     * gives a commCode (for /authn/token/exchange), wrong gives messageCode 1101, late 1103, and
+     * the third wrong one ends the flow (successUrl ...4103|4103, log out). A ConfirmationCallback
+     * of 1 asks for a new OTP; anything else returns the OTP callbacks again.
+     */
+    static JsonElement continueFlow(Request r) {
+        String authId = str(r.body, "authId");
+        JsonObject flow = flows.get(authId);
+        if (flow == null) {
+            throw new ApiError(401, "401", "1103", "This authentication has ended, please start again", "验证已失效，请重新开始");
+        }
+        String otp = null;
+        boolean resend = false;
+        for (JsonElement e : arr(r.body, "callbacks")) {
+            JsonObject cb = e.getAsJsonObject();
+            for (JsonElement in : arr(cb, "input")) {
+                String value = in.isJsonObject() ? str(in.getAsJsonObject(), "value") : null;
+                if (value != null && value.matches("\\d{6}")) {
+                    otp = value;
+                }
+                resend |= "ConfirmationCallback".equalsIgnoreCase(str(cb, "type")) && "1".equals(value);
+            }
+        }
+        if (otp == null || resend) {
+            return otpStage(authId, flow);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("realm", "/");
+        if (System.currentTimeMillis() / 1000 - flow.get("issued").getAsLong() > OTP_VALIDITY_SECONDS) {
+            o.addProperty("messageCode", "1103");
+            o.addProperty("message", "The one-time password has expired");
+            o.addProperty("message_zh-TW", "驗證碼已過期");
+            return o;
+        }
+        if (!otp.equals(str(flow, "otp"))) {
+            int failures = flow.get("failures").getAsInt() + 1;
+            flow.addProperty("failures", failures);
+            if (failures >= MAX_OTP_FAILURES) {
+                flows.remove(authId);
+                o.addProperty("successUrl", "/login?error=4103|4103");
+                return o;
+            }
+            o.addProperty("messageCode", "1101");
+            o.addProperty("message", "Incorrect one-time password");
+            o.addProperty("message_zh-TW", "驗證碼錯誤");
+            return o;
+        }
+        flows.remove(authId);
+        JsonObject c = customerByGcid(str(flow, "gcid"));
+        c.addProperty("authLevel", "2FA");
+        String commCode = UUID.randomUUID().toString();
+        commCodes.put(commCode, str(c, "gcid"));
+        o.addProperty("tokenId", hex(16));
+        o.addProperty("successUrl", "/");
+        o.addProperty("commCode", commCode);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- foreign exchange (foreignexchange_ext)
+
+    /** The bank's TT rates around the middle rate: it buys foreign currency 0.5% under, sells 0.5% over. */
+    static BigDecimal[] boardRate(String currency) {
+        BigDecimal mid = rate(currency);
+        return new BigDecimal[]{mid.multiply(new BigDecimal("0.995")).setScale(4, RoundingMode.HALF_UP),
+                mid.multiply(new BigDecimal("1.005")).setScale(4, RoundingMode.HALF_UP)};
+    }
+
+    static JsonElement boardRates(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject rate : objects(bank, "rates")) {
+            BigDecimal[] buySell = boardRate(str(rate, "currency"));
+            JsonObject o = new JsonObject();
+            o.addProperty("baseCurrency", str(rate, "currency"));
+            o.addProperty("quoteCurrency", "CNY");
+            o.addProperty("boardRateType", first(r.query.get("rateType"), "TT"));
+            o.addProperty("baseCurrencyUnit", "1");
+            o.addProperty("buyRate", buySell[0].toPlainString());
+            o.addProperty("sellRate", buySell[1].toPlainString());
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("rateDetails", list);
+        return o;
+    }
+
+    /** The middle rates against USD (the SAFE reference list). */
+    static JsonElement safeRates(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject currency : objects(bank, "currencies")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("currencyCode", str(currency, "code"));
+            o.addProperty("currencyName", str(currency, "name"));
+            o.addProperty("rate", rate(str(currency, "code")).divide(rate("USD"), 6, RoundingMode.HALF_UP).toPlainString());
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("rates", list);
+        return o;
+    }
+
+    /** Customer sells one currency and buys another: the bank buys the sold one and sells the bought one. */
+    static BigDecimal customerRate(String sell, String buy) {
+        BigDecimal sellCny = "CNY".equalsIgnoreCase(sell) ? BigDecimal.ONE : boardRate(sell)[0];
+        BigDecimal buyCny = "CNY".equalsIgnoreCase(buy) ? BigDecimal.ONE : boardRate(buy)[1];
+        return sellCny.divide(buyCny, 6, RoundingMode.HALF_UP);
+    }
+
+    /** POST spot-rate-order {sellCurrency, buyCurrency, sellAmount | buyAmount}: a quote good for 30 seconds. */
+    static JsonElement spotRate(Request r) {
+        JsonObject c = customer(r);
+        String sell = str(r.body, "sellCurrency");
+        String buy = str(r.body, "buyCurrency");
+        if (sell == null || buy == null || sell.equalsIgnoreCase(buy)) {
+            throw badRequest("SPOT_RATE_IS_INVALID", "Choose two different currencies", "请选择两种不同币种");
+        }
+        BigDecimal rate = customerRate(sell, buy);
+        BigDecimal sellAmount = num(r.body, "sellAmount");
+        BigDecimal buyAmount = num(r.body, "buyAmount");
+        if (buyAmount.signum() > 0) {
+            sellAmount = buyAmount.divide(rate, 2, RoundingMode.UP);
+        } else if (sellAmount.signum() > 0) {
+            buyAmount = sellAmount.multiply(rate).setScale(2, RoundingMode.DOWN);
+        } else {
+            throw badRequest("SPOT_RATE_IS_INVALID", "Enter an amount above zero", "请输入有效金额");
+        }
+        JsonObject o = ok();
+        o.addProperty("exchangeRateType", first(str(r.body, "exchangeRateType"), "TT"));
+        o.addProperty("sellCurrency", sell);
+        o.addProperty("buyCurrency", buy);
+        o.addProperty("sellAmount", money(sellAmount));
+        o.addProperty("buyAmount", money(buyAmount));
+        // quoted as CNY for one unit of the foreign currency when CNY is one side
+        o.addProperty("spotRate", ("CNY".equalsIgnoreCase(sell) ? boardRate(buy)[1] : "CNY".equalsIgnoreCase(buy) ? boardRate(sell)[0] : rate).toPlainString());
+        o.addProperty("quoteRateReferenceNumber", nextReference("Q"));
+        o.addProperty("quoteDateTime", now());
+        o.addProperty("rateExpiryElapsedTime", "30");
+        JsonObject quote = o.deepCopy();
+        quote.addProperty("expires", System.currentTimeMillis() / 1000 + 30);
+        quote.addProperty("gcid", str(c, "gcid"));
+        arr(bank, "quotes").add(quote);
+        return o;
+    }
+
+    /** USD bought this year through foreign exchange orders. */
+    static BigDecimal fxBoughtThisYear(JsonObject c) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject t : objects(c, "fxOrders")) {
+            if (str(t, "date").startsWith(String.valueOf(LocalDate.now().getYear())) && !"CNY".equals(str(t, "buyCurrency"))) {
+                sum = sum.add(convert(num(t, "buyAmount"), str(t, "buyCurrency"), "USD"));
+            }
+        }
+        return sum;
+    }
+
+    /** POST own-intrabank-fcy: debitDetails.debitAccount to creditDetails.creditAccount at the quote rfqPricingId. */
+    static JsonElement fxOrder(Request r) {
+        JsonObject c = customer(r);
+        JsonObject from = ownAccount(c, accountIdIn(deep(r.body, "debitAccount")));
+        JsonObject to = ownAccount(c, accountIdIn(deep(r.body, "creditAccount")));
+        JsonObject detail = first(deep(r.body, "transactionDetail"), new JsonObject()).getAsJsonObject();
+        JsonObject quote = find(bank, "quotes", "quoteRateReferenceNumber", str(detail, "rfqPricingId"));
+        if (quote == null || !str(c, "gcid").equals(str(quote, "gcid"))) {
+            throw badRequest("SPOT_RATE_IS_INVALID", "Get a rate before placing the order", "请先获取汇率");
+        }
+        if (quote.get("expires").getAsLong() < System.currentTimeMillis() / 1000) {
+            throw badRequest("SPOT_RATE_TIMEOUT", "The rate has expired, please get a new one", "汇率已过期");
+        }
+        if (!str(from, "currency").equals(str(quote, "sellCurrency")) || !str(to, "currency").equals(str(quote, "buyCurrency"))) {
+            throw badRequest("SPOT_RATE_IS_INVALID", "The accounts' currencies differ from the quote", "账户币种与报价不符");
+        }
+        BigDecimal sellAmount = num(quote, "sellAmount");
+        BigDecimal buyAmount = num(quote, "buyAmount");
+        if (num(from, "balance").compareTo(sellAmount) < 0) {
+            throw badRequest("INSUFFICIENT_BALANCE", "Insufficient balance in the account", "账户余额不足");
+        }
+        if (!"CNY".equals(str(quote, "buyCurrency")) && fxBoughtThisYear(c).add(convert(buyAmount, str(quote, "buyCurrency"), "USD"))
+                .compareTo(num(bank, "fxAnnualQuotaUsd")) > 0) {
+            throw badRequest("MDCM-FX-BE0002", "The amount is above what is left of your annual foreign exchange quota", "超出年度购汇额度");
+        }
+        arr(bank, "quotes").remove(quote);
+        String reference = nextReference("FX");
+        from.addProperty("balance", money(num(from, "balance").subtract(sellAmount)));
+        to.addProperty("balance", money(num(to, "balance").add(buyAmount)));
+        record(c, from, "D", sellAmount, "Foreign exchange to " + str(to, "currency"), reference);
+        record(c, to, "C", buyAmount, "Foreign exchange from " + str(from, "currency"), reference);
+        JsonObject order = quote.deepCopy();
+        order.addProperty("reference", reference);
+        order.addProperty("date", LocalDate.now().toString());
+        arr(c, "fxOrders").add(order);
+        JsonObject o = ok();
+        o.addProperty("transactionReferenceNumber", reference);
+        o.addProperty("creationDateTime", now());
+        o.addProperty("transferMode", "FX");
+        o.addProperty("remainingLimit", money(num(bank, "fxAnnualQuotaUsd").subtract(fxBoughtThisYear(c))));
+        o.add("_links", new JsonArray());
+        return o;
+    }
+
+    static JsonObject usd(BigDecimal amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("currency", "USD");
+        o.addProperty("notionalValue", money(amount));
+        return o;
+    }
+
+    /** GET foreign-exchange-compliance?tradeType=: allowed, and the annual quota with what is used. */
+    static JsonElement fxCompliance(Request r) {
+        JsonObject c = customer(r);
+        JsonObject status = new JsonObject();
+        status.addProperty("isTransactionAllowed", true);
+        status.addProperty("isBlacklistAlertRequired", false);
+        status.addProperty("isGreylistAlertRequired", false);
+        status.addProperty("isCautionlistAlertRequired", !"true".equals(str(c, "fxAcknowledged")));
+        BigDecimal quota = num(bank, "fxAnnualQuotaUsd");
+        BigDecimal used = fxBoughtThisYear(c);
+        JsonObject limits = new JsonObject();
+        limits.addProperty("limitType", "ANNUAL_FX_QUOTA");
+        limits.addProperty("limitPeriod", "YEARLY");
+        limits.add("totalLimit", usd(quota));
+        limits.add("utilizedLimit", usd(used));
+        limits.add("availableLimit", usd(quota.subtract(used).max(BigDecimal.ZERO)));
+        JsonObject item = new JsonObject();
+        item.add("complianceStatus", status);
+        item.add("fxLimits", limits);
+        JsonArray list = new JsonArray();
+        list.add(item);
+        JsonObject o = ok();
+        o.add("fxComplianceAndLimits", list);
+        return o;
+    }
+
+    /** POST foreign-exchange-compliance {alertCategory}: the customer read the compliance notice. */
+    static JsonElement fxAcknowledge(Request r) {
+        JsonObject c = customer(r);
+        c.addProperty("fxAcknowledged", "true");
+        JsonObject o = ok();
+        o.addProperty("alertCategory", str(r.body, "alertCategory"));
+        return o;
+    }
+
+    static JsonElement fxPurposes(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : objects(bank, "fxPurposes")) {
+            JsonObject o = p.deepCopy();
+            o.addProperty("purposeCode", str(p, "code"));
+            o.addProperty("purposeName", str(p, "value"));
+            o.addProperty("isPurposeAllowed", true);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("purpose", list);
+        return o;
+    }
+
+    /** GET channels/filters?intent=: the scheme codes allowed for it (deposit schemes for CD/FD/TD intents, else CASA). */
+    static JsonElement filters(Request r) {
+        String intent = first(r.query.get("intent"), "");
+        boolean deposits = intent.toUpperCase().matches(".*(CD|FD|TD).*");
+        Set<String> codes = new LinkedHashSet<>();
+        if (deposits) {
+            for (JsonObject p : objects(bank, "depositProducts")) {
+                codes.add(str(p, "schemeCode"));
+            }
+        } else {
+            for (JsonObject c : objects(bank, "customers")) {
+                for (JsonObject a : objects(c, "accounts")) {
+                    codes.add(str(a, "schemeCode"));
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        codes.forEach(list::add);
+        JsonObject o = ok();
+        o.addProperty("intent", intent);
+        o.add("filters", list);
+        return o;
+    }
+
+    /** GET transaction-advice?referenceNumber=: a PDF advice of that foreign exchange order, remittance or transfer. */
+    static JsonElement advice(Request r) {
+        JsonObject c = customer(r);
+        String reference = r.query.get("referenceNumber");
+        List<String> lines = new ArrayList<>();
+        JsonObject fx = find(c, "fxOrders", "reference", reference);
+        JsonObject remittance = find(c, "remittances", "reference", reference);
+        JsonObject transfer = find(c, "transfers", "reference", reference);
+        if (fx != null) {
+            lines.add("Foreign exchange " + reference + " on " + str(fx, "date"));
+            lines.add("Sold " + str(fx, "sellCurrency") + " " + str(fx, "sellAmount"));
+            lines.add("Bought " + str(fx, "buyCurrency") + " " + str(fx, "buyAmount") + " at " + str(fx, "spotRate"));
+        } else if (remittance != null) {
+            JsonObject order = remittance.getAsJsonObject("order");
+            lines.add("Remittance " + reference + " on " + str(remittance, "date"));
+            lines.add("Amount " + str(order, "transactionCurrency") + " " + deepStr(order.get("remitAmount"), "notionalValue"));
+            lines.add("To account " + deepStr(order.get("beneficiaryAccount"), "accountNumber"));
+        } else if (transfer != null) {
+            lines.add("Transfer " + reference + " on " + str(transfer, "date"));
+            lines.add("Amount " + str(transfer, "currency") + " " + str(transfer, "amount"));
+            lines.add("To account " + str(transfer, "toAccount") + (str(transfer, "payeeName") == null ? "" : " of " + str(transfer, "payeeName")));
+        } else {
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
+        }
+        lines.add(0, str(bank, "bankName") + " - " + first(r.query.get("adviceName"), "transaction advice"));
+        JsonObject o = ok();
+        o.addProperty("adviceFile", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- notification settings, messages to the bank
+
+    /** GET correspondence/preferences: per category group, each category's channels (EMAIL, PUSH, SMS). */
+    static JsonElement notificationSettings(Request r) {
+        JsonObject c = customer(r);
+        JsonObject chosen = c.has("notificationSettings") ? c.getAsJsonObject("notificationSettings") : new JsonObject();
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        int priority = 1;
+        for (JsonObject category : objects(bank, "notificationCategories")) {
+            JsonObject modes = new JsonObject();
+            JsonObject mine = chosen.getAsJsonObject(str(category, "categoryCode"));
+            for (String mode : new String[]{"EMAIL", "PUSH", "SMS"}) {
+                modes.addProperty(mode, (mine != null && mine.has(mode) ? mine : category).get(mode).getAsBoolean());
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("category", str(category, "category"));
+            p.addProperty("categoryCode", str(category, "categoryCode"));
+            p.addProperty("displayPriority", String.valueOf(priority++));
+            p.add("modeOfCommunication", modes);
+            groups.computeIfAbsent(str(category, "categoryGroup"), g -> new JsonArray()).add(p);
+        }
+        JsonArray list = new JsonArray();
+        groups.forEach((group, preferences) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("categoryGroup", group);
+            g.add("preferences", preferences);
+            list.add(g);
+        });
+        JsonObject o = ok();
+        o.add("correspondence-preferences", list);
+        return o;
+    }
+
+    /** POST correspondence/preferences: the channels chosen per category code; e-mail needs an e-mail address. */
+    static JsonElement updateNotificationSettings(Request r) {
+        JsonObject c = customer(r);
+        JsonObject chosen = c.has("notificationSettings") ? c.getAsJsonObject("notificationSettings") : new JsonObject();
+        String email = deepStr(c.getAsJsonObject("profile"), "emailAddress");
+        for (JsonElement g : arr(r.body, "correspondence-preferences")) {
+            for (JsonElement e : arr(g.getAsJsonObject(), "preferences")) {
+                JsonObject p = e.getAsJsonObject();
+                String code = str(p, "categoryCode");
+                if (find(bank, "notificationCategories", "categoryCode", code) == null) {
+                    throw badRequest("MDCM-COR-BE0003", "Unknown notification category " + code, "通知类别无效");
+                }
+                JsonObject modes = p.getAsJsonObject("modeOfCommunication");
+                if (modes != null && modes.has("EMAIL") && modes.get("EMAIL").getAsBoolean() && (email == null || email.isEmpty())) {
+                    throw badRequest("MDCM-COR-BE0004", "Register an e-mail address first", "请先登记电子邮箱");
+                }
+                chosen.add(code, modes == null ? new JsonObject() : modes.deepCopy());
+            }
+        }
+        c.add("notificationSettings", chosen);
+        return new com.google.gson.JsonPrimitive(true);
+    }
+
+    /** POST correspondences {notificationContent: templateId, params}: the bank's acknowledgement lands in the inbox. */
+    static JsonElement sendCorrespondence(Request r) {
+        JsonObject c = customer(r);
+        JsonObject content = first(deep(r.body, "notificationContent"), r.body).getAsJsonObject();
+        StringBuilder text = new StringBuilder();
+        for (JsonElement e : arr(content, "params")) {
+            JsonObject p = e.getAsJsonObject();
+            text.append(text.length() == 0 ? "" : "\n").append(str(p, "name")).append(": ").append(str(p, "value"));
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", nextReference("MSG"));
+        m.addProperty("subject", "Request received: " + first(str(content, "templateId"), "message"));
+        m.addProperty("body", text.toString());
+        m.addProperty("category", "system");
+        m.addProperty("date", LocalDate.now().toString());
+        m.addProperty("status", "U");
+        arr(c, "messages").add(m);
+        JsonObject o = ok();
+        o.addProperty("messageId", str(m, "messageId"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- registration and forgotten credentials (onboarding_ext)
+
+    /** A registration (registration-service) or credential reset (credential-update-service) under way, by gcid. */
+    static JsonObject enrolment(Request r, JsonObject c) {
+        JsonObject e = c.has("enrolment") ? c.getAsJsonObject("enrolment") : null;
+        String service = r.path.startsWith("registration") ? "registration" : "update";
+        if (e == null || !service.equals(str(e, "service"))) {
+            throw badRequest("MDCM-DRS-BE0001", "Verify your identity document first", "请先验证身份证件");
+        }
+        return e;
+    }
+
+    static String mask(String text, int keep) {
+        return text == null || text.length() <= keep ? text : "*******" + text.substring(text.length() - keep);
+    }
+
+    /** POST customer-profile-verification {verifyCustomerId: idNumber, idType, dateOfBirth} (or a debit card, see below). */
+    static JsonElement verifyCustomer(Request r) {
+        if (deep(r.body, "debitCardNumber") != null || deep(r.body, "debitcardNumber") != null) {
+            return verifyCard(r);
+        }
+        String idNumber = deepStr(r.body, "idNumber");
+        JsonObject c = null;
+        for (JsonObject candidate : objects(bank, "customers")) {
+            for (JsonObject d : objects(candidate.getAsJsonObject("profile"), "documents")) {
+                if (idNumber != null && idNumber.equalsIgnoreCase(str(d, "uniqueId"))) {
+                    c = candidate;
+                }
+            }
+        }
+        String birth = deepStr(r.body, "dateOfBirth");
+        JsonObject general = c == null ? null : c.getAsJsonObject("profile").getAsJsonObject("general");
+        if (c == null || birth != null && !birth.replace("-", "").equals(String.valueOf(str(general, "birthDate")).replace("-", ""))) {
+            throw badRequest("MDCM-DRS-TE0001", "No customer with this identity document", "证件信息有误");
+        }
+        boolean registration = r.path.startsWith("registration");
+        if (registration && str(c, "userId") != null) {
+            throw badRequest("MDCM-DRS-TE0002", "You are already registered for mobile banking", "您已开通手机银行");
+        }
+        if (!registration && str(c, "userId") == null) {
+            throw badRequest("MDCM-DRS-TE0003", "You are not registered for mobile banking yet", "您尚未开通手机银行");
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("service", registration ? "registration" : "update");
+        c.add("enrolment", e);
+        JsonObject v = new JsonObject();
+        v.addProperty("status", "SUCCESS");
+        v.addProperty("code", "0000");
+        v.addProperty("customerId", str(c, "gcid"));
+        v.addProperty("customerName", str(general, "preferredName"));
+        v.addProperty("token", signIn(c));
+        v.addProperty("registrationType", c.has("debitCard") ? "standard:debitcard" : "standard:facial");
+        v.addProperty("secondPreferredRegistrationType", "standard:facial");
+        JsonObject communication = c.getAsJsonObject("profile").getAsJsonObject("communication");
+        JsonArray phones = new JsonArray();
+        String phone = deepStr(communication, "phoneNumber");
+        if (phone != null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("mobileNumber", mask(phone, 4));
+            p.addProperty("mobileTypeCode", "HANDPHONE");
+            phones.add(p);
+        }
+        JsonArray emails = new JsonArray();
+        String email = deepStr(communication, "emailAddress");
+        if (email != null && !email.isEmpty()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("emailId", email.replaceAll("(?<=.).(?=[^@]*@)", "*"));
+            m.addProperty("emailTypeCode", "PERSONAL");
+            emails.add(m);
+        }
+        v.add("phoneInformation", phones);
+        v.add("emailInformation", emails);
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** POST mobile-verification: without smsOTP sends a one-time password (SMS or e-mail), with it checks it. */
+    static JsonElement verifyMobile(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        String otp = deepStr(r.body, "smsOTP");
+        JsonObject v = new JsonObject();
+        v.addProperty("registrationType", deepStr(r.body, "registrationType"));
+        String phone = deepStr(c.getAsJsonObject("profile").getAsJsonObject("communication"), "phoneNumber");
+        v.addProperty("mobileNo", mask(phone, 4));
+        v.addProperty("emailId", deepStr(c.getAsJsonObject("profile").getAsJsonObject("communication"), "emailAddress"));
+        if (otp == null) {
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String transit = UUID.randomUUID().toString();
+            e.addProperty("otp", code);
+            e.addProperty("transitId", transit);
+            e.addProperty("issued", System.currentTimeMillis() / 1000);
+            e.addProperty("otpFailures", 0);
+            sms.put(str(c, "gcid"), code);
+            if (Boolean.getBoolean("stub.server.verbose")) {
+                System.out.println("SMS to " + mask(phone, 4) + ": " + code);
+            }
+            v.addProperty("status", "SUCCESS");
+            v.addProperty("code", "0000");
+            v.addProperty("otpPrefix", "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26)));
+            v.addProperty("transitId", transit);
+        } else if (str(e, "otp") == null || !String.valueOf(deepStr(r.body, "transitId")).equals(str(e, "transitId"))
+                && deepStr(r.body, "transitId") != null) {
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", "1103");
+            v.addProperty("message", "Request a new one-time password");
+        } else if (System.currentTimeMillis() / 1000 - e.get("issued").getAsLong() > OTP_VALIDITY_SECONDS) {
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", "1103");
+            v.addProperty("message", "The one-time password has expired");
+        } else if (!otp.equals(str(e, "otp"))) {
+            int failures = e.get("otpFailures").getAsInt() + 1;
+            e.addProperty("otpFailures", failures);
+            if (failures >= MAX_OTP_FAILURES) {
+                e.remove("otp");
+            }
+            v.addProperty("status", "FAILED");
+            v.addProperty("code", failures >= MAX_OTP_FAILURES ? "1102" : "1101");
+            v.addProperty("message", failures >= MAX_OTP_FAILURES ? "Too many wrong one-time passwords" : "Incorrect one-time password");
+        } else {
+            e.remove("otp");
+            e.addProperty("otpVerified", true);
+            v.addProperty("status", "SUCCESS");
+            v.addProperty("code", "0000");
+            v.addProperty("loginId", "update".equals(str(e, "service")) ? str(c, "userId") : null);
+        }
+        v.add("links", new JsonArray());
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** A debit card number and PIN (plain, or encrypted like the password) against the customer's card. */
+    static JsonElement verifyCard(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        JsonObject card = c.getAsJsonObject("debitCard");
+        String number = first(deepStr(r.body, "debitCardNumber"), deepStr(r.body, "debitcardNumber"));
+        String pin = first(deepStr(r.body, "debitCardPin"), deepStr(r.body, "debitcardPin"));
+        if (pin != null && !pin.matches("\\d{6}")) {
+            pin = decryptPassword(pin);
+        }
+        if (card == null || !String.valueOf(number).equals(str(card, "number"))) {
+            throw badRequest("DCRS-TE-1014", "This debit card is not yours", "该借记卡不属于您");
+        }
+        int failures = e.has("cardFailures") ? e.get("cardFailures").getAsInt() : 0;
+        if (failures >= MAX_FAILED_LOGINS) {
+            throw badRequest("1011", "Too many wrong PINs, try again tomorrow", "密码错误次数过多");
+        }
+        if (!String.valueOf(pin).equals(str(card, "pin"))) {
+            e.addProperty("cardFailures", failures + 1);
+            throw badRequest(failures + 1 >= MAX_FAILED_LOGINS ? "1011" : "DCRS-TE-0055", "Wrong debit card PIN", "借记卡密码错误");
+        }
+        e.addProperty("cardVerified", true);
+        JsonObject v = new JsonObject();
+        v.addProperty("status", "DEBIT_CARD_VERIFIED");
+        v.addProperty("code", "0000");
+        JsonObject o = ok();
+        o.add("verificationResponse", v);
+        return o;
+    }
+
+    /** POST identify {strData, strId, strName}: the liveness check stand-in passes a capture for the right ID number. */
+    static JsonElement identify(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        boolean ownId = false;
+        for (JsonObject d : objects(c.getAsJsonObject("profile"), "documents")) {
+            ownId |= String.valueOf(str(r.body, "strId")).equalsIgnoreCase(str(d, "uniqueId"));
+        }
+        JsonObject o = ok();
+        if (str(r.body, "strData") == null || str(r.body, "strData").isEmpty() || !ownId) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("code", "MDCM-FR-TE0001");
+            o.addProperty("message", "The face check did not pass");
+            return o;
+        }
+        e.addProperty("faceVerified", true);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("code", "0000");
+        return o;
+    }
+
+    /**
+     * POST customer-credential-creation {credentialRequest: userName, encryptedPassword, ...}: after the
+     * OTP and a card or face check, sets the user ID and password (a reset keeps the user ID and unlocks
+     * it). The answer's transitId signs the customer in once (seamless login).
+     */
+    static JsonElement createCredentials(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        if (!e.has("otpVerified") || !e.has("cardVerified") && !e.has("faceVerified")) {
+            throw badRequest("MDCM-DRS-BE0002", "Finish the one-time password and card or face checks first", "请先完成验证");
+        }
+        boolean registration = "registration".equals(str(e, "service"));
+        String userName = registration ? deepStr(r.body, "userName") : str(c, "userId");
+        String encrypted = deepStr(r.body, "encryptedPassword");
+        String password = encrypted == null ? null : decryptPassword(encrypted);
+        JsonObject o = ok();
+        o.addProperty("userName", userName);
+        String problem = null;
+        if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
+            problem = "MDCM-DRS-TE0011";
+        } else if (registration && customerByUserId(userName) != null) {
+            problem = "5004";
+        } else if (registration && deepStr(c.getAsJsonObject("profile"), "uniqueId") != null
+                && userName.equalsIgnoreCase(deepStr(c.getAsJsonObject("profile"), "uniqueId"))) {
+            problem = "5008";
+        } else if (password == null || !password.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z0-9]{8,30}") || password.matches(".*(.)\\1\\1.*")
+                || password.equalsIgnoreCase(userName)) {
+            problem = "MDCM-DRS-TE0012";
+        }
+        if (problem != null) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("statusCode", problem);
+            o.addProperty("statusMsg", problem.startsWith("5") ? "This user ID can't be used" : "The user ID or password breaks the rules");
+            return o;
+        }
+        c.addProperty("userId", userName);
+        c.addProperty("password", password);
+        c.addProperty("failedLogins", 0);
+        c.addProperty("locked", false);
+        c.remove("enrolment");
+        String transit = UUID.randomUUID().toString();
+        c.addProperty("transitId", transit);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("transitId", transit);
+        return o;
+    }
+
+    /** GET login-id-retrieval: the user ID, once the one-time password of the reset was right. */
+    static JsonElement retrieveLoginId(Request r) {
+        JsonObject c = customer(r);
+        JsonObject e = enrolment(r, c);
+        if (!e.has("otpVerified")) {
+            throw badRequest("MDCM-DRS-BE0002", "Finish the one-time password check first", "请先完成验证");
+        }
+        JsonObject o = ok();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("loginId", str(c, "userId"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- funds (investmentsExt)
+
+    static JsonObject fund(String code) {
+        JsonObject f = find(bank, "funds", "code", code);
+        if (f == null) {
+            throw new ApiError(404, "MDCM-MFT-TE2001", "MDCM-MFT-TE2001", "No such fund: " + code, "基金不存在");
+        }
+        return f;
+    }
+
+    static JsonObject fundJson(JsonObject f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("fundCode", str(f, "code"));
+        o.addProperty("fundName", str(f, "name"));
+        o.addProperty("fundCurrency", str(f, "currency"));
+        o.addProperty("fundNAV", str(f, "nav"));
+        o.addProperty("fundNAVDate", LocalDate.now().minusDays(1).toString());
+        o.addProperty("asOnDate", LocalDate.now().minusDays(1).toString());
+        o.addProperty("fundHouseName", str(f, "house"));
+        o.addProperty("fundCategory", str(f, "category"));
+        o.addProperty("assetClass", str(f, "assetClass"));
+        o.addProperty("fundClass", str(f, "region"));
+        o.addProperty("productRiskRating", str(f, "riskLevel"));
+        o.addProperty("fundReturns1Y", str(f, "return1Y"));
+        o.addProperty("minimumInvestment", str(f, "minimumInvestment"));
+        o.addProperty("initialPurchase", str(f, "minimumInvestment"));
+        o.addProperty("eligibleForPurchase", true);
+        o.addProperty("focusFund", false);
+        o.addProperty("isin", "CNSTUB" + str(f, "code"));
+        JsonObject details = new JsonObject();
+        details.addProperty("fundStatus", "OPEN");
+        details.addProperty("transactionCurrency", str(f, "currency"));
+        details.addProperty("minimumInitialPurchase", str(f, "minimumInvestment"));
+        details.addProperty("minimumSubsequentPurchase", str(f, "minimumInvestment"));
+        details.addProperty("minimumHoldingUnits", "0");
+        details.addProperty("minimumTransactionUnits", "0.01");
+        details.addProperty("subsequentPurchaseAllowedFlag", "Y");
+        details.addProperty("openTime", "00:00");
+        details.addProperty("closeTime", "23:59");
+        details.addProperty("daysOfDebit", 0);
+        details.addProperty("switchIndicator", 0);
+        o.add("fundInvestmentDetails", details);
+        return o;
+    }
+
+    /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, cursorId, countPerPage}: the funds that match. */
+    static JsonElement fundList(Request r) {
+        customer(r);
+        String name = str(r.body, "fundName");
+        String currency = str(r.body, "fundCurrency");
+        String risk = str(r.body, "fundRiskRating");
+        String category = str(r.body, "fundCategory");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject f : objects(bank, "funds")) {
+            if ((name == null || str(f, "name").toLowerCase().contains(name.toLowerCase()))
+                    && (currency == null || currency.isEmpty() || currency.equalsIgnoreCase(str(f, "currency")))
+                    && (risk == null || risk.isEmpty() || str(f, "riskLevel").compareTo(risk) <= 0)
+                    && (category == null || category.isEmpty() || category.equalsIgnoreCase(str(f, "category")))) {
+                found.add(f);
+            }
+        }
+        int cursor = Integer.parseInt(first(str(r.body, "cursorId"), "0"));
+        int count = Integer.parseInt(first(str(r.body, "countPerPage"), "20"));
+        JsonArray list = new JsonArray();
+        for (int i = cursor; i < Math.min(found.size(), cursor + count); i++) {
+            list.add(fundJson(found.get(i)));
+        }
+        JsonObject o = ok();
+        o.add("fundList", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/funddetail: the fund's core details, dealing rules and returns. */
+    static JsonElement fundDetails(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonObject core = new JsonObject();
+        core.addProperty("fundName", str(f, "name"));
+        core.addProperty("fundCurrency", str(f, "currency"));
+        core.addProperty("fundNAV", str(f, "nav"));
+        core.addProperty("fundNAVDate", LocalDate.now().minusDays(1).toString());
+        core.addProperty("FundHouse", str(f, "house"));
+        core.addProperty("fundCategory", str(f, "category"));
+        core.addProperty("broadCategory", str(f, "assetClass"));
+        core.addProperty("fundRiskRating", str(f, "riskLevel"));
+        core.addProperty("isin", "CNSTUB" + str(f, "code"));
+        core.addProperty("rspIndicator", "N");
+        core.addProperty("focusFund", false);
+        JsonObject dealing = new JsonObject();
+        dealing.addProperty("transactionCurrency", str(f, "currency"));
+        dealing.addProperty("minimumInitialPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumSubsequentPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumPurchase", str(f, "minimumInvestment"));
+        dealing.addProperty("minimumHoldingUnits", "0");
+        dealing.addProperty("minimumRedemptionUnits", "0.01");
+        dealing.addProperty("minimumTransactionUnits", "0.01");
+        dealing.addProperty("dividendOption", "REINVEST");
+        dealing.addProperty("suspendedFlag", false);
+        JsonArray returns = new JsonArray();
+        JsonObject year = new JsonObject();
+        year.addProperty("period", "1Y");
+        year.addProperty("value", str(f, "return1Y"));
+        returns.add(year);
+        JsonObject performance = new JsonObject();
+        performance.add("performanceDetails", returns);
+        JsonObject o = ok();
+        o.addProperty("fundCode", str(f, "code"));
+        o.add("coreDetails", core);
+        o.add("investmentDetails", dealing);
+        o.add("fundPerformance", performance);
+        o.add("fundDocuments", new JsonArray());
+        o.addProperty("investmentObjectives", str(f, "name") + ": " + str(f, "category").toLowerCase().replace('_', ' ')
+                + " fund in " + str(f, "currency") + ", risk level " + str(f, "riskLevel") + " of 5");
+        return o;
+    }
+
+    static JsonObject amountValue(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP));
+        o.addProperty("currency", currency);
+        o.addProperty("transactionAmount", amount.setScale(2, RoundingMode.HALF_UP));
+        o.addProperty("transactionCurrency", currency);
+        return o;
+    }
+
+    /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
+    static JsonElement portfolio(Request r) {
+        JsonObject c = customer(r);
+        JsonArray onshore = new JsonArray();
+        JsonArray offshore = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonObject h : objects(c, "holdings")) {
+            JsonObject f = fund(str(h, "fund"));
+            String currency = str(f, "currency");
+            BigDecimal units = num(h, "units");
+            BigDecimal value = units.multiply(num(f, "nav"));
+            BigDecimal cost = num(h, "cost");
+            JsonObject o = new JsonObject();
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
+            o.addProperty("totalUnits", units.toPlainString());
+            o.addProperty("availableUnits", units.toPlainString());
+            o.addProperty("investDate", str(h, "since"));
+            o.addProperty("priceDate", LocalDate.now().minusDays(1).toString());
+            o.addProperty("transactionCurrency", currency);
+            o.add("marketValue", amountValue(value, currency));
+            o.add("amountInvested", amountValue(cost, currency));
+            o.add("investedValue", amountValue(cost, currency));
+            o.add("averagePricePerUnit", amountValue(units.signum() == 0 ? BigDecimal.ZERO : cost.divide(units, 4, RoundingMode.HALF_UP), currency));
+            o.add("unrealisedProfitLoss", amountValue(value.subtract(cost), currency));
+            JsonObject roi = new JsonObject();
+            roi.addProperty("marketValueAmount", value.setScale(2, RoundingMode.HALF_UP));
+            roi.addProperty("transactionAmount", cost);
+            o.add("unrealisedROI", roi);
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(f, "code"));
+            product.addProperty("name", str(f, "name"));
+            product.addProperty("shortName", str(f, "name"));
+            product.addProperty("currency", currency);
+            product.addProperty("riskRating", str(f, "riskLevel"));
+            product.addProperty("houseName", str(f, "house"));
+            product.addProperty("category", str(f, "category"));
+            product.addProperty("subType", str(f, "region"));
+            product.addProperty("indicativeNAV", str(f, "nav"));
+            product.addProperty("indicativeNAVCurrency", currency);
+            o.add("productDetail", product);
+            ("OFFSHORE".equals(str(f, "region")) ? offshore : onshore).add(o);
+            all.add(o);
+        }
+        JsonObject o = ok();
+        o.add("unitTrustHoldings", all);
+        o.add("onShoreunitTrustHoldings", onshore);
+        o.add("offShoreunitTrustHoldings", offshore);
+        o.add("structuredProductHoldings", new JsonArray());
+        o.add("structuredNoteHoldings", new JsonArray());
+        o.add("bondHoldings", new JsonArray());
+        o.addProperty("empty", all.size() == 0);
+        return o;
+    }
+
+    static JsonObject orderConfirmation(String reference) {
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionReference", reference);
+        o.addProperty("transactionTimestamp", now());
+        o.addProperty("processingDate", LocalDate.now().toString());
+        o.addProperty("dividendOption", "REINVEST");
+        return o;
+    }
+
+    /**
+     * POST purchase-order {productCode, operatingAccount, transactionAmount, transactionCurrency,
+     * riskAcknowledged}: buys units at today's NAV from the account; a fund riskier than the
+     * customer's risk profile needs riskAcknowledged Y.
+     */
+    static JsonElement buyFund(Request r) {
+        JsonObject c = customer(r);
+        JsonObject f = fund(str(r.body, "productCode"));
+        JsonObject from = ownAccount(c, str(r.body, "operatingAccount"));
+        BigDecimal amount = num(r.body, "transactionAmount");
+        String currency = first(str(r.body, "transactionCurrency"), str(f, "currency"));
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(f, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
+            throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
+        }
+        BigDecimal inFund = convert(amount, currency, str(f, "currency"));
+        if (inFund.compareTo(num(f, "minimumInvestment")) < 0) {
+            throw badRequest("MDCM-MFT-TE2053", "The amount is below the fund's minimum of " + str(f, "minimumInvestment"), "低于最低投资金额");
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        if (h == null) {
+            h = new JsonObject();
+            h.addProperty("fund", str(f, "code"));
+            h.addProperty("units", 0);
+            h.addProperty("cost", 0);
+            h.addProperty("since", LocalDate.now().toString());
+            arr(c, "holdings").add(h);
+        }
+        h.addProperty("units", num(h, "units").add(units));
+        h.addProperty("cost", money(num(h, "cost").add(inFund)));
+        String reference = nextReference("UT");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Fund purchase " + str(f, "name"), reference);
+        fundOrder(c, "BUY", f, units, inFund, from, reference);
+        JsonObject o = ok();
+        o.add("orderConfirmation", orderConfirmation(reference));
+        o.addProperty("units", units);
+        return o;
+    }
+
+    /** POST redeem-order {productCode | investmentId, tranUnits, operatingAccount}: sells units at today's NAV into the account. */
+    static JsonElement sellFund(Request r) {
+        JsonObject c = customer(r);
+        String code = str(r.body, "productCode");
+        if (code == null && str(r.body, "investmentId") != null) {
+            code = str(r.body, "investmentId").substring(str(r.body, "investmentId").lastIndexOf('-') + 1);
+        }
+        JsonObject f = fund(code);
+        JsonObject h = find(c, "holdings", "fund", code);
+        BigDecimal units = num(r.body, "tranUnits");
+        if (h == null || units.signum() <= 0 || units.compareTo(num(h, "units")) > 0) {
+            throw badRequest("MDCM-MFT-TE2054", "You can sell between 0 and the units you hold", "赎回份额无效");
+        }
+        JsonObject to = ownAccount(c, str(r.body, "operatingAccount"));
+        BigDecimal proceeds = units.multiply(num(f, "nav")).setScale(2, RoundingMode.DOWN);
+        BigDecimal credit = convert(proceeds, str(f, "currency"), str(to, "currency"));
+        BigDecimal left = num(h, "units").subtract(units);
+        h.addProperty("cost", money(num(h, "cost").multiply(left).divide(num(h, "units"), 2, RoundingMode.HALF_UP)));
+        h.addProperty("units", left);
+        if (left.signum() == 0) {
+            arr(c, "holdings").remove(h);
+        }
+        String reference = nextReference("UT");
+        to.addProperty("balance", money(num(to, "balance").add(credit)));
+        record(c, to, "C", credit, "Fund redemption " + str(f, "name"), reference);
+        fundOrder(c, "SELL", f, units, proceeds, to, reference);
+        JsonObject o = ok();
+        o.add("orderConfirmation", orderConfirmation(reference));
+        o.addProperty("investmentId", str(c, "gcid") + "-" + code);
+        o.addProperty("productCode", code);
+        o.addProperty("productCurrency", str(f, "currency"));
+        o.addProperty("tranUnits", units);
+        o.addProperty("transactionAmount", proceeds);
+        o.addProperty("transactionCurrency", str(f, "currency"));
+        o.addProperty("operatingAccount", str(to, "accountId"));
+        o.addProperty("operatingAccountCurrency", str(to, "currency"));
+        o.addProperty("isPartial", left.signum() > 0);
+        o.addProperty("transactionType", "REDEEM");
+        return o;
+    }
+
+    /** GET investment/transactions?productType=unitTrust&prodCategory=ONSHORE|OFFSHORE: the fund orders, newest first. */
+    static JsonElement fundOrders(Request r) {
+        JsonObject c = customer(r);
+        String region = r.query.get("prodCategory");
+        JsonArray list = new JsonArray();
+        List<JsonObject> orders = objects(c, "fundOrders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            JsonObject f = fund(str(order, "fund"));
+            if (region != null && !region.equalsIgnoreCase(str(f, "region"))) {
+                continue;
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(f, "code"));
+            product.addProperty("name", str(f, "name"));
+            product.addProperty("currency", str(f, "currency"));
+            product.addProperty("usedNAV", str(order, "nav"));
+            JsonObject value = new JsonObject();
+            value.addProperty("amount", num(order, "amount"));
+            value.addProperty("currency", str(f, "currency"));
+            value.addProperty("transactionCurrency", str(f, "currency"));
+            JsonObject account = new JsonObject();
+            account.addProperty("accountNumber", str(order, "account"));
+            account.addProperty("currency", str(order, "accountCurrency"));
+            JsonObject o = new JsonObject();
+            o.addProperty("transactionReferenceNumber", str(order, "reference"));
+            o.addProperty("tranType", str(order, "type"));
+            o.addProperty("tranStatus", "COMPLETED");
+            o.addProperty("tranDate", str(order, "date"));
+            o.addProperty("tranStatusDate", str(order, "date"));
+            o.addProperty("investDate", str(order, "date"));
+            o.addProperty("confirmedUnits", str(order, "units"));
+            o.addProperty("totalUnits", str(order, "units"));
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
+            o.addProperty("transactionChannel", "MB");
+            o.addProperty("cancellationAllowed", false);
+            o.add("productDetail", product);
+            o.add("transactionValue", value);
+            o.add("settlementAccount", account);
+            list.add(o);
+        }
+        JsonObject transactions = new JsonObject();
+        transactions.add("unitTrust", list);
+        transactions.add("equity", new JsonArray());
+        transactions.add("exchangeTradedFund", new JsonArray());
+        transactions.add("dualCurrencyInvestment", new JsonArray());
+        JsonObject o = ok();
+        o.add("transactions", transactions);
+        return o;
+    }
+
+    static void fundOrder(JsonObject c, String type, JsonObject f, BigDecimal units, BigDecimal amount, JsonObject account, String reference) {
+        JsonObject order = new JsonObject();
+        order.addProperty("reference", reference);
+        order.addProperty("type", type);
+        order.addProperty("fund", str(f, "code"));
+        order.addProperty("nav", str(f, "nav"));
+        order.addProperty("units", units.toPlainString());
+        order.addProperty("amount", money(amount));
+        order.addProperty("account", str(account, "accountId"));
+        order.addProperty("accountCurrency", str(account, "currency"));
+        order.addProperty("date", LocalDate.now().toString());
+        arr(c, "fundOrders").add(order);
+    }
+
+    /** GET transaction-limits: per fund currency and risk rating, the least and most one order may be. */
+    static JsonElement fundLimits(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject f : objects(bank, "funds")) {
+            JsonObject min = new JsonObject();
+            min.addProperty("currency", str(f, "currency"));
+            min.addProperty("value", str(f, "minimumInvestment"));
+            JsonObject max = new JsonObject();
+            max.addProperty("currency", str(f, "currency"));
+            max.addProperty("value", "10000000");
+            JsonObject o = new JsonObject();
+            o.addProperty("productCurrency", str(f, "currency"));
+            o.addProperty("productRiskRating", str(f, "riskLevel"));
+            o.add("minimumAmount", min);
+            o.add("maximumAmount", max);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("transactionLimits", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- remittance (remittance_ext)
+
+    static JsonElement remittancePayees(Request r) {
+        JsonObject c = customer(r);
+        JsonObject o = ok();
+        o.add("payeeList", arr(c, "remittancePayees").deepCopy());
+        return o;
+    }
+
+    /** POST / PUT remittance-payee: a payee abroad (accountNumber, personalDetails, beneficiaryBankDtl with a known SWIFT code). */
+    static JsonElement saveRemittancePayee(Request r) {
+        JsonObject c = customer(r);
+        String account = str(r.body, "accountNumber");
+        String name = first(deepStr(r.body, "fullName"), deepStr(r.body, "firstName"));
+        String swift = deepStr(r.body, "swiftCode");
+        if (account == null || !account.matches("[A-Za-z0-9]{5,34}") || name == null || name.trim().isEmpty()) {
+            throw badRequest("MDCM-RPY-BE0001", "The payee's name and account number are required", "请填写收款人姓名和账号");
+        }
+        if (swift == null || find(bank, "swiftBanks", "swiftCode", swift.toUpperCase()) == null) {
+            throw badRequest("MDCM-RPY-BE0002", "Unknown SWIFT code " + swift, "SWIFT代码无效");
+        }
+        JsonObject payee = r.body.deepCopy();
+        JsonObject old = find(c, "remittancePayees", "payeeId", str(r.body, "payeeId"));
+        if ("PUT".equals(r.method)) {
+            if (old == null) {
+                throw new ApiError(404, "MDCM-RPY-BE0003", "MDCM-RPY-BE0003", "No such payee", "收款人不存在");
+            }
+            arr(c, "remittancePayees").remove(old);
+        } else {
+            for (JsonObject p : objects(c, "remittancePayees")) {
+                if (account.equals(str(p, "accountNumber")) && swift.equalsIgnoreCase(deepStr(p, "swiftCode"))) {
+                    throw badRequest("MDCM-RPY-BE0004", "This payee already exists", "收款人已存在");
+                }
+            }
+            payee.addProperty("payeeId", "RP-" + str(c, "gcid") + "-" + hex(3));
+            payee.addProperty("effectiveDate", LocalDate.now().toString());
+        }
+        arr(c, "remittancePayees").add(payee);
+        JsonObject o = ok();
+        o.addProperty("payeeId", str(payee, "payeeId"));
+        return o;
+    }
+
+    static JsonElement deleteRemittancePayee(Request r) {
+        JsonObject c = customer(r);
+        JsonObject payee = find(c, "remittancePayees", "payeeId", r.query.get("payeeId"));
+        if (payee == null) {
+            throw new ApiError(404, "MDCM-RPY-BE0003", "MDCM-RPY-BE0003", "No such payee", "收款人不存在");
+        }
+        arr(c, "remittancePayees").remove(payee);
+        return ok();
+    }
+
+    static JsonElement swift(Request r) {
+        JsonArray list = new JsonArray();
+        String code = String.valueOf(r.query.get("swiftCode")).toUpperCase();
+        for (JsonObject b : objects(bank, "swiftBanks")) {
+            if (str(b, "swiftCode").startsWith(code)) {
+                list.add(b.deepCopy());
+            }
+        }
+        JsonObject o = ok();
+        o.add("swiftCodeBanks", list);
+        return o;
+    }
+
+    static JsonElement chargesOptions(Request r) {
+        JsonArray list = new JsonArray();
+        for (String option : new String[]{"OUR", "SHA", "BEN"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("option", option);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("chargesOptions", list);
+        return o;
+    }
+
+    /** USD sent abroad by remittances today. */
+    static BigDecimal remittedToday(JsonObject c) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject order : objects(c, "remittances")) {
+            if (LocalDate.now().toString().equals(str(order, "date"))) {
+                sum = sum.add(num(order, "amountUsd"));
+            }
+        }
+        return sum;
+    }
+
+    /**
+     * POST cross-border-payment-order {orderDetails: senderAccount, remitAmount {currency,
+     * notionalValue}, beneficiary..., charges}: within the remittance limits (USD), debits the
+     * sender account by the amount and charges, and keeps the order for the history.
+     */
+    static JsonElement remit(Request r) {
+        JsonObject c = customer(r);
+        JsonObject order = first(deep(r.body, "orderDetails"), r.body).getAsJsonObject().deepCopy();
+        JsonObject sender = order.has("senderAccount") ? order.getAsJsonObject("senderAccount") : new JsonObject();
+        JsonObject from = ownAccount(c, first(str(sender, "globalAccountNumber"), str(sender, "accountNumber")));
+        JsonObject remitAmount = order.has("remitAmount") ? order.getAsJsonObject("remitAmount") : new JsonObject();
+        BigDecimal amount = num(remitAmount, "notionalValue");
+        String currency = first(str(remitAmount, "currency"), str(order, "transactionCurrency"), str(from, "currency"));
+        if (amount.signum() <= 0) {
+            throw badRequest("MDCM-RMT-BE0001", "Enter an amount above zero", "请输入有效金额");
+        }
+        if ("CNY".equalsIgnoreCase(currency)) {
+            throw badRequest("MDCM-RMT-BE0002", "Remittances are sent in a foreign currency", "汇款币种须为外币");
+        }
+        if (deep(order, "beneficiaryAccount") == null || deepStr(order.get("beneficiaryAccount"), "accountNumber") == null) {
+            throw badRequest("MDCM-RMT-BE0003", "Choose the payee's account", "请选择收款账户");
+        }
+        JsonObject limits = c.getAsJsonObject("limits").getAsJsonObject("Remittance");
+        BigDecimal usd = convert(amount, currency, "USD");
+        if (limits == null || usd.compareTo(num(limits, "single")) > 0) {
+            throw badRequest("MDCM-LMT-BE0001", "The amount is above your limit per remittance", "超出单笔汇款限额");
+        }
+        if (remittedToday(c).add(usd).compareTo(num(limits, "daily")) > 0) {
+            throw badRequest("MDCM-LMT-BE0002", "The amount is above what is left of your daily remittance limit", "超出每日汇款限额");
+        }
+        BigDecimal charges = BigDecimal.ZERO;
+        for (JsonElement e : arr(order, "charges")) {
+            JsonObject charge = e.getAsJsonObject().has("amount") ? e.getAsJsonObject().getAsJsonObject("amount") : new JsonObject();
+            charges = charges.add(convert(num(charge, "notionalValue"), first(str(charge, "currency"), currency), str(from, "currency")));
+        }
+        BigDecimal debit = convert(amount, currency, str(from, "currency")).add(charges);
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        String reference = nextReference("RM");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Remittance to " + first(deepStr(order, "fullName"), deepStr(order, "accountNumber"), "payee abroad"), reference);
+        JsonObject state = new JsonObject();
+        state.addProperty("status", "PROCESSING");
+        JsonObject date = new JsonObject();
+        date.addProperty("value", now());
+        state.add("transactionDate", date);
+        state.add("processingDate", date.deepCopy());
+        state.addProperty("isTrackerEnabled", false);
+        order.add("orderState", state);
+        order.addProperty("digiReferenceNumber", reference);
+        order.addProperty("transactionCurrency", currency);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("date", LocalDate.now().toString());
+        kept.addProperty("reference", reference);
+        kept.addProperty("amountUsd", money(usd));
+        kept.add("order", order);
+        arr(c, "remittances").add(kept);
+        JsonObject o = ok();
+        o.addProperty("processorReferenceNumber", reference);
+        o.addProperty("createdDateTime", now());
+        o.addProperty("processingDate", LocalDate.now().toString());
+        return o;
+    }
+
+    static JsonElement remittances(Request r) {
+        JsonObject c = customer(r);
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = objects(c, "remittances");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            list.add(all.get(i).get("order"));
+        }
+        JsonObject o = ok();
+        o.addProperty("totalRecordCount", list.size());
+        o.add("orderDetails", list);
         return o;
     }
 }
