@@ -284,10 +284,10 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             Pair<String, String> pairEligibility = requestModelProvider.getEligibilityIntent(landingCode);
             return d_2.d(d_2.e(Single.zip(
                     apiInterface.getEligibleAccounts(getBasePath(), pairEligibility.first, requestModelProvider.getFXHeaders(""))
-                            .subscribeOn(Schedulers.c),
+                            .subscribeOn(Schedulers.io()),
                     apiInterface.getEligibleAccounts(getBasePath(), pairEligibility.second, requestModelProvider.getFXHeaders(""))
-                            .subscribeOn(Schedulers.c),
-                    new MultiFunctionAdapter(25)).subscribeOn(Schedulers.c))
+                            .subscribeOn(Schedulers.io()),
+                    new MultiFunctionAdapter(25)).subscribeOn(Schedulers.io()))
                     .map(new DispatchingResultFunction(2, landingCode, this, currency))
                     .onErrorReturn(new ForeignExchangeResultMapper(this, 5)));
         }
@@ -299,7 +299,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         String serviceHoursTrCode = requestModelProvider.getServiceHourSubcategory(fromAccount);
         // The service-hours sub-category is derived from the chosen source account.
         return d_2.d(d_2.e(apiInterface.getServiceHours(getBasePath(), serviceHoursTrCode, requestModelProvider.getFXHeaders("CUTOFF-TIME-DATA"))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(8, this, fromAccount))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 6)));
     }
@@ -310,7 +310,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         String serverDateTime = (String) DataCache.get(null, "server_date_time");
         serverDateTime = StringUtils.nullToEmpty(serverDateTime);
         return d_2.d(d_2.e(apiInterface.getBankHolidays(getBasePath(), serverDateTime, "CN", requestModelProvider.getHolidayDatesHeaders())
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ResponseTransformer(this, amount, fromAccount, toAccount, 2))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 4)));
     }
@@ -326,7 +326,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             return Observable.just(new ResultAsyncState.Completed<>(result));
         }
         return d_2.d(d_2.e(apiInterface.checkIdType(getBasePath(), requestModelProvider.getIdTypeIntent(recipientCode), requestModelProvider.getFXHeaders(""))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 2))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 3)));
     }
@@ -338,11 +338,11 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         // emit, otherwise the error mapper produces the result.
         return d_2.d(d_2.e(Single.zip(
                 apiInterface.getBoardRates(getRequestPath(), requestModelProvider.getFXHeaders("FX-HOME-BOARDRATES"))
-                        .subscribeOn(Schedulers.c),
+                        .subscribeOn(Schedulers.io()),
                 apiInterface.getCurrencyCodes(getBasePath(), requestModelProvider.getHeadersWithActionId("CURRENCY-DATA"))
-                        .subscribeOn(Schedulers.c),
+                        .subscribeOn(Schedulers.io()),
                 new MultiFunctionAdapter(24))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 0))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 1)));
 
@@ -355,14 +355,14 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         // Without an ID document an empty code is sent rather than null.
         return d_2.d(j_2.h(20, d_2.e(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
                 requestModelProvider.getPurposeIntent(txnType),
-                requestModelProvider.getHeadersWithActionId("FX-PURPOSE-DATA")).subscribeOn(Schedulers.c))
+                requestModelProvider.getHeadersWithActionId("FX-PURPOSE-DATA")).subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 9))));
     }
 
     @Override
     public final Observable<ResultAsyncState<AckStatusUIModel>> fetchAckStatus(ComplianceDialogType dialogType, String action) {
         return d_2.d(d_2.e(apiInterface.submitSafeAck(getRequestPath(), requestModelProvider.getSafeHeaders(dialogType, action), requestModelProvider.getSafeAckRequest(dialogType))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 16))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 17)));
     }
@@ -412,7 +412,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     @Override
     public final Observable<ResultAsyncState<SafeRateStatus>> fetchSafeRateStatus() {
         return d_2.d(j_2.h(21, d_2.e(apiInterface.getSafeRateList(getRequestPath(), requestModelProvider.getFXHeaders(""))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 14))));
     }
 
@@ -429,7 +429,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         String safeTradeType = requestModelProvider.getSafeTradeType(txnType);
         return d_2.d(d_2.e(apiInterface.getSafeWatchList(getRequestPath(), safeTradeType,
                 requestModelProvider.getSafeHeaders(txnType))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 7))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 8)));
     }
@@ -438,7 +438,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     public final Observable<ResultAsyncState<MinAmountUIModel>> fetchMinAmount(String currencyCode) {
         Pair<String, String> pairMinAmount = requestModelProvider.getMinAmountParam(currencyCode);
         return d_2.d(j_2.h(22, d_2.e(apiInterface.getMinLimit(getRequestPath(), pairMinAmount.first, pairMinAmount.second, "FXTransfer", requestModelProvider.getHeadersWithActionId("FX-LIMITS"))
-                .subscribeOn(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 15))));
     }
 
@@ -453,14 +453,14 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             actionId = "QUOTED-RATE-BOOK-FCYCNY";
         }
         return d_2.d(d_2.e(apiInterface.createSpotRate(getRequestPath(), requestModelProvider.getHeadersWithActionId(actionId),requestModelProvider.getSpotRateRequest(amount, rateDirection, fromAccount, toAccount))
-                .subscribeOn(Schedulers.c)).map(new ForeignExchangeResultMapper(this, 12))
+                .subscribeOn(Schedulers.io())).map(new ForeignExchangeResultMapper(this, 12))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 13)));
     }
 
     @Override
     public final Observable<ResultAsyncState<FXPaymentOrderSubmitUIModel>> submitPaymentOrder(FXPaymentOrderModel paymentOrderModel) {
         return d_2.d(d_2.e(apiInterface.createOwnIntrabankOrder(getRequestPath(), requestModelProvider.getTransactionHeaders(paymentOrderModel),
-                requestModelProvider.getPaymentOrderRequest(paymentOrderModel)).subscribeOn(Schedulers.c))
+                requestModelProvider.getPaymentOrderRequest(paymentOrderModel)).subscribeOn(Schedulers.io()))
                 .map(new PaymentOrderResultHandler(this, paymentOrderModel, 0))
                 .onErrorReturn(new PaymentOrderResultHandler(this, paymentOrderModel, 1)));
     }
@@ -475,7 +475,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
                 .toObservable()
                 .map(new ForeignExchangeResultMapper(this, 10))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 11))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()));
     }
 

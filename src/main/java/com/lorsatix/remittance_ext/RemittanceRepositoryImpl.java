@@ -199,7 +199,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getBankHolidays(basePath,
                 String.valueOf(year),
-                ParamManager.toMap(headers)).n(
+                ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper2(this, serverDate, 2))
                 .onErrorReturn(new MultiFunctionAdapter(11)));
 
@@ -249,7 +249,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 19))
                 .onErrorReturn(new RemittanceResultMapper(this, 20)));
     }
@@ -329,7 +329,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Always returns a new list, which is empty when no accounts are loaded.
         if (itemList != null && itemList.size() > 0) {
-            beneficiary.addAll((Collection) d_2.f(Flowable.g(itemList)
+            beneficiary.addAll((Collection) d_2.f(Flowable.fromIterable(itemList)
                     .e(new KeyMatchPredicate(field, 12))));
         }
         return beneficiary;
@@ -472,7 +472,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // any cached payee passes the matcher built from payeeModel.
         if (payeeList != null && payeeList.getPayeeList() != null && payeeList.getPayeeList().size() > 0) {
 
-           FlowableFromIterable payees = Flowable.g(payeeList.getPayeeList());
+           FlowableFromIterable payees = Flowable.fromIterable(payeeList.getPayeeList());
            PromotionsMultiListener matcher = new PromotionsMultiListener(payeeModel, 3);
            return (Boolean) new FlowableAnySingle<>(payees, matcher).e();
 
@@ -492,7 +492,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 payeeId,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 25))
                 .onErrorReturn(new RemittanceResultMapper(this, 26)));
 
@@ -573,7 +573,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getSafeRates(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
+        ).subscribeOn(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
     }
 
     @Override
@@ -598,7 +598,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                         map(new RemittanceResultMapper(this, 9)).
                         onErrorReturn(new RemittanceResultMapper(this, 10)).
                         subscribeOn(Schedulers.io()).
-                        observeOn(AndroidSchedulers.a()));
+                        observeOn(AndroidSchedulers.mainThread()));
 
     }
 
@@ -642,7 +642,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 param,
                 ParamManager.toMap(headers)
-        ).n(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
+        ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
                 .onErrorReturn(new RemittanceResultMapper(this, 5)));
 
 
@@ -1529,8 +1529,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // FATCA info is valid only when no entry matches SwitchCallback(2), at least one entry
         // matches SwitchCallback(3), and the recalcitrant status is not "Yes" (case ignored). The
         // cached "customerInformation" entry must be present.
-        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.g(fatcaInfos).e(new SwitchCallback(2)).c(null);
-        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.g(fatcaInfos).e(new SwitchCallback(3)).c(null);
+        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).e(new SwitchCallback(2)).c(null);
+        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).e(new SwitchCallback(3)).c(null);
 
         isCustFactaInfoValid = declarationMissingInfo == null && penaltimatePageInfo != null
                 && !"Yes".

@@ -1,5 +1,6 @@
 package com.lorsatix.debitcardmanagement.providers;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 
 import com.lorsatix.debitcardmanagement.DebitCardManagementRepository;
@@ -69,7 +70,7 @@ public class DebitCardManagementMfe implements MfeAndroidInjector {
                         builder.coreComponent).activityInjectorFactoryProvider);
         // The second, string-keyed factory map is always empty here.
         Map emptyFactoriesMap = Collections.emptyMap();
-        dispatchingInjector = new DispatchingAndroidInjector<>(injectorFactoriesMap, emptyFactoriesMap);
+        dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesMap, emptyFactoriesMap);
     }
 
     /**

@@ -180,15 +180,15 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     public void fetchPurposeList(String accountId) {
-        purposeItemsMutableLiveData.l(null);
+        purposeItemsMutableLiveData.setValue(null);
         // Only a successful, non-null result is passed on, so after a failed fetch the null given
         // before the request remains.
-        disposables.b(repository.fetchPurposeItems(accountId)
+        disposables.add(repository.fetchPurposeItems(accountId)
                 .subscribe(new GenericConsumer<PurposeItemsUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(PurposeItemsUIModel purposeItemsUIModel) {
                         if (purposeItemsUIModel != null && purposeItemsUIModel.isFetchSuccess()) {
-                            purposeItemsMutableLiveData.l(purposeItemsUIModel);
+                            purposeItemsMutableLiveData.setValue(purposeItemsUIModel);
                         }
                     }
                 }));
@@ -200,18 +200,18 @@ public class FxLandingViewModel extends ActivityViewModel {
      * selected currency or the stored transfer amount and SAFE rate.
      */
     public void clearMutable() {
-        purposeItemsMutableLiveData.l(null);
-        landingValidationResultMutableLiveData.l(null);
-        selectedFromAccount.l(null);
-        selectedToAccount.l(null);
-        inputAmountValidatorLiveData.l(null);
-        selectedPurpose.l(null);
+        purposeItemsMutableLiveData.setValue(null);
+        landingValidationResultMutableLiveData.setValue(null);
+        selectedFromAccount.setValue(null);
+        selectedToAccount.setValue(null);
+        inputAmountValidatorLiveData.setValue(null);
+        selectedPurpose.setValue(null);
         safeRateStatusMutableLiveData.l(null);
-        showLandingDialogMutableLiveData.l(null);
-        fxPaymentOrderSubmitUIModelMutableLiveData.l(null);
-        minAmountInUSDMutableLiveData.l(null);
-        complianceUIModelMutableLiveData.l(null);
-        limitUIModelMutableLiveData.l(null);
+        showLandingDialogMutableLiveData.setValue(null);
+        fxPaymentOrderSubmitUIModelMutableLiveData.setValue(null);
+        minAmountInUSDMutableLiveData.setValue(null);
+        complianceUIModelMutableLiveData.setValue(null);
+        limitUIModelMutableLiveData.setValue(null);
         accountList = null;
         startEndTime = null;
     }
@@ -225,16 +225,16 @@ public class FxLandingViewModel extends ActivityViewModel {
      * previous account do not carry over.
      */
     public void validateEligibility(String accountId, @Nullable ExchangeCurrency exchangeCurrency) {
-        landingValidationResultMutableLiveData.l(null);
+        landingValidationResultMutableLiveData.setValue(null);
         accountList = null;
-        complianceUIModelMutableLiveData.l(null);
-        limitUIModelMutableLiveData.l(null);
-        minAmountInUSDMutableLiveData.l(null);
+        complianceUIModelMutableLiveData.setValue(null);
+        limitUIModelMutableLiveData.setValue(null);
+        minAmountInUSDMutableLiveData.setValue(null);
         validateServiceHour(accountId, exchangeCurrency);
     }
 
     private void validateServiceHour(String accountId, @Nullable ExchangeCurrency exchangeCurrency) {
-        disposables.b(repository.validateAccount(accountId)
+        disposables.add(repository.validateAccount(accountId)
                 .subscribe(new GenericConsumer<LandingValidationResult>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(LandingValidationResult landingValidationResult) {
@@ -260,7 +260,7 @@ public class FxLandingViewModel extends ActivityViewModel {
      * validateAccount, if any.
      */
     public void validateHoliday(String accountId, @Nullable ExchangeCurrency exchangeCurrency, String startCutOffTime, String endCutOffTime) {
-        disposables.b(repository.validateAmount(accountId, startCutOffTime, endCutOffTime)
+        disposables.add(repository.validateAmount(accountId, startCutOffTime, endCutOffTime)
                 .subscribe(new GenericConsumer<LandingValidationResult>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(LandingValidationResult landingValidationResult) {
@@ -276,7 +276,7 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     private void validateIdType(String accountId, @Nullable ExchangeCurrency exchangeCurrency) {
-        disposables.b(repository.validateRecipient(accountId)
+        disposables.add(repository.validateRecipient(accountId)
                 .subscribe(new GenericConsumer<LandingValidationResult>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(LandingValidationResult landingValidationResult) {
@@ -292,18 +292,18 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     private void validateSafeWatchList(String accountId, @Nullable ExchangeCurrency exchangeCurrency) {
-        disposables.b(repository.validateLanding(accountId)
+        disposables.add(repository.validateLanding(accountId)
                 .subscribe(new GenericConsumer<LandingValidationResult>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(LandingValidationResult landingValidationResult) {
                         if (landingValidationResult != null) {
                             //compliance
-                            complianceUIModelMutableLiveData.l(landingValidationResult.getComplianceModel());
+                            complianceUIModelMutableLiveData.setValue(landingValidationResult.getComplianceModel());
 
                             if (!landingValidationResult.isSuccess()) {
                                 setLandingValidationResultMutableLiveData(landingValidationResult, accountId, exchangeCurrency);
                             } else {
-                                limitUIModelMutableLiveData.l(landingValidationResult.getLimitModel()); // setting limit if safe watchlist validation is success
+                                limitUIModelMutableLiveData.setValue(landingValidationResult.getLimitModel()); // setting limit if safe watchlist validation is success
                                 validateProfile(accountId, exchangeCurrency);
                             }
                         }
@@ -312,7 +312,7 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     private void validateProfile(String accountId, @Nullable ExchangeCurrency exchangeCurrency) {
-        disposables.b(repository.validateLandingWithCurrency(accountId, exchangeCurrency)
+        disposables.add(repository.validateLandingWithCurrency(accountId, exchangeCurrency)
                 .subscribe(new GenericConsumer<LandingValidationResult>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(LandingValidationResult landingValidationResult) {
@@ -334,17 +334,17 @@ public class FxLandingViewModel extends ActivityViewModel {
         landingValidationResult.setCurrency(exchangeCurrency);
         landingValidationResult.setIntent(accountId);
 
-        landingValidationResultMutableLiveData.l(landingValidationResult);
+        landingValidationResultMutableLiveData.setValue(landingValidationResult);
     }
 
     public void resetPurposePageData() {
-        selectedPurpose.l(null);
+        selectedPurpose.setValue(null);
         safeRateStatusMutableLiveData.l(null);
     }
 
     public void fetchSafeRate() {
         safeRateStatusMutableLiveData.l(null);
-        disposables.b(repository.fetchSafeRateStatus()
+        disposables.add(repository.fetchSafeRateStatus()
                 .subscribe(new GenericConsumer<SafeRateStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SafeRateStatus safeRateStatus) {
@@ -383,7 +383,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         // The from list is filtered by the to-side selection and the to list by the from-side one,
         // so one account is not offered on both sides.
         MutableLiveData<FXAccountModel> accountLiveData = (isFrom) ? selectedToAccount : selectedFromAccount;
-        FXAccountModel account = accountLiveData.d();
+        FXAccountModel account = accountLiveData.getValue();
         // With no selection on the other side, the stored list itself is returned, not a filtered
         // copy.
         if (account == null) {
@@ -416,33 +416,33 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     public void fetchExchangeCurrencyList() {
-        cnyFcyExchangeUIModelMutableLiveData.l(null);
-        fcyCNYExchangeUIModelMutableLiveData.l(null);
-        disposables.b(repository.fetchExchangeCurrencies()
+        cnyFcyExchangeUIModelMutableLiveData.setValue(null);
+        fcyCNYExchangeUIModelMutableLiveData.setValue(null);
+        disposables.add(repository.fetchExchangeCurrencies()
                 .subscribe(new GenericConsumer<ExchangeCurrencySetUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(ExchangeCurrencySetUIModel exchangeCurrencyList) {
                         if (exchangeCurrencyList != null) {
-                            cnyFcyExchangeUIModelMutableLiveData.l(exchangeCurrencyList.getCnyFcyExchangeUIModel());
-                            fcyCNYExchangeUIModelMutableLiveData.l(exchangeCurrencyList.getFcyCNYExchangeUIModel());
+                            cnyFcyExchangeUIModelMutableLiveData.setValue(exchangeCurrencyList.getCnyFcyExchangeUIModel());
+                            fcyCNYExchangeUIModelMutableLiveData.setValue(exchangeCurrencyList.getFcyCNYExchangeUIModel());
                         }
                     }
                 }));
     }
 
     public void clearLandingPageData() {
-        cnyFcyExchangeUIModelMutableLiveData.l(null);
-        fcyCNYExchangeUIModelMutableLiveData.l(null);
+        cnyFcyExchangeUIModelMutableLiveData.setValue(null);
+        fcyCNYExchangeUIModelMutableLiveData.setValue(null);
     }
 
     public void fetchMinAmountInUSD(String accountId) {
-        minAmountInUSDMutableLiveData.l(null);
-        disposables.b(repository.fetchMinAmount(accountId)
+        minAmountInUSDMutableLiveData.setValue(null);
+        disposables.add(repository.fetchMinAmount(accountId)
                 .subscribe(new GenericConsumer<MinAmountUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(MinAmountUIModel minAmountUIModel) {
                         if (minAmountUIModel != null) {
-                            minAmountInUSDMutableLiveData.l(minAmountUIModel.getMinAmountInUSD());
+                            minAmountInUSDMutableLiveData.setValue(minAmountUIModel.getMinAmountInUSD());
                         }
                     }
                 }));
@@ -457,13 +457,13 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     public void acknowledgeCompliance(ComplianceDialogType complianceDialogType, String accountID) {
-        showLandingDialogMutableLiveData.l(null);
-        disposables.b(repository.fetchAckStatus(complianceDialogType, accountID)
+        showLandingDialogMutableLiveData.setValue(null);
+        disposables.add(repository.fetchAckStatus(complianceDialogType, accountID)
                 .subscribe(new GenericConsumer<AckStatusUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(AckStatusUIModel ackStatusUIModel) {
                         if (ackStatusUIModel != null) {
-                            showLandingDialogMutableLiveData.l(ackStatusUIModel);
+                            showLandingDialogMutableLiveData.setValue(ackStatusUIModel);
                         }
                     }
                 }));
@@ -471,21 +471,21 @@ public class FxLandingViewModel extends ActivityViewModel {
 
     public boolean isInputAmountValid() {
         // Counts as valid when no validation has run yet or the last one left no error text.
-        return inputAmountValidatorLiveData == null || inputAmountValidatorLiveData.d() == null
-                || StringUtils.isEmpty(inputAmountValidatorLiveData.d().getErrorText());
+        return inputAmountValidatorLiveData == null || inputAmountValidatorLiveData.getValue() == null
+                || StringUtils.isEmpty(inputAmountValidatorLiveData.getValue().getErrorText());
     }
 
     public void performTransaction(String accountId) {
-        disposables.b(repository.submitPaymentOrder(
+        disposables.add(repository.submitPaymentOrder(
                 preparePaymentOrder(accountId)).subscribe(new GenericConsumer<FXPaymentOrderSubmitUIModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FXPaymentOrderSubmitUIModel fxPaymentOrderSubmitUIModel) {
                 // The dashboard refresh event is posted only for a successful submission; the
                 // result is passed on in every case, including null and failure.
                 if (fxPaymentOrderSubmitUIModel != null && fxPaymentOrderSubmitUIModel.isSuccess()) {
-                    EventBus.b().e(new DashboardRefreshEvent(0));
+                    EventBus.getDefault().e(new DashboardRefreshEvent(0));
                 }
-                fxPaymentOrderSubmitUIModelMutableLiveData.i(fxPaymentOrderSubmitUIModel);
+                fxPaymentOrderSubmitUIModelMutableLiveData.postValue(fxPaymentOrderSubmitUIModel);
             }
         }));
     }
@@ -496,10 +496,10 @@ public class FxLandingViewModel extends ActivityViewModel {
      */
     private FXPaymentOrderModel preparePaymentOrder(String accountId) {
         FXPaymentOrderModel paymentOrderModel = new FXPaymentOrderModel();
-        paymentOrderModel.setFromAccountModel(getSelectedFromAccount().d());
-        paymentOrderModel.setToAccountModel(getSelectedToAccount().d());
-        paymentOrderModel.setPurposeItem(getSelectedPurpose().d());
-        paymentOrderModel.setSpotRateUIModel(getSpotRateUIModelMutableLiveData().d());
+        paymentOrderModel.setFromAccountModel(getSelectedFromAccount().getValue());
+        paymentOrderModel.setToAccountModel(getSelectedToAccount().getValue());
+        paymentOrderModel.setPurposeItem(getSelectedPurpose().getValue());
+        paymentOrderModel.setSpotRateUIModel(getSpotRateUIModelMutableLiveData().getValue());
         paymentOrderModel.setIntent(accountId);
         if (startEndTime != null) {
             paymentOrderModel.setStartCutOffTime(startEndTime.first);
@@ -509,13 +509,13 @@ public class FxLandingViewModel extends ActivityViewModel {
     }
 
     public void fetchSpotRate(String baseCurrencyCode, String accountCurrencyCode, String amount, String effectiveRateType) {
-        spotRateUIModelMutableLiveData.l(null);
-        disposables.b(repository.fetchSpotRate(baseCurrencyCode, accountCurrencyCode, amount, effectiveRateType)
+        spotRateUIModelMutableLiveData.setValue(null);
+        disposables.add(repository.fetchSpotRate(baseCurrencyCode, accountCurrencyCode, amount, effectiveRateType)
                 .subscribe(new GenericConsumer<SpotRateUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(SpotRateUIModel spotRateUIModel) {
                         if (spotRateUIModel != null) {
-                            spotRateUIModelMutableLiveData.l(spotRateUIModel);
+                            spotRateUIModelMutableLiveData.setValue(spotRateUIModel);
                         }
                     }
                 }));
@@ -523,24 +523,24 @@ public class FxLandingViewModel extends ActivityViewModel {
 
     public boolean isSpotRateAvailable() {
         // True only for a successful quote that also has a non-empty rate.
-        return spotRateUIModelMutableLiveData.d() != null && spotRateUIModelMutableLiveData.d().isSuccess() && StringUtils.isNotEmpty(spotRateUIModelMutableLiveData.d().getSpotRate());
+        return spotRateUIModelMutableLiveData.getValue() != null && spotRateUIModelMutableLiveData.getValue().isSuccess() && StringUtils.isNotEmpty(spotRateUIModelMutableLiveData.getValue().getSpotRate());
     }
     
     public boolean checkSufficientBalance(String amount, InputEditState dbsInputEditState) {
-        return InputValidator.isWithinBalance(amount, selectedFromAccount.d(), dbsInputEditState, getSpotRate());
+        return InputValidator.isWithinBalance(amount, selectedFromAccount.getValue(), dbsInputEditState, getSpotRate());
     }
 
     private String getSpotRate(){
         // With no spot rate model the balance check uses a rate of 1; a model without a rate gives
         // an empty string instead.
-        return spotRateUIModelMutableLiveData.d() != null ? StringUtils.nullToEmpty(spotRateUIModelMutableLiveData.d().getSpotRate()) : "1";
+        return spotRateUIModelMutableLiveData.getValue() != null ? StringUtils.nullToEmpty(spotRateUIModelMutableLiveData.getValue().getSpotRate()) : "1";
     }
     
     public void resetInputPageData() {
-        selectedToAccount.l(null);
-        selectedFromAccount.l(null);
-        spotRateUIModelMutableLiveData.l(null);
-        inputAmountValidatorLiveData.l(null);
+        selectedToAccount.setValue(null);
+        selectedFromAccount.setValue(null);
+        spotRateUIModelMutableLiveData.setValue(null);
+        inputAmountValidatorLiveData.setValue(null);
     }
     
     /**
@@ -557,31 +557,31 @@ public class FxLandingViewModel extends ActivityViewModel {
 
             if (isCNYOrSGD) {
                 if (StringUtils.isNotEmpty(fromCredit)) {
-                    fromList = (List<FXAccountModel>) d_2.f(Flowable.g(accountList.getFromAccountList())
+                    fromList = (List<FXAccountModel>) d_2.f(Flowable.fromIterable(accountList.getFromAccountList())
                             .e(account -> account.getCurrencyCode().equals(fromCredit)));
                     accountList.getFromAccountList().clear();
                     accountList.getFromAccountList().addAll(fromList);
-                    selectedFromAccount.i(getLargestBalanceNonFrozenAccount(accountList.getFromAccountList()));
+                    selectedFromAccount.postValue(getLargestBalanceNonFrozenAccount(accountList.getFromAccountList()));
                 } else {
                     // With no credit currency on this path, no from account is preselected.
-                    selectedFromAccount.i(null);
+                    selectedFromAccount.postValue(null);
                 }
             } else {
-                selectedFromAccount.i(getLargestBalanceNonFrozenAccount(accountList.getFromAccountList()));
+                selectedFromAccount.postValue(getLargestBalanceNonFrozenAccount(accountList.getFromAccountList()));
             }
 
             if (isChina) {
                 if (StringUtils.isNotEmpty(toCredit)) {
-                    List<FXAccountModel> toList = (List<FXAccountModel>) d_2.f(Flowable.g(accountList.getToAccountList())
+                    List<FXAccountModel> toList = (List<FXAccountModel>) d_2.f(Flowable.fromIterable(accountList.getToAccountList())
                             .e(account -> account.getCurrencyCode().equals(toCredit)));
                     accountList.getToAccountList().clear();
                     accountList.getToAccountList().addAll(toList);
-                    selectedToAccount.i(getLargestBalanceNonFrozenAccount(accountList.getToAccountList()));
+                    selectedToAccount.postValue(getLargestBalanceNonFrozenAccount(accountList.getToAccountList()));
                 } else {
-                    selectedToAccount.i(null);
+                    selectedToAccount.postValue(null);
                 }
             } else {
-                selectedToAccount.i(getLargestBalanceNonFrozenAccount(accountList.getToAccountList()));
+                selectedToAccount.postValue(getLargestBalanceNonFrozenAccount(accountList.getToAccountList()));
             }
         }
     }
@@ -593,7 +593,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         // Frozen accounts are skipped and balances are compared as doubles. On equal balances the
         // earlier account wins because of the >= test: for balances 100, 250 and 250 the first 250
         // account is returned.
-        return Flowable.g(accounts).e(account -> !account.isAccountFreeze())
+        return Flowable.fromIterable(accounts).e(account -> !account.isAccountFreeze())
                 .k((first, second) -> CommonUtils.toDouble(first.getAccountBalance()) >= CommonUtils.toDouble(second.getAccountBalance())
                         ? first : second).c();
     }
@@ -623,26 +623,26 @@ public class FxLandingViewModel extends ActivityViewModel {
         } else {
             errorModel = new InputErrorModel();
         }
-        inputAmountValidatorLiveData.l(errorModel);
+        inputAmountValidatorLiveData.setValue(errorModel);
     }
 
     private String getConvertedMinValue(String minAmountInUSD) {
         // Combines the stored fetched minimum with the passed value; the caller compares the
         // result as a double.
-        return repository.formatRate(minAmountInUSDMutableLiveData.d(), minAmountInUSD);
+        return repository.formatRate(minAmountInUSDMutableLiveData.getValue(), minAmountInUSD);
     }
 
     public void validateSpotRate() {
         // Only a failed quote sets an error; no quote, or a successful one, leaves the current
         // error as it is.
-        if (spotRateUIModelMutableLiveData.d() != null && !spotRateUIModelMutableLiveData.d().isSuccess()) {
-            inputAmountValidatorLiveData.l(new InputErrorModel(spotRateUIModelMutableLiveData.d().getErrorMessage()));
+        if (spotRateUIModelMutableLiveData.getValue() != null && !spotRateUIModelMutableLiveData.getValue().isSuccess()) {
+            inputAmountValidatorLiveData.setValue(new InputErrorModel(spotRateUIModelMutableLiveData.getValue().getErrorMessage()));
         }
     }
 
     public void validateTransactionAmountLimits(String transactionAmount, InputEditState inputEditState, String baseCurrencyCode) {
         // Without a usable spot rate, or for FCY to FCY, the SAFE rate is 1 and the annual limit is effectively unbounded
-        SpotRateUIModel model = spotRateUIModelMutableLiveData.d();
+        SpotRateUIModel model = spotRateUIModelMutableLiveData.getValue();
         String safeRate = "1";
         String remainingAnnualAmount = String.valueOf(Double.MAX_VALUE);
         // Example: with a SAFE rate of 7 and an amount of 1000, 7000 is compared with the
@@ -657,14 +657,14 @@ public class FxLandingViewModel extends ActivityViewModel {
             // If no limit is stored, for instance because the safe watch list check did not
             // succeed, the remaining amount stays at the maximum and only the balance check can
             // fail.
-            if (getLimitUIModelMutableLiveData().d() != null) {
-                remainingAnnualAmount = getLimitUIModelMutableLiveData().d().getRemainingAnnualLimit();
+            if (getLimitUIModelMutableLiveData().getValue() != null) {
+                remainingAnnualAmount = getLimitUIModelMutableLiveData().getValue().getRemainingAnnualLimit();
             }
         }
         InputErrorModel errorModel;
         // Balance is checked first, so an amount that is both over the balance and over the annual
         // limit reports insufficient funds.
-        if (!InputValidator.isWithinBalance(transactionAmount, selectedFromAccount.d(), inputEditState, getSpotRate())) {
+        if (!InputValidator.isWithinBalance(transactionAmount, selectedFromAccount.getValue(), inputEditState, getSpotRate())) {
             errorModel = new InputErrorModel(transactionAmountValidator.context.getString(R.string.fundtransfer_error_insufficientfunds));
         } else if (CommonUtils.toDouble(safeRate) * CommonUtils.toDouble(transactionAmount) > CommonUtils.toDouble(remainingAnnualAmount)) {
             // The sell field selects the first string of each pair and any other edit state the
@@ -680,7 +680,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         } else {
             errorModel = new InputErrorModel();
         }
-        inputAmountValidatorLiveData.l(errorModel);
+        inputAmountValidatorLiveData.setValue(errorModel);
     }
 
     public void setSelectedCurrency(String currency) {

@@ -25,17 +25,17 @@ public class PDFViewModel extends FragmentViewModel {
 
     public void loadFXPdf(String request) {
         // Loading is set before subscribing and is cleared on both success and error.
-        this.loading.l(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         // The subscription is kept in disposables so it can be disposed with the view model's
         // other subscriptions.
-        this.disposables.b(this.repository.fetchFxPdf(request).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        this.disposables.add(this.repository.fetchFxPdf(request).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public final void onError(Throwable error) {
                 // On failure, observers get a new model with success false rather than no update.
-                PDFViewModel.this.loading.l(Boolean.FALSE);
+                PDFViewModel.this.loading.setValue(Boolean.FALSE);
                 FXPdfModel fXPdfModel = new FXPdfModel();
                 fXPdfModel.setSuccess(false);
-                PDFViewModel.this.fxPdfModelLiveData.l(fXPdfModel);
+                PDFViewModel.this.fxPdfModelLiveData.setValue(fXPdfModel);
             }
 
             @Override
@@ -43,9 +43,9 @@ public class PDFViewModel extends FragmentViewModel {
                 FXPdfModel fXPdfModel = (FXPdfModel) model;
                 // Loading is cleared before the null check, so a null model still ends loading but
                 // posts nothing.
-                PDFViewModel.this.loading.l(Boolean.FALSE);
+                PDFViewModel.this.loading.setValue(Boolean.FALSE);
                 if (fXPdfModel != null) {
-                    PDFViewModel.this.fxPdfModelLiveData.l(fXPdfModel);
+                    PDFViewModel.this.fxPdfModelLiveData.setValue(fXPdfModel);
                 }
             }
         }));

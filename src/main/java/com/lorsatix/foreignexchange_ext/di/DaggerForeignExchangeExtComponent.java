@@ -47,26 +47,26 @@ public final class DaggerForeignExchangeExtComponent implements ForeignExchangeE
     this.retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponentParam);
     // apiInterfaceProvider takes retrofitProvider as an argument, so it must be assigned after the
     // line above.
-    this.apiInterfaceProvider = DoubleCheck.a(new ForeignExchangeExtModule_ProvideHostAppApiInterfaceFactory(foreignExchangeExtModuleParam, retrofitProvider));
-    this.eligibilityValidatorProvider = DoubleCheck.a(new ForeignExchangeExtModule_ProvideEligibilityValidatorFactory(foreignExchangeExtModuleParam));
+    this.apiInterfaceProvider = DoubleCheck.provider(new ForeignExchangeExtModule_ProvideHostAppApiInterfaceFactory(foreignExchangeExtModuleParam, retrofitProvider));
+    this.eligibilityValidatorProvider = DoubleCheck.provider(new ForeignExchangeExtModule_ProvideEligibilityValidatorFactory(foreignExchangeExtModuleParam));
   }
 
   public final ForeignExchangeRepositoryImpl buildRepository() {
     ForeignExchangeApiInterface apiInterface = apiInterfaceProvider.get();
     LocalePreferences localePreferences = coreComponent.localePreferences();
-    Preconditions.d(localePreferences);
+    Preconditions.checkNotNullFromComponent(localePreferences);
     ForeignExchangeRepositoryImpl result = new ForeignExchangeRepositoryImpl(apiInterface,new RequestModelProvider(localePreferences),new FXConverter(),eligibilityValidatorProvider.get());
     // apiHost is set as a field after construction, so the repository is not fully set up until
     // the assignment below runs.
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
     result.apiHost = apiHost;
     return result;
   }
 
   public final Application getApplication() {
     Application application = coreComponent.application();
-    Preconditions.d(application);
+    Preconditions.checkNotNullFromComponent(application);
     return application;
   }
 
@@ -102,7 +102,7 @@ public final class DaggerForeignExchangeExtComponent implements ForeignExchangeE
     @Override
     public final Retrofit get() {
       Retrofit retrofit = coreComponent.provideRetrofit();
-      Preconditions.d(retrofit);
+      Preconditions.checkNotNullFromComponent(retrofit);
       return retrofit;
     }
   }

@@ -31,7 +31,7 @@ public final class ForeignExchangeExtModule_ProvideHostAppApiInterfaceFactory im
   public final ForeignExchangeApiInterface get() {
     Retrofit retrofit = retrofitProvider.get();
     ForeignExchangeApiInterface apiInterface = retrofit.create(ForeignExchangeApiInterface.class);
-    Preconditions.e(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

@@ -203,7 +203,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
 
     @Override
     public final void onSelectionComplete() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -367,13 +367,13 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
                 .setSelectListener(new SingleListItemSelectListener() {
                     @Override
                     public void onItemSelected(ListItemData listItemData) {
-                        getSupportFragmentManager().Q();
+                        getSupportFragmentManager().popBackStack();
                         viewModel.setSelectedBank(listItemData);
                     }
 
                     @Override
                     public void onCancel() {
-                        getSupportFragmentManager().Q();
+                        getSupportFragmentManager().popBackStack();
                     }
                 });
         FragmentUtil.addFragment(this, builder.build(), R.id.ft_container,
@@ -399,13 +399,13 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
                 .setSelectListener(new SingleListItemSelectListener() {
                     @Override
                     public void onItemSelected(ListItemData listItemData) {
-                        getSupportFragmentManager().Q();
+                        getSupportFragmentManager().popBackStack();
                         viewModel.setSelectedBranch(listItemData);
                     }
 
                     @Override
                     public void onCancel() {
-                        getSupportFragmentManager().Q();
+                        getSupportFragmentManager().popBackStack();
                     }
                 });
         FragmentUtil.addFragment(this, builder.build(), R.id.ft_container,
@@ -437,7 +437,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
             if ((fromAccount != null) && Objects.equals(fromAccount.getAccountId(), account.getAccountId())) {
                 EventBus.getDefault().e(new SameAccountSelectionEvent(account));
             } else
-                viewModel.getSelectedFromAccount().i(account);
+                viewModel.getSelectedFromAccount().postValue(account);
         } else if ("selectTo".equalsIgnoreCase(selectionFor)) {
             // Any frequency other than "ONCE", including null, is tagged as recurring.
             if ("ONCE".equalsIgnoreCase(viewModel.getFrequency().getValue())) {
@@ -449,14 +449,14 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
             if ((toAccount != null) && Objects.equals(toAccount.getAccountId(), account.getAccountId())) {
                 EventBus.getDefault().e(new SameAccountSelectionEvent(account));
             } else {
-                viewModel.getSelectedToAccount().i(account);
+                viewModel.getSelectedToAccount().postValue(account);
             }
         }
     }
 
     @Override
     public final void onDismiss() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -465,7 +465,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
      */
     @Override
     public final void onSelectionDismissed() {
-        viewModel.getSelectedToAccount().l(null);
+        viewModel.getSelectedToAccount().setValue(null);
         Fragment current = getSupportFragmentManager().findFragmentById(R.id.ft_container);
         if (current instanceof FundTransferInputScreen) {
             viewModel.fetchBankList();
@@ -479,7 +479,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
             ((FragmentFundTransferInputBinding) f.binding).inputGroup.setVisibility(View.VISIBLE);
             // The amount and transfer-way controls are rebuilt only after the to-account is
             // cleared, so they reflect the empty selection.
-            f.viewModel.getSelectedToAccount().i(null);
+            f.viewModel.getSelectedToAccount().postValue(null);
             f.initTransferWay();
             f.updateRecurringTransferWay();
             ((FragmentFundTransferInputBinding) f.binding).amountInput.setRightTitleText("");

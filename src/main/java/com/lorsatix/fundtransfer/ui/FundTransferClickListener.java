@@ -71,8 +71,8 @@ public final class FundTransferClickListener implements View.OnClickListener {
                 String dateText = null;
                 // With no stored first payment date, dateText stays null and the picker gets no
                 // preset.
-                if (screen.viewModel.getWeeklyFirstPaymentDate().d() != null) {
-                    dateText = DateFormat.format("yyyy/MM/dd", ((Calendar) screen.viewModel.getWeeklyFirstPaymentDate().d()).getTime()).toString();
+                if (screen.viewModel.getWeeklyFirstPaymentDate().getValue() != null) {
+                    dateText = DateFormat.format("yyyy/MM/dd", ((Calendar) screen.viewModel.getWeeklyFirstPaymentDate().getValue()).getTime()).toString();
                 }
                 screen.showDatePicker(dateText, true, new FundTransferInputCallbacks(screen, 3));
             } else {
@@ -87,14 +87,14 @@ public final class FundTransferClickListener implements View.OnClickListener {
                 }
                 // Selected year, month and position are passed only when set, so unset values are
                 // simply absent from the bundle.
-                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateYear().d())) {
-                    bundle.putString("selected_year", (String) screen.viewModel.getMonthlyStartDateYear().d());
+                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateYear().getValue())) {
+                    bundle.putString("selected_year", (String) screen.viewModel.getMonthlyStartDateYear().getValue());
                 }
-                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateMonth().d())) {
-                    bundle.putString("selected_month", (String) screen.viewModel.getMonthlyStartDateMonth().d());
+                if (StringUtils.isNotEmpty((String) screen.viewModel.getMonthlyStartDateMonth().getValue())) {
+                    bundle.putString("selected_month", (String) screen.viewModel.getMonthlyStartDateMonth().getValue());
                 }
-                if (screen.viewModel.getMonthlyStartDateMonthPosition().d() != null) {
-                    bundle.putInt("selected_month_position", (Integer) screen.viewModel.getMonthlyStartDateMonthPosition().d());
+                if (screen.viewModel.getMonthlyStartDateMonthPosition().getValue() != null) {
+                    bundle.putInt("selected_month_position", (Integer) screen.viewModel.getMonthlyStartDateMonthPosition().getValue());
                 }
                 monthYearPickerDialog.setArguments(bundle);
                 monthYearPickerDialog.monthYearListener = new FundTransferInputCallbacks(screen, 2);
@@ -116,7 +116,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:select_frequency", "_frequency");
             List asList = Arrays.asList(screen.getString(R.string.pay_label_onetime), screen.getString(R.string.FundsTransfer_SI_daily_on_business_days), screen.getString(R.string.FundsTransfer_SI_monthly));
             FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 4);
-            String frequency = (String) screen.viewModel.getFrequency().d();
+            String frequency = (String) screen.viewModel.getFrequency().getValue();
             int selectedIndex;
             // The frequency value must be non-null here, since equals is called on it. Indexes
             // must match the order of asList: WEEKLY 1, MONTHLY 2, anything else the one-time
@@ -137,7 +137,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:select_transfer_approach", "_priority");
             // A case-insensitive "Ordinary Transfer" preselects index 1, anything else index 0.
             // This relies on the order of R.array.transaction_type.
-            DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(Arrays.asList(screen.getResources().getStringArray(R.array.transaction_type)), new FundTransferInputCallbacks(screen, 5), "Ordinary Transfer".equalsIgnoreCase((String) screen.viewModel.getTransactionType().d()) ? 1 : 0);
+            DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(Arrays.asList(screen.getResources().getStringArray(R.array.transaction_type)), new FundTransferInputCallbacks(screen, 5), "Ordinary Transfer".equalsIgnoreCase((String) screen.viewModel.getTransactionType().getValue()) ? 1 : 0);
             fragment.setSelectableSelected(true);
             fragment.show(screen.getFragmentManager(), "");
         }

@@ -81,9 +81,9 @@ public final class FundTransferInputObserver implements Observer {
                 fragment.refreshAmountInput();
                 // The fee is re-published only once the input model has loaded. Before that the
                 // fee LiveData keeps its value.
-                if (fragment.viewModel.getInputModel().d() != null) {
+                if (fragment.viewModel.getInputModel().getValue() != null) {
                     FundTransferViewModel fundTransferViewModel = fragment.viewModel;
-                    fundTransferViewModel.setFeeValueLiveData(((FundTransferInputModel) fundTransferViewModel.getInputModel().d()).getFeeValue());
+                    fundTransferViewModel.setFeeValueLiveData(((FundTransferInputModel) fundTransferViewModel.getInputModel().getValue()).getFeeValue());
                 }
                 // Transfer type 23 limits the destination list to accounts in the source account's
                 // currency. Other types use the unfiltered call.
@@ -293,7 +293,7 @@ public final class FundTransferInputObserver implements Observer {
                     return;
                 }
                 ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.clear();
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().d()));
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().getValue()));
                 fragment.updateScheduleFields();
                 return;
             }
@@ -306,7 +306,7 @@ public final class FundTransferInputObserver implements Observer {
                     return;
                 } else {
                     ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().d()));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().getValue()));
                     return;
                 }
             }
@@ -360,7 +360,7 @@ public final class FundTransferInputObserver implements Observer {
                     // and the monthly schedule, then restores the single-date row.
                     case "ONCE":
                         fragment.frequency = "ONCE";
-                        fragment.viewModel.getSelectedBusinessDay().l(null);
+                        fragment.viewModel.getSelectedBusinessDay().setValue(null);
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
                         fragment.resetMonthlySchedule();
@@ -372,7 +372,7 @@ public final class FundTransferInputObserver implements Observer {
                     // texts are then reset to monthly prompts.
                     case "MONTHLY":
                         fragment.frequency = "MONTHLY";
-                        fragment.viewModel.getSelectedBusinessDay().l(null);
+                        fragment.viewModel.getSelectedBusinessDay().setValue(null);
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.scheduleDetails.setVisibility(0);
@@ -498,7 +498,7 @@ public final class FundTransferInputObserver implements Observer {
             case 21: {
                 FundTransferInputScreen fragment = screen;
                 String value = (String) o;
-                String feeValue = (String) fragment.viewModel.getFeeValueLiveData().d();
+                String feeValue = (String) fragment.viewModel.getFeeValueLiveData().getValue();
                 // When the fee value is null or empty, the fee group is hidden and its label
                 // emptied. The `value` emitted to this observer is not used.
                 if (StringUtils.isEmpty(feeValue)) {
@@ -542,9 +542,9 @@ public final class FundTransferInputObserver implements Observer {
                 // The default source account is applied only when present. The default destination
                 // is always applied, so a null clears the current selection.
                 if (fundTransferInputModel.getDefaultFromAccount() != null) {
-                    fragment.viewModel.getSelectedFromAccount().l(fundTransferInputModel.getDefaultFromAccount());
+                    fragment.viewModel.getSelectedFromAccount().setValue(fundTransferInputModel.getDefaultFromAccount());
                 }
-                fragment.viewModel.getSelectedToAccount().l(fundTransferInputModel.getDefaultToAccount());
+                fragment.viewModel.getSelectedToAccount().setValue(fundTransferInputModel.getDefaultToAccount());
                 fragment.viewModel.setFeeValueLiveData(fundTransferInputModel.getFeeValue());
                 return;
             }

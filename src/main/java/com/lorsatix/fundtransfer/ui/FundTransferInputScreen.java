@@ -133,7 +133,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
     @Override
     public void onDestroyView() {
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
         super.onDestroyView();
     }
 
@@ -189,7 +189,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         if (Constants.enabled) {
             // A null or "ONCE" frequency selects Quick Transfer; any other value selects Ordinary
             // Transfer.
-            String focusFrequency = viewModel.getFrequency().d();
+            String focusFrequency = viewModel.getFrequency().getValue();
 
             if (focusFrequency == null || "ONCE".equalsIgnoreCase(focusFrequency)) {
                 viewModel.setTransactionType("Quick Transfer");
@@ -361,7 +361,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // A to-account is required only when not paying a new ad-hoc payee, whose details
                 // come from the form instead.
                 if (!viewModel.isAdhocNewPayeeTransfer()) {
-                    if (viewModel.getSelectedToAccount() == null || viewModel.getSelectedToAccount().d() == null) {
+                    if (viewModel.getSelectedToAccount() == null || viewModel.getSelectedToAccount().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_new_transfer_UI_Inline_Txt);
                         binding.toAccountSelection.setEmptyErrorView(errorMessage);
                         count++;
@@ -381,17 +381,17 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 if (isAmountEmpty) {
                     errorMessage = getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt);
                     binding.amountInput.setRightTitleText(errorMessage);
-                    binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.c(getContext(), R.color.inline_error));
+                    binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.getColor(getContext(), R.color.inline_error));
                     count++;
                 }
 
-                Integer checkTransferWayPlacement = viewModel.getTransferWayLD().d();
+                Integer checkTransferWayPlacement = viewModel.getTransferWayLD().getValue();
 
                 // Balance is checked only for transfer ways 1200, 1201 and 1202; other values,
                 // including null, skip it.
                 if (checkTransferWayPlacement != null && (checkTransferWayPlacement == 1201 || checkTransferWayPlacement == 1202 || checkTransferWayPlacement == 1200)) {
                     String inputValue = binding.amountInput.getAmountInputField().getText().toString();
-                    String accountBalance = ((Account) viewModel.getSelectedFromAccount().d()).getAccountBalance();
+                    String accountBalance = ((Account) viewModel.getSelectedFromAccount().getValue()).getAccountBalance();
 
                     boolean preempeted = false;
                     try {
@@ -416,7 +416,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                     if (preempeted) {
                         errorMessage = getString(R.string.fundtransfer_error_insufficientfunds);
                         binding.amountInput.setRightTitleText(errorMessage);
-                        binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.c(getActivity(), R.color.inline_error));
+                        binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.inline_error));
                         count++;
                     }
                 }
@@ -495,38 +495,38 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // These checks use the screen's frequency field; any frequency other than WEEKLY
                 // or MONTHLY needs no recurrence fields.
                 if ("WEEKLY".equals(frequency)) {
-                    if (viewModel.getSelectedBusinessDay().d() == null) {
+                    if (viewModel.getSelectedBusinessDay().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_transfer_date_UI_Inline_Txt_error);
                         binding.frequencyItem.dayField.showError(errorMessage);
                         count++;
                     }
 
-                    if (viewModel.getWeeklyFirstPaymentDate().d() == null) {
+                    if (viewModel.getWeeklyFirstPaymentDate().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error);
                         binding.frequencyItem.firstPaymentDateField.showError(errorMessage);
                         count++;
                     }
 
-                    if (viewModel.getWeeklyFinalPaymentDate().d() == null) {
+                    if (viewModel.getWeeklyFinalPaymentDate().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error2);
                         binding.frequencyItem.finalPaymentDateField.showError(errorMessage);
                         count++;
                     }
                 } else if ("MONTHLY".equals(frequency)) {
-                    if (viewModel.getMonthlyPaymentDay().d() == null) {
+                    if (viewModel.getMonthlyPaymentDay().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error5);
                         binding.frequencyItem.dayField.showError(errorMessage);
                         count++;
                     }
 
-                    if (viewModel.getMonthlyStartDateMonth().d() == null) {
+                    if (viewModel.getMonthlyStartDateMonth().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error6);
                         binding.frequencyItem.firstPaymentDateField.showError(errorMessage);
                         count++;
                     }
                     // The monthly end month is checked for empty as well as null, unlike the other
                     // recurrence fields.
-                    if (StringUtils.isEmpty(viewModel.getMonthlyEndDateMonth().d())) {
+                    if (StringUtils.isEmpty(viewModel.getMonthlyEndDateMonth().getValue())) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error7);
                         binding.frequencyItem.finalPaymentDateField.showError(errorMessage);
                         count++;
@@ -620,7 +620,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                         boolean canNotTransfer = false;
                         // Limits apply only when the target counts as external for this transfer
                         // type.
-                        if (ftLimits != null && FTValidationUtils.isExternalAccountForPlacement(viewModel.getTransferType(), (Account) viewModel.getSelectedToAccount().d())) {
+                        if (ftLimits != null && FTValidationUtils.isExternalAccountForPlacement(viewModel.getTransferType(), (Account) viewModel.getSelectedToAccount().getValue())) {
                             // The amount already parsed in the empty-or-zero check above, so it
                             // parses here as well.
                             Double tInputAmount = Double.valueOf(binding.amountInput.getAmountInputField().getText().toString().replaceAll(",", ""));
@@ -710,8 +710,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
                         // A blocked transfer stops here; the user retries after the dialog.
                         if (!canNotTransfer) {
-                            Account tFromAccount = (Account) viewModel.getSelectedFromAccount().d();
-                            Account tToAccount = (Account) viewModel.getSelectedToAccount().d();
+                            Account tFromAccount = (Account) viewModel.getSelectedFromAccount().getValue();
+                            Account tToAccount = (Account) viewModel.getSelectedToAccount().getValue();
                             // Either account being dormant blocks submission. Activation is
                             // offered from showDormantAccountDialog, not here.
                             boolean isDormantAccountSelected = (tFromAccount != null && tFromAccount.isDormantAccount()) || (tToAccount != null && tToAccount.isDormantAccount());
@@ -759,8 +759,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                     boolean isReqNotSupported = false;
                                     // This check reads the view-model frequency, while the branch
                                     // below reads the screen's field.
-                                    if ("ONCE".equalsIgnoreCase(viewModel.getFrequency().d())) {
-                                        Integer transferWay = viewModel.getTransferWayLD().d();
+                                    if ("ONCE".equalsIgnoreCase(viewModel.getFrequency().getValue())) {
+                                        Integer transferWay = viewModel.getTransferWayLD().getValue();
                                         // Throws NullPointerException when no transfer way is set,
                                         // rather than treating the request as supported.
                                         Objects.requireNonNull(transferWay);
@@ -877,9 +877,9 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         cn.sharesdk.framework.j_2.w(this, 10, viewModel.getMonthlyPaymentDay(), getViewLifecycleOwner());
         cn.sharesdk.framework.j_2.w(this, 12, viewModel.getMonthlyStartDateMonth(), getViewLifecycleOwner());
         cn.sharesdk.framework.j_2.w(this, 13, viewModel.getMonthlyEndDateMonth(), getViewLifecycleOwner());
-        viewModel.getBankHolidayModelLiveData().e(getViewLifecycleOwner(), new FundTransferInputObserver(this, 14));
+        viewModel.getBankHolidayModelLiveData().observe(getViewLifecycleOwner(), new FundTransferInputObserver(this, 14));
 
-        EventBus.b().i(this);
+        EventBus.getDefault().i(this);
 
         viewModel.fetchInputData();
 
@@ -894,7 +894,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      * branch list.
      */
     public static void routeFastTransfer(FundTransferInputScreen screen) {
-        if (screen.viewModel.getTransferWayLD().d() != null && screen.viewModel.getTransferWayLD().d() == 1203) {
+        if (screen.viewModel.getTransferWayLD().getValue() != null && screen.viewModel.getTransferWayLD().getValue() == 1203) {
             AATaggingConstants.trackInputError(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getInputPageName());
             screen.uiUtils.showAlertDialog(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getString(R.string.fundtransfer_popup_default_alert_title), screen.getString(R.string.fund_transfer_popup_errors_ok_button), new View.OnClickListener() {
                 @Override
@@ -903,8 +903,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 }
             });
         } else if (screen.viewModel.isExisting3rdPartyPayeeTransfer()) {
-            if (screen.viewModel.getSelectedToAccount().d() != null) {
-                screen.viewModel.fetchBranchList(((Account) screen.viewModel.getSelectedToAccount().d()).getBankCode(), true);
+            if (screen.viewModel.getSelectedToAccount().getValue() != null) {
+                screen.viewModel.fetchBranchList(((Account) screen.viewModel.getSelectedToAccount().getValue()).getBankCode(), true);
             }
         } else
             screen.viewModel.fetchFastTransferBranchList();
@@ -925,7 +925,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         }
         transferInfo.precheckResult = (Boolean) precheckResult;
         transferInfo.consumedAmountForToday = viewModel.getConsumedAmountForToday();
-        transferInfo.fromAccount = viewModel.getSelectedFromAccount().d();
+        transferInfo.fromAccount = viewModel.getSelectedFromAccount().getValue();
         if (Constants.enabled) {
             // The transaction type comes from defaultTransactionType, not from the view model's
             // current type.
@@ -945,10 +945,10 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         transferInfo.remarks = binding.remarksInput.getText();
         transferInfo.amountCurrency = binding.amountInput.getCurrencyTextView().getText().toString();
         // A from-account must be selected; its currency code is read without a null check.
-        transferInfo.fromCurrencyCode = viewModel.getSelectedFromAccount().d().getCurrencyCode();
-        if (viewModel.getSelectedToAccount().d() != null) {
-            transferInfo.toAccount = viewModel.getSelectedToAccount().d();
-            viewModel.getSelectedToAccount().d().getCurrencyCode();
+        transferInfo.fromCurrencyCode = viewModel.getSelectedFromAccount().getValue().getCurrencyCode();
+        if (viewModel.getSelectedToAccount().getValue() != null) {
+            transferInfo.toAccount = viewModel.getSelectedToAccount().getValue();
+            viewModel.getSelectedToAccount().getValue().getCurrencyCode();
         }
 
         if (viewModel.isAdhocNewPayeeTransfer()) {
@@ -994,13 +994,13 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         if ("WEEKLY".equals(frequency)) {
             WeeklyRecurringInfo recurringInfo = new WeeklyRecurringInfo();
 
-            if (viewModel.getSelectedBusinessDay().d() != null) {
-                recurringInfo.businessDay = viewModel.getSelectedBusinessDay().d();
+            if (viewModel.getSelectedBusinessDay().getValue() != null) {
+                recurringInfo.businessDay = viewModel.getSelectedBusinessDay().getValue();
             }
 
             // The weekly first date is included only when the view model holds one, but the final
             // date is always parsed from the displayed text.
-            if (viewModel.getWeeklyFirstPaymentDate().d() != null) {
+            if (viewModel.getWeeklyFirstPaymentDate().getValue() != null) {
                 String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
                 recurringInfo.firstPaymentDate = parseDateInTimeZone(firstPaymentDate, getString(R.string.display_date_format_datepicker));
             }
@@ -1020,8 +1020,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             transferInfo.monthlyRecurringInfo = recurringInfo;
         }
 
-        transferInfo.transferWay = viewModel.getTransferWayLD().d();
-        viewModel.getTransferInfo().l(transferInfo);
+        transferInfo.transferWay = viewModel.getTransferWayLD().getValue();
+        viewModel.getTransferInfo().setValue(transferInfo);
         viewModel.reviewTransferDetails(transferInfo);
     }
 
@@ -1046,7 +1046,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         // selectedDate holds the same Calendar whose time of day is overwritten below.
         selectedDate = calendar;
         if (viewModel.isInterBankPayeeSelected() && !viewModel.isFastTransferSelected()) {
-            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
             if (cutOff != null) {
                 Calendar current = viewModel.getCurrentServerTime();
                 // Copying the server's hours, minutes and seconds makes the cut-off comparison use
@@ -1101,7 +1101,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         String pageName;
         String payeeCategory;
 
-        Account toAccount = (Account) viewModel.getSelectedToAccount().d();
+        Account toAccount = (Account) viewModel.getSelectedToAccount().getValue();
         if (toAccount != null && "OWN".equals(toAccount.getPayeeCategory())) {
             payeeCategory = "own";
         } else if (toAccount != null && "OTHER_BANK".equals(toAccount.getPayeeCategory())) {
@@ -1110,7 +1110,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             payeeCategory = "other_dbs";
         }
 
-        Integer transferWay = viewModel.getTransferWayLD().d();
+        Integer transferWay = viewModel.getTransferWayLD().getValue();
         String placement = transferWay == 1201 ? "now" : "future";
 
         if ("ONCE".equalsIgnoreCase(frequency)) {
@@ -1141,17 +1141,17 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
         String inputValue = binding.amountInput.getAmountInputField().getText().toString();
         if (StringUtils.isEmpty(inputValue)) {
-            viewModel.getFeeValueLiveData().l("0.00");
+            viewModel.getFeeValueLiveData().setValue("0.00");
         } else {
-            Account account = (Account) viewModel.getSelectedToAccount().d();
+            Account account = (Account) viewModel.getSelectedToAccount().getValue();
             if (account != null && "OWN".equals(account.getPayeeCategory())) {
-                viewModel.getFeeValueLiveData().l("0.00");
+                viewModel.getFeeValueLiveData().setValue("0.00");
             } else {
                 if (viewModel.isImmediateOrTodayPayment() || viewModel.isFirstPaymentTodayForRecurring()) {
-                    if (viewModel.getSelectedToAccount().d() != null) {
-                        viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedToAccount().d().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
+                    if (viewModel.getSelectedToAccount().getValue() != null) {
+                        viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedToAccount().getValue().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
                     } else {
-                        if (viewModel.selectedBank.d() != null) {
+                        if (viewModel.selectedBank.getValue() != null) {
                             viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedBank().bankCode) ? "FTtootherbank" : "FTtootherDBSbank");
                         }
                     }
@@ -1167,7 +1167,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         binding.amountInput.getAmountInputField().setText("");
         // Type 23 has no fee value to reset.
         if (viewModel.getTransferType() != 23) {
-            viewModel.getFeeValueLiveData().i("0.00");
+            viewModel.getFeeValueLiveData().postValue("0.00");
         }
     }
 
@@ -1227,8 +1227,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     @Subscribe
     public void subscribeDormantActivation(DormantActivationSuccessEvent dormantActivationEvent) {
-        Account toSelected = (Account) viewModel.getSelectedToAccount().d();
-        Account fromSelected = (Account) viewModel.getSelectedFromAccount().d();
+        Account toSelected = (Account) viewModel.getSelectedToAccount().getValue();
+        Account fromSelected = (Account) viewModel.getSelectedFromAccount().getValue();
         if (fromSelected != null && StringUtils.nullToEmpty(dormantActivationEvent.accountId).equalsIgnoreCase(fromSelected.getAccountId())) {
             fromSelected.setDormantAccount(false);
             showActivatedSnackbar();
@@ -1338,7 +1338,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         trackingSuffix = trackFrequencyPage();
         if (viewModel.isAdhocNewPayeeTransfer()) {
             payeeType = "new";
-        } else if (viewModel.isAdhocNewPayeeTransfer() || viewModel.getSelectedToAccount().d() != null) {
+        } else if (viewModel.isAdhocNewPayeeTransfer() || viewModel.getSelectedToAccount().getValue() != null) {
             payeeType = "existing";
         } else {
             payeeType = "na";
@@ -1421,7 +1421,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      * and selectedDate is left unchanged.
      */
     public final void initTransferWay() {
-        CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+        CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
         // Same process-wide default time zone change as in parseDateInTimeZone.
         TimeZone.setDefault(viewModel.getTimeZone());
         if (cutOff != null) {
@@ -1477,9 +1477,9 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     public final void updateRecurringTransferWay() {
         if ("WEEKLY".equals(frequency)) {
-            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
             TimeZone.setDefault(viewModel.getTimeZone());
-            Calendar firstPaymentDate = viewModel.getWeeklyFirstPaymentDate().d();
+            Calendar firstPaymentDate = viewModel.getWeeklyFirstPaymentDate().getValue();
 
             Object dayOfWeek = -1;
             try {
@@ -1514,11 +1514,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 viewModel.setTransferWay(1203);
             }
         } else if ("MONTHLY".equals(frequency)) {
-            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
             TimeZone.setDefault(viewModel.getTimeZone());
-            String day = viewModel.getMonthlyPaymentDay().d();
-            String month = viewModel.getMonthlyStartDateMonth().d();
-            String year = viewModel.getMonthlyStartDateYear().d();
+            String day = viewModel.getMonthlyPaymentDay().getValue();
+            String month = viewModel.getMonthlyStartDateMonth().getValue();
+            String year = viewModel.getMonthlyStartDateYear().getValue();
             if (day != null && month != null && year != null) {
                 final String format = "d MMM yyyy";
                 // Day, month text and year joined by spaces to match "d MMM yyyy".

@@ -123,7 +123,7 @@ public class AddFavouriteFragment
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         if (appCompatActivity != null) {
             appCompatActivity.setSupportActionBar(binding.toolbar);
-            appCompatActivity.getSupportActionBar().r(true);
+            appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // A fresh list is used so adding items never changes the list stored in the arguments.
         recipients = new ArrayList();

@@ -158,7 +158,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
                 onAddPayee();
             }
         });
-        ((PayTransferViewModel) viewModel).getRecipientsListLiveData().e(getViewLifecycleOwner(), recipients -> adapter.notifyDataSetChanged());
+        ((PayTransferViewModel) viewModel).getRecipientsListLiveData().observe(getViewLifecycleOwner(), recipients -> adapter.notifyDataSetChanged());
     }
 
     /**

@@ -60,7 +60,7 @@ public final class FragmentObserver implements Observer {
                         // Plural text when more than one favourite is counted. Otherwise the
                         // single-payee text names a payee taken from adapter.recipients, or gets
                         // "" when that list is empty.
-                        args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.g(addFavouriteFragment.adapter.recipients).e(new SwitchableResultMapper(21)).b()).getPayeeName() : ""));
+                        args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.fromIterable(addFavouriteFragment.adapter.recipients).e(new SwitchableResultMapper(21)).b()).getPayeeName() : ""));
                         args.putInt("pay_transfer_event_type", 9);
                         PayTransferMFE.getInstance().watcher.onEvent(2, args);
                         // The screen closes only on success; a failure shows the alert and leaves
@@ -207,7 +207,7 @@ public final class FragmentObserver implements Observer {
                 // The stored error is read here, not the payload. A type-2 error with recent
                 // details takes priority over any list and hides both the list and the empty
                 // state.
-                PTError ptError = (PTError) ((PayTransferViewModel) recentFragment.viewModel).getErrorMutableLiveData().d();
+                PTError ptError = (PTError) ((PayTransferViewModel) recentFragment.viewModel).getErrorMutableLiveData().getValue();
                 if (ptError != null && ptError.getType() == 2 && ptError.getRecentErrorDetails() != null) {
                     ErrorDetails error = ptError.getRecentErrorDetails();
                     ((FragmentRecentBinding) recentFragment.binding).errorLayout.errorContainer.setVisibility(View.VISIBLE);
@@ -251,8 +251,8 @@ public final class FragmentObserver implements Observer {
                 if (recipientModelList != null) {
                     searchFragment.recipients.addAll(recipientModelList);
                 }
-                if (((PayTransferViewModel) searchFragment.viewModel).getRecentTransferList().d() != null) {
-                    searchFragment.recipients.addAll(((List<RecipientModel>) ((PayTransferViewModel) searchFragment.viewModel).getRecentTransferList().d()));
+                if (((PayTransferViewModel) searchFragment.viewModel).getRecentTransferList().getValue() != null) {
+                    searchFragment.recipients.addAll(((List<RecipientModel>) ((PayTransferViewModel) searchFragment.viewModel).getRecentTransferList().getValue()));
                 }
             }
 

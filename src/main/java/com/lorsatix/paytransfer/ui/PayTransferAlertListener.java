@@ -23,8 +23,8 @@ class PayTransferAlertListener implements DialogClickListener {
     public void onPositiveClick(View view) {
         // Any other action value just lets the dialog close.
         if (button.action == 2) {
-            ((PayTransferViewModel) fragment.viewModel).getExitPayTransferLiveData().i(true);
-            ((PayTransferViewModel) fragment.viewModel).getErrorMutableLiveData().l(null);
+            ((PayTransferViewModel) fragment.viewModel).getExitPayTransferLiveData().postValue(true);
+            ((PayTransferViewModel) fragment.viewModel).getErrorMutableLiveData().setValue(null);
         }
     }
 

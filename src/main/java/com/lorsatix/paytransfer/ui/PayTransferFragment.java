@@ -353,7 +353,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
         // results come back to back.
         viewModel.getReloadSuccess().removeObservers(getViewLifecycleOwner());
 
-        viewModel.getReloadSuccess().l(false);
+        viewModel.getReloadSuccess().setValue(false);
         viewModel.getReloadSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean completed) {

@@ -69,7 +69,7 @@ public final class PayTransferObserver implements Observer {
                     args.putInt("pay_transfer_event_type", 17);
                     PayTransferMFE.getInstance().callbackContract.sendEvent(1, args);
                     PayTransferViewModel vm = (PayTransferViewModel) fragm.viewModel;
-                    vm.getExitPayTransferLiveData().l(false);
+                    vm.getExitPayTransferLiveData().setValue(false);
                 }
                 break;
             default :

@@ -203,7 +203,7 @@ public class PayeeDetailsActivity extends BaseActivity<ActivityPayeeDetailsBindi
 
 		//Configure Toolbar
 		setSupportActionBar(binding.toolbar);
-		getSupportActionBar().r(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		binding.collapsingToolbar.setTitleEnabled(false);
 		binding.toolbar.setTitle("Recipient Details");
 		binding.toolbar.setNavigationOnClickListener(new OnViewClickListener()

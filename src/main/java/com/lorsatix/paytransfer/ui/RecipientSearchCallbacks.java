@@ -38,7 +38,7 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 	@Override
 	public void accept(String query) {
 		// Numeric queries use a different sort order than text queries
-		FlowableDistinct distinct = Flowable.g(fragment.recipients)
+		FlowableDistinct distinct = Flowable.fromIterable(fragment.recipients)
 				.e(new KeyMatchPredicate(query, 9))
 				.o(query.matches("[0-9]+")
 						? new SortComparator(22)

@@ -30,7 +30,7 @@ public class AddFavouriteViewModel extends FragmentViewModel {
                 .subscribe(new GenericConsumer<UpdateFavouriteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public final void onSuccess(UpdateFavouriteRecipientStatus result) throws Exception {
-                        addFavouriteRecipientStatusMutableLiveData.l(result);
+                        addFavouriteRecipientStatusMutableLiveData.setValue(result);
                     }
                 }));
     }

@@ -38,8 +38,8 @@ public class AmendRecipientNameViewModel extends ActivityViewModel {
             @Override
             public final void onSuccess(RecipientDetailsModel result) throws Exception {
                 if (result.getStatusMsg() != null)
-                    serviceFailureMessage.i(result.getStatusMsg());
-                else recipientDetails.i(result);
+                    serviceFailureMessage.postValue(result.getStatusMsg());
+                else recipientDetails.postValue(result);
             }
         }));
     }
@@ -52,8 +52,8 @@ public class AmendRecipientNameViewModel extends ActivityViewModel {
             @Override
             public final void onSuccess(RecipientDetailsModel result) throws Exception {
                 if (result.getStatusMsg() != null)
-                    serviceFailureMessage.i(result.getStatusMsg());
-                else recipientDetails.i(result);
+                    serviceFailureMessage.postValue(result.getStatusMsg());
+                else recipientDetails.postValue(result);
             }
         }));
     }
@@ -75,8 +75,8 @@ public class AmendRecipientNameViewModel extends ActivityViewModel {
             @Override
             public final void onSuccess(RecipientDetailsModel result) throws Exception {
                 if (result.getStatusMsg() != null)
-                    serviceFailureMessage.i(result.getStatusMsg());
-                else recipientDetails.i(result);
+                    serviceFailureMessage.postValue(result.getStatusMsg());
+                else recipientDetails.postValue(result);
             }
         }));
     }

@@ -39,14 +39,14 @@ public class PTTransactionHistoryFilterViewModel extends ViewModel {
         // The map must contain CURRENT_MONTH, ONE_MONTH_AGO and TWO_MONTHS_AGO, since a missing
         // key makes .label throw NullPointerException.
         if (filterOptions == null || filterOptions.size() < 3) return;
-        filterOptionsLiveData.l(filterOptions);
+        filterOptionsLiveData.setValue(filterOptions);
         currentMonth.set(getPTTransactionFilterOption(PTTransactionFilterOption.SelectedOption.CURRENT_MONTH).label);
         previousMonth.set(getPTTransactionFilterOption(PTTransactionFilterOption.SelectedOption.ONE_MONTH_AGO).label);
         twoMonthsAgo.set(getPTTransactionFilterOption(PTTransactionFilterOption.SelectedOption.TWO_MONTHS_AGO).label);
     }
 
     private void setSelection(PTTransactionFilterOption ptTransactionFilterOption) {
-        selectedValue.i(ptTransactionFilterOption);
+        selectedValue.postValue(ptTransactionFilterOption);
     }
 
     /**

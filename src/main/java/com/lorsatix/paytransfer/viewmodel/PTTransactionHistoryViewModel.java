@@ -123,7 +123,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
         ptTransactionHistoryErrorData.l(null);
         // Only a first custom fetch flags custom date selection and records the page.
         if (PTTransactionFilterOption.SelectedOption.CUSTOM == selectedFilterOption && isFirstFetch) {
-            selectCustomDate.i(true);
+            selectCustomDate.postValue(true);
             setCurrentPage(page);
         }
         disposables.add(ptTransactionList.subscribe(new GenericConsumer<PTTransactionHistoryDataModel>(addResultAsyncStateHandler(), true) {
@@ -133,7 +133,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
                 // An error response leaves lastPage and the list untouched. The error model, or
                 // null on success, then goes to ptTransactionHistoryErrorData.
                 if (response.getHistoryErrorModel() == null) {
-                    lastPage.l(response.isLastPage());
+                    lastPage.setValue(response.isLastPage());
                     prepareTransactionHistory(response.getItemList());
                 }
                 ptTransactionHistoryErrorData.l(response.getHistoryErrorModel());
@@ -159,7 +159,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
     }
 
     public void setSelectedFilterOptionLiveData(PTTransactionFilterOption filterOption) {
-        selectedFilterOptionLiveData.l(filterOption);
+        selectedFilterOptionLiveData.setValue(filterOption);
     }
 
     public PTTransactionFilterOption getSelectedFilterOption() {

@@ -91,10 +91,10 @@ public class PayTransferViewModel extends FragmentViewModel {
      * reloadSuccess values keep their last state.
      */
     public void cleanup() {
-        favouriteRecipientsListLiveData.l(null);
-        recipientsListLiveData.l(null);
-        recentTransferList.l(null);
-        errorMutableLiveData.l(null);
+        favouriteRecipientsListLiveData.setValue(null);
+        recipientsListLiveData.setValue(null);
+        recentTransferList.setValue(null);
+        errorMutableLiveData.setValue(null);
     }
 
     /**
@@ -110,18 +110,18 @@ public class PayTransferViewModel extends FragmentViewModel {
                     public void onSuccess(GlobalRecipientsModel globalRecipientsModel) throws Exception {
                         // Posted on every success callback, even when the fetch itself failed, so
                         // an earlier error is always replaced, possibly by null.
-                        errorMutableLiveData.i(globalRecipientsModel.getError());
+                        errorMutableLiveData.postValue(globalRecipientsModel.getError());
                         if (!globalRecipientsModel.isRecipientsDataFetchSuccess()) {
                             if (globalRecipientsModel.isIs2faError()) {
-                                exitPayTransferLiveData.i(true);
+                                exitPayTransferLiveData.postValue(true);
                             } else {
-                                displayServerErrorLiveData.i(globalRecipientsModel.getErrorMsg());
+                                displayServerErrorLiveData.postValue(globalRecipientsModel.getErrorMsg());
                             }
                         } else {
-                            favouriteRecipientsListLiveData.i(globalRecipientsModel.getFavouritesRecipientsList());
-                            recipientsListLiveData.i(globalRecipientsModel.getAllRecipientsList());
+                            favouriteRecipientsListLiveData.postValue(globalRecipientsModel.getFavouritesRecipientsList());
+                            recipientsListLiveData.postValue(globalRecipientsModel.getAllRecipientsList());
                             postRecentTransfers(globalRecipientsModel);
-                            reloadSuccess.i(true);
+                            reloadSuccess.postValue(true);
                         }
                     }
 
@@ -130,7 +130,7 @@ public class PayTransferViewModel extends FragmentViewModel {
                         // A thrown error sets the async state to Ignore, then sends the
                         // exception's localized message to the server-error channel.
                         resultLiveData.i(new ResultAsyncState.Ignore());
-                        displayServerErrorLiveData.i(e.getLocalizedMessage());
+                        displayServerErrorLiveData.postValue(e.getLocalizedMessage());
                     }
                 })
         );
@@ -152,9 +152,9 @@ public class PayTransferViewModel extends FragmentViewModel {
      * load it returns an empty list, not null.
      */
     public List<RecipientModel> getUnFavouriteRecipients() {
-        if (recipientsListLiveData.d() != null) {
+        if (recipientsListLiveData.getValue() != null) {
             return (List) d_2.f(Flowable
-                    .g(recipientsListLiveData.d())
+                    .g(recipientsListLiveData.getValue())
                     .e(PayTransferViewModel::isNotFavourite));
         } else return new ArrayList<>();
     }
@@ -171,8 +171,8 @@ public class PayTransferViewModel extends FragmentViewModel {
                     @Override
                     public void onSuccess(GlobalRecipientsModel globalRecipientsModel) throws Exception {
                         if (globalRecipientsModel.isRecipientsDataFetchSuccess()) {
-                            favouriteRecipientsListLiveData.i(globalRecipientsModel.getFavouritesRecipientsList());
-                            recipientsListLiveData.i(globalRecipientsModel.getAllRecipientsList());
+                            favouriteRecipientsListLiveData.postValue(globalRecipientsModel.getFavouritesRecipientsList());
+                            recipientsListLiveData.postValue(globalRecipientsModel.getAllRecipientsList());
                             postRecentTransfers(globalRecipientsModel);
                         }
                     }
@@ -192,7 +192,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * one.
      */
     private void postRecentTransfers(@NonNull GlobalRecipientsModel recipientsModel) {
-        recentTransferList.i(recipientsModel.getRecentTransferItemModelList() == null ? new ArrayList<>() : recipientsModel.getRecentTransferItemModelList());
+        recentTransferList.postValue(recipientsModel.getRecentTransferItemModelList() == null ? new ArrayList<>() : recipientsModel.getRecentTransferItemModelList());
     }
 
     public boolean autoNavigateToAllTabIfNoRecentTransfersAvailable() {
@@ -205,7 +205,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * null listener is allowed.
      */
     public void deleteRecipient(@NotNull String recipientId, String payeeName, String recipientType, RecipientDeleteListener recipientDeleteListener) {
-        disposables.b(repository
+        disposables.add(repository
                 .deleteRecipient(recipientId, recipientType)
                 .subscribe(new GenericConsumer<DeleteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
@@ -298,7 +298,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        displayServerErrorLiveData.i(e.getLocalizedMessage());
+                        displayServerErrorLiveData.postValue(e.getLocalizedMessage());
                     }
                 })
         );

@@ -45,7 +45,7 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer<UpdateFavouriteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(UpdateFavouriteRecipientStatus result) throws Exception {
-                        addFavouriteRecipientStatusMutableLiveData.l(result);
+                        addFavouriteRecipientStatusMutableLiveData.setValue(result);
                     }
                 })
         );
@@ -56,12 +56,12 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
      * payee name is set on it.
      */
     public void deleteRecipient(@NotNull String recipientId, String recipientType) {
-        disposables.b(repository
+        disposables.add(repository
                 .deleteRecipient(recipientId, recipientType)
                 .subscribe(new GenericConsumer<DeleteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(DeleteRecipientStatus response) throws Exception {
-                        deleteRecipientStatusMutableLiveData.l(response);
+                        deleteRecipientStatusMutableLiveData.setValue(response);
                     }
                 }));
     }

@@ -199,7 +199,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
                 d_2.e(
                         apiInterface.deletePayee(getApiBasePath(), ParamManager.toMap(baseRequest),
                                 recipientCode, ensuredPayRef)
-                        .n(Schedulers.c)).map(new AccountClickListener(this, 4))
+                        .subscribeOn(Schedulers.io())).map(new AccountClickListener(this, 4))
                         .onErrorReturn(new AccountClickListener(this, 5));
 
         return d_2.d(networkCall);
@@ -286,7 +286,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             // Reordering the adds changes what each position holds. Results are observed on the
             // Android main thread.
             return d_2.d(j_2.B(17, Observable.zip(sources, new AccountClickListener(this, 3)).map(new ResultStateMapper(16))))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
         return Observable.just(new ResultAsyncState.Completed((GlobalRecipientsModel) DataCache.get(null, "payee_data")));
@@ -409,7 +409,7 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
             } else {
                 // A document that is missing, or whose expiry date is not after the server date,
                 // leads to the ID-expired message.
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                         .e(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDate)) {
                     // A null or empty indicator list means eligible. Otherwise the CDD-review
@@ -567,7 +567,7 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
         // Results are observed on the Android main thread, so subscribers can update views
         // directly.
         return d_2.d(j_2.B(14, ptTransactionHistoryDataModelObservable))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

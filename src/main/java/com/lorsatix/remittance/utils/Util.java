@@ -77,7 +77,7 @@ public class Util {
     public static ArrayList filterList(String country, List list) {
         ArrayList returnList = new ArrayList();
         if(list != null && !list.isEmpty() && !StringUtils.isEmpty(country)) {
-            returnList.addAll((Collection) d_2.f(Flowable.g(list).e(new KeyMatchPredicate(country, 11))));
+            returnList.addAll((Collection) d_2.f(Flowable.fromIterable(list).e(new KeyMatchPredicate(country, 11))));
         }
         return returnList;
     }
@@ -87,7 +87,7 @@ public class Util {
         // Resets the value before the request so observers do not keep the previous result while
         // loading.
         resultData.l(null);
-        compositeDisposable.b(repository.getCountryList2().subscribe(new GenericConsumer(baseViewModel.addResultAsyncStateHandler(),
+        compositeDisposable.add(repository.getCountryList2().subscribe(new GenericConsumer(baseViewModel.addResultAsyncStateHandler(),
                 true) {
             @Override
             public final void onError(Throwable throwable) {

@@ -171,7 +171,7 @@ public class RemitConverter {
                     return (CustomerProfileResponse.Document) list.get(0);
                 }
                 // Any exception from the filtered lookup falls back to the first cached document.
-                return (CustomerProfileResponse.Document) Flowable.g(list).e(new RemitPredicate(4)).b();
+                return (CustomerProfileResponse.Document) Flowable.fromIterable(list).e(new RemitPredicate(4)).b();
             } catch (Exception e) {
                 return (CustomerProfileResponse.Document) list.get(0);
             }
@@ -228,7 +228,7 @@ public class RemitConverter {
             return null;
         }
         // No matching dashboard account yields null.
-        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.g(getDashboardAccounts()).e(new AccountMatchPredicate(this, str, 1))).c();
+        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).e(new AccountMatchPredicate(this, str, 1))).c();
         if (dashboardAccount != null) {
             return toAccountUiModel(dashboardAccount);
         }

@@ -195,7 +195,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
                     case 1103: {
                         statusIndicator.setVisibility(View.VISIBLE);
                         statusIndicator.setBackgroundResource(R.drawable.ic_st_list_status_bg_cancelled);
-                        int cancelledTextColor = ContextCompat.c(holder.binding.d.getContext(), R.color.st_status_cancelled);
+                        int cancelledTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_cancelled);
                         statusIndicator.setTextColor(cancelledTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_list_cancelled));
                         break;
@@ -203,7 +203,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
                     case 1105: {
                         statusIndicator.setVisibility(View.VISIBLE);
                         statusIndicator.setBackgroundResource(R.drawable.ic_st_list_status_bg_completed);
-                        int completedTextColor = ContextCompat.c(holder.binding.d.getContext(), R.color.st_status_completed);
+                        int completedTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_completed);
                         statusIndicator.setTextColor(completedTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_list_inactive));
                         break;

@@ -152,19 +152,19 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
                 // Statuses 1103, 1105 and 1104 each set their own text colour and label.
                 switch (model.getStatus()) {
                     case 1103: {
-                        int cancelledTextColor = ContextCompat.c(holder.binding.d.getContext(), R.color.st_status_cancelled);
+                        int cancelledTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_cancelled);
                         statusIndicator.setTextColor(cancelledTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.scheduled_transfers_cancelled_filter));
                         break;
                     }
                     case 1105: {
-                        int completedTextColor = ContextCompat.c(holder.binding.d.getContext(), R.color.st_status_completed);
+                        int completedTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_completed);
                         statusIndicator.setTextColor(completedTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.scheduled_transfers_completed_filter));
                         break;
                     }
                     case 1104: {
-                        int rejectTextColor = ContextCompat.c(holder.binding.d.getContext(), R.color.st_status_rejected);
+                        int rejectTextColor = ContextCompat.getColor(holder.binding.d.getContext(), R.color.st_status_rejected);
                         statusIndicator.setTextColor(rejectTextColor);
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_transaction_status_failed));
                         break;

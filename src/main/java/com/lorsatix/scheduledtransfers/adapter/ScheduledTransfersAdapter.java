@@ -129,19 +129,19 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
             // a set. Any other value leaves the status view as it is.
             if (status == 1001) {
                 statusText.setBackgroundResource(R.drawable.ic_st_list_status_bg_pending);
-                statusText.setTextColor(ContextCompat.c(holder.binding.getRoot().getContext(), R.color.st_status_pending));
+                statusText.setTextColor(ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.st_status_pending));
                 statusText.setText(statusText.getResources().getString(R.string.scheduled_transfers_pending_filter));
             } else if (status == 1002) {
                 statusText.setBackgroundResource(R.drawable.ic_st_list_status_bg_completed);
-                statusText.setTextColor(ContextCompat.c(holder.binding.getRoot().getContext(), R.color.st_status_completed));
+                statusText.setTextColor(ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.st_status_completed));
                 statusText.setText(statusText.getResources().getString(R.string.scheduled_transfers_completed_filter));
             } else if (status == 1003) {
                 statusText.setBackgroundResource(R.drawable.ic_st_list_status_bg_rejected);
-                statusText.setTextColor(ContextCompat.c(holder.binding.getRoot().getContext(), R.color.st_status_rejected));
+                statusText.setTextColor(ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.st_status_rejected));
                 statusText.setText(statusText.getResources().getString(R.string.scheduled_transfers_rejected_filter));
             } else if (status == 1004) {
                 statusText.setBackgroundResource(R.drawable.ic_st_list_status_bg_cancelled);
-                statusText.setTextColor(ContextCompat.c(holder.binding.getRoot().getContext(), R.color.st_status_cancelled));
+                statusText.setTextColor(ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.st_status_cancelled));
                 statusText.setText(statusText.getResources().getString(R.string.scheduled_transfers_cancelled_filter));
             }
 

@@ -153,7 +153,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
     }
 
     public void fetchBankHoliday(String currencyCode) {
-        disposables.b(repository.getBankHolidays(currencyCode).subscribe(new GenericConsumer<BankHolidayModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getBankHolidays(currencyCode).subscribe(new GenericConsumer<BankHolidayModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BankHolidayModel bankHolidayModel) throws Exception {
                 bankHolidayModelLiveData.l(bankHolidayModel);
@@ -219,7 +219,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
     }
 
     public void fetchLimits() {
-        disposables.b(repository.getLimits().subscribe(new GenericConsumer<STLimits>(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getLimits().subscribe(new GenericConsumer<STLimits>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(STLimits stTransferLimits) throws Exception {
                 if (stTransferLimits.getError() == null) {
@@ -236,15 +236,15 @@ public class STEditTransactionViewModel extends ActivityViewModel {
     }
 
     public void setSTTransferDate(Calendar calendar) {
-        stTransferDate.l(calendar);
+        stTransferDate.setValue(calendar);
     }
 
     public void setStTransactionModel(STTransactionModel model) {
-        stTransactionModelMutableLiveData.l(model);
+        stTransactionModelMutableLiveData.setValue(model);
     }
 
     public STTransactionModel getStTransactionModel() {
-        return stTransactionModelMutableLiveData.d();
+        return stTransactionModelMutableLiveData.getValue();
     }
 
     public void submitEditSTTransferDetails(STEditTxnInfo editTxnInfo) {
@@ -266,7 +266,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
     }
 
     public void fetchEditTransactionInputDetails(STTransactionModel stTransactionModel) {
-        disposables.b(repository.getEditTransactionInput(stTransactionModel).subscribe(new GenericConsumer<STEditTransactionInputModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getEditTransactionInput(stTransactionModel).subscribe(new GenericConsumer<STEditTransactionInputModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(STEditTransactionInputModel inputModel) throws Exception {
                 // A limits error is reported, but the input model is still applied below.
@@ -290,7 +290,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
      */
     public boolean isSelectedDateIsBeforeNextTxnDate() {
         Date nextDate = STDateUtils.parseDate(getStTransactionModel().getStNextDate(), "yyyy-MM-dd");
-        return getSTTransferDate().d().getTime().before(nextDate);
+        return getSTTransferDate().getValue().getTime().before(nextDate);
     }
 
     public ArrayList<STMonthYearModel> getMonthlyMonthYearModels() {

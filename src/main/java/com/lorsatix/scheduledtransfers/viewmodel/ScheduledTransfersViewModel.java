@@ -108,7 +108,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	}
 
 	private List<STTransactionModel> getFilteredTransactions(List<STTransactionModel> listOfSTTransactions, int statusType) {
-		List<STTransactionModel> filteredTransactions = (List) d_2.f(Flowable.g(listOfSTTransactions).e(new ResultMapper(statusType)));
+		List<STTransactionModel> filteredTransactions = (List) d_2.f(Flowable.fromIterable(listOfSTTransactions).e(new ResultMapper(statusType)));
 		return filteredTransactions;
 	}
 
@@ -145,7 +145,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 		return selectedFilterType;
 	}
 	public STTransactionModel getSelectedScheduledTransactionModel() {
-		return selectedScheduledTransactionModel.d();
+		return selectedScheduledTransactionModel.getValue();
 	}
 
 	public MutableLiveData<List<STTransactionModel>> getTransactionsData() {
@@ -185,7 +185,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 		STLandingPageModel model = landingPageData.d();
 		if (model != null && model.getError() == null) {
 			List<STTransactionModel> transactionsList = new ArrayList<>();
-			Integer statusType = selectedFilterType.d();
+			Integer statusType = selectedFilterType.getValue();
 			List<STTransactionModel> allTransactions = model.getScheduledTransfers();
 			// A null or empty list still publishes an empty list below, so observers clear any
 			// stale rows.
@@ -201,7 +201,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 					transactionsList.addAll(filteredTransactions);
 				}
 			}
-			transactionsData.i(transactionsList);
+			transactionsData.postValue(transactionsList);
 		}
 	}
 
@@ -209,7 +209,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	 * The response reaches observers of getDeleteMelmeRenData only through onSuccess.
 	 */
 	public void deleteMelmeRenTransaction(STTransactionModel transactionModel){
-		disposables.b(repository.deleteTransaction(transactionModel).subscribe(new GenericConsumer<DeleteMelmeRenTransactionModel>(this.addResultAsyncStateHandler(), true) {
+		disposables.add(repository.deleteTransaction(transactionModel).subscribe(new GenericConsumer<DeleteMelmeRenTransactionModel>(this.addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess(DeleteMelmeRenTransactionModel deleteMelmeRenTransactionModel) throws Exception {
 				deletePayeeModelMutableLiveData.i(deleteMelmeRenTransactionModel);
@@ -222,7 +222,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	 * refresh the derived lists.
 	 */
 	public void fetchScheduledAndRecentTransferTransactions() {
-		disposables.b(repository.getLandingPage().subscribe(new GenericConsumer<STLandingPageModel>(this.addResultAsyncStateHandler(), true) {
+		disposables.add(repository.getLandingPage().subscribe(new GenericConsumer<STLandingPageModel>(this.addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess(STLandingPageModel stLandingPageModel) throws Exception {
 				landingPageData.i(stLandingPageModel);
@@ -231,7 +231,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	}
 	
 	public void setSelectedScheduledTransactionModel(STTransactionModel selectedTransaction) {
-		selectedScheduledTransactionModel.l(selectedTransaction);
+		selectedScheduledTransactionModel.setValue(selectedTransaction);
 	}
 
 	/**
@@ -239,10 +239,10 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	 * this fetch.
 	 */
 	public void fetchMelmeRenDetails() {
-		disposables.b(repository.getScheduledDetails(selectedScheduledTransactionModel.d()).subscribe(new GenericConsumer<MelmeRenDetailsModel>(this.addResultAsyncStateHandler(), true) {
+		disposables.add(repository.getScheduledDetails(selectedScheduledTransactionModel.getValue()).subscribe(new GenericConsumer<MelmeRenDetailsModel>(this.addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess(MelmeRenDetailsModel melmeRenDetailsModel) throws Exception {
-				melmeRenDetails.i(melmeRenDetailsModel);
+				melmeRenDetails.postValue(melmeRenDetailsModel);
 			}
 		}));
 	}
@@ -252,10 +252,10 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	 * melmeRenDetails.
 	 */
 	public void fetchRecurringTransferDetails(STTransactionModel recurringTransactionModel, List<STTransactionModel> pastTransactionsList) {
-		disposables.b(repository.getTransferDetails(recurringTransactionModel, pastTransactionsList).subscribe(new GenericConsumer<MelmeRenDetailsModel>(this.addResultAsyncStateHandler(), true) {
+		disposables.add(repository.getTransferDetails(recurringTransactionModel, pastTransactionsList).subscribe(new GenericConsumer<MelmeRenDetailsModel>(this.addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess(MelmeRenDetailsModel melmeRenDetailsModel) throws Exception {
-				recurringTransferDetails.i(melmeRenDetailsModel);
+				recurringTransferDetails.postValue(melmeRenDetailsModel);
 			}
 		}));
 	}

@@ -36,7 +36,7 @@ public final class DaggerScheduledTransfersExtComponent implements ScheduledTran
     // construction.
     com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit retrofit = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponent);
     this.retrofitProvider = retrofit;
-    this.apiInterfaceProvider = DoubleCheck.a(new ScheduledTransfersExtModule_ProvideHostAppApiInterfaceFactory(scheduledTransfersExtModule, retrofit));
+    this.apiInterfaceProvider = DoubleCheck.provider(new ScheduledTransfersExtModule_ProvideHostAppApiInterfaceFactory(scheduledTransfersExtModule, retrofit));
   }
 
   /**
@@ -46,16 +46,16 @@ public final class DaggerScheduledTransfersExtComponent implements ScheduledTran
   public final ScheduledTransfersRepositoryImpl getScheduledTransfersRepositoryImpl() {
     ScheduledTransfersApiInterface apiInterface = apiInterfaceProvider.get();
     Context converterContext = coreComponent.application();
-    Preconditions.d(converterContext);
+    Preconditions.checkNotNullFromComponent(converterContext);
     MelmeRenModelConverter converter = new MelmeRenModelConverter(converterContext);
-    Preconditions.d(coreComponent.application());
+    Preconditions.checkNotNullFromComponent(coreComponent.application());
     RequestModelProvider requestModelProvider = new RequestModelProvider();
     ScheduledTransfersRepositoryImpl instance = new ScheduledTransfersRepositoryImpl(apiInterface, converter, requestModelProvider);
     Context context = coreComponent.application();
-    Preconditions.d(context);
+    Preconditions.checkNotNullFromComponent(context);
     instance.context = context;
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
     instance.apiHost = apiHost;
     return instance;
   }
@@ -73,7 +73,7 @@ public final class DaggerScheduledTransfersExtComponent implements ScheduledTran
     @Override
     public final Retrofit get() {
       Retrofit retrofit = coreComponent.provideRetrofit();
-      Preconditions.d(retrofit);
+      Preconditions.checkNotNullFromComponent(retrofit);
       return retrofit;
     }
   }

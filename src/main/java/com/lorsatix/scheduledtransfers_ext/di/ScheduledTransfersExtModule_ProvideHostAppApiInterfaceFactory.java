@@ -31,7 +31,7 @@ public final class ScheduledTransfersExtModule_ProvideHostAppApiInterfaceFactory
   public final ScheduledTransfersApiInterface get() {
     Retrofit retrofit = retrofitProvider.get();
     ScheduledTransfersApiInterface apiInterface = retrofit.create(ScheduledTransfersApiInterface.class);
-    Preconditions.e(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

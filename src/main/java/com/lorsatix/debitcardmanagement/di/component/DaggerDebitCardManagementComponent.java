@@ -1,5 +1,6 @@
 package com.lorsatix.debitcardmanagement.di.component;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -85,7 +86,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
     };
     // One repository provider for the whole component. Every activity subcomponent's view model
     // provider is built on top of it.
-    this.provideRepositoryProvider = DoubleCheck.a(new DebitCardManagementMFEModule_ProvideRepositoryFactory(debitCardManagementMFEModuleParam));
+    this.provideRepositoryProvider = DoubleCheck.provider(new DebitCardManagementMFEModule_ProvideRepositoryFactory(debitCardManagementMFEModuleParam));
     // Defers to CoreComponent on every get; nothing is held here.
     this.provideApplicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
   }
@@ -380,10 +381,10 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
       // Depends on the root component's repository and Application providers. These are always
       // set, because activity subcomponents are only created after the root constructor has
       // finished.
-      this.debitCardViewModelProvider = DoubleCheck.a(new DebitCardViewModel_Factory(component.provideRepositoryProvider, component.provideApplicationProvider));
+      this.debitCardViewModelProvider = DoubleCheck.provider(new DebitCardViewModel_Factory(component.provideRepositoryProvider, component.provideApplicationProvider));
 
       // The activity instance passed to create is the one UiUtils is derived from.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(activityParam));
 
       // Order matters: activityProvider must already be assigned, or a null provider would be
       // passed here.
@@ -411,7 +412,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
       // Held in a local so that the reference passed to the check is the same one assigned to the
       // activity.
       SessionManager sessionManager = component.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       // Invoked for its side effects only; the result is not stored.
       component.coreComponent.application();
@@ -423,21 +424,21 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
      * class alone.
      */
     public DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfFragment() {
-      return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
       // The 5 equals the number of contributions put below. Change it whenever an entry is added
       // or removed.
-      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = new MapBuilder<>(5);
+      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(5);
       // The activity entry points at the root component's provider, not at anything scoped to this
       // activity.
-      builder.contributions.put(DebitCardManagementActivity.class, (javax.inject.Provider) component.activitySubcomponentFactoryProvider);
-      builder.contributions.put(DebitCardManagementFragment.class, (javax.inject.Provider) fragmentSubcomponentFactoryProvider);
-      builder.contributions.put(DebitCardsEmptyFragment.class, (javax.inject.Provider) debitCardsEmptyFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(DebitCardLimitUpdateFragment.class, (javax.inject.Provider) debitCardLimitUpdateFragmentSubcomponentFactoryProvider);
-      builder.contributions.put(DebitCardLimitChangeSuccessFragment.class, (javax.inject.Provider) debitCardLimitChangeSuccessFragmentSubcomponentFactoryProvider);
+      builder.put(DebitCardManagementActivity.class, (javax.inject.Provider) component.activitySubcomponentFactoryProvider);
+      builder.put(DebitCardManagementFragment.class, (javax.inject.Provider) fragmentSubcomponentFactoryProvider);
+      builder.put(DebitCardsEmptyFragment.class, (javax.inject.Provider) debitCardsEmptyFragmentSubcomponentFactoryProvider);
+      builder.put(DebitCardLimitUpdateFragment.class, (javax.inject.Provider) debitCardLimitUpdateFragmentSubcomponentFactoryProvider);
+      builder.put(DebitCardLimitChangeSuccessFragment.class, (javax.inject.Provider) debitCardLimitChangeSuccessFragmentSubcomponentFactoryProvider);
       return builder.build();
     }
   }
@@ -454,7 +455,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
     @Override
     public Application get() {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       return application;
     }
   }

@@ -25,7 +25,7 @@ public final class DebitCardManagementMFEModule_ProvideRepositoryFactory impleme
   public final Object get() {
     // Not cached here: each call returns whatever the module field holds at that moment.
     DebitCardManagementRepository repository = this.module.repository;
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,5 +1,6 @@
 package com.lorsatix.foreignexchange.di.component;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -89,12 +90,12 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
     // built before the fields below are assigned.
     this.fxLandingPageActivityFactoryProvider = new FXLandingPageActivityFactoryProvider(this);
     this.fXTransparentActivityFactoryProvider = new FXTransparentActivityFactoryProvider(this);
-    this.provideRepositoryProvider = DoubleCheck.a(new ForeignExchangeMFEModule_ProvideRepositoryFactory(foreignExchangeMFEModuleParam));
+    this.provideRepositoryProvider = DoubleCheck.provider(new ForeignExchangeMFEModule_ProvideRepositoryFactory(foreignExchangeMFEModuleParam));
     // This holds no application value itself; every get() asks the core component again.
     this.applicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
     // Order matters. The view-model factory receives the repository and application providers as
     // they stand at this point, so both must be assigned first or it would hold nulls.
-    this.fxLandingViewModelProvider = DoubleCheck.a(new FxLandingViewModel_Factory(provideRepositoryProvider, applicationProvider));
+    this.fxLandingViewModelProvider = DoubleCheck.provider(new FxLandingViewModel_Factory(provideRepositoryProvider, applicationProvider));
 
   }
 
@@ -105,12 +106,12 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
    * empty.
    */
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    MapBuilder builder = new MapBuilder<>(2);
-    builder.contributions.put(FXLandingPageActivity.class, fxLandingPageActivityFactoryProvider);
-    builder.contributions.put(FXTransparentActivity.class, fXTransparentActivityFactoryProvider);
+    MapBuilder builder = MapBuilder.newMapBuilder(2);
+    builder.put(FXLandingPageActivity.class, fxLandingPageActivityFactoryProvider);
+    builder.put(FXTransparentActivity.class, fXTransparentActivityFactoryProvider);
     Map map = builder.build();
     Map emptyMap = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
   public static final class Builder {
@@ -133,7 +134,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
     @Override
     public Application get() {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       return application;
     }
   }
@@ -199,7 +200,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
     public FXLandingPageActivitySubcomponentImpl(FXLandingPageActivity arg0) {
       // The activity is wrapped per subcomponent and fed to uiUtilsProvider at the end of this
       // constructor. This line must therefore stay ahead of that one.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(arg0));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(arg0));
       // Each fragment factory provider takes this activity subcomponent. The fragment
       // subcomponents it creates are then tied to this activity's uiUtilsProvider and injector
       // map.
@@ -237,7 +238,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       instance.uiUtils = uiUtilsProvider.get();
       // Fetched from the core component on each injection rather than cached in this subcomponent.
       SessionManager manager = DaggerForeignExchangeComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       instance.sessionManager = manager;
       DaggerForeignExchangeComponent.this.coreComponent.application();
       return instance;
@@ -248,22 +249,22 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
      * factories. The capacity of 12 matches that count. A new injector is built on every call.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      MapBuilder builder = new MapBuilder<>(12);
-      builder.contributions.put(FXLandingPageActivity.class, fxLandingPageActivityFactoryProvider);
-      builder.contributions.put(FXTransparentActivity.class, fXTransparentActivityFactoryProvider);
-      builder.contributions.put(FXLandingPageFragment.class, fxLandingPageFragmentFactoryProvider);
-      builder.contributions.put(ExchangeListFragment.class, exchangeListFragmentFactoryProvider);
-      builder.contributions.put(TermsAndConditionsFragment.class, termsAndConditionsFragmentFactoryProvider);
-      builder.contributions.put(PurposeFragment.class, purposeFragmentFactoryProvider);
-      builder.contributions.put(PurposeListFragment.class, purposeListFragmentFactoryProvider);
-      builder.contributions.put(FXInputPageFragment.class, fxInputPageFragmentFactoryProvider);
-      builder.contributions.put(FXAccountSelectionFragment.class, fxAccountSelectionFragmentFactoryProvider);
-      builder.contributions.put(TalneTiaFragment.class, talneTiaFragmentFactoryProvider);
-      builder.contributions.put(FXSuccessFragment.class, fxSuccessFragmentFactoryProvider);
-      builder.contributions.put(FXPDFFragment.class, fxPDFFragmentFactoryProvider);
+      MapBuilder builder = MapBuilder.newMapBuilder(12);
+      builder.put(FXLandingPageActivity.class, fxLandingPageActivityFactoryProvider);
+      builder.put(FXTransparentActivity.class, fXTransparentActivityFactoryProvider);
+      builder.put(FXLandingPageFragment.class, fxLandingPageFragmentFactoryProvider);
+      builder.put(ExchangeListFragment.class, exchangeListFragmentFactoryProvider);
+      builder.put(TermsAndConditionsFragment.class, termsAndConditionsFragmentFactoryProvider);
+      builder.put(PurposeFragment.class, purposeFragmentFactoryProvider);
+      builder.put(PurposeListFragment.class, purposeListFragmentFactoryProvider);
+      builder.put(FXInputPageFragment.class, fxInputPageFragmentFactoryProvider);
+      builder.put(FXAccountSelectionFragment.class, fxAccountSelectionFragmentFactoryProvider);
+      builder.put(TalneTiaFragment.class, talneTiaFragmentFactoryProvider);
+      builder.put(FXSuccessFragment.class, fxSuccessFragmentFactoryProvider);
+      builder.put(FXPDFFragment.class, fxPDFFragmentFactoryProvider);
       Map map = builder.build();
       Map emptyMap = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(map, emptyMap);
+      return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
     /**
      * Each fragment factory below rejects a null fragment with NullPointerException, then returns
@@ -493,7 +494,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
         // application is assigned as a field after the constructor returns. This code does not set
         // it while PDFViewModel's constructor runs.
         Application application = DaggerForeignExchangeComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         instance.pdfViewModel = model;
         return instance;
@@ -521,7 +522,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
         // no UiUtils.
         instance.uiUtils = uiUtilsProvider.get();
         SessionManager manager = DaggerForeignExchangeComponent.this.coreComponent.sessionManager();
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         instance.sessionManager = manager;
         return instance;
       }
@@ -533,7 +534,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
         ForeignExchangeRepository repository = DaggerForeignExchangeComponent.this.provideRepositoryProvider.get();
         PDFViewModel model = new PDFViewModel(repository);
         Application application = DaggerForeignExchangeComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         model.application = application;
         return model;
       }
@@ -550,7 +551,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
     public FXTransparentActivitySubcomponentImpl(FXTransparentActivity arg0) {
       // Must precede the next line, which builds uiUtilsProvider from this provider.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(arg0));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(arg0));
       this.uiUtilsProvider = j_2.s(activityProvider);
 
     }
@@ -568,7 +569,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = DaggerForeignExchangeComponent.this.coreComponent.sessionManager();
-      Preconditions.d(manager);
+      Preconditions.checkNotNullFromComponent(manager);
       instance.sessionManager = manager;
       DaggerForeignExchangeComponent.this.coreComponent.application();
       return instance;

@@ -22,7 +22,7 @@ public final class ForeignExchangeMFEModule_ProvideRepositoryFactory implements 
     @Override
     public final ForeignExchangeRepository get() {
         ForeignExchangeRepository repository = this.module.repository;
-        Preconditions.e(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

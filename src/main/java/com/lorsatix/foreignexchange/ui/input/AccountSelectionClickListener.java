@@ -26,7 +26,7 @@ public final class AccountSelectionClickListener implements View.OnClickListener
         switch (action) {
             case 0:
                 FXAccountSelectionFragment fxAccountSelectionFragment = (FXAccountSelectionFragment) fragment;
-                fxAccountSelectionFragment.getActivity().getSupportFragmentManager().Q();
+                fxAccountSelectionFragment.getActivity().getSupportFragmentManager().popBackStack();
                 return;
             default:
                 FXAccountSelectionFragment fxAccountSelectionFragment2 = (FXAccountSelectionFragment) fragment;

@@ -77,13 +77,13 @@ public class FXAccountSelectionFragment extends BaseViewBindingFragment<Fragment
         }
 
         if (viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT) {
-            viewModel.getSelectedFromAccount().l(account);
+            viewModel.getSelectedFromAccount().setValue(account);
         } else {
-            viewModel.getSelectedToAccount().l(account);
+            viewModel.getSelectedToAccount().setValue(account);
         }
 
         // Finish this page
-        getActivity().getSupportFragmentManager().Q();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -115,10 +115,10 @@ public class FXAccountSelectionFragment extends BaseViewBindingFragment<Fragment
         if (viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT) {
             accounts = viewModel.getFromAccounts();
             // The preselected id is null when no account has been chosen yet.
-            selectedAccountId = viewModel.getSelectedFromAccount().d() == null ? null : viewModel.getSelectedFromAccount().d().getAccountId();
+            selectedAccountId = viewModel.getSelectedFromAccount().getValue() == null ? null : viewModel.getSelectedFromAccount().getValue().getAccountId();
         } else {
             accounts = viewModel.getToAccounts();
-            selectedAccountId = viewModel.getSelectedToAccount().d() == null ? null : viewModel.getSelectedToAccount().d().getAccountId();
+            selectedAccountId = viewModel.getSelectedToAccount().getValue() == null ? null : viewModel.getSelectedToAccount().getValue().getAccountId();
         }
         accountAdapter = new FXAccountAdapter(selectedAccountId);
         accountAdapter.setAccounts(accounts);
@@ -183,6 +183,6 @@ public class FXAccountSelectionFragment extends BaseViewBindingFragment<Fragment
 
     @Override
     public void handleBackPress() {
-        getActivity().getSupportFragmentManager().Q();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 }

@@ -156,7 +156,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
             // Any exception from the purpose lookup is reported as category "na" and does not stop
             // tracking.
             try {
-                productCategory = viewModel.getSelectedPurpose().d().getPurposeName().toString();
+                productCategory = viewModel.getSelectedPurpose().getValue().getPurposeName().toString();
             } catch (Exception ignored) {
                 productCategory = "na";
             }
@@ -170,7 +170,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                     "fcy_to_cny");
 
             try {
-                productCategory = viewModel.getSelectedPurpose().d().getPurposeName().toString();
+                productCategory = viewModel.getSelectedPurpose().getValue().getPurposeName().toString();
             } catch (Exception ignored) {
                 productCategory = "na";
             }
@@ -256,7 +256,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
             getActiveAmountField().getRightTitleTextView()
                     .setTextColor(getContext().getResources().getColor(R.color.singapore_color_black_7));
             getActiveAmountField().setRightTitleText(getString(R.string.fundtransfer_label_USDequivalent,
-                    viewModel.getMinAmountInUSDMutableLiveData().d()));
+                    viewModel.getMinAmountInUSDMutableLiveData().getValue()));
         } else {
             binding.sellAmountInput.setRightTitleText("");
             binding.buyAmountInput.setRightTitleText("");
@@ -383,9 +383,9 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
 
         // The rows are only shown when limit data exists. Otherwise the "-" placeholders stay
         // hidden.
-        if (viewModel.getLimitUIModelMutableLiveData().d() != null) {
+        if (viewModel.getLimitUIModelMutableLiveData().getValue() != null) {
             String totalAnnualLimit = "-";
-            String limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().d()).getRemainingAnnualLimit();
+            String limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().getValue()).getRemainingAnnualLimit();
             try {
                 // A non-numeric or null limit leaves "-". "1234.5" is shown as "1,234.50".
                 Double limitValueNum = Double.valueOf(limitValue);
@@ -395,7 +395,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
             setEqualsUsdText(binding.annualLimitValue, totalAnnualLimit);
 
             String totalAnnualValue = "-";
-            limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().d()).getTotalAnnualLimit();
+            limitValue = ((LimitUIModel) viewModel.getLimitUIModelMutableLiveData().getValue()).getTotalAnnualLimit();
             try {
                 Double valueNum = Double.valueOf(limitValue);
                 totalAnnualValue = new DecimalFormat("#,##0.00").format(valueNum);
@@ -457,11 +457,11 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         }
 
         // No quote is requested until both accounts are selected.
-        if (viewModel.getSelectedFromAccount().d() != null &&
-                viewModel.getSelectedToAccount().d() != null) {
+        if (viewModel.getSelectedFromAccount().getValue() != null &&
+                viewModel.getSelectedToAccount().getValue() != null) {
 
-            String currency2Code = StringUtils.nullToEmpty(viewModel.getSelectedToAccount().d().getCurrencyCode());
-            String currency1Code =  StringUtils.nullToEmpty(viewModel.getSelectedFromAccount().d().getCurrencyCode());
+            String currency2Code = StringUtils.nullToEmpty(viewModel.getSelectedToAccount().getValue().getCurrencyCode());
+            String currency1Code =  StringUtils.nullToEmpty(viewModel.getSelectedFromAccount().getValue().getCurrencyCode());
 
             String buyAmount = "";
             String sellAmount = getActiveAmountText();
@@ -495,7 +495,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // Does nothing when the to-account list is null, or when nothing is selected and the list
         // is empty. A selection alone is enough to proceed.
         if ((viewModel.getToAccounts() == null) ||
-                ((viewModel.getSelectedToAccount().d() == null) &&
+                ((viewModel.getSelectedToAccount().getValue() == null) &&
                         viewModel.getToAccounts().size() == 0)) {
             return;
         }
@@ -511,7 +511,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // Same guard as the destination click, applied to the from-account list.
         if (
                 (viewModel.getFromAccounts() == null) ||
-                        ((viewModel.getSelectedFromAccount().d() == null) &&
+                        ((viewModel.getSelectedFromAccount().getValue() == null) &&
                                 viewModel.getFromAccounts().size() == 0)
         ) {
             return;
@@ -549,7 +549,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 // Enable min amount view and set min amount in usd
                 binding.requestAmountBinding.container.setVisibility(View.VISIBLE);
                 binding.requestAmountBinding.minAmountLabel.setText(getString(R.string.fundtransfer_label_FXminimumamount));
-                String usdAmount = viewModel.getMinAmountInUSDMutableLiveData().d();
+                String usdAmount = viewModel.getMinAmountInUSDMutableLiveData().getValue();
                 setEqualsUsdText(binding.requestAmountBinding.minAmountValue, usdAmount);
             } else if (CommonUtils.isFcyToCnyType(launchIntent)) {
                 binding.inputToolbar.setTitle(getString(R.string.fundtransfer_title_settlement));
@@ -580,13 +580,13 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 int totalErrors = DEFAULT_FLAG;
                 String primaryError = "";
 
-                if (viewModel.getSelectedFromAccount().d() == null) {
+                if (viewModel.getSelectedFromAccount().getValue() == null) {
                     totalErrors++;
                     primaryError = getString(R.string.fundtransfer_error_selecttoacc2);
                     binding.accountSelection.setFromAccountErrorView(getString(R.string.fundtransfer_error_selecttoacc2));
                 }
 
-                if (viewModel.getSelectedToAccount().d() == null) {
+                if (viewModel.getSelectedToAccount().getValue() == null) {
                     totalErrors++;
                     primaryError = getString(R.string.fundtransfer_error_selecttoacc);
                     binding.accountSelection.setToAccountErrorView(getString(R.string.fundtransfer_error_selecttoacc));
@@ -613,7 +613,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
 
                 if (!viewModel.isInputAmountValid()) {
                     totalErrors++;
-                    primaryError = viewModel.getInputAmountValidatorLiveData().d().getErrorText();
+                    primaryError = viewModel.getInputAmountValidatorLiveData().getValue().getErrorText();
                 }
 
                 // Check rate QUOTE expiry
@@ -642,8 +642,8 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 }
 
                 if (totalErrors == 0) {
-                    FXAccountModel fromAccount = viewModel.getSelectedFromAccount().d();
-                    FXAccountModel toAccount = viewModel.getSelectedToAccount().d();
+                    FXAccountModel fromAccount = viewModel.getSelectedFromAccount().getValue();
+                    FXAccountModel toAccount = viewModel.getSelectedToAccount().getValue();
 
                     // Even with no input errors, a dormant from or to account blocks navigation
                     // and shows an alert.
@@ -729,7 +729,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 updateUsdEquivalent();
                 // Any edit drops the current quote, so an old rate is never shown against a new
                 // amount.
-                viewModel.getSpotRateUIModelMutableLiveData().l(null);
+                viewModel.getSpotRateUIModelMutableLiveData().setValue(null);
                 // Auto clear the edit field
                 if (CommonUtils.isFcyToFcyType(launchIntent)) {
                     boolean isSellAmount = (editState == InputEditState.FX_SELL_FIELD);
@@ -786,16 +786,16 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
         binding.accountSelection.setAccountSelectionClickListener(this);
 
-        viewModel.getInputAmountValidatorLiveData().e(getViewLifecycleOwner(), new FXInputPageObserver(this, 0));
+        viewModel.getInputAmountValidatorLiveData().observe(getViewLifecycleOwner(), new FXInputPageObserver(this, 0));
         // Reset error messages
-        viewModel.getInputAmountValidatorLiveData().l(null);
+        viewModel.getInputAmountValidatorLiveData().setValue(null);
 
-        viewModel.getSelectedFromAccount().e(getViewLifecycleOwner(), new FXInputPageObserver(this, 1));
-        viewModel.getSelectedToAccount().e(getViewLifecycleOwner(), new FXInputPageObserver(this, 2));
+        viewModel.getSelectedFromAccount().observe(getViewLifecycleOwner(), new FXInputPageObserver(this, 1));
+        viewModel.getSelectedToAccount().observe(getViewLifecycleOwner(), new FXInputPageObserver(this, 2));
 
         // Reset spot rate before observing it
-        viewModel.getSpotRateUIModelMutableLiveData().l(null);
-        viewModel.getSpotRateUIModelMutableLiveData().e(getViewLifecycleOwner(), new FXInputPageObserver(this, 3));
+        viewModel.getSpotRateUIModelMutableLiveData().setValue(null);
+        viewModel.getSpotRateUIModelMutableLiveData().observe(getViewLifecycleOwner(), new FXInputPageObserver(this, 3));
 
         // Runs after amountWatcher, the timer and launchIntent are set up, because it uses all
         // three.
@@ -818,10 +818,10 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
      * the from-account. Either falls back to "-" when that account is not selected.
      */
     public final String getAccountCurrency(boolean isSourceAmount) {
-        return (isSourceAmount && viewModel.getSelectedToAccount().d() != null)
-                ? viewModel.getSelectedToAccount().d().getCurrencyCode()
-                : ((!isSourceAmount && viewModel.getSelectedFromAccount().d() != null)
-                ? viewModel.getSelectedFromAccount().d().getCurrencyCode() : "-");
+        return (isSourceAmount && viewModel.getSelectedToAccount().getValue() != null)
+                ? viewModel.getSelectedToAccount().getValue().getCurrencyCode()
+                : ((!isSourceAmount && viewModel.getSelectedFromAccount().getValue() != null)
+                ? viewModel.getSelectedFromAccount().getValue().getCurrencyCode() : "-");
     }
 
     public final void navigateBack() {
@@ -833,7 +833,7 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
             // activity's fragment manager; every other screen uses the listener's goBack. With no
             // listener, only the reset and timer cancel happen.
             if("FX_LAUNCH_LANDING".equalsIgnoreCase(navigationListener.getCurrentScreenName())) {
-                getActivity().getSupportFragmentManager().Q();
+                getActivity().getSupportFragmentManager().popBackStack();
             } else {
                 navigationListener.goBack();
             }
@@ -881,9 +881,9 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         String currencyType = getAccountCurrency(isSourceField);
         // The currency label follows the same to-account or from-account rule as
         // getAccountCurrency, with "-" as the fallback.
-        String accountCurrency = isSourceField ? viewModel.getSelectedToAccount().d() != null ?
-                viewModel.getSelectedToAccount().d().getLocaleCurrencyCode() : "-" :
-                (viewModel.getSelectedFromAccount().d() != null ? viewModel.getSelectedFromAccount().d().getLocaleCurrencyCode() : "-");
+        String accountCurrency = isSourceField ? viewModel.getSelectedToAccount().getValue() != null ?
+                viewModel.getSelectedToAccount().getValue().getLocaleCurrencyCode() : "-" :
+                (viewModel.getSelectedFromAccount().getValue() != null ? viewModel.getSelectedFromAccount().getValue().getLocaleCurrencyCode() : "-");
         amountInput.setCurrencyFieldText(accountCurrency);
 
         DBSEditTextView amountField = amountInput.getAmountInputField();

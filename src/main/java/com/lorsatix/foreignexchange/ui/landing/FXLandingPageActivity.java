@@ -65,7 +65,7 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
 
     @Override
     public void onBackRequested() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override

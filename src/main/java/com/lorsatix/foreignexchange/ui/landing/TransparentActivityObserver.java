@@ -78,7 +78,7 @@ public final class TransparentActivityObserver implements Observer {
                             LandingValidationResult result = (LandingValidationResult) ((FxLandingViewModel) activity.viewModel)
                                     .getLandingValidationResultMutableLiveData().getValue();
                             if (result != null) {
-                                ((FxLandingViewModel) activity.viewModel).getLandingValidationResultMutableLiveData().l(null);
+                                ((FxLandingViewModel) activity.viewModel).getLandingValidationResultMutableLiveData().setValue(null);
                                 if (result.isSuccess()) {
                                     ((FxLandingViewModel) activity.viewModel).getMinAmountInUSDMutableLiveData()
                                             .observe(activity, new TransparentActivityObserver(activity, 3));
@@ -113,7 +113,7 @@ public final class TransparentActivityObserver implements Observer {
                 // Any non-null validation result posts a successful AckStatusUIModel. Its contents
                 // are not read here.
                 if (result != null) {
-                    ((FxLandingViewModel) activity.viewModel).getShowLandingDialogMutableLiveData().l(new AckStatusUIModel(true));
+                    ((FxLandingViewModel) activity.viewModel).getShowLandingDialogMutableLiveData().setValue(new AckStatusUIModel(true));
                 }
                 return;
             }

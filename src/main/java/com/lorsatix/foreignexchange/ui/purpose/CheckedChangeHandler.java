@@ -96,7 +96,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Toggle off with an account selected: show loading and request the update with
                 // false, leaving the layout as it is. Without an account, swap the layouts back
                 // and clear the selection.
-                if (teldeRexFragment.viewModel.getSelectedFromAccount().d() != null) {
+                if (teldeRexFragment.viewModel.getSelectedFromAccount().getValue() != null) {
                     teldeRexFragment.uiUtils.showLoading("");
                     teldeRexFragment.viewModel.updateTeldeRex(false, null);
                     return;
@@ -109,7 +109,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 RemitPlacementFragment remitPlacementFragment = (RemitPlacementFragment) this.target;
                 if (isChecked) {
                     ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setText(remitPlacementFragment.getContext().getString(com.lorsatix.remittance.R.string.remit_note_agreetoclause));
-                    ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setTextColor(ContextCompat.c(remitPlacementFragment.getContext(), com.lorsatix.remittance.R.color.tip_text_color));
+                    ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setTextColor(ContextCompat.getColor(remitPlacementFragment.getContext(), com.lorsatix.remittance.R.color.tip_text_color));
                     ((FragmentRemitPlacementBinding) remitPlacementFragment.binding).termsCheckBox.setButtonDrawable(com.lorsatix.remittance.R.drawable.checkbox_background);
                     return;
                 }

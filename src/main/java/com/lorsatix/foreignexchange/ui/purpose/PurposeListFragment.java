@@ -58,7 +58,7 @@ public class PurposeListFragment extends BaseViewBindingFragment<FragmentPurpose
         // Same three steps as the toolbar navigation click; keep the two in step.
         purposeListAdapter.clearSelections();
         uiUtils.hideKeyboard(getActivity());
-        getActivity().getSupportFragmentManager().Q();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PurposeListFragment extends BaseViewBindingFragment<FragmentPurpose
             public void onViewClick(View v) {
                 purposeListAdapter.clearSelections();
                 uiUtils.hideKeyboard(getActivity());
-                getActivity().getSupportFragmentManager().Q();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
         // The adapter is created here, so purposeListAdapter stays null until the view exists.
@@ -154,9 +154,9 @@ public class PurposeListFragment extends BaseViewBindingFragment<FragmentPurpose
                     AutoTaggingAnalyticsHelper.getInstance().setExtraParams(trackButtonValue);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("PurposeListFragment.purpose_list_btn_next");
                     // Tracking runs before the selection is published and the fragment leaves.
-                    fxLandingViewModel.getSelectedPurpose().l(selectedPurpose);
+                    fxLandingViewModel.getSelectedPurpose().setValue(selectedPurpose);
                     uiUtils.hideKeyboard(getActivity());
-                    getActivity().getSupportFragmentManager().Q();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
             }
         });

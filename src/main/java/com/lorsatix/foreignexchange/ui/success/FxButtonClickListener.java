@@ -30,7 +30,7 @@ public final class FxButtonClickListener implements View.OnClickListener {
             case 0: {
                 FXSuccessFragment fxSuccessFragment = (FXSuccessFragment) fragment;
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FXSuccessFragment_transaction_btn");
-                FXAccountModel fxAccountModel = (FXAccountModel) fxSuccessFragment.landingViewModel.getSelectedToAccount().d();
+                FXAccountModel fxAccountModel = (FXAccountModel) fxSuccessFragment.landingViewModel.getSelectedToAccount().getValue();
                 // With no selected account the id is "", and then the click only records the tag.
                 String accountId = fxAccountModel != null ? fxAccountModel.getAccountId() : "";
 
@@ -52,9 +52,9 @@ public final class FxButtonClickListener implements View.OnClickListener {
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FXSuccessFragment_pdf_btn");
                 // Without a submitted order there is no reference number, so no PDF is requested.
                 if (fxSuccessFragment.landingViewModel.getFxPaymentOrderSubmitUIModelMutableLiveData()
-                        .d() != null) {
+                        .getValue() != null) {
                     fxSuccessFragment.pdfViewModel.loadFXPdf(((FXPaymentOrderSubmitUIModel) fxSuccessFragment.landingViewModel
-                            .getFxPaymentOrderSubmitUIModelMutableLiveData().d()).getTransactionReferenceNumber());
+                            .getFxPaymentOrderSubmitUIModelMutableLiveData().getValue()).getTransactionReferenceNumber());
                 }
                 break;
             }

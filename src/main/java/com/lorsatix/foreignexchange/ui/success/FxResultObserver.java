@@ -34,9 +34,9 @@ public final class FxResultObserver implements Observer {
                 String transactionReferenceNumber = "";
                 if (pdfModel.isSuccess()) {
                     if (fxSuccessFragment.landingViewModel.getFxPaymentOrderSubmitUIModelMutableLiveData()
-                            .d() != null) {
+                            .getValue() != null) {
                         transactionReferenceNumber = ((FXPaymentOrderSubmitUIModel) fxSuccessFragment.landingViewModel
-                                .getFxPaymentOrderSubmitUIModelMutableLiveData().d()).getTransactionReferenceNumber();
+                                .getFxPaymentOrderSubmitUIModelMutableLiveData().getValue()).getTransactionReferenceNumber();
                     }
 
                     FragmentActivity activity = fxSuccessFragment.getActivity();

@@ -157,7 +157,7 @@ public class TermsAndConditionsFragment extends BaseViewBindingFragment<Fragment
                 if (binding.termsCheckBox.isChecked()) {
                     // With no NavigationListener attached, a ticked box leads nowhere.
                     if (null != navigationListener) {
-                        getActivity().getSupportFragmentManager().Q();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         navigationListener.openDeepLink(launchSource);
                     }
                 } else {
@@ -184,7 +184,7 @@ public class TermsAndConditionsFragment extends BaseViewBindingFragment<Fragment
             if (!"FX_LAUNCH_LANDING".equalsIgnoreCase(navigationListener.getCurrentScreenName())) {
                 navigationListener.goBack();
             } else {
-                getActivity().getSupportFragmentManager().Q();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }

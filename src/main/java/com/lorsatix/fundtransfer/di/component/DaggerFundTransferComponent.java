@@ -1,5 +1,6 @@
 package com.lorsatix.fundtransfer.di.component;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -133,7 +134,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
         // There is one repository provider for the whole component. The view model wiring of all
         // three activity subcomponents reads this same field, so changing it changes the
         // repository source for every screen in the module.
-        this.provideRepositoryProvider = DoubleCheck.a((Provider) new FundTransferMFEModule_ProvideRepositoryFactory(fundTransferMFEModule));
+        this.provideRepositoryProvider = DoubleCheck.provider((Provider) new FundTransferMFEModule_ProvideRepositoryFactory(fundTransferMFEModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -141,7 +142,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
         // Five entries, matching the five put calls below. Every call builds a new injector over
         // the same providers, so each injected object gets its own dispatcher. The second map is
         // empty, so only these exact classes resolve.
-        return new DispatchingAndroidInjector<>(
+        return DispatchingAndroidInjector_Factory.newInstance(
                 MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(
                         FundTransferInitialVerificationActivity.class, (Provider)fundTransferInitialVerificationFactoryProvider
                 ).put(
@@ -171,7 +172,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // Each get asks the core component again. This wrapper keeps only the component
             // reference and never stores the application.
             Application application = coreComponent.application();
-            Preconditions.d(application);
+            Preconditions.checkNotNullFromComponent(application);
             return application;
         }
     }
@@ -213,7 +214,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
         private void initialize(final FundTransferInitialVerificationActivity activity) {
             // Must be assigned before the UiUtils provider, because that provider is built from
             // it.
-            this.appCompatActivityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activity));
+            this.appCompatActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
             // UiUtils provider built on top of the activity provider
             this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
         }
@@ -238,7 +239,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // still comes from the component-wide provider.
             FundTransferInitVerificationViewModel viewModel = new FundTransferInitVerificationViewModel(repository);
             Application application = DaggerFundTransferComponent.this.coreComponent.application();
-            Preconditions.d(application);
+            Preconditions.checkNotNullFromComponent(application);
             // The application is assigned before the view model is handed to the activity, so the
             // activity never holds one whose application field is unset. Here the application
             // comes straight from the core component, not through applicationProvider.
@@ -248,7 +249,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             instance.uiUtils = uiUtilsProvider.get();
 
             SessionManager sessionManager = DaggerFundTransferComponent.this.coreComponent.sessionManager();
-            Preconditions.d(sessionManager);
+            Preconditions.checkNotNullFromComponent(sessionManager);
             instance.sessionManager = sessionManager;
 
             // the result is not stored
@@ -325,11 +326,11 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // This view model provider belongs to one FundTransferActivity subcomponent. The
             // activity and its four screens all call get on this field. A second
             // FundTransferActivity gets its own subcomponent and therefore its own provider.
-            this.providerFundTransferViewModel = DoubleCheck.a((Provider) new FundTransferViewModel_Factory(
+            this.providerFundTransferViewModel = DoubleCheck.provider((Provider) new FundTransferViewModel_Factory(
                     DaggerFundTransferComponent.this.provideRepositoryProvider, DaggerFundTransferComponent.this.applicationProvider));
             // The activity provider is set after the view model provider and before the UiUtils
             // provider, which takes it as input.
-            this.appCompatActivityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activity));
+            this.appCompatActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
             // UiUtils provider built on top of the activity provider
             this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
         }
@@ -354,7 +355,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // The session manager is fetched from the core component on every inject rather than
             // held in a provider field.
             SessionManager sessionManager = DaggerFundTransferComponent.this.coreComponent.sessionManager();
-            Preconditions.d(sessionManager);
+            Preconditions.checkNotNullFromComponent(sessionManager);
             instance.sessionManager = sessionManager;
 
             // the result is not stored
@@ -363,7 +364,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // Of the three activities, only FundTransferActivity is given locale preferences by
             // this component.
             LocalePreferences localePreferences = DaggerFundTransferComponent.this.coreComponent.localePreferences();
-            Preconditions.d(localePreferences);
+            Preconditions.checkNotNullFromComponent(localePreferences);
             instance.localePreferences = localePreferences;
 
             return instance;
@@ -379,7 +380,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // screen nested under FundTransferActivity can therefore still resolve the top-level
             // activities and the two shared fragments. Adding a screen means adding a put and
             // raising the expected size to ten.
-            return new DispatchingAndroidInjector<>(
+            return DispatchingAndroidInjector_Factory.newInstance(
                     MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(
                             FundTransferInitialVerificationActivity.class, (Provider)DaggerFundTransferComponent.this.fundTransferInitialVerificationFactoryProvider
                     ).put(
@@ -571,11 +572,11 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
                     };
             // The add-payee view model provider belongs to this activity subcomponent. The
             // activity and its three fragments all read this field.
-            this.addPayeeViewModelProvider = DoubleCheck.a((Provider) new AddPayeeViewModel_Factory(
+            this.addPayeeViewModelProvider = DoubleCheck.provider((Provider) new AddPayeeViewModel_Factory(
                     DaggerFundTransferComponent.this.provideRepositoryProvider, DaggerFundTransferComponent.this.applicationProvider));
             // Same order as in the other activity subcomponents: the activity provider first, then
             // the UiUtils provider built from it.
-            this.appCompatActivityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activity));
+            this.appCompatActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
             // UiUtils provider built on top of the activity provider
             this.uiUtilsProvider = j_2.s(appCompatActivityProvider);
         }
@@ -597,7 +598,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             instance.uiUtils = uiUtilsProvider.get();
 
             SessionManager sessionManager = DaggerFundTransferComponent.this.coreComponent.sessionManager();
-            Preconditions.d(sessionManager);
+            Preconditions.checkNotNullFromComponent(sessionManager);
             instance.sessionManager = sessionManager;
 
             // the result is not stored
@@ -610,7 +611,7 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
             // Eight entries: the five component-level classes plus the three add-payee fragments.
             // The four transfer screens are not in this map, so they cannot be injected through an
             // injector that came from AddPayeeActivity.
-            return new DispatchingAndroidInjector<>(
+            return DispatchingAndroidInjector_Factory.newInstance(
                     MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8).put(
                             FundTransferInitialVerificationActivity.class, (Provider)DaggerFundTransferComponent.this.fundTransferInitialVerificationFactoryProvider
                     ).put(

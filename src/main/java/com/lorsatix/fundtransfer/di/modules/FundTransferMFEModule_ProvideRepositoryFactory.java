@@ -18,7 +18,7 @@ public final class FundTransferMFEModule_ProvideRepositoryFactory implements Fac
   public final Object get() {
     // Reads the module field on every call, so reassigning it changes later results.
     FundTransferRepository repository = this.module.repository;
-    Preconditions.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

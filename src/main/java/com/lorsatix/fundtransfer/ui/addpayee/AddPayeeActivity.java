@@ -70,7 +70,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
 
     @Override
     public void popFragment() {
-        getSupportFragmentManager().Q();
+        getSupportFragmentManager().popBackStack();
     }
 
 

@@ -86,8 +86,8 @@ public class AddPayeePreviewFragment extends BaseViewBindingFragment<FragmentAdd
 
         // The detail grid is filled only when both the review model and its d() value are
         // non-null; otherwise it stays as inflated.
-        if (viewModel.getReviewModel() != null && viewModel.getReviewModel().d() != null) {
-            AddPayeeDataModel previewModel = viewModel.getReviewModel().d();
+        if (viewModel.getReviewModel() != null && viewModel.getReviewModel().getValue() != null) {
+            AddPayeeDataModel previewModel = viewModel.getReviewModel().getValue();
             binding.detailsLayout.setDetailGridList((ArrayList) previewModel.getDetailRows());
         }
 

@@ -260,7 +260,7 @@ public class FTAccountSelectionView extends FrameLayout {
         this.emptyViewTextResId = emptyViewTextResId;
         if (verticalCenterText != null) {
             verticalCenterText.setText(emptyViewTextResId);
-            verticalCenterText.setTextColor(ContextCompat.c(getContext(),R.color.ft_text_color_4));
+            verticalCenterText.setTextColor(ContextCompat.getColor(getContext(),R.color.ft_text_color_4));
         }
     }
 
@@ -270,7 +270,7 @@ public class FTAccountSelectionView extends FrameLayout {
      */
     public void setEmptyErrorView(String errorText) {
         avatarView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_rounded_add_btn_red_border));
-        verticalCenterText.setTextColor(ContextCompat.c(getContext(), R.color.inline_error));
+        verticalCenterText.setTextColor(ContextCompat.getColor(getContext(), R.color.inline_error));
         verticalCenterText.setText(errorText);
     }
 

@@ -67,7 +67,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
     }
 
     public void clearMutables() {
-        successModel.l(null);
+        successModel.setValue(null);
     }
 
     public ArrayList<ListItemData> getBankList() {
@@ -101,12 +101,12 @@ public class AddPayeeViewModel extends ActivityViewModel {
      * set before the response arrives.
      */
     public void loadBankList() {
-        disposables.b(repository.fetchBankList()
+        disposables.add(repository.fetchBankList()
                 .subscribe(new GenericConsumer<BankListDataModel>(addResultAsyncStateHandler(), true) {
 
                     @Override
                     public void onSuccess(final BankListDataModel dataModel) {
-                        bankList.l(dataModel.getListItemDataList());
+                        bankList.setValue(dataModel.getListItemDataList());
                         // Select the bank matching the pre-selection code, if one was given
                         if (StringUtils.isNotEmpty(preSelectionBankCode)) {
                             if (bankList != null) {
@@ -134,7 +134,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
         // No request is made when no bank is selected or its title is empty. The branch list then
         // stays empty, or null if it was never loaded.
         if (selectedBank.getValue() != null && !StringUtils.isEmpty(selectedBank.getValue().title)) {
-            disposables.b(repository.fetchBranchList(selectedBank.getValue().title, false)
+            disposables.add(repository.fetchBranchList(selectedBank.getValue().title, false)
                     .subscribe(new GenericConsumer<BranchListDataModel>(addResultAsyncStateHandler(), true) {
 
                         @Override
@@ -158,11 +158,11 @@ public class AddPayeeViewModel extends ActivityViewModel {
     }
 
     public void setSelectedBank(ListItemData selectedBank) {
-        this.selectedBank.l(selectedBank);
+        this.selectedBank.setValue(selectedBank);
     }
 
     public void setSelectedBranch(ListItemData selectedBranch) {
-        this.selectedBranch.l(selectedBranch);
+        this.selectedBranch.setValue(selectedBranch);
     }
 
     /**
@@ -175,7 +175,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
 
                     @Override
                     public void onSuccess(AddPayeeDataModel dataModel) {
-                        successModel.l(dataModel);
+                        successModel.setValue(dataModel);
                     }
                 }));
     }

@@ -41,11 +41,11 @@ public class FundTransferInitVerificationViewModel extends ActivityViewModel {
      * getCurrencyListModel.
      */
     public void fetchCurrencyListForFCYAcOpening() {
-        disposables.b(repository.fetchCurrencyList()
+        disposables.add(repository.fetchCurrencyList()
                 .subscribe(new GenericConsumer<CurrencyListModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(CurrencyListModel dataModel) {
-                        currencyListModel.i(dataModel);
+                        currencyListModel.postValue(dataModel);
                     }
                 }));
     }
@@ -55,11 +55,11 @@ public class FundTransferInitVerificationViewModel extends ActivityViewModel {
      * ids are passed as they are.
      */
     public void fetchInputData() {
-        disposables.b(repository.fetchTransferInputData(transferType, fromAccountId, toAccountId)
+        disposables.add(repository.fetchTransferInputData(transferType, fromAccountId, toAccountId)
                 .subscribe(new GenericConsumer<FundTransferInputModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(FundTransferInputModel dataModel) {
-                        inputModel.i(dataModel);
+                        inputModel.postValue(dataModel);
                     }
                 }));
     }

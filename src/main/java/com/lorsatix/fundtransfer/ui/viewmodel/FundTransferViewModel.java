@@ -121,7 +121,7 @@ public class FundTransferViewModel extends ActivityViewModel {
      * "no branch".
      */
     private String getPayeeBranchCode() {
-        Account destinationAccount = getSelectedToAccount().d();
+        Account destinationAccount = getSelectedToAccount().getValue();
 
         if(destinationAccount != null && StringUtils.isNotEmpty(destinationAccount.getBranchCode())) {
             return destinationAccount.getBranchCode();
@@ -156,16 +156,16 @@ public class FundTransferViewModel extends ActivityViewModel {
 
     @Nullable
     private List<Account> getRawFromAccounts() {
-        if (inputModel.d() == null) {
+        if (inputModel.getValue() == null) {
             return null;
         }
 
-        return inputModel.d().getFromAccounts();
+        return inputModel.getValue().getFromAccounts();
     }
 
     @Nullable
     private List getBusinessDays2() {
-        return inputModel.d().getBusinessDays();
+        return inputModel.getValue().getBusinessDays();
     }
 
     public MutableLiveData<TransferInfo> getTransferInfo() {
@@ -183,9 +183,9 @@ public class FundTransferViewModel extends ActivityViewModel {
      * previous ones.
      */
     public void clearMutables() {
-        transferInfo.l(null);
-        reviewModel.l(null);
-        completionModel.l(null);
+        transferInfo.setValue(null);
+        reviewModel.setValue(null);
+        completionModel.setValue(null);
     }
 
     public void fetchInitialBankHolidayAndCutOffTime(String date) {
@@ -198,16 +198,16 @@ public class FundTransferViewModel extends ActivityViewModel {
         // A cached input model short-circuits the network call entirely. Use refreshInputData to
         // force a fresh fetch.
         if (FundTransferCache.getInstance().inputModel != null) {
-            inputModel.i(FundTransferCache.getInstance().inputModel);
+            inputModel.postValue(FundTransferCache.getInstance().inputModel);
             return;
         }
-        this.disposables.b(
-                this.repository.fetchTransferInputData(this.transferType.d(), this.fromAccountId, this.toAccountId)
+        this.disposables.add(
+                this.repository.fetchTransferInputData(this.transferType.getValue(), this.fromAccountId, this.toAccountId)
                     .subscribe(
                         new GenericConsumer<FundTransferInputModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(FundTransferInputModel inputModel2) throws Exception {
-                                FundTransferViewModel.this.inputModel.i(inputModel2);
+                                FundTransferViewModel.this.inputModel.postValue(inputModel2);
                             }
                         }
                     )
@@ -220,14 +220,14 @@ public class FundTransferViewModel extends ActivityViewModel {
      */
     public void refreshInputData() {
 
-        this.disposables.b(
-                this.repository.fetchTransferInputData(this.transferType.d(), this.fromAccountId, this.toAccountId)
+        this.disposables.add(
+                this.repository.fetchTransferInputData(this.transferType.getValue(), this.fromAccountId, this.toAccountId)
                     .subscribe(
                         new GenericConsumer<FundTransferInputModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(FundTransferInputModel inputModel2) throws Exception {
-                                FundTransferViewModel.this.inputModel.i(inputModel2);
-                                FundTransferViewModel.this.refreshData.i(true);
+                                FundTransferViewModel.this.inputModel.postValue(inputModel2);
+                                FundTransferViewModel.this.refreshData.postValue(true);
                             }
                         }
                     )
@@ -235,13 +235,13 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void fetchBankList() {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchBankList()
                     .subscribe(
                         new GenericConsumer<BankListDataModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(BankListDataModel bankListModel) throws Exception {
-                                FundTransferViewModel.this.bankList.i(bankListModel.getListItemDataList());
+                                FundTransferViewModel.this.bankList.postValue(bankListModel.getListItemDataList());
                             }
                         }
                     )
@@ -249,7 +249,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void fetchFundTransferLimits() {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchTransferLimits()
                     .subscribe(
                         new GenericConsumer<Limits>(addResultAsyncStateHandler(), true) {
@@ -260,10 +260,10 @@ public class FundTransferViewModel extends ActivityViewModel {
                                 // nothing new is handed to inputModel, so observers see the change
                                 // only on their next read.
                                 if (limits.getError() != null) {
-                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.i(limits.getError());
-                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.i(null);
-                                } else if (FundTransferViewModel.this.inputModel.d() != null) {
-                                    FundTransferViewModel.this.inputModel.d().setLimits(limits);
+                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.postValue(limits.getError());
+                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.postValue(null);
+                                } else if (FundTransferViewModel.this.inputModel.getValue() != null) {
+                                    FundTransferViewModel.this.inputModel.getValue().setLimits(limits);
                                 }
                             }
                         }
@@ -281,7 +281,7 @@ public class FundTransferViewModel extends ActivityViewModel {
             return;
         }
 
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchBranchList(bankCode, isPaymentList)
                     .subscribe(
                         new GenericConsumer<BranchListDataModel>(addResultAsyncStateHandler(), true) {
@@ -292,7 +292,7 @@ public class FundTransferViewModel extends ActivityViewModel {
                                 // Only existing-payee types 20 and 21 get the live-data update.
                                 // Other types must read getBranchList after the call completes.
                                 if (FundTransferViewModel.this.isExisting3rdPartyPayeeTransfer()) {
-                                    FundTransferViewModel.this.branchListDataModelMutableLiveData.i(branchListModel);
+                                    FundTransferViewModel.this.branchListDataModelMutableLiveData.postValue(branchListModel);
                                 }
                             }
                         }
@@ -305,17 +305,17 @@ public class FundTransferViewModel extends ActivityViewModel {
      * empty frequency.
      */
     private String getReviewFrequency() {
-        return this.reviewModel.d().getFrequency();
+        return this.reviewModel.getValue().getFrequency();
     }
 
     public void reviewTransferDetails(TransferInfo transferInfo2) {
-        this.disposables.b(
+        this.disposables.add(
                 repository.reviewTransfer(transferInfo2)
                     .subscribe(
                         new GenericConsumer<FundTransferReviewModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(FundTransferReviewModel fundTransferReviewModel) throws Exception {
-                                FundTransferViewModel.this.reviewModel.i(fundTransferReviewModel);
+                                FundTransferViewModel.this.reviewModel.postValue(fundTransferReviewModel);
                             }
                         }
                     )
@@ -323,14 +323,14 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void fetchCutOffTime(Calendar requestCreationTime) {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchCutOffTime()
                     .subscribe(
                         new GenericConsumer<CutOffTimeModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(CutOffTimeModel cutOffTimeModel) throws Exception {
                                 cutOffTimeModel.setRequestCreationTime(requestCreationTime);
-                                FundTransferViewModel.this.cutoffTimeLiveData.i(cutOffTimeModel);
+                                FundTransferViewModel.this.cutoffTimeLiveData.postValue(cutOffTimeModel);
                             }
                         }
                     )
@@ -343,7 +343,7 @@ public class FundTransferViewModel extends ActivityViewModel {
 
     @Nullable
     public BankHolidayModel getBankHolidayModel() {
-        return bankHolidayModelLiveData.d();
+        return bankHolidayModelLiveData.getValue();
     }
 
     public MutableLiveData<BankHolidayModel> getBankHolidayModelLiveData() {
@@ -351,13 +351,13 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void fetchFastTransferBranchList() {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchFastTransferBranches()
                     .subscribe(
                         new GenericConsumer<FastTransferBranchListModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(FastTransferBranchListModel fastTransferBranchListModel) throws Exception {
-                                FundTransferViewModel.this.fastTransferBranchListModelData.i(fastTransferBranchListModel);
+                                FundTransferViewModel.this.fastTransferBranchListModelData.postValue(fastTransferBranchListModel);
                             }
                         }
                     )
@@ -367,7 +367,7 @@ public class FundTransferViewModel extends ActivityViewModel {
 
     public boolean isFastTransferSelected() {
         // Needs both the shared flag and the "Quick Transfer" type, compared case-insensitively.
-        return Constants.enabled && "Quick Transfer".equalsIgnoreCase(transactionType.d());
+        return Constants.enabled && "Quick Transfer".equalsIgnoreCase(transactionType.getValue());
     }
 
     public int getPlaneAnimation() {
@@ -401,7 +401,7 @@ public class FundTransferViewModel extends ActivityViewModel {
         // Every outcome ends on the completion screen. Success shows the confirmed model from the
         // server, and an error shows the model that was submitted, so a failed status check never
         // strands the user on the progress view.
-        disposables.b(repository.confirmTransfer(completionModel2)
+        disposables.add(repository.confirmTransfer(completionModel2)
                 .doAfterTerminate(() -> navigateToCompletion(completionModel2))
                 .subscribe(new GenericConsumer<FundTransferCompletionModel>(addResultAsyncStateHandler(), false) {
                     @Override
@@ -429,8 +429,8 @@ public class FundTransferViewModel extends ActivityViewModel {
         }
         completionModel.setFrequency(reviewFrequency);
 
-        showProgressForFastFTFinalCompletionStatus.i(false);
-        this.completionModel.i(completionModel);
+        showProgressForFastFTFinalCompletionStatus.postValue(false);
+        this.completionModel.postValue(completionModel);
     }
 
     /**
@@ -439,7 +439,7 @@ public class FundTransferViewModel extends ActivityViewModel {
      * account flag. Any other type, or missing account or bank data, gives false.
      */
     public boolean isInterBankPayeeSelected() {
-        Account accountDetails = getSelectedToAccount().d();
+        Account accountDetails = getSelectedToAccount().getValue();
         ListItemData selectedBankFromBankList = getSelectedBank();
 
         Boolean isInterBankPayee = null;
@@ -483,7 +483,7 @@ public class FundTransferViewModel extends ActivityViewModel {
      */
     public boolean canCheckAccumulatedAmount() {
         if (getTransferType() == 22 || ((getTransferType() == 21 || getTransferType() == 20)
-                && !getSelectedToAccount().d().isDbsAccount())) {
+                && !getSelectedToAccount().getValue().isDbsAccount())) {
             return true;
         }
         return false;
@@ -498,14 +498,14 @@ public class FundTransferViewModel extends ActivityViewModel {
      * and error so that chained steps are never skipped when holidays fail to load.
      */
     public void fetchBankHoliday(String fromAccountCode, boolean isInitialCall, @Nullable final Func0<Object> apiResponseFunc) {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchBankHolidays(fromAccountCode)
                     .subscribe(
                         new GenericConsumer<BankHolidayModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(BankHolidayModel bankHolidayModels) throws Exception {
                                 bankHolidayModels.setInitialCall(isInitialCall);
-                                FundTransferViewModel.this.bankHolidayModelLiveData.l(bankHolidayModels);
+                                FundTransferViewModel.this.bankHolidayModelLiveData.setValue(bankHolidayModels);
                                 Func0<Object> func0 = apiResponseFunc;
                                 if (func0 != null) {
                                     func0.call();
@@ -538,25 +538,25 @@ public class FundTransferViewModel extends ActivityViewModel {
     public void filterToAccounts() {
         // A preset To account is kept unless none was requested, or it is the same account as the
         // selected From account. In that case it is cleared.
-        if (StringUtils.isEmpty(this.toAccountId) || (selectedToAccount.d() != null && Objects.equals(selectedToAccount.d().getAccountId(), selectedFromAccount.d().getAccountId()))) {
-            selectedToAccount.i(null);
+        if (StringUtils.isEmpty(this.toAccountId) || (selectedToAccount.getValue() != null && Objects.equals(selectedToAccount.getValue().getAccountId(), selectedFromAccount.getValue().getAccountId()))) {
+            selectedToAccount.postValue(null);
         }
 
         if (filteredToAccounts != null) {
             filteredToAccounts.clear();
         }
 
-        Account fromAccount = selectedFromAccount.d();
+        Account fromAccount = selectedFromAccount.getValue();
 
-        if (inputModel.d() == null || inputModel.d().getToAccounts() == null) {
+        if (inputModel.getValue() == null || inputModel.getValue().getToAccounts() == null) {
             return;
         }
 
         // Keeps every To account except the selected From account. A From account must be selected
         // whenever To accounts exist, since the filter reads its ID.
         filteredToAccounts = (List<Account>) d_2.f(
-                Flowable.g(
-                        inputModel.d().getToAccounts()
+                Flowable.fromIterable(
+                        inputModel.getValue().getToAccounts()
                 )
                         .e((Predicate<Account>) account -> isDifferentAccount(fromAccount, account))
         );
@@ -570,23 +570,23 @@ public class FundTransferViewModel extends ActivityViewModel {
     public void filterToAccounts(final String currencyTypeFromTo) {
         // Unlike the no-argument overload, this always clears the selected To account. The
         // currency must match exactly, and a From account must be selected.
-        selectedToAccount.i(null);
+        selectedToAccount.postValue(null);
 
         if (filteredToAccounts != null) {
             filteredToAccounts.clear();
         }
 
-        Account fromAccount = selectedFromAccount.d();
+        Account fromAccount = selectedFromAccount.getValue();
 
         // With no input data, the previous filtered list stays, but empty, instead of being
         // replaced.
-        if (inputModel.d() == null || inputModel.d().getToAccounts() == null) {
+        if (inputModel.getValue() == null || inputModel.getValue().getToAccounts() == null) {
             return;
         }
 
         filteredToAccounts = (List<Account>) d_2.f(
-                Flowable.g(
-                        inputModel.d().getToAccounts()
+                Flowable.fromIterable(
+                        inputModel.getValue().getToAccounts()
                 )
                         .e((Predicate<Account>) account -> Objects.equals(account.getCurrencyCode(), currencyTypeFromTo) && !Objects.equals(fromAccount.getAccountId(), account.getAccountId()))
         );
@@ -598,12 +598,12 @@ public class FundTransferViewModel extends ActivityViewModel {
      * the previous filtered list as it was.
      */
     public void filterFromAccounts() {
-        Account filteredToAccount = selectedToAccount.d();
+        Account filteredToAccount = selectedToAccount.getValue();
         List<Account> rawFromAccounts = getRawFromAccounts();
 
         if (rawFromAccounts != null) {
             filteredFromAccounts = (List<Account>) d_2.f(
-                    Flowable.g(rawFromAccounts).e((Predicate<Account>) fromAccount -> isNotSameDbsAccount(filteredToAccount, fromAccount))
+                    Flowable.fromIterable(rawFromAccounts).e((Predicate<Account>) fromAccount -> isNotSameDbsAccount(filteredToAccount, fromAccount))
             );
         }
     }
@@ -638,8 +638,8 @@ public class FundTransferViewModel extends ActivityViewModel {
 
     public double getRemainingDailyLimitFor300K() {
         try {
-            Double maxDailyLimit = inputModel.d().getLimits().getDailyLimit().maximum;
-            Double minDailyLimit = inputModel.d().getLimits().getDailyLimit().minimum;
+            Double maxDailyLimit = inputModel.getValue().getLimits().getDailyLimit().maximum;
+            Double minDailyLimit = inputModel.getValue().getLimits().getDailyLimit().minimum;
             final double broadMaxDailyLimit = 300000;
             // The remaining allowance is 300000 minus the amount already used, which is maximum
             // minus minimum. For example, maximum 200000 and minimum 50000 give 150000 used and
@@ -653,13 +653,13 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void fetchCurrencyListForFCYAcOpening() {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchCurrencyList()
                     .subscribe(
                         new GenericConsumer<CurrencyListModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(CurrencyListModel fundTransferCompletionModel) throws Exception {
-                                FundTransferViewModel.this.currencyListModel.i(fundTransferCompletionModel);
+                                FundTransferViewModel.this.currencyListModel.postValue(fundTransferCompletionModel);
                             }
                         }
                     )
@@ -671,7 +671,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void fetchFeeValue(String accountNo, String bankCode) {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.fetchTransferFee(accountNo, bankCode)
                     .subscribe(
                         new GenericConsumer<FeeDataModel>(addResultAsyncStateHandler(), true) {
@@ -689,7 +689,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setFeeValueLiveData(String value) {
-        this.feeValueLiveData.l(value);
+        this.feeValueLiveData.setValue(value);
     }
 
     public MutableLiveData<FundTransferInputModel> getInputModel() {
@@ -737,7 +737,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public boolean isDecimalsInputNotAllowed() {
-        Account fromAccount = selectedFromAccount.d();
+        Account fromAccount = selectedFromAccount.getValue();
         // Only JPY disallows decimals, and the code is compared case-sensitively. No From account
         // means decimals are allowed.
         return fromAccount != null && "JPY".equals(fromAccount.getCurrencyCode());
@@ -745,23 +745,23 @@ public class FundTransferViewModel extends ActivityViewModel {
 
     @Nullable
     public Calendar getRecurringMonthlyFirstPaymentDate() {
-        if (getMonthlyPaymentDay().d() == null || getMonthlyStartDateMonth().d() == null || getMonthlyStartDateYear().d() == null) {
+        if (getMonthlyPaymentDay().getValue() == null || getMonthlyStartDateMonth().getValue() == null || getMonthlyStartDateYear().getValue() == null) {
             return null;
         }
 
         // The pieces are joined with spaces to match "d MMM yyyy", so the month must be a short
         // month name such as "Jan". Any missing piece returns null instead of parsing.
-        return FTDateUtils.parseCalendar(getMonthlyPaymentDay().d() + " " + getMonthlyStartDateMonth().d() + " " + getMonthlyStartDateYear().d(), "d MMM yyyy");
+        return FTDateUtils.parseCalendar(getMonthlyPaymentDay().getValue() + " " + getMonthlyStartDateMonth().getValue() + " " + getMonthlyStartDateYear().getValue(), "d MMM yyyy");
     }
 
     @Nullable
     public Calendar getRecurringMonthlyLastPaymentDate() {
-        if (getMonthlyPaymentDay().d() == null || getMonthlyEndDateMonth().d() == null || getMonthlyEndDateYear().d() == null) {
+        if (getMonthlyPaymentDay().getValue() == null || getMonthlyEndDateMonth().getValue() == null || getMonthlyEndDateYear().getValue() == null) {
             return null;
         }
 
         // Uses the same payment day as the first date, with the end month and year.
-        return FTDateUtils.parseCalendar(getMonthlyPaymentDay().d() + " " + getMonthlyEndDateMonth().d() + " " + getMonthlyEndDateYear().d(), "d MMM yyyy");
+        return FTDateUtils.parseCalendar(getMonthlyPaymentDay().getValue() + " " + getMonthlyEndDateMonth().getValue() + " " + getMonthlyEndDateYear().getValue(), "d MMM yyyy");
     }
 
     public MutableLiveData<Calendar> getWeeklyFirstPaymentDate() {
@@ -769,7 +769,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setWeeklyFirstPaymentDate(final Calendar weeklyFirstPaymentDateLiveData) {
-        this.weeklyFirstPaymentDateLiveData.l(weeklyFirstPaymentDateLiveData);
+        this.weeklyFirstPaymentDateLiveData.setValue(weeklyFirstPaymentDateLiveData);
     }
 
     public MutableLiveData<Calendar> getWeeklyFinalPaymentDate() {
@@ -777,7 +777,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setWeeklyFinalPaymentDate(final Calendar weeklyFinalPaymentDateLiveData) {
-        this.weeklyFinalPaymentDateLiveData.l(weeklyFinalPaymentDateLiveData);
+        this.weeklyFinalPaymentDateLiveData.setValue(weeklyFinalPaymentDateLiveData);
     }
 
     public MutableLiveData<Integer> getTransferWayLD() {
@@ -801,7 +801,7 @@ public class FundTransferViewModel extends ActivityViewModel {
 
         if (dayIndexOnWeek < businessDays.size()) {
             FTBusinessDay selectedBusinessDay = businessDays.get(dayIndexOnWeek);
-            weeklyBusinessDayLiveData.l(selectedBusinessDay);
+            weeklyBusinessDayLiveData.setValue(selectedBusinessDay);
         }
     }
 
@@ -847,7 +847,7 @@ public class FundTransferViewModel extends ActivityViewModel {
      * getConsumedAmountForToday turns into 0.0.
      */
     private Double getConsumedDailyLimit() {
-        Limits.Limit limit = inputModel.d().getLimits().getDailyLimit();
+        Limits.Limit limit = inputModel.getValue().getLimits().getDailyLimit();
         return limit.maximum - limit.minimum;
     }
 
@@ -860,31 +860,31 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setTransferWay(int transferWayValue) {
-        transferWay.l(transferWayValue);
+        transferWay.setValue(transferWayValue);
     }
 
     public void setTransferType(@FTPlacementType int transferTypeValue) {
-        transferType.l(transferTypeValue);
+        transferType.setValue(transferTypeValue);
     }
 
     public ListItemData getSelectedBranch() {
-        return selectedBranch.d();
+        return selectedBranch.getValue();
     }
 
     public void setSelectedBranch(ListItemData listItemData) {
-        selectedBranch.l(listItemData);
+        selectedBranch.setValue(listItemData);
     }
 
     public ListItemData getSelectedBank() {
-        return selectedBank.d();
+        return selectedBank.getValue();
     }
 
     public void setSelectedBank(ListItemData listItemData) {
-        selectedBank.l(listItemData);
+        selectedBank.setValue(listItemData);
     }
 
     public ArrayList<ListItemData> getBankList() {
-        return bankList.d();
+        return bankList.getValue();
     }
 
     public MutableLiveData<FundTransferReviewModel> getReviewModel() {
@@ -912,11 +912,11 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setTransactionType(String transactionName) {
-        transactionType.l(transactionName);
+        transactionType.setValue(transactionName);
     }
 
     public void setFrequency(String frequencyValue) {
-        frequency.l(frequencyValue);
+        frequency.setValue(frequencyValue);
     }
 
     public List<FTExpandableParentItem> getParentGroupItemsForToAccountSelectionScreen() {
@@ -936,7 +936,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public FTValidationError validateToAccounts() {
-        return repository.validateAccounts(selectedFromAccount.d(), filteredToAccounts);
+        return repository.validateAccounts(selectedFromAccount.getValue(), filteredToAccounts);
     }
 
     /**
@@ -959,11 +959,11 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public boolean isImmediateOrTodayPayment() {
-        Integer selectedTransferWay = getTransferWayLD().d();
+        Integer selectedTransferWay = getTransferWayLD().getValue();
 
         // Only a one-off transfer using transfer way 1201 (the default) or 1200 counts. A null
         // transfer way gives false.
-        boolean immediateCondition = "ONCE".equals(getFrequency().d())
+        boolean immediateCondition = "ONCE".equals(getFrequency().getValue())
                 && selectedTransferWay != null &&
                 (selectedTransferWay == 1201 || selectedTransferWay == 1200);
 
@@ -980,13 +980,13 @@ public class FundTransferViewModel extends ActivityViewModel {
         // start today after the cut-off.
         boolean isAfterCutOffTime = isInterBankPayeeSelected() && isTxnAfterCutOffTime();
 
-        if ("WEEKLY".equalsIgnoreCase(getFrequency().d())) {
+        if ("WEEKLY".equalsIgnoreCase(getFrequency().getValue())) {
             if (isAfterCutOffTime) {
                 return false;
             }
 
-            Calendar firstPaymentDate = getWeeklyFirstPaymentDate().d();
-            FTBusinessDay startBusinessDay = weeklyBusinessDayLiveData.d();
+            Calendar firstPaymentDate = getWeeklyFirstPaymentDate().getValue();
+            FTBusinessDay startBusinessDay = weeklyBusinessDayLiveData.getValue();
 
             if (startBusinessDay != null && firstPaymentDate != null) {
                 // dayIndex must follow Calendar.DAY_OF_WEEK numbering (Sunday = 1) for this to
@@ -998,7 +998,7 @@ public class FundTransferViewModel extends ActivityViewModel {
                         today.get(Calendar.YEAR) == firstPaymentDate.get(Calendar.YEAR);
             }
             return false;
-        } else if ("MONTHLY".equalsIgnoreCase(getFrequency().d())) {
+        } else if ("MONTHLY".equalsIgnoreCase(getFrequency().getValue())) {
             if (isAfterCutOffTime) {
                 return false;
             }
@@ -1017,7 +1017,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public boolean isTxnAfterCutOffTime() {
-        CutOffTimeModel cutOffTimeModel = getCutoffTimeLiveData().d();
+        CutOffTimeModel cutOffTimeModel = getCutoffTimeLiveData().getValue();
 
         if (cutOffTimeModel != null) {
             Calendar currentServerTime = getCurrentServerTime();
@@ -1033,7 +1033,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setMonthlyPaymentDay(final String monthlyPaymentDay) {
-        this.monthlyPaymentDay.l(monthlyPaymentDay);
+        this.monthlyPaymentDay.setValue(monthlyPaymentDay);
     }
 
     public MutableLiveData<String> getMonthlyStartDateYear() {
@@ -1041,7 +1041,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setMonthlyStartDateYear(String monthlyStartDateYear) {
-        this.monthlyStartDateYear.l(monthlyStartDateYear);
+        this.monthlyStartDateYear.setValue(monthlyStartDateYear);
     }
 
     public MutableLiveData<String> getMonthlyStartDateMonth() {
@@ -1049,7 +1049,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setMonthlyStartDateMonth(String monthlyStartDateMonth) {
-        this.monthlyStartDateMonth.l(monthlyStartDateMonth);
+        this.monthlyStartDateMonth.setValue(monthlyStartDateMonth);
     }
 
     public MutableLiveData<Integer> getMonthlyStartDateMonthPosition() {
@@ -1057,11 +1057,11 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setMonthlyStartDateMonthPosition(int position) {
-        this.monthlyStartDateMonthPosition.l(position);
+        this.monthlyStartDateMonthPosition.setValue(position);
     }
 
     public void setMonthlyEndDateMonthPosition(int position) {
-        this.monthlyEndDateMonthPosition.l(position);
+        this.monthlyEndDateMonthPosition.setValue(position);
     }
 
     public MutableLiveData<String> getMonthlyEndDateYear() {
@@ -1069,7 +1069,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setMonthlyEndDateYear(String monthlyEndDateYear) {
-        this.monthlyEndDateYear.l(monthlyEndDateYear);
+        this.monthlyEndDateYear.setValue(monthlyEndDateYear);
     }
 
     public MutableLiveData<String> getMonthlyEndDateMonth() {
@@ -1077,7 +1077,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     public void setMonthlyEndDateMonth(String monthlyEndDateMonth) {
-        this.monthlyEndDateMonth.l(monthlyEndDateMonth);
+        this.monthlyEndDateMonth.setValue(monthlyEndDateMonth);
     }
 
 
@@ -1098,11 +1098,11 @@ public class FundTransferViewModel extends ActivityViewModel {
     @FTPlacementType
     public int getTransferType() {
         // Unboxes the stored value, which starts at 20.
-        return transferType.d();
+        return transferType.getValue();
     }
 
     public void submitTransfer(final TransferInfo transferInfo2) {
-        this.disposables.b(
+        this.disposables.add(
                 this.repository.submitTransfer(transferInfo2)
                     .subscribe(
                         new GenericConsumer<FundTransferCompletionModel> (addResultAsyncStateHandler(), true) {
@@ -1111,16 +1111,16 @@ public class FundTransferViewModel extends ActivityViewModel {
                                 //for fast transfer, delay to display the review status
                                 if (transferInfo2.isQuickTransfer() && fundTransferCompletionModel != null &&
                                         fundTransferCompletionModel.getError() == null) {
-                                    FundTransferViewModel.this.showProgressForFastFTFinalCompletionStatus.i(true);
+                                    FundTransferViewModel.this.showProgressForFastFTFinalCompletionStatus.postValue(true);
 
                                     // Quick transfers that come back without an error are not
                                     // shown straight away. The progress flag is raised, the same
                                     // model is held for 4 seconds, and only then is the final
                                     // status confirmed. Every other result, including one carrying
                                     // an error, goes directly to the completion model.
-                                    FundTransferViewModel.this.disposables.b(Observable.just(fundTransferCompletionModel)
+                                    FundTransferViewModel.this.disposables.add(Observable.just(fundTransferCompletionModel)
                                             .delay(4L, TimeUnit.SECONDS)
-                                            .subscribeOn(Schedulers.c)
+                                            .subscribeOn(Schedulers.io())
                                             .subscribe(delayedModel -> FundTransferViewModel.this.callFastFTFinalCompletionStatus(fundTransferCompletionModel)));
                                 } else {
                                     String reviewFrequency = "";
@@ -1130,7 +1130,7 @@ public class FundTransferViewModel extends ActivityViewModel {
                                         // no review data; keep an empty frequency
                                     }
                                     fundTransferCompletionModel.setFrequency(reviewFrequency);
-                                    FundTransferViewModel.this.completionModel.i(fundTransferCompletionModel);
+                                    FundTransferViewModel.this.completionModel.postValue(fundTransferCompletionModel);
                                 }
                             }
                         }

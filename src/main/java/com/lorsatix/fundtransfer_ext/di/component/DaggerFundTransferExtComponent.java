@@ -39,7 +39,7 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
     // Neither provider calls provideRetrofit here. That first happens when the API interface is
     // requested.
     this.retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponent);
-    this.apiInterfaceProvider = DoubleCheck.a(new FundTransferExtModule_ProvideHostAppApiInterfaceFactory(module, retrofitProvider));
+    this.apiInterfaceProvider = DoubleCheck.provider(new FundTransferExtModule_ProvideHostAppApiInterfaceFactory(module, retrofitProvider));
   }
 
   /**
@@ -51,21 +51,21 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
     FundTransferApiInterface apiInterface = apiInterfaceProvider.get();
     FundTransferModelConverter converter = new FundTransferModelConverter();
     LocalePreferences converterPreferences = coreComponent.localePreferences();
-    Preconditions.d(converterPreferences);
+    Preconditions.checkNotNullFromComponent(converterPreferences);
     converter.localePreferences = converterPreferences;
     RequestModelProvider requestModelProvider = new RequestModelProvider();
     FundTransferRepositoryImpl repository = new FundTransferRepositoryImpl(apiInterface, converter, requestModelProvider);
     // these values are only checked, not stored
-    Preconditions.d(coreComponent.application());
-    Preconditions.d(coreComponent.application());
+    Preconditions.checkNotNullFromComponent(coreComponent.application());
+    Preconditions.checkNotNullFromComponent(coreComponent.application());
     ApiHost apiHost = coreComponent.provideApiHost();
-    Preconditions.d(apiHost);
+    Preconditions.checkNotNullFromComponent(apiHost);
     repository.apiHost = apiHost;
-    Preconditions.d(coreComponent.application());
+    Preconditions.checkNotNullFromComponent(coreComponent.application());
     // This is a second provideLocalePreferences call. The converter and the repository each hold
     // the result of their own call.
     LocalePreferences repositoryPreferences = coreComponent.localePreferences();
-    Preconditions.d(repositoryPreferences);
+    Preconditions.checkNotNullFromComponent(repositoryPreferences);
     repository.localePreferences = repositoryPreferences;
     return repository;
   }
@@ -82,7 +82,7 @@ public final class DaggerFundTransferExtComponent implements FundTransferExtComp
 
     @Override
     public Retrofit get() {
-      return (Retrofit) Preconditions.d(coreComponent.provideRetrofit());
+      return (Retrofit) Preconditions.checkNotNullFromComponent(coreComponent.provideRetrofit());
     }
   }
 

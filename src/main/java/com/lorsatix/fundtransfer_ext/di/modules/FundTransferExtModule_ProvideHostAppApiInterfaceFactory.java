@@ -30,7 +30,7 @@ public final class FundTransferExtModule_ProvideHostAppApiInterfaceFactory imple
   public FundTransferApiInterface get() {
     Retrofit retrofit = retrofitProvider.get();
     FundTransferApiInterface apiInterface = retrofit.create(FundTransferApiInterface.class);
-    Preconditions.e(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

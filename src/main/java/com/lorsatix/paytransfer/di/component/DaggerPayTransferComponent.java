@@ -1,5 +1,6 @@
 package com.lorsatix.paytransfer.di.component;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 import android.content.Context;
 
@@ -224,7 +225,7 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     Map classKeyFactories = builder.build();
     // No string-keyed factories are registered, so lookup is by class only.
     Map stringKeyFactories = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(classKeyFactories, stringKeyFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(classKeyFactories, stringKeyFactories);
   }
 
   /**

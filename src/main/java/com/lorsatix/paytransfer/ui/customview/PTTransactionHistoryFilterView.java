@@ -67,8 +67,8 @@ public class PTTransactionHistoryFilterView extends DataBindingBaseView<PtTransa
             viewModel.previousMonth.set(typedArray.getString(R.styleable.PTTransactionHistoryFilterView_ptTxnPreviousMonth));
             viewModel.twoMonthsAgo.set(typedArray.getString(R.styleable.PTTransactionHistoryFilterView_ptTxnTwoMonthsAgo));
         }
-        viewModel.custom.l(typedArray.getString(R.styleable.PTTransactionHistoryFilterView_ptTxnCustom));
-        viewModel.customFilter.l(typedArray.getDrawable(R.styleable.PTTransactionHistoryFilterView_ptTxnCustomIcon));
+        viewModel.custom.setValue(typedArray.getString(R.styleable.PTTransactionHistoryFilterView_ptTxnCustom));
+        viewModel.customFilter.setValue(typedArray.getDrawable(R.styleable.PTTransactionHistoryFilterView_ptTxnCustomIcon));
         // All attribute reads happen above this line because the array is unusable after recycle.
         typedArray.recycle();
     }

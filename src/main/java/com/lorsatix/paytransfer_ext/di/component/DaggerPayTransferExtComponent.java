@@ -46,7 +46,7 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
 
         // Retrofit is taken from coreComponent only when this provider's get() runs, not here.
         this.retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponent);
-        this.apiInterfaceProvider = DoubleCheck.a(new PayTransferExtModule_ProvideHostAppApiInterfaceFactory(
+        this.apiInterfaceProvider = DoubleCheck.provider(new PayTransferExtModule_ProvideHostAppApiInterfaceFactory(
                 payTransferExtModule, retrofitProvider));
     }
 
@@ -55,21 +55,21 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
     public final PayTransferRepositoryImpl createPayTransferRepository() {
         PayTransferApiInterface payTransferApiInterface = apiInterfaceProvider.get();
         Context context = coreComponent.application();
-        Preconditions.d(context);
+        Preconditions.checkNotNullFromComponent(context);
         PayTransferModelConverter payTransferModelConverter = new PayTransferModelConverter(context);
-        Preconditions.d(coreComponent.application());
+        Preconditions.checkNotNullFromComponent(coreComponent.application());
         RequestModelProvider requestModelProvider = new RequestModelProvider();
 
         PayTransferRepositoryImpl payTransferRepository = new PayTransferRepositoryImpl(payTransferApiInterface, payTransferModelConverter, requestModelProvider);
-        Preconditions.d(coreComponent.application());
-        Preconditions.d(coreComponent.application());
+        Preconditions.checkNotNullFromComponent(coreComponent.application());
+        Preconditions.checkNotNullFromComponent(coreComponent.application());
         Context repositoryContext = coreComponent.application();
-        Preconditions.d(repositoryContext);
+        Preconditions.checkNotNullFromComponent(repositoryContext);
         // context and apiHost are set as fields after the constructor runs, so the repository must
         // not rely on them during construction.
         payTransferRepository.context = repositoryContext;
         ApiHost apiHost = coreComponent.provideApiHost();
-        Preconditions.d(apiHost);
+        Preconditions.checkNotNullFromComponent(apiHost);
         payTransferRepository.apiHost = apiHost;
 
         return payTransferRepository;
@@ -104,7 +104,7 @@ public final class DaggerPayTransferExtComponent implements PayTransferExtCompon
         @Override
         public final Retrofit get() {
             Retrofit retrofit = coreComponent.provideRetrofit();
-            Preconditions.d(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
 

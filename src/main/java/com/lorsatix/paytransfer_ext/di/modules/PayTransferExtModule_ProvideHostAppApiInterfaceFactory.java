@@ -37,7 +37,7 @@ public final class PayTransferExtModule_ProvideHostAppApiInterfaceFactory implem
         // Retrofit is resolved only when get() runs, not when the factory is built.
         Retrofit retrofit = retrofitProvider.get();
         PayTransferApiInterface apiInterface = retrofit.create(PayTransferApiInterface.class);
-        Preconditions.e(apiInterface);
+        Preconditions.checkNotNullFromProvides(apiInterface);
         return apiInterface;
     }
 

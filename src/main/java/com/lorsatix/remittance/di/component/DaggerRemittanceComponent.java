@@ -1,5 +1,6 @@
 package com.lorsatix.remittance.di.component;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -223,11 +224,11 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     };
     // Must stay above the add-payee view model factory below, which captures this field's value
     // when it is constructed.
-    this.provideRepositoryProvider = DoubleCheck.a(new RemittanceMFEModule_ProvideRepositoryFactory(remittanceMFEModuleParam));
+    this.provideRepositoryProvider = DoubleCheck.provider(new RemittanceMFEModule_ProvideRepositoryFactory(remittanceMFEModuleParam));
     // Every view model factory in this class captures this field by value, including the ones
     // built in the activity subcomponents. It has to be set before any of them is built.
     this.provideApplicationProvider = new DaggerRemittanceComponent.com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
-    this.addPayeeViewModelProvider = DoubleCheck.a(new AddPayeeViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+    this.addPayeeViewModelProvider = DoubleCheck.provider(new AddPayeeViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
   }
 
   /**
@@ -237,20 +238,20 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
   @SuppressWarnings("unchecked")
   public final DispatchingAndroidInjector<Object> activityInjector() {
     // Capacity 8 matches the eight put() calls that follow.
-    MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = new MapBuilder<>(8);
+    MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(8);
     // The raw Provider cast is needed because Java generics are invariant. A Provider of a
     // specific factory type is not a Provider<AndroidInjector.Factory<?>>, even though each
     // factory implements that interface.
-    builder.a.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
-    builder.a.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
-    builder.a.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
-    builder.a.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
-    builder.a.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
-    builder.a.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
-    builder.a.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
-    builder.a.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
+    builder.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
+    builder.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
+    builder.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
+    builder.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
+    builder.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
+    builder.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
+    builder.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
+    builder.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
     // There are no string-keyed bindings, so the second map is always empty.
-    return new DispatchingAndroidInjector<>(builder.a(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -268,7 +269,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     @Override
     public final Application get() {
       Application application = coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       return application;
     }
   }
@@ -380,7 +381,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         }
       };
       // Must come before the next line, which reads this field when it is called.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(addPayeeActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(addPayeeActivityParam));
       // Built from activityProvider, so it must follow the line above. Swapped, it would receive a
       // null field value.
       this.uiUtilsProvider = j_2.s(activityProvider);
@@ -406,7 +407,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = addPayeeViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
@@ -415,30 +416,30 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     @SuppressWarnings("unchecked")
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // Capacity 15 = 8 activity entries + 7 fragment entries.
-      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = new MapBuilder<>(15);
-      builder2.a.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
-      builder2.a.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
-      builder2.a.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
-      builder2.a.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
-      builder2.a.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
-      builder2.a.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
+      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = MapBuilder.newMapBuilder(15);
+      builder2.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
+      builder2.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
+      builder2.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
+      builder2.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
+      builder2.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
+      builder2.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
       // Fifteen entries, 8 activity classes plus 7 fragment classes, unlike the root map's 8. A
       // fragment hosted here resolves to this subcomponent's factories. The same fragment class
       // hosted by another activity resolves through that activity's own map.
-      builder2.a.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
-      builder2.a.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
-      builder2.a.put(AddPayeeBankFragment.class, (Provider) addPayeeBankFragmentSubcomponentFactoryProvider);
-      builder2.a.put(AddPayeeRecipientFragment.class, (Provider) addPayeeRecipientFragmentSubcomponentFactoryProvider);
-      builder2.a.put(ReviewPayeeFragment.class, (Provider) reviewPayeeFragmentSubcomponentFactoryProvider);
+      builder2.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
+      builder2.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
+      builder2.put(AddPayeeBankFragment.class, (Provider) addPayeeBankFragmentSubcomponentFactoryProvider);
+      builder2.put(AddPayeeRecipientFragment.class, (Provider) addPayeeRecipientFragmentSubcomponentFactoryProvider);
+      builder2.put(ReviewPayeeFragment.class, (Provider) reviewPayeeFragmentSubcomponentFactoryProvider);
       // PayeeDetailFragment is also registered by RemittanceDetailsActivity and EditPayeeActivity,
       // each with its own factory. Which one runs depends on whose injector performs the lookup.
-      builder2.a.put(PayeeDetailFragment.class, (Provider) payeeDetailFragmentSubcomponentFactoryProvider);
-      builder2.a.put(DisplayCountryListFragment.class, (Provider) displayCountryListFragmentSubcomponentFactoryProvider);
-      builder2.a.put(SearchCountryFragment.class, (Provider) searchCountryFragmentSubcomponentFactoryProvider);
+      builder2.put(PayeeDetailFragment.class, (Provider) payeeDetailFragmentSubcomponentFactoryProvider);
+      builder2.put(DisplayCountryListFragment.class, (Provider) displayCountryListFragmentSubcomponentFactoryProvider);
+      builder2.put(SearchCountryFragment.class, (Provider) searchCountryFragmentSubcomponentFactoryProvider);
       // Registered under AddPayeeActivityModule, so the success fragment also resolves inside the
       // add-payee activity, not only the edit-payee one.
-      builder2.a.put(EditPayeeSuccessFragment.class, (Provider) editPayeeSuccessFragmentSubcomponentFactoryProvider);
-      return new DispatchingAndroidInjector<>(builder2.a(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      builder2.put(EditPayeeSuccessFragment.class, (Provider) editPayeeSuccessFragmentSubcomponentFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(builder2.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -671,9 +672,9 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Uses the outer component's repository and application providers. The outer initialize()
       // has already assigned them, because it runs in the outer constructor, before any
       // subcomponent can exist.
-      this.landingPageViewModelProvider = DoubleCheck.a(new LandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.landingPageViewModelProvider = DoubleCheck.provider(new LandingPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the next line, which reads this field.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(remitLandingActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitLandingActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -693,11 +694,11 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = landingPageViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.localePreferences();
-      Preconditions.d(localePreferences);
+      Preconditions.checkNotNullFromComponent(localePreferences);
       instance.localePreferences = localePreferences;
       return instance;
     }
@@ -705,18 +706,18 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     @SuppressWarnings("unchecked")
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // Capacity 10 = 8 activity entries + PayeeListFragment + PayeeHistoryListFragment.
-      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = new MapBuilder<>(10);
-      builder2.a.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
-      builder2.a.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
-      builder2.a.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
-      builder2.a.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
-      builder2.a.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
-      builder2.a.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
-      builder2.a.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
-      builder2.a.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
-      builder2.a.put(PayeeListFragment.class, (Provider) payeeListFragmentSubcomponentFactoryProvider);
-      builder2.a.put(PayeeHistoryListFragment.class, (Provider) payeeHistoryListFragmentSubcomponentFactoryProvider);
-      return new DispatchingAndroidInjector<>(builder2.a(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = MapBuilder.newMapBuilder(10);
+      builder2.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
+      builder2.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
+      builder2.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
+      builder2.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
+      builder2.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
+      builder2.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
+      builder2.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
+      builder2.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
+      builder2.put(PayeeListFragment.class, (Provider) payeeListFragmentSubcomponentFactoryProvider);
+      builder2.put(PayeeHistoryListFragment.class, (Provider) payeeHistoryListFragmentSubcomponentFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(builder2.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     public final class PayeeHistoryListFragmentSubcomponentFactory implements RemitLandingActivityModule_ProvidePayeeHistoryFragment.PayeeHistoryListFragmentSubcomponent.Factory {
@@ -815,7 +816,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         }
       };
       // Must precede the next line, which reads this field.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(remittanceDetailsActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(remittanceDetailsActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -833,12 +834,12 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // constructor cannot use it.
       RemittanceDetailsViewModel viewModel = new RemittanceDetailsViewModel(provideRepositoryProvider.get());
       Application application = DaggerRemittanceComponent.this.coreComponent.application();
-      Preconditions.d(application);
+      Preconditions.checkNotNullFromComponent(application);
       viewModel.application = application;
       instance.viewModel = viewModel;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       new PayeeValidator().uiUtils = uiUtilsProvider.get();
@@ -848,17 +849,17 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     @SuppressWarnings("unchecked")
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // Capacity 9 = 8 activity entries + PayeeDetailFragment.
-      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = new MapBuilder<>(9);
-      builder2.a.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
-      builder2.a.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
-      builder2.a.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
-      builder2.a.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
-      builder2.a.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
-      builder2.a.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
-      builder2.a.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
-      builder2.a.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
-      builder2.a.put(PayeeDetailFragment.class, (Provider) payeeDetailFragmentSubcomponentFactoryProvider);
-      return new DispatchingAndroidInjector<>(builder2.a(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = MapBuilder.newMapBuilder(9);
+      builder2.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
+      builder2.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
+      builder2.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
+      builder2.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
+      builder2.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
+      builder2.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
+      builder2.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
+      builder2.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
+      builder2.put(PayeeDetailFragment.class, (Provider) payeeDetailFragmentSubcomponentFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(builder2.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     public final class RDAM_PPDF_PayeeDetailFragmentSubcomponentFactory implements RemittanceDetailsActivityModule_ProvidePayeeDetailFragment.PayeeDetailFragmentSubcomponent.Factory {
@@ -967,7 +968,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         }
       };
       // Must precede the next line, which reads this field.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(editPayeeActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(editPayeeActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -984,7 +985,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = addPayeeViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
@@ -994,23 +995,23 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // Capacity 15 = 8 activity entries + 7 edit-payee fragments. The country and detail
       // fragments share class names with the add-payee flow but get this subcomponent's factories.
-      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = new MapBuilder<>(15);
-      builder2.a.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
-      builder2.a.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
-      builder2.a.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
-      builder2.a.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
-      builder2.a.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
-      builder2.a.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
-      builder2.a.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
-      builder2.a.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
-      builder2.a.put(EditPayeeBankFragment.class, (Provider) editPayeeBankFragmentSubcomponentFactoryProvider);
-      builder2.a.put(EditPayeeRecipientFragment.class, (Provider) editPayeeRecipientFragmentSubcomponentFactoryProvider);
-      builder2.a.put(ReviewEditPayeeFragment.class, (Provider) reviewEditPayeeFragmentSubcomponentFactoryProvider);
-      builder2.a.put(PayeeDetailFragment.class, (Provider) payeeDetailFragmentSubcomponentFactoryProvider);
-      builder2.a.put(DisplayCountryListFragment.class, (Provider) displayCountryListFragmentSubcomponentFactoryProvider);
-      builder2.a.put(SearchCountryFragment.class, (Provider) searchCountryFragmentSubcomponentFactoryProvider);
-      builder2.a.put(EditPayeeSuccessFragment.class, (Provider) editPayeeSuccessFragmentSubcomponentFactoryProvider);
-      return new DispatchingAndroidInjector<>(builder2.a(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder2 = MapBuilder.newMapBuilder(15);
+      builder2.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
+      builder2.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
+      builder2.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
+      builder2.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
+      builder2.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
+      builder2.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
+      builder2.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
+      builder2.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
+      builder2.put(EditPayeeBankFragment.class, (Provider) editPayeeBankFragmentSubcomponentFactoryProvider);
+      builder2.put(EditPayeeRecipientFragment.class, (Provider) editPayeeRecipientFragmentSubcomponentFactoryProvider);
+      builder2.put(ReviewEditPayeeFragment.class, (Provider) reviewEditPayeeFragmentSubcomponentFactoryProvider);
+      builder2.put(PayeeDetailFragment.class, (Provider) payeeDetailFragmentSubcomponentFactoryProvider);
+      builder2.put(DisplayCountryListFragment.class, (Provider) displayCountryListFragmentSubcomponentFactoryProvider);
+      builder2.put(SearchCountryFragment.class, (Provider) searchCountryFragmentSubcomponentFactoryProvider);
+      builder2.put(EditPayeeSuccessFragment.class, (Provider) editPayeeSuccessFragmentSubcomponentFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(builder2.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     public final class EditPayeeBankFragmentSubcomponentFactory implements EditPayeeActivityModule_ProvideEditPayeeBankFragment.EditPayeeBankFragmentSubcomponent.Factory {
@@ -1207,7 +1208,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // declared in RemitPlacementActivity's subcomponent, so the two screens do not share it.
       this.accountViewModelProvider = DoubleCheck.a(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the next line, which reads this field.
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(remitTermsAndConditionsActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitTermsAndConditionsActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -1225,7 +1226,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = accountViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
@@ -1321,7 +1322,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // with its own provider, and the hosted fragments reach it through
       // RemitPlacementActivitySubcomponentImpl.this.
       this.accountViewModelProvider = DoubleCheck.a(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(remitPlacementActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(remitPlacementActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -1336,7 +1337,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = accountViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       return instance;
@@ -1345,23 +1346,23 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     @SuppressWarnings("unchecked")
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // Capacity 15 = 8 activity entries + 7 placement fragments.
-      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder3 = new MapBuilder<>(15);
-      builder3.a.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
-      builder3.a.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
-      builder3.a.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
-      builder3.a.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
-      builder3.a.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
-      builder3.a.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
-      builder3.a.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
-      builder3.a.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
-      builder3.a.put(RemitPlacementFragment.class, (Provider) remitPlacementFragmentSubcomponentFactoryProvider);
-      builder3.a.put(SelectRemitOptionsFragment.class, (Provider) selectRemitOptionsFragmentSubcomponentFactoryProvider);
-      builder3.a.put(RemitSelectFromAccountFragment.class, (Provider) remitSelectFromAccountFragmentSubcomponentFactoryProvider);
-      builder3.a.put(RemitPlacementPreviewFragment.class, (Provider) remitPlacementPreviewFragmentSubcomponentFactoryProvider);
-      builder3.a.put(SelectFxPurposeCodeFragment.class, (Provider) selectFxPurposeCodeFragmentSubcomponentFactoryProvider);
-      builder3.a.put(RemitSuccessFragment.class, (Provider) remitSuccessFragmentSubcomponentFactoryProvider);
-      builder3.a.put(ViewRemittancePdfFragment.class, (Provider) viewRemittancePdfFragmentSubcomponentFactoryProvider);
-      return new DispatchingAndroidInjector<>(builder3.a(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> builder3 = MapBuilder.newMapBuilder(15);
+      builder3.put(AddPayeeActivity.class, (Provider) addPayeeActivityFactoryProvider);
+      builder3.put(RemitLandingActivity.class, (Provider) remitLandingActivityFactoryProvider);
+      builder3.put(RemittanceDetailsActivity.class, (Provider) remittanceDetailsActivityFactoryProvider);
+      builder3.put(EditPayeeActivity.class, (Provider) editPayeeActivityFactoryProvider);
+      builder3.put(RemitTermsAndConditionsActivity.class, (Provider) remitTermsAndConditionsActivityFactoryProvider);
+      builder3.put(RemitPlacementActivity.class, (Provider) remitPlacementActivityFactoryProvider);
+      builder3.put(PayeeHistoryDetailActivity.class, (Provider) payeeHistoryDetailActivityFactoryProvider);
+      builder3.put(RemitPlacementInitVerificationActivity.class, (Provider) remitPlacementInitVerificationActivityFactoryProvider);
+      builder3.put(RemitPlacementFragment.class, (Provider) remitPlacementFragmentSubcomponentFactoryProvider);
+      builder3.put(SelectRemitOptionsFragment.class, (Provider) selectRemitOptionsFragmentSubcomponentFactoryProvider);
+      builder3.put(RemitSelectFromAccountFragment.class, (Provider) remitSelectFromAccountFragmentSubcomponentFactoryProvider);
+      builder3.put(RemitPlacementPreviewFragment.class, (Provider) remitPlacementPreviewFragmentSubcomponentFactoryProvider);
+      builder3.put(SelectFxPurposeCodeFragment.class, (Provider) selectFxPurposeCodeFragmentSubcomponentFactoryProvider);
+      builder3.put(RemitSuccessFragment.class, (Provider) remitSuccessFragmentSubcomponentFactoryProvider);
+      builder3.put(ViewRemittancePdfFragment.class, (Provider) viewRemittancePdfFragmentSubcomponentFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(builder3.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     public final class RemitPlacementFragmentSubcomponentFactory implements RemitPlacementActivityModule_ProvideRecipientsFragment.RemitPlacementFragmentSubcomponent.Factory {
@@ -1432,7 +1433,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         // The only placement fragment that receives locale preferences. It is fetched on each
         // injection, not cached in a field.
         LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.localePreferences();
-        Preconditions.d(localePreferences);
+        Preconditions.checkNotNullFromComponent(localePreferences);
         instance.localePreferences = localePreferences;
         instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
@@ -1509,7 +1510,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         // The application is set as a field after the constructor has already run.
         PDFViewModel pdfViewModel = new PDFViewModel(provideRepositoryProvider.get());
         Application application = DaggerRemittanceComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         pdfViewModel.application = application;
         instance.pdfViewModel = pdfViewModel;
         return instance;
@@ -1538,13 +1539,13 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         // hold the same PDF view model.
         PDFViewModel viewModel = new PDFViewModel(provideRepositoryProvider.get());
         Application application = DaggerRemittanceComponent.this.coreComponent.application();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromComponent(application);
         viewModel.application = application;
         instance.viewModel = viewModel;
         // Ui utils come from the host activity's subcomponent provider.
         instance.uiUtils = RemitPlacementActivitySubcomponentImpl.this.uiUtilsProvider.get();
         SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-        Preconditions.d(sessionManager);
+        Preconditions.checkNotNullFromComponent(sessionManager);
         instance.sessionManager = sessionManager;
         return instance;
       }
@@ -1583,8 +1584,8 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         final PayeeHistoryDetailActivity payeeHistoryDetailActivityParam) {
       // Set up anew for every history detail subcomponent, from the outer repository and
       // application providers.
-      this.historyPageViewModelProvider = DoubleCheck.a(new HistoryPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(payeeHistoryDetailActivityParam));
+      this.historyPageViewModelProvider = DoubleCheck.provider(new HistoryPageViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(payeeHistoryDetailActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -1602,7 +1603,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = historyPageViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       uiUtilsProvider.get();
@@ -1642,8 +1643,8 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         final RemitPlacementInitVerificationActivity remitPlacementInitVerificationActivityParam) {
       // Set up anew for every verification subcomponent, from the outer repository and application
       // providers assigned in the outer initialize().
-      this.remitPlacementInitVerificationViewModelProvider = DoubleCheck.a(new RemitPlacementInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
-      this.activityProvider = DoubleCheck.a((Provider) InstanceFactory.a(remitPlacementInitVerificationActivityParam));
+      this.remitPlacementInitVerificationViewModelProvider = DoubleCheck.provider(new RemitPlacementInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(remitPlacementInitVerificationActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -1661,7 +1662,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       instance.viewModel = remitPlacementInitVerificationViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager sessionManager = DaggerRemittanceComponent.this.coreComponent.sessionManager();
-      Preconditions.d(sessionManager);
+      Preconditions.checkNotNullFromComponent(sessionManager);
       instance.sessionManager = sessionManager;
       DaggerRemittanceComponent.this.coreComponent.sharedPreferences();
       // A new validator on every injection, given this activity's ui utils.

@@ -145,7 +145,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
         // The selection is handed to the shared view model before the back stack is changed below.
         viewModel.getSelectedCountryLiveData().l(countryModel);
         // Return past the country selection screen
-        getSupportFragmentManager().R(-1, 1, "SelectCountryFragment");
+        getSupportFragmentManager().popBackStack(-1, 1, "SelectCountryFragment");
     }
 
     @Override

@@ -158,7 +158,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                 // Details are cleared before the back press is handled.
                 viewModel.cleanAddPayeeRecipientDetails();
                 uiUtils.hideKeyboard(getActivity());
-                getActivity().getSupportFragmentManager().Q();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
 

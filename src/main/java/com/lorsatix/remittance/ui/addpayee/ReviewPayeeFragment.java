@@ -141,7 +141,7 @@ public class ReviewPayeeFragment extends BaseViewBindingFragment<ActivityReviewP
 		binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
 			@Override
 			public void onViewClick(View view) {
-				getActivity().getSupportFragmentManager().Q();
+				getActivity().getSupportFragmentManager().popBackStack();
 			}
 		});
 

@@ -122,7 +122,7 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
     @Override
     public final void onBackPressed() {
         Fragment currentFragment =
-                getSupportFragmentManager().z(R.id.fragment_container);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         // With no fragment found, back falls through to the default handling.
         if (null != currentFragment) {
             // The success screen handles back navigation itself
@@ -141,6 +141,6 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         viewModel.getSelectedCountryLiveData().l(country);
         // The tag must match the one given to the country list in showCountryList; rename both
         // together.
-        getSupportFragmentManager().R(-1, 1, "SelectCountryFragment");
+        getSupportFragmentManager().popBackStack(-1, 1, "SelectCountryFragment");
     }
 }

@@ -146,7 +146,7 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
                 // fragment manager.
                 viewModel.cleanAddPayeeRecipientDetails();
                 uiUtils.hideKeyboard(getActivity());
-                getActivity().getSupportFragmentManager().Q();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
 

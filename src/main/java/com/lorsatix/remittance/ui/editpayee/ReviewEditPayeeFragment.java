@@ -87,7 +87,7 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                getActivity().getSupportFragmentManager().Q();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
 

@@ -80,7 +80,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remit_landing);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.collapsingToolbar.setTitleEnabled(false);
 
         // Pushes the toolbar below the status bar, because this full-screen activity draws under
@@ -200,7 +200,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
         // Puts back the untinted arrow while paused. onResume tints it again.
         Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null);
         upArrow.clearColorFilter();
-        getSupportActionBar().u(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
     }
 
     @Override
@@ -211,11 +211,11 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
         if (isBannerVisible) {
             Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null);
             upArrow.setColorFilter(transparentIconColor, PorterDuff.Mode.SRC_ATOP);
-            getSupportActionBar().u(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
         } else {
             Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null);
             upArrow.setColorFilter(backButtonColor, PorterDuff.Mode.SRC_ATOP);
-            getSupportActionBar().u(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
         }
     }
 
@@ -229,7 +229,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
 
             Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null);
             upArrow.setColorFilter(transparentIconColor, PorterDuff.Mode.SRC_ATOP);
-            getSupportActionBar().u(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
             binding.toolbar.setTitleTextColor(transparentTitleColor);
             binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
@@ -238,7 +238,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
 
             Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_back, null);
             upArrow.setColorFilter(backButtonColor, PorterDuff.Mode.SRC_ATOP);
-            getSupportActionBar().u(upArrow);
+            getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
             binding.toolbar.setTitleTextColor(titleColor);
             binding.toolbar.setBackgroundColor(Color.WHITE);

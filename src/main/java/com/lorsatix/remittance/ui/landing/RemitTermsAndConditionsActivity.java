@@ -54,7 +54,7 @@ public class RemitTermsAndConditionsActivity extends BaseActivity<ActivityRemitT
         super.onCreate(savedInstanceState);
         setSupportActionBar(binding.toolbar);
 
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (getIntent() != null) {
             getIntent().getBooleanExtra("launch t & c from payee list", false);

@@ -53,13 +53,13 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                         count = R.string.remit_error_amt_missing;
                         validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                         validator.binding.amountField.setRightTitleText(validator.context.getString(count));
-                        validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                        validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                         amountCheck = false;
                     } else if (Double.parseDouble(Util.normalizeAmount(validator.placeModel.getSelectedAmount())) > Double.parseDouble(Util.normalizeAmount(validator.placeModel.getSelectedFromAccount().getAccountBalance()))) {
                         count = R.string.remit_error_amt_insufficient;
                         validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                         validator.binding.amountField.setRightTitleText(validator.context.getString(count));
-                        validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                        validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                         amountCheck = false;
                     } else if (!validator.placeModel.getSelectedChargesOptionType().equalsIgnoreCase("SHA") && !validator.placeModel.getSelectedChargesOptionType().equalsIgnoreCase("OUR")) {
                         if (validator.placeModel.getSelectedChargesOptionType().equalsIgnoreCase("BEN")) {
@@ -69,7 +69,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                                 count = R.string.remit_error_insufficient_funds_fee_charge;
                                 validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                                 validator.binding.amountField.setRightTitleText(validator.context.getString(count));
-                                validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                                validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                                 amountCheck = false;
                             } else {
                                 amountCheck = true;
@@ -78,7 +78,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                             count = R.string.remit_error_fee_insufficient;
                             validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                             validator.binding.amountField.setRightTitleText(validator.context.getString(count));
-                            validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                            validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                             amountCheck = false;
                         } else {
                             // Only this branch clears the right title. Passing branches elsewhere
@@ -96,7 +96,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                             }
                             validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                             validator.binding.amountField.setRightTitleText(validator.context.getString(count));
-                            validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                            validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                             amountCheck = false;
                         } else {
                             amountCheck = true;
@@ -106,7 +106,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                             count = R.string.remit_error_fee_insufficient;
                             validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                             validator.binding.amountField.setRightTitleText(validator.context.getString(count));
-                            validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                            validator.binding.amountField.getRightTitleTextView().setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                             amountCheck = false;
                         } else {
                             amountCheck = true;
@@ -210,7 +210,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                 // The checkbox is styled here but does not change residentCheck. Acceptance is
                 // enforced later, before navigation.
                 if (!validator.binding.termsCheckBox.isChecked()) {
-                    validator.binding.termsCheckBox.setTextColor(ContextCompat.c(validator.context, R.color.red_coral));
+                    validator.binding.termsCheckBox.setTextColor(ContextCompat.getColor(validator.context, R.color.red_coral));
                     validator.binding.termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
                 }
                 if (!residentCheck) {
@@ -222,11 +222,11 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                 int count2 = 1;
                 if (residentCheck) {
                     if (!((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.isChecked()) {
-                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setTextColor(ContextCompat.c(fragment.getActivity(), R.color.red_coral));
+                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.red_coral));
                         ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
                         count2 = 0;
                     } else {
-                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setTextColor(ContextCompat.c(fragment.getActivity(), R.color.tip_text_color));
+                        ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.tip_text_color));
                         ((FragmentRemitPlacementBinding) fragment.binding).termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
                         count2 = 1;
                     }

@@ -165,7 +165,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
     @Override
     public final void onDestroyView() {
         // Matches the EventBus call made at the end of onViewCreated.
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
         super.onDestroyView();
     }
 
@@ -213,8 +213,8 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                 ? false
                 : (boolean) DataCache.get(null, "residentIndicatorFlag");
 
-        ((AppCompatActivity) getActivity()).U2(binding.toolbar);
-        ((AppCompatActivity) getActivity()).T2().r(true);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(view1 -> onCloseClicked());
 
         // On focus, the cursor goes to the end of real text. It goes to 0 when the field is empty
@@ -642,7 +642,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         });
         // Counterpart of the EventBus call in onDestroyView. Both are tied to the view lifecycle,
         // because the limits result this subscription triggers updates views.
-        EventBus.b().i(this);
+        EventBus.getDefault().i(this);
     }
 
     /**

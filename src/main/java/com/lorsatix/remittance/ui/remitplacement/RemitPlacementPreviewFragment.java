@@ -89,7 +89,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
         // setup. previewModel stays null and setupDataPopulation is never reached.
         if (getArguments() == null || getArguments().getParcelable("preview model") == null) {
             final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            fragmentManager.Q();
+            fragmentManager.popBackStack();
             return;
         } else {
             previewModel = getArguments().getParcelable("preview model");
@@ -98,7 +98,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
 
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.H);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().r(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.H.setNavigationOnClickListener(new ViewClickDispatcher(this, 8));
 
         setupDataPopulation();

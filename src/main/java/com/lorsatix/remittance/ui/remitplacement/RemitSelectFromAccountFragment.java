@@ -68,7 +68,7 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
             }
             accountViewModel.getSelectedChargesAccountLiveData().l(fromAccountUIModel);
             final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            fragmentManager.Q();
+            fragmentManager.popBackStack();
         }
     }
 

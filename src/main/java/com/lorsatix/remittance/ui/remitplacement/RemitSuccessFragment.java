@@ -138,7 +138,7 @@ public class RemitSuccessFragment
             ActionBar actionBar = activit.getSupportActionBar();
             // If setSupportActionBar left no action bar, this fails right away with a
             // NullPointerException.
-            Objects.requireNonNull(actionBar).r(true);
+            Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
             binding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 10));
             Objects.requireNonNull(activit.getSupportActionBar()).w("");
             LayoutInflater layoutInflater =
@@ -362,7 +362,7 @@ public class RemitSuccessFragment
             expandedBinding.referenceNumberView.findViewById(R.id.secondary_text);
 
         } else {
-            getActivity().getSupportFragmentManager().Q();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -83,7 +83,7 @@ public class SelectFxPurposeCodeFragment extends BaseViewBindingFragment<Fragmen
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.fxPurposeToolbar);
-        ((AppCompatActivity) requireActivity()).T2().r(true);
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.fxPurposeToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {

@@ -75,7 +75,7 @@ public class SelectRemitOptionsFragment extends BaseViewBindingFragment<Fragment
         super.onViewCreated(view, savedInstanceState);
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
-        ((AppCompatActivity) getActivity()).T2().r(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(v -> goBack());
 
         purposeList = (List) getArguments().getSerializable("remit_purpose_list");

@@ -1,5 +1,6 @@
 package com.lorsatix.scheduledtransfers.di.component;
 
+import dagger.android.DispatchingAndroidInjector_Factory;
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -97,7 +98,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
     };
   // Shared by every activity subcomponent, since each view model factory is handed this same
   // provider.
-  this.scheduledTransfersRepository = DoubleCheck.a(new ScheduledTransfersMFEModule_ProvideRepositoryFactory(scheduledTransfersMFEModule));
+  this.scheduledTransfersRepository = DoubleCheck.provider(new ScheduledTransfersMFEModule_ProvideRepositoryFactory(scheduledTransfersMFEModule));
     // Calls into the core component on every get(). Nothing is kept between calls.
     this.application = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(commonAppComponentParam);
   }
@@ -186,8 +187,8 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 	    // Built once per activity subcomponent from the component-level repository and application
 	    // providers. The providers are captured here, so replacing those parent fields later does
 	    // not affect an existing subcomponent.
-	    this.viewModel = DoubleCheck.a(new ScheduledTransfersViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
-	    this.activity = DoubleCheck.a(InstanceFactory.a(scheduledTransfersLandingPageActivityParam));
+	    this.viewModel = DoubleCheck.provider(new ScheduledTransfersViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
+	    this.activity = DoubleCheck.provider(InstanceFactory.create(scheduledTransfersLandingPageActivityParam));
 	    // Must stay after the activity provider is assigned, because j_2.s receives the current
 	    // field value. Swapping the two lines would pass null.
 	    this.uiUtils = j_2.s(activity);
@@ -211,7 +212,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 			    	.put(STRecurringTransactionsDetailsFragment.class,recurringTransactionsDetailsFragmentSubcomponentFactory)
                 .build();
 	 // The second map is empty, so only the class-keyed entries above can match.
-	 DispatchingAndroidInjector<Object> injector = new DispatchingAndroidInjector<Object>(map,
+	 DispatchingAndroidInjector<Object> injector = DispatchingAndroidInjector_Factory.newInstance(map,
 		      (Map)Collections.emptyMap());
 		  scheduledTransfersLandingPageActivityParam.androidInjector = injector;
 		  
@@ -252,7 +253,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
                         .put(STRecurringTransactionsDetailsFragment.class,
                                 recurringTransactionsDetailsFragmentSubcomponentFactory)
 						.build();
-		return new DispatchingAndroidInjector<Object>(map,
+		return DispatchingAndroidInjector_Factory.newInstance(map,
                 (Map)Collections.emptyMap());
 
 	}
@@ -417,7 +418,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  };
 		  // Built once per edit activity subcomponent from the component-level repository and
 		  // application providers. The providers are captured at this point.
-		  this.viewModel = DoubleCheck.a(new STEditTransactionViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
+		  this.viewModel = DoubleCheck.provider(new STEditTransactionViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
 		  this.activity = DoubleCheck.a(InstanceFactory.a(stEditTransactionActivity));
 		  // Must stay after the activity provider is assigned, because j_2.s receives the current
 		  // field value. Swapping the two lines would pass null.
@@ -463,7 +464,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 						.put(STEditTransactionCompletionFragment.class,
 									completionFragmentSubcomponentFactory)
 	  					.build();
-	  	return new DispatchingAndroidInjector<Object>(map, (Map)Collections.emptyMap());
+	  	return DispatchingAndroidInjector_Factory.newInstance(map, (Map)Collections.emptyMap());
 	  }
 
 	  public final class STEditTransactionInputFragmentSubcomponentFactory implements STEditTransactionInputFragmentSubcomponent.Factory {

@@ -77,10 +77,10 @@ public class MelmeRenOnceTabFragment extends
 		viewModel.getLandingPageData().e(getViewLifecycleOwner(),
 				new OnceTabObserver(this, DEFAULT_INT));
 
-		viewModel.getSelectedFilterType().e(getViewLifecycleOwner(),
+		viewModel.getSelectedFilterType().observe(getViewLifecycleOwner(),
 				new OnceTabObserver(this, 1));
 
-		viewModel.getTransactionsData().e(getViewLifecycleOwner(),
+		viewModel.getTransactionsData().observe(getViewLifecycleOwner(),
 				new OnceTabObserver(this, 2));
 
 	}

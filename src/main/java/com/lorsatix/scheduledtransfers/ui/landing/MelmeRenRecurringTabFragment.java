@@ -120,7 +120,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 					viewModel.setSelectedScheduledTransactionModel(transactionModel);
 					// The current value of the past-transactions data is passed through an
 					// unchecked cast to List.
-					viewModel.fetchRecurringTransferDetails(transactionModel, (List) viewModel.getRecurringPastTransactionsListData().d());
+					viewModel.fetchRecurringTransferDetails(transactionModel, (List) viewModel.getRecurringPastTransactionsListData().getValue());
 					navigationListener.onSubmitClicked();
 				}
 			}
@@ -130,7 +130,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 		viewModel.getLandingPageData().e(getViewLifecycleOwner(), new RecurringTabObserver(this, 0));
 		// Both observers are tied to the view lifecycle. Kinds 0 and 1 pick which branch of
 		// RecurringTabObserver runs.
-		viewModel.getRecurringTransactionsData().e(getViewLifecycleOwner(), new RecurringTabObserver(this, 1));
+		viewModel.getRecurringTransactionsData().observe(getViewLifecycleOwner(), new RecurringTabObserver(this, 1));
 	}
 	
 	// Shows the delete confirmation sheet for the given recurring transfer

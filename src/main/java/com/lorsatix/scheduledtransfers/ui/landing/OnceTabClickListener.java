@@ -22,7 +22,7 @@ public final class OnceTabClickListener implements ScheduledTransfersAdapter.OnD
 	{
 		// The filter choice is only stored in the view model here. Nothing is reprocessed
 		// directly.
-		fragment.viewModel.getSelectedFilterType().i(filterType);
+		fragment.viewModel.getSelectedFilterType().postValue(filterType);
 	}
 	
 	@Override

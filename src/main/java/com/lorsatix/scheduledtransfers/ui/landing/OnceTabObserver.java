@@ -51,7 +51,7 @@ public final class OnceTabObserver implements Observer
 			{
 				// With no scheduled transfers, the transactions data is cleared and the filter is
 				// hidden.
-				fragment.viewModel.getTransactionsData().i(null);
+				fragment.viewModel.getTransactionsData().postValue(null);
 				fragment.binding.filterView.setVisibility(View.GONE);
 			}
 			break;

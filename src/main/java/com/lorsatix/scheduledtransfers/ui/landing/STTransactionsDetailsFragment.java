@@ -72,8 +72,8 @@ public class STTransactionsDetailsFragment extends BaseViewBindingFragment<Fragm
 		super.onViewCreated(view, savedInstanceState);
 		// Both the details holder and its payload must be non-null. Otherwise no rows are set and
 		// the bottom card keeps its layout visibility.
-		if (viewModel.getMelmeRenDetails()!=null && viewModel.getMelmeRenDetails().d()!=null) {
-			MelmeRenDetailsModel melmeRenDetailsModel = (MelmeRenDetailsModel)viewModel.getMelmeRenDetails().d();
+		if (viewModel.getMelmeRenDetails()!=null && viewModel.getMelmeRenDetails().getValue()!=null) {
+			MelmeRenDetailsModel melmeRenDetailsModel = (MelmeRenDetailsModel)viewModel.getMelmeRenDetails().getValue();
 			binding.dynamicLayout.setDetailGridList((ArrayList<STDetailsGridItem>) melmeRenDetailsModel.getDefaultDetailRows());
 			// The transfer date is put into the date picker display format so it can be compared
 			// case-insensitively with the server date string.

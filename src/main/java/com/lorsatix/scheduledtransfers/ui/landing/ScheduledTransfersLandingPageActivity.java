@@ -43,7 +43,7 @@ public class ScheduledTransfersLandingPageActivity extends BaseActivity<Activity
 	{
 		// Back acts only on the support fragment manager. onCancelClicked is the path that closes
 		// the activity.
-		getSupportFragmentManager().Q();
+		getSupportFragmentManager().popBackStack();
 	}
 	
 	@Override

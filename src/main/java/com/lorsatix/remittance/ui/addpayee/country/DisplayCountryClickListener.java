@@ -48,7 +48,7 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
                 Fragment fragment2 = this.fragment;
                 int i2 = DisplayCountryListFragment.DEFAULT_VALUE;
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("DisplayCountryListFragment_close");
-                fragment2.getActivity().getSupportFragmentManager().Q();
+                fragment2.getActivity().getSupportFragmentManager().popBackStack();
                 return;
         }
     }
