@@ -1,7 +1,7 @@
 package com.lorsatix.paytransfer.ui;
 
 import com.lorsatix.mfecore.util.AdobeUtils;
-import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.IndexPath;
+import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.IndexPath;
 
 /**
  * Holds a favourite request until the analytic action completes, then sends it with a fresh

@@ -18,7 +18,7 @@ import com.lorsatix.paytransfer.model.response.GlobalRecipientsModel;
 import com.lorsatix.paytransfer.model.response.RecipientModel;
 import com.lorsatix.paytransfer.model.response.TwoFaResponseModel;
 import com.lorsatix.paytransfer.model.response.UpdateFavouriteRecipientStatus;
-import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.IndexPath;
+import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.IndexPath;
 import com.lorsatix.ui.components.MenuItem;
 
 import io.reactivex.Flowable;

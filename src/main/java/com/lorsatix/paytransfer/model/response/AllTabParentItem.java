@@ -2,7 +2,7 @@ package com.lorsatix.paytransfer.model.response;
 
 import androidx.annotation.NonNull;
 
-import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.DefaultParentItem;
+import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.DefaultParentItem;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.lorsatix.paytransfer.model.response;
 
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
-import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.IndexPath;
+import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.IndexPath;
 
 /**
  * Outcome of an add or remove favourite request. isAddFavouriteAction tells which action was

@@ -26,13 +26,13 @@ import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.BaseChildV
 import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.BaseParentViewHolder;
 import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.ExpandableRecyclerViewAdapter;
 import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.OnChildItemClickListener;
-import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.ParentItem;
+import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.ParentItem;
 import com.lorsatix.ui.utils.StringUtils;
 import com.lorsatix.ui.utils.TextWithBorderDrawable;
 
 import java.util.List;
 
-public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter {
+public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter<AllTabParentItem> {
 
 	public final ViewBinderHelper viewBinderHelper = new ViewBinderHelper();
 	public LayoutInflater layoutInflater;

@@ -69,6 +69,10 @@ public class ParentItemWrapper<PI extends ParentItem<CI>, CI> {
         expanded = false;
     }
 
+    public final PI getParentItem() {
+        return parentItem;
+    }
+
     public final ArrayList getWrappedChildren(){
         // Only parent wrappers hold a child list, so calling this on a child wrapper throws.
         if (!wrapped) {
