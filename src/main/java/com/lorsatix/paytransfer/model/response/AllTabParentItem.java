@@ -5,6 +5,9 @@ import androidx.annotation.NonNull;
 import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.DefaultParentItem;
 
 import java.util.ArrayList;
+import java.util.List;
+
+
 
 /**
  * The child list goes to the superclass, while childCount is stored separately.
@@ -22,6 +25,13 @@ public class AllTabParentItem extends DefaultParentItem<Object> {
     public int parentPosition;
     public int childCount;
     public int itemType;
+    /** The rows under this group: its recipients, then one add-payee row when there are any. */
+    public List<Object> children;
+    /** The number of recipients in the group. */
+    public int count;
+    public boolean hasError;
+    public String errorMessage;
+    public String actionTitle;
 
     /**
      * childCount is taken as given and not computed from childObjectList, so the two can disagree.
@@ -32,6 +42,24 @@ public class AllTabParentItem extends DefaultParentItem<Object> {
         this.parentPosition = parentPosition;
         this.childCount = childCount;
         this.itemType = itemType;
+        this.children = items;
+    }
+
+    public int getParentPosition() {
+        return parentPosition;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<RecipientModel> getChildItemList() {
+        return (List<RecipientModel>) (List<?>) children;
+    }
+
+    /** The list ends with the add-payee row unless it is empty, so that row is not counted. */
+    @SuppressWarnings("unchecked")
+    public void setChildItemList(List<?> childItemList) {
+        items = (List<Object>) childItemList;
+        children = items;
+        count = children.isEmpty() ? 0 : children.size() - 1;
     }
 
 }

@@ -53,7 +53,7 @@ public class AllTabParentViewHolder extends BaseParentViewHolder<AllTabParentIte
 
         // Both flags must be stored before updateDividers, which reads showFullDivider.
         this.showFullDivider = showFullDivider;
-        leftIcon.setImageResource(parentItem.iconResId);
+        leftIcon.setImageResource(parentItem.childCount);
         titleView.setText(parentItem.title);
         countView.setText(String.valueOf((parentItem.count)));
         this.arrowDisabled = arrowDisabled;
