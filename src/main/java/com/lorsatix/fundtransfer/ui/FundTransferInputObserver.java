@@ -430,7 +430,7 @@ public final class FundTransferInputObserver implements Observer {
                     ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.bankField.setText(listItemData.code);
                     // Bank codes are tested on `title`, while the field shows `code`. A DBS bank
                     // code hides the branch field.
-                    if (FTValidationUtils.isDbsBankCode(listItemData.title)) {
+                    if (FTValidationUtils.isOwnBankCode(listItemData.title)) {
                         ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchField.setVisibility(8);
                     } else {
                         ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchField.setVisibility(0);
@@ -440,7 +440,7 @@ public final class FundTransferInputObserver implements Observer {
                     fragment.viewModel.setSelectedBranch(null);
                     // A DBS bank needs no branch, so the branch list is emptied. Other banks fetch
                     // their branches and show the branch fields.
-                    if (FTValidationUtils.isDbsBankCode(listItemData.title)) {
+                    if (FTValidationUtils.isOwnBankCode(listItemData.title)) {
                         fragment.viewModel.clearBranches();
                         fragment.setBranchFieldsVisible(false);
                     } else {

@@ -1149,10 +1149,10 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             } else {
                 if (viewModel.isImmediateOrTodayPayment() || viewModel.isFirstPaymentTodayForRecurring()) {
                     if (viewModel.getSelectedToAccount().getValue() != null) {
-                        viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedToAccount().getValue().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
+                        viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedToAccount().getValue().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
                     } else {
                         if (viewModel.selectedBank.getValue() != null) {
-                            viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedBank().bankCode) ? "FTtootherbank" : "FTtootherDBSbank");
+                            viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedBank().bankCode) ? "FTtootherbank" : "FTtootherDBSbank");
                         }
                     }
                 } else {

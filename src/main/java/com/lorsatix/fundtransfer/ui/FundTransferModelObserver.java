@@ -105,7 +105,7 @@ public final class FundTransferModelObserver implements Observer {
                     boolean shouldCheckLimits;
                     // Transfer type 23 never checks limits.
                     if (activity.viewModel.getTransferType() != 23) {
-                        Boolean validateLimits = FTValidationUtils.shouldValidateLimits(activity.viewModel.getTransferType(), inputModel.getDefaultToAccount());
+                        Boolean validateLimits = FTValidationUtils.isExternalAccountForPlacement(activity.viewModel.getTransferType(), inputModel.getDefaultToAccount());
                         // an unknown answer still checks the limits
                         shouldCheckLimits = validateLimits == null || validateLimits;
                     } else {

@@ -7,6 +7,7 @@ import com.lorsatix.fundtransfer.model.Account;
 import com.lorsatix.ui.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.util.regex.Pattern;
 
 /**
  * Utility class for validation functions
@@ -91,6 +92,13 @@ public class FTValidationUtils {
     public static boolean isOwnBankCode(String bankCode) {
         // Constant first makes this null-safe. The match is exact, so "33" is false.
         return "033".equals(bankCode);
+    }
+
+    /**
+     * Checks a payee name against remarksPattern, the rule the transfer form's payee name uses.
+     */
+    public static boolean isValidCharInRemarks(String text) {
+        return text != null && Pattern.compile(remarksPattern).matcher(text).matches();
     }
 
 }

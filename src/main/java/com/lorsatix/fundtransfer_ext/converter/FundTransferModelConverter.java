@@ -738,9 +738,9 @@ public class FundTransferModelConverter {
 		// A known receiving account is checked by its own flag and its bank code; a new payee only
 		// by its branch code. With neither present the transfer counts as internal.
 		if (transferInfo.toAccount != null) {
-			isExternal = !(transferInfo.toAccount.isDbsAccount() || FTValidationUtils.isDbsBankCode(transferInfo.toAccount.getBankCode()));
+			isExternal = !(transferInfo.toAccount.isDbsAccount() || FTValidationUtils.isOwnBankCode(transferInfo.toAccount.getBankCode()));
 		} else if (transferInfo.newPayee != null) {
-			isExternal = !FTValidationUtils.isDbsBankCode(transferInfo.newPayee.branchCode);
+			isExternal = !FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode);
 		}
 		return isExternal;
 	}

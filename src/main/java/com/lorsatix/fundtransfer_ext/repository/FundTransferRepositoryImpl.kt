@@ -584,7 +584,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             val predesignatedPayeeOtpInfoParams = RequestModelProvider.buildOtpInfoParams(formattedAmount, currencyCodeInWord, accountnumber, payeeName)
             val cumulativeDailyAmount = getCumulativeDailyAmount(transferInfo)
 
-            val isDbsBank = FTValidationUtils.isDbsBankCode(transferInfo.newPayee.bankCode)
+            val isDbsBank = FTValidationUtils.isOwnBankCode(transferInfo.newPayee.bankCode)
 
             if (isOneTimeImmediate && isDbsBank) {
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-NEW-ACCOUNT")
@@ -621,7 +621,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             val predesignatedPayeeOtpInfoParams = RequestModelProvider.buildOtpInfoParams(formattedAmount, currencyCodeInWord, payeeAccountNo, payeeAccountName)
             val cumulativeDailyAmount = getCumulativeDailyAmount(transferInfo)
             // Either the account flag or the bank code is enough to set isDbsBank.
-            val isDbsBank = accountInfo.isDbsAccount || FTValidationUtils.isDbsBankCode(accountInfo.bankCode)
+            val isDbsBank = accountInfo.isDbsAccount || FTValidationUtils.isOwnBankCode(accountInfo.bankCode)
             val immediateAndDbsBank = isOneTimeImmediate && isDbsBank
             if (immediateAndDbsBank) {
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-THIRD-ACCOUNT")

@@ -66,7 +66,7 @@ public final class ResultMapper implements Function {
 				// Case 1 turns a limits failure into Limits that carry an error, so the stream
 				// completes instead of failing.
 				Limits limits = new Limits();
-				Context context = converter.contextProvider.context;
+				Context context = converter.localePreferences.context;
 				FTError error = new FTError(context.getString(R.string.generic_alert_message));
 				error.errorDescription = context.getString(R.string.fund_transfer_popup_errors_ok_button);
 				error.errorTitle = context.getString(R.string.fundtransfer_default_alert_title);
@@ -105,9 +105,9 @@ public final class ResultMapper implements Function {
 				FundTransferModelConverter converter = this.repository.modelConverter;
 				FundTransferInputModel fundTransferInputModel = new FundTransferInputModel();
 				FTValidationError error = new FTValidationError();
-				error.errorTitle = converter.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-				error.errorMessage = converter.contextProvider.context.getString(R.string.fundtransfer_error_processerror);
-				error.errorDescription = converter.contextProvider.context.getString(R.string.pay_popup_errors_ok_button);
+				error.errorTitle = converter.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+				error.errorMessage = converter.localePreferences.context.getString(R.string.fundtransfer_error_processerror);
+				error.errorDescription = converter.localePreferences.context.getString(R.string.pay_popup_errors_ok_button);
 				// Cases 3 and 14 and the default branch all use error level 1202.
 				error.errorLevel = 1202;
 				fundTransferInputModel.setError(error);
@@ -128,7 +128,7 @@ public final class ResultMapper implements Function {
 				boolean isDummyAccount = this.repository.enabled;
 				AddPayeeDataModel addPayeeDataModel = new AddPayeeDataModel();
 				FTError error = converter.createGenericError();
-				error.errorMessage = converter.contextProvider.context.getString(R.string.fundtransfer_error_processerror);
+				error.errorMessage = converter.localePreferences.context.getString(R.string.fundtransfer_error_processerror);
 				// Only UNEXPECTED RetrofitExceptions reach the subscriber as Failed. All other
 				// failures complete with an error model that the screen can show.
 				if(input instanceof RetrofitException) {
@@ -175,26 +175,26 @@ public final class ResultMapper implements Function {
 
 						switch (errorIndex) {
 							case 0:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Native_1);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Native_1);
 								break;
 							case 1:
 								// For code 1005 the text depends on the repository's enabled flag.
 								error.errorMessage = converter.addPayeeErrorMessage(isDummyAccount);
 								break;
 							case 2:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1);
 								break;
 							case 3:
-								error.errorTitle = converter.contextProvider.context.getString(R.string.pay_transfer_failed_to_add_new_recipient_error_title);
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_4);
+								error.errorTitle = converter.localePreferences.context.getString(R.string.pay_transfer_failed_to_add_new_recipient_error_title);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_4);
 								break;
 							case 4:
 							// Codes CINBIB0005 and CINBIB0188 share one message.
 							case 6:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_2);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_2);
 								break;
 							case 5:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_3);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_3);
 								break;
 							default:
 								break;

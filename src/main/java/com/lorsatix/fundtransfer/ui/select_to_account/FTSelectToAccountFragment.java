@@ -215,7 +215,7 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
                 ArrayList itemList = new ArrayList<>();
                 int parentCount = accountAdapter.parentItemList.size();
                 for (int i = 0; i < parentCount; i++) {
-                    ParentItemWrapper<FTExpandableParentItem, Account> wrapper =
+                    ParentItemWrapper<FTExpandableParentItem, Object> wrapper =
                             new ParentItemWrapper<>(accountAdapter.parentItemList.get(i));
                     itemList.add(wrapper);
                     // The assignment stores the saved flag on the wrapper, and children are added
@@ -292,8 +292,8 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
         // The adapter must exist before populateToAccounts, which reads its parent list.
         accountAdapter = new FTSelectToAccountExpandableAdapter(getContext(), parentItemList, selectedAccount);
         accountAdapter.isReadOnly = false;
-        accountAdapter.onChildClickListener = this;
-        accountAdapter.onHeaderClick = new ClickDispatcher(this, 21);
+        accountAdapter.childClickListener = this;
+        accountAdapter.headerClickListener = new ClickDispatcher(this, 21);
         accountAdapter.addPayeeClickListener = new FundMatchPredicate(this, 2);
 
         binding.recyclerView.setAdapter(accountAdapter);

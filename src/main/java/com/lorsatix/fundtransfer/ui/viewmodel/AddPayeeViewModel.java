@@ -63,7 +63,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
 
         // The preview request reads the stored payee info, which is the same value
         // submitNewPayeeDetails sends later.
-        reviewModel.l(repository.createPayee(payeeInfoLiveData.getValue()));
+        reviewModel.setValue(repository.createPayee(payeeInfoLiveData.getValue()));
     }
 
     public void clearMutables() {
@@ -146,7 +146,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
     }
 
     public void setPayeeInfoLiveData(AddPayeeInfo addPayeeInfo) {
-        payeeInfoLiveData.l(addPayeeInfo);
+        payeeInfoLiveData.setValue(addPayeeInfo);
     }
 
     /**
@@ -170,7 +170,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
      * neither has run, this is null, because MutableLiveData starts without a value.
      */
     public void submitNewPayeeDetails() {
-        disposables.b(repository.addPayee(payeeInfoLiveData.getValue())
+        disposables.add(repository.addPayee(payeeInfoLiveData.getValue())
                 .subscribe(new GenericConsumer<AddPayeeDataModel>(addResultAsyncStateHandler(), true) {
 
                     @Override

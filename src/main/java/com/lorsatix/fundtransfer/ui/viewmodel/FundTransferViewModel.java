@@ -447,12 +447,12 @@ public class FundTransferViewModel extends ActivityViewModel {
             case 20:
             case 21:
                 if (accountDetails != null) {
-                    isInterBankPayee = !accountDetails.isDbsAccount() && !FTValidationUtils.isDbsBankCode(accountDetails.getBankCode());
+                    isInterBankPayee = !accountDetails.isDbsAccount() && !FTValidationUtils.isOwnBankCode(accountDetails.getBankCode());
                 }
                 break;
             case 22:
                 if (selectedBankFromBankList != null) {
-                    isInterBankPayee = !FTValidationUtils.isDbsBankCode(selectedBankFromBankList.title);
+                    isInterBankPayee = !FTValidationUtils.isOwnBankCode(selectedBankFromBankList.title);
                 }
                 break;
             case 23:

@@ -45,6 +45,12 @@ public class AllTabParentItem extends DefaultParentItem<Object> {
         this.children = items;
     }
 
+    /** Groups are told apart by their type code. */
+    @Override
+    public String getId() {
+        return String.valueOf(parentPosition);
+    }
+
     public int getParentPosition() {
         return parentPosition;
     }

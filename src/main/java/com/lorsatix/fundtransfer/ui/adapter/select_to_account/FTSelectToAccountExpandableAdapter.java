@@ -35,7 +35,7 @@ import java.util.Objects;
  * Adapter for the to-account picker. A parent's parentId is its view type: groups, an add header
  * and an end footer. A group's children are accounts followed by exactly one footer entry.
  */
-public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAdapter {
+public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAdapter<FTExpandableParentItem> {
 
     public LayoutInflater inflater;
     public View.OnClickListener headerClickListener;
@@ -47,7 +47,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
      */
     public boolean isReadOnly = false;
 
-    public FTSelectToAccountExpandableAdapter(Context context, @NonNull ArrayList<FTExpandableParentItem> parentItems, @Nullable Account account) {
+    public FTSelectToAccountExpandableAdapter(Context context, @NonNull List<FTExpandableParentItem> parentItems, @Nullable Account account) {
         super(parentItems);
         inflater = LayoutInflater.from(context);
         this.selectedAccount = account;
@@ -92,7 +92,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
         FTExpandableParentItem parentItem = (FTExpandableParentItem) parentItemObject;
         if (parentViewHolder instanceof FTExpandableParentViewHolder) {
             // The last entry is the footer, so the last real parent sits one before it
-            boolean isLast = position == parentItems.size() - 1 - 1;
+            boolean isLast = position == parentItemList.size() - 1 - 1;
             FTExpandableParentViewHolder parentHolder = (FTExpandableParentViewHolder) parentViewHolder;
             parentHolder.bind(parentItem, isReadOnly, isLast);
 
@@ -108,7 +108,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
     public final void onBindChildViewHolder(@NonNull BaseChildViewHolder childViewHolder, int parentPosition, int childPosition) {
         // The last entry of items is the footer, so only earlier positions are cast to Account
         // here.
-        List<Object> items = ((FTExpandableParentItem) parentItems.get(parentPosition)).items;
+        List<Object> items = ((FTExpandableParentItem) parentItemList.get(parentPosition)).items;
         if (childViewHolder instanceof ChildViewHolder) {
             ChildViewHolder holder = (ChildViewHolder) childViewHolder;
             Account account = (Account) items.get(childPosition);
@@ -131,7 +131,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
 
     @Override
     public final int getChildViewType(int parentIndex, int childIndex) {
-        FTExpandableParentItem parentItem = (FTExpandableParentItem) parentItems.get(parentIndex);
+        FTExpandableParentItem parentItem = (FTExpandableParentItem) parentItemList.get(parentIndex);
         // Only groups 1001 and 1002 hold accounts; every child of any other parent is a footer.
         // Index size - 1 is always the footer.
         switch (parentItem.parentId) {
@@ -149,7 +149,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
     public final int getParentViewType(int parentIndex) {
         // The parentId doubles as the view type, so it must be one of the values isParentViewType
         // accepts.
-        return ((FTExpandableParentItem) parentItems.get(parentIndex)).parentId;
+        return ((FTExpandableParentItem) parentItemList.get(parentIndex)).parentId;
     }
 
     @Override
@@ -173,76 +173,76 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
          */
         public void setupView(Account account, OnChildClickListener listener, Account selectedAccount) {
             String accountName = account.getAccountName();
-            binding.tvSubtitle.setMaxLines(1);
-            binding.tvSubtitle.setSingleLine(true);
+            binding.recentSubHeader1.setMaxLines(1);
+            binding.recentSubHeader1.setSingleLine(true);
             // Clears an electronic tag left from the account previously bound to this holder.
-            binding.tagView.setTag("");
-            binding.ownSelectedIndicator.setVisibility(View.GONE);
-            binding.otherSelectedIndicator.setVisibility(View.GONE);
+            binding.listContentLayout.setTag("");
+            binding.tickMarkTop.setVisibility(View.GONE);
+            binding.tickMarkVCenter.setVisibility(View.GONE);
 
             String payeeCategory = account.getPayeeCategory();
             switch (payeeCategory) {
                 case "OWN":
-                    binding.tvAccountName.setText(accountName);
-                    binding.tvSubtitle.setText(account.getAccountNo());
-                    binding.tvAccountNumber.setVisibility(View.GONE);
-                    binding.balanceContainer.setVisibility(View.VISIBLE);
-                    binding.tvCurrency.setText(account.getCurrencyShortName());
-                    binding.tvBalance.setText(account.getAccountBalance());
-                    binding.avatar.setImageResource(account.getAvatarIcon());
+                    binding.recentHeader.setText(accountName);
+                    binding.recentSubHeader1.setText(account.getAccountNo());
+                    binding.recentSubHeader2.setVisibility(View.GONE);
+                    binding.currencyParent.setVisibility(View.VISIBLE);
+                    binding.recentCurrencyLabel.setText(account.getCurrencyShortName());
+                    binding.recentBalanceText.setText(account.getAccountBalance());
+                    binding.recentAvatar.setImageResource(account.getAvatarIcon());
                     if (account.getElectronicTag() != null) {
-                        binding.tagView.setTag(account.getElectronicTag());
+                        binding.listContentLayout.setTag(account.getElectronicTag());
                         // The tag is drawn as a bordered label after the name.
-                        TextWithBorderDrawable drawable = new TextWithBorderDrawable(binding.avatar.getContext(),
+                        TextWithBorderDrawable drawable = new TextWithBorderDrawable(binding.recentAvatar.getContext(),
                                 account.getElectronicTag(), R.color.ft_white, R.color.ft_electronic_tag_color,
                                 R.color.ft_electronic_tag_color);
                         drawable.cornerRadius = (int) drawable.context.getResources()
                                 .getDimension(R.dimen.ft_electronic_tag_corner_radius);
                         drawable.setHorizontalPaddingRes(R.dimen.ft_electronic_tag_horizontal_padding);
-                        binding.tvAccountName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                        binding.recentHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                     } else {
-                        binding.tvAccountName.setText(accountName);
-                        binding.tvAccountName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                        binding.recentHeader.setText(accountName);
+                        binding.recentHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     }
                     // Ids match ignoring case; with no selected account or no id, no row is
                     // marked.
                     if (selectedAccount != null && selectedAccount.getAccountId() != null
                             && selectedAccount.getAccountId().equalsIgnoreCase(account.getAccountId())) {
-                        binding.ownSelectedIndicator.setVisibility(View.VISIBLE);
+                        binding.tickMarkTop.setVisibility(View.VISIBLE);
                     }
                     break;
                 case "OTHER_BANK":
-                    binding.tvAccountName.setText(accountName);
-                    binding.tvAccountName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                    binding.tvSubtitle.setText(account.getBankName());
-                    binding.tvAccountNumber.setText(account.getAccountNo());
-                    binding.tvAccountNumber.setVisibility(View.VISIBLE);
-                    binding.balanceContainer.setVisibility(View.GONE);
-                    binding.avatar.setName(accountName);
+                    binding.recentHeader.setText(accountName);
+                    binding.recentHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    binding.recentSubHeader1.setText(account.getBankName());
+                    binding.recentSubHeader2.setText(account.getAccountNo());
+                    binding.recentSubHeader2.setVisibility(View.VISIBLE);
+                    binding.currencyParent.setVisibility(View.GONE);
+                    binding.recentAvatar.setName(accountName);
                     // Accounts flagged by isDbsAccount use their icon; others keep the avatar
                     // built from the name.
                     if (account.isDbsAccount()) {
-                        binding.avatar.setImageResource(account.getAvatarIcon());
+                        binding.recentAvatar.setImageResource(account.getAvatarIcon());
                     } else {
-                        binding.avatar.setName(accountName);
+                        binding.recentAvatar.setName(accountName);
                     }
                     if (selectedAccount != null && selectedAccount.getAccountId() != null
                             && selectedAccount.getAccountId().equalsIgnoreCase(account.getAccountId())) {
-                        binding.otherSelectedIndicator.setVisibility(View.VISIBLE);
+                        binding.tickMarkVCenter.setVisibility(View.VISIBLE);
                     }
                     break;
             }
 
             // Hides the subtitle when the category left it empty, so no blank line takes space.
-            if (StringUtils.isEmpty(binding.tvSubtitle.getText().toString())) {
-                binding.tvSubtitle.setVisibility(View.GONE);
+            if (StringUtils.isEmpty(binding.recentSubHeader1.getText().toString())) {
+                binding.recentSubHeader1.setVisibility(View.GONE);
             } else {
-                binding.tvSubtitle.setVisibility(View.VISIBLE);
+                binding.recentSubHeader1.setVisibility(View.VISIBLE);
             }
 
             // Account and listener are captured at each bind, so a recycled row reports the
             // account last bound to it.
-            binding.itemContainer.setOnClickListener(new OnViewClickListener() {
+            binding.rootLayout.setOnClickListener(new OnViewClickListener() {
                 @Override
                 public final void onViewClick(View view) {
                     if (listener != null) {
@@ -258,11 +258,11 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
         FTExpandableParentItem ftParentItem = (FTExpandableParentItem) parentItem;
         ParentItemWrapper parentWrapper = new ParentItemWrapper<>(ftParentItem);
         // Relies on ParentItemWrapper equality; when that misses, the loop matches by id.
-        int parentIndex = items.indexOf(parentWrapper);
+        int parentIndex = flatItemList.indexOf(parentWrapper);
         if (parentIndex == -1) {
-            for (int i = 0; i < items.size(); i++) {
+            for (int i = 0; i < flatItemList.size(); i++) {
                 // Every entry of items must be a ParentItemWrapper here or the cast fails.
-                ParentItem pItem = ((ParentItemWrapper) items.get(i)).parentItem;
+                ParentItem pItem = ((ParentItemWrapper) flatItemList.get(i)).parentItem;
                 if (pItem != null && Objects.equals(pItem.getId(), ftParentItem.getId())) {
                     parentIndex = i;
                     break;
@@ -272,7 +272,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
         if (parentIndex != -1) {
             // Uses the stored wrapper rather than the new one, so the state that changes is the
             // adapter's own.
-            parentWrapper = (ParentItemWrapper) items.get(parentIndex);
+            parentWrapper = (ParentItemWrapper) flatItemList.get(parentIndex);
             for (RecyclerView recyclerView : (ArrayList<RecyclerView>) recyclerViews) {
                 // A parent that is not on screen has no holder and is skipped; already expanded
                 // rows are left as they are.
@@ -285,6 +285,6 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
             }
             expandParentWrapper(parentWrapper, parentIndex);
         }
-        parentItems.indexOf(ftParentItem);
+        parentItemList.indexOf(ftParentItem);
     }
 }

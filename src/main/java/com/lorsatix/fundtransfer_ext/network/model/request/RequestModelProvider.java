@@ -47,12 +47,12 @@ public class RequestModelProvider {
     }
 
     /**
-     * Needs transferInfo.adhocPayee to be non-null, or this throws a NullPointerException.
+     * Needs transferInfo.newPayee to be non-null, or this throws a NullPointerException.
      */
     public static FTScheduleTransferBase.CreditorAccount createCreditorAccount(TransferInfo transferInfo) {
         FTScheduleTransferBase.CreditorAccount creditorAccount = new FTScheduleTransferBase.CreditorAccount();
 
-        AdhocNewPayee newPayee = transferInfo.adhocPayee;
+        AdhocNewPayee newPayee = transferInfo.newPayee;
         String accountCurrency = transferInfo.currency;
 
         creditorAccount.setCurrency(accountCurrency);
@@ -113,7 +113,7 @@ public class RequestModelProvider {
      * afterwards, so this must run first or its defaults would overwrite them.
      */
     public static void applyScheduleBase(FTScheduleTransferBase builder, TransferInfo transferInfo, boolean includeAccountId) {
-        builder.setTransferDescription(transferInfo.description);
+        builder.setTransferDescription(transferInfo.noteText);
         // Blank by default. A caller may change it to "OTHER" after this runs.
         builder.setPayeeBankType("");
         // Stamped with the device clock at build time, not at send time.
@@ -121,8 +121,8 @@ public class RequestModelProvider {
         String accountCurrency = transferInfo.currency;
         // A creditor account is always attached. It stays empty when there is no saved payee.
         FTScheduleTransferBase.CreditorAccount creditorAccount = new FTScheduleTransferBase.CreditorAccount();
-        if (transferInfo.payeeAccount != null) {
-            Account account = transferInfo.payeeAccount;
+        if (transferInfo.toAccount != null) {
+            Account account = transferInfo.toAccount;
             creditorAccount.setCurrency(accountCurrency);
             creditorAccount.setAccountNumber(account.getAccountNo());
             creditorAccount.setBankCode(account.getBankCode());
@@ -155,7 +155,7 @@ public class RequestModelProvider {
         AdhocPayeeLCYTransfer body = new AdhocPayeeLCYTransfer();
 
         // The own-bank check looks at branchCode, not bankCode.
-        boolean isDigiBankPayee = FTValidationUtils.isDigiBankCode(transferInfo.adhocPayee.branchCode);
+        boolean isDigiBankPayee = FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode);
 
         Object transferAmountString = "";
         try {
@@ -163,7 +163,7 @@ public class RequestModelProvider {
         } catch (Exception ignored) { }
         String transferAmount = Utils.formatAmount(transferInfo.amount, (String) transferAmountString);
         body.setTransactionDetail(new TransactionDetail(transferInfo.currency, transferAmount));
-        body.setTransferDescription(transferInfo.description);
+        body.setTransferDescription(transferInfo.noteText);
 
         // Only payees outside the own bank are marked as other-bank.
         if (!isDigiBankPayee) {
@@ -182,7 +182,7 @@ public class RequestModelProvider {
         body.setInstructedAccount(instructedAccount);
 
         // Creditor account
-        AdhocNewPayee newPayee = transferInfo.adhocPayee;
+        AdhocNewPayee newPayee = transferInfo.newPayee;
         AdhocPayeeLCYTransfer.CreditorAccount creditor = new AdhocPayeeLCYTransfer.CreditorAccount();
         creditor.setCurrency(transferInfo.currency);
         creditor.setAccountNumber(newPayee.accountNumber);
@@ -217,19 +217,19 @@ public class RequestModelProvider {
         FundTransferLCYOtherDigiPayeeRequest.DigiPayeeCreditorAccount creditorAccount = new FundTransferLCYOtherDigiPayeeRequest.DigiPayeeCreditorAccount();
         // With no saved payee, neither the creditor account nor the payee details are attached to
         // the body.
-        if (transferInfo.payeeAccount != null) {
-            creditorAccount.setAccountNumber(transferInfo.payeeAccount.getAccountNo());
-            creditorAccount.setBankCode(transferInfo.payeeAccount.getBankCode());
-            creditorAccount.setBankName(transferInfo.payeeAccount.getBankName());
+        if (transferInfo.toAccount != null) {
+            creditorAccount.setAccountNumber(transferInfo.toAccount.getAccountNo());
+            creditorAccount.setBankCode(transferInfo.toAccount.getBankCode());
+            creditorAccount.setBankName(transferInfo.toAccount.getBankName());
             body.setCreditorAccount(creditorAccount);
 
             PayeeDetails payeeDetails = new PayeeDetails();
-            payeeDetails.setPayeeId(transferInfo.payeeAccount.getAccountId());
-            payeeDetails.setPayeeType(transferInfo.payeeAccount.getPayeeType());
+            payeeDetails.setPayeeId(transferInfo.toAccount.getAccountId());
+            payeeDetails.setPayeeType(transferInfo.toAccount.getPayeeType());
             body.setPayeeDetail(payeeDetails);
         }
 
-        body.setTransferDescription(transferInfo.description);
+        body.setTransferDescription(transferInfo.noteText);
         body.setTransferType("IMMEDIATE");
         body.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
 
@@ -365,20 +365,20 @@ public class RequestModelProvider {
             once.setScheduleType("scheduled");
             once.setEndDate(DateUtils.formatDate(transferInfo.transferDate, "yyyy-MM-dd"));
 
-            if (transferInfo.payeeAccount != null) {
-                Account account = transferInfo.payeeAccount;
+            if (transferInfo.toAccount != null) {
+                Account account = transferInfo.toAccount;
                 PayeeDetails payeeDetails = new PayeeDetails();
                 payeeDetails.setPayeeId(account.getAccountId());
                 payeeDetails.setPayeeName(account.getAccountName());
                 payeeDetails.setPayeeType(account.getPayeeType());
                 once.setPayeeDetail(payeeDetails);
-            } else if (transferInfo.adhocPayee != null) {
+            } else if (transferInfo.newPayee != null) {
                 // Replaces the empty creditor account that applyScheduleBase attached.
                 once.setCreditorAccount(createCreditorAccount(transferInfo));
-                once.setDigiPayee(createDigiPayee(transferInfo.adhocPayee, transferInfo.currency));
+                once.setDigiPayee(createDigiPayee(transferInfo.newPayee, transferInfo.currency));
                 once.setNewPayee(Boolean.TRUE);
 
-                if (!FTValidationUtils.isDigiBankCode(transferInfo.adhocPayee.branchCode)) {
+                if (!FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode)) {
                     // Overrides the blank bank type set by applyScheduleBase.
                     once.setPayeeBankType("OTHER");
                 }
@@ -390,19 +390,19 @@ public class RequestModelProvider {
             applyScheduleBase(recur, transferInfo, false);
             applyRecurringSchedule(recur, transferInfo);
 
-            if (transferInfo.payeeAccount != null) {
-                Account account = transferInfo.payeeAccount;
+            if (transferInfo.toAccount != null) {
+                Account account = transferInfo.toAccount;
                 PayeeDetails payeeDetails = new PayeeDetails();
                 payeeDetails.setPayeeId(account.getAccountId());
                 payeeDetails.setPayeeName(account.getAccountName());
                 payeeDetails.setPayeeType(account.getPayeeType());
                 recur.setPayeeDetail(payeeDetails);
-            } else if (transferInfo.adhocPayee != null) {
+            } else if (transferInfo.newPayee != null) {
                 recur.setCreditorAccount(createCreditorAccount(transferInfo));
-                recur.setDigiPayee(createDigiPayee(transferInfo.adhocPayee, transferInfo.currency));
+                recur.setDigiPayee(createDigiPayee(transferInfo.newPayee, transferInfo.currency));
                 recur.setNewPayee(Boolean.TRUE);
 
-                if (!FTValidationUtils.isDigiBankCode(transferInfo.adhocPayee.branchCode)) {
+                if (!FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode)) {
                     recur.setPayeeBankType("OTHER");
                 }
             }
