@@ -474,7 +474,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
             // relies on the fragment having arguments, as the one created in onCreate does.
             f.getArguments().putInt("extra_ft_placement_type", 22);
             f.viewModel.setTransferType(22);
-            ((FragmentFundTransferInputBinding) f.binding).addAdhocPayeeForm.payeeFormContainer.setVisibility(View.VISIBLE);
+            ((FragmentFundTransferInputBinding) f.binding).addAdhocPayeeForm.rootLayout.setVisibility(View.VISIBLE);
             ((FragmentFundTransferInputBinding) f.binding).labelText.setText(f.hintAmount);
             ((FragmentFundTransferInputBinding) f.binding).inputGroup.setVisibility(View.VISIBLE);
             // The amount and transfer-way controls are rebuilt only after the to-account is

@@ -28,17 +28,17 @@ public final class FundTransferClickListener implements View.OnClickListener {
         if (kind == 0) {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.bankInput.hideError();
+            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.bankList.hideError();
             if (screen.navCallback != null) {
-                screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:bank_name:search", "_bank_name");
+                screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:bank_name:search", "_bank_name");
                 screen.navCallback.openBankSearch();
             }
         } else if (kind == 1) {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.branchInput.hideError();
+            ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.branchName.hideError();
             if (screen.navCallback != null) {
-                screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:branch_name:search", "_branch_name");
+                screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:branch_name:search", "_branch_name");
                 screen.navCallback.openBranchSearch();
             }
         } else if (kind == 2) {
@@ -113,7 +113,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
         } else if (kind == 5) {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:select_frequency", "_frequency");
+            screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:select_frequency", "_frequency");
             List asList = Arrays.asList(screen.getString(R.string.pay_label_onetime), screen.getString(R.string.FundsTransfer_SI_daily_on_business_days), screen.getString(R.string.FundsTransfer_SI_monthly));
             FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 4);
             String frequency = (String) screen.viewModel.getFrequency().getValue();
@@ -134,7 +134,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
         } else {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            screen.trackTransferPage("cn:%s:mb:treasures:login:transfer:%s:select_transfer_approach", "_priority");
+            screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:select_transfer_approach", "_priority");
             // A case-insensitive "Ordinary Transfer" preselects index 1, anything else index 0.
             // This relies on the order of R.array.transaction_type.
             DBSBottomSheetSelectionDailogfragment fragment = DBSBottomSheetSelectionDailogfragment.getFragment(Arrays.asList(screen.getResources().getStringArray(R.array.transaction_type)), new FundTransferInputCallbacks(screen, 5), "Ordinary Transfer".equalsIgnoreCase((String) screen.viewModel.getTransactionType().getValue()) ? 1 : 0);

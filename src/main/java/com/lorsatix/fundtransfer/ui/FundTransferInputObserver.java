@@ -123,8 +123,8 @@ public final class FundTransferInputObserver implements Observer {
                     // Branch fields are shown only for an inter-bank payee. Date and schedule are
                     // recomputed because they depend on the chosen payee.
                     fragment.setBranchFieldsVisible(fragment.viewModel.isInterBankPayeeSelected());
-                    fragment.updateTransferDate();
-                    fragment.updateScheduleFields();
+                    fragment.initTransferWay();
+                    fragment.updateRecurringTransferWay();
                     fragment.updatePayeeFields();
                     AutoTaggingAnalyticsHelper.getInstance().trackPage("FundTransferInputScreen");
                 }
@@ -159,7 +159,7 @@ public final class FundTransferInputObserver implements Observer {
                     FTError error = currencyListModel.getError();
                     if (error != null) {
                         fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
-                        AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                        AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                         return;
                     }
                     // A null currency list model does nothing. On success the list goes out as a
@@ -201,7 +201,7 @@ public final class FundTransferInputObserver implements Observer {
                 FTError error = (FTError) o;
                 if (error != null) {
                     fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
-                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                     return;
                 }
                 return;
@@ -209,25 +209,25 @@ public final class FundTransferInputObserver implements Observer {
             case 7: {
                 FundTransferInputScreen fragment = screen;
                 FTBusinessDay businessDay = (FTBusinessDay) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.clear();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.clear();
                 if (businessDay != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setValue(businessDay.dayName);
-                    fragment.updateScheduleFields();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(businessDay.dayName);
+                    fragment.updateRecurringTransferWay();
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
                 return;
             }
             case 8: {
                 FundTransferInputScreen fragment = screen;
                 Calendar calendar = (Calendar) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.clear();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.clear();
                 if (calendar == null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
-                    fragment.updateScheduleFields();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
+                    fragment.updateRecurringTransferWay();
                     return;
                 }
             }
@@ -237,8 +237,8 @@ public final class FundTransferInputObserver implements Observer {
                 // A null end date leaves the field untouched, unlike the start date, which falls
                 // back to a prompt.
                 if (calendar != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.clear();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
                     return;
                 }
                 return;
@@ -250,9 +250,9 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(day)) {
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setValue(fragment.getString(R.string.FundsTransfer_SI_of_Every_Month, day));
-                    fragment.updateScheduleFields();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.clear();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_of_Every_Month, day));
+                    fragment.updateRecurringTransferWay();
                     return;
                 }
             }
@@ -262,7 +262,7 @@ public final class FundTransferInputObserver implements Observer {
                 FTError error = fastTransferBranchListModel.getError();
                 if (error != null) {
                     fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
-                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                     return;
                 } else if (fastTransferBranchListModel.FTBranchModels.size() > 0) {
                     if (fragment.viewModel.isPayeeFastSupported(fastTransferBranchListModel.getFtBranchModels())) {
@@ -271,7 +271,7 @@ public final class FundTransferInputObserver implements Observer {
                         // review is not reached.
                         if (FTValidationUtils.isAmountGreaterThan(((FragmentFundTransferInputBinding) fragment.binding).amountInput.getAmountInputField().getText().toString(), "1000000")) {
                             int thresholdErrorId = R.string.fund_transfer_error_exceed_realtime_threshold;
-                            AATaggingConstants.trackInputError(fragment.getString(thresholdErrorId), fragment.getPageName());
+                            AATaggingConstants.trackInputError(fragment.getString(thresholdErrorId), fragment.getInputPageName());
                             fragment.uiUtils.showAlertDialog(fragment.getString(thresholdErrorId), fragment.getString(R.string.fundtransfer_default_alert_title), fragment.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInputScreen$7(fragment));
                             return;
                         }
@@ -292,9 +292,9 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(month)) {
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.clear();
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().getValue()));
-                fragment.updateScheduleFields();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.clear();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().getValue()));
+                fragment.updateRecurringTransferWay();
                 return;
             }
             case 13: {
@@ -305,8 +305,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(month)) {
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().getValue()));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.clear();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().getValue()));
                     return;
                 }
             }
@@ -334,7 +334,7 @@ public final class FundTransferInputObserver implements Observer {
                 FTError error = branchListDataModel.getError();
                 if (error != null) {
                     fragment.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, null);
-                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                     return;
                 } else if (branchListDataModel.getBranchList().size() > 0) {
                     ListItemData selectedPayeeBranchInfo = fragment.viewModel.getSelectedPayeeBranchInfo(branchListDataModel.getBranchList());
@@ -364,9 +364,9 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
                         fragment.resetMonthlySchedule();
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.scheduleDetails.setVisibility(8);
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(8);
                         ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(0);
-                        fragment.updateTransferDate();
+                        fragment.initTransferWay();
                         break;
                     // MONTHLY clears the weekly data but keeps any monthly selections. The field
                     // texts are then reset to monthly prompts.
@@ -375,30 +375,30 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.getSelectedBusinessDay().setValue(null);
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.scheduleDetails.setVisibility(0);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setTitle(fragment.getString(R.string.FundsTransfer_SI_monthly_on));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setTitle(fragment.getString(R.string.FundsTransfer_SI_final_payment_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_monthly_on));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_month));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_final_payment_month));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
                         ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(8);
-                        fragment.updateScheduleFields();
+                        fragment.updateRecurringTransferWay();
                         break;
                     // WEEKLY resets only the monthly schedule. The selected business day and
                     // weekly dates are kept, but the field texts go back to prompts.
                     case "WEEKLY":
                         fragment.frequency = "WEEKLY";
                         fragment.resetMonthlySchedule();
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.scheduleDetails.setVisibility(0);
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.dayField.setValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.startDateField.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_a_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.endDateField.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_a_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(8);
-                        fragment.updateScheduleFields();
+                        fragment.updateRecurringTransferWay();
                         break;
                 }
                 DBSSingleLineInputValue frequencyInput = ((FragmentFundTransferInputBinding) fragment.binding).primaryInputValue;
@@ -427,13 +427,13 @@ public final class FundTransferInputObserver implements Observer {
                 FundTransferInputScreen fragment = screen;
                 ListItemData listItemData = (ListItemData) o;
                 if (listItemData != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.bankField.setText(listItemData.code);
+                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.bankList.setText(listItemData.code);
                     // Bank codes are tested on `title`, while the field shows `code`. A DBS bank
                     // code hides the branch field.
                     if (FTValidationUtils.isOwnBankCode(listItemData.title)) {
-                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchField.setVisibility(8);
+                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(8);
                     } else {
-                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchField.setVisibility(0);
+                        ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setVisibility(0);
                     }
                     // The previous branch is cleared before branches load, so a branch from
                     // another bank cannot stay selected.
@@ -448,8 +448,8 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.setBranchFieldsVisible(true);
                     }
                     fragment.validateInputs();
-                    fragment.updateTransferDate();
-                    fragment.updateScheduleFields();
+                    fragment.initTransferWay();
+                    fragment.updateRecurringTransferWay();
                     return;
                 }
                 return;
@@ -459,10 +459,10 @@ public final class FundTransferInputObserver implements Observer {
                 ListItemData listItemData = (ListItemData) o;
                 // A null branch empties the branch field.
                 if (listItemData != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchField.setText(listItemData.code);
+                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setText(listItemData.code);
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchField.setText("");
+                    ((FragmentFundTransferInputBinding) fragment.binding).addAdhocPayeeForm.branchName.setText("");
                     return;
                 }
             }
@@ -472,8 +472,8 @@ public final class FundTransferInputObserver implements Observer {
                 // A null cut-off model changes nothing. A loaded one recomputes the transfer date
                 // and schedule.
                 if (cutOffTimeModel != null) {
-                    fragment.updateTransferDate();
-                    fragment.updateScheduleFields();
+                    fragment.initTransferWay();
+                    fragment.updateRecurringTransferWay();
                     return;
                 }
                 return;
@@ -486,11 +486,11 @@ public final class FundTransferInputObserver implements Observer {
                     // alert. Both are tracked.
                     if (error.errorCode == 0) {
                         fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button), null);
-                        AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                        AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                         return;
                     }
                     fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button));
-                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                     return;
                 }
                 return;
@@ -531,12 +531,12 @@ public final class FundTransferInputObserver implements Observer {
                     // Error code 0 gets the error dialog, and any other code gets the simpler
                     // alert. In both cases nothing below runs.
                     if (error.errorCode == 0) {
-                        AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                        AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                         fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button), null);
                         return;
                     }
                     fragment.uiUtils.showAlertDialog(error.errorMessage, fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.fund_transfer_ok_button));
-                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getPageName());
+                    AATaggingConstants.trackInputError(error.errorMessage, fragment.getInputPageName());
                     return;
                 }
                 // The default source account is applied only when present. The default destination

@@ -86,6 +86,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     public Calendar selectedDate, todayCalendar;
     public CalendarDisplayDialog datePickerDialog;
+    /** The request code of the searches and pickers this screen opens. */
+    public static final int DEFAULT_REQUEST_CODE = 0;
     public FundTransferFocusListener focusListener = new FundTransferFocusListener(this);
     public TextWatchers.FormatAmountWithDigitLimitWatcher amountWatcher;
     public FundTransferNavCallback navCallback;
@@ -442,22 +444,22 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // The ad-hoc payee name must be non-blank, at most 30 characters, and must match
                 // FTValidationUtils.remarksPattern. Only the first failing name rule is reported.
                 if (viewModel.isAdhocNewPayeeTransfer()) {
-                    String payeeName = binding.addAdhocPayeeForm.payeeNameField.getText();
+                    String payeeName = binding.addAdhocPayeeForm.payeeName.getText();
 
                     //payee name min check
                     if (StringUtils.isEmpty(payeeName.trim())) {
-                        binding.addAdhocPayeeForm.payeeNameField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt));
+                        binding.addAdhocPayeeForm.payeeName.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt);
                         count++;
                     } else if (payeeName.length() > 30) {
-                        binding.addAdhocPayeeForm.payeeNameField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_2));
+                        binding.addAdhocPayeeForm.payeeName.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_2));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_2);
                         count++;
                     } else if (!StringUtils.isEmpty(payeeName)) {
                         Pattern pat = Pattern.compile(FTValidationUtils.remarksPattern);
                         boolean isValid = pat.matcher(payeeName).matches();
                         if (!isValid) {
-                            binding.addAdhocPayeeForm.payeeNameField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_3));
+                            binding.addAdhocPayeeForm.payeeName.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_3));
                             errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_3);
                             count++;
                         }
@@ -465,28 +467,28 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
                     // The account number must be non-blank and at most 35 characters; its
                     // characters are not checked here.
-                    String accNumber = binding.addAdhocPayeeForm.accountNumberField.getText();
+                    String accNumber = binding.addAdhocPayeeForm.accountNumber.getText();
 
                     //account number min check
                     if (StringUtils.isEmpty(accNumber.trim())) {
-                        binding.addAdhocPayeeForm.accountNumberField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_4));
+                        binding.addAdhocPayeeForm.accountNumber.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_4));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_4);
                         count++;
                     } else if (accNumber.length() > 35) {
-                        binding.addAdhocPayeeForm.accountNumberField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_6));
+                        binding.addAdhocPayeeForm.accountNumber.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_6));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_6);
                         count++;
                     }
 
                     if (viewModel.getSelectedBank() == null) {
-                        binding.addAdhocPayeeForm.bankField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_7));
+                        binding.addAdhocPayeeForm.bankList.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_7));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_7);
                         count++;
                     }
 
                     // Branch is required only while the branch field is on screen.
-                    if (binding.addAdhocPayeeForm.branchField.isShown() && viewModel.getSelectedBranch() == null) {
-                        binding.addAdhocPayeeForm.branchField.setError(getString(R.string.fundtransfer_error_selectbank2));
+                    if (binding.addAdhocPayeeForm.branchName.isShown() && viewModel.getSelectedBranch() == null) {
+                        binding.addAdhocPayeeForm.branchName.setError(getString(R.string.fundtransfer_error_selectbank2));
                         errorMessage = getString(R.string.fundtransfer_error_selectbank2);
                         count++;
                     }
@@ -497,38 +499,38 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 if ("WEEKLY".equals(frequency)) {
                     if (viewModel.getSelectedBusinessDay().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_transfer_date_UI_Inline_Txt_error);
-                        binding.frequencyItem.dayField.showError(errorMessage);
+                        binding.frequencyItem.businessDaysInput.showError(errorMessage);
                         count++;
                     }
 
                     if (viewModel.getWeeklyFirstPaymentDate().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error);
-                        binding.frequencyItem.firstPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.firstPaymentDateInput.showError(errorMessage);
                         count++;
                     }
 
                     if (viewModel.getWeeklyFinalPaymentDate().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error2);
-                        binding.frequencyItem.finalPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.finalPaymentDateInput.showError(errorMessage);
                         count++;
                     }
                 } else if ("MONTHLY".equals(frequency)) {
                     if (viewModel.getMonthlyPaymentDay().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error5);
-                        binding.frequencyItem.dayField.showError(errorMessage);
+                        binding.frequencyItem.businessDaysInput.showError(errorMessage);
                         count++;
                     }
 
                     if (viewModel.getMonthlyStartDateMonth().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error6);
-                        binding.frequencyItem.firstPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.firstPaymentDateInput.showError(errorMessage);
                         count++;
                     }
                     // The monthly end month is checked for empty as well as null, unlike the other
                     // recurrence fields.
                     if (StringUtils.isEmpty(viewModel.getMonthlyEndDateMonth().getValue())) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error7);
-                        binding.frequencyItem.finalPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.finalPaymentDateInput.showError(errorMessage);
                         count++;
                     }
                 }
@@ -545,8 +547,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                         // Weekly dates are read back from the displayed text and parsed with the
                         // date-picker display format, so that format must match what the pickers
                         // write.
-                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
-                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateField.getmRightValue().getText().toString();
+                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
+                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
 
                         // If the first date is not before the final date, the recurrence popup
                         // error is shown instead of the weekday check.
@@ -587,8 +589,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                             count++;
                         }
                     } else if ("MONTHLY".equals(frequency)) {
-                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
-                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateField.getmRightValue().getText().toString();
+                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
+                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
                         // Monthly dates are compared as displayed month-year text. The same text
                         // for both means a single payment and is rejected.
                         if (firstPaymentDate.equals(finalPaymentDate)) {
@@ -806,22 +808,22 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             }
         });
 
-        binding.addAdhocPayeeForm.bankField.setSpinnerModeListener(new FundTransferClickListener(this, 0));
+        binding.addAdhocPayeeForm.bankList.setSpinnerModeListener(new FundTransferClickListener(this, 0));
 
-        binding.addAdhocPayeeForm.branchField.setSpinnerModeListener(new FundTransferClickListener(this, 1));
+        binding.addAdhocPayeeForm.branchName.setSpinnerModeListener(new FundTransferClickListener(this, 1));
 
-        binding.addAdhocPayeeForm.payeeNameField.addTextInputEditTextFocusChangeListener(focusListener);
+        binding.addAdhocPayeeForm.payeeName.addTextInputEditTextFocusChangeListener(focusListener);
 
-        binding.addAdhocPayeeForm.accountNumberField.addTextInputEditTextFocusChangeListener(focusListener);
+        binding.addAdhocPayeeForm.accountNumber.addTextInputEditTextFocusChangeListener(focusListener);
 
-        binding.addAdhocPayeeForm.payeeNameField.getTextInputEditTextView().addTextChangedListener(new TextWatchers.AfterChangeTextWatcher() {
+        binding.addAdhocPayeeForm.payeeName.getTextInputEditTextView().addTextChangedListener(new TextWatchers.AfterChangeTextWatcher() {
             @Override
             public void onTextChange(String s) {
                 // Newlines typed or pasted into the payee name become spaces. Setting the text
                 // re-fires this watcher, which then finds no newline and stops.
                 if (s.contains("\n")) {
                     String newValue = s.replaceAll("\\n", " ");
-                    binding.addAdhocPayeeForm.payeeNameField.setText(newValue);
+                    binding.addAdhocPayeeForm.payeeName.setText(newValue);
                 }
             }
         });
@@ -844,11 +846,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             }
         });
 
-        binding.frequencyItem.dayField.setOnClickListener(new FundTransferClickListener(this, 2));
+        binding.frequencyItem.businessDaysInput.setOnClickListener(new FundTransferClickListener(this, 2));
 
-        binding.frequencyItem.firstPaymentDateField.setOnClickListener(new FundTransferClickListener(this, 3));
+        binding.frequencyItem.firstPaymentDateInput.setOnClickListener(new FundTransferClickListener(this, 3));
 
-        binding.frequencyItem.finalPaymentDateField.setOnClickListener(new FundTransferClickListener(this, 4));
+        binding.frequencyItem.finalPaymentDateInput.setOnClickListener(new FundTransferClickListener(this, 4));
 
         if (Constants.enabled) {
             cn.sharesdk.framework.j_2.w(this, 0, viewModel.getTransactionType(), getViewLifecycleOwner());
@@ -953,8 +955,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
         if (viewModel.isAdhocNewPayeeTransfer()) {
             AdhocNewPayee payee = new AdhocNewPayee();
-            payee.payeeName = binding.addAdhocPayeeForm.payeeNameField.getText();
-            payee.accountNumber = binding.addAdhocPayeeForm.accountNumberField.getText();
+            payee.payeeName = binding.addAdhocPayeeForm.payeeName.getText();
+            payee.accountNumber = binding.addAdhocPayeeForm.accountNumber.getText();
             Object bankCode = null;
             try {
                 bankCode = new FundTransferInputSupplier(this, 5).call();
@@ -1001,11 +1003,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             // The weekly first date is included only when the view model holds one, but the final
             // date is always parsed from the displayed text.
             if (viewModel.getWeeklyFirstPaymentDate().getValue() != null) {
-                String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
+                String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
                 recurringInfo.firstPaymentDate = parseDateInTimeZone(firstPaymentDate, getString(R.string.display_date_format_datepicker));
             }
 
-            String finalPaymentDate = binding.frequencyItem.finalPaymentDateField.getmRightValue().getText().toString();
+            String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
             recurringInfo.finalPaymentDate = parseDateInTimeZone(finalPaymentDate, getString(R.string.display_date_format_datepicker));
 
             transferInfo.weeklyRecurringInfo = recurringInfo;
@@ -1013,7 +1015,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             MonthlyRecurringInfo recurringInfo = new MonthlyRecurringInfo();
             // The monthly payment day comes from the displayed text, while the first and last
             // dates come from the view model.
-            recurringInfo.paymentDay = binding.frequencyItem.dayField.getmRightValue().getText().toString();
+            recurringInfo.paymentDay = binding.frequencyItem.businessDaysInput.getmRightValue().getText().toString();
             recurringInfo.firstPaymentDate = viewModel.getRecurringMonthlyFirstPaymentDate();
             recurringInfo.lastPaymentDate = viewModel.getRecurringMonthlyLastPaymentDate();
 
@@ -1458,6 +1460,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
     /**
      * Month positions reset to 1 rather than null, unlike the other monthly fields.
      */
+    /** Branch fields are shown only for a payee of another bank. */
+    public final void setBranchFieldsVisible(boolean visible) {
+        binding.addAdhocPayeeForm.branchName.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public final void clearMonthlyFields() {
         viewModel.setMonthlyPaymentDay(null);
         viewModel.setMonthlyStartDateYear(null);

@@ -73,11 +73,11 @@ public final class FundInputResponseMapper implements Function {
                     // Business days are numbered 2 to 6, Monday to Friday, with labels from the
                     // current context.
                     ArrayList<FTBusinessDay> businessDays = new ArrayList<>();
-                    businessDays.add(new FTBusinessDay(2, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_monday)));
-                    businessDays.add(new FTBusinessDay(3, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_tuesday)));
-                    businessDays.add(new FTBusinessDay(4, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_wednesday)));
-                    businessDays.add(new FTBusinessDay(5, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_thursday)));
-                    businessDays.add(new FTBusinessDay(6, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_friday)));
+                    businessDays.add(new FTBusinessDay(2, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_monday)));
+                    businessDays.add(new FTBusinessDay(3, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_tuesday)));
+                    businessDays.add(new FTBusinessDay(4, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_wednesday)));
+                    businessDays.add(new FTBusinessDay(5, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_thursday)));
+                    businessDays.add(new FTBusinessDay(6, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_friday)));
                     fundTransferInputModel.setBusinessDays(businessDays);
                     // Transfer types other than 23, 20 and 21 get limits and business days but no
                     // accounts and no error.
@@ -152,7 +152,7 @@ public final class FundInputResponseMapper implements Function {
                             // below uses "0.00".
                             fundTransferInputModel.setFeeValue(null);
                             fundTransferInputModel.setFrequency("ONCE");
-                            fundTransferInputModel.setTransferWay(fundTransferModelConverter.contextProvider.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
+                            fundTransferInputModel.setTransferWay(fundTransferModelConverter.localePreferences.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
                         }
                     } else if (transferType == 21 || transferType == 20) {
                         List<PaymentEligibilityItem> eligibleItems = paymentEligibilityResponse.getEligibleAccounts();
@@ -203,7 +203,7 @@ public final class FundInputResponseMapper implements Function {
                                         preArrangedAccount.setAccountNo(p.getAccount());
                                         preArrangedAccount.setDisplayAccountNumber(p.getAccount());
                                         preArrangedAccount.setCurrencyCode(p.getCurrency());
-                                        preArrangedAccount.setCurrencyShortName(CurrencyUtil.getCurrencyShortName(fundTransferModelConverter.contextProvider.context, p.getCurrency()));
+                                        preArrangedAccount.setCurrencyShortName(CurrencyUtil.getCurrencyShortName(fundTransferModelConverter.localePreferences.context, p.getCurrency()));
                                         preArrangedAccount.setDescription(p.getBankName() + " - " + preArrangedAccount.getDisplayAccountNumber());
                                         preArrangedAccount.setDbsAccount(false);
                                         preArrangedAccount.setBankCode(p.getBankCode());
@@ -303,7 +303,7 @@ public final class FundInputResponseMapper implements Function {
                                 fundTransferInputModel.setDefaultToAccount(account);
                                 fundTransferInputModel.setFeeValue("0.00");
                                 fundTransferInputModel.setFrequency("ONCE");
-                                fundTransferInputModel.setTransferWay(fundTransferModelConverter.contextProvider.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
+                                fundTransferInputModel.setTransferWay(fundTransferModelConverter.localePreferences.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
                             }
                         }
                     }

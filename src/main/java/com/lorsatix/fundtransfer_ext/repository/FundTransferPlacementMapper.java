@@ -54,9 +54,9 @@ public final class FundTransferPlacementMapper implements Function {
                     FundTransferModelConverter fundTransferModelConverter2 = fundTransferRepositoryImpl2.modelConverter;
                     FundTransferCompletionModel fundTransferCompletionModel = new FundTransferCompletionModel();
                     FTError fTError = new FTError();
-                    fTError.errorMessage = fundTransferModelConverter2.contextProvider.context.getString(R.string.fundtransfer_error_reqnotsupported);
-                    fTError.errorTitle = fundTransferModelConverter2.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-                    fTError.errorDescription = fundTransferModelConverter2.contextProvider.context.getString(R.string.fund_transfer_popup_errors_ok_button);
+                    fTError.errorMessage = fundTransferModelConverter2.localePreferences.context.getString(R.string.fundtransfer_error_reqnotsupported);
+                    fTError.errorTitle = fundTransferModelConverter2.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+                    fTError.errorDescription = fundTransferModelConverter2.localePreferences.context.getString(R.string.fund_transfer_popup_errors_ok_button);
                     fTError.errorCode = 1;
                     fTError.severity = 802;
                     // The cut-off model from the exception is attached next to the error so the

@@ -331,9 +331,9 @@ public final class ResultMapper implements Function {
 				// on this path.
 				branchListDataModel.setBranchList(new ArrayList());
 				FTValidationError error = new FTValidationError();
-				error.errorTitle = cancellation.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-				error.errorMessage = cancellation.contextProvider.context.getString(R.string.fundtransfer_error_tryagain);
-				error.errorDescription = cancellation.contextProvider.context.getString(R.string.fundtransfer_error_button_retry);
+				error.errorTitle = cancellation.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+				error.errorMessage = cancellation.localePreferences.context.getString(R.string.fundtransfer_error_tryagain);
+				error.errorDescription = cancellation.localePreferences.context.getString(R.string.fundtransfer_error_button_retry);
 				error.errorLevel = 1202;
 				branchListDataModel.setError(error);
 				return new ResultAsyncState.Completed(branchListDataModel);
@@ -363,9 +363,9 @@ public final class ResultMapper implements Function {
 				FundTransferModelConverter branch = this.repository.modelConverter;
 				FastTransferBranchListModel ftBranchListMod1 = new FastTransferBranchListModel();
 				FTValidationError error = new FTValidationError();
-				error.errorTitle = branch.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-				error.errorMessage = branch.contextProvider.context.getString(R.string.fundtransfer_error_tryagain);
-				error.errorDescription = branch.contextProvider.context.getString(R.string.fundtransfer_error_button_retry);
+				error.errorTitle = branch.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+				error.errorMessage = branch.localePreferences.context.getString(R.string.fundtransfer_error_tryagain);
+				error.errorDescription = branch.localePreferences.context.getString(R.string.fundtransfer_error_button_retry);
 				error.errorLevel = 1202;
 				ftBranchListMod1.setError(error);
 				return new ResultAsyncState.Completed(ftBranchListMod1);
