@@ -22,10 +22,10 @@ import com.lorsatix.debitcardmanagement.databinding.ActivityDebitCardManagementL
 
 class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLauncherBinding, DebitCardViewModel>(), NavigationListener {
 
-    private var debitCardFragment: DebitCardManagementFragment? = null
+    var debitCardFragment: DebitCardManagementFragment? = null
 
     override fun getScreenName() = DebitCardManagementActivity::class.java.name
-    override val screenTitle: String
+    val screenTitle: String
         get() = "Debit Card Management MFE"
     override fun getLayoutId(): Int = R.layout.activity_debit_card_management_launcher
 
@@ -70,7 +70,7 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
         viewModel?.activateCardResponse?.observe(this) {
                 if (it == "ERROR_RESPONSE") {
                     uiUtils.showAlertDialog(getString(R.string.Baseapp_Common_Error_Host_system_error), getString(R.string.digibank_alert), getString(R.string.ok), null)
-                    trackButtonClick("systrgActivateCardFailed", screen = "DebitCardManagementFragment_systrgActivateCardFailed", journey = debitCardFragment?.tagPath ?: "")
+                    trackButtonClick("systrgActivateCardFailed", buttonIdentifier = "DebitCardManagementFragment_systrgActivateCardFailed", pageName = debitCardFragment?.tagPath ?: "")
                         }
                   }
         viewModel?.reactivateCardResponse?.observe(this) {
@@ -80,7 +80,7 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
                         // fragment is created here but not added in this class.
                         if (debitCardFragment != null && (debitCardFragment != null && debitCardFragment!!.isAdded)) {
                             debitCardFragment?.showSnackBar(getString(R.string.debitcard_card_success_unlock_snackbar))
-                            trackButtonClick("systgrCardUnlostSuccessful", screen = "DebitCardManagementFragment_systgrCardUnlostSuccessful", journey = debitCardFragment?.tagPath ?: "")
+                            trackButtonClick("systgrCardUnlostSuccessful", buttonIdentifier = "DebitCardManagementFragment_systgrCardUnlostSuccessful", pageName = debitCardFragment?.tagPath ?: "")
 
                         }
                     }
@@ -89,12 +89,12 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
                         // cards as they were before the failed unlock.
                         debitCardFragment?.updateDebitCards(viewModel?.debitCardsList?.value)
                         showHostError()
-                        trackButtonClick("systgrCardUnlostFailed", screen = "DebitCardManagementFragment_systgrCardUnlostFailed", journey = debitCardFragment?.tagPath ?: "")
+                        trackButtonClick("systgrCardUnlostFailed", buttonIdentifier = "DebitCardManagementFragment_systgrCardUnlostFailed", pageName = debitCardFragment?.tagPath ?: "")
                     }
                     "ERROR_IGNORE" -> {
                         // Same reset as the error case, but without an alert dialog.
                         debitCardFragment?.updateDebitCards(viewModel?.debitCardsList?.value)
-                        trackButtonClick("systgrCardUnlostFailed", screen = "DebitCardManagementFragment_systgrCardUnlostFailed", journey = debitCardFragment?.tagPath ?: "")
+                        trackButtonClick("systgrCardUnlostFailed", buttonIdentifier = "DebitCardManagementFragment_systgrCardUnlostFailed", pageName = debitCardFragment?.tagPath ?: "")
                     }
                 }
             }
@@ -134,13 +134,13 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
         // A tag that matches none of the three popups tracks nothing.
         when {
         "CardLostPopup" == tag -> {
-            trackButtonClick("systgrCardLostFailed", screen = "DebitCardManagementFragment_systgrCardLostFailed", journey = debitCardFragment?.tagPath ?: "")
+            trackButtonClick("systgrCardLostFailed", buttonIdentifier = "DebitCardManagementFragment_systgrCardLostFailed", pageName = debitCardFragment?.tagPath ?: "")
         }
         "CardUnLostPopup" == tag -> {
-            trackButtonClick("systgrCardUnlostFailed", screen = "DebitCardManagementFragment_systgrCardUnlostFailed", journey = debitCardFragment?.tagPath ?: "")
+            trackButtonClick("systgrCardUnlostFailed", buttonIdentifier = "DebitCardManagementFragment_systgrCardUnlostFailed", pageName = debitCardFragment?.tagPath ?: "")
         }
         "CardActivatePopup" == tag ->{
-            trackButtonClick("systrgActivateCardFailed", screen = "DebitCardManagementFragment_systrgActivateCardFailed", journey = debitCardFragment?.tagPath ?: "")
+            trackButtonClick("systrgActivateCardFailed", buttonIdentifier = "DebitCardManagementFragment_systrgActivateCardFailed", pageName = debitCardFragment?.tagPath ?: "")
         }
         }
     }
@@ -161,7 +161,7 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
             FragmentUtil.addFragment(this, DebitCardsEmptyFragment().apply {
                 arguments = Bundle()
             },
-                includeBinding!!.launcherContainer.id, 1, true)
+                binding.launcherContainer.id, 1, true)
         } else {
            uiUtils.showAlertDialog(
                 getString(R.string.Baseapp_Common_Error_Host_system_error),

@@ -16,6 +16,9 @@ internal fun HashMap<String, Any>.putIfNotBlank(key: String, value: String) {
     }
 }
 
+/** The card popup on screen now: "CardLostPopup", "CardUnLostPopup" or "CardActivatePopup". */
+var tag: String = ""
+
 fun getLocaleLanguage(context: Context): String {
     return LocalePreferences(context).currentLocale().language
 }

@@ -43,21 +43,21 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
      * details.
      */
     private fun handleProductsDataError(throwable: Throwable?){
-        addResultAsyncStateHandler().i(ResultAsyncState.Completed(null))
-        productsErrorData.l("ERROR_RESPONSE")
+        addResultAsyncStateHandler().postValue(ResultAsyncState.Completed(null))
+        productsErrorData.setValue("ERROR_RESPONSE")
     }
 
     fun activateDebitCard(cardId: String, pageName: String) {
         // Asks for a STATUS_UPDATE that moves the card to "ACTIVE".
         val debitCardActivateRequest = DebitCardActivateModel(cardId, "STATUS_UPDATE", "ACTIVE")
         // A null from the repository means nothing is subscribed and no callback runs.
-        repository.submitCardActivation(debitCardActivateRequest)?.let {
+        repository.submitDebitCardActivation(debitCardActivateRequest)?.let {
             it.subscribe(
 
                     object : GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
                         override fun onError(throwable: Throwable?) {
-                            addResultAsyncStateHandler().i(ResultAsyncState.Completed(null))
-                            activateCardResponse.i("ERROR_RESPONSE")
+                            addResultAsyncStateHandler().postValue(ResultAsyncState.Completed(null))
+                            activateCardResponse.postValue("ERROR_RESPONSE")
                         }
 
                         override fun onSuccess(apiResponse: BaseDataModel?) {
@@ -68,7 +68,7 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
                         }
                     }
 
-            )?.let { disposable -> disposables.b(disposable) }
+            )?.let { disposable -> disposables.add(disposable) }
         }
 
     }
@@ -82,36 +82,36 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
     fun getDebiCardList() {
         repository.getDebitCard()?.let {
             it.subscribe(
-                    object : GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
-                        override fun onSuccess(apiResponse: BaseDataModel?) {
+                    object : GenericConsumer<DebitCardModel>(addResultAsyncStateHandler(), true) {
+                        override fun onSuccess(apiResponse: DebitCardModel?) {
                             // The cast throws if the response is null or is not a DebitCardModel.
-                            debitCardsList.i(apiResponse as DebitCardModel)
+                            debitCardsList.postValue(apiResponse as DebitCardModel)
                         }
                         override fun onError(throwable: Throwable?) {
                             handleError(throwable)
                         }
                     }
-            )?.let { disposable -> disposables.b(disposable) }
+            )?.let { disposable -> disposables.add(disposable) }
         }
     }
 
     fun getProductsDataFromPWeb() {
         repository.getProductBanners()?.let {
             it.subscribe(
-                object : GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
-                    override fun onSuccess(apiResponse: BaseDataModel?) {
-                        productsData.i(apiResponse as ProductBannersModel)
+                object : GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
+                    override fun onSuccess(apiResponse: ProductBannersModel?) {
+                        productsData.postValue(apiResponse as ProductBannersModel)
                     }
                     override fun onError(throwable: Throwable?) {
                         handleProductsDataError(throwable)
                     }
                 }
-            )?.let { disposable -> disposables.b(disposable) }
+            )?.let { disposable -> disposables.add(disposable) }
         }
     }
 
     fun handleError(e: Throwable?) {
-        addResultAsyncStateHandler().i(ResultAsyncState.Completed(null))
+        addResultAsyncStateHandler().postValue(ResultAsyncState.Completed(null))
         // When an ApiErrorModel is present it takes priority, and otherwise the exception message,
         // which may be null, goes to debitCardError.
         val error = e as RetrofitException?
@@ -119,7 +119,7 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
             if (error?.apiErrorModel != null) {
                 error.apiErrorModel?.let { updateError(it) }
             } else {
-                debitCardError.i(error?.message)
+                debitCardError.postValue(error?.message)
             }
         } catch (e1: Exception) {
             e1.printStackTrace()
@@ -139,15 +139,15 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
                            // skip the list reload, and a null response throws at the !! in either
                            // branch.
                            if(apiResponse?.statusCode != "ERROR_IGNORE" && apiResponse?.statusCode != "ERROR_RESPONSE"){
-                               reactivateCardResponse.i(apiResponse!!)
+                               reactivateCardResponse.postValue(apiResponse!!)
                                getDebiCardList()
                            }else{
-                               reactivateCardResponse.i(apiResponse!!)
+                               reactivateCardResponse.postValue(apiResponse!!)
                            }
 
                         }
                     }
-            )?.let { disposable -> disposables.b(disposable) }
+            )?.let { disposable -> disposables.add(disposable) }
         }
     }
 
@@ -157,16 +157,16 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
             object : GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
                 override fun onSuccess(apiResponse: BaseDataModel?) {
                     // A null response throws here before the list reload.
-                    lostCardLiveData.i(apiResponse!!)
+                    lostCardLiveData.postValue(apiResponse!!)
                     getDebiCardList()
                 }
                 override fun onError(throwable: Throwable?) {
-                    addResultAsyncStateHandler().i(ResultAsyncState.Completed(null))
+                    addResultAsyncStateHandler().postValue(ResultAsyncState.Completed(null))
                     // Failures become a BaseDataModel with statusCode "ERROR_RESPONSE", so
                     // lostCardLiveData carries both outcomes through one stream.
                     val errorModel = BaseDataModel()
                     errorModel.statusCode = "ERROR_RESPONSE"
-                    lostCardLiveData.i(errorModel)
+                    lostCardLiveData.postValue(errorModel)
                 }
 
             }
@@ -176,12 +176,12 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
     fun updateDebitCardLimits( updatedLimitsCard: DebitCard, shouldUse2FAPIN : Boolean) {
         // The requested card is stored before the call, so it is held whether the update succeeds
         // or fails.
-        updatedDebitCardLimit.l(updatedLimitsCard)
+        updatedDebitCardLimit.setValue(updatedLimitsCard)
         val response = repository.updateDebitCardStatus(updatedLimitsCard, shouldUse2FAPIN)
         response.subscribe(
             object : GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
                 override fun onSuccess(apiResponse: BaseDataModel?) {
-                    updatedDebitCardLimitLiveData.i(apiResponse)
+                    updatedDebitCardLimitLiveData.postValue(apiResponse)
                 }
 
                 override fun onError(throwable: Throwable?) {
@@ -192,7 +192,7 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
     }
 
     private fun updateError(errorMessage: ApiErrorModel) {
-        errorUpdate.i(errorMessage)
+        errorUpdate.postValue(errorMessage)
     }
 
     /**

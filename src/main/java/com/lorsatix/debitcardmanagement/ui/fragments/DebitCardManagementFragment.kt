@@ -26,7 +26,7 @@ class DebitCardManagementFragment : BaseViewBindingFragment<FragmentDebitCardMan
     var viewModel: DebitCardViewModel? = null
 
     lateinit var debitCardListAdapter: DebitCardListAdapter
-    private var tagPath = ""
+    var tagPath = ""
     override fun getScreenName(): String = DebitCardManagementFragment::class.java.name
 
     override fun getLayoutId() = R.layout.fragment_debit_card_management
