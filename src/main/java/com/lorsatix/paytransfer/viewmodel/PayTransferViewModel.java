@@ -103,8 +103,8 @@ public class PayTransferViewModel extends FragmentViewModel {
      * and reloadSuccess last, so observers of that signal already have the new lists.
      */
     public void getGlobalRecipientsList(boolean showProgress) {
-        disposables.b(repository
-                .getGlobalRecipients(showProgress)
+        disposables.add(repository
+                .fetchGlobalRecipients(showProgress)
                 .subscribe(new GenericConsumer<GlobalRecipientsModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(GlobalRecipientsModel globalRecipientsModel) throws Exception {
@@ -142,7 +142,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * example, 3 groups from the repository give 4 here.
      */
     public List<AllTabParentItem> getParentGroupItemsForAllTab() {
-        parentGroupItemsForAllTab = new ArrayList<>(repository.getParentGroupItemsForAllTab());
+        parentGroupItemsForAllTab = new ArrayList<>(repository.getPayees());
         parentGroupItemsForAllTab.add(new AllTabParentItem(new ArrayList<>(), 207, 0, 0));
         return parentGroupItemsForAllTab;
     }
@@ -165,8 +165,8 @@ public class PayTransferViewModel extends FragmentViewModel {
      * message or reloadSuccess.
      */
     public void refreshRecipients(boolean showProgress) {
-        disposables.b(repository
-                .getGlobalRecipients(true)
+        disposables.add(repository
+                .fetchGlobalRecipients(true)
                 .subscribe(new GenericConsumer<GlobalRecipientsModel>(addResultAsyncStateHandler(), showProgress) {
                     @Override
                     public void onSuccess(GlobalRecipientsModel globalRecipientsModel) throws Exception {
@@ -218,7 +218,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
     @StringRes
     public int getDeleteSuccessMessageStringRes() {
-        return repository.getDeleteSuccessMessageStringRes();
+        return repository.getTitleRes();
     }
 
     public MutableLiveData<String> getDisplayServerErrorLiveData() {
@@ -277,7 +277,7 @@ public class PayTransferViewModel extends FragmentViewModel {
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFT() {
-        return repository.isCustomerEligibleForFT();
+        return repository.getFinTxnEligibility();
     }
 
     /**
@@ -286,8 +286,8 @@ public class PayTransferViewModel extends FragmentViewModel {
      * message.
      */
     public void requestElevation() {
-        disposables.b(repository
-                .requestElevation()
+        disposables.add(repository
+                .getTwoFaResult()
                 .subscribe(new GenericConsumer<TwoFaResponseModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(TwoFaResponseModel twoFaResponseModel) throws Exception {

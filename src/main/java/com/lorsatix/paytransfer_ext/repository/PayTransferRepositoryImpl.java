@@ -158,6 +158,9 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
     public final void clearCachedData() {}
 
     @Override
+    public final void showLoading() {}
+
+    @Override
     public final void cleanup() {}
 
     @Override
@@ -253,7 +256,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
 
     // Fetches accounts, payees and recent transfers and zips them; otherwise returns the cached recipients
     @Override
-    public final Observable<ResultAsyncState<GlobalRecipientsModel>> loadRecipients(boolean refresh) {
+    public final Observable<ResultAsyncState<GlobalRecipientsModel>> fetchGlobalRecipients(boolean refresh) {
         // Only a refresh goes to the network. Without one, the cached payee_data is returned as it
         // stands. If nothing is cached there, the Completed state carries null.
         if (refresh) {
@@ -382,7 +385,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
  * indicators.
  */
 @Override
-public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
+public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
     CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = new CustEligibleForFinTxnDataModel();
 
     Context context = this.context;
