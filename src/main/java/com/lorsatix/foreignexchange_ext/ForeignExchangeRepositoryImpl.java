@@ -325,7 +325,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             result.setSuccess(true);
             return Observable.just(new ResultAsyncState.Completed<>(result));
         }
-        return d_2.d(d_2.e(apiInterface.checkIdType(getBasePath(), requestModelProvider.getIdTypeIntent(recipientCode), requestModelProvider.getFXHeaders(""))
+        return d_2.d(d_2.e(apiInterface.getEligibleDocumentTypes(getBasePath(), requestModelProvider.getIdTypeIntent(recipientCode), requestModelProvider.getFXHeaders(""))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 2))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 3)));

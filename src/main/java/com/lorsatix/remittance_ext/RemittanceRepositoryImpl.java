@@ -212,7 +212,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-PAYEE");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPayees(
+        return d_2.d(d_2.e(api.getPayeeList(
                 basePath,
                 ParamManager.toMap(headers)
         ).n(
@@ -227,7 +227,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("GET");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getAccounts(
+        return d_2.d(d_2.e(api.getPaymentEligibleAccounts(
                 basePath,
                 ParamManager.toMap(headers)
         ).n(
@@ -261,7 +261,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         requestModelProvider.applyCommonHeaders(headers);
         headers.setVersion("1.0.0");
 
-        return d_2.d(d_2.e(api.getRegulatoryWords(
+        return d_2.d(d_2.e(api.getProhibitedKeywords(
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
@@ -290,7 +290,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("GET");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getCountries(
+        return d_2.d(d_2.e(api.getCountryCodes(
                 basePath,
                 ParamManager.toMap(headers)
         ).n(
@@ -312,7 +312,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Override
     public final Observable<ResultAsyncState<ResidentStatusUIModel>> getResidentStatus() {
         // This request uses the default headers instead of a header object built here.
-        return d_2.d(d_2.e(api.getResidentStatus(
+        return d_2.d(d_2.e(api.getResidentStatuses(
                 getApiBasePath(),
                 "CN_REMITTANCE_PAYEE",
                 requestModelProvider.defaultHeaders()
@@ -338,7 +338,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Override
     public final Observable<ResultAsyncState<SwiftCodeUIModel>> getSwiftCodeInfo(String value) {
 
-        return d_2.d(d_2.e(api.getSwiftCodeDetails(getApiBasePath(),
+        return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                 value,
                 requestModelProvider.defaultHeaders()).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 14))
@@ -360,7 +360,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-PURPOSE-DATA");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPurposeCodes(basePath,
+        return d_2.d(d_2.e(api.getPurposeOfTransferCodes(basePath,
                 code, purposeCodeHeader,
                 ParamManager.toMap(headers)).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 21))
@@ -375,7 +375,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         applyResidenceCountry(payeeModel);
 
 
-        return d_2.d(d_2.e(api.editPayee(
+        return d_2.d(d_2.e(api.updatePayee(
                 getApiBasePath(),
                 requestModelProvider.fetchAddEditPayeeRequest(payeeModel, true),
                 RequestModelProvider.buildPayeeRequest(payeeModel)
@@ -399,7 +399,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 && !"FOREIGN_RESIDENCE".equalsIgnoreCase(payee.getBeneficiaryResidenceStatus())) {
             // This path first looks up the swift code. The flatMap receives the response together
             // with this repository and the payee.
-            return d_2.d(d_2.e(api.getSwiftCodeDetails(getApiBasePath(),
+            return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                     payee.getSwiftCode(),
                     requestModelProvider.defaultHeaders()).n(
                     Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
@@ -515,7 +515,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setLocale(requestModelProvider.localePreferences.getLocale());
         headers.applyDefaults();
 
-        return d_2.d(d_2.e(api.getTransactionHistory(
+        return d_2.d(d_2.e(api.getRemitTransactions(
                 basePath,
                 ParamManager.toMap(headers)
         ).n(
@@ -542,7 +542,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setClientId("clientId");
 
 
-        return d_2.d(d_2.e(api.getLimits(
+        return d_2.d(d_2.e(api.getRemittanceLimits(
                 basePath,
                 ParamManager.toMap(headers), "fcy", "fcy",
                 "Remittance").n(Schedulers.io())).
@@ -589,7 +589,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Mapping and error handling run before subscribeOn and observeOn, so results arrive on
         // the Android main thread.
-        return d_2.d(api.getPdf(
+        return d_2.d(api.getTransactionAdvice(
                 basePath,
                 ParamManager.toMap(headers),
                 "REMITTANCE_BOP",
@@ -953,7 +953,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         orderDetails.setAdditionalPaymentDetails(additionalPaymentDetails);
         request.setOrderDetails(orderDetails);
 
-        return d_2.d(d_2.e(api.placeOrder(
+        return d_2.d(d_2.e(api.placeRemitOrder(
                 basePath,
                 headerMap,
                 request

@@ -30,12 +30,10 @@ public class ForeignExchangeMFEExt implements MfeAndroidInjector {
 
     @Override
     public void inject(Application application) {
-        // The component must exist before inject(this) and buildRepository() can run.
-        foreignExchangeComponent = DaggerForeignExchangeExtComponent.builder()
-                .coreComponent(CoreComponentProviderImpl.getCoreComponent(application))
-                .build();
-
-        foreignExchangeComponent.inject(this);
+        // The component must exist before buildRepository() can run.
+        DaggerForeignExchangeExtComponent.Builder builder = new DaggerForeignExchangeExtComponent.Builder();
+        builder.coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
+        foreignExchangeComponent = builder.build();
 
         foreignExchangeMfe = ForeignExchangeMfe.getInstance();
         ForeignExchangeRepositoryImpl foreignExchangeRepository = foreignExchangeComponent.buildRepository();
@@ -43,7 +41,7 @@ public class ForeignExchangeMFEExt implements MfeAndroidInjector {
         Application app = foreignExchangeComponent.getApplication();
 
         // Hand the application context to the repository's helpers
-        FXConverter fxConverter = foreignExchangeRepository.fxConverter;
+        FXConverter fxConverter = foreignExchangeRepository.converter;
         if (fxConverter != null) {
             fxConverter.context = app;
         }
@@ -58,7 +56,7 @@ public class ForeignExchangeMFEExt implements MfeAndroidInjector {
 
         // setRepository comes before inject(application), so the repository is in place when the
         // MFE sets itself up.
-        foreignExchangeMfe.setRepository(foreignExchangeRepository);
+        foreignExchangeMfe.repository = foreignExchangeRepository;
         foreignExchangeMfe.inject(application);
     }
 

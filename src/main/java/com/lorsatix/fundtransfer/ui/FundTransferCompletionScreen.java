@@ -330,7 +330,7 @@ public class FundTransferCompletionScreen extends BaseViewBindingFragment<Fragme
                 }
                 // Sent even when no host is attached.
                 Bundle bundle = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2024);
-                FundTransferMFE.getInstance().mfeCallback.sendEvent(1, bundle);
+                FundTransferMFE.getInstance().watcher.onEvent(1, bundle);
                 break;
 
             case 3:
@@ -340,13 +340,13 @@ public class FundTransferCompletionScreen extends BaseViewBindingFragment<Fragme
                     navCallback.goBack();
                 }
                 Bundle navigateBundle = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2024);
-                FundTransferMFE.getInstance().mfeCallback.sendEvent(1, navigateBundle);
+                FundTransferMFE.getInstance().watcher.onEvent(1, navigateBundle);
                 if (transCompModel != null) {
                     Bundle navigateBundle1 = cn.sharesdk.framework.j_2.b("extra_ft_nav_event_type", 2022);
                     // Requires getFromAccount() to be non-null whenever a completion model is
                     // present.
                     navigateBundle1.putString("FromAccountId", transCompModel.getFromAccount().getAccountId());
-                    FundTransferMFE.getInstance().mfeCallback.sendEvent(1, navigateBundle1);
+                    FundTransferMFE.getInstance().watcher.onEvent(1, navigateBundle1);
                 }
                 break;
         }

@@ -78,7 +78,7 @@ public class FundTransferInitialVerificationActivity extends BaseViewModelActivi
     public static void finishFlow(FundTransferInitialVerificationActivity activity) {
         activity.finish();
         Bundle bundle = new Bundle();
-        FundTransferMFE.getInstance().mfeCallback.sendEvent(1, bundle);
+        FundTransferMFE.getInstance().watcher.onEvent(1, bundle);
 
     }
 }

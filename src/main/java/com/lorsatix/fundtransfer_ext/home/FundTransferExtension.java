@@ -46,7 +46,7 @@ public class FundTransferExtension implements MfeAndroidInjector {
      */
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
-        return fundTransferMfe.dispatchingAndroidInjector;
+        return fundTransferMfe.injector;
     }
 
 
@@ -70,7 +70,7 @@ public class FundTransferExtension implements MfeAndroidInjector {
 
         repository = daggerComponent.createRepository();
 
-        fundTransferMfe.fundTransferRepository = repository;
+        fundTransferMfe.repository = repository;
 
         fundTransferMfe.inject(application);
     }

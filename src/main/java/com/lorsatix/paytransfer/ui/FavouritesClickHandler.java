@@ -61,7 +61,7 @@ public final class FavouritesClickHandler implements RecentTransfersAdapter.Favo
             Bundle args = new Bundle();
             args.putInt("pay_transfer_event_type", 8);
             args.putSerializable("key_recipient_info", (Serializable) fragment.favouriteRecipients.get(itemPosition));
-            PayTransferMFE.getInstance().callbackContract.sendEvent(2, args);
+            PayTransferMFE.getInstance().watcher.onEvent(2, args);
         }
         else if (fragment.tabsListener != null)
         {

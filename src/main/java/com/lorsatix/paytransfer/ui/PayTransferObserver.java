@@ -67,7 +67,7 @@ public final class PayTransferObserver implements Observer {
                 if ((Boolean)value) {
                     args = new Bundle();
                     args.putInt("pay_transfer_event_type", 17);
-                    PayTransferMFE.getInstance().callbackContract.sendEvent(1, args);
+                    PayTransferMFE.getInstance().watcher.onEvent(1, args);
                     PayTransferViewModel vm = (PayTransferViewModel) fragm.viewModel;
                     vm.getExitPayTransferLiveData().setValue(false);
                 }

@@ -77,7 +77,7 @@ public final class RecentTransfersClickHandler implements RecentTransfersAdapter
             Bundle args = new Bundle();
             args.putInt("pay_transfer_event_type", 8);
             args.putSerializable("key_recipient_info", recipient);
-            PayTransferMFE.getInstance().callbackContract.sendEvent(2, args);
+            PayTransferMFE.getInstance().watcher.onEvent(2, args);
         }
         else if (recipient.getElectronicTag() != null)
         {

@@ -51,7 +51,7 @@ public class PayTransferExtension implements MfeAndroidInjector {
 
     @Override
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        return payTransferMfe.dispatchingAndroidInjector;
+        return payTransferMfe.injector;
     }
 
     @Override

@@ -264,10 +264,10 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             final String gcid = (String) DataCache.get(null, "gcid");
             // Each source gets its own onErrorReturn because zip fails as soon as any source
             // errors. This way one failed call still lets the other results through.
-            sources.add(apiInterface.fetchAccounts(getApiBasePath(),
+            sources.add(apiInterface.fetchPaymentEligibility(getApiBasePath(),
                     ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "aa")))
                     .onErrorReturn(new ResultStateMapper(15)));
-            sources.add(apiInterface.fetchPayees(getApiBasePath(),
+            sources.add(apiInterface.fetchPrearrangedPayees(getApiBasePath(),
                     ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).p()
                     .onErrorReturn(new AccountClickListener(this, 1)));
             Observable recentTransfers;
@@ -277,10 +277,10 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             if (BuildConfig.enabled.get()) {
                 BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS");
                 request.setxVersion("1.0.0");
-                recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(), ParamManager.toMap(request),
+                recentTransfers = apiInterface.fetchRecentTransactions(getApiBasePath(), ParamManager.toMap(request),
                         "payments-p2p").p();
             } else {
-                recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(),
+                recentTransfers = apiInterface.fetchRecentTransactions(getApiBasePath(),
                         ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS")),
                         "payment-order").p();
             }
@@ -554,12 +554,12 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
         int pageSize = 20;
         Single<PTTransactionsResponse> ptTransactionsResponseSingle;
         if (!BuildConfig.enabled.get()) {
-            ptTransactionsResponseSingle = apiInterface.getTransactionHistory(getApiBasePath(), "payment-order", pageSize, paginationKey, fromDate, toDate,
+            ptTransactionsResponseSingle = apiInterface.fetchTransactions(getApiBasePath(), "payment-order", pageSize, paginationKey, fromDate, toDate,
                     ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY")));
         } else {
             BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY");
             request.setxVersion("1.0.0");
-            ptTransactionsResponseSingle = apiInterface.getTransactionHistory(getApiBasePath(), "payments-p2p", pageSize, paginationKey, fromDate, toDate,
+            ptTransactionsResponseSingle = apiInterface.fetchTransactions(getApiBasePath(), "payments-p2p", pageSize, paginationKey, fromDate, toDate,
                     ParamManager.toMap(request));
         }
         Observable ptTransactionHistoryDataModelObservable =

@@ -76,7 +76,7 @@ public class RemitPayeeValidator
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("OPEN_PROMOTIONS", true);
                     bundle.putInt("remittanceEvent", 5);
-                    RemittanceMfe.getInstance().callback.sendEvent(2, bundle);
+                    RemittanceMfe.getInstance().mfeWatcher.onEvent(2, bundle);
 
                     if (listener != null)
                     {

@@ -47,16 +47,16 @@ public class RemittanceMFEExt implements MfeAndroidInjector {
 
     @Override
     public void inject(Application application) {
-        component = DaggerRemittanceExtComponent.builder()
-                .coreComponent(CoreComponentProviderImpl.getCoreComponent(application))
-                .build();
+        DaggerRemittanceExtComponent.Builder builder = new DaggerRemittanceExtComponent.Builder();
+        builder.coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
+        component = builder.build();
         // The core component has to provide a non-null application
         Preconditions.checkNotNull(component.coreComponent.application(), "Cannot return null from a non-@Nullable component method");
         // Set the Application on the converter and validator, skipping either one that is null.
         remittanceMfe=RemittanceMfe.getInstance();
         RemittanceRepositoryImpl remittanceRepositoryImpl=  component.getRemittanceRepository();
         Application app = component.getApplication();
-        RemitConverter remitConverter = remittanceRepositoryImpl.remitConverter;
+        RemitConverter remitConverter = remittanceRepositoryImpl.converter;
         if (remitConverter != null) {
             remitConverter.context = app;
         }

@@ -70,7 +70,7 @@ class DebitCardLimitChangeSuccessFragment : BaseViewBindingFragment<FragmentDebi
                 val extras = Bundle().apply {
                     putString("debitCardEventType", "logout")
                 }
-                DebitCardManagementMfe.getInstance().mfeGlobalListener.onEvent(
+                DebitCardManagementMfe.getInstance().watcher.onEvent(
                     1,
                     extras
                 )

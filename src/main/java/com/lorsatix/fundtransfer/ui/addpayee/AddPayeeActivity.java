@@ -55,7 +55,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
         ActivityUtil.applyTransition(6, this);
         Bundle payload = new Bundle();
         payload.putInt("extra_ft_nav_event_type", 2024);
-        FundTransferMFE.getInstance().eventWatcher.onEvent(1, payload);
+        FundTransferMFE.getInstance().watcher.onEvent(1, payload);
     }
 
     /**

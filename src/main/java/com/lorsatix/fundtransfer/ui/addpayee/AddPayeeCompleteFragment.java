@@ -127,7 +127,7 @@ public class AddPayeeCompleteFragment extends BaseViewBindingFragment<FragmentAd
                 Bundle payload = new Bundle();
                 payload.putInt("extra_ft_nav_event_type", 2024);
 
-                FundTransferMFE.getInstance().eventWatcher.onEvent(2, payload);
+                FundTransferMFE.getInstance().watcher.onEvent(2, payload);
                 // The payee id is read from the success model at click time, not when the view is
                 // built.
                 FundTransferMFE.getInstance().launchInitialVerification(requireContext(),viewModel.getSuccessModel().getValue().getPayeeId(),"AddPayeeCompletion");

@@ -349,7 +349,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                     bundle.putString("RemittancePdfUrl", getString(R.string.remit_tnc_url));
                     bundle.putString("RemittancePdfName", getString(R.string.remit_title_riskreminder));
                     bundle.putInt("remittanceEvent", 4);
-                    RemittanceMfe.getInstance().eventListener.sendEvent(2, bundle);
+                    RemittanceMfe.getInstance().mfeWatcher.onEvent(2, bundle);
                     linkClickEnabled = false;
                 }
             }
@@ -749,7 +749,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                         bundle.putString("REMITTANCE_DORMANT_GCID",
                                 model.getAccountSysGenId());
                         bundle.putInt("remittanceEvent", 7);
-                        RemittanceMfe.getInstance().eventListener.sendEvent(2, bundle);
+                        RemittanceMfe.getInstance().mfeWatcher.onEvent(2, bundle);
                     }
 
                     @Override

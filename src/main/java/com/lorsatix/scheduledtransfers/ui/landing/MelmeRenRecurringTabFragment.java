@@ -86,7 +86,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 				// same bundle. Keep the two in step.
 				Bundle bundle = new Bundle();
 				bundle.putInt("extra_st_nav_event_type", 801);
-				ScheduledTransfersMfe.getInstance().coreWatcher.onEvent(1, bundle);
+				ScheduledTransfersMfe.getInstance().watcher.onEvent(1, bundle);
 			}
 		});
 		//recurring view clicks
@@ -97,7 +97,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 			{
 				Bundle bundle = new Bundle();
 				bundle.putInt("extra_st_nav_event_type", 801);
-				ScheduledTransfersMfe.getInstance().coreWatcher.onEvent(1, bundle);
+				ScheduledTransfersMfe.getInstance().watcher.onEvent(1, bundle);
 			}
 		});
 		
