@@ -73,7 +73,7 @@ import transfer.TransferInfoSupplier
 
 /**
  * Builds header maps and request bodies for each transfer call and wraps the responses in
- * ResultAsyncState. Most chains subscribe on Schedulers.c and deliver on the Android main thread.
+ * ResultAsyncState. Most chains subscribe on Schedulers.io() and deliver on the Android main thread.
  */
 class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTransferApiInterface,
                                                      var modelConverter: FundTransferModelConverter,
@@ -113,7 +113,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     val cutOffTime: Observable<CutOffTimeResponseModel>
         get() {
             val requestModel = RequestModelProvider.buildBaseHeaders("CUTOFF-TIME-DATA")
-            return apiInterface.getCutOffTime(getBaseUrl(), ParamManager.toMap(requestModel), "INTERFT", "LCY_FT", "PLACE_ORDER").p()
+            return apiInterface.getCutOffTime(getBaseUrl(), ParamManager.toMap(requestModel), "INTERFT", "LCY_FT", "PLACE_ORDER").toObservable()
         }
 
     /**
@@ -147,7 +147,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val requestModel = RequestModelProvider.buildBaseHeaders("HOLIDAY-DATA")
 
         val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toMap(requestModel), "CN", country)
-        return d_2.d(j_2.h(24, d_2.e(bankHolidays.n(Schedulers.c))
+        return d_2.d(j_2.h(24, d_2.e(bankHolidays.subscribeOn(Schedulers.io()))
                 .map(ResultMapper(this, 7))))
     }
 
@@ -190,7 +190,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         digiPayee.setCurrency("CNY")
         addPayeeRequest.setDigiPayee(digiPayee)
 
-        return d_2.d(d_2.e(apiInterface.addPayee(getBaseUrl(), headerMap, addPayeeRequest).n(Schedulers.c))
+        return d_2.d(d_2.e(apiInterface.addPayee(getBaseUrl(), headerMap, addPayeeRequest).subscribeOn(Schedulers.io()))
                 .map(AccountSelectionListener(9, this, addPayeeInfo)).onErrorReturn(ResultMapper(this, 6)))
     }
 
@@ -223,8 +223,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
     override fun fetchTransferLimits(): Observable<ResultAsyncState<Limits>> {
         return d_2.d(getLimitResponse()
-            .subscribeOn(Schedulers.c)
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(ResultMapper(this, 0))
             .onErrorReturn(ResultMapper(this, 1)))
     }
@@ -234,7 +234,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
      * payees if fetched, then limits unless the type is 23. The zip function therefore receives
      * one to three results and must read them in this order.
      */
-    override fun fetchTransferInputData(@FTPlacementType fundTransferType: Int, accountId: String, transferType: String): Observable<ResultAsyncState<FundTransferInputModel>> {
+    override fun fetchTransferInputData(@FTPlacementType fundTransferType: Int, accountId: String?, transferType: String?): Observable<ResultAsyncState<FundTransferInputModel>> {
         val observableArrayList = ArrayList<Observable<*>>()
 
         val accountResponseObservable = apiInterface.getPaymentEligibilityAccounts(getBaseUrl(), ParamManager.toMap(RequestModelProvider.buildBaseHeaders("aa")))
@@ -255,8 +255,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         if (fundTransferType != 23)
             observableArrayList.add(getLimitResponse())
 
-        return d_2.d(Observable.zip(observableArrayList, com.lorsatix.fddetailsext.converter.ResultMapper(23)).subscribeOn(Schedulers.c)
-            .observeOn(AndroidSchedulers.a()).map(FundInputResponseMapper(this, fundTransferType, accountId, transferType)).onErrorReturn(ResultMapper(this, 3)))
+        return d_2.d(Observable.zip(observableArrayList, com.lorsatix.fddetailsext.converter.ResultMapper(23)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).map(FundInputResponseMapper(this, fundTransferType, accountId, transferType)).onErrorReturn(ResultMapper(this, 3)))
     }
 
     /**
@@ -330,7 +330,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
      * coded 1201 or 1200 depending on canOpenFcyAccount. FCS01 gets a single-button error. Any
      * other scheme gets null.
      */
-    override fun getAccountValidationError(account: Account, accounts: List<Account>?): FTValidationError? {
+    override fun validateAccounts(account: Account, accounts: List<Account>?): FTValidationError? {
         if (accounts == null || accounts.size == 0) {
             if ("FCS81" == account.schemeCode) {
                 return if (FundTransferModelConverter.canOpenFcyAccount())
@@ -399,15 +399,15 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
                 ResultAsyncState.Completed(fundTransferCompletionModel) as ResultAsyncState<FundTransferCompletionModel>
             }
-            .subscribeOn(Schedulers.c)
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn(FundMatchPredicate(fundTransferCompletionModel, 3)))
     }
 
     override fun fetchCutOffTime(): Observable<ResultAsyncState<CutOffTimeModel>> {
         return d_2.d(j_2.h(26, cutOffTime
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(ResultMapper(this, 9))))
     }
 
@@ -427,8 +427,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         // The fee call uses channel DGB with version 2.1.0.
         feeHeaders.setxVersion("2.1.0")
         return d_2.d(apiInterface.getFees(getBaseUrl(), ParamManager.toMap(feeHeaders), amount2, currency)
-                .subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(ResultMapper(this, 11))
                 .onErrorReturn(ResultMapper(this, 12)))
     }
@@ -488,8 +488,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                     getFastFundTransferLcyOtherDigiPayeeRequest(transferInfo, transferMode))
             }
             return if (otpFastFtParams != null) {
-                d_2.d(otpFastFtParams.subscribeOn(Schedulers.c)
-                    .observeOn(AndroidSchedulers.a())
+                d_2.d(otpFastFtParams.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                         .map(FundTransferPlacementMapper(this, transferInfo, 2))
                         .onErrorReturn(FundTransferPlacementMapper(this, transferInfo, 3)))
             } else
@@ -650,8 +650,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             }
         }
         if (nativeApi != null) {
-            return d_2.d(nativeApi.subscribeOn(Schedulers.c)
-                .observeOn(AndroidSchedulers.a()).map(FundTransferPlacementMapper(this, transferInfo, 0))
+            return d_2.d(nativeApi.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map(FundTransferPlacementMapper(this, transferInfo, 0))
                 .onErrorReturn(FundTransferPlacementMapper(this, transferInfo, 1)))
         }
         return Observable.just(ResultAsyncState.Failed(IllegalAccessException("")))
@@ -669,7 +669,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             params["Fast"] = "true"
         }
 
-        return d_2.d(d_2.e(apiInterface.getBranchList(getBaseUrl(), bankCode, params).n(Schedulers.c))
+        return d_2.d(d_2.e(apiInterface.getBranchList(getBaseUrl(), bankCode, params).subscribeOn(Schedulers.io()))
             .map(ResultMapper(this, 13))
             .onErrorReturn(ResultMapper(this, 14)))
     }
@@ -677,7 +677,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     override fun fetchCurrencyList(): Observable<ResultAsyncState<CurrencyListModel>> {
         val actionIdRequestModel = RequestModelProvider.buildBaseHeaders("aa")
         val headerMap = ParamManager.toMap(actionIdRequestModel)
-        return d_2.d(d_2.e(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).n(Schedulers.c))
+        return d_2.d(d_2.e(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).subscribeOn(Schedulers.io()))
                 .map(ResultMapper(this, 4))
                 .onErrorReturn(ResultMapper(this, 5)))
 
@@ -687,7 +687,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val requestModel = RequestModelProvider.buildBaseHeaders("OTHERBANK-DATA")
 
         val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toMap(requestModel))
-        return d_2.d(j_2.h(25, d_2.e(bankList.n(Schedulers.c))
+        return d_2.d(j_2.h(25, d_2.e(bankList.subscribeOn(Schedulers.io()))
                 .map(ResultMapper(this, 8))))
     }
 
@@ -709,7 +709,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         requestModel.setOtpTemplateActionId("ibps_retrieve")
         requestModel.setxVersion("1.0.0")
 
-        return d_2.d(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap(requestModel)).n(Schedulers.c))
+        return d_2.d(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap(requestModel)).subscribeOn(Schedulers.io()))
             .map(ResultMapper(this, 15))
             .onErrorReturn(ResultMapper(this, 16)))
     }
