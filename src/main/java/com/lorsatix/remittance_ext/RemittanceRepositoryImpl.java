@@ -230,7 +230,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getPaymentEligibleAccounts(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 23))
                 .onErrorReturn(new RemittanceResultMapper(this, 24)));
     }
@@ -362,7 +362,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getPurposeOfTransferCodes(basePath,
                 code, purposeCodeHeader,
-                ParamManager.toMap(headers)).n(
+                ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 21))
                 .onErrorReturn(new RemittanceResultMapper2(this, purposeCodeHeader, 1)));
 
@@ -518,7 +518,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getRemitTransactions(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 11))
                 .onErrorReturn(new RemittanceResultMapper(this, 12)));
 
@@ -594,7 +594,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers),
                 "REMITTANCE_BOP",
                 transactionReference)
-                .p().
+                .toObservable().
                         map(new RemittanceResultMapper(this, 9)).
                         onErrorReturn(new RemittanceResultMapper(this, 10)).
                         subscribeOn(Schedulers.io()).
@@ -957,7 +957,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 headerMap,
                 request
-        ).n(Schedulers.io())).map(new RemittanceResultMapper(this, 6)).
+        ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper(this, 6)).
                 onErrorReturn(new RemittanceResultMapper(this, 7)));
     }
 

@@ -268,7 +268,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
                     ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "aa")))
                     .onErrorReturn(new ResultStateMapper(15)));
             sources.add(apiInterface.fetchPrearrangedPayees(getApiBasePath(),
-                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).p()
+                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).toObservable()
                     .onErrorReturn(new AccountClickListener(this, 1)));
             Observable recentTransfers;
             // The build flag chooses between the payments-p2p channel with x-version 1.0.0 and the
@@ -278,11 +278,11 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
                 BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS");
                 request.setxVersion("1.0.0");
                 recentTransfers = apiInterface.fetchRecentTransactions(getApiBasePath(), ParamManager.toMap(request),
-                        "payments-p2p").p();
+                        "payments-p2p").toObservable();
             } else {
                 recentTransfers = apiInterface.fetchRecentTransactions(getApiBasePath(),
                         ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS")),
-                        "payment-order").p();
+                        "payment-order").toObservable();
             }
             sources.add(recentTransfers.onErrorReturn(new AccountClickListener(this, 2)));
             // The zip function receives results in list order: accounts, payees, recent transfers.

@@ -551,7 +551,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
 
     public FXTransparentActivitySubcomponentImpl(FXTransparentActivity arg0) {
       // Must precede the next line, which builds uiUtilsProvider from this provider.
-      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(arg0));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(arg0));
       this.uiUtilsProvider = j_2.s(activityProvider);
 
     }

@@ -677,7 +677,7 @@ public class FundTransferViewModel extends ActivityViewModel {
                         new GenericConsumer<FeeDataModel>(addResultAsyncStateHandler(), true) {
                             @Override
                             public final void onSuccess(FeeDataModel feeDataModel) throws Exception {
-                                FundTransferViewModel.this.feeValueLiveData.l(feeDataModel.getFee());
+                                FundTransferViewModel.this.feeValueLiveData.setValue(feeDataModel.getFee());
                             }
                         }
                     )
