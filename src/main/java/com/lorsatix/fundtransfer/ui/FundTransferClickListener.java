@@ -31,7 +31,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.bankList.hideError();
             if (screen.navCallback != null) {
                 screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:bank_name:search", "_bank_name");
-                screen.navCallback.openBankSearch();
+                screen.navCallback.onRefresh();
             }
         } else if (kind == 1) {
             FundTransferInputScreen screen = this.screen;
@@ -39,7 +39,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             ((FragmentFundTransferInputBinding) screen.binding).addAdhocPayeeForm.branchName.hideError();
             if (screen.navCallback != null) {
                 screen.trackErrorPage("cn:%s:mb:treasures:login:transfer:%s:add_payee:branch_name:search", "_branch_name");
-                screen.navCallback.openBranchSearch();
+                screen.navCallback.onSuccess();
             }
         } else if (kind == 2) {
             FundTransferInputScreen screen = this.screen;

@@ -149,7 +149,7 @@ public final class FundTransferInputObserver implements Observer {
                 fundTransferReviewModel.setTransactionType(fragment.transactionMode);
                 fundTransferReviewModel.setAdhocStatus(fragment.payeeType);
                 fundTransferReviewModel.setFrequency(fragment.frequency.toLowerCase());
-                fragment.navCallback.navigateToReview();
+                fragment.navCallback.onComplete();
                 return;
             }
             case 4: {

@@ -34,13 +34,13 @@ public final class FundTransferReviewObserver implements Observer {
                             // When fast transfer is selected, success depends on its final status.
                             // Otherwise a result with no error always counts as success.
                             boolean isSuccess = screen.viewModel.isFastTransferSelected() ? model.isFastFTFinalStatusSuccess() : true;
-                            screen.navCallback.showTransferResult(isSuccess);
+                            screen.navCallback.setLoading(isSuccess);
                         }
                     } else {
                         // Any cut-off time in the model is pushed before the error is shown, in
                         // both error branches.
                         if (model.getCutOffTimeModel() != null) {
-                            screen.viewModel.getCutoffTimeLiveData().i(model.getCutOffTimeModel());
+                            screen.viewModel.getCutoffTimeLiveData().postValue(model.getCutOffTimeModel());
                         }
                         // Error type 1 stays on this screen and shows a dialog. Other types go to
                         // the error screen, and only when a nav callback is set.
@@ -60,7 +60,7 @@ public final class FundTransferReviewObserver implements Observer {
                         } else {
                             FundTransferNavCallback navCallback = screen.navCallback;
                             if (navCallback != null) {
-                                navCallback.showTransferError(error.errorMessage, error.errorTitle);
+                                navCallback.showConfirmation(error.errorTitle, error.errorMessage);
                             }
                         }
                     }
