@@ -14,7 +14,7 @@ import java.util.List;
 public class PayTransferPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
 
-    public PayTransferPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
+    public PayTransferPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

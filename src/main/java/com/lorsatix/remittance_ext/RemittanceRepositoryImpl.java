@@ -1529,8 +1529,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // FATCA info is valid only when no entry matches SwitchCallback(2), at least one entry
         // matches SwitchCallback(3), and the recalcitrant status is not "Yes" (case ignored). The
         // cached "customerInformation" entry must be present.
-        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).e(new SwitchCallback(2)).c(null);
-        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).e(new SwitchCallback(3)).c(null);
+        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(2)).c(null);
+        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(3)).c(null);
 
         isCustFactaInfoValid = declarationMissingInfo == null && penaltimatePageInfo != null
                 && !"Yes".

@@ -483,7 +483,7 @@ public class FxLandingViewModel extends ActivityViewModel {
                 // The dashboard refresh event is posted only for a successful submission; the
                 // result is passed on in every case, including null and failure.
                 if (fxPaymentOrderSubmitUIModel != null && fxPaymentOrderSubmitUIModel.isSuccess()) {
-                    EventBus.getDefault().e(new DashboardRefreshEvent(0));
+                    EventBus.getDefault().post(new DashboardRefreshEvent(0));
                 }
                 fxPaymentOrderSubmitUIModelMutableLiveData.postValue(fxPaymentOrderSubmitUIModel);
             }
@@ -558,7 +558,7 @@ public class FxLandingViewModel extends ActivityViewModel {
             if (isCNYOrSGD) {
                 if (StringUtils.isNotEmpty(fromCredit)) {
                     fromList = (List<FXAccountModel>) d_2.f(Flowable.fromIterable(accountList.getFromAccountList())
-                            .e(account -> account.getCurrencyCode().equals(fromCredit)));
+                            .filter(account -> account.getCurrencyCode().equals(fromCredit)));
                     accountList.getFromAccountList().clear();
                     accountList.getFromAccountList().addAll(fromList);
                     selectedFromAccount.postValue(getLargestBalanceNonFrozenAccount(accountList.getFromAccountList()));
@@ -573,7 +573,7 @@ public class FxLandingViewModel extends ActivityViewModel {
             if (isChina) {
                 if (StringUtils.isNotEmpty(toCredit)) {
                     List<FXAccountModel> toList = (List<FXAccountModel>) d_2.f(Flowable.fromIterable(accountList.getToAccountList())
-                            .e(account -> account.getCurrencyCode().equals(toCredit)));
+                            .filter(account -> account.getCurrencyCode().equals(toCredit)));
                     accountList.getToAccountList().clear();
                     accountList.getToAccountList().addAll(toList);
                     selectedToAccount.postValue(getLargestBalanceNonFrozenAccount(accountList.getToAccountList()));
@@ -593,7 +593,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         // Frozen accounts are skipped and balances are compared as doubles. On equal balances the
         // earlier account wins because of the >= test: for balances 100, 250 and 250 the first 250
         // account is returned.
-        return Flowable.fromIterable(accounts).e(account -> !account.isAccountFreeze())
+        return Flowable.fromIterable(accounts).filter(account -> !account.isAccountFreeze())
                 .k((first, second) -> CommonUtils.toDouble(first.getAccountBalance()) >= CommonUtils.toDouble(second.getAccountBalance())
                         ? first : second).c();
     }

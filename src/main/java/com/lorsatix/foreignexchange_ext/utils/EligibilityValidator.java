@@ -629,8 +629,8 @@ public class EligibilityValidator {
     public static boolean hasFatcaIssue(){
         CustomerProfileResponse.CustomerInformation customerInformation = ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation();
         List<CustomerProfileResponse.FatcaInfo> fatcaInfoList=customerInformation.getGeneral().getFatcaInfos();
-        CustomerProfileResponse.FatcaInfo fatcaInfoForUS =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).e(new MultiFunctionAdapter(26)).c(null);
-        CustomerProfileResponse.FatcaInfo fatcaInfoForPR =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).e(new MultiFunctionAdapter(27)).c(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfoForUS =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(26)).c(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfoForPR =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(27)).c(null);
 
         return (fatcaInfoForUS != null || fatcaInfoForPR == null || "Yes".equalsIgnoreCase(customerInformation.getGeneral().getFATCARecalcitrantStatus()));
     }

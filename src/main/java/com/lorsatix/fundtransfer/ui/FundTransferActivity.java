@@ -435,7 +435,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
         if ("selectFrom".equalsIgnoreCase(selectionFor)) {
             Account fromAccount = viewModel.getSelectedFromAccount().getValue();
             if ((fromAccount != null) && Objects.equals(fromAccount.getAccountId(), account.getAccountId())) {
-                EventBus.getDefault().e(new SameAccountSelectionEvent(account));
+                EventBus.getDefault().post(new SameAccountSelectionEvent(account));
             } else
                 viewModel.getSelectedFromAccount().postValue(account);
         } else if ("selectTo".equalsIgnoreCase(selectionFor)) {
@@ -447,7 +447,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
             }
             Account toAccount = viewModel.getSelectedToAccount().getValue();
             if ((toAccount != null) && Objects.equals(toAccount.getAccountId(), account.getAccountId())) {
-                EventBus.getDefault().e(new SameAccountSelectionEvent(account));
+                EventBus.getDefault().post(new SameAccountSelectionEvent(account));
             } else {
                 viewModel.getSelectedToAccount().postValue(account);
             }

@@ -135,7 +135,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -881,7 +881,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         cn.sharesdk.framework.j_2.w(this, 13, viewModel.getMonthlyEndDateMonth(), getViewLifecycleOwner());
         viewModel.getBankHolidayModelLiveData().observe(getViewLifecycleOwner(), new FundTransferInputObserver(this, 14));
 
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
 
         viewModel.fetchInputData();
 

@@ -31,6 +31,7 @@ import com.lorsatix.paytransfer.viewmodel.PayTransferViewModel;
 import com.lorsatix.ui.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * {@link androidx.fragment.app.Fragment} for the All tab listing recipient accounts
@@ -166,7 +167,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
      * is appended as the add-payee row. Note that this appends to the caller's list, not only to
      * the copy.
      */
-    public static void setChildList(ArrayList<RecipientModel> childList, AllTabParentItem allTabParentItem) {
+    public static void setChildList(List<RecipientModel> childList, AllTabParentItem allTabParentItem) {
 
         // Taken before the append, so it is the index of the appended row. For example, three
         // recipients fill rows 0 to 2, the placeholder lands at 3, and pos is 3.

@@ -60,7 +60,7 @@ public final class FragmentObserver implements Observer {
                         // Plural text when more than one favourite is counted. Otherwise the
                         // single-payee text names a payee taken from adapter.recipients, or gets
                         // "" when that list is empty.
-                        args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.fromIterable(addFavouriteFragment.adapter.recipients).e(new SwitchableResultMapper(21)).b()).getPayeeName() : ""));
+                        args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.fromIterable(addFavouriteFragment.adapter.recipients).filter(new SwitchableResultMapper(21)).b()).getPayeeName() : ""));
                         args.putInt("pay_transfer_event_type", 9);
                         PayTransferMFE.getInstance().watcher.onEvent(2, args);
                         // The screen closes only on success; a failure shows the alert and leaves
@@ -210,20 +210,20 @@ public final class FragmentObserver implements Observer {
                 PTError ptError = (PTError) ((PayTransferViewModel) recentFragment.viewModel).getErrorMutableLiveData().getValue();
                 if (ptError != null && ptError.getType() == 2 && ptError.getRecentErrorDetails() != null) {
                     ErrorDetails error = ptError.getRecentErrorDetails();
-                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.errorContainer.setVisibility(View.VISIBLE);
-                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.errorCodeText.setText(error.errorCode);
-                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.errorDescriptionText.setText(error.errorDescription);
+                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.rootLayout.setVisibility(View.VISIBLE);
+                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.titleView.setText(error.errorCode);
+                    ((FragmentRecentBinding) recentFragment.binding).errorLayout.retryView.setText(error.errorDescription);
                     ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(View.GONE);
-                    ((FragmentRecentBinding) recentFragment.binding).emptyLayout.emptyContainer.setVisibility(View.GONE);
+                    ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(View.GONE);
                 } else {
                     // A null list with no error hides the list, the empty state and the error
                     // panel.
                     if (recipientModels != null) {
                         recentFragment.pageTitle = recipientModels.isEmpty() ? "with_empty_state" : "without_empty_state";
                         recentFragment.adapter.pageTitle = recentFragment.pageTitle;
-                        ((FragmentRecentBinding) recentFragment.binding).errorLayout.errorContainer.setVisibility(View.GONE);
+                        ((FragmentRecentBinding) recentFragment.binding).errorLayout.rootLayout.setVisibility(View.GONE);
                         ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.GONE : View.VISIBLE);
-                        ((FragmentRecentBinding) recentFragment.binding).emptyLayout.emptyContainer.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.VISIBLE : View.GONE);
+                        ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.VISIBLE : View.GONE);
                         RecentTransfersAdapter adapter = recentFragment.adapter;
                         adapter.items = recipientModels;
                         adapter.notifyDataSetChanged();
@@ -231,8 +231,8 @@ public final class FragmentObserver implements Observer {
                         recentFragment.adapter.childItemClickListener = new RecentTransfersClickHandler(recentFragment);
                     } else {
                         ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(View.GONE);
-                        ((FragmentRecentBinding) recentFragment.binding).emptyLayout.emptyContainer.setVisibility(View.GONE);
-                        ((FragmentRecentBinding) recentFragment.binding).errorLayout.errorContainer.setVisibility(View.GONE);
+                        ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(View.GONE);
+                        ((FragmentRecentBinding) recentFragment.binding).errorLayout.rootLayout.setVisibility(View.GONE);
                     }
                 }
                 // One-time guard so observeViewModel is registered only on the first update.

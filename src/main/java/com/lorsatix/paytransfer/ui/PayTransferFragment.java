@@ -147,13 +147,13 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
         // its listener.
         if (fragment instanceof AllTabFragment) {
             AllTabFragment allFragment = (AllTabFragment) fragment;
-            allFragment.listener = this;
+            allFragment.tabsListener = this;
         } else if (fragment instanceof FavouritesFragment) {
             FavouritesFragment favouriteFragment = (FavouritesFragment) fragment;
-            favouriteFragment.listener = this;
+            favouriteFragment.tabsListener = this;
         } else if (fragment instanceof RecentFragment) {
             RecentFragment recentFragment = (RecentFragment) fragment;
-            recentFragment.listener = this;
+            recentFragment.tabsListener = this;
         }
     }
 
@@ -176,7 +176,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
         binding.quickLinksView.addMenus(menuItemList, true);
         binding.quickLinksView.setOnItemClickListener(new PayTransferListener(this));
 
-        binding.eyeIcon.setOnClickListener(new OnViewClickListener() {
+        binding.twoFaIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public String getAnalyticsName() {
                 int selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
@@ -252,7 +252,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
 
             }
         });
-        binding.appBarLayout.addOnOffsetChangedListener(new PayTransferOffsetListener(this));
+        binding.appBar.addOnOffsetChangedListener(new PayTransferOffsetListener(this));
         // A second observer on the same LiveData follows. Both receive the first value.
         viewModel.getRecentTransferList().observe(getViewLifecycleOwner(), new PayTransferObserver(this, 0));
 
@@ -268,7 +268,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                     }
                 }
                 updateEyeIconVisibility();
-                viewModel.getRecentTransferList().j(this);
+                viewModel.getRecentTransferList().observeForever(this);
             }
         });
         viewModel.getDisplayServerErrorLiveData().observe(getViewLifecycleOwner(), new PayTransferObserver(this, 1));
@@ -278,7 +278,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
         // Sets the icon before any data arrives. The one-shot observer sets it again after the
         // first result.
         updateEyeIconVisibility();
-        binding.searchButton.setOnClickListener(new OnViewClickListener() {
+        binding.searchView.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 Intent intent = new Intent(getContext(), SearchRecipientsActivity.class);
@@ -375,7 +375,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                     // Shows the message from the details screen, which may be absent when it sent
                     // none.
                     onTabChanged(payeeDeleteMessage);
-                    viewModel.getReloadSuccess().j(this);
+                    viewModel.getReloadSuccess().observeForever(this);
 
                 }
             }
@@ -419,6 +419,6 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
     }
 
     public void updateEyeIconVisibility() {
-        binding.eyeIcon.setVisibility(viewModel.showEyeIcon() ? View.VISIBLE : View.GONE);
+        binding.twoFaIcon.setVisibility(viewModel.showEyeIcon() ? View.VISIBLE : View.GONE);
     }
 }

@@ -64,7 +64,7 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding, PayTrans
 				new RecentTransferCallbacks(this));
 		
 		binding.recentRecyclerView.setAdapter(adapter);
-		binding.errorLayout.bodyText.setOnClickListener(new ClickDispatcher(this, 2));
+		binding.errorLayout.retryView.setOnClickListener(new ClickDispatcher(this, 2));
 		
 		viewModel.getRecentTransferList().observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
 	}

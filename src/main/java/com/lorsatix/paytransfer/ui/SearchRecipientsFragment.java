@@ -53,11 +53,11 @@ public class SearchRecipientsFragment extends BaseFragment<FragmentSearchRecipie
 		searchToolbar = binding.searchToolbar;
 		resultsList = binding.searchRecyclerView;
 		searchEditText = binding.searchToolbar.getSearchEditTextView();
-		emptyStateImage = binding.emptyLayout.imageView;
+		emptyStateImage = binding.emptyLayout.topImageView;
 		
 		//Configure Views
-		binding.emptyLayout.titleText.setText(R.string.pay_search_no_results_title);
-		binding.emptyLayout.bodyText.setText(R.string.pay_search_no_results_body);
+		binding.emptyLayout.titleView.setText(R.string.pay_search_no_results_title);
+		binding.emptyLayout.descView.setText(R.string.pay_search_no_results_body);
 		emptyStateImage.setImageResource(R.drawable.ic_empty_state_no_search_results);
 		
 		searchEditText.setVisibility(View.VISIBLE);

@@ -154,8 +154,8 @@ public class PayTransferViewModel extends FragmentViewModel {
     public List<RecipientModel> getUnFavouriteRecipients() {
         if (recipientsListLiveData.getValue() != null) {
             return (List) d_2.f(Flowable
-                    .g(recipientsListLiveData.getValue())
-                    .e(PayTransferViewModel::isNotFavourite));
+                    .fromIterable(recipientsListLiveData.getValue())
+                    .filter(PayTransferViewModel::isNotFavourite));
         } else return new ArrayList<>();
     }
 

@@ -413,7 +413,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                 // A document that is missing, or whose expiry date is not after the server date,
                 // leads to the ID-expired message.
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .e(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
+                        .filter(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDate)) {
                     // A null or empty indicator list means eligible. Otherwise the CDD-review
                     // indicator takes precedence over the contact-RM indicator.

@@ -228,7 +228,7 @@ public class RemitConverter {
             return null;
         }
         // No matching dashboard account yields null.
-        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).e(new AccountMatchPredicate(this, str, 1))).c();
+        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).filter(new AccountMatchPredicate(this, str, 1))).c();
         if (dashboardAccount != null) {
             return toAccountUiModel(dashboardAccount);
         }

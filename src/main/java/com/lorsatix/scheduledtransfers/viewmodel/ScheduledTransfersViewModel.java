@@ -108,7 +108,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	}
 
 	private List<STTransactionModel> getFilteredTransactions(List<STTransactionModel> listOfSTTransactions, int statusType) {
-		List<STTransactionModel> filteredTransactions = (List) d_2.f(Flowable.fromIterable(listOfSTTransactions).e(new ResultMapper(statusType)));
+		List<STTransactionModel> filteredTransactions = (List) d_2.f(Flowable.fromIterable(listOfSTTransactions).filter(new ResultMapper(statusType)));
 		return filteredTransactions;
 	}
 

@@ -20,7 +20,7 @@ class FXInputPageFragment$5
     public final void onPositiveClick(View view) {
         // Clears the amounts, then refocuses the active field and shows the keyboard so the user
         // can type again.
-        EventBus.getDefault().e(new BalanceErrorEvent());
+        EventBus.getDefault().post(new BalanceErrorEvent());
         fragment.resetAmountFields();
         fragment.getActiveAmountField().getAmountInputField().requestFocus();
         fragment.uiUtils.showKeyboard();
@@ -35,7 +35,7 @@ class FXInputPageFragment$5
             fragment.resetAmountFields();
             fragment.binding.disclaimerCheckBox
                     .setChecked(false);
-            EventBus.getDefault().e(new BalanceErrorEvent());
+            EventBus.getDefault().post(new BalanceErrorEvent());
         }
     }
 

@@ -558,7 +558,7 @@ public class FundTransferViewModel extends ActivityViewModel {
                 Flowable.fromIterable(
                         inputModel.getValue().getToAccounts()
                 )
-                        .e((Predicate<Account>) account -> isDifferentAccount(fromAccount, account))
+                        .filter((Predicate<Account>) account -> isDifferentAccount(fromAccount, account))
         );
     }
 
@@ -588,7 +588,7 @@ public class FundTransferViewModel extends ActivityViewModel {
                 Flowable.fromIterable(
                         inputModel.getValue().getToAccounts()
                 )
-                        .e((Predicate<Account>) account -> Objects.equals(account.getCurrencyCode(), currencyTypeFromTo) && !Objects.equals(fromAccount.getAccountId(), account.getAccountId()))
+                        .filter((Predicate<Account>) account -> Objects.equals(account.getCurrencyCode(), currencyTypeFromTo) && !Objects.equals(fromAccount.getAccountId(), account.getAccountId()))
         );
     }
 
@@ -603,7 +603,7 @@ public class FundTransferViewModel extends ActivityViewModel {
 
         if (rawFromAccounts != null) {
             filteredFromAccounts = (List<Account>) d_2.f(
-                    Flowable.fromIterable(rawFromAccounts).e((Predicate<Account>) fromAccount -> isNotSameDbsAccount(filteredToAccount, fromAccount))
+                    Flowable.fromIterable(rawFromAccounts).filter((Predicate<Account>) fromAccount -> isNotSameDbsAccount(filteredToAccount, fromAccount))
             );
         }
     }

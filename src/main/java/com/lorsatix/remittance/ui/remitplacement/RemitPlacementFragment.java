@@ -165,7 +165,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
     @Override
     public final void onDestroyView() {
         // Matches the EventBus call made at the end of onViewCreated.
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -642,7 +642,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         });
         // Counterpart of the EventBus call in onDestroyView. Both are tied to the view lifecycle,
         // because the limits result this subscription triggers updates views.
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
