@@ -209,24 +209,24 @@ public final class FundTransferInputObserver implements Observer {
             case 7: {
                 FundTransferInputScreen fragment = screen;
                 FTBusinessDay businessDay = (FTBusinessDay) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.clear();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.hideError();
                 if (businessDay != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(businessDay.dayName);
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(businessDay.dayName);
                     fragment.updateRecurringTransferWay();
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
                 return;
             }
             case 8: {
                 FundTransferInputScreen fragment = screen;
                 Calendar calendar = (Calendar) o;
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.clear();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.hideError();
                 if (calendar == null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
                     fragment.updateRecurringTransferWay();
                     return;
                 }
@@ -237,8 +237,8 @@ public final class FundTransferInputObserver implements Observer {
                 // A null end date leaves the field untouched, unlike the start date, which falls
                 // back to a prompt.
                 if (calendar != null) {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.hideError();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), calendar.getTime()));
                     return;
                 }
                 return;
@@ -250,8 +250,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(day)) {
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_of_Every_Month, day));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.hideError();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_of_Every_Month, day));
                     fragment.updateRecurringTransferWay();
                     return;
                 }
@@ -292,8 +292,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(month)) {
                     return;
                 }
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.clear();
-                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().getValue()));
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.hideError();
+                ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyStartDateYear().getValue()));
                 fragment.updateRecurringTransferWay();
                 return;
             }
@@ -305,8 +305,8 @@ public final class FundTransferInputObserver implements Observer {
                 if (StringUtils.isEmpty(month)) {
                     return;
                 } else {
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.clear();
-                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().getValue()));
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.hideError();
+                    ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(FTDateUtils.formatMonthYear(fragment.getContext(), month, (String) fragment.viewModel.getMonthlyEndDateYear().getValue()));
                     return;
                 }
             }
@@ -377,11 +377,11 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_monthly_on));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_select_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_month));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_final_payment_month));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_month));
                         ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(8);
                         fragment.updateRecurringTransferWay();
                         break;
@@ -392,11 +392,11 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.resetMonthlySchedule();
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_first_payment_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.firstPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_start_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_a_date));
-                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
+                        ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.finalPaymentDateInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_pick_end_date));
                         ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(8);
                         fragment.updateRecurringTransferWay();
                         break;

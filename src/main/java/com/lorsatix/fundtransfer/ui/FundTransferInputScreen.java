@@ -1010,7 +1010,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
             recurringInfo.finalPaymentDate = parseDateInTimeZone(finalPaymentDate, getString(R.string.display_date_format_datepicker));
 
-            transferInfo.weeklyRecurringInfo = recurringInfo;
+            transferInfo.weeklyInfo = recurringInfo;
         } else if ("MONTHLY".equals(frequency)) {
             MonthlyRecurringInfo recurringInfo = new MonthlyRecurringInfo();
             // The monthly payment day comes from the displayed text, while the first and last
@@ -1019,7 +1019,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             recurringInfo.firstPaymentDate = viewModel.getRecurringMonthlyFirstPaymentDate();
             recurringInfo.lastPaymentDate = viewModel.getRecurringMonthlyLastPaymentDate();
 
-            transferInfo.monthlyRecurringInfo = recurringInfo;
+            transferInfo.monthlyInfo = recurringInfo;
         }
 
         transferInfo.transferWay = viewModel.getTransferWayLD().getValue();

@@ -716,10 +716,8 @@ public class FundTransferModelConverter {
 		FTDetailsGridItem item = null;
 
 		if ("WEEKLY".equalsIgnoreCase(info.frequency)) {
-			String startDate = DateUtils.formatDate(info.weeklyInfo.startDate,
-					localePreferences.context.getString(R.string.display_date_format_datepicker));
-			String endDate = DateUtils.formatDate(info.weeklyInfo.endDate,
-					localePreferences.context.getString(R.string.display_date_format_datepicker));
+			String startDate = DateUtils.formatDate(localePreferences.context.getString(R.string.display_date_format_datepicker), info.weeklyInfo.startDate.getTime());
+			String endDate = DateUtils.formatDate(localePreferences.context.getString(R.string.display_date_format_datepicker), info.weeklyInfo.endDate.getTime());
 
 			item = new FTDetailsGridItem(itemId, R.string.fundtransfer_label_duration, startDate + " - " + endDate);
 		} else if ("MONTHLY".equalsIgnoreCase(info.frequency)) {

@@ -734,7 +734,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val debitAccount: FastFTAccount
 
         // The timestamp comes from the converter's current calendar, with a numeric zone offset.
-        val date = DateUtils.formatDate(FundTransferModelConverter.getCurrentCalendar(), "yyyy-MM-dd'T'HH:mm:ssZ")
+        val date = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", FundTransferModelConverter.getCurrentCalendar().time)
         val requestModel = FastFundTransferAdhocNewPayeeLCYRequest()
         details = FastFTTransactionDetails()
         details.setDate(date)
@@ -803,7 +803,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val details: FastFTTransactionDetails
         val debitAccount: FastFTAccount
 
-        val date = DateUtils.formatDate(FundTransferModelConverter.getCurrentCalendar(), "yyyy-MM-dd'T'HH:mm:ssZ")
+        val date = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", FundTransferModelConverter.getCurrentCalendar().time)
         val requestModel = FastFundTransferLCYOtherDigiPayeeRequest()
 
         debitDetails = FastFTDebitDetails()

@@ -73,9 +73,9 @@ public class RequestModelProvider {
 
         if ("WEEKLY".equals(transferInfo.frequency)) {
             builder.setFrequency("Weekly");
-            WeeklyRecurringInfo weeklyInfo = transferInfo.weeklyRecurringInfo;
-            builder.setStartDate(DateUtils.formatDate(weeklyInfo.startDate, "yyyy-MM-dd"));
-            builder.setEndDate(DateUtils.formatDate(weeklyInfo.endDate, "yyyy-MM-dd"));
+            WeeklyRecurringInfo weeklyInfo = transferInfo.weeklyInfo;
+            builder.setStartDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.startDate.getTime()));
+            builder.setEndDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.endDate.getTime()));
             // The day numbers follow java.util.Calendar, where Sunday is 1 and Monday is 2.
             int day = weeklyInfo.dayOfWeek.calendarDay;
             String dayName = "";
@@ -100,9 +100,9 @@ public class RequestModelProvider {
             builder.setDayOfWeek(dayName);
         } else if ("MONTHLY".equals(transferInfo.frequency)) {
             builder.setFrequency("Monthly");
-            MonthlyRecurringInfo monthlyInfo = transferInfo.monthlyRecurringInfo;
-            builder.setStartDate(DateUtils.formatDate(monthlyInfo.startDate, "yyyy-MM-dd"));
-            builder.setEndDate(DateUtils.formatDate(monthlyInfo.endDate, "yyyy-MM-dd"));
+            MonthlyRecurringInfo monthlyInfo = transferInfo.monthlyInfo;
+            builder.setStartDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.startDate.getTime()));
+            builder.setEndDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.endDate.getTime()));
             // The day comes from the start date, so a start on the 15th sends "15".
             builder.setDayOfMonth(monthlyInfo.startDate.get(Calendar.DAY_OF_MONTH) + "");
         }
@@ -363,7 +363,7 @@ public class RequestModelProvider {
             // its defaults.
             applyScheduleBase(once, transferInfo, false);
             once.setScheduleType("scheduled");
-            once.setEndDate(DateUtils.formatDate(transferInfo.transferDate, "yyyy-MM-dd"));
+            once.setEndDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
 
             if (transferInfo.toAccount != null) {
                 Account account = transferInfo.toAccount;
@@ -425,7 +425,7 @@ public class RequestModelProvider {
 
             applyScheduleBase(once, transferInfo, true);
             once.setScheduleType("scheduled");
-            once.setEndDate(DateUtils.formatDate(transferInfo.transferDate, "yyyy-MM-dd"));
+            once.setEndDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
             request.setMelmeRen(once);
         } else {
             FTScheduleTransferRecurring recur = new FTScheduleTransferRecurring();
