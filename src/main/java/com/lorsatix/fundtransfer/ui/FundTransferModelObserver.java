@@ -43,7 +43,7 @@ public final class FundTransferModelObserver implements Observer {
                 if (error.errorCode == 0) {
                     // Analytics failures are swallowed so the dialog below is still shown.
                     try {
-                        AATaggingConstants.trackError("FundTransferLanding_Error", error.errorMessage);
+                        AATaggingConstants.trackFormError2("FundTransferLanding_Error", error.errorMessage);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -53,7 +53,7 @@ public final class FundTransferModelObserver implements Observer {
                     String title = error.errorTitle;
                     String description = error.errorDescription;
                     try {
-                        AATaggingConstants.trackError("FundTransferLanding_Error", message);
+                        AATaggingConstants.trackFormError2("FundTransferLanding_Error", message);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -83,14 +83,14 @@ public final class FundTransferModelObserver implements Observer {
                 // dialog carrying the field name and label.
                 if (validationError.errorLevel == 1202) {
                     try {
-                        AATaggingConstants.trackError("FundTransferLanding_Error", validationError.errorMessage);
+                        AATaggingConstants.trackFormError2("FundTransferLanding_Error", validationError.errorMessage);
                     } catch (Exception e) {
                         e.getMessage();
                     }
                     activity.uiUtils.showAlertDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, new FundTransferInitialVerificationActivity.ValidationErrorCallback(activity));
                 } else {
                     try {
-                        AATaggingConstants.trackError("FundTransferLanding_Error", validationError.errorMessage);
+                        AATaggingConstants.trackFormError2("FundTransferLanding_Error", validationError.errorMessage);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -168,14 +168,14 @@ public final class FundTransferModelObserver implements Observer {
                             // single-button error dialog.
                             if (canUpdateLimit) {
                                 try {
-                                    AATaggingConstants.trackError("FundTransferLanding_Error", message);
+                                    AATaggingConstants.trackFormError2("FundTransferLanding_Error", message);
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }
                                 activity.uiUtils.showConfirmDialog(message, title, positiveButton, negativeButton, new FundTransferInitialVerificationActivity.LimitUpdateCallback(activity));
                             } else {
                                 try {
-                                    AATaggingConstants.trackError("FundTransferLanding_Error", message);
+                                    AATaggingConstants.trackFormError2("FundTransferLanding_Error", message);
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }

@@ -48,7 +48,7 @@ public final class FundTransferReviewObserver implements Observer {
                             screen.hideKeyboard(screen.getContext());
                             // A failure in tagging is caught, so the dialog is still shown.
                             try {
-                                AATaggingConstants.tagError("Add_Payee_error", model.getError().errorTitle);
+                                AATaggingConstants.trackFormError2("Add_Payee_error", model.getError().errorTitle);
                             } catch (Exception e) {
                                 e.getMessage();
                             }

@@ -123,18 +123,18 @@ public final class FundInputResponseMapper implements Function {
                         boolean noFromAccounts = fromAccounts.size() == 0 && toAccounts.size() > 0;
                         boolean allFromAccountsFrozen = fromAccounts.size() > 0 && !hasActiveAccount && toAccounts.size() > 0;
                         if (noAccounts || allFromAccountsFrozen) {
-                            error = fundTransferModelConverter.createError(R.string.pay_title_error_requestfailed, R.string.paytransfer_error_noFCY, R.string.paytransfer_button_gotit);
+                            error = fundTransferModelConverter.createSimpleValidationError(R.string.pay_title_error_requestfailed, R.string.paytransfer_error_noFCY, R.string.paytransfer_button_gotit);
                         } else if (noFromAccounts) {
                             // Expects the customer profile under "customerInformation" in
                             // DataCache. Its result is dereferenced directly.
                             if (CommonUtils.isFatcaRequired(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
-                                error = fundTransferModelConverter.createError(R.string.host_error_fundtransfer_title_requestfailed, R.string.host_error_requestnotprocessed, R.string.pay_popup_errors_ok_button);
+                                error = fundTransferModelConverter.createSimpleValidationError(R.string.host_error_fundtransfer_title_requestfailed, R.string.host_error_requestnotprocessed, R.string.pay_popup_errors_ok_button);
                             } else if (FundTransferModelConverter.canOpenFcyAccount()) {
                                 // The last argument is an action code handed to the error: 1201
                                 // here and 1200 in the next branch.
-                                error = fundTransferModelConverter.createActionError(R.string.pay_title_error_requestfailed, R.string.pay_error_openFCYacc, R.string.pay_error_button_openFCYacc, R.string.pay_error_button_back, 1201);
+                                error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_openFCYacc, R.string.pay_error_button_openFCYacc, R.string.pay_error_button_back, 1201);
                             } else {
-                                error = fundTransferModelConverter.createActionError(R.string.pay_title_error_requestfailed, R.string.pay_error_noFCYacc, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
+                                error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_noFCYacc, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
                             }
                         }
                         if (error != null) {
@@ -235,7 +235,7 @@ public final class FundInputResponseMapper implements Function {
                         }
                         // A frozen DBS payee fails the whole input before any from-account checks.
                         if (account != null && account.isDbsAccount() && account.isAccountFrozen()) {
-                            fundTransferInputModel.setError(fundTransferModelConverter.createError(R.string.fundtransfer_default_alert_title, R.string.host_error_accountfrozen, R.string.fund_transfer_popup_errors_ok_button));
+                            fundTransferInputModel.setError(fundTransferModelConverter.createSimpleValidationError(R.string.fundtransfer_default_alert_title, R.string.host_error_accountfrozen, R.string.fund_transfer_popup_errors_ok_button));
                         } else {
                             boolean hasActiveAccount = false;
                             Account selectedFromAccount = null;
@@ -288,9 +288,9 @@ public final class FundInputResponseMapper implements Function {
                             // The unusable-account error takes precedence over the all-frozen
                             // error.
                             if (noUsableFromAccount) {
-                                error = fundTransferModelConverter.createActionError(R.string.pay_title_error_requestfailed, R.string.pay_transfer_host_Fund_transfer_New_transfer_and_existing_payee_HOST_Custom_1, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
+                                error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_transfer_host_Fund_transfer_New_transfer_and_existing_payee_HOST_Custom_1, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
                             } else if (allFromAccountsFrozen) {
-                                error = fundTransferModelConverter.createError(R.string.pay_title_error_requestfailed, R.string.pay_error_accfrozen, R.string.pay_popup_errors_ok_button);
+                                error = fundTransferModelConverter.createSimpleValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_accfrozen, R.string.pay_popup_errors_ok_button);
                             } else {
                                 error = null;
                             }

@@ -127,7 +127,7 @@ public final class ResultMapper implements Function {
 				FundTransferModelConverter converter = this.repository.modelConverter;
 				boolean isDummyAccount = this.repository.enabled;
 				AddPayeeDataModel addPayeeDataModel = new AddPayeeDataModel();
-				FTError error = converter.createGenericError();
+				FTError error = converter.createDefaultError();
 				error.errorMessage = converter.localePreferences.context.getString(R.string.fundtransfer_error_processerror);
 				// Only UNEXPECTED RetrofitExceptions reach the subscriber as Failed. All other
 				// failures complete with an error model that the screen can show.
@@ -256,7 +256,7 @@ public final class ResultMapper implements Function {
 
 					bankListDataModel.setListItemDataList(listItemDataList);
 				} else {
-					bankListDataModel.setError(converter.createGenericError());
+					bankListDataModel.setError(converter.createDefaultError());
 				}
 
 				return new ResultAsyncState.Completed(bankListDataModel);
@@ -354,7 +354,7 @@ public final class ResultMapper implements Function {
 					}
 					ftBranchListModel.setFtBranchModels(list);
 				} else {
-					ftBranchListModel.setError(ftBranchList.createGenericError());
+					ftBranchListModel.setError(ftBranchList.createDefaultError());
 				}
 				return new ResultAsyncState.Completed(ftBranchListModel);
 			}

@@ -171,7 +171,7 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
             if(account.isDbsAccount() && account.isAccountFrozen()){
                 // Tracking failures are swallowed so the error still reaches the listener.
                 try {
-                    AATaggingConstants.trackFormError("FTSelectToAccountFragment_select_to_account_frozen_account_error",
+                    AATaggingConstants.trackFormError2("FTSelectToAccountFragment_select_to_account_frozen_account_error",
                             getString(R.string.host_error_accountfrozen));
                 } catch (Exception e) {
                     e.getMessage();
