@@ -55,11 +55,11 @@ public class RequestModelProvider {
         AdhocNewPayee newPayee = transferInfo.newPayee;
         String accountCurrency = transferInfo.currency;
 
-        creditorAccount.setCurrency(accountCurrency);
+        creditorAccount.setAccountCurrency(accountCurrency);
         creditorAccount.setAccountNumber(newPayee.accountNumber);
         creditorAccount.setBankCode(newPayee.branchCode);
         creditorAccount.setBankName(newPayee.bankCode);
-        creditorAccount.setCurrencyCode(newPayee.currencyCode);
+        creditorAccount.setAccountCurrency(newPayee.currencyCode);
 
         return creditorAccount;
     }
@@ -69,13 +69,13 @@ public class RequestModelProvider {
      * dates or day. The matching recurring-info object must be non-null for the frequency given.
      */
     public static void applyRecurringSchedule(FTScheduleTransferRecurring builder, TransferInfo transferInfo) {
-        builder.setScheduleType("Recurring");
+        builder.setMelmeRenType("Recurring");
 
         if ("WEEKLY".equals(transferInfo.frequency)) {
-            builder.setFrequency("Weekly");
+            builder.setTransferFrequency("Weekly");
             WeeklyRecurringInfo weeklyInfo = transferInfo.weeklyInfo;
-            builder.setStartDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.startDate.getTime()));
-            builder.setEndDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.endDate.getTime()));
+            builder.setFirstTransferDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.startDate.getTime()));
+            builder.setFinalTransferDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.endDate.getTime()));
             // The day numbers follow java.util.Calendar, where Sunday is 1 and Monday is 2.
             int day = weeklyInfo.dayOfWeek.calendarDay;
             String dayName = "";
@@ -97,14 +97,14 @@ public class RequestModelProvider {
                     break;
             }
             // Days outside 2 to 6, such as a weekend day, leave the day name as the empty string.
-            builder.setDayOfWeek(dayName);
+            builder.setMelmeRenDayOfWeek(dayName);
         } else if ("MONTHLY".equals(transferInfo.frequency)) {
-            builder.setFrequency("Monthly");
+            builder.setTransferFrequency("Monthly");
             MonthlyRecurringInfo monthlyInfo = transferInfo.monthlyInfo;
-            builder.setStartDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.startDate.getTime()));
-            builder.setEndDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.endDate.getTime()));
+            builder.setFirstTransferDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.startDate.getTime()));
+            builder.setFinalTransferDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.endDate.getTime()));
             // The day comes from the start date, so a start on the 15th sends "15".
-            builder.setDayOfMonth(monthlyInfo.startDate.get(Calendar.DAY_OF_MONTH) + "");
+            builder.setMelmeRenDayOfMonth(monthlyInfo.startDate.get(Calendar.DAY_OF_MONTH) + "");
         }
     }
 
@@ -117,13 +117,13 @@ public class RequestModelProvider {
         // Blank by default. A caller may change it to "OTHER" after this runs.
         builder.setPayeeBankType("");
         // Stamped with the device clock at build time, not at send time.
-        builder.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
+        builder.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
         String accountCurrency = transferInfo.currency;
         // A creditor account is always attached. It stays empty when there is no saved payee.
         FTScheduleTransferBase.CreditorAccount creditorAccount = new FTScheduleTransferBase.CreditorAccount();
         if (transferInfo.toAccount != null) {
             Account account = transferInfo.toAccount;
-            creditorAccount.setCurrency(accountCurrency);
+            creditorAccount.setAccountCurrency(accountCurrency);
             creditorAccount.setAccountNumber(account.getAccountNo());
             creditorAccount.setBankCode(account.getBankCode());
             // This flag changes only whether the saved payee's account id is sent.
@@ -169,7 +169,7 @@ public class RequestModelProvider {
         if (!isDigiBankPayee) {
             body.markAsOtherBank();
         }
-        body.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
+        body.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
         body.setDefaultTransferType();
         body.setDefaultPaymentMode();
         Account fromAccount = transferInfo.fromAccount;
@@ -184,11 +184,11 @@ public class RequestModelProvider {
         // Creditor account
         AdhocNewPayee newPayee = transferInfo.newPayee;
         AdhocPayeeLCYTransfer.CreditorAccount creditor = new AdhocPayeeLCYTransfer.CreditorAccount();
-        creditor.setCurrency(transferInfo.currency);
+        creditor.setAccountCurrency(transferInfo.currency);
         creditor.setAccountNumber(newPayee.accountNumber);
         creditor.setBankCode(newPayee.branchCode);
         creditor.setBankName(newPayee.bankCode);
-        creditor.setCurrencyCode(newPayee.currencyCode);
+        creditor.setAccountCurrency(newPayee.currencyCode);
         body.setCreditorAccount(creditor);
         // The same payee is sent twice: once as the creditor account and once as the digi payee.
         body.setDigiPayee(createDigiPayee(newPayee, transferInfo.currency));
@@ -231,7 +231,7 @@ public class RequestModelProvider {
 
         body.setTransferDescription(transferInfo.noteText);
         body.setTransferType("IMMEDIATE");
-        body.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
+        body.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
 
         request.setTransfer(body);
         return request;
@@ -362,8 +362,8 @@ public class RequestModelProvider {
             // The base runs first, so the schedule type, creditor and bank type set below replace
             // its defaults.
             applyScheduleBase(once, transferInfo, false);
-            once.setScheduleType("scheduled");
-            once.setEndDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
+            once.setMelmeRenType("scheduled");
+            once.setMelmeRenDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
 
             if (transferInfo.toAccount != null) {
                 Account account = transferInfo.toAccount;
@@ -384,7 +384,7 @@ public class RequestModelProvider {
                 }
             }
 
-            request.setMelmeRen(once);
+            request.setScheduledTransfers(once);
         } else {
             FTScheduleTransferRecurring recur = new FTScheduleTransferRecurring();
             applyScheduleBase(recur, transferInfo, false);
@@ -407,7 +407,7 @@ public class RequestModelProvider {
                 }
             }
 
-            request.setMelmeRen(recur);
+            request.setScheduledTransfers(recur);
         }
 
         return request;
@@ -424,14 +424,14 @@ public class RequestModelProvider {
             FTScheduleTransferOnce once = new FTScheduleTransferOnce();
 
             applyScheduleBase(once, transferInfo, true);
-            once.setScheduleType("scheduled");
-            once.setEndDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
-            request.setMelmeRen(once);
+            once.setMelmeRenType("scheduled");
+            once.setMelmeRenDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
+            request.setScheduledTransfers(once);
         } else {
             FTScheduleTransferRecurring recur = new FTScheduleTransferRecurring();
             applyScheduleBase(recur, transferInfo, true);
             applyRecurringSchedule(recur, transferInfo);
-            request.setMelmeRen(recur);
+            request.setScheduledTransfers(recur);
         }
 
         return request;
