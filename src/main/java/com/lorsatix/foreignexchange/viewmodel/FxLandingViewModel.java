@@ -594,7 +594,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         // earlier account wins because of the >= test: for balances 100, 250 and 250 the first 250
         // account is returned.
         return Flowable.fromIterable(accounts).filter(account -> !account.isAccountFreeze())
-                .k((first, second) -> CommonUtils.toDouble(first.getAccountBalance()) >= CommonUtils.toDouble(second.getAccountBalance())
+                .k((first, second) -> CommonUtils.parseAmount(first.getAccountBalance()) >= CommonUtils.parseAmount(second.getAccountBalance())
                         ? first : second).c();
     }
 
@@ -618,7 +618,7 @@ public class FxLandingViewModel extends ActivityViewModel {
             // setInputAmountValidator must have been called first, because its context supplies
             // the error strings here and in validateTransactionAmountLimits.
             errorModel = new InputErrorModel(transactionAmountValidator.context.getString(R.string.fundtransfer_error_inputamt));
-        } else if (CommonUtils.toDouble(transactionAmount) < CommonUtils.toDouble(convertedMinValue)) {
+        } else if (CommonUtils.parseAmount(transactionAmount) < CommonUtils.parseAmount(convertedMinValue)) {
             errorModel = new InputErrorModel(transactionAmountValidator.context.getString(R.string.fundtransfer_error_lessthanmin));
         } else {
             errorModel = new InputErrorModel();
@@ -666,7 +666,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         // limit reports insufficient funds.
         if (!InputValidator.isWithinBalance(transactionAmount, selectedFromAccount.getValue(), inputEditState, getSpotRate())) {
             errorModel = new InputErrorModel(transactionAmountValidator.context.getString(R.string.fundtransfer_error_insufficientfunds));
-        } else if (CommonUtils.toDouble(safeRate) * CommonUtils.toDouble(transactionAmount) > CommonUtils.toDouble(remainingAnnualAmount)) {
+        } else if (CommonUtils.parseAmount(safeRate) * CommonUtils.parseAmount(transactionAmount) > CommonUtils.parseAmount(remainingAnnualAmount)) {
             // The sell field selects the first string of each pair and any other edit state the
             // second; the error is marked SAFE_ERROR and carries a secondary body text.
             boolean isSellField = inputEditState == InputEditState.FX_SELL_FIELD;
