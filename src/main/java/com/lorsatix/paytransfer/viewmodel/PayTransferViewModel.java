@@ -243,7 +243,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
     @NonNull
     public List<MenuItem> getQuickLinksMenu() {
-        return repository.getQuickLinksMenu();
+        return repository.getFavouriteRecipients();
     }
 
     public MutableLiveData<List<RecipientModel>> getRecentTransferList() {

@@ -76,15 +76,15 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
 
     @StringRes
     public int getDeleteSuccessMessageStringRes() {
-        return repository.getDeleteSuccessMessageStringRes();
+        return repository.getTitleRes();
     }
 
     public List<MenuItem> getPayeeDetailsMenuList(RecipientModel recipientModel) {
-        return repository.getPayeeDetailsMenuList();
+        return repository.getBillTypes();
     }
 
     public List<PTPayeeDetailsRowInfo> getPayeeDetailsRows(RecipientModel recipientModel) {
-        return repository.getPayeeDetailsRows(recipientModel);
+        return repository.getRelatedRecipients(recipientModel);
     }
 
     public boolean isAddFavouriteRecipientAllowed() {
@@ -93,7 +93,7 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFT() {
-        return repository.isCustomerEligibleForFT();
+        return repository.getFinTxnEligibility();
     }
 
 }
