@@ -199,7 +199,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getBankHolidays(basePath,
                 String.valueOf(year),
-                ParamManager.toMap(headers)).n(
+                ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper2(this, serverDate, 2))
                 .onErrorReturn(new MultiFunctionAdapter(11)));
 
@@ -212,7 +212,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-PAYEE");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPayees(
+        return d_2.d(d_2.e(api.getPayeeList(
                 basePath,
                 ParamManager.toMap(headers)
         ).n(
@@ -227,10 +227,10 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("GET");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getAccounts(
+        return d_2.d(d_2.e(api.getPaymentEligibleAccounts(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 23))
                 .onErrorReturn(new RemittanceResultMapper(this, 24)));
     }
@@ -249,7 +249,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 19))
                 .onErrorReturn(new RemittanceResultMapper(this, 20)));
     }
@@ -261,7 +261,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         requestModelProvider.applyCommonHeaders(headers);
         headers.setVersion("1.0.0");
 
-        return d_2.d(d_2.e(api.getRegulatoryWords(
+        return d_2.d(d_2.e(api.getProhibitedKeywords(
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
@@ -290,7 +290,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("GET");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getCountries(
+        return d_2.d(d_2.e(api.getCountryCodes(
                 basePath,
                 ParamManager.toMap(headers)
         ).n(
@@ -312,7 +312,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Override
     public final Observable<ResultAsyncState<ResidentStatusUIModel>> getResidentStatus() {
         // This request uses the default headers instead of a header object built here.
-        return d_2.d(d_2.e(api.getResidentStatus(
+        return d_2.d(d_2.e(api.getResidentStatuses(
                 getApiBasePath(),
                 "CN_REMITTANCE_PAYEE",
                 requestModelProvider.defaultHeaders()
@@ -329,7 +329,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Always returns a new list, which is empty when no accounts are loaded.
         if (itemList != null && itemList.size() > 0) {
-            beneficiary.addAll((Collection) d_2.f(Flowable.g(itemList)
+            beneficiary.addAll((Collection) d_2.f(Flowable.fromIterable(itemList)
                     .e(new KeyMatchPredicate(field, 12))));
         }
         return beneficiary;
@@ -338,7 +338,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Override
     public final Observable<ResultAsyncState<SwiftCodeUIModel>> getSwiftCodeInfo(String value) {
 
-        return d_2.d(d_2.e(api.getSwiftCodeDetails(getApiBasePath(),
+        return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                 value,
                 requestModelProvider.defaultHeaders()).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 14))
@@ -360,9 +360,9 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-PURPOSE-DATA");
         requestModelProvider.applyCommonHeaders(headers);
 
-        return d_2.d(d_2.e(api.getPurposeCodes(basePath,
+        return d_2.d(d_2.e(api.getPurposeOfTransferCodes(basePath,
                 code, purposeCodeHeader,
-                ParamManager.toMap(headers)).n(
+                ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 21))
                 .onErrorReturn(new RemittanceResultMapper2(this, purposeCodeHeader, 1)));
 
@@ -375,7 +375,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         applyResidenceCountry(payeeModel);
 
 
-        return d_2.d(d_2.e(api.editPayee(
+        return d_2.d(d_2.e(api.updatePayee(
                 getApiBasePath(),
                 requestModelProvider.fetchAddEditPayeeRequest(payeeModel, true),
                 RequestModelProvider.buildPayeeRequest(payeeModel)
@@ -399,7 +399,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 && !"FOREIGN_RESIDENCE".equalsIgnoreCase(payee.getBeneficiaryResidenceStatus())) {
             // This path first looks up the swift code. The flatMap receives the response together
             // with this repository and the payee.
-            return d_2.d(d_2.e(api.getSwiftCodeDetails(getApiBasePath(),
+            return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                     payee.getSwiftCode(),
                     requestModelProvider.defaultHeaders()).n(
                     Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
@@ -472,7 +472,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // any cached payee passes the matcher built from payeeModel.
         if (payeeList != null && payeeList.getPayeeList() != null && payeeList.getPayeeList().size() > 0) {
 
-           FlowableFromIterable payees = Flowable.g(payeeList.getPayeeList());
+           FlowableFromIterable payees = Flowable.fromIterable(payeeList.getPayeeList());
            PromotionsMultiListener matcher = new PromotionsMultiListener(payeeModel, 3);
            return (Boolean) new FlowableAnySingle<>(payees, matcher).e();
 
@@ -492,7 +492,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 payeeId,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 25))
                 .onErrorReturn(new RemittanceResultMapper(this, 26)));
 
@@ -515,10 +515,10 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setLocale(requestModelProvider.localePreferences.getLocale());
         headers.applyDefaults();
 
-        return d_2.d(d_2.e(api.getTransactionHistory(
+        return d_2.d(d_2.e(api.getRemitTransactions(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 11))
                 .onErrorReturn(new RemittanceResultMapper(this, 12)));
 
@@ -542,7 +542,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setClientId("clientId");
 
 
-        return d_2.d(d_2.e(api.getLimits(
+        return d_2.d(d_2.e(api.getRemittanceLimits(
                 basePath,
                 ParamManager.toMap(headers), "fcy", "fcy",
                 "Remittance").n(Schedulers.io())).
@@ -573,7 +573,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getSafeRates(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
+        ).subscribeOn(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
     }
 
     @Override
@@ -589,16 +589,16 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         // Mapping and error handling run before subscribeOn and observeOn, so results arrive on
         // the Android main thread.
-        return d_2.d(api.getPdf(
+        return d_2.d(api.getTransactionAdvice(
                 basePath,
                 ParamManager.toMap(headers),
                 "REMITTANCE_BOP",
                 transactionReference)
-                .p().
+                .toObservable().
                         map(new RemittanceResultMapper(this, 9)).
                         onErrorReturn(new RemittanceResultMapper(this, 10)).
                         subscribeOn(Schedulers.io()).
-                        observeOn(AndroidSchedulers.a()));
+                        observeOn(AndroidSchedulers.mainThread()));
 
     }
 
@@ -642,7 +642,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 param,
                 ParamManager.toMap(headers)
-        ).n(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
+        ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
                 .onErrorReturn(new RemittanceResultMapper(this, 5)));
 
 
@@ -953,11 +953,11 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         orderDetails.setAdditionalPaymentDetails(additionalPaymentDetails);
         request.setOrderDetails(orderDetails);
 
-        return d_2.d(d_2.e(api.placeOrder(
+        return d_2.d(d_2.e(api.placeRemitOrder(
                 basePath,
                 headerMap,
                 request
-        ).n(Schedulers.io())).map(new RemittanceResultMapper(this, 6)).
+        ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper(this, 6)).
                 onErrorReturn(new RemittanceResultMapper(this, 7)));
     }
 
@@ -1529,8 +1529,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // FATCA info is valid only when no entry matches SwitchCallback(2), at least one entry
         // matches SwitchCallback(3), and the recalcitrant status is not "Yes" (case ignored). The
         // cached "customerInformation" entry must be present.
-        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.g(fatcaInfos).e(new SwitchCallback(2)).c(null);
-        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.g(fatcaInfos).e(new SwitchCallback(3)).c(null);
+        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(2)).c(null);
+        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(3)).c(null);
 
         isCustFactaInfoValid = declarationMissingInfo == null && penaltimatePageInfo != null
                 && !"Yes".

@@ -86,6 +86,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     public Calendar selectedDate, todayCalendar;
     public CalendarDisplayDialog datePickerDialog;
+    /** The request code of the searches and pickers this screen opens. */
+    public static final int DEFAULT_REQUEST_CODE = 0;
     public FundTransferFocusListener focusListener = new FundTransferFocusListener(this);
     public TextWatchers.FormatAmountWithDigitLimitWatcher amountWatcher;
     public FundTransferNavCallback navCallback;
@@ -133,7 +135,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
     @Override
     public void onDestroyView() {
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -189,7 +191,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         if (Constants.enabled) {
             // A null or "ONCE" frequency selects Quick Transfer; any other value selects Ordinary
             // Transfer.
-            String focusFrequency = viewModel.getFrequency().d();
+            String focusFrequency = viewModel.getFrequency().getValue();
 
             if (focusFrequency == null || "ONCE".equalsIgnoreCase(focusFrequency)) {
                 viewModel.setTransactionType("Quick Transfer");
@@ -361,7 +363,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // A to-account is required only when not paying a new ad-hoc payee, whose details
                 // come from the form instead.
                 if (!viewModel.isAdhocNewPayeeTransfer()) {
-                    if (viewModel.getSelectedToAccount() == null || viewModel.getSelectedToAccount().d() == null) {
+                    if (viewModel.getSelectedToAccount() == null || viewModel.getSelectedToAccount().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_new_transfer_UI_Inline_Txt);
                         binding.toAccountSelection.setEmptyErrorView(errorMessage);
                         count++;
@@ -381,17 +383,17 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 if (isAmountEmpty) {
                     errorMessage = getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt);
                     binding.amountInput.setRightTitleText(errorMessage);
-                    binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.c(getContext(), R.color.inline_error));
+                    binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.getColor(getContext(), R.color.inline_error));
                     count++;
                 }
 
-                Integer checkTransferWayPlacement = viewModel.getTransferWayLD().d();
+                Integer checkTransferWayPlacement = viewModel.getTransferWayLD().getValue();
 
                 // Balance is checked only for transfer ways 1200, 1201 and 1202; other values,
                 // including null, skip it.
                 if (checkTransferWayPlacement != null && (checkTransferWayPlacement == 1201 || checkTransferWayPlacement == 1202 || checkTransferWayPlacement == 1200)) {
                     String inputValue = binding.amountInput.getAmountInputField().getText().toString();
-                    String accountBalance = ((Account) viewModel.getSelectedFromAccount().d()).getAccountBalance();
+                    String accountBalance = ((Account) viewModel.getSelectedFromAccount().getValue()).getAccountBalance();
 
                     boolean preempeted = false;
                     try {
@@ -416,7 +418,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                     if (preempeted) {
                         errorMessage = getString(R.string.fundtransfer_error_insufficientfunds);
                         binding.amountInput.setRightTitleText(errorMessage);
-                        binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.c(getActivity(), R.color.inline_error));
+                        binding.amountInput.getRightTitleTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.inline_error));
                         count++;
                     }
                 }
@@ -442,22 +444,22 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // The ad-hoc payee name must be non-blank, at most 30 characters, and must match
                 // FTValidationUtils.remarksPattern. Only the first failing name rule is reported.
                 if (viewModel.isAdhocNewPayeeTransfer()) {
-                    String payeeName = binding.addAdhocPayeeForm.payeeNameField.getText();
+                    String payeeName = binding.addAdhocPayeeForm.payeeName.getText();
 
                     //payee name min check
                     if (StringUtils.isEmpty(payeeName.trim())) {
-                        binding.addAdhocPayeeForm.payeeNameField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt));
+                        binding.addAdhocPayeeForm.payeeName.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt);
                         count++;
                     } else if (payeeName.length() > 30) {
-                        binding.addAdhocPayeeForm.payeeNameField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_2));
+                        binding.addAdhocPayeeForm.payeeName.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_2));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_2);
                         count++;
                     } else if (!StringUtils.isEmpty(payeeName)) {
                         Pattern pat = Pattern.compile(FTValidationUtils.remarksPattern);
                         boolean isValid = pat.matcher(payeeName).matches();
                         if (!isValid) {
-                            binding.addAdhocPayeeForm.payeeNameField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_3));
+                            binding.addAdhocPayeeForm.payeeName.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_3));
                             errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_3);
                             count++;
                         }
@@ -465,28 +467,28 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
                     // The account number must be non-blank and at most 35 characters; its
                     // characters are not checked here.
-                    String accNumber = binding.addAdhocPayeeForm.accountNumberField.getText();
+                    String accNumber = binding.addAdhocPayeeForm.accountNumber.getText();
 
                     //account number min check
                     if (StringUtils.isEmpty(accNumber.trim())) {
-                        binding.addAdhocPayeeForm.accountNumberField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_4));
+                        binding.addAdhocPayeeForm.accountNumber.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_4));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_4);
                         count++;
                     } else if (accNumber.length() > 35) {
-                        binding.addAdhocPayeeForm.accountNumberField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_6));
+                        binding.addAdhocPayeeForm.accountNumber.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_6));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_6);
                         count++;
                     }
 
                     if (viewModel.getSelectedBank() == null) {
-                        binding.addAdhocPayeeForm.bankField.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_7));
+                        binding.addAdhocPayeeForm.bankList.setError(getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_7));
                         errorMessage = getString(R.string.fund_transfer_add_payee_UI_Inline_Txt_7);
                         count++;
                     }
 
                     // Branch is required only while the branch field is on screen.
-                    if (binding.addAdhocPayeeForm.branchField.isShown() && viewModel.getSelectedBranch() == null) {
-                        binding.addAdhocPayeeForm.branchField.setError(getString(R.string.fundtransfer_error_selectbank2));
+                    if (binding.addAdhocPayeeForm.branchName.isShown() && viewModel.getSelectedBranch() == null) {
+                        binding.addAdhocPayeeForm.branchName.setError(getString(R.string.fundtransfer_error_selectbank2));
                         errorMessage = getString(R.string.fundtransfer_error_selectbank2);
                         count++;
                     }
@@ -495,40 +497,40 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // These checks use the screen's frequency field; any frequency other than WEEKLY
                 // or MONTHLY needs no recurrence fields.
                 if ("WEEKLY".equals(frequency)) {
-                    if (viewModel.getSelectedBusinessDay().d() == null) {
+                    if (viewModel.getSelectedBusinessDay().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_transfer_date_UI_Inline_Txt_error);
-                        binding.frequencyItem.dayField.showError(errorMessage);
+                        binding.frequencyItem.businessDaysInput.showError(errorMessage);
                         count++;
                     }
 
-                    if (viewModel.getWeeklyFirstPaymentDate().d() == null) {
+                    if (viewModel.getWeeklyFirstPaymentDate().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error);
-                        binding.frequencyItem.firstPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.firstPaymentDateInput.showError(errorMessage);
                         count++;
                     }
 
-                    if (viewModel.getWeeklyFinalPaymentDate().d() == null) {
+                    if (viewModel.getWeeklyFinalPaymentDate().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error2);
-                        binding.frequencyItem.finalPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.finalPaymentDateInput.showError(errorMessage);
                         count++;
                     }
                 } else if ("MONTHLY".equals(frequency)) {
-                    if (viewModel.getMonthlyPaymentDay().d() == null) {
+                    if (viewModel.getMonthlyPaymentDay().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error5);
-                        binding.frequencyItem.dayField.showError(errorMessage);
+                        binding.frequencyItem.businessDaysInput.showError(errorMessage);
                         count++;
                     }
 
-                    if (viewModel.getMonthlyStartDateMonth().d() == null) {
+                    if (viewModel.getMonthlyStartDateMonth().getValue() == null) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error6);
-                        binding.frequencyItem.firstPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.firstPaymentDateInput.showError(errorMessage);
                         count++;
                     }
                     // The monthly end month is checked for empty as well as null, unlike the other
                     // recurrence fields.
-                    if (StringUtils.isEmpty(viewModel.getMonthlyEndDateMonth().d())) {
+                    if (StringUtils.isEmpty(viewModel.getMonthlyEndDateMonth().getValue())) {
                         errorMessage = getString(R.string.fund_transfer_recurring_UI_Inline_Txt_error7);
-                        binding.frequencyItem.finalPaymentDateField.showError(errorMessage);
+                        binding.frequencyItem.finalPaymentDateInput.showError(errorMessage);
                         count++;
                     }
                 }
@@ -545,8 +547,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                         // Weekly dates are read back from the displayed text and parsed with the
                         // date-picker display format, so that format must match what the pickers
                         // write.
-                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
-                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateField.getmRightValue().getText().toString();
+                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
+                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
 
                         // If the first date is not before the final date, the recurrence popup
                         // error is shown instead of the weekday check.
@@ -587,8 +589,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                             count++;
                         }
                     } else if ("MONTHLY".equals(frequency)) {
-                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
-                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateField.getmRightValue().getText().toString();
+                        String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
+                        String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
                         // Monthly dates are compared as displayed month-year text. The same text
                         // for both means a single payment and is rejected.
                         if (firstPaymentDate.equals(finalPaymentDate)) {
@@ -620,7 +622,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                         boolean canNotTransfer = false;
                         // Limits apply only when the target counts as external for this transfer
                         // type.
-                        if (ftLimits != null && FTValidationUtils.isExternalAccountForPlacement(viewModel.getTransferType(), (Account) viewModel.getSelectedToAccount().d())) {
+                        if (ftLimits != null && FTValidationUtils.isExternalAccountForPlacement(viewModel.getTransferType(), (Account) viewModel.getSelectedToAccount().getValue())) {
                             // The amount already parsed in the empty-or-zero check above, so it
                             // parses here as well.
                             Double tInputAmount = Double.valueOf(binding.amountInput.getAmountInputField().getText().toString().replaceAll(",", ""));
@@ -710,8 +712,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
                         // A blocked transfer stops here; the user retries after the dialog.
                         if (!canNotTransfer) {
-                            Account tFromAccount = (Account) viewModel.getSelectedFromAccount().d();
-                            Account tToAccount = (Account) viewModel.getSelectedToAccount().d();
+                            Account tFromAccount = (Account) viewModel.getSelectedFromAccount().getValue();
+                            Account tToAccount = (Account) viewModel.getSelectedToAccount().getValue();
                             // Either account being dormant blocks submission. Activation is
                             // offered from showDormantAccountDialog, not here.
                             boolean isDormantAccountSelected = (tFromAccount != null && tFromAccount.isDormantAccount()) || (tToAccount != null && tToAccount.isDormantAccount());
@@ -759,8 +761,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                     boolean isReqNotSupported = false;
                                     // This check reads the view-model frequency, while the branch
                                     // below reads the screen's field.
-                                    if ("ONCE".equalsIgnoreCase(viewModel.getFrequency().d())) {
-                                        Integer transferWay = viewModel.getTransferWayLD().d();
+                                    if ("ONCE".equalsIgnoreCase(viewModel.getFrequency().getValue())) {
+                                        Integer transferWay = viewModel.getTransferWayLD().getValue();
                                         // Throws NullPointerException when no transfer way is set,
                                         // rather than treating the request as supported.
                                         Objects.requireNonNull(transferWay);
@@ -806,22 +808,22 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             }
         });
 
-        binding.addAdhocPayeeForm.bankField.setSpinnerModeListener(new FundTransferClickListener(this, 0));
+        binding.addAdhocPayeeForm.bankList.setSpinnerModeListener(new FundTransferClickListener(this, 0));
 
-        binding.addAdhocPayeeForm.branchField.setSpinnerModeListener(new FundTransferClickListener(this, 1));
+        binding.addAdhocPayeeForm.branchName.setSpinnerModeListener(new FundTransferClickListener(this, 1));
 
-        binding.addAdhocPayeeForm.payeeNameField.addTextInputEditTextFocusChangeListener(focusListener);
+        binding.addAdhocPayeeForm.payeeName.addTextInputEditTextFocusChangeListener(focusListener);
 
-        binding.addAdhocPayeeForm.accountNumberField.addTextInputEditTextFocusChangeListener(focusListener);
+        binding.addAdhocPayeeForm.accountNumber.addTextInputEditTextFocusChangeListener(focusListener);
 
-        binding.addAdhocPayeeForm.payeeNameField.getTextInputEditTextView().addTextChangedListener(new TextWatchers.AfterChangeTextWatcher() {
+        binding.addAdhocPayeeForm.payeeName.getTextInputEditTextView().addTextChangedListener(new TextWatchers.AfterChangeTextWatcher() {
             @Override
             public void onTextChange(String s) {
                 // Newlines typed or pasted into the payee name become spaces. Setting the text
                 // re-fires this watcher, which then finds no newline and stops.
                 if (s.contains("\n")) {
                     String newValue = s.replaceAll("\\n", " ");
-                    binding.addAdhocPayeeForm.payeeNameField.setText(newValue);
+                    binding.addAdhocPayeeForm.payeeName.setText(newValue);
                 }
             }
         });
@@ -844,11 +846,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             }
         });
 
-        binding.frequencyItem.dayField.setOnClickListener(new FundTransferClickListener(this, 2));
+        binding.frequencyItem.businessDaysInput.setOnClickListener(new FundTransferClickListener(this, 2));
 
-        binding.frequencyItem.firstPaymentDateField.setOnClickListener(new FundTransferClickListener(this, 3));
+        binding.frequencyItem.firstPaymentDateInput.setOnClickListener(new FundTransferClickListener(this, 3));
 
-        binding.frequencyItem.finalPaymentDateField.setOnClickListener(new FundTransferClickListener(this, 4));
+        binding.frequencyItem.finalPaymentDateInput.setOnClickListener(new FundTransferClickListener(this, 4));
 
         if (Constants.enabled) {
             cn.sharesdk.framework.j_2.w(this, 0, viewModel.getTransactionType(), getViewLifecycleOwner());
@@ -877,9 +879,9 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         cn.sharesdk.framework.j_2.w(this, 10, viewModel.getMonthlyPaymentDay(), getViewLifecycleOwner());
         cn.sharesdk.framework.j_2.w(this, 12, viewModel.getMonthlyStartDateMonth(), getViewLifecycleOwner());
         cn.sharesdk.framework.j_2.w(this, 13, viewModel.getMonthlyEndDateMonth(), getViewLifecycleOwner());
-        viewModel.getBankHolidayModelLiveData().e(getViewLifecycleOwner(), new FundTransferInputObserver(this, 14));
+        viewModel.getBankHolidayModelLiveData().observe(getViewLifecycleOwner(), new FundTransferInputObserver(this, 14));
 
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
 
         viewModel.fetchInputData();
 
@@ -894,7 +896,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      * branch list.
      */
     public static void routeFastTransfer(FundTransferInputScreen screen) {
-        if (screen.viewModel.getTransferWayLD().d() != null && screen.viewModel.getTransferWayLD().d() == 1203) {
+        if (screen.viewModel.getTransferWayLD().getValue() != null && screen.viewModel.getTransferWayLD().getValue() == 1203) {
             AATaggingConstants.trackInputError(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getInputPageName());
             screen.uiUtils.showAlertDialog(screen.getString(R.string.fund_transfer_error_scheduled_transfer_via_instant), screen.getString(R.string.fundtransfer_popup_default_alert_title), screen.getString(R.string.fund_transfer_popup_errors_ok_button), new View.OnClickListener() {
                 @Override
@@ -903,8 +905,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 }
             });
         } else if (screen.viewModel.isExisting3rdPartyPayeeTransfer()) {
-            if (screen.viewModel.getSelectedToAccount().d() != null) {
-                screen.viewModel.fetchBranchList(((Account) screen.viewModel.getSelectedToAccount().d()).getBankCode(), true);
+            if (screen.viewModel.getSelectedToAccount().getValue() != null) {
+                screen.viewModel.fetchBranchList(((Account) screen.viewModel.getSelectedToAccount().getValue()).getBankCode(), true);
             }
         } else
             screen.viewModel.fetchFastTransferBranchList();
@@ -925,7 +927,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         }
         transferInfo.precheckResult = (Boolean) precheckResult;
         transferInfo.consumedAmountForToday = viewModel.getConsumedAmountForToday();
-        transferInfo.fromAccount = viewModel.getSelectedFromAccount().d();
+        transferInfo.fromAccount = viewModel.getSelectedFromAccount().getValue();
         if (Constants.enabled) {
             // The transaction type comes from defaultTransactionType, not from the view model's
             // current type.
@@ -945,16 +947,16 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         transferInfo.remarks = binding.remarksInput.getText();
         transferInfo.amountCurrency = binding.amountInput.getCurrencyTextView().getText().toString();
         // A from-account must be selected; its currency code is read without a null check.
-        transferInfo.fromCurrencyCode = viewModel.getSelectedFromAccount().d().getCurrencyCode();
-        if (viewModel.getSelectedToAccount().d() != null) {
-            transferInfo.toAccount = viewModel.getSelectedToAccount().d();
-            viewModel.getSelectedToAccount().d().getCurrencyCode();
+        transferInfo.fromCurrencyCode = viewModel.getSelectedFromAccount().getValue().getCurrencyCode();
+        if (viewModel.getSelectedToAccount().getValue() != null) {
+            transferInfo.toAccount = viewModel.getSelectedToAccount().getValue();
+            viewModel.getSelectedToAccount().getValue().getCurrencyCode();
         }
 
         if (viewModel.isAdhocNewPayeeTransfer()) {
             AdhocNewPayee payee = new AdhocNewPayee();
-            payee.payeeName = binding.addAdhocPayeeForm.payeeNameField.getText();
-            payee.accountNumber = binding.addAdhocPayeeForm.accountNumberField.getText();
+            payee.payeeName = binding.addAdhocPayeeForm.payeeName.getText();
+            payee.accountNumber = binding.addAdhocPayeeForm.accountNumber.getText();
             Object bankCode = null;
             try {
                 bankCode = new FundTransferInputSupplier(this, 5).call();
@@ -994,34 +996,34 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         if ("WEEKLY".equals(frequency)) {
             WeeklyRecurringInfo recurringInfo = new WeeklyRecurringInfo();
 
-            if (viewModel.getSelectedBusinessDay().d() != null) {
-                recurringInfo.businessDay = viewModel.getSelectedBusinessDay().d();
+            if (viewModel.getSelectedBusinessDay().getValue() != null) {
+                recurringInfo.businessDay = viewModel.getSelectedBusinessDay().getValue();
             }
 
             // The weekly first date is included only when the view model holds one, but the final
             // date is always parsed from the displayed text.
-            if (viewModel.getWeeklyFirstPaymentDate().d() != null) {
-                String firstPaymentDate = binding.frequencyItem.firstPaymentDateField.getmRightValue().getText().toString();
+            if (viewModel.getWeeklyFirstPaymentDate().getValue() != null) {
+                String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
                 recurringInfo.firstPaymentDate = parseDateInTimeZone(firstPaymentDate, getString(R.string.display_date_format_datepicker));
             }
 
-            String finalPaymentDate = binding.frequencyItem.finalPaymentDateField.getmRightValue().getText().toString();
+            String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
             recurringInfo.finalPaymentDate = parseDateInTimeZone(finalPaymentDate, getString(R.string.display_date_format_datepicker));
 
-            transferInfo.weeklyRecurringInfo = recurringInfo;
+            transferInfo.weeklyInfo = recurringInfo;
         } else if ("MONTHLY".equals(frequency)) {
             MonthlyRecurringInfo recurringInfo = new MonthlyRecurringInfo();
             // The monthly payment day comes from the displayed text, while the first and last
             // dates come from the view model.
-            recurringInfo.paymentDay = binding.frequencyItem.dayField.getmRightValue().getText().toString();
+            recurringInfo.paymentDay = binding.frequencyItem.businessDaysInput.getmRightValue().getText().toString();
             recurringInfo.firstPaymentDate = viewModel.getRecurringMonthlyFirstPaymentDate();
             recurringInfo.lastPaymentDate = viewModel.getRecurringMonthlyLastPaymentDate();
 
-            transferInfo.monthlyRecurringInfo = recurringInfo;
+            transferInfo.monthlyInfo = recurringInfo;
         }
 
-        transferInfo.transferWay = viewModel.getTransferWayLD().d();
-        viewModel.getTransferInfo().l(transferInfo);
+        transferInfo.transferWay = viewModel.getTransferWayLD().getValue();
+        viewModel.getTransferInfo().setValue(transferInfo);
         viewModel.reviewTransferDetails(transferInfo);
     }
 
@@ -1046,7 +1048,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         // selectedDate holds the same Calendar whose time of day is overwritten below.
         selectedDate = calendar;
         if (viewModel.isInterBankPayeeSelected() && !viewModel.isFastTransferSelected()) {
-            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
             if (cutOff != null) {
                 Calendar current = viewModel.getCurrentServerTime();
                 // Copying the server's hours, minutes and seconds makes the cut-off comparison use
@@ -1101,7 +1103,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         String pageName;
         String payeeCategory;
 
-        Account toAccount = (Account) viewModel.getSelectedToAccount().d();
+        Account toAccount = (Account) viewModel.getSelectedToAccount().getValue();
         if (toAccount != null && "OWN".equals(toAccount.getPayeeCategory())) {
             payeeCategory = "own";
         } else if (toAccount != null && "OTHER_BANK".equals(toAccount.getPayeeCategory())) {
@@ -1110,7 +1112,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             payeeCategory = "other_dbs";
         }
 
-        Integer transferWay = viewModel.getTransferWayLD().d();
+        Integer transferWay = viewModel.getTransferWayLD().getValue();
         String placement = transferWay == 1201 ? "now" : "future";
 
         if ("ONCE".equalsIgnoreCase(frequency)) {
@@ -1141,18 +1143,18 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
 
         String inputValue = binding.amountInput.getAmountInputField().getText().toString();
         if (StringUtils.isEmpty(inputValue)) {
-            viewModel.getFeeValueLiveData().l("0.00");
+            viewModel.getFeeValueLiveData().setValue("0.00");
         } else {
-            Account account = (Account) viewModel.getSelectedToAccount().d();
+            Account account = (Account) viewModel.getSelectedToAccount().getValue();
             if (account != null && "OWN".equals(account.getPayeeCategory())) {
-                viewModel.getFeeValueLiveData().l("0.00");
+                viewModel.getFeeValueLiveData().setValue("0.00");
             } else {
                 if (viewModel.isImmediateOrTodayPayment() || viewModel.isFirstPaymentTodayForRecurring()) {
-                    if (viewModel.getSelectedToAccount().d() != null) {
-                        viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedToAccount().d().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
+                    if (viewModel.getSelectedToAccount().getValue() != null) {
+                        viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedToAccount().getValue().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
                     } else {
-                        if (viewModel.selectedBank.d() != null) {
-                            viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isDbsBankCode(viewModel.getSelectedBank().bankCode) ? "FTtootherbank" : "FTtootherDBSbank");
+                        if (viewModel.selectedBank.getValue() != null) {
+                            viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedBank().bankCode) ? "FTtootherbank" : "FTtootherDBSbank");
                         }
                     }
                 } else {
@@ -1167,7 +1169,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         binding.amountInput.getAmountInputField().setText("");
         // Type 23 has no fee value to reset.
         if (viewModel.getTransferType() != 23) {
-            viewModel.getFeeValueLiveData().i("0.00");
+            viewModel.getFeeValueLiveData().postValue("0.00");
         }
     }
 
@@ -1227,8 +1229,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     @Subscribe
     public void subscribeDormantActivation(DormantActivationSuccessEvent dormantActivationEvent) {
-        Account toSelected = (Account) viewModel.getSelectedToAccount().d();
-        Account fromSelected = (Account) viewModel.getSelectedFromAccount().d();
+        Account toSelected = (Account) viewModel.getSelectedToAccount().getValue();
+        Account fromSelected = (Account) viewModel.getSelectedFromAccount().getValue();
         if (fromSelected != null && StringUtils.nullToEmpty(dormantActivationEvent.accountId).equalsIgnoreCase(fromSelected.getAccountId())) {
             fromSelected.setDormantAccount(false);
             showActivatedSnackbar();
@@ -1338,7 +1340,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         trackingSuffix = trackFrequencyPage();
         if (viewModel.isAdhocNewPayeeTransfer()) {
             payeeType = "new";
-        } else if (viewModel.isAdhocNewPayeeTransfer() || viewModel.getSelectedToAccount().d() != null) {
+        } else if (viewModel.isAdhocNewPayeeTransfer() || viewModel.getSelectedToAccount().getValue() != null) {
             payeeType = "existing";
         } else {
             payeeType = "na";
@@ -1421,7 +1423,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      * and selectedDate is left unchanged.
      */
     public final void initTransferWay() {
-        CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+        CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
         // Same process-wide default time zone change as in parseDateInTimeZone.
         TimeZone.setDefault(viewModel.getTimeZone());
         if (cutOff != null) {
@@ -1458,6 +1460,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
     /**
      * Month positions reset to 1 rather than null, unlike the other monthly fields.
      */
+    /** Branch fields are shown only for a payee of another bank. */
+    public final void setBranchFieldsVisible(boolean visible) {
+        binding.addAdhocPayeeForm.branchName.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public final void clearMonthlyFields() {
         viewModel.setMonthlyPaymentDay(null);
         viewModel.setMonthlyStartDateYear(null);
@@ -1477,9 +1484,9 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      */
     public final void updateRecurringTransferWay() {
         if ("WEEKLY".equals(frequency)) {
-            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
             TimeZone.setDefault(viewModel.getTimeZone());
-            Calendar firstPaymentDate = viewModel.getWeeklyFirstPaymentDate().d();
+            Calendar firstPaymentDate = viewModel.getWeeklyFirstPaymentDate().getValue();
 
             Object dayOfWeek = -1;
             try {
@@ -1514,11 +1521,11 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 viewModel.setTransferWay(1203);
             }
         } else if ("MONTHLY".equals(frequency)) {
-            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().d();
+            CutOffTimeModel cutOff = viewModel.getCutoffTimeLiveData().getValue();
             TimeZone.setDefault(viewModel.getTimeZone());
-            String day = viewModel.getMonthlyPaymentDay().d();
-            String month = viewModel.getMonthlyStartDateMonth().d();
-            String year = viewModel.getMonthlyStartDateYear().d();
+            String day = viewModel.getMonthlyPaymentDay().getValue();
+            String month = viewModel.getMonthlyStartDateMonth().getValue();
+            String year = viewModel.getMonthlyStartDateYear().getValue();
             if (day != null && month != null && year != null) {
                 final String format = "d MMM yyyy";
                 // Day, month text and year joined by spaces to match "d MMM yyyy".

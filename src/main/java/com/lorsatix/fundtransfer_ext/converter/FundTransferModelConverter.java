@@ -716,10 +716,8 @@ public class FundTransferModelConverter {
 		FTDetailsGridItem item = null;
 
 		if ("WEEKLY".equalsIgnoreCase(info.frequency)) {
-			String startDate = DateUtils.formatDate(info.weeklyInfo.startDate,
-					localePreferences.context.getString(R.string.display_date_format_datepicker));
-			String endDate = DateUtils.formatDate(info.weeklyInfo.endDate,
-					localePreferences.context.getString(R.string.display_date_format_datepicker));
+			String startDate = DateUtils.formatDate(localePreferences.context.getString(R.string.display_date_format_datepicker), info.weeklyInfo.startDate.getTime());
+			String endDate = DateUtils.formatDate(localePreferences.context.getString(R.string.display_date_format_datepicker), info.weeklyInfo.endDate.getTime());
 
 			item = new FTDetailsGridItem(itemId, R.string.fundtransfer_label_duration, startDate + " - " + endDate);
 		} else if ("MONTHLY".equalsIgnoreCase(info.frequency)) {
@@ -738,9 +736,9 @@ public class FundTransferModelConverter {
 		// A known receiving account is checked by its own flag and its bank code; a new payee only
 		// by its branch code. With neither present the transfer counts as internal.
 		if (transferInfo.toAccount != null) {
-			isExternal = !(transferInfo.toAccount.isDbsAccount() || FTValidationUtils.isDbsBankCode(transferInfo.toAccount.getBankCode()));
+			isExternal = !(transferInfo.toAccount.isDbsAccount() || FTValidationUtils.isOwnBankCode(transferInfo.toAccount.getBankCode()));
 		} else if (transferInfo.newPayee != null) {
-			isExternal = !FTValidationUtils.isDbsBankCode(transferInfo.newPayee.branchCode);
+			isExternal = !FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode);
 		}
 		return isExternal;
 	}

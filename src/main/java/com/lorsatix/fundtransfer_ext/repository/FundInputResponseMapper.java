@@ -73,11 +73,11 @@ public final class FundInputResponseMapper implements Function {
                     // Business days are numbered 2 to 6, Monday to Friday, with labels from the
                     // current context.
                     ArrayList<FTBusinessDay> businessDays = new ArrayList<>();
-                    businessDays.add(new FTBusinessDay(2, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_monday)));
-                    businessDays.add(new FTBusinessDay(3, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_tuesday)));
-                    businessDays.add(new FTBusinessDay(4, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_wednesday)));
-                    businessDays.add(new FTBusinessDay(5, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_thursday)));
-                    businessDays.add(new FTBusinessDay(6, fundTransferModelConverter.contextProvider.context.getString(R.string.fundtransfer_label_friday)));
+                    businessDays.add(new FTBusinessDay(2, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_monday)));
+                    businessDays.add(new FTBusinessDay(3, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_tuesday)));
+                    businessDays.add(new FTBusinessDay(4, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_wednesday)));
+                    businessDays.add(new FTBusinessDay(5, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_thursday)));
+                    businessDays.add(new FTBusinessDay(6, fundTransferModelConverter.localePreferences.context.getString(R.string.fundtransfer_label_friday)));
                     fundTransferInputModel.setBusinessDays(businessDays);
                     // Transfer types other than 23, 20 and 21 get limits and business days but no
                     // accounts and no error.
@@ -123,18 +123,18 @@ public final class FundInputResponseMapper implements Function {
                         boolean noFromAccounts = fromAccounts.size() == 0 && toAccounts.size() > 0;
                         boolean allFromAccountsFrozen = fromAccounts.size() > 0 && !hasActiveAccount && toAccounts.size() > 0;
                         if (noAccounts || allFromAccountsFrozen) {
-                            error = fundTransferModelConverter.createError(R.string.pay_title_error_requestfailed, R.string.paytransfer_error_noFCY, R.string.paytransfer_button_gotit);
+                            error = fundTransferModelConverter.createSimpleValidationError(R.string.pay_title_error_requestfailed, R.string.paytransfer_error_noFCY, R.string.paytransfer_button_gotit);
                         } else if (noFromAccounts) {
                             // Expects the customer profile under "customerInformation" in
                             // DataCache. Its result is dereferenced directly.
                             if (CommonUtils.isFatcaRequired(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
-                                error = fundTransferModelConverter.createError(R.string.host_error_fundtransfer_title_requestfailed, R.string.host_error_requestnotprocessed, R.string.pay_popup_errors_ok_button);
+                                error = fundTransferModelConverter.createSimpleValidationError(R.string.host_error_fundtransfer_title_requestfailed, R.string.host_error_requestnotprocessed, R.string.pay_popup_errors_ok_button);
                             } else if (FundTransferModelConverter.canOpenFcyAccount()) {
                                 // The last argument is an action code handed to the error: 1201
                                 // here and 1200 in the next branch.
-                                error = fundTransferModelConverter.createActionError(R.string.pay_title_error_requestfailed, R.string.pay_error_openFCYacc, R.string.pay_error_button_openFCYacc, R.string.pay_error_button_back, 1201);
+                                error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_openFCYacc, R.string.pay_error_button_openFCYacc, R.string.pay_error_button_back, 1201);
                             } else {
-                                error = fundTransferModelConverter.createActionError(R.string.pay_title_error_requestfailed, R.string.pay_error_noFCYacc, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
+                                error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_noFCYacc, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
                             }
                         }
                         if (error != null) {
@@ -152,7 +152,7 @@ public final class FundInputResponseMapper implements Function {
                             // below uses "0.00".
                             fundTransferInputModel.setFeeValue(null);
                             fundTransferInputModel.setFrequency("ONCE");
-                            fundTransferInputModel.setTransferWay(fundTransferModelConverter.contextProvider.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
+                            fundTransferInputModel.setTransferWay(fundTransferModelConverter.localePreferences.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
                         }
                     } else if (transferType == 21 || transferType == 20) {
                         List<PaymentEligibilityItem> eligibleItems = paymentEligibilityResponse.getEligibleAccounts();
@@ -203,7 +203,7 @@ public final class FundInputResponseMapper implements Function {
                                         preArrangedAccount.setAccountNo(p.getAccount());
                                         preArrangedAccount.setDisplayAccountNumber(p.getAccount());
                                         preArrangedAccount.setCurrencyCode(p.getCurrency());
-                                        preArrangedAccount.setCurrencyShortName(CurrencyUtil.getCurrencyShortName(fundTransferModelConverter.contextProvider.context, p.getCurrency()));
+                                        preArrangedAccount.setCurrencyShortName(CurrencyUtil.getCurrencyShortName(fundTransferModelConverter.localePreferences.context, p.getCurrency()));
                                         preArrangedAccount.setDescription(p.getBankName() + " - " + preArrangedAccount.getDisplayAccountNumber());
                                         preArrangedAccount.setDbsAccount(false);
                                         preArrangedAccount.setBankCode(p.getBankCode());
@@ -235,7 +235,7 @@ public final class FundInputResponseMapper implements Function {
                         }
                         // A frozen DBS payee fails the whole input before any from-account checks.
                         if (account != null && account.isDbsAccount() && account.isAccountFrozen()) {
-                            fundTransferInputModel.setError(fundTransferModelConverter.createError(R.string.fundtransfer_default_alert_title, R.string.host_error_accountfrozen, R.string.fund_transfer_popup_errors_ok_button));
+                            fundTransferInputModel.setError(fundTransferModelConverter.createSimpleValidationError(R.string.fundtransfer_default_alert_title, R.string.host_error_accountfrozen, R.string.fund_transfer_popup_errors_ok_button));
                         } else {
                             boolean hasActiveAccount = false;
                             Account selectedFromAccount = null;
@@ -288,9 +288,9 @@ public final class FundInputResponseMapper implements Function {
                             // The unusable-account error takes precedence over the all-frozen
                             // error.
                             if (noUsableFromAccount) {
-                                error = fundTransferModelConverter.createActionError(R.string.pay_title_error_requestfailed, R.string.pay_transfer_host_Fund_transfer_New_transfer_and_existing_payee_HOST_Custom_1, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
+                                error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_transfer_host_Fund_transfer_New_transfer_and_existing_payee_HOST_Custom_1, R.string.pay_error_button_makeappt, R.string.pay_error_button_back, 1200);
                             } else if (allFromAccountsFrozen) {
-                                error = fundTransferModelConverter.createError(R.string.pay_title_error_requestfailed, R.string.pay_error_accfrozen, R.string.pay_popup_errors_ok_button);
+                                error = fundTransferModelConverter.createSimpleValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_accfrozen, R.string.pay_popup_errors_ok_button);
                             } else {
                                 error = null;
                             }
@@ -303,7 +303,7 @@ public final class FundInputResponseMapper implements Function {
                                 fundTransferInputModel.setDefaultToAccount(account);
                                 fundTransferInputModel.setFeeValue("0.00");
                                 fundTransferInputModel.setFrequency("ONCE");
-                                fundTransferInputModel.setTransferWay(fundTransferModelConverter.contextProvider.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
+                                fundTransferInputModel.setTransferWay(fundTransferModelConverter.localePreferences.context.getString(com.lorsatix.fundtransfer.R.string.pay_local_transfer_date_immediate_label));
                             }
                         }
                     }

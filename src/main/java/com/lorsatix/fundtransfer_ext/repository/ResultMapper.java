@@ -66,7 +66,7 @@ public final class ResultMapper implements Function {
 				// Case 1 turns a limits failure into Limits that carry an error, so the stream
 				// completes instead of failing.
 				Limits limits = new Limits();
-				Context context = converter.contextProvider.context;
+				Context context = converter.localePreferences.context;
 				FTError error = new FTError(context.getString(R.string.generic_alert_message));
 				error.errorDescription = context.getString(R.string.fund_transfer_popup_errors_ok_button);
 				error.errorTitle = context.getString(R.string.fundtransfer_default_alert_title);
@@ -105,9 +105,9 @@ public final class ResultMapper implements Function {
 				FundTransferModelConverter converter = this.repository.modelConverter;
 				FundTransferInputModel fundTransferInputModel = new FundTransferInputModel();
 				FTValidationError error = new FTValidationError();
-				error.errorTitle = converter.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-				error.errorMessage = converter.contextProvider.context.getString(R.string.fundtransfer_error_processerror);
-				error.errorDescription = converter.contextProvider.context.getString(R.string.pay_popup_errors_ok_button);
+				error.errorTitle = converter.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+				error.errorMessage = converter.localePreferences.context.getString(R.string.fundtransfer_error_processerror);
+				error.errorDescription = converter.localePreferences.context.getString(R.string.pay_popup_errors_ok_button);
 				// Cases 3 and 14 and the default branch all use error level 1202.
 				error.errorLevel = 1202;
 				fundTransferInputModel.setError(error);
@@ -127,8 +127,8 @@ public final class ResultMapper implements Function {
 				FundTransferModelConverter converter = this.repository.modelConverter;
 				boolean isDummyAccount = this.repository.enabled;
 				AddPayeeDataModel addPayeeDataModel = new AddPayeeDataModel();
-				FTError error = converter.createGenericError();
-				error.errorMessage = converter.contextProvider.context.getString(R.string.fundtransfer_error_processerror);
+				FTError error = converter.createDefaultError();
+				error.errorMessage = converter.localePreferences.context.getString(R.string.fundtransfer_error_processerror);
 				// Only UNEXPECTED RetrofitExceptions reach the subscriber as Failed. All other
 				// failures complete with an error model that the screen can show.
 				if(input instanceof RetrofitException) {
@@ -175,26 +175,26 @@ public final class ResultMapper implements Function {
 
 						switch (errorIndex) {
 							case 0:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Native_1);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Native_1);
 								break;
 							case 1:
 								// For code 1005 the text depends on the repository's enabled flag.
 								error.errorMessage = converter.addPayeeErrorMessage(isDummyAccount);
 								break;
 							case 2:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1);
 								break;
 							case 3:
-								error.errorTitle = converter.contextProvider.context.getString(R.string.pay_transfer_failed_to_add_new_recipient_error_title);
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_4);
+								error.errorTitle = converter.localePreferences.context.getString(R.string.pay_transfer_failed_to_add_new_recipient_error_title);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_4);
 								break;
 							case 4:
 							// Codes CINBIB0005 and CINBIB0188 share one message.
 							case 6:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_2);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_2);
 								break;
 							case 5:
-								error.errorMessage = converter.contextProvider.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_3);
+								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1_3);
 								break;
 							default:
 								break;
@@ -256,7 +256,7 @@ public final class ResultMapper implements Function {
 
 					bankListDataModel.setListItemDataList(listItemDataList);
 				} else {
-					bankListDataModel.setError(converter.createGenericError());
+					bankListDataModel.setError(converter.createDefaultError());
 				}
 
 				return new ResultAsyncState.Completed(bankListDataModel);
@@ -331,9 +331,9 @@ public final class ResultMapper implements Function {
 				// on this path.
 				branchListDataModel.setBranchList(new ArrayList());
 				FTValidationError error = new FTValidationError();
-				error.errorTitle = cancellation.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-				error.errorMessage = cancellation.contextProvider.context.getString(R.string.fundtransfer_error_tryagain);
-				error.errorDescription = cancellation.contextProvider.context.getString(R.string.fundtransfer_error_button_retry);
+				error.errorTitle = cancellation.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+				error.errorMessage = cancellation.localePreferences.context.getString(R.string.fundtransfer_error_tryagain);
+				error.errorDescription = cancellation.localePreferences.context.getString(R.string.fundtransfer_error_button_retry);
 				error.errorLevel = 1202;
 				branchListDataModel.setError(error);
 				return new ResultAsyncState.Completed(branchListDataModel);
@@ -354,7 +354,7 @@ public final class ResultMapper implements Function {
 					}
 					ftBranchListModel.setFtBranchModels(list);
 				} else {
-					ftBranchListModel.setError(ftBranchList.createGenericError());
+					ftBranchListModel.setError(ftBranchList.createDefaultError());
 				}
 				return new ResultAsyncState.Completed(ftBranchListModel);
 			}
@@ -363,9 +363,9 @@ public final class ResultMapper implements Function {
 				FundTransferModelConverter branch = this.repository.modelConverter;
 				FastTransferBranchListModel ftBranchListMod1 = new FastTransferBranchListModel();
 				FTValidationError error = new FTValidationError();
-				error.errorTitle = branch.contextProvider.context.getString(R.string.fundtransfer_default_alert_title);
-				error.errorMessage = branch.contextProvider.context.getString(R.string.fundtransfer_error_tryagain);
-				error.errorDescription = branch.contextProvider.context.getString(R.string.fundtransfer_error_button_retry);
+				error.errorTitle = branch.localePreferences.context.getString(R.string.fundtransfer_default_alert_title);
+				error.errorMessage = branch.localePreferences.context.getString(R.string.fundtransfer_error_tryagain);
+				error.errorDescription = branch.localePreferences.context.getString(R.string.fundtransfer_error_button_retry);
 				error.errorLevel = 1202;
 				ftBranchListMod1.setError(error);
 				return new ResultAsyncState.Completed(ftBranchListMod1);

@@ -18,7 +18,7 @@ import com.lorsatix.paytransfer.model.response.GlobalRecipientsModel;
 import com.lorsatix.paytransfer.model.response.RecipientModel;
 import com.lorsatix.paytransfer.model.response.TwoFaResponseModel;
 import com.lorsatix.paytransfer.model.response.UpdateFavouriteRecipientStatus;
-import com.lorsatix.paytransfer.ui.customview.expandablerecycler.base.model.IndexPath;
+import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.IndexPath;
 import com.lorsatix.ui.components.MenuItem;
 
 import io.reactivex.Flowable;
@@ -91,10 +91,10 @@ public class PayTransferViewModel extends FragmentViewModel {
      * reloadSuccess values keep their last state.
      */
     public void cleanup() {
-        favouriteRecipientsListLiveData.l(null);
-        recipientsListLiveData.l(null);
-        recentTransferList.l(null);
-        errorMutableLiveData.l(null);
+        favouriteRecipientsListLiveData.setValue(null);
+        recipientsListLiveData.setValue(null);
+        recentTransferList.setValue(null);
+        errorMutableLiveData.setValue(null);
     }
 
     /**
@@ -103,25 +103,25 @@ public class PayTransferViewModel extends FragmentViewModel {
      * and reloadSuccess last, so observers of that signal already have the new lists.
      */
     public void getGlobalRecipientsList(boolean showProgress) {
-        disposables.b(repository
-                .getGlobalRecipients(showProgress)
+        disposables.add(repository
+                .fetchGlobalRecipients(showProgress)
                 .subscribe(new GenericConsumer<GlobalRecipientsModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(GlobalRecipientsModel globalRecipientsModel) throws Exception {
                         // Posted on every success callback, even when the fetch itself failed, so
                         // an earlier error is always replaced, possibly by null.
-                        errorMutableLiveData.i(globalRecipientsModel.getError());
+                        errorMutableLiveData.postValue(globalRecipientsModel.getError());
                         if (!globalRecipientsModel.isRecipientsDataFetchSuccess()) {
                             if (globalRecipientsModel.isIs2faError()) {
-                                exitPayTransferLiveData.i(true);
+                                exitPayTransferLiveData.postValue(true);
                             } else {
-                                displayServerErrorLiveData.i(globalRecipientsModel.getErrorMsg());
+                                displayServerErrorLiveData.postValue(globalRecipientsModel.getErrorMsg());
                             }
                         } else {
-                            favouriteRecipientsListLiveData.i(globalRecipientsModel.getFavouritesRecipientsList());
-                            recipientsListLiveData.i(globalRecipientsModel.getAllRecipientsList());
+                            favouriteRecipientsListLiveData.postValue(globalRecipientsModel.getFavouritesRecipientsList());
+                            recipientsListLiveData.postValue(globalRecipientsModel.getAllRecipientsList());
                             postRecentTransfers(globalRecipientsModel);
-                            reloadSuccess.i(true);
+                            reloadSuccess.postValue(true);
                         }
                     }
 
@@ -130,7 +130,7 @@ public class PayTransferViewModel extends FragmentViewModel {
                         // A thrown error sets the async state to Ignore, then sends the
                         // exception's localized message to the server-error channel.
                         resultLiveData.i(new ResultAsyncState.Ignore());
-                        displayServerErrorLiveData.i(e.getLocalizedMessage());
+                        displayServerErrorLiveData.postValue(e.getLocalizedMessage());
                     }
                 })
         );
@@ -142,7 +142,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * example, 3 groups from the repository give 4 here.
      */
     public List<AllTabParentItem> getParentGroupItemsForAllTab() {
-        parentGroupItemsForAllTab = new ArrayList<>(repository.getParentGroupItemsForAllTab());
+        parentGroupItemsForAllTab = new ArrayList<>(repository.getPayees());
         parentGroupItemsForAllTab.add(new AllTabParentItem(new ArrayList<>(), 207, 0, 0));
         return parentGroupItemsForAllTab;
     }
@@ -152,10 +152,10 @@ public class PayTransferViewModel extends FragmentViewModel {
      * load it returns an empty list, not null.
      */
     public List<RecipientModel> getUnFavouriteRecipients() {
-        if (recipientsListLiveData.d() != null) {
+        if (recipientsListLiveData.getValue() != null) {
             return (List) d_2.f(Flowable
-                    .g(recipientsListLiveData.d())
-                    .e(PayTransferViewModel::isNotFavourite));
+                    .fromIterable(recipientsListLiveData.getValue())
+                    .filter(PayTransferViewModel::isNotFavourite));
         } else return new ArrayList<>();
     }
 
@@ -165,14 +165,14 @@ public class PayTransferViewModel extends FragmentViewModel {
      * message or reloadSuccess.
      */
     public void refreshRecipients(boolean showProgress) {
-        disposables.b(repository
-                .getGlobalRecipients(true)
+        disposables.add(repository
+                .fetchGlobalRecipients(true)
                 .subscribe(new GenericConsumer<GlobalRecipientsModel>(addResultAsyncStateHandler(), showProgress) {
                     @Override
                     public void onSuccess(GlobalRecipientsModel globalRecipientsModel) throws Exception {
                         if (globalRecipientsModel.isRecipientsDataFetchSuccess()) {
-                            favouriteRecipientsListLiveData.i(globalRecipientsModel.getFavouritesRecipientsList());
-                            recipientsListLiveData.i(globalRecipientsModel.getAllRecipientsList());
+                            favouriteRecipientsListLiveData.postValue(globalRecipientsModel.getFavouritesRecipientsList());
+                            recipientsListLiveData.postValue(globalRecipientsModel.getAllRecipientsList());
                             postRecentTransfers(globalRecipientsModel);
                         }
                     }
@@ -192,7 +192,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * one.
      */
     private void postRecentTransfers(@NonNull GlobalRecipientsModel recipientsModel) {
-        recentTransferList.i(recipientsModel.getRecentTransferItemModelList() == null ? new ArrayList<>() : recipientsModel.getRecentTransferItemModelList());
+        recentTransferList.postValue(recipientsModel.getRecentTransferItemModelList() == null ? new ArrayList<>() : recipientsModel.getRecentTransferItemModelList());
     }
 
     public boolean autoNavigateToAllTabIfNoRecentTransfersAvailable() {
@@ -205,7 +205,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * null listener is allowed.
      */
     public void deleteRecipient(@NotNull String recipientId, String payeeName, String recipientType, RecipientDeleteListener recipientDeleteListener) {
-        disposables.b(repository
+        disposables.add(repository
                 .deleteRecipient(recipientId, recipientType)
                 .subscribe(new GenericConsumer<DeleteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
@@ -218,7 +218,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
     @StringRes
     public int getDeleteSuccessMessageStringRes() {
-        return repository.getDeleteSuccessMessageStringRes();
+        return repository.getTitleRes();
     }
 
     public MutableLiveData<String> getDisplayServerErrorLiveData() {
@@ -243,7 +243,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
     @NonNull
     public List<MenuItem> getQuickLinksMenu() {
-        return repository.getQuickLinksMenu();
+        return repository.getFavouriteRecipients();
     }
 
     public MutableLiveData<List<RecipientModel>> getRecentTransferList() {
@@ -277,7 +277,7 @@ public class PayTransferViewModel extends FragmentViewModel {
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFT() {
-        return repository.isCustomerEligibleForFT();
+        return repository.getFinTxnEligibility();
     }
 
     /**
@@ -286,8 +286,8 @@ public class PayTransferViewModel extends FragmentViewModel {
      * message.
      */
     public void requestElevation() {
-        disposables.b(repository
-                .requestElevation()
+        disposables.add(repository
+                .getTwoFaResult()
                 .subscribe(new GenericConsumer<TwoFaResponseModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(TwoFaResponseModel twoFaResponseModel) throws Exception {
@@ -298,7 +298,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        displayServerErrorLiveData.i(e.getLocalizedMessage());
+                        displayServerErrorLiveData.postValue(e.getLocalizedMessage());
                     }
                 })
         );

@@ -45,7 +45,7 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
                 .subscribe(new GenericConsumer<UpdateFavouriteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(UpdateFavouriteRecipientStatus result) throws Exception {
-                        addFavouriteRecipientStatusMutableLiveData.l(result);
+                        addFavouriteRecipientStatusMutableLiveData.setValue(result);
                     }
                 })
         );
@@ -56,12 +56,12 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
      * payee name is set on it.
      */
     public void deleteRecipient(@NotNull String recipientId, String recipientType) {
-        disposables.b(repository
+        disposables.add(repository
                 .deleteRecipient(recipientId, recipientType)
                 .subscribe(new GenericConsumer<DeleteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(DeleteRecipientStatus response) throws Exception {
-                        deleteRecipientStatusMutableLiveData.l(response);
+                        deleteRecipientStatusMutableLiveData.setValue(response);
                     }
                 }));
     }
@@ -76,15 +76,15 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
 
     @StringRes
     public int getDeleteSuccessMessageStringRes() {
-        return repository.getDeleteSuccessMessageStringRes();
+        return repository.getTitleRes();
     }
 
     public List<MenuItem> getPayeeDetailsMenuList(RecipientModel recipientModel) {
-        return repository.getPayeeDetailsMenuList();
+        return repository.getBillTypes();
     }
 
     public List<PTPayeeDetailsRowInfo> getPayeeDetailsRows(RecipientModel recipientModel) {
-        return repository.getPayeeDetailsRows(recipientModel);
+        return repository.getRelatedRecipients(recipientModel);
     }
 
     public boolean isAddFavouriteRecipientAllowed() {
@@ -93,7 +93,7 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFT() {
-        return repository.isCustomerEligibleForFT();
+        return repository.getFinTxnEligibility();
     }
 
 }

@@ -158,6 +158,9 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
     public final void clearCachedData() {}
 
     @Override
+    public final void showLoading() {}
+
+    @Override
     public final void cleanup() {}
 
     @Override
@@ -199,7 +202,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
                 d_2.e(
                         apiInterface.deletePayee(getApiBasePath(), ParamManager.toMap(baseRequest),
                                 recipientCode, ensuredPayRef)
-                        .n(Schedulers.c)).map(new AccountClickListener(this, 4))
+                        .subscribeOn(Schedulers.io())).map(new AccountClickListener(this, 4))
                         .onErrorReturn(new AccountClickListener(this, 5));
 
         return d_2.d(networkCall);
@@ -253,7 +256,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
 
     // Fetches accounts, payees and recent transfers and zips them; otherwise returns the cached recipients
     @Override
-    public final Observable<ResultAsyncState<GlobalRecipientsModel>> loadRecipients(boolean refresh) {
+    public final Observable<ResultAsyncState<GlobalRecipientsModel>> fetchGlobalRecipients(boolean refresh) {
         // Only a refresh goes to the network. Without one, the cached payee_data is returned as it
         // stands. If nothing is cached there, the Completed state carries null.
         if (refresh) {
@@ -261,11 +264,11 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             final String gcid = (String) DataCache.get(null, "gcid");
             // Each source gets its own onErrorReturn because zip fails as soon as any source
             // errors. This way one failed call still lets the other results through.
-            sources.add(apiInterface.fetchAccounts(getApiBasePath(),
+            sources.add(apiInterface.fetchPaymentEligibility(getApiBasePath(),
                     ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "aa")))
                     .onErrorReturn(new ResultStateMapper(15)));
-            sources.add(apiInterface.fetchPayees(getApiBasePath(),
-                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).p()
+            sources.add(apiInterface.fetchPrearrangedPayees(getApiBasePath(),
+                    ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-PAYEES"))).toObservable()
                     .onErrorReturn(new AccountClickListener(this, 1)));
             Observable recentTransfers;
             // The build flag chooses between the payments-p2p channel with x-version 1.0.0 and the
@@ -274,19 +277,19 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             if (BuildConfig.enabled.get()) {
                 BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS");
                 request.setxVersion("1.0.0");
-                recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(), ParamManager.toMap(request),
-                        "payments-p2p").p();
+                recentTransfers = apiInterface.fetchRecentTransactions(getApiBasePath(), ParamManager.toMap(request),
+                        "payments-p2p").toObservable();
             } else {
-                recentTransfers = apiInterface.fetchRecentTransfers(getApiBasePath(),
+                recentTransfers = apiInterface.fetchRecentTransactions(getApiBasePath(),
                         ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "RECENT-TRANSFERS")),
-                        "payment-order").p();
+                        "payment-order").toObservable();
             }
             sources.add(recentTransfers.onErrorReturn(new AccountClickListener(this, 2)));
             // The zip function receives results in list order: accounts, payees, recent transfers.
             // Reordering the adds changes what each position holds. Results are observed on the
             // Android main thread.
             return d_2.d(j_2.B(17, Observable.zip(sources, new AccountClickListener(this, 3)).map(new ResultStateMapper(16))))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
         return Observable.just(new ResultAsyncState.Completed((GlobalRecipientsModel) DataCache.get(null, "payee_data")));
@@ -382,7 +385,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
  * indicators.
  */
 @Override
-public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
+public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
     CustEligibleForFinTxnDataModel custEligibleForFinTxnDataModel = new CustEligibleForFinTxnDataModel();
 
     Context context = this.context;
@@ -409,8 +412,8 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
             } else {
                 // A document that is missing, or whose expiry date is not after the server date,
                 // leads to the ID-expired message.
-                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments())
-                        .e(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
+                CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
+                        .filter(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDate)) {
                     // A null or empty indicator list means eligible. Otherwise the CDD-review
                     // indicator takes precedence over the contact-RM indicator.
@@ -551,12 +554,12 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
         int pageSize = 20;
         Single<PTTransactionsResponse> ptTransactionsResponseSingle;
         if (!BuildConfig.enabled.get()) {
-            ptTransactionsResponseSingle = apiInterface.getTransactionHistory(getApiBasePath(), "payment-order", pageSize, paginationKey, fromDate, toDate,
+            ptTransactionsResponseSingle = apiInterface.fetchTransactions(getApiBasePath(), "payment-order", pageSize, paginationKey, fromDate, toDate,
                     ParamManager.toMap(RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY")));
         } else {
             BaseRequest request = RequestModelProvider.buildBaseRequest(gcid, "FT-HISTORY");
             request.setxVersion("1.0.0");
-            ptTransactionsResponseSingle = apiInterface.getTransactionHistory(getApiBasePath(), "payments-p2p", pageSize, paginationKey, fromDate, toDate,
+            ptTransactionsResponseSingle = apiInterface.fetchTransactions(getApiBasePath(), "payments-p2p", pageSize, paginationKey, fromDate, toDate,
                     ParamManager.toMap(request));
         }
         Observable ptTransactionHistoryDataModelObservable =
@@ -567,7 +570,7 @@ public final CustEligibleForFinTxnDataModel getCustomerEligibility() {
         // Results are observed on the Android main thread, so subscribers can update views
         // directly.
         return d_2.d(j_2.B(14, ptTransactionHistoryDataModelObservable))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

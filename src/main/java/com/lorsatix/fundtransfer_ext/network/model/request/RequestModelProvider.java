@@ -47,19 +47,19 @@ public class RequestModelProvider {
     }
 
     /**
-     * Needs transferInfo.adhocPayee to be non-null, or this throws a NullPointerException.
+     * Needs transferInfo.newPayee to be non-null, or this throws a NullPointerException.
      */
     public static FTScheduleTransferBase.CreditorAccount createCreditorAccount(TransferInfo transferInfo) {
         FTScheduleTransferBase.CreditorAccount creditorAccount = new FTScheduleTransferBase.CreditorAccount();
 
-        AdhocNewPayee newPayee = transferInfo.adhocPayee;
+        AdhocNewPayee newPayee = transferInfo.newPayee;
         String accountCurrency = transferInfo.currency;
 
-        creditorAccount.setCurrency(accountCurrency);
+        creditorAccount.setAccountCurrency(accountCurrency);
         creditorAccount.setAccountNumber(newPayee.accountNumber);
         creditorAccount.setBankCode(newPayee.branchCode);
         creditorAccount.setBankName(newPayee.bankCode);
-        creditorAccount.setCurrencyCode(newPayee.currencyCode);
+        creditorAccount.setAccountCurrency(newPayee.currencyCode);
 
         return creditorAccount;
     }
@@ -69,13 +69,13 @@ public class RequestModelProvider {
      * dates or day. The matching recurring-info object must be non-null for the frequency given.
      */
     public static void applyRecurringSchedule(FTScheduleTransferRecurring builder, TransferInfo transferInfo) {
-        builder.setScheduleType("Recurring");
+        builder.setMelmeRenType("Recurring");
 
         if ("WEEKLY".equals(transferInfo.frequency)) {
-            builder.setFrequency("Weekly");
-            WeeklyRecurringInfo weeklyInfo = transferInfo.weeklyRecurringInfo;
-            builder.setStartDate(DateUtils.formatDate(weeklyInfo.startDate, "yyyy-MM-dd"));
-            builder.setEndDate(DateUtils.formatDate(weeklyInfo.endDate, "yyyy-MM-dd"));
+            builder.setTransferFrequency("Weekly");
+            WeeklyRecurringInfo weeklyInfo = transferInfo.weeklyInfo;
+            builder.setFirstTransferDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.startDate.getTime()));
+            builder.setFinalTransferDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.endDate.getTime()));
             // The day numbers follow java.util.Calendar, where Sunday is 1 and Monday is 2.
             int day = weeklyInfo.dayOfWeek.calendarDay;
             String dayName = "";
@@ -97,14 +97,14 @@ public class RequestModelProvider {
                     break;
             }
             // Days outside 2 to 6, such as a weekend day, leave the day name as the empty string.
-            builder.setDayOfWeek(dayName);
+            builder.setMelmeRenDayOfWeek(dayName);
         } else if ("MONTHLY".equals(transferInfo.frequency)) {
-            builder.setFrequency("Monthly");
-            MonthlyRecurringInfo monthlyInfo = transferInfo.monthlyRecurringInfo;
-            builder.setStartDate(DateUtils.formatDate(monthlyInfo.startDate, "yyyy-MM-dd"));
-            builder.setEndDate(DateUtils.formatDate(monthlyInfo.endDate, "yyyy-MM-dd"));
+            builder.setTransferFrequency("Monthly");
+            MonthlyRecurringInfo monthlyInfo = transferInfo.monthlyInfo;
+            builder.setFirstTransferDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.startDate.getTime()));
+            builder.setFinalTransferDate(DateUtils.formatDate("yyyy-MM-dd", monthlyInfo.endDate.getTime()));
             // The day comes from the start date, so a start on the 15th sends "15".
-            builder.setDayOfMonth(monthlyInfo.startDate.get(Calendar.DAY_OF_MONTH) + "");
+            builder.setMelmeRenDayOfMonth(monthlyInfo.startDate.get(Calendar.DAY_OF_MONTH) + "");
         }
     }
 
@@ -113,17 +113,17 @@ public class RequestModelProvider {
      * afterwards, so this must run first or its defaults would overwrite them.
      */
     public static void applyScheduleBase(FTScheduleTransferBase builder, TransferInfo transferInfo, boolean includeAccountId) {
-        builder.setTransferDescription(transferInfo.description);
+        builder.setTransferDescription(transferInfo.noteText);
         // Blank by default. A caller may change it to "OTHER" after this runs.
         builder.setPayeeBankType("");
         // Stamped with the device clock at build time, not at send time.
-        builder.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
+        builder.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
         String accountCurrency = transferInfo.currency;
         // A creditor account is always attached. It stays empty when there is no saved payee.
         FTScheduleTransferBase.CreditorAccount creditorAccount = new FTScheduleTransferBase.CreditorAccount();
-        if (transferInfo.payeeAccount != null) {
-            Account account = transferInfo.payeeAccount;
-            creditorAccount.setCurrency(accountCurrency);
+        if (transferInfo.toAccount != null) {
+            Account account = transferInfo.toAccount;
+            creditorAccount.setAccountCurrency(accountCurrency);
             creditorAccount.setAccountNumber(account.getAccountNo());
             creditorAccount.setBankCode(account.getBankCode());
             // This flag changes only whether the saved payee's account id is sent.
@@ -155,7 +155,7 @@ public class RequestModelProvider {
         AdhocPayeeLCYTransfer body = new AdhocPayeeLCYTransfer();
 
         // The own-bank check looks at branchCode, not bankCode.
-        boolean isDigiBankPayee = FTValidationUtils.isDigiBankCode(transferInfo.adhocPayee.branchCode);
+        boolean isDigiBankPayee = FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode);
 
         Object transferAmountString = "";
         try {
@@ -163,13 +163,13 @@ public class RequestModelProvider {
         } catch (Exception ignored) { }
         String transferAmount = Utils.formatAmount(transferInfo.amount, (String) transferAmountString);
         body.setTransactionDetail(new TransactionDetail(transferInfo.currency, transferAmount));
-        body.setTransferDescription(transferInfo.description);
+        body.setTransferDescription(transferInfo.noteText);
 
         // Only payees outside the own bank are marked as other-bank.
         if (!isDigiBankPayee) {
             body.markAsOtherBank();
         }
-        body.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
+        body.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
         body.setDefaultTransferType();
         body.setDefaultPaymentMode();
         Account fromAccount = transferInfo.fromAccount;
@@ -182,13 +182,13 @@ public class RequestModelProvider {
         body.setInstructedAccount(instructedAccount);
 
         // Creditor account
-        AdhocNewPayee newPayee = transferInfo.adhocPayee;
+        AdhocNewPayee newPayee = transferInfo.newPayee;
         AdhocPayeeLCYTransfer.CreditorAccount creditor = new AdhocPayeeLCYTransfer.CreditorAccount();
-        creditor.setCurrency(transferInfo.currency);
+        creditor.setAccountCurrency(transferInfo.currency);
         creditor.setAccountNumber(newPayee.accountNumber);
         creditor.setBankCode(newPayee.branchCode);
         creditor.setBankName(newPayee.bankCode);
-        creditor.setCurrencyCode(newPayee.currencyCode);
+        creditor.setAccountCurrency(newPayee.currencyCode);
         body.setCreditorAccount(creditor);
         // The same payee is sent twice: once as the creditor account and once as the digi payee.
         body.setDigiPayee(createDigiPayee(newPayee, transferInfo.currency));
@@ -217,21 +217,21 @@ public class RequestModelProvider {
         FundTransferLCYOtherDigiPayeeRequest.DigiPayeeCreditorAccount creditorAccount = new FundTransferLCYOtherDigiPayeeRequest.DigiPayeeCreditorAccount();
         // With no saved payee, neither the creditor account nor the payee details are attached to
         // the body.
-        if (transferInfo.payeeAccount != null) {
-            creditorAccount.setAccountNumber(transferInfo.payeeAccount.getAccountNo());
-            creditorAccount.setBankCode(transferInfo.payeeAccount.getBankCode());
-            creditorAccount.setBankName(transferInfo.payeeAccount.getBankName());
+        if (transferInfo.toAccount != null) {
+            creditorAccount.setAccountNumber(transferInfo.toAccount.getAccountNo());
+            creditorAccount.setBankCode(transferInfo.toAccount.getBankCode());
+            creditorAccount.setBankName(transferInfo.toAccount.getBankName());
             body.setCreditorAccount(creditorAccount);
 
             PayeeDetails payeeDetails = new PayeeDetails();
-            payeeDetails.setPayeeId(transferInfo.payeeAccount.getAccountId());
-            payeeDetails.setPayeeType(transferInfo.payeeAccount.getPayeeType());
+            payeeDetails.setPayeeId(transferInfo.toAccount.getAccountId());
+            payeeDetails.setPayeeType(transferInfo.toAccount.getPayeeType());
             body.setPayeeDetail(payeeDetails);
         }
 
-        body.setTransferDescription(transferInfo.description);
+        body.setTransferDescription(transferInfo.noteText);
         body.setTransferType("IMMEDIATE");
-        body.setRequestedCreationDate(DateUtils.formatDate(Calendar.getInstance(), "yyyy-MM-dd'T'HH:mm:ssZ"));
+        body.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
 
         request.setTransfer(body);
         return request;
@@ -362,52 +362,52 @@ public class RequestModelProvider {
             // The base runs first, so the schedule type, creditor and bank type set below replace
             // its defaults.
             applyScheduleBase(once, transferInfo, false);
-            once.setScheduleType("scheduled");
-            once.setEndDate(DateUtils.formatDate(transferInfo.transferDate, "yyyy-MM-dd"));
+            once.setMelmeRenType("scheduled");
+            once.setMelmeRenDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
 
-            if (transferInfo.payeeAccount != null) {
-                Account account = transferInfo.payeeAccount;
+            if (transferInfo.toAccount != null) {
+                Account account = transferInfo.toAccount;
                 PayeeDetails payeeDetails = new PayeeDetails();
                 payeeDetails.setPayeeId(account.getAccountId());
                 payeeDetails.setPayeeName(account.getAccountName());
                 payeeDetails.setPayeeType(account.getPayeeType());
                 once.setPayeeDetail(payeeDetails);
-            } else if (transferInfo.adhocPayee != null) {
+            } else if (transferInfo.newPayee != null) {
                 // Replaces the empty creditor account that applyScheduleBase attached.
                 once.setCreditorAccount(createCreditorAccount(transferInfo));
-                once.setDigiPayee(createDigiPayee(transferInfo.adhocPayee, transferInfo.currency));
+                once.setDigiPayee(createDigiPayee(transferInfo.newPayee, transferInfo.currency));
                 once.setNewPayee(Boolean.TRUE);
 
-                if (!FTValidationUtils.isDigiBankCode(transferInfo.adhocPayee.branchCode)) {
+                if (!FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode)) {
                     // Overrides the blank bank type set by applyScheduleBase.
                     once.setPayeeBankType("OTHER");
                 }
             }
 
-            request.setMelmeRen(once);
+            request.setScheduledTransfers(once);
         } else {
             FTScheduleTransferRecurring recur = new FTScheduleTransferRecurring();
             applyScheduleBase(recur, transferInfo, false);
             applyRecurringSchedule(recur, transferInfo);
 
-            if (transferInfo.payeeAccount != null) {
-                Account account = transferInfo.payeeAccount;
+            if (transferInfo.toAccount != null) {
+                Account account = transferInfo.toAccount;
                 PayeeDetails payeeDetails = new PayeeDetails();
                 payeeDetails.setPayeeId(account.getAccountId());
                 payeeDetails.setPayeeName(account.getAccountName());
                 payeeDetails.setPayeeType(account.getPayeeType());
                 recur.setPayeeDetail(payeeDetails);
-            } else if (transferInfo.adhocPayee != null) {
+            } else if (transferInfo.newPayee != null) {
                 recur.setCreditorAccount(createCreditorAccount(transferInfo));
-                recur.setDigiPayee(createDigiPayee(transferInfo.adhocPayee, transferInfo.currency));
+                recur.setDigiPayee(createDigiPayee(transferInfo.newPayee, transferInfo.currency));
                 recur.setNewPayee(Boolean.TRUE);
 
-                if (!FTValidationUtils.isDigiBankCode(transferInfo.adhocPayee.branchCode)) {
+                if (!FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode)) {
                     recur.setPayeeBankType("OTHER");
                 }
             }
 
-            request.setMelmeRen(recur);
+            request.setScheduledTransfers(recur);
         }
 
         return request;
@@ -424,14 +424,14 @@ public class RequestModelProvider {
             FTScheduleTransferOnce once = new FTScheduleTransferOnce();
 
             applyScheduleBase(once, transferInfo, true);
-            once.setScheduleType("scheduled");
-            once.setEndDate(DateUtils.formatDate(transferInfo.transferDate, "yyyy-MM-dd"));
-            request.setMelmeRen(once);
+            once.setMelmeRenType("scheduled");
+            once.setMelmeRenDate(DateUtils.formatDate("yyyy-MM-dd", transferInfo.transferDate.getTime()));
+            request.setScheduledTransfers(once);
         } else {
             FTScheduleTransferRecurring recur = new FTScheduleTransferRecurring();
             applyScheduleBase(recur, transferInfo, true);
             applyRecurringSchedule(recur, transferInfo);
-            request.setMelmeRen(recur);
+            request.setScheduledTransfers(recur);
         }
 
         return request;
