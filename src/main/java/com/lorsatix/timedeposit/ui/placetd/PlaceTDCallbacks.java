@@ -84,7 +84,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
         // elsewhere.
         if (menuItem.getItemId() == R.id.item_logout) {
             if (fragment.analytics != null) {
-                Analytic analytic = fragment.analytics.getActionAnalytic("PlaceTDCompletionFragment.item_logout");
+                Analytic analytic = fragment.analytics.getAnalytic("PlaceTDCompletionFragment.item_logout");
                 if (analytic != null) {
                     fragment.applyAnalyticSubSections(analytic);
                     fragment.analytics.trackAction(analytic);
@@ -99,7 +99,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
     }
 
     @Override
-    public void onBackRequested(int actionType) {
+    public void onAction(int actionType) {
         // host must be an EditDetailsCallback. actionType is not read, and edit navigation happens
         // only when navCallback is set.
         PlaceTDReviewFragment fragment = ((PlaceTDReviewFragment.EditDetailsCallback) this.host).fragment;

@@ -244,7 +244,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * set. analytics and binding are stored without a check, so a null passes through.
      */
     private LoginTnCActivity injectLoginTnCActivity(LoginTnCActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -255,15 +255,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
-      instance.binding = coreComponent.binding();
+      coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -300,7 +300,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      * stops injection partway.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -309,15 +309,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
-      instance.binding = coreComponent.binding();
+      coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -357,7 +357,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
      */
     private DeviceAssociationNotesActivity injectDeviceAssociationNotesActivity(
         DeviceAssociationNotesActivity instance) {
-      instance.injector = getDispatchingAndroidInjector();
+      instance.androidInjector = getDispatchingAndroidInjector();
       instance.analytics = coreComponent.analytics();
       LoginRepository repository = DaggerLoginMfeComponent.this.loginRepositoryProvider.get();
       LoginViewModel model = new LoginViewModel(repository);
@@ -366,15 +366,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
-      instance.binding = coreComponent.binding();
+      coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.prefs = preferences;
@@ -423,15 +423,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
-      instance.binding = coreComponent.binding();
+      coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -484,8 +484,8 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
-      instance.binding = coreComponent.binding();
+      coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       instance.preferences = preferences;
@@ -535,15 +535,15 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       model.application = application;
       Preconditions.checkNotNull(coreComponent.sharedPreferences(),
           "Cannot return null from a non-@Nullable component method");
-      Preconditions.checkNotNull(coreComponent.viewModelDependency(),
+      Preconditions.checkNotNull(coreComponent.application(),
           "Cannot return null from a non-@Nullable component method");
       instance.viewModel = model;
       instance.uiUtils = uiUtilsProvider.get();
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
-      instance.binding = coreComponent.binding();
+      coreComponent.application();
+      instance.useIWealthTheme = coreComponent.cmpEnabled();
       return instance;
     }
   }
@@ -595,7 +595,7 @@ public final class DaggerLoginMfeComponent implements LoginMfeComponent {
       SessionManager manager = coreComponent.sessionManager();
       Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       instance.sessionManager = manager;
-      coreComponent.commonLog();
+      coreComponent.application();
       return instance;
     }
   }

@@ -201,7 +201,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
             instance.uiUtils = uiUtilsProvider.get();
             instance.sessionManager = Preconditions.checkNotNull(coreComponent.sessionManager(), "Cannot return null from a non-@Nullable component method");
             // requested from the core component; the value is not kept
-            coreComponent.transparentActivityDependency();
+            coreComponent.application();
             return instance;
         }
 
@@ -248,7 +248,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
          * instead of androidInjector.
          */
         private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-            instance.childFragmentInjector = getDispatchingInjector();
+            instance.androidInjector = getDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             instance.viewModel = getLogoutViewModel();
             instance.uiUtils = uiUtilsProvider.get();
@@ -295,7 +295,7 @@ public final class DaggerLogoutComponent implements LogoutComponent {
         }
 
         private PromotionsFragment injectPromotionsFragment(PromotionsFragment instance) {
-            instance.childFragmentInjector = getDispatchingInjector();
+            instance.androidInjector = getDispatchingInjector();
             instance.analytics = coreComponent.analytics();
             instance.viewModel = getLogoutViewModel();
             instance.uiUtils = uiUtilsProvider.get();
