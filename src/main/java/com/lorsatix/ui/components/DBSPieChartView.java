@@ -185,8 +185,8 @@ public class DBSPieChartView extends BaseView {
 
     private void addDataSet(ArrayList<PieEntry> entries, ArrayList<Integer> colors) {
         PieDataSet dataSet = new PieDataSet(entries);
-        dataSet.k = false;
-        dataSet.t = Utils.c(SPACE_BETWEEN_SECTIONS);
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(SPACE_BETWEEN_SECTIONS);
         dataSet.a = colors;
 
         PieData dataSetData = new PieData(dataSet);
@@ -255,10 +255,10 @@ public class DBSPieChartView extends BaseView {
     public void startSkeletonScreenLoading() {
         // The skeleton is built on the first call only and reused afterwards.
         if (skeletonScreen == null) {
-            skeletonScreen = new ViewSkeletonScreen.Builder(this)
-                    .load(R.layout.skeleton_view_chart)
-                    .shimmer(true)
-                    .build();
+            ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(this);
+            builder.layoutResId = R.layout.skeleton_view_chart;
+            builder.shimmer = true;
+            skeletonScreen = builder.build();
         }
         skeletonScreen.show();
     }
