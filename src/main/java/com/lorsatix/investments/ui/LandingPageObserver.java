@@ -169,9 +169,9 @@ public final class LandingPageObserver  implements Observer {
                     // Banners update only when the model and its list are non-null. An empty list
                     // still makes the section visible, and a null update leaves it as it was.
                     if (!(popularProductBannersModel == null || popularProductBannersModel.getRecommendedProductList() == null)) {
-                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.popularProductsLayout.setVisibility(0);
+                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.rootLayout.setVisibility(0);
                         PopulareProductBannersAdapter populareProductBannersAdapter = new PopulareProductBannersAdapter(landingPageFragment6);
-                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.popularProductsList.setAdapter(populareProductBannersAdapter);
+                        ((FragmentLandingBinding) landingPageFragment6.binding).popularProducts.recyclerView.setAdapter(populareProductBannersAdapter);
                         List<PopularProductModel> recommendedProductList = popularProductBannersModel.getRecommendedProductList();
                         // The items are replaced, not appended, and notifyDataSetChanged then
                         // redraws the new adapter.
