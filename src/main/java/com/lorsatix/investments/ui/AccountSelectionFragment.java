@@ -72,7 +72,7 @@ public class AccountSelectionFragment extends BaseViewBindingFragment<FragmentAc
         binding.t.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
-                getParentFragmentManager().Q();
+                getParentFragmentManager().popBackStack();
             }
         });
 

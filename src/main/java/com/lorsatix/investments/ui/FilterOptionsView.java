@@ -59,8 +59,8 @@ public class FilterOptionsView extends DataBindingBaseView<FiltersOptionViewBind
         }
         // The custom label and icon are read whatever the flag says. A missing attribute yields
         // null.
-        viewModel.custom.l(typedArray.getString(R.styleable.FilterOptionsView_dbsCustom));
-        viewModel.customFilter.l(typedArray.getDrawable(R.styleable.FilterOptionsView_dbsCustomIcon));
+        viewModel.custom.postValue(typedArray.getString(R.styleable.FilterOptionsView_dbsCustom));
+        viewModel.customFilter.postValue(typedArray.getDrawable(R.styleable.FilterOptionsView_dbsCustomIcon));
 
         // Must come after the last read; the TypedArray cannot be used once recycled.
         typedArray.recycle();

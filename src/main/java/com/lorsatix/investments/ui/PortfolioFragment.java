@@ -65,7 +65,7 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
             trackQuickLink("FNA");
             // The risk profile is read from the view model's current value at click time. A null
             // value is treated the same as having no risk profile.
-            UserRiskProfileData riskProfile = fragment.viewModel.getRiskProfileLiveData().d();
+            UserRiskProfileData riskProfile = fragment.viewModel.getRiskProfileLiveData().getValue();
             boolean noRiskProfile = riskProfile == null
                     || riskProfile.getRiskProfileStatus().equals(UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE);
             // Only evaluated when a profile exists, so riskProfile is non-null here. The outcomes
@@ -150,7 +150,7 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
                     AATaggingUtils.trackPageWithParams("cn:%s:mb:treasures:login:invest:txn_history:overall:inflight_history", Util.getSdkIdentifier(getContext()));
                     AutoTaggingAnalyticsHelper.getInstance().trackPage("PortfolioFragment_Flight_History");
                     if (txnHistoryFilter.isFilterActive) {
-                        viewModel.getTxnHistoryFilterMutableLiveData().i(txnHistoryFilter);
+                        viewModel.getTxnHistoryFilterMutableLiveData().setValue(txnHistoryFilter);
                     }
                 } else {
                     PortfolioFragment.this.trackHoldingsPage(investmentsUiModel);
@@ -177,10 +177,10 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Observers are bound to the view lifecycle, so they detach with the view and are added
         // again on the next onViewCreated.
-        viewModel.getProgressLiveData().e(getViewLifecycleOwner(), new PortfolioObserver(this, 2));
-        viewModel.getTxnHistoryFilterMutableLiveData().e(getViewLifecycleOwner(), new PortfolioObserver(this, 3));
-        viewModel.getRiskProfileLiveData().e(getViewLifecycleOwner(), new PortfolioObserver(this, 4));
-        viewModel.getInvestmentsData().e(getViewLifecycleOwner(), new PortfolioObserver(this, 5));
+        viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 2));
+        viewModel.getTxnHistoryFilterMutableLiveData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 3));
+        viewModel.getRiskProfileLiveData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 4));
+        viewModel.getInvestmentsData().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 5));
         binding.d.post(new PortfolioTask(this, 0));
         // Both icons are hidden, but the download click observer below is still registered.
         binding.investmentToolbar.set2FAVisibility(false);

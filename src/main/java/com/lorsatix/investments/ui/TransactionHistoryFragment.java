@@ -52,7 +52,7 @@ public class TransactionHistoryFragment extends BaseViewBindingFragment<Fragment
         binding.txnHistoryFilterView.setMonthNames(portfolioViewModel.getLastThreeMonthNames(getContext()));
         binding.txnHistoryFilterView.setSelectionState(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
 
-        binding.txnHistoryFilterView.getSelection().e(getViewLifecycleOwner(),
+        binding.txnHistoryFilterView.getSelection().observe(getViewLifecycleOwner(),
                 new TransactionHistoryObserver(this, 1));
 
         binding.txnHistoryRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
@@ -60,7 +60,7 @@ public class TransactionHistoryFragment extends BaseViewBindingFragment<Fragment
         binding.txnHistoryFilterView.findViewById(R.id.month_group).setPadding(padding, padding, padding, 0);
         // History is cleared on every view creation, before the data observer below is attached.
         portfolioViewModel.clearTxnHistoryData();
-        portfolioViewModel.getTxnHistoryData().e(getViewLifecycleOwner(), new TransactionHistoryObserver(this, DEFAULT_CODE));
+        portfolioViewModel.getTxnHistoryData().observe(getViewLifecycleOwner(), new TransactionHistoryObserver(this, DEFAULT_CODE));
     }
 
     @Override

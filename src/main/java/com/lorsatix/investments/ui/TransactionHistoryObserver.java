@@ -114,7 +114,7 @@ public final class TransactionHistoryObserver implements Observer{
                     }
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
                     InvTxnHistoryFilter prepareTxnHistoryFilterForSelectedOption = transactionHistoryFragment2.portfolioViewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
-                    transactionHistoryFragment2.portfolioViewModel.getTxnHistoryFilterMutableLiveData().i(prepareTxnHistoryFilterForSelectedOption);
+                    transactionHistoryFragment2.portfolioViewModel.getTxnHistoryFilterMutableLiveData().setValue(prepareTxnHistoryFilterForSelectedOption);
                     return;
         }
     }

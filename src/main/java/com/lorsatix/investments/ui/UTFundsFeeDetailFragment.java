@@ -32,7 +32,7 @@ public class UTFundsFeeDetailFragment extends BaseViewBindingFragment<FragmentFe
             binding.feeToolbar.setNavigationOnClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
-                    getParentFragmentManager().O();
+                    getParentFragmentManager().popBackStack();
                 }
             });
 

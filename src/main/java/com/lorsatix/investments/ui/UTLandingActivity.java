@@ -86,8 +86,8 @@ public class UTLandingActivity extends BaseViewBindingActivity<ActivityUnitTrust
     @Override
     public final void onBackPressed() {
         // The activity finishes, with exit transition 5, only when C() returns 0 or less.
-        if (getSupportFragmentManager().C() > 0) {
-            getSupportFragmentManager().Q();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
             ActivityUtil.applyTransition(5, this);

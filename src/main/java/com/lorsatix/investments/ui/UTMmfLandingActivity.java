@@ -29,8 +29,8 @@ public class UTMmfLandingActivity extends BaseActivity<ActivityMmfLandingScreenB
      */
     @Override
     public final void onBackPressed() {
-        if (getSupportFragmentManager().C() > 0) {
-            getSupportFragmentManager().Q();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
             ActivityUtil.applyTransition(5, this);

@@ -71,13 +71,13 @@ public class BaseViewModel extends FragmentViewModel {
     public synchronized void showProgress(boolean show) {
         if(show) {
             if(progressCounter == 0) {
-                progressLiveData.i(true);
+                progressLiveData.setValue(true);
             }
             progressCounter++;
         } else {
             progressCounter--;
             if(progressCounter <= 0) {
-                progressLiveData.i(false);
+                progressLiveData.setValue(false);
             }
         }
     }
@@ -86,10 +86,10 @@ public class BaseViewModel extends FragmentViewModel {
         showProgress(true);
         Observable<ResultAsyncState<InvestmentsUIModel>> observable = repository.getInvestments();
         // Both the success and error paths call showProgress(false) to balance the call above.
-        disposables.b(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                investmentsData.l((InvestmentsUIModel) data);
+                investmentsData.postValue((InvestmentsUIModel) data);
                 showProgress(false);
             }
 
@@ -103,10 +103,10 @@ public class BaseViewModel extends FragmentViewModel {
     public void getUserRiskProfileData() {
         showProgress(true);
         Observable<ResultAsyncState<UserRiskProfileData>> observable = repository.getUserRiskProfile();
-        disposables.b(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                riskProfileLiveData.i((UserRiskProfileData) data);
+                riskProfileLiveData.setValue((UserRiskProfileData) data);
                 showProgress(false);
             }
 
@@ -128,11 +128,11 @@ public class BaseViewModel extends FragmentViewModel {
      * pending.
      */
     public void cleanUp(){
-        riskProfileLiveData.l(null);
-        investmentsData.l(null);
+        riskProfileLiveData.postValue(null);
+        investmentsData.postValue(null);
         progressCounter = 0;
-        progressLiveData.l(false);
-        resultAsyncStateMutableLiveData.l(null);
+        progressLiveData.postValue(false);
+        resultAsyncStateMutableLiveData.postValue(null);
     }
 
 }

@@ -57,10 +57,10 @@ public class CancellationViewModel extends ActivityViewModel {
 
     public void searchProductDetails() {
         Observable<ResultAsyncState<SDCatalogItem>> observable = repository.getSdCatalogItem(1, historyItem.fundCode);
-        disposables.b(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                sdCatalogItemLiveData.i((SDCatalogItem) data);
+                sdCatalogItemLiveData.setValue((SDCatalogItem) data);
             }
         }));
     }
@@ -82,7 +82,7 @@ public class CancellationViewModel extends ActivityViewModel {
         cancellationRequest.cancelAll = historyItem.isSwitchable;
 
         Observable<ResultAsyncState<CancelOrderDetails>> observable = repository.cancelTransaction(cancellationRequest);
-        disposables.b(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true ) {
+        disposables.add(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true ) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
                 cancelOrderLiveData.i((CancelOrderDetails) data);
@@ -115,10 +115,10 @@ public class CancellationViewModel extends ActivityViewModel {
         // The result arrives on transactionEligibilityLiveData. Failures go to the generic
         // handler.
         Observable<ResultAsyncState<TransactionEligibility>> observable = repository.checkTxnEligibility(eligibilityItem, false);
-        disposables.b(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                transactionEligibilityLiveData.i((TransactionEligibility) data);
+                transactionEligibilityLiveData.setValue((TransactionEligibility) data);
             }
 
             @Override

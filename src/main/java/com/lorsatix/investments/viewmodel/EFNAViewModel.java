@@ -36,10 +36,10 @@ public class EFNAViewModel extends BaseViewModel {
 	}
 
 	public void fetchEFNAQuestionire() {
-		disposables.b(repository.getEfnaQuestionnaire().subscribe(new GenericConsumer<EFNAQuestionireModel>(addResultAsyncStateHandler(), true) {
+		disposables.add(repository.getEfnaQuestionnaire().subscribe(new GenericConsumer<EFNAQuestionireModel>(addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess ( EFNAQuestionireModel efnaQuestionireModel ) throws Exception {
-				efnaData.i( efnaQuestionireModel );
+				efnaData.setValue( efnaQuestionireModel );
 			}
 
 			@Override
@@ -47,23 +47,23 @@ public class EFNAViewModel extends BaseViewModel {
 				// Failures that are not InvestmentError are dropped here without being passed to
 				// the base handler, unlike in updateEFNAQuestionire.
 				if(throwable instanceof InvestmentError)
-					investmentErrorLiveData.i((InvestmentError) throwable);
+					investmentErrorLiveData.setValue((InvestmentError) throwable);
 			}
 		}));
 	}
 
 	public void updateEFNAQuestionire(EFNAQuestionaireRequest request) {
-		disposables.b(repository.submitEfnaRiskProfile(request).subscribe(new GenericConsumer<UserRiskProfileData>(addResultAsyncStateHandler(), true) {
+		disposables.add(repository.submitEfnaRiskProfile(request).subscribe(new GenericConsumer<UserRiskProfileData>(addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess ( UserRiskProfileData userRiskProfileData ) throws Exception {
 				// riskProfileLiveData is inherited, not declared in this class.
-				riskProfileLiveData.i( userRiskProfileData );
+				riskProfileLiveData.setValue( userRiskProfileData );
 			}
 
 			@Override
 			public void onError ( Throwable throwable ) {
 				if(throwable instanceof InvestmentError){
-					investmentErrorLiveData.i((InvestmentError) throwable);
+					investmentErrorLiveData.setValue((InvestmentError) throwable);
 				}else {
 					// Other failures get GenericConsumer's default error handling.
 					super.onError(throwable);

@@ -36,7 +36,7 @@ public class FilterOptionsViewModel extends ViewModel {
 	}
 
 	private void setSelection ( SelectedOption selection ) {
-		selectedValue.i(selection);
+		selectedValue.setValue(selection);
 	}
 
 	public void onCurrentMonthClick () {

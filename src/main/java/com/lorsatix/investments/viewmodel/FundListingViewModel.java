@@ -47,13 +47,13 @@ public class FundListingViewModel extends FragmentViewModel {
 		Observable observable = repository.getFundListing(type, subCategory, structuredProductType,fundSearchCode,productInfoList,language,"", false);
 		// Set before subscribing, so a result delivered during subscribe still ends with progress
 		// false.
-		progressLiveData.i(true);
-		disposables.b(observable.subscribe(new GenericConsumer<FundProductsListing>(addResultAsyncStateHandler(), false) {
+		progressLiveData.setValue(true);
+		disposables.add(observable.subscribe(new GenericConsumer<FundProductsListing>(addResultAsyncStateHandler(), false) {
 			@Override
 			public void onSuccess(FundProductsListing fundProductsListing) throws Exception {
-				fundsLiveData.i(fundProductsListing.getFundDetailsList());
-				asOnDate.i(fundProductsListing.getAsOnDate());
-				progressLiveData.i(false);
+				fundsLiveData.setValue(fundProductsListing.getFundDetailsList());
+				asOnDate.setValue(fundProductsListing.getAsOnDate());
+				progressLiveData.setValue(false);
 
 			}
 
@@ -61,9 +61,9 @@ public class FundListingViewModel extends FragmentViewModel {
 			public void onError(Throwable throwable) {
 				// On failure, both list and date become null, so observers must accept null as
 				// well as a list.
-				fundsLiveData.i(null);
-				asOnDate.i(null);
-				progressLiveData.i(false);
+				fundsLiveData.setValue(null);
+				asOnDate.setValue(null);
+				progressLiveData.setValue(false);
 			}
 		}));
 	}

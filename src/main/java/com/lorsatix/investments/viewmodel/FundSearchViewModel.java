@@ -59,10 +59,10 @@ public class FundSearchViewModel extends BaseViewModel {
 	public void searchSDCatalog ( @Constants.CatalogType int catalogType,String isin ) {
 		showProgress(true);
 		// A failure only stops progress; sdCatalogItemLiveData keeps its earlier value.
-		disposables.b(repository.getSdCatalogItem( catalogType,isin  ).subscribe( new GenericConsumer<SDCatalogItem>( getResultAsyncStateHandler(), false ) {
+		disposables.add(repository.getSdCatalogItem( catalogType,isin  ).subscribe( new GenericConsumer<SDCatalogItem>( getResultAsyncStateHandler(), false ) {
 			@Override
 			public void onSuccess ( SDCatalogItem sdCatalogItem ) throws Exception {
-				sdCatalogItemLiveData.i(sdCatalogItem);
+				sdCatalogItemLiveData.setValue(sdCatalogItem);
 				showProgress(false);
 			}
 
@@ -82,15 +82,15 @@ public class FundSearchViewModel extends BaseViewModel {
 	 */
 	public void filterSDCatalog( @Constants.CatalogType int catalogType, String productInfoList, boolean fnaEnabledFlag ) {
 		StructuredProductCatalog structuredProductCatalog = repository.getStructuredProductCatalog( catalogType, productInfoList, fnaEnabledFlag );
-		sdCatalogLiveData.i( structuredProductCatalog.getFundDetailsList() );
+		sdCatalogLiveData.setValue( structuredProductCatalog.getFundDetailsList() );
 	}
 
 	public void selectSDType ( String sdType ) {
-		selectedSDTypeLiveData.i( sdType );
+		selectedSDTypeLiveData.setValue( sdType );
 	}
 
 	public void showFNAMatchingProductsOnly( boolean logic) {
-		showPurchasableProductsOnlyLiveData.i(logic);
+		showPurchasableProductsOnlyLiveData.setValue(logic);
 	}
 
 	public List<String> getAvailableSDTypes( @Constants.CatalogType int catalogType) {
@@ -99,7 +99,7 @@ public class FundSearchViewModel extends BaseViewModel {
 
 	public void getStructuredProductCatalog ( @Constants.CatalogType int catalogType ) {
 		showProgress(true);
-		disposables.b( repository.getStructuredProductCatalogAsync( catalogType ).subscribe( new GenericConsumer<StructuredProductCatalog>( getResultAsyncStateHandler(), false ) {
+		disposables.add( repository.getStructuredProductCatalogAsync( catalogType ).subscribe( new GenericConsumer<StructuredProductCatalog>( getResultAsyncStateHandler(), false ) {
 			@Override
 			public void onSuccess ( StructuredProductCatalog structuredProductCatalog ) throws Exception {
 
@@ -109,17 +109,17 @@ public class FundSearchViewModel extends BaseViewModel {
 				// observers can tell no catalog from failed load.
 				if ( structuredProductCatalog.getFundDetailsList() != null ) {
 					if ( structuredProductCatalog.getFundDetailsList().isEmpty() ) {
-						isCatalogAvailableLiveData.i( false );
+						isCatalogAvailableLiveData.setValue( false );
 					} else {
 						completeCatalog.addAll( structuredProductCatalog.getFundDetailsList() );
 
-						isCatalogAvailableLiveData.i(true);
+						isCatalogAvailableLiveData.setValue(true);
 
 
 
 					}
 				} else {
-					isCatalogAvailableLiveData.i(false);
+					isCatalogAvailableLiveData.setValue(false);
 
 				}
 				showProgress(false);
@@ -127,7 +127,7 @@ public class FundSearchViewModel extends BaseViewModel {
 
 			@Override
 			public void onError ( Throwable t ) {
-				isCatalogAvailableLiveData.i(null);
+				isCatalogAvailableLiveData.setValue(null);
 				showProgress(false);
 			}
 		} ) );
@@ -137,7 +137,7 @@ public class FundSearchViewModel extends BaseViewModel {
 	                                           FundSearchCode fundSearchCode, String productInfoList, String language, boolean triggerService, String amount) {
 		showProgress(true);
 
-				disposables.b( repository.getFundListing( type, subCategory, structuredProductType, fundSearchCode, productInfoList, language, amount, triggerService ).subscribe( new GenericConsumer<FundProductsListing>( getResultAsyncStateHandler(), false ) {
+				disposables.add( repository.getFundListing( type, subCategory, structuredProductType, fundSearchCode, productInfoList, language, amount, triggerService ).subscribe( new GenericConsumer<FundProductsListing>( getResultAsyncStateHandler(), false ) {
 
 					@Override
 					public void onSuccess ( FundProductsListing fundProductsListing ) throws Exception {
@@ -149,19 +149,19 @@ public class FundSearchViewModel extends BaseViewModel {
 							completeCatalog.clear();
 							completeCatalog.addAll( fundProductsListing.getFundDetailsList() );
 
-							sdCatalogLiveData.i( fundProductsListing.getFundDetailsList() );
-							fundHouseNameListData.i( fundProductsListing.getFundHouseNameList() );
+							sdCatalogLiveData.setValue( fundProductsListing.getFundDetailsList() );
+							fundHouseNameListData.setValue( fundProductsListing.getFundHouseNameList() );
 						} else {
 							// Empty list rather than null, so observers can tell no results from a
 							// failed request (null in onError).
-							sdCatalogLiveData.i( new ArrayList<DBSInvestmentFundDetails>() );
+							sdCatalogLiveData.setValue( new ArrayList<DBSInvestmentFundDetails>() );
 						}
 						showProgress(false);
 					}
 
 					@Override
 					public void onError ( Throwable t ) {
-						sdCatalogLiveData.i(null);
+						sdCatalogLiveData.setValue(null);
 						showProgress(false);
 					}
 				} ) );
@@ -172,15 +172,15 @@ public class FundSearchViewModel extends BaseViewModel {
 	 * as true, whatever the listing holds, and the flag gates eligible-only filtering.
 	 */
 	public void updateFundsWithEligibility( int type, FundSubCategory subCategory, StructuredProductType structuredProductType, FundSearchCode fundSearchCode, String productInfoList, String language, boolean triggerService, String amount ) {
-		disposables.b( repository.getFundListing( type, subCategory, structuredProductType, fundSearchCode, productInfoList, language, amount, triggerService ).subscribe( new GenericConsumer<FundProductsListing>( getResultAsyncStateHandler(), false ) {
+		disposables.add( repository.getFundListing( type, subCategory, structuredProductType, fundSearchCode, productInfoList, language, amount, triggerService ).subscribe( new GenericConsumer<FundProductsListing>( getResultAsyncStateHandler(), false ) {
 			@Override
 			public void onSuccess ( FundProductsListing fundProductsListing ) throws Exception {
-				isEligibleUTFundListAvailable.i(true);
+				isEligibleUTFundListAvailable.setValue(true);
 			}
 
 			@Override
 			public void onError ( Throwable t ) {
-				isEligibleUTFundListAvailable.i(false);
+				isEligibleUTFundListAvailable.setValue(false);
 			}
 		} ) );
 	}
@@ -200,16 +200,16 @@ public class FundSearchViewModel extends BaseViewModel {
 
 		// Reset before the request goes out, whether or not the request later succeeds.
 		isFilteringPending = false;
-		disposables.b( repository.getSortedFundProducts( subCategory, fundFilterSortModel ).subscribe( new GenericConsumer<FundProductsListing>( getResultAsyncStateHandler(), false ) {
+		disposables.add( repository.getSortedFundProducts( subCategory, fundFilterSortModel ).subscribe( new GenericConsumer<FundProductsListing>( getResultAsyncStateHandler(), false ) {
 			@Override
 			public void onSuccess ( FundProductsListing fundProductsListing ) throws Exception {
-				sdCatalogLiveData.i(fundProductsListing.getFundDetailsList());
+				sdCatalogLiveData.setValue(fundProductsListing.getFundDetailsList());
 				showProgress(false);
 			}
 
 			@Override
 			public void onError ( Throwable t ) {
-				sdCatalogLiveData.i(null);
+				sdCatalogLiveData.setValue(null);
 				showProgress(false);
 			}
 		} ) );
@@ -218,10 +218,10 @@ public class FundSearchViewModel extends BaseViewModel {
 	public void getOnshoreUTPromotionBanner(String basisValue){
 		showProgress(true);
 		// A failure only stops progress; the earlier banner list stays.
-		disposables.b(repository.getOnshorePromotions(basisValue).subscribe(new GenericConsumer<OnshoreUTPromotionListModel>(getResultAsyncStateHandler(),false) {
+		disposables.add(repository.getOnshorePromotions(basisValue).subscribe(new GenericConsumer<OnshoreUTPromotionListModel>(getResultAsyncStateHandler(),false) {
 			@Override
 			public void onSuccess ( OnshoreUTPromotionListModel onshoreUTPromotionListModel ) throws Exception {
-				promotionsBannerListLiveData.i(onshoreUTPromotionListModel);
+				promotionsBannerListLiveData.setValue(onshoreUTPromotionListModel);
 				showProgress(false);
 			}
 
@@ -266,8 +266,8 @@ public class FundSearchViewModel extends BaseViewModel {
 	// An eligibility result that has not arrived yet counts as not available
 	private Boolean isEligibleFundListAvailable(){
 		Boolean isEligibleForFilter = false;
-		if(isEligibleUTFundListAvailable.d() != null){
-			isEligibleForFilter = isEligibleUTFundListAvailable.d();
+		if(isEligibleUTFundListAvailable.getValue() != null){
+			isEligibleForFilter = isEligibleUTFundListAvailable.getValue();
 		}
 		return isEligibleForFilter;
 	}

@@ -48,12 +48,12 @@ public class HoldingDetailsViewModel extends ActivityViewModel {
 
 	public void fetchSIPNonPPIsinInfoList ( StructuredProductType type, String  isin  ) {
 		Observable<ResultAsyncState<IsinInfoCatalog>> observable = repository.getIsinInfoCatalog( type, isin );
-		progressLiveData.i(true);
-		disposables.b( observable.subscribe( new GenericConsumer<IsinInfoCatalog>( getResultAsyncStateHandler(), false ) {
+		progressLiveData.setValue(true);
+		disposables.add( observable.subscribe( new GenericConsumer<IsinInfoCatalog>( getResultAsyncStateHandler(), false ) {
 			@Override
 			public void onSuccess ( IsinInfoCatalog isinInfoCatalog ) throws Exception {
-				isinInfoListMutableLiveData.i( isinInfoCatalog );
-				progressLiveData.i(false);
+				isinInfoListMutableLiveData.setValue( isinInfoCatalog );
+				progressLiveData.setValue(false);
 
 			}
 
@@ -62,8 +62,8 @@ public class HoldingDetailsViewModel extends ActivityViewModel {
 				// Base error handling runs first, then the catalog becomes null and progress
 				// stops.
 				super.onError(throwable);
-				isinInfoListMutableLiveData.i(null);
-				progressLiveData.i(false);
+				isinInfoListMutableLiveData.setValue(null);
+				progressLiveData.setValue(false);
 			}
 		} ) );
 

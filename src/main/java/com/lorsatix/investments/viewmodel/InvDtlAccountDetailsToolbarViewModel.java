@@ -54,15 +54,15 @@ public class InvDtlAccountDetailsToolbarViewModel extends ViewModel {
      * observers.
      */
     public void onDownloadPortfolioClick() {
-        onDownloadPortfolioClick.i(true);
+        onDownloadPortfolioClick.setValue(true);
     }
 
     public void onNavArrowClick() {
-        onNavArrowClick.i(true);
+        onNavArrowClick.setValue(true);
     }
 
     public void onTwoFAClick() {
-        onTwoFaClick.i(true);
+        onTwoFaClick.setValue(true);
     }
 
     public void setAccountNumber(String accountNumber) {

@@ -53,7 +53,7 @@ public class LandingViewModel extends BaseViewModel {
             return;
         }
 
-        disposables.b(results.subscribe(new GenericConsumer<PopularProductBannersModel>(getResultAsyncStateHandler(), false) {
+        disposables.add(results.subscribe(new GenericConsumer<PopularProductBannersModel>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(PopularProductBannersModel mResult) throws Exception {
                 allPromotionProductsModel = mResult;
@@ -104,14 +104,14 @@ public class LandingViewModel extends BaseViewModel {
                 repository.getFundListing(offset, fundSubCategory, prodType, searchCode, keyword,
                         currency, "", false);
 
-        disposables.b(results.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
+        disposables.add(results.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(FundProductsListing mResult) throws Exception {
                 // getFundDetailsList() must not be null. The list is cut to at most three entries:
                 // 5 funds give the first 3, 2 give both, and 0 give an empty list.
                 List<DBSInvestmentFundDetails> funds = mResult.getFundDetailsList();
                 // subList returns a view backed by the original list, not a copy.
-                focusFundLiveData.i(funds.subList(0, Math.min(3, funds.size())));
+                focusFundLiveData.setValue(funds.subList(0, Math.min(3, funds.size())));
                 showProgress(false);
             }
 
@@ -136,10 +136,10 @@ public class LandingViewModel extends BaseViewModel {
             return;
         }
 
-        disposables.b(results.subscribe(new GenericConsumer<PopularProductBannersModel>(getResultAsyncStateHandler(), false) {
+        disposables.add(results.subscribe(new GenericConsumer<PopularProductBannersModel>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(PopularProductBannersModel mResult) throws Exception {
-                productsModelMutableLiveData.i(mResult);
+                productsModelMutableLiveData.setValue(mResult);
                 showProgress(false);
             }
 
@@ -166,11 +166,11 @@ public class LandingViewModel extends BaseViewModel {
                 repository.getFundListing(offset, fundSubCategory, prodType, searchCode, keyword,
                         currency, "", false);
 
-        disposables.b(results.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
+        disposables.add(results.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(FundProductsListing mResult) throws Exception {
                 List<DBSInvestmentFundDetails> funds = mResult.getFundDetailsList();
-                tpfFundLiveData.i(funds.subList(0, Math.min(3, funds.size())));
+                tpfFundLiveData.setValue(funds.subList(0, Math.min(3, funds.size())));
                 showProgress(false);
             }
 

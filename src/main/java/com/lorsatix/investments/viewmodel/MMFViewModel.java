@@ -28,7 +28,7 @@ public class MMFViewModel extends ActivityViewModel {
 
         // Passes addResultAsyncStateHandler() and true, as PIHoldingsViewModel does, not the
         // getResultAsyncStateHandler()/false pair used by LandingViewModel.
-        disposables.b(call.subscribe(new GenericConsumer<InvestmentsUIModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(call.subscribe(new GenericConsumer<InvestmentsUIModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(InvestmentsUIModel investmentsUIModel) throws Exception {
                 // The result is not used here.

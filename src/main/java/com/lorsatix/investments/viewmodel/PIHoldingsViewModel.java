@@ -87,7 +87,7 @@ public class PIHoldingsViewModel extends ActivityViewModel {
      */
     public void fetchAllPremiumInvestments() {
         completePIListLiveData = repository.getPremiumInvestments();
-        isPIListFetched.i((true));
+        isPIListFetched.setValue((true));
     }
 
     /**
@@ -99,12 +99,12 @@ public class PIHoldingsViewModel extends ActivityViewModel {
                                        final String displayTitle) {
         Observable<ResultAsyncState<PIHoldingDetails>> call = repository.getHoldingDetails(holdingId);
 
-        disposables.b(call.subscribe(new GenericConsumer<PIHoldingDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(call.subscribe(new GenericConsumer<PIHoldingDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PIHoldingDetails holdingDetails) throws Exception {
                 holdingDetails.setAccountNumber(accountNumber);
                 holdingDetails.setDisplayTitle(displayTitle);
-                piHoldingLiveData.i(holdingDetails);
+                piHoldingLiveData.setValue(holdingDetails);
             }
         }));
     }
@@ -112,10 +112,10 @@ public class PIHoldingsViewModel extends ActivityViewModel {
     public void fetchPISummary(String holdingId) {
         Observable<ResultAsyncState<PIHoldingDetails>> call = repository.getHoldingDetails(holdingId);
 
-        disposables.b(call.subscribe(new GenericConsumer<PIHoldingDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(call.subscribe(new GenericConsumer<PIHoldingDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PIHoldingDetails holdingDetails) throws Exception {
-                summaryLiveData.i(holdingDetails.getSummaryList());
+                summaryLiveData.setValue(holdingDetails.getSummaryList());
             }
         }));
     }

@@ -40,7 +40,7 @@ public class PortfolioReportViewModel extends ActivityViewModel {
     public void getPortfolioReport(PortfolioReportRequestModel request) {
         Observable<ResultAsyncState<PortfolioReportModel>> call = repository.getPortfolioReport(request);
 
-        disposables.b(call.subscribe(new GenericConsumer<PortfolioReportModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(call.subscribe(new GenericConsumer<PortfolioReportModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PortfolioReportModel portfolioReportModel) throws Exception {
                 portfolioReportsLiveData.i(portfolioReportModel);

@@ -54,7 +54,7 @@ public class PortfolioViewModel extends BaseViewModel {
     @Override
     public void cleanUp() {
         super.cleanUp();
-        txnHistoryFilterMutableLiveData.l(null);
+        txnHistoryFilterMutableLiveData.postValue(null);
     }
 
     /**
@@ -63,12 +63,12 @@ public class PortfolioViewModel extends BaseViewModel {
      */
     public void filterTransactions(InvTxnHistoryFilter filter) {
         showProgress(true);
-        disposables.b(repository.getTxnHistory(filter, "")
+        disposables.add(repository.getTxnHistory(filter, "")
                 .subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
                         InvTransactionsModel invTransactionsModel = (InvTransactionsModel) model;
-                        txnHistoryData.i(invTransactionsModel);
+                        txnHistoryData.setValue(invTransactionsModel);
                         showProgress(false);
                     }
 
@@ -79,7 +79,7 @@ public class PortfolioViewModel extends BaseViewModel {
                         // of null, so readers of the history can iterate without a null check.
                         InvTransactionsModel invTransactionsModel = new InvTransactionsModel();
                         invTransactionsModel.setHistoryItems(new ArrayList<>());
-                        txnHistoryData.i(invTransactionsModel);
+                        txnHistoryData.setValue(invTransactionsModel);
                     }
                 }));
     }
@@ -118,7 +118,7 @@ public class PortfolioViewModel extends BaseViewModel {
     }
 
     public List<InflightHistoryItem> getTransactions() {
-        final InvTransactionsModel value = getTxnHistoryData().d();
+        final InvTransactionsModel value = getTxnHistoryData().getValue();
         if (value != null) {
             return value.getHistoryItems();
         }
@@ -130,11 +130,11 @@ public class PortfolioViewModel extends BaseViewModel {
      * or empty investments data counts as completed.
      */
     public void is2FAElevated() {
-        final InvestmentsUIModel value = getInvestmentsData().d();
+        final InvestmentsUIModel value = getInvestmentsData().getValue();
         if (value != null && !value.isError() && !value.isEmpty()) {
-            twoFACompleted.i(repository.isUserEligible());
+            twoFACompleted.setValue(repository.isUserEligible());
         } else {
-            twoFACompleted.i(true);
+            twoFACompleted.setValue(true);
         }
     }
 
@@ -158,7 +158,7 @@ public class PortfolioViewModel extends BaseViewModel {
         final Calendar startCal = (Calendar) endCal.clone();
         startCal.set(Calendar.DAY_OF_MONTH, 1);
 
-        InvTxnHistoryFilter invTxnHistoryFilter = txnHistoryFilterMutableLiveData.d();
+        InvTxnHistoryFilter invTxnHistoryFilter = txnHistoryFilterMutableLiveData.getValue();
         if (invTxnHistoryFilter == null) {
             invTxnHistoryFilter = new InvTxnHistoryFilter();
         } else {
@@ -173,7 +173,7 @@ public class PortfolioViewModel extends BaseViewModel {
     }
 
     public void clearTxnHistoryData() {
-        txnHistoryData.l(null);
+        txnHistoryData.postValue(null);
     }
 
     public Calendar getCurrentServerDate() {

@@ -62,11 +62,11 @@ public class SubscriptionViewModel extends ActivityViewModel {
      */
     public void fetchEligibleSourceAccounts() {
         Observable<ResultAsyncState<SourceAccountUIModel>> observable = repository.getSourceAccounts(catalogItem.getProductCurrency(), InvestmentTxnType.SIP_SUBSCRIPTION);
-        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel baseDataModel) throws Exception {
                 SourceAccountUIModel model = (SourceAccountUIModel) baseDataModel;
-                sourceAccountListLiveData.i(model.getSourceAccountList());
+                sourceAccountListLiveData.setValue(model.getSourceAccountList());
             }
         }));
     }
@@ -75,8 +75,8 @@ public class SubscriptionViewModel extends ActivityViewModel {
      * Returns null when no account list is held yet.
      */
     public DebitingSourceAccount getDefaultSourceAccount() {
-        if (sourceAccountListLiveData.d() != null) {
-            return Flowable.g(sourceAccountListLiveData.d())
+        if (sourceAccountListLiveData.getValue() != null) {
+            return Flowable.g(sourceAccountListLiveData.getValue())
                     .o(SubscriptionViewModel::compareAccountsByAmount)
                     .e(SubscriptionViewModel::isNotRestricted)
                     .c(null);
@@ -90,7 +90,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
      */
     public void placePurchaseOrder() {
         Observable<ResultAsyncState<PurchaseOrderDetails>> observable = repository.submitPurchaseOrder(purchaseRequest);
-        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable e) {
                 // An InvestmentError becomes a PurchaseOrderDetails flagged as an error and
@@ -117,11 +117,11 @@ public class SubscriptionViewModel extends ActivityViewModel {
 
     public void searchSDCatalog(@Constants.CatalogType int type, String productCurrency) {
         Observable<ResultAsyncState<SDCatalogItem>> observable = repository.getSdCatalogItem(type, productCurrency);
-        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 SDCatalogItem sdCatalogItem = (SDCatalogItem) model;
-                sdCatalogItemLiveData.i(sdCatalogItem);
+                sdCatalogItemLiveData.setValue(sdCatalogItem);
             }
 
             // A failure is only printed. sdCatalogItemLiveData is not touched, so observers
@@ -157,11 +157,11 @@ public class SubscriptionViewModel extends ActivityViewModel {
         txnEligibilityItem.minimumAmount = catalogItem.getStartDate();
         txnEligibilityItem.maximumAmount = catalogItem.getEndDate();
         Observable<ResultAsyncState<TransactionEligibility>> observable = repository.checkTxnEligibility(txnEligibilityItem, false);
-        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 TransactionEligibility transactionEligibility = (TransactionEligibility) model;
-                transactionEligibilityLiveData.i(transactionEligibility);
+                transactionEligibilityLiveData.setValue(transactionEligibility);
             }
         }));
     }
@@ -192,7 +192,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
      * leaves that holder untouched.
      */
     public void getSIPNonPPCompletionDetails(SIPNonPPInfo sipNonPPInfo, SDCatalogItem catalogItem) {
-        disposables.b(repository.fetchSipNonPpReview(sipNonPPInfo, catalogItem)
+        disposables.add(repository.fetchSipNonPpReview(sipNonPPInfo, catalogItem)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -216,7 +216,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
      * leaves that holder untouched.
      */
     public void getSIPNonPPReviewDetails(SIPNonPPInfo sipNonPPInfo, SDCatalogItem catalogItem) {
-        disposables.b(repository.refreshSipNonPpReview(sipNonPPInfo, catalogItem)
+        disposables.add(repository.refreshSipNonPpReview(sipNonPPInfo, catalogItem)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
@@ -248,7 +248,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
      * IndexOutOfBoundsException.
      */
     public DebitingSourceAccount getSourceAccountList(int position) {
-        return sourceAccountListLiveData.d() != null ? sourceAccountListLiveData.d().get(position) : null;
+        return sourceAccountListLiveData.getValue() != null ? sourceAccountListLiveData.getValue().get(position) : null;
     }
 
     public MutableLiveData<List<DebitingSourceAccount>> getSourceAccountListLiveData() {

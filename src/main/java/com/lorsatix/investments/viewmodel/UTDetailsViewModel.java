@@ -98,15 +98,15 @@ public class UTDetailsViewModel extends ActivityViewModel {
     public void fetchFundDetails(StructuredProductType productType, String searchCode, int account_linked) {
         showProgress(true);
         Observable obs = repository.fetchEligibleFunds(productType, searchCode, account_linked);
-        disposables.b(
+        disposables.add(
                 obs.subscribe(new GenericConsumer<StructuredProductUIModel>(getResultAsyncStateHandler(), false) {
                     @Override
                     public void onSuccess(StructuredProductUIModel fundDetails) throws Exception {
                         showProgress(false);
-                        fundDetailLiveData(UTDetailsViewModel.this).i(fundDetails);
-                        investmentStrategyLiveData(UTDetailsViewModel.this).i(fundDetails.getInvestmentStrategy());
-                        fundVolatilityRatioLiveData(UTDetailsViewModel.this).i(fundDetails.getVolatilityRatioDetails());
-                        navHistoryLiveData(UTDetailsViewModel.this).i(fundDetails.getNavHistoryDetails());
+                        fundDetailLiveData(UTDetailsViewModel.this).setValue(fundDetails);
+                        investmentStrategyLiveData(UTDetailsViewModel.this).setValue(fundDetails.getInvestmentStrategy());
+                        fundVolatilityRatioLiveData(UTDetailsViewModel.this).setValue(fundDetails.getVolatilityRatioDetails());
+                        navHistoryLiveData(UTDetailsViewModel.this).setValue(fundDetails.getNavHistoryDetails());
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -114,10 +114,10 @@ public class UTDetailsViewModel extends ActivityViewModel {
                         showProgress(false);
                         // Every stream written on success is handed null here as well, so none
                         // keeps values from an earlier fund.
-                        fundDetailLiveData(UTDetailsViewModel.this).i(null);
-                        investmentStrategyLiveData(UTDetailsViewModel.this).i(null);
-                        fundVolatilityRatioLiveData(UTDetailsViewModel.this).i(null);
-                        navHistoryLiveData(UTDetailsViewModel.this).i(null);
+                        fundDetailLiveData(UTDetailsViewModel.this).setValue(null);
+                        investmentStrategyLiveData(UTDetailsViewModel.this).setValue(null);
+                        fundVolatilityRatioLiveData(UTDetailsViewModel.this).setValue(null);
+                        navHistoryLiveData(UTDetailsViewModel.this).setValue(null);
                     }
         }));
     }
@@ -125,11 +125,11 @@ public class UTDetailsViewModel extends ActivityViewModel {
     public void fetchFundDiversification(String searchCode) {
         showProgress(true);
         Observable<ResultAsyncState<FundDiversificationDetails>> observable = repository.getFundDiversification(searchCode);
-        disposables.b(observable.subscribe(new GenericConsumer<FundDiversificationDetails>(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundDiversificationDetails>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(FundDiversificationDetails result) throws Exception {
                 showProgress(false);
-                diversificationDetailsData(UTDetailsViewModel.this).i(result);
+                diversificationDetailsData(UTDetailsViewModel.this).setValue(result);
             }
             @Override
             public void onError(Throwable e) {
@@ -137,7 +137,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
                 // The progress count is released on both paths. The other fetch methods follow the
                 // same pattern.
                 if (e instanceof InvestmentError)
-                    investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                    investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                 else
                     super.onError(e);
                 showProgress(false);
@@ -148,16 +148,16 @@ public class UTDetailsViewModel extends ActivityViewModel {
     public void fetchFundDocuments(StructuredProductUIModel productUIModel, @Constants.FundDocumentType int documentType) {
         showProgress(true);
         Observable<ResultAsyncState<FundMoreInfoModel>> observable = repository.getFundDocument(productUIModel, documentType);
-        disposables.b(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(FundMoreInfoModel fundMoreInfoModel) throws Exception {
                 showProgress(false);
-                fundDocumentsLiveData(UTDetailsViewModel.this).i(fundMoreInfoModel);
+                fundDocumentsLiveData(UTDetailsViewModel.this).setValue(fundMoreInfoModel);
             }
             @Override
             public void onError(Throwable e) {
                 if (e instanceof InvestmentError)
-                    investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                    investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                 else
                     super.onError(e);
                 showProgress(false);
@@ -169,16 +169,16 @@ public class UTDetailsViewModel extends ActivityViewModel {
         showProgress(true);
         Observable<ResultAsyncState<UTFundTransactionLimitDetails>> observable
                 = repository.getUtTransactionLimits(txnType, searchCode, currency);
-        disposables.b(observable.subscribe(new GenericConsumer<UTFundTransactionLimitDetails>(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTFundTransactionLimitDetails>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(UTFundTransactionLimitDetails transactionLimitDetails) throws Exception {
                 showProgress(false);
-                transactionLimitLiveData(UTDetailsViewModel.this).i(transactionLimitDetails);
+                transactionLimitLiveData(UTDetailsViewModel.this).setValue(transactionLimitDetails);
             }
             @Override
             public void onError(Throwable e) {
                 if (e instanceof InvestmentError)
-                    investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                    investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                 else
                     super.onError(e);
                 showProgress(false);
@@ -188,14 +188,14 @@ public class UTDetailsViewModel extends ActivityViewModel {
 
     public void filterTransactions(InvTxnHistoryFilter filter, String searchCode) {
         showProgress(true);
-        disposables.b(
+        disposables.add(
                 repository.getTxnHistory(filter, searchCode)
                         .subscribe(new GenericConsumer<InvTransactionsModel>(getResultAsyncStateHandler(), false) {
                             @Override
                             public void onSuccess(InvTransactionsModel invTransactionsModel) throws Exception {
                                 showProgress(false);
                                 List<InflightHistoryItem> items = invTransactionsModel.getHistoryItems();
-                                txnHistoryLiveData(UTDetailsViewModel.this).i(items);
+                                txnHistoryLiveData(UTDetailsViewModel.this).setValue(items);
 
                             }
                             @Override
@@ -204,7 +204,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
                                 showProgress(false);
                                 // On failure an empty list is handed over instead of null, so
                                 // history observers always get a list.
-                                txnHistoryLiveData(UTDetailsViewModel.this).i(new ArrayList<InflightHistoryItem>());
+                                txnHistoryLiveData(UTDetailsViewModel.this).setValue(new ArrayList<InflightHistoryItem>());
                             }
                         }));
     }
@@ -227,18 +227,18 @@ public class UTDetailsViewModel extends ActivityViewModel {
 
     public void getFeeDetails(String fundSearchCode) {
         showProgress(true);
-        disposables.b(
+        disposables.add(
                 repository.getFundMoreInfo(fundSearchCode)
                         .subscribe(new GenericConsumer<FundMoreInfoModel>(getResultAsyncStateHandler(), false) {
                             @Override
                             public void onSuccess(FundMoreInfoModel fundMoreInfoModel) throws Exception {
                                 showProgress(false);
-                                feeDetailLiveData(UTDetailsViewModel.this).i(fundMoreInfoModel);
+                                feeDetailLiveData(UTDetailsViewModel.this).setValue(fundMoreInfoModel);
                             }
                             @Override
                             public void onError(Throwable e) {
                                 if (e instanceof InvestmentError)
-                                    investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                                    investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                                 else
                                     super.onError(e);
                                 showProgress(false);
@@ -271,17 +271,17 @@ public class UTDetailsViewModel extends ActivityViewModel {
             transactionTriggered = false;
             Observable<ResultAsyncState<EligibleFundsInvestmentDetail>> observable
                     = repository.getEligibleFunds(productType, searchCode, account_linked);
-            disposables.b(observable.subscribe(new GenericConsumer<EligibleFundsInvestmentDetail>(getResultAsyncStateHandler(), false) {
+            disposables.add(observable.subscribe(new GenericConsumer<EligibleFundsInvestmentDetail>(getResultAsyncStateHandler(), false) {
                 @Override
                 public void onSuccess(EligibleFundsInvestmentDetail eligibleFundsInvestmentDetail) throws Exception {
                     showProgress(false);
-                    eligibleFundsInvestmentData(UTDetailsViewModel.this).i(eligibleFundsInvestmentDetail);
+                    eligibleFundsInvestmentData(UTDetailsViewModel.this).setValue(eligibleFundsInvestmentDetail);
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     if (e instanceof InvestmentError)
-                        investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                        investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                     else
                         super.onError(e);
                     showProgress(false);
@@ -292,7 +292,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
 
     public void getFundManagerDetails(String fundSearchCode) {
         showProgress(true);
-        disposables.b(
+        disposables.add(
                 repository.getFundMoreInfoByCode(fundSearchCode)
                         .subscribe(new GenericConsumer<FundMoreInfoModel>(getResultAsyncStateHandler(), false) {
                             @Override
@@ -303,7 +303,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
                             @Override
                             public void onError(Throwable e) {
                                 if (e instanceof InvestmentError)
-                                    investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                                    investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                                 else
                                     super.onError(e);
                                 showProgress(false);
@@ -319,15 +319,15 @@ public class UTDetailsViewModel extends ActivityViewModel {
     public void getFundsWithEligibility(int pageNumber, FundSubCategory fundSubCategory, StructuredProductType productType,
                                         FundSearchCode fundSearchCode, String userSearchString, String currencyCode, boolean isSwitchBuy, String sortOrder) {
         Observable observable = repository.getFundListing(pageNumber, fundSubCategory, productType, fundSearchCode, userSearchString, currencyCode, sortOrder, isSwitchBuy);
-        disposables.b(observable.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(FundProductsListing model) throws Exception {
-                eligibleUtFundListLiveData(UTDetailsViewModel.this).i(true);
+                eligibleUtFundListLiveData(UTDetailsViewModel.this).setValue(true);
             }
 
             @Override
             public void onError(Throwable e) {
-                eligibleUtFundListLiveData(UTDetailsViewModel.this).i(false);
+                eligibleUtFundListLiveData(UTDetailsViewModel.this).setValue(false);
             }
         }));
     }
@@ -432,7 +432,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
         Calendar startDate = (Calendar) currentDate.clone();
         startDate.set(Calendar.DAY_OF_MONTH, 1);
 
-        InvTxnHistoryFilter filter = getTxnHistoryFilterLiveData().d();
+        InvTxnHistoryFilter filter = getTxnHistoryFilterLiveData().getValue();
         // A new filter is marked active. An existing one is reset and reused rather than replaced,
         // so isFilterActive keeps whatever reset() leaves.
         if (filter == null) {
@@ -456,13 +456,13 @@ public class UTDetailsViewModel extends ActivityViewModel {
     public synchronized void showProgress(boolean show) {
         if (show) {
             if (progressCounter == 0) {
-                progressLiveData.i(true);
+                progressLiveData.setValue(true);
             }
             progressCounter++;
         } else {
             progressCounter--;
             if (progressCounter <= 0)
-                progressLiveData.i(false);
+                progressLiveData.setValue(false);
         }
     }
 
@@ -471,26 +471,26 @@ public class UTDetailsViewModel extends ActivityViewModel {
         TxnEligibilityItem eligibilityItem = new TxnEligibilityItem();
         // Without loaded fund details only txnType is filled in, and the other fields keep
         // TxnEligibilityItem's defaults.
-        if (fundDetailData.d() != null) {
-            eligibilityItem.isEligible = fundDetailData.d().isEligibleForPurchase();
-            eligibilityItem.productCode = fundDetailData.d().getTransactionCurrency();
-            eligibilityItem.message = fundDetailData.d().getFundDetails().message;
+        if (fundDetailData.getValue() != null) {
+            eligibilityItem.isEligible = fundDetailData.getValue().isEligibleForPurchase();
+            eligibilityItem.productCode = fundDetailData.getValue().getTransactionCurrency();
+            eligibilityItem.message = fundDetailData.getValue().getFundDetails().message;
         }
         eligibilityItem.txnType = txnType;
         // isNewAccount is true only for OFFSHORE_UT_SWITCH.
         boolean isNewAccount = (txnType == InvestmentTxnType.OFFSHORE_UT_SWITCH);
         Observable<ResultAsyncState<TransactionEligibility>> observable = repository.checkTxnEligibility(eligibilityItem, isNewAccount);
-        disposables.b(
+        disposables.add(
                 observable.subscribe(new GenericConsumer<TransactionEligibility>(getResultAsyncStateHandler(), false) {
                     @Override
                     public void onSuccess(TransactionEligibility transactionEligibility) throws Exception {
                         showProgress(false);
-                        transactionEligibilityLiveData(UTDetailsViewModel.this).i(transactionEligibility);
+                        transactionEligibilityLiveData(UTDetailsViewModel.this).setValue(transactionEligibility);
                     }
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof InvestmentError)
-                            investmentErrorLiveData(UTDetailsViewModel.this).i((InvestmentError) e);
+                            investmentErrorLiveData(UTDetailsViewModel.this).setValue((InvestmentError) e);
                         else
                             super.onError(e);
                         showProgress(false);
@@ -650,6 +650,6 @@ public class UTDetailsViewModel extends ActivityViewModel {
     }
 
     private Boolean isEligibleUtFundListAvailable() {
-        return isEligibleUTFundListAvailable.d().booleanValue();
+        return isEligibleUTFundListAvailable.getValue().booleanValue();
     }
 }

@@ -119,11 +119,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void fetchEligibleSourceAccounts(String fundCode, InvestmentTxnType invTxnType){
         Observable<ResultAsyncState<SourceAccountUIModel>> observable = repository.getSourceAccounts(fundCode, invTxnType);
 
-        disposables.b(observable.subscribe(new GenericConsumer<SourceAccountUIModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<SourceAccountUIModel>(addResultAsyncStateHandler(), true) {
 
             @Override
             public void onSuccess(SourceAccountUIModel response) throws Exception {
-                sourceAccountListLiveData.i(response.getSourceAccountList());
+                sourceAccountListLiveData.setValue(response.getSourceAccountList());
             }
         }));
     }
@@ -132,10 +132,10 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void fetchFundDiversification(final String fundCode) {
         Observable<ResultAsyncState<FundDiversificationDetails>> observable = repository.getFundDiversification(fundCode);
 
-        disposables.b(observable.subscribe(new GenericConsumer<FundDiversificationDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundDiversificationDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundDiversificationDetails response) throws Exception {
-                diversificationDetails.i(response);
+                diversificationDetails.setValue(response);
             }
         }));
     }
@@ -143,10 +143,10 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void getFeeDetails(String fundCode) {
         Observable<ResultAsyncState<FundMoreInfoModel>> observable = repository.getFundMoreInfo(fundCode);
 
-        disposables.b(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundMoreInfoModel response) throws Exception {
-                feeDetailData.i(response);
+                feeDetailData.setValue(response);
             }
         }));
     }
@@ -154,11 +154,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
     public void fetchFundDocuments(final StructuredProductUIModel utFundDetails, @Constants.FundDocumentType final int fundDocType) {
         Observable<ResultAsyncState<FundMoreInfoModel>> observable = repository.getFundDocument(utFundDetails, fundDocType);
-        disposables.b(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
 
             @Override
             public void onSuccess(FundMoreInfoModel response) throws Exception {
-                fundDocumentsListing.i(response);
+                fundDocumentsListing.setValue(response);
             }
         }));
     }
@@ -166,10 +166,10 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
     public void fetchOffshoreFundTransactionLimit(InvestmentTxnType investmentTxnType, String fundCode, String currencyCode) {
         Observable<ResultAsyncState<UTFundTransactionLimitDetails>> observable = repository.getUtTransactionLimits(investmentTxnType, fundCode, currencyCode);
-        disposables.b(observable.subscribe(new GenericConsumer<UTFundTransactionLimitDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTFundTransactionLimitDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(UTFundTransactionLimitDetails response) throws Exception {
-                transactionLimitMutableLiveData.i(response);
+                transactionLimitMutableLiveData.setValue(response);
             }
         }));
     }
@@ -190,7 +190,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
                                 ? utCatalogItem.getEligibleFundsInvestmentDetail()
                                 : new EligibleFundsInvestmentDetail());
 
-        disposables.b(observable.subscribe(
+        disposables.add(observable.subscribe(
                 new GenericConsumer<EligibleFundsInvestmentDetail>(addResultAsyncStateHandler(),
                         true) {
                     @Override
@@ -199,7 +199,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
                         // fires, so observers of switchInvestmentDetails can read it from
                         // getUtCatalogItem.
                         utCatalogItem.setEligibleFundsInvestmentDetail(response);
-                        switchInvestmentDetails.i(true);
+                        switchInvestmentDetails.setValue(true);
                     }
                 }));
     }
@@ -211,7 +211,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void getFundManagerDetails(String fundCode) {
         Observable<ResultAsyncState<FundMoreInfoModel>> observable = repository.getFundMoreInfoByCode(fundCode);
 
-        disposables.b(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundMoreInfoModel response) throws Exception {
                 fundManagerData.i(response.getFundManagerDetails());
@@ -233,7 +233,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
     public void getSwitchInFundDetails(StructuredProductType structuredProductType, String fundCode) {
         Observable<ResultAsyncState<StructuredProductUIModel>> observable = repository.fetchEligibleFunds(structuredProductType, fundCode, 3);
-        disposables.b(observable.subscribe(new GenericConsumer<StructuredProductUIModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<StructuredProductUIModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -241,17 +241,17 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 // fund data is not shown. With fundDetailData null, a later
                 // validateCustomerForTxnEligibility sends an eligibility item with only the
                 // transaction type set.
-                fundDetailData.i(null);
-                fundVolatilityRatioData.i(null);
-                navHistoryData.i(null);
+                fundDetailData.setValue(null);
+                fundVolatilityRatioData.setValue(null);
+                navHistoryData.setValue(null);
             }
 
             @Override
             public void onSuccess(StructuredProductUIModel response) throws Exception {
-                fundDetailData.i(response);
-                investmentStrategy.i(response.getInvestmentStrategy());
-                navHistoryData.i(response.getNavHistoryDetails());
-                fundVolatilityRatioData.i(response.getVolatilityRatioDetails());
+                fundDetailData.setValue(response);
+                investmentStrategy.setValue(response.getInvestmentStrategy());
+                navHistoryData.setValue(response.getNavHistoryDetails());
+                fundVolatilityRatioData.setValue(response.getVolatilityRatioDetails());
             }
         }));
     }
@@ -260,17 +260,17 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
         // Sets the indicator directly, outside the counter kept by showProgress, so it does not
         // wait for other counted work to finish.
-        progressLiveData.i(true);
+        progressLiveData.setValue(true);
         Observable<ResultAsyncState<FundProductsListing>> observable = repository.getFundProductsListing(structuredProductType, fundCode, switchCurrency, utCatalogItem.getInvestmentCurrency(), utCatalogItem.getTransactionCurrency());
         // Uses this view model's own result-state LiveData through getResultAsyncStateHandler
         // instead of adding a new handler. validateCustomerForTxnEligibility does the same.
-        disposables.b(observable.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundProductsListing>(getResultAsyncStateHandler(), false) {
             // Does not call super, so a failure here reaches observers only as a null listing with
             // progress turned off.
             @Override
             public void onError(Throwable t) {
-                switchInFundLiveData.i(null);
-                progressLiveData.i(false);
+                switchInFundLiveData.setValue(null);
+                progressLiveData.setValue(false);
             }
 
             @Override
@@ -279,8 +279,8 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 // returned by getCompleteSwitchInFundCatalog sees the new funds.
                 completeSwitchInFundCatalog.clear();
                 completeSwitchInFundCatalog.addAll(response.getFundDetailsList());
-                switchInFundLiveData.i(response.getFundDetailsList());
-                progressLiveData.i(false);
+                switchInFundLiveData.setValue(response.getFundDetailsList());
+                progressLiveData.setValue(false);
             }
         }));
     }
@@ -292,10 +292,10 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void getFilteredSwitchInFundListing(FundSubCategory fundSubCategory, FundFilterSortModel
             filterSortModel) {
         Observable<ResultAsyncState<FundProductsListing>> observable = repository.getSortedFundProducts(fundSubCategory, filterSortModel);
-        disposables.b(observable.subscribe(new GenericConsumer<FundProductsListing>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<FundProductsListing>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundProductsListing response) throws Exception {
-                switchInFundLiveData.i(response.getFundDetailsList());
+                switchInFundLiveData.setValue(response.getFundDetailsList());
             }
         }));
     }
@@ -303,14 +303,14 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void placePurchaseOrder() {
         Observable<ResultAsyncState<UTPurchaseOrderDetails>> observable = repository.submitUtPurchase(utPurchaseFormRequest);
 
-        disposables.b(observable.subscribe(new GenericConsumer<UTPurchaseOrderDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTPurchaseOrderDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable t) {
                 // Business errors of type InvestmentError go to their own LiveData so the screen
                 // can show them. Every other throwable goes to the default handling in super.
                 // Redeem, switch and eligibility calls split errors the same way.
                 if (t instanceof InvestmentError) {
-                    investmentErrorLiveData.i((InvestmentError) t);
+                    investmentErrorLiveData.setValue((InvestmentError) t);
                 } else {
                     super.onError(t);
                 }
@@ -318,13 +318,13 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
             @Override
             public void onSuccess(UTPurchaseOrderDetails response) throws Exception {
-                purchaseOrderDetailsLiveData.i(response);
+                purchaseOrderDetailsLiveData.setValue(response);
             }
         }));
     }
     public void getFeeCharges(String fundCode, String investmentAmount, String investmentCurrency) {
         Observable<ResultAsyncState<FeeChargesDetails>> observable = repository.getFeeCharges(fundCode, investmentAmount, investmentCurrency);
-        disposables.b(observable.subscribe(new GenericConsumer<FeeChargesDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<FeeChargesDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -332,12 +332,12 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 // tell a failed lookup apart from one still loading.
                 FeeChargesDetails feeChargesDetails = new FeeChargesDetails();
                 feeChargesDetails.setFailure(true);
-                feeChargesDetail.i(feeChargesDetails);
+                feeChargesDetail.setValue(feeChargesDetails);
             }
 
             @Override
             public void onSuccess(FeeChargesDetails response) throws Exception {
-                feeChargesDetail.i(response);
+                feeChargesDetail.setValue(response);
             }
         }));
     }
@@ -345,11 +345,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void placeUTRedeemOrder() {
         Observable<ResultAsyncState<UTRedeemOrderDetails>> observable = repository.submitUtRedeem(utRedeemRequestModel);
 
-        disposables.b(observable.subscribe(new GenericConsumer<UTRedeemOrderDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTRedeemOrderDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable t) {
                 if (t instanceof InvestmentError) {
-                    investmentErrorLiveData.i((InvestmentError) t);
+                    investmentErrorLiveData.setValue((InvestmentError) t);
                 } else {
                     super.onError(t);
                 }
@@ -357,7 +357,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
             @Override
             public void onSuccess(UTRedeemOrderDetails response) throws Exception {
-                redeemOrderResponseMutableLiveData.i(response);
+                redeemOrderResponseMutableLiveData.setValue(response);
             }
         }));
     }
@@ -365,11 +365,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public void placeUTSwitchOrder() {
         Observable<ResultAsyncState<UTSwitchOrderDetails>> observable = repository.submitFundSwitch(utFundSwitchFormRequest);
 
-        disposables.b(observable.subscribe(new GenericConsumer<UTSwitchOrderDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTSwitchOrderDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable t) {
                 if (t instanceof InvestmentError) {
-                    investmentErrorLiveData.i((InvestmentError) t);
+                    investmentErrorLiveData.setValue((InvestmentError) t);
                 } else {
                     super.onError(t);
                 }
@@ -377,7 +377,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
             @Override
             public void onSuccess(UTSwitchOrderDetails response) throws Exception {
-                switchOrderResponseMutableLiveData.i(response);
+                switchOrderResponseMutableLiveData.setValue(response);
             }
         }));
     }
@@ -437,13 +437,13 @@ public class UTTransactionViewModel extends ActivityViewModel {
     public synchronized void showProgress(boolean isShow) {
         if (isShow) {
             if (progressCounter == 0) {
-                progressLiveData.i(true);
+                progressLiveData.setValue(true);
             }
             progressCounter++;
         } else {
             progressCounter--;
             if (progressCounter == 0) {
-                progressLiveData.i(false);
+                progressLiveData.setValue(false);
             }
         }
     }
@@ -464,11 +464,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
 
         Observable<ResultAsyncState<TransactionEligibility>> observable = repository.checkTxnEligibility(txnEligibilityItem,false);
 
-        disposables.b(observable.subscribe(new GenericConsumer<TransactionEligibility>(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer<TransactionEligibility>(getResultAsyncStateHandler(), false) {
             @Override
             public void onError(Throwable t) {
                 if (t instanceof InvestmentError) {
-                    investmentErrorLiveData.i((InvestmentError) t);
+                    investmentErrorLiveData.setValue((InvestmentError) t);
                 } else {
                     super.onError(t);
                 }
@@ -482,7 +482,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 TransactionEligibility txeEligibility = response;
 
                 showProgress(false);
-                transactionEligibilityLiveData.i(txeEligibility);
+                transactionEligibilityLiveData.setValue(txeEligibility);
             }
         }));
 
@@ -502,7 +502,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
         return (sourceAccountListLiveData.getValue() != null)
                 ? Flowable.fromIterable(sourceAccountListLiveData.getValue())
                 .sorted(UTTransactionViewModel::compareBalanceDescending)
-                .e(UTTransactionViewModel::isNotActive)
+                .filter(UTTransactionViewModel::isNotActive)
                 .c(null)
                 : null;
     }
@@ -515,7 +515,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
         return (sourceAccountListLiveData.getValue() != null && !isSwitch)
                 ? Flowable.fromIterable(sourceAccountListLiveData.getValue())
                 .sorted(UTTransactionViewModel::compareBalanceDescendingOther)
-                .e(UTTransactionViewModel::isNotActiveOther)
+                .filter(UTTransactionViewModel::isNotActiveOther)
                 .c(null)
                 : null;
     }

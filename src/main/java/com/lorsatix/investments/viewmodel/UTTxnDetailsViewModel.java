@@ -53,18 +53,18 @@ public class UTTxnDetailsViewModel extends ActivityViewModel {
      */
     public void cancelUtFundTransaction(InflightHistoryItem item) {
         final Observable<ResultAsyncState<UTFundCancellationDetails>> observable = repository.getFundCancellationDetails(item);
-        disposables.b(observable.subscribe(new GenericConsumer<UTFundCancellationDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTFundCancellationDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable e) {
                 // No response object exists on error, so a new one is built only to carry the
                 // failed flag.
                 UTFundCancellationDetails utFundCancellationDetails = new UTFundCancellationDetails();
                 utFundCancellationDetails.setCancellationSucceed(false);
-                utFundCancellationDetailsMutableLiveData.l(utFundCancellationDetails);
+                utFundCancellationDetailsMutableLiveData.postValue(utFundCancellationDetails);
                 // InvestmentError goes to its own LiveData instead of the shared handler. Any
                 // other throwable falls back to the superclass handling.
                 if (e instanceof InvestmentError) {
-                    investmentErrorLiveData.i((InvestmentError) e);
+                    investmentErrorLiveData.setValue((InvestmentError) e);
                 } else {
                     super.onError(e);
                 }
@@ -74,26 +74,26 @@ public class UTTxnDetailsViewModel extends ActivityViewModel {
             public void onSuccess(UTFundCancellationDetails mfUtFundCancellationDetails) throws Exception {
                 // The success flag is set here on the response object, not by the repository.
                 mfUtFundCancellationDetails.setCancellationSucceed(true);
-                utFundCancellationDetailsMutableLiveData.l(mfUtFundCancellationDetails);
+                utFundCancellationDetailsMutableLiveData.postValue(mfUtFundCancellationDetails);
             }
         }));
     }
 
     public void getFundDetails(StructuredProductType structuredProductType, String productCode, InvestmentTxnType txnType) {
         Observable<ResultAsyncState<FundDetailUIModel>> observable = repository.getFundDetails(structuredProductType, productCode, txnType);
-        disposables.b(observable.subscribe(
+        disposables.add(observable.subscribe(
                 new GenericConsumer<FundDetailUIModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onError(Throwable e) {
                         // Superclass handling runs first, then null is set, so observers must
                         // treat null as "no fund details".
                         super.onError(e);
-                        fundDetailUIModelMutableLiveData.i(null);
+                        fundDetailUIModelMutableLiveData.setValue(null);
                     }
 
                     @Override
                     public void onSuccess(FundDetailUIModel mfFundDetailUIModel) throws Exception {
-                        fundDetailUIModelMutableLiveData.i(mfFundDetailUIModel);
+                        fundDetailUIModelMutableLiveData.setValue(mfFundDetailUIModel);
                     }
                 }));
 
@@ -105,10 +105,10 @@ public class UTTxnDetailsViewModel extends ActivityViewModel {
      */
     public void getInflightHistoryDetails(String transactionId, InvestmentTxnType type) {
         Observable<ResultAsyncState<UTTxnHistoryDetails>> observable = repository.getUtTxnHistory(transactionId, type);
-        disposables.b(observable.subscribe(new GenericConsumer<UTTxnHistoryDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTTxnHistoryDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(UTTxnHistoryDetails mfUtTxnHistoryDetails) throws Exception {
-                utTxnHistoryDetailsMutableLiveData.l(mfUtTxnHistoryDetails);
+                utTxnHistoryDetailsMutableLiveData.postValue(mfUtTxnHistoryDetails);
             }
         }));
     }
@@ -126,10 +126,10 @@ public class UTTxnDetailsViewModel extends ActivityViewModel {
      */
     public void getTxnHistoryDetails(String transactionId, InvestmentTxnType type) {
         Observable<ResultAsyncState<UTTxnItemDetails>> observable = repository.getUtTxnItemDetails(transactionId, type);
-        disposables.b(observable.subscribe(new GenericConsumer<UTTxnItemDetails>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<UTTxnItemDetails>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(UTTxnItemDetails mfUtTxnItemDetails) throws Exception {
-                txnHistoryItemDetailLiveData.l(mfUtTxnItemDetails);
+                txnHistoryItemDetailLiveData.postValue(mfUtTxnItemDetails);
             }
         }));
     }
@@ -147,20 +147,20 @@ public class UTTxnDetailsViewModel extends ActivityViewModel {
     public void validateCancellationEligibility(InvestmentTxnType investmentTxnType) {
         TxnEligibilityItem txnEligibilityItem = new TxnEligibilityItem();
         // Onshore purchases are checked against the product of the loaded history details
-        if (utTxnHistoryDetailsMutableLiveData.d() != null && investmentTxnType == InvestmentTxnType.ONSHORE_UT_PURCHASE) {
+        if (utTxnHistoryDetailsMutableLiveData.getValue() != null && investmentTxnType == InvestmentTxnType.ONSHORE_UT_PURCHASE) {
             // Throws NullPointerException if the loaded details have no history items or those
             // items have no product.
-            txnEligibilityItem.productCode = utTxnHistoryDetailsMutableLiveData.d().getHistoryItems().product.productCode;
+            txnEligibilityItem.productCode = utTxnHistoryDetailsMutableLiveData.getValue().getHistoryItems().product.productCode;
         }
         // The type is always sent. The product code stays unset for anything other than an onshore
         // purchase with loaded details.
         txnEligibilityItem.txnType = investmentTxnType;
 
         Observable<ResultAsyncState<TransactionEligibility>> observable = repository.checkTxnEligibilitySimple(txnEligibilityItem);
-        disposables.b(observable.subscribe(new GenericConsumer<TransactionEligibility>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<TransactionEligibility>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(TransactionEligibility transactionEligibility) throws Exception {
-                cancellationEligibilityLiveData.i(transactionEligibility);
+                cancellationEligibilityLiveData.setValue(transactionEligibility);
             }
         }));
     }

@@ -845,7 +845,7 @@ public class Mapper {
                 break;
         }
         // the holdings list of the product type is read from the response field of that name
-        Field field = (Field) Flowable.g(Arrays.asList(response.getClass().getDeclaredFields()))
+        Field field = (Field) Flowable.fromIterable(Arrays.asList(response.getClass().getDeclaredFields()))
                 .e(new KeyMatchPredicate(fieldName, 4)).c(null);
         if (field == null) {
             return null;
@@ -858,7 +858,7 @@ public class Mapper {
             if (holdings == null) {
                 return null;
             }
-            return (PortfolioResponse.Holding) Flowable.g(holdings).e(new HoldingMatchPredicate(6, fieldName, code)).c(null);
+            return (PortfolioResponse.Holding) Flowable.fromIterable(holdings).e(new HoldingMatchPredicate(6, fieldName, code)).c(null);
         } catch (IllegalAccessException e) {
             return null;
         }
@@ -1760,7 +1760,7 @@ public class Mapper {
      */
     public final EligibleFundsInvestmentDetail buildEligibleFundsInvestmentDetail(EligibleFundsInvestmentDetail detail,
             List<FundListResponse.Funds> list, String fundCode, StructuredProductType type, int txnMode) {
-        FundListResponse.Funds funds = (FundListResponse.Funds) Flowable.g(list).e(new KeyMatchPredicate(fundCode, 5)).c(null);
+        FundListResponse.Funds funds = (FundListResponse.Funds) Flowable.fromIterable(list).e(new KeyMatchPredicate(fundCode, 5)).c(null);
         if (funds != null && funds.isEligibleForPurchase()) {
             String fundCurrency;
             if (type == StructuredProductType.ONSHORE_UT) {

@@ -380,7 +380,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         //preferred document expired
         final CustomerProfileResponse.Document preferredDocument =
-                (CustomerProfileResponse.Document) Flowable.g(customerInformation.getDocuments()).
+                (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments()).
                         e(new ConverterFunction(11)).
                         i(new ResultMapper(27)).c(null);
         // A missing preferred document gets the same message as an expired one.
@@ -641,7 +641,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         return d_2.d(d_2.e(
                 api.getEfnaQuestionnaire(path, ParamManager.toMap(request))
-                        .k(new app.fund.listing.ResultMapper(24))
+                        .onErrorReturn(new app.fund.listing.ResultMapper(24))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 13)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 14))
@@ -1902,7 +1902,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1");
             request.setActionId("INVESTMENT-PORTFOLIO");
             return api.getPortfolio(grPath, ParamManager.toMap(request))
-                    .k(new app.fund.listing.ResultMapper(19));
+                    .onErrorReturn(new app.fund.listing.ResultMapper(19));
         }
     }
 

@@ -33,9 +33,9 @@ public class DBSPagerAdapter extends FragmentPagerAdapter {
             Fragment fragment = (Fragment) obj;
             FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
-                FragmentTransaction transaction = fragmentManager.d();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.l(fragment);
-                transaction.f();
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -60,8 +60,8 @@ public class TxnDetailsActivity extends BaseActivity<ActivityCancellationBinding
         Fragment txnDetailsCancellationFragment = new TxnDetailsCancellationFragment();
         txnDetailsCancellationFragment.setArguments(extras);
         FragmentUtil.addFragment(this, txnDetailsCancellationFragment, R.id.fragment_container, 2, false);
-        viewModel.getTransactionEligibilityLiveData().e(this, new CancellationResultObserver(this, 0));
-        viewModel.getSdCatalogItemLiveData().e(this, new CancellationResultObserver(this, 1));
+        viewModel.getTransactionEligibilityLiveData().observe(this, new CancellationResultObserver(this, 0));
+        viewModel.getSdCatalogItemLiveData().observe(this, new CancellationResultObserver(this, 1));
         viewModel.getCancelOrderLiveData().e(this, new CancellationResultObserver(this, 2));
     }
 
@@ -87,7 +87,7 @@ public class TxnDetailsActivity extends BaseActivity<ActivityCancellationBinding
 
     @Override
     public final SDCatalogItem getSdCatalogItem() {
-        return viewModel.getSdCatalogItemLiveData().d();
+        return viewModel.getSdCatalogItemLiveData().getValue();
     }
 
     @Override

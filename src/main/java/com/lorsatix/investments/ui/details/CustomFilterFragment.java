@@ -81,7 +81,7 @@ public class CustomFilterFragment extends BaseViewBindingFragment<LayoutCustomFi
         binding.infoToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
 
@@ -140,7 +140,7 @@ public class CustomFilterFragment extends BaseViewBindingFragment<LayoutCustomFi
             @Override
             public final void onViewClick(View v) {
                 AATaggingUtils.trackButtonClick(String.format("btnConfirm_txntype:%s", selectedOption), "CustomFilterFragment_btnConfirm");
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
 
                 if (optionChangeListener != null) {
                     optionChangeListener.onOptionChanged(selectedOption, startDate, endDate);

@@ -53,7 +53,7 @@ public class InfoDetailsFragment extends BaseViewBindingFragment<FragmentInfoDet
             binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
                 @Override
                 public final void onViewClick(View v) {
-                    getParentFragmentManager().O();
+                    getParentFragmentManager().popBackStack();
                 }
             });
         }

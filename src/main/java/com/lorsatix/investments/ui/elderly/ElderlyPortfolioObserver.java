@@ -133,7 +133,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 // The view model cleanup runs before the parent fragment manager call and the exit
                 // transition.
                 portfolioFragment3.viewModel.cleanUp();
-                portfolioFragment3.getParentFragmentManager().Q();
+                portfolioFragment3.getParentFragmentManager().popBackStack();
                 ActivityUtil.applyTransition(5, portfolioFragment3.getActivity());
                 // Tab 0 tags with the holdings page name and any other tab with the in-flight page
                 // name. The child fragments store both names when they track their pages.
@@ -145,7 +145,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 BaseFragment baseFragment = this.portfolioFragment;
                 int authUnsetValue = ElderlyPortfolioFragment.UNSET_VALUE;
                 baseFragment.getClass();
-                EventBus.b().e(new AuthLaunchEvent());
+                EventBus.getDefault().e(new AuthLaunchEvent());
                 AATaggingUtils.trackClickOnPage("btnViewFullAccountNo", "ElderlyPortfolioFragment_btnViewFullAccountNo", ((FragmentElderlyPortfolioBinding) baseFragment.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
                 return;
         }

@@ -84,7 +84,7 @@ public class FundSearchActivity extends BaseViewBindingActivity<ActivityFundSear
         // When the back stack has more than one entry, the fragment manager handles back.
         // Otherwise back closes the whole activity with transition 5.
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            getSupportFragmentManager().Q();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
             ActivityUtil.applyTransition(5, this);

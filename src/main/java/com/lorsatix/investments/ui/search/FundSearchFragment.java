@@ -182,11 +182,11 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
 
         // These observers are tied to the view lifecycle. They stop when the view is destroyed and
         // are added again on the next onViewCreated.
-        viewModel.getProgressLiveData().e(getViewLifecycleOwner(), new FundSearchObserver(this, 0));
-        viewModel.getStructuredProductCatalogLiveData().e(getViewLifecycleOwner(), new FundSearchObserver(this, 1));
-        viewModel.getIsEligibleUTFundListAvailable().e(getViewLifecycleOwner(), new FundSearchObserver(this, 2));
-        viewModel.getFundHouseNameListData().e(getViewLifecycleOwner(), new FundSearchObserver(this, 3));
-        viewModel.getPromotionsBannerListLiveData().e(getViewLifecycleOwner(), new FundSearchObserver(this, 4));
+        viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 0));
+        viewModel.getStructuredProductCatalogLiveData().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 1));
+        viewModel.getIsEligibleUTFundListAvailable().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 2));
+        viewModel.getFundHouseNameListData().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 3));
+        viewModel.getPromotionsBannerListLiveData().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 4));
 
         filterHeader = new FundFilterHeaderFragment();
 
@@ -207,8 +207,8 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                 // If the catalog has not emitted yet, search opens over an empty list instead of
                 // null.
                 final List allsproducts =
-                        viewModel.getStructuredProductCatalogLiveData().d() != null
-                                ? (List) viewModel.getStructuredProductCatalogLiveData().d()
+                        viewModel.getStructuredProductCatalogLiveData().getValue() != null
+                                ? (List) viewModel.getStructuredProductCatalogLiveData().getValue()
                                 : new ArrayList<>();
                 SearchInvestmentFragment searchInvestmentFragment = new SearchInvestmentFragment(allsproducts);
                 searchInvestmentFragment.setProductClickListener(new FundSearchListener(FundSearchFragment.this, 0));

@@ -18,11 +18,11 @@ public final class FundSearchListener implements ProductClickListener, SDCatalog
         // The header is added only if it is not already added, so repeated attach callbacks do not
         // insert it twice. It is registered under the tag "FundFilterHeaderFragment".
         if (!fundSearchFragment.filterHeader.isAdded()) {
-            FragmentTransaction transaction = fundSearchFragment.getChildFragmentManager().d();
+            FragmentTransaction transaction = fundSearchFragment.getChildFragmentManager().beginTransaction();
             FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
             fundFilterHeaderFragment.getClass();
             transaction.m(containerId, fundFilterHeaderFragment, "FundFilterHeaderFragment");
-            transaction.f();
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -62,7 +62,7 @@ public class HoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCust
     @Override
     public void setupViews() {
         txnTypeOptions = viewModel.getSupportedUTTxnTypes("txn_history_screen");
-        appliedFilter = viewModel.getTxnHistoryFilterMutableLiveData().d();
+        appliedFilter = viewModel.getTxnHistoryFilterMutableLiveData().getValue();
         // With no applied filter the fields keep their defaults, so further down the category
         // falls back to the first option and the sort to "new_to_old".
         if (appliedFilter != null) {
@@ -200,7 +200,7 @@ public class HoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCust
                     filter.setTxnType(Util.getTxnTypeFromLabel(getActivity(), filter.getPageNumber(), selectedTxnTypeName));
                     filter.setSortOrder(sortOrder);
                     filter.setOnlyFlagged(isFilterFlagSet);
-                    viewModel.getTxnHistoryFilterMutableLiveData().l(filter);
+                    viewModel.getTxnHistoryFilterMutableLiveData().postValue(filter);
                 }
             }
         });

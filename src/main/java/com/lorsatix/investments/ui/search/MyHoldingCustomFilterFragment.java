@@ -83,12 +83,12 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
         }
 
         if (BuildConfig.CLEAR_TXN_FILTER_LIVE_DATA.get()) {
-            viewModel.getTxnHistoryFilterMutableLiveData().l(null);
+            viewModel.getTxnHistoryFilterMutableLiveData().postValue(null);
         }
 
         txnTypeOptions = viewModel.getSupportedUTTxnTypes("txn_history_screen");
 
-        savedFilter = viewModel.getTxnHistoryFilterMutableLiveData().d();
+        savedFilter = viewModel.getTxnHistoryFilterMutableLiveData().getValue();
         if (savedFilter != null) {
             startDate = savedFilter.startDate;
             endDate = savedFilter.endDate;
@@ -277,7 +277,7 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
         filter.sortOrder = sortOrder;
         filter.isOnlyFlagged = isCustomDate;
 
-        viewModel.getTxnHistoryFilterMutableLiveData().l(filter);
+        viewModel.getTxnHistoryFilterMutableLiveData().postValue(filter);
     }
 
     /**

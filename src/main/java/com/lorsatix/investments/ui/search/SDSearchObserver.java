@@ -165,7 +165,7 @@ public final class SDSearchObserver implements Observer {
                         }
                         detailsIntent.putExtra("sd_details", sdCatalogItem);
                         detailsIntent.putExtra("catalog_type", fragment.catalogType);
-                        detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().d());
+                        detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().getValue());
                         fragment.startActivity(detailsIntent, ActivityUtil.getTransitionOptions(3, fragment.activity));
                     }
                     else {
@@ -198,8 +198,8 @@ public final class SDSearchObserver implements Observer {
 
                         // Both reads assume the risk profile is already loaded. A null value
                         // throws NullPointerException.
-                        isNoEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().d()).isNoEfna();
-                        isExpiredEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().d()).isExpiredEfna();
+                        isNoEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().getValue()).isNoEfna();
+                        isExpiredEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().getValue()).isExpiredEfna();
                         isnotSuitable = !sdCatalogItem.isSuitableForCustomerRiskProfile();
 
                         // The order sets the precedence: no EFNA first, then expired EFNA, then

@@ -154,11 +154,11 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
         catalogType = getIntent().getIntExtra("catalog_type", 0);
         sdType = getIntent().getStringExtra("sd_type");
 
-        viewModel.getSourceAccountListLiveData().e(this, new SIPNonPPDetailsObserver(this, 0));
-        viewModel.getTransactionEligibilityLiveData().e(this, new SIPNonPPDetailsObserver(this, 1));
+        viewModel.getSourceAccountListLiveData().observe(this, new SIPNonPPDetailsObserver(this, 0));
+        viewModel.getTransactionEligibilityLiveData().observe(this, new SIPNonPPDetailsObserver(this, 1));
         viewModel.getPurchaseOrderDetailsLiveData().e(this, new SIPNonPPDetailsObserver(this, 2));
         viewModel.getSipNonPPCompletionModelMutableLiveData().e(this, new SIPNonPPDetailsObserver(this, 3));
-        viewModel.getSdCatalogItemLiveData().e(this, new SIPNonPPDetailsObserver(this, 4));
+        viewModel.getSdCatalogItemLiveData().observe(this, new SIPNonPPDetailsObserver(this, 4));
 
         // A deep link carries only a product identifier, so the item is searched for. On that path
         // no fragment is placed here; only the other path adds SIPNonPPDetailsFragment directly.
@@ -175,7 +175,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
 
     @Override
     public void onSipInfoChanged(SIPNonPPInfo sipnonPPInfo) {
-        viewModel.getSIPNonPPInfo().l(sipnonPPInfo);
+        viewModel.getSIPNonPPInfo().postValue(sipnonPPInfo);
     }
 
     @Override
@@ -198,14 +198,14 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
     @Override
     public void showPurchaseTnc() {
         Fragment fragment = new SIPNonPPDisclosureVerificationFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Added by tag without a container, with only an exit animation
         transaction.j(0, fragment, "SIPNonPPDisclosureVerificationFragment", 1);
         transaction.b = 0;
         transaction.c = R.anim.slide_left_exit;
         transaction.d = 0;
         transaction.e = 0;
-        transaction.f();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

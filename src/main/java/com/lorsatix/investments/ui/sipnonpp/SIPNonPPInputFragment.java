@@ -333,7 +333,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
 
         @Override
         public final void onViewClick(View v) {
-            fragment.getParentFragmentManager().Q();
+            fragment.getParentFragmentManager().popBackStack();
         }
     }
 

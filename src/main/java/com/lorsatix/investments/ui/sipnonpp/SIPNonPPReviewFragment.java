@@ -109,7 +109,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
         binding.reviewToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                getParentFragmentManager().Q();
+                getParentFragmentManager().popBackStack();
             }
         });
 

@@ -122,7 +122,7 @@ public final class HoldingDetailsObserver implements Observer {
                     else {
                         AATaggingConstants.trackError("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
                         fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Baseapp_Common_Error_Host_system_error), fragment.getString(R.string.investment_request_failed_error_title), fragment.getString(R.string.invesetment_popup_errors_ok_button), null);
-                        fragment.getParentFragmentManager().Q();
+                        fragment.getParentFragmentManager().popBackStack();
                     }
                 }
                 break;

@@ -16,14 +16,14 @@ public final class ProductSelectListener implements ProductClickListener {
             case 0: {
                 final UTSwitchInFundSearchFragment fragment = this.owner;
                 final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
-                fragment.getParentFragmentManager().Q();
+                fragment.getParentFragmentManager().popBackStack();
                 fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
                 return;
             }
             default: {
                 final UTSwitchInFundSearchFragment fragment = this.owner;
                 final int defaultState = UTSwitchInFundSearchFragment.DEFAULT_STATE;
-                fragment.getParentFragmentManager().Q();
+                fragment.getParentFragmentManager().popBackStack();
                 fragment.flowListener.onSwitchInFundSelected(fragment.productType, s);
                 return;
             }

@@ -73,7 +73,7 @@ public class TncFundDocumentListFragment extends BaseViewBindingFragment<Fragmen
             //on back click
             @Override
             public void onViewClick(View v) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
 

@@ -87,7 +87,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().i(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -102,7 +102,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
             // pendingReopenCode is still 0, and reopenAfterCompletion(0) matches no case and does
             // nothing.
             uiUtils.hideLoading();
-            EventBus.b().k(this);
+            EventBus.getDefault().k(this);
             // Now execute the deferred reopen
             reopenAfterCompletion(pendingReopenCode);
         }
@@ -110,7 +110,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
 
     @Override
     public final void onDestroyView() {
-        EventBus.b().k(this);
+        EventBus.getDefault().k(this);
         super.onDestroyView();
     }
 
@@ -242,9 +242,9 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         expandedBinding.dateRow.setPrimaryText(flowListener.getSelectedFundId());
         expandedBinding.orderIdRow.setHeaderText(getString(R.string.investment_label_txnno));
         expandedBinding.orderIdRow.setPrimaryText(details.getTransactionReference());
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         flowListener.getSelectedStructuredProduct().getProductType();
-        eventBus.e(new GlassboxEvent());
+        eventBus.post(new GlassboxEvent());
         View dateHeaderView = expandedBinding.sourceAccountRow.findViewById(R.id.header);
         View tv1 = expandedBinding.sourceAccountRow.findViewById(R.id.primary_text);
         View tv2 = expandedBinding.sourceAccountRow.findViewById(R.id.secondary_text);
@@ -315,7 +315,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         // The flag has to be true before the refresh event is posted, because a completion event
         // handled while it is false is ignored.
         awaitingDashboardRefresh = true;
-        EventBus.b().e(new DashboardRefreshEvent(0));
+        EventBus.getDefault().e(new DashboardRefreshEvent(0));
     }
 
     /**

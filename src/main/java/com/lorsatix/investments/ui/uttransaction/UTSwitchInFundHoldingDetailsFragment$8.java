@@ -23,7 +23,7 @@ class UTSwitchInFundHoldingDetailsFragment$8 extends OnViewClickListener {
             fragment.flowListener.navigateToTxn(fragment.productModel.getTransactionCurrency(), InvestmentTxnType.OFFSHORE_UT_PURCHASE);
         } else {
             fragment.flowListener.showStructuredProductDetails(fragment.productModel);
-            fragment.getParentFragmentManager().Q();
+            fragment.getParentFragmentManager().popBackStack();
         }
     }
 }

@@ -151,15 +151,15 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
 
         //Observers set
         // The second argument selects which stream the observer handles
-        flowListener.getLoadingLiveData().e(this, new HoldingDetailsObserver(this, 0));
-        flowListener.getStructuredProductLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 1));
-        flowListener.getErrorMessageLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 2));
-        flowListener.getVolatilityLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 3));
+        flowListener.getLoadingLiveData().observe(this, new HoldingDetailsObserver(this, 0));
+        flowListener.getStructuredProductLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 1));
+        flowListener.getErrorMessageLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 2));
+        flowListener.getVolatilityLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 3));
         flowListener.getFundManagersLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 4));
-        flowListener.getDiversificationLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 5));
-        flowListener.getNavHistoryLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 6));
+        flowListener.getDiversificationLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 5));
+        flowListener.getNavHistoryLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 6));
         // The filter view's own month selection uses the same observer type as stream 7.
-        binding.filterOptionsView.getSelection().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 7));
+        binding.filterOptionsView.getSelection().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 7));
 
         // This runs last, so all observers are registered before the product is requested.
         flowListener.confirmStructuredProduct(productType, productIdentifier);

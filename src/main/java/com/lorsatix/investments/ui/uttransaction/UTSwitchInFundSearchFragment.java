@@ -167,7 +167,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
                 flowListener.submitStructuredProductOrder(fundCode, productType, fundHouseName);
             }
         });
-        flowListener.getLoadingLiveData().e(getViewLifecycleOwner(), shouldTriggerLoading -> {
+        flowListener.getLoadingLiveData().observe(getViewLifecycleOwner(), shouldTriggerLoading -> {
             if (shouldTriggerLoading) {
                 uiUtils.showLoading("");
             } else {
@@ -175,7 +175,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
             }
         });
 
-        flowListener.getFundDetailsLiveData().e(getViewLifecycleOwner(), response -> {
+        flowListener.getFundDetailsLiveData().observe(getViewLifecycleOwner(), response -> {
             // A list is shown only when the response succeeded and carries fund details. Anything
             // else shows the empty state.
             if (response.data != null && response.data.getFundDetails() != null && response.isSuccess) {

@@ -129,7 +129,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
 
@@ -184,7 +184,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
                     null, new DialogClickListener() {
                         @Override
                         public void onPositiveClick(View v) {
-                            getParentFragmentManager().O();
+                            getParentFragmentManager().popBackStack();
                         }
 
                         @Override

@@ -243,7 +243,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
         // With one back-stack entry or none, the activity closes with transition 5 instead of
         // popping.
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            getSupportFragmentManager().Q();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
             ActivityUtil.applyTransition(5, this);
@@ -512,7 +512,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
 
     @Override
     public void showStructuredProductDetails(StructuredProductUIModel structuredProductModel) {
-        viewModel.getSelectedSwitchInFund().i(structuredProductModel);
+        viewModel.getSelectedSwitchInFund().setValue(structuredProductModel);
      }
 
     @Override

@@ -77,7 +77,7 @@ public final class UTTransactionObserver implements Observer {
             case 1: {
                 UTTransactionActivity activity = this.activity;
                 UTFundTransactionLimitDetails transactionLimitDetails = (UTFundTransactionLimitDetails) obj;
-                StructuredProductUIModel structuredProductUIModel = activity.getSelectedStructuredProductLiveData().d();
+                StructuredProductUIModel structuredProductUIModel = activity.getSelectedStructuredProductLiveData().getValue();
                 // With ctaType 3, an open switch form and an offshore switch-in product, the
                 // limits go onto the selected product's model rather than the activity's own
                 // product.
@@ -172,8 +172,8 @@ public final class UTTransactionObserver implements Observer {
                     // cannot reuse it.
                     activity.showStructuredProductDetails(activity.viewModel.getTempSelectedSwitchInFund());
                     activity.viewModel.setTempSelectedSwitchInFund(null);
-                    if (activity.getSupportFragmentManager().C() > 1) {
-                        activity.getSupportFragmentManager().Q();
+                    if (activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+                        activity.getSupportFragmentManager().popBackStack();
                     } else {
                         activity.finish();
                         ActivityUtil.applyTransition(5, activity);

@@ -74,7 +74,7 @@ public final class UTTxnDetailsActivityObserver implements Observer {
                     Fragment cancelCompletionFragment = new UTTxnCancelCompletionFragment();
                     cancelCompletionFragment.setArguments(bundle);
                     FragmentUtil.addFragment(activity, cancelCompletionFragment, R.id.fragment_container, 1, false);
-                    ((UTTxnDetailsViewModel) activity.viewModel).getUtFundCancellationDetailLiveData().l(null);
+                    ((UTTxnDetailsViewModel) activity.viewModel).getUtFundCancellationDetailLiveData().postValue(null);
                 }
                 return;
             }

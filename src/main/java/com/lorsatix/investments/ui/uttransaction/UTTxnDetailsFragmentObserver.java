@@ -141,7 +141,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                     inflightHistoryItem.settlementDate = fundDetailsModel.getTransactionCurrency();
                 }
 
-                UTTxnItemDetails utTxnItemDetails = fragment.viewModel.getTxnHistoryItemDetailLiveData().d();
+                UTTxnItemDetails utTxnItemDetails = fragment.viewModel.getTxnHistoryItemDetailLiveData().getValue();
                 // For a switch, the first fund detail (size exactly 1) triggers one more fetch,
                 // using the unit of summary entry 1 as the fund code. That entry must exist, and
                 // the second result makes size 2, which stops further fetches.

@@ -59,7 +59,7 @@ public class FundDocumentsFragment extends BaseViewBindingFragment<FragmentFundD
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
         if (getArguments() != null) {

@@ -72,7 +72,7 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         View.OnClickListener onBackPressedClick = new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         };
         binding.toolbar.setNavigationOnClickListener(onBackPressedClick);
@@ -103,10 +103,10 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         List<Integer> colorList = new ArrayList<>();
         // Starts from 0.0f and sums the industry values into total. With an empty industry list,
         // total stays 0.
-        float total = Flowable.g(industryList).l(0.0f, AppUtils::getGroupSummation).e();
+        float total = Flowable.fromIterable(industryList).l(0.0f, AppUtils::getGroupSummation).e();
         // IndustryPieEntryConsumer fills pieEntries and colorList together. setColors pairs
         // colours with entries by index, so both lists must stay in the same order.
-        Flowable.g(industryList).e(AppUtils::colors).f(new IndustryPieEntryConsumer(pieEntries, total, colorList)).dispose();
+        Flowable.fromIterable(industryList).e(AppUtils::colors).f(new IndustryPieEntryConsumer(pieEntries, total, colorList)).dispose();
         PieDataSet dataSet = new PieDataSet(pieEntries);
         dataSet.setDrawValues(false);
         // A 2f gap is left between neighbouring slices.

@@ -64,7 +64,7 @@ public class FundManagerFragment extends BaseViewBindingFragment<FragmentUnitVal
             binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick( View v) {
-                    getParentFragmentManager().O();
+                    getParentFragmentManager().popBackStack();
                 }
             });
             binding.toolbar.setTitle(getString(R.string.investment_label_fundmanager));

@@ -81,7 +81,7 @@ public class NavHistoryCatalogFragment extends BaseViewBindingFragment<FragmentU
             binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
-                    getParentFragmentManager().O();
+                    getParentFragmentManager().popBackStack();
                 }
             });
         }

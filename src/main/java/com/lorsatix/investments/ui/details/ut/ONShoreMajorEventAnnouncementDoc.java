@@ -43,7 +43,7 @@ public class ONShoreMajorEventAnnouncementDoc extends BaseViewBindingFragment<Fr
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
         if (getArguments() != null) {

@@ -30,7 +30,7 @@ public class TransDetailsCustomFilterFragment extends BaseViewBindingFragment<La
         binding.infoToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
 

@@ -134,7 +134,7 @@ public class UTHoldingDetailsActivity
                         AATaggingUtils.trackStructuredProductDetail(productType, sdkIdentifier, productTag);
                         AutoTaggingAnalyticsHelper.getInstance().trackPage("UTHoldingDetailsTransactionsFragment");
                         if(txnHistoryFilter.isFilterActive) {
-                            viewModel.getTxnHistoryFilterLiveData().l(txnHistoryFilter);
+                            viewModel.getTxnHistoryFilterLiveData().postValue(txnHistoryFilter);
                         }
                         break;
                     // Every other tab logs a holding detail page view with the error flag false.
@@ -184,18 +184,18 @@ public class UTHoldingDetailsActivity
 
         // The int picks which handler in UTHoldingDetailsActivityObserver runs, so each stream
         // needs its own key. All observers are registered before fetchFundDetails is called.
-        viewModel.getProgressLiveData().e(this, new UTHoldingDetailsActivityObserver(this,0));
-        viewModel.getFundDetailData().e(this, new UTHoldingDetailsActivityObserver(this,3));
-        viewModel.getNavHistoryData().e(this, new UTHoldingDetailsActivityObserver(this,4));
-        viewModel.getFeeDetailData().e(this, new UTHoldingDetailsActivityObserver(this,5));
+        viewModel.getProgressLiveData().observe(this, new UTHoldingDetailsActivityObserver(this,0));
+        viewModel.getFundDetailData().observe(this, new UTHoldingDetailsActivityObserver(this,3));
+        viewModel.getNavHistoryData().observe(this, new UTHoldingDetailsActivityObserver(this,4));
+        viewModel.getFeeDetailData().observe(this, new UTHoldingDetailsActivityObserver(this,5));
         viewModel.getFundManagerData().e(this, new UTHoldingDetailsActivityObserver(this,6));
-        viewModel.getFundDocumentsListing().e(this, new UTHoldingDetailsActivityObserver(this,7));
-        viewModel.getDiversificationDetails().e(this, new UTHoldingDetailsActivityObserver(this,8));
-         viewModel.getEligibleFundsInvestmentDetailData().e(this, new UTHoldingDetailsActivityObserver(this,9));
-        viewModel.getTransactionLimitMutableLiveData().e(this, new UTHoldingDetailsActivityObserver(this,10));
-        viewModel.getTransactionEligibilityLiveData().e(this, new UTHoldingDetailsActivityObserver(this,11));
-        viewModel.getIsEligibleUTFundListAvailable().e(this, new UTHoldingDetailsActivityObserver(this,1));
-        viewModel.getInvestmentErrorLiveData().e(this, new UTHoldingDetailsActivityObserver(this,2));
+        viewModel.getFundDocumentsListing().observe(this, new UTHoldingDetailsActivityObserver(this,7));
+        viewModel.getDiversificationDetails().observe(this, new UTHoldingDetailsActivityObserver(this,8));
+         viewModel.getEligibleFundsInvestmentDetailData().observe(this, new UTHoldingDetailsActivityObserver(this,9));
+        viewModel.getTransactionLimitMutableLiveData().observe(this, new UTHoldingDetailsActivityObserver(this,10));
+        viewModel.getTransactionEligibilityLiveData().observe(this, new UTHoldingDetailsActivityObserver(this,11));
+        viewModel.getIsEligibleUTFundListAvailable().observe(this, new UTHoldingDetailsActivityObserver(this,1));
+        viewModel.getInvestmentErrorLiveData().observe(this, new UTHoldingDetailsActivityObserver(this,2));
 
         viewModel.fetchFundDetails(productType, productIdentifier, 1);
 
@@ -271,7 +271,7 @@ public class UTHoldingDetailsActivity
 
     @Override
     public final void onOptionChanged(String txnTypeText, String start, String endDate) {
-        InvTxnHistoryFilter invHistoryFilter = viewModel.getTxnHistoryFilterLiveData().d();
+        InvTxnHistoryFilter invHistoryFilter = viewModel.getTxnHistoryFilterLiveData().getValue();
         if(invHistoryFilter == null){
             invHistoryFilter = new InvTxnHistoryFilter();
         }
@@ -284,9 +284,9 @@ public class UTHoldingDetailsActivity
         invHistoryFilter.pageNumber = pageNumber;
         invHistoryFilter.txnType = Util.getTxnTypeFromLabel(getApplicationContext(), pageNumber, txnTypeText);
 
-        viewModel.getTxnHistoryFilterLiveData().i(invHistoryFilter);
+        viewModel.getTxnHistoryFilterLiveData().setValue(invHistoryFilter);
         viewModel.getTransactionFilterViewSelection()
-                .i(FilterOptionsViewModel.SelectedOption.CUSTOM);
+                .setValue(FilterOptionsViewModel.SelectedOption.CUSTOM);
         // The list is rebuilt as [start, end], which is the order showCustomFilter hands back to
         // the fragment next time.
         viewModel.getTxnFilterSelectedStartEndDates().clear();
@@ -374,7 +374,7 @@ public class UTHoldingDetailsActivity
     @Override
     public final void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().O();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
             ActivityUtil.applyTransition(5, this);

@@ -57,9 +57,9 @@ public final class UTHoldingDetailsObserver implements Observer {
                     // it.
                     fragment.viewModel.getTxnFilterSelectedStartEndDates().clear();
                     fragment.viewModel.setTxnFilterSelectedTxnType(null);
-                    fragment.viewModel.getTransactionFilterViewSelection().i(option);
+                    fragment.viewModel.getTransactionFilterViewSelection().setValue(option);
                     InvTxnHistoryFilter filter = fragment.viewModel.prepareTxnHistoryFilterForSelectedOption(option);
-                    fragment.viewModel.getTxnHistoryFilterLiveData().i(filter);
+                    fragment.viewModel.getTxnHistoryFilterLiveData().setValue(filter);
                 }
                 return;
             }

@@ -53,7 +53,7 @@ public class UTPurchaseNotesInfo extends BaseViewBindingFragment<FragmentUtPurch
             binding.infoToolbar.setNavigationOnClickListener(new OnViewClickListener() {
                 @Override
                 public final void onViewClick(View v) {
-                    getParentFragmentManager().O();
+                    getParentFragmentManager().popBackStack();
                 }
             });
         }

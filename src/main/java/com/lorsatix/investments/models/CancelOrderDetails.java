@@ -1,0 +1,27 @@
+package com.lorsatix.investments.models;
+
+public class CancelOrderDetails {
+    public boolean error;
+    public String errorMessage;
+    public String orderId;
+
+    public void setError(boolean error) {
+        this.error = error;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.investments.models;
+
+public class PortfolioReportModel {
+}

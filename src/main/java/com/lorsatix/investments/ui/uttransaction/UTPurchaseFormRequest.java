@@ -1,0 +1,33 @@
+package com.lorsatix.investments.ui.uttransaction;
+
+import com.lorsatix.investments.models.DebitingSourceAccount;
+
+public class UTPurchaseFormRequest {
+    public String fundCode;
+    public String fundName;
+    public String transactionCurrency;
+    public String productType;
+    public String transactionType;
+    public String riskAttribute;
+    public DebitingSourceAccount sourceAccount;
+    public String amount;
+    public String displayAmount;
+    public String riskAcknowledged;
+    public String account;
+    public String units;
+    public String productCode;
+    public String fundCurrency;
+    public String feeAmount;
+    public String productRiskRating;
+    public String currency;
+    public String productName;
+    public String userInputAmount;
+
+    public String getUserInputAmount() {
+        return userInputAmount;
+    }
+
+    public DebitingSourceAccount getSourceAccount() {
+        return sourceAccount;
+    }
+}
