@@ -30,6 +30,16 @@ public class DebitingSourceAccount implements Parcelable {
     public String nickname;
 
     public String accountHolder;
+    public String accountNumber;
+    public String currencyName;
+    public String currencyCode;
+    public String accountSysgenId;
+    public boolean debitFreeze;
+    public boolean creditFreeze;
+    public String schemeCode;
+    public String operatingMode;
+    public boolean dormant;
+    public boolean pageTrackingRequired;
 
     public DebitingSourceAccount() {
     }
@@ -56,6 +66,16 @@ public class DebitingSourceAccount implements Parcelable {
         parcel.writeByte((byte) (joint ? 1 : 0));
         parcel.writeString(nickname);
         parcel.writeString(accountHolder);
+        parcel.writeString(accountNumber);
+        parcel.writeString(currencyName);
+        parcel.writeString(currencyCode);
+        parcel.writeString(accountSysgenId);
+        parcel.writeByte((byte) (debitFreeze ? 1 : 0));
+        parcel.writeByte((byte) (creditFreeze ? 1 : 0));
+        parcel.writeString(schemeCode);
+        parcel.writeString(operatingMode);
+        parcel.writeByte((byte) (dormant ? 1 : 0));
+        parcel.writeByte((byte) (pageTrackingRequired ? 1 : 0));
     }
 
     /**
@@ -76,6 +96,16 @@ public class DebitingSourceAccount implements Parcelable {
         joint = parcel.readByte() != 0;
         nickname = parcel.readString();
         accountHolder = parcel.readString();
+        accountNumber = parcel.readString();
+        currencyName = parcel.readString();
+        currencyCode = parcel.readString();
+        accountSysgenId = parcel.readString();
+        debitFreeze = parcel.readByte() != 0;
+        creditFreeze = parcel.readByte() != 0;
+        schemeCode = parcel.readString();
+        operatingMode = parcel.readString();
+        dormant = parcel.readByte() != 0;
+        pageTrackingRequired = parcel.readByte() != 0;
     }
 
     public static final Creator<DebitingSourceAccount> CREATOR = new Creator() {
@@ -90,4 +120,17 @@ public class DebitingSourceAccount implements Parcelable {
             return new DebitingSourceAccount[n];
         }
     };
+
+    /** The account number with all but its last four digits masked. */
+    public String getMaskedAccountNumber() {
+        if (accountNumber == null || accountNumber.length() <= 4) return accountNumber;
+        StringBuilder masked = new StringBuilder();
+        for (int i = 0; i < accountNumber.length() - 4; i++) masked.append('*');
+        return masked.append(accountNumber.substring(accountNumber.length() - 4)).toString();
+    }
+
+    /** The account's name followed by its masked number. */
+    public String getAccountMaskedName() {
+        return accountName + " " + getMaskedAccountNumber();
+    }
 }

@@ -30,4 +30,51 @@ public class InvTxnHistoryFilter {
         isOnlyFlagged = false;
     }
 
+    public Calendar getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Calendar startDate) {
+        this.startDate = startDate;
+    }
+
+    public Calendar getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Calendar endDate) {
+        this.endDate = endDate;
+    }
+
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public InvestmentTxnType getTxnType() {
+        return txnType;
+    }
+
+    public void setTxnType(InvestmentTxnType txnType) {
+        this.txnType = txnType;
+    }
+
+    public String getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(@InvTxnSortingType String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public boolean isOnlyFlagged() {
+        return isOnlyFlagged;
+    }
+
+    public void setOnlyFlagged(boolean onlyFlagged) {
+        this.isOnlyFlagged = onlyFlagged;
+    }
 }

@@ -51,4 +51,12 @@ public class InvTxnStatus implements Parcelable{
             return new InvTxnStatus[size];
         }
     };
+
+    public String getTransactionStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusLabel(String statusLabel) {
+        this.statusText = statusLabel;
+    }
 }

@@ -82,4 +82,48 @@ public class SummaryDetail implements Parcelable {
         dest.writeByte(this.isEnabled ? (byte) 1 : (byte) 0);
 
     }
+
+    public String displayCurrency;
+    public String productCode;
+    public boolean transactionAmount;
+    public boolean highlighted;
+    public boolean exchangeRateRow;
+    public boolean pnlEditable;
+
+    /** The row's label. */
+    public void setName(String name) {
+        this.label = name;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setPnlStatus(PnlStatus pnlStatus) {
+        this.pnlStatus = pnlStatus;
+    }
+
+    public void setPnlIndicator(boolean pnlIndicator) {
+        this.pnlEditable = pnlIndicator;
+    }
+
+    public void setTransactionAmount(boolean transactionAmount) {
+        this.transactionAmount = transactionAmount;
+    }
+
+    public void setDisplayCurrency(String displayCurrency) {
+        this.displayCurrency = displayCurrency;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    public void setExchangeRateRow(boolean exchangeRateRow) {
+        this.exchangeRateRow = exchangeRateRow;
+    }
 }

@@ -27,7 +27,7 @@ public final class PortfolioTask implements Runnable {
                     // The filter is stored on the fragment and marked active before the data
                     // requests are made.
                     portfolioFragment.txnHistoryFilter = portfolioFragment.viewModel.prepareTxnHistoryFilterForSelectedOption(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
-                    portfolioFragment.txnHistoryFilter.filterActive = true;
+                    portfolioFragment.txnHistoryFilter.isFilterActive = true;
                     portfolioFragment.viewModel.fetchInvestments();
                     portfolioFragment.viewModel.getUserRiskProfileData();
                     return;

@@ -29,7 +29,7 @@ implements Function {
                 DashboardAccount dashboardAccount = (DashboardAccount)item;
                 DebitingSourceAccount debitingSourceAccount = new DebitingSourceAccount();
                 debitingSourceAccount.accountName = dashboardAccount.getAccountName();
-                debitingSourceAccount.accountNo = dashboardAccount.getAccountNo();
+                debitingSourceAccount.accountNumber = dashboardAccount.getAccountNo();
                 debitingSourceAccount.accountType = dashboardAccount.getAccountType();
                 // Grouping commas are removed before parsing, so "1,234.50" becomes 1234.5.
                 debitingSourceAccount.balance = Double.parseDouble(dashboardAccount.getBalance().replaceAll(",", ""));

@@ -72,13 +72,13 @@ public class TxnDetailsCancellationFragment extends BaseViewBindingFragment<Frag
         final InflightHistoryItem item = cancellationListener.getInflightHistoryItem();
         // The tag is hidden when the status text is empty, but the text is still set either way.
         binding.pendingTagView.setVisibility(
-                StringUtils.isNotEmpty(item.transactionStatus.text) ? View.VISIBLE : View.GONE);
-        binding.pendingTagView.setText(item.transactionStatus.text);
+                StringUtils.isNotEmpty(item.transactionStatus.statusText) ? View.VISIBLE : View.GONE);
+        binding.pendingTagView.setText(item.transactionStatus.statusText);
 
         // Only a status code equal to "CLOSED", ignoring case, gets the gray style, and every
         // other code gets red. The text color needs the activity, so it is skipped while detached,
         // but the background is always set.
-        if (item.transactionStatus.code.equalsIgnoreCase("CLOSED")) {
+        if (item.transactionStatus.statusCode.equalsIgnoreCase("CLOSED")) {
             if (getActivity() != null) {
                 binding.pendingTagView.setTextColor(
                         ContextCompat.getColor(getActivity(), R.color.txn_status_color_gray));

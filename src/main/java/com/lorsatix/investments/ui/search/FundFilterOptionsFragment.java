@@ -85,25 +85,25 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
             productType = (StructuredProductType) getArguments().getSerializable("product_type");
             for (String fundCurr : filterSortModel.getFundCurrency()) {
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_cny)))
-                    binding.btnCny.setSelected(true);
+                    binding.utFilterCny.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_usd)))
-                    binding.btnUsd.setSelected(true);
+                    binding.utFilterUsd.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_hkd)))
-                    binding.btnHkd.setSelected(true);
+                    binding.utFilterHkd.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_aud)))
-                    binding.btnAud.setSelected(true);
+                    binding.utFilterAud.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_eur)))
-                    binding.btnEur.setSelected(true);
+                    binding.utFilterEur.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_sgd)))
-                    binding.btnSgd.setSelected(true);
+                    binding.utFilterSgd.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_cad)))
-                    binding.btnCad.setSelected(true);
+                    binding.utFilterCad.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_nzd)))
-                    binding.btnNzd.setSelected(true);
+                    binding.utFilterNzd.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_gbp)))
-                    binding.btnGbp.setSelected(true);
+                    binding.utFilterGbp.setSelected(true);
                 if (fundCurr.equalsIgnoreCase(getString(R.string.investment_currency_label_jpy)))
-                    binding.btnJpy.setSelected(true);
+                    binding.utFilterJpy.setSelected(true);
 
             }
 
@@ -111,43 +111,43 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
             // saved filter from either product type restores it.
             for (String fundType : filterSortModel.getFundType()) {
                 if (fundType.equalsIgnoreCase(getString(R.string.investment_label_fundsubtype_stocktype)))
-                    binding.btnStock.setSelected(true);
+                    binding.utStocktype.setSelected(true);
                 if (fundType.equalsIgnoreCase(getString(R.string.investment_label_fundsubtype_bondtype)))
-                    binding.btnBond.setSelected(true);
+                    binding.utBondtype.setSelected(true);
                 if (fundType.equalsIgnoreCase(getString(R.string.investment_label_fundsubtype_hybrid)))
-                    binding.btnHybrid.setSelected(true);
+                    binding.utHybrid.setSelected(true);
                 if (fundType.equalsIgnoreCase(getString(R.string.investment_label_fundsubtype_moneymarket)))
-                    binding.btnMoneyMarket.setSelected(true);
+                    binding.utMoneymarket.setSelected(true);
                 if (fundType.equalsIgnoreCase(getString(R.string.investment_label_fundsubtype_alternative)))
-                    binding.btnAlternative.setSelected(true);
+                    binding.utAlternative.setSelected(true);
 
                 if (fundType.equalsIgnoreCase(getString(R.string.investment_offshore_label_fundsubtype_hybrid)))
-                    binding.btnHybrid.setSelected(true);
+                    binding.utHybrid.setSelected(true);
 
             }
 
             if (filterSortModel.isEligibleForPurchase())
-                binding.switchEligible.setChecked(true);
+                binding.utFilterFnaMatchingSwitch.setChecked(true);
             else
-                binding.switchEligible.setChecked(false);
+                binding.utFilterFnaMatchingSwitch.setChecked(false);
 
             // productType must be present: switching on a null enum throws NullPointerException.
             // Types other than these two keep the labels from the layout.
             switch (productType) {
                 case OFFSHORE_UT:
-                    binding.tvCurrencyLabel.setText(getResources().getString(R.string.investment_label_currency_offshore));
+                    binding.utFilterCurrencyLabel.setText(getResources().getString(R.string.investment_label_currency_offshore));
                     // The hybrid button's text is what getSelectedFundTypes() returns, so this
                     // choice decides which hybrid label goes back in the model on confirm.
-                    binding.btnHybrid.setText(getString(R.string.investment_offshore_label_fundsubtype_hybrid));
+                    binding.utHybrid.setText(getString(R.string.investment_offshore_label_fundsubtype_hybrid));
                     break;
                 case ONSHORE_UT:
-                    binding.tvCurrencyLabel.setText(getResources().getString(R.string.investment_label_currency));
-                    binding.btnHybrid.setText(getString(R.string.investment_label_fundsubtype_hybrid));
+                    binding.utFilterCurrencyLabel.setText(getResources().getString(R.string.investment_label_currency));
+                    binding.utHybrid.setText(getString(R.string.investment_label_fundsubtype_hybrid));
                     break;
             }
 
         }
-        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.utFilterToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 onBackPressed();
@@ -156,133 +156,133 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
 
         // Reset only clears the toggle buttons and the two lists; the eligibility switch keeps its
         // state.
-        binding.btnReset.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterToolbarReset.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 selectedCurrencies.clear();
                 selectedFundTypes.clear();
-                binding.btnCny.setSelected(false);
-                binding.btnUsd.setSelected(false);
-                binding.btnHkd.setSelected(false);
-                binding.btnAud.setSelected(false);
-                binding.btnEur.setSelected(false);
-                binding.btnSgd.setSelected(false);
-                binding.btnCad.setSelected(false);
-                binding.btnNzd.setSelected(false);
-                binding.btnGbp.setSelected(false);
-                binding.btnJpy.setSelected(false);
+                binding.utFilterCny.setSelected(false);
+                binding.utFilterUsd.setSelected(false);
+                binding.utFilterHkd.setSelected(false);
+                binding.utFilterAud.setSelected(false);
+                binding.utFilterEur.setSelected(false);
+                binding.utFilterSgd.setSelected(false);
+                binding.utFilterCad.setSelected(false);
+                binding.utFilterNzd.setSelected(false);
+                binding.utFilterGbp.setSelected(false);
+                binding.utFilterJpy.setSelected(false);
 
-                binding.btnStock.setSelected(false);
-                binding.btnBond.setSelected(false);
-                binding.btnHybrid.setSelected(false);
-                binding.btnMoneyMarket.setSelected(false);
-                binding.btnAlternative.setSelected(false);
+                binding.utStocktype.setSelected(false);
+                binding.utBondtype.setSelected(false);
+                binding.utHybrid.setSelected(false);
+                binding.utMoneymarket.setSelected(false);
+                binding.utAlternative.setSelected(false);
 
             }
         });
-        binding.btnCny.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterCny.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // v is this same button, so passing its state inverts it.
-                updateCurrencyButton(binding.btnCny, v.isSelected());
+                updateCurrencyButton(binding.utFilterCny, v.isSelected());
             }
         });
 
-        binding.btnUsd.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterUsd.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnUsd, v.isSelected());
+                updateCurrencyButton(binding.utFilterUsd, v.isSelected());
             }
         });
 
-        binding.btnHkd.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterHkd.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnHkd, v.isSelected());
+                updateCurrencyButton(binding.utFilterHkd, v.isSelected());
             }
         });
 
-        binding.btnAud.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterAud.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnAud, v.isSelected());
+                updateCurrencyButton(binding.utFilterAud, v.isSelected());
             }
         });
 
-        binding.btnEur.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterEur.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnEur, v.isSelected());
+                updateCurrencyButton(binding.utFilterEur, v.isSelected());
             }
         });
 
-        binding.btnSgd.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterSgd.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnSgd, v.isSelected());
+                updateCurrencyButton(binding.utFilterSgd, v.isSelected());
             }
         });
 
-        binding.btnCad.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterCad.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnCad, v.isSelected());
+                updateCurrencyButton(binding.utFilterCad, v.isSelected());
             }
         });
 
-        binding.btnNzd.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterNzd.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnNzd, v.isSelected());
+                updateCurrencyButton(binding.utFilterNzd, v.isSelected());
             }
         });
 
-        binding.btnGbp.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterGbp.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnGbp, v.isSelected());
+                updateCurrencyButton(binding.utFilterGbp, v.isSelected());
             }
         });
 
-        binding.btnJpy.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterJpy.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateCurrencyButton(binding.btnJpy, v.isSelected());
+                updateCurrencyButton(binding.utFilterJpy, v.isSelected());
             }
         });
 
-        binding.btnStock.setOnClickListener(new OnViewClickListener() {
+        binding.utStocktype.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateFundTypeButton(binding.btnStock, v.isSelected());
+                updateFundTypeButton(binding.utStocktype, v.isSelected());
             }
         });
 
-        binding.btnBond.setOnClickListener(new OnViewClickListener() {
+        binding.utBondtype.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateFundTypeButton(binding.btnBond, v.isSelected());
+                updateFundTypeButton(binding.utBondtype, v.isSelected());
             }
         });
 
-        binding.btnHybrid.setOnClickListener(new OnViewClickListener() {
+        binding.utHybrid.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateFundTypeButton(binding.btnHybrid, v.isSelected());
+                updateFundTypeButton(binding.utHybrid, v.isSelected());
             }
         });
 
-        binding.btnMoneyMarket.setOnClickListener(new OnViewClickListener() {
+        binding.utMoneymarket.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateFundTypeButton(binding.btnMoneyMarket, v.isSelected());
+                updateFundTypeButton(binding.utMoneymarket, v.isSelected());
             }
         });
 
-        binding.btnAlternative.setOnClickListener(new OnViewClickListener() {
+        binding.utAlternative.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                updateFundTypeButton(binding.btnAlternative, v.isSelected());
+                updateFundTypeButton(binding.utAlternative, v.isSelected());
             }
         });
 
@@ -290,13 +290,13 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
         // call clears and rebuilds the list, so both calls give the same content. For example, if
         // labels "A" and "B" and one fund type "C" are selected with the switch on, the label is
         // "btnConfirm_currnecy:a,b|fundtype:c|risk:matched".
-        binding.btnConfirm.setOnClickListener(new OnViewClickListener() {
+        binding.utFilterBtnOk.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                AATaggingUtils.trackButtonClick(String.format("btnConfirm_currnecy:%s|fundtype:%s|risk:%s", String.join(",", getSelectedCurrencies()).toLowerCase(), String.join(",", getSelectedFundTypes()).toLowerCase(), (binding.switchEligible.isChecked()) ? "matched" : "all"), "FundFilterOptionsFragment_btnConfirm");
+                AATaggingUtils.trackButtonClick(String.format("btnConfirm_currnecy:%s|fundtype:%s|risk:%s", String.join(",", getSelectedCurrencies()).toLowerCase(), String.join(",", getSelectedFundTypes()).toLowerCase(), (binding.utFilterFnaMatchingSwitch.isChecked()) ? "matched" : "all"), "FundFilterOptionsFragment_btnConfirm");
                 filterSortModel.setFundCurrency(getSelectedCurrencies());
                 filterSortModel.setFundType(getSelectedFundTypes());
-                if (binding.switchEligible.isChecked()) {
+                if (binding.utFilterFnaMatchingSwitch.isChecked()) {
                     filterSortModel.setEligibleForPurchase(true);
                 } else {
                     filterSortModel.setEligibleForPurchase(false);
@@ -318,13 +318,13 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
 
         // Setting the same checked state again does not fire this listener a second time, because
         // CompoundButton ignores unchanged values.
-        binding.switchEligible.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.utFilterFnaMatchingSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    binding.switchEligible.setChecked(true);
+                    binding.utFilterFnaMatchingSwitch.setChecked(true);
                 } else {
-                    binding.switchEligible.setChecked(false);
+                    binding.utFilterFnaMatchingSwitch.setChecked(false);
                 }
             }
         });
@@ -354,26 +354,26 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
      */
     public ArrayList<String> getSelectedCurrencies() {
         selectedCurrencies.clear();
-        if (binding.btnCny.isSelected())
-            selectedCurrencies.add(binding.btnCny.getText().toString());
-        if (binding.btnUsd.isSelected())
-            selectedCurrencies.add(binding.btnUsd.getText().toString());
-        if (binding.btnHkd.isSelected())
-            selectedCurrencies.add(binding.btnHkd.getText().toString());
-        if (binding.btnAud.isSelected())
-            selectedCurrencies.add(binding.btnAud.getText().toString());
-        if (binding.btnEur.isSelected())
-            selectedCurrencies.add(binding.btnEur.getText().toString());
-        if (binding.btnSgd.isSelected())
-            selectedCurrencies.add(binding.btnSgd.getText().toString());
-        if (binding.btnCad.isSelected())
-            selectedCurrencies.add(binding.btnCad.getText().toString());
-        if (binding.btnNzd.isSelected())
-            selectedCurrencies.add(binding.btnNzd.getText().toString());
-        if (binding.btnGbp.isSelected())
-            selectedCurrencies.add(binding.btnGbp.getText().toString());
-        if (binding.btnJpy.isSelected())
-            selectedCurrencies.add(binding.btnJpy.getText().toString());
+        if (binding.utFilterCny.isSelected())
+            selectedCurrencies.add(binding.utFilterCny.getText().toString());
+        if (binding.utFilterUsd.isSelected())
+            selectedCurrencies.add(binding.utFilterUsd.getText().toString());
+        if (binding.utFilterHkd.isSelected())
+            selectedCurrencies.add(binding.utFilterHkd.getText().toString());
+        if (binding.utFilterAud.isSelected())
+            selectedCurrencies.add(binding.utFilterAud.getText().toString());
+        if (binding.utFilterEur.isSelected())
+            selectedCurrencies.add(binding.utFilterEur.getText().toString());
+        if (binding.utFilterSgd.isSelected())
+            selectedCurrencies.add(binding.utFilterSgd.getText().toString());
+        if (binding.utFilterCad.isSelected())
+            selectedCurrencies.add(binding.utFilterCad.getText().toString());
+        if (binding.utFilterNzd.isSelected())
+            selectedCurrencies.add(binding.utFilterNzd.getText().toString());
+        if (binding.utFilterGbp.isSelected())
+            selectedCurrencies.add(binding.utFilterGbp.getText().toString());
+        if (binding.utFilterJpy.isSelected())
+            selectedCurrencies.add(binding.utFilterJpy.getText().toString());
 
         return selectedCurrencies;
     }
@@ -384,16 +384,16 @@ public class FundFilterOptionsFragment extends BaseViewBindingFragment<FragmentU
      */
     public ArrayList<String> getSelectedFundTypes() {
         selectedFundTypes.clear();
-        if (binding.btnStock.isSelected())
-            selectedFundTypes.add(binding.btnStock.getText().toString());
-        if (binding.btnBond.isSelected())
-            selectedFundTypes.add(binding.btnBond.getText().toString());
-        if (binding.btnHybrid.isSelected())
-            selectedFundTypes.add(binding.btnHybrid.getText().toString());
-        if (binding.btnMoneyMarket.isSelected())
-            selectedFundTypes.add(binding.btnMoneyMarket.getText().toString());
-        if (binding.btnAlternative.isSelected())
-            selectedFundTypes.add(binding.btnAlternative.getText().toString());
+        if (binding.utStocktype.isSelected())
+            selectedFundTypes.add(binding.utStocktype.getText().toString());
+        if (binding.utBondtype.isSelected())
+            selectedFundTypes.add(binding.utBondtype.getText().toString());
+        if (binding.utHybrid.isSelected())
+            selectedFundTypes.add(binding.utHybrid.getText().toString());
+        if (binding.utMoneymarket.isSelected())
+            selectedFundTypes.add(binding.utMoneymarket.getText().toString());
+        if (binding.utAlternative.isSelected())
+            selectedFundTypes.add(binding.utAlternative.getText().toString());
         return selectedFundTypes;
     }
 

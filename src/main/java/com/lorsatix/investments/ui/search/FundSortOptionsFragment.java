@@ -85,23 +85,23 @@ public class FundSortOptionsFragment extends BaseViewBindingFragment<FragmentUtF
                 // risk low to high.
                 switch (sortCode) {
                     case RISK_LABEL_LOW_TO_HIGH:
-                        binding.sortOptionFive.getRightDrawable().setVisibility(View.VISIBLE);
+                        binding.utSortOptionFive.getRightDrawable().setVisibility(View.VISIBLE);
                         filterSortModel.setSortCode(FundSortCode.RISK_LABEL_LOW_TO_HIGH);
                         break;
                     case RISK_LABEL_HIGH_TO_LOW:
-                        binding.sortOptionFour.getRightDrawable().setVisibility(View.VISIBLE);
+                        binding.utSortOptionFour.getRightDrawable().setVisibility(View.VISIBLE);
                         filterSortModel.setSortCode(FundSortCode.RISK_LABEL_HIGH_TO_LOW);
                         break;
                     case RETURNS_3YEARS_HIGH_TO_LOW:
-                        binding.sortOptionOne.getRightDrawable().setVisibility(View.VISIBLE);
+                        binding.utSortOptionOne.getRightDrawable().setVisibility(View.VISIBLE);
                         filterSortModel.setSortCode(FundSortCode.RETURNS_3YEARS_HIGH_TO_LOW);
                         break;
                     case RETURNS_1YEAR_HIGH_TO_LOW:
-                        binding.sortOptionTwo.getRightDrawable().setVisibility(View.VISIBLE);
+                        binding.utSortOptionTwo.getRightDrawable().setVisibility(View.VISIBLE);
                         filterSortModel.setSortCode(FundSortCode.RETURNS_1YEAR_HIGH_TO_LOW);
                         break;
                     case RETURNS_YTD_HIGH_TO_LOW:
-                        binding.sortOptionThree.getRightDrawable().setVisibility(View.VISIBLE);
+                        binding.utSortOptionThree.getRightDrawable().setVisibility(View.VISIBLE);
                         filterSortModel.setSortCode(FundSortCode.RETURNS_YTD_HIGH_TO_LOW);
                         break;
                     // Any other code, like a null one, becomes NONE and no check mark is shown.
@@ -115,55 +115,55 @@ public class FundSortOptionsFragment extends BaseViewBindingFragment<FragmentUtF
 
         // Each handler clears all rows, marks its own, stores its code, tags the tap and returns
         // at once, so exactly one indicator is visible when the screen closes.
-        binding.sortOptionThree.setClickListener(new OnViewClickListener() {
+        binding.utSortOptionThree.setClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 clearSortIndicators();
-                binding.sortOptionThree.getRightDrawable().setVisibility(View.VISIBLE);
+                binding.utSortOptionThree.getRightDrawable().setVisibility(View.VISIBLE);
                 filterSortModel.setSortCode(FundSortCode.RETURNS_YTD_HIGH_TO_LOW);
                 AATaggingUtils.trackButtonClick("btnConfirm_returns_ytd_high_to_low", "FundSortOptionsFragment_btnConfirm");
                 returnSortResult();
             }
         });
 
-        binding.sortOptionOne.setClickListener(new OnViewClickListener() {
+        binding.utSortOptionOne.setClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 clearSortIndicators();
-                binding.sortOptionOne.getRightDrawable().setVisibility(View.VISIBLE);
+                binding.utSortOptionOne.getRightDrawable().setVisibility(View.VISIBLE);
                 filterSortModel.setSortCode(FundSortCode.RETURNS_3YEARS_HIGH_TO_LOW);
                 AATaggingUtils.trackButtonClick("btnConfirm_returns_3years_high_to_low", "FundSortOptionsFragment_btnConfirm");
                 returnSortResult();
             }
         });
 
-        binding.sortOptionTwo.setClickListener(new OnViewClickListener() {
+        binding.utSortOptionTwo.setClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 clearSortIndicators();
-                binding.sortOptionTwo.getRightDrawable().setVisibility(View.VISIBLE);
+                binding.utSortOptionTwo.getRightDrawable().setVisibility(View.VISIBLE);
                 filterSortModel.setSortCode(FundSortCode.RETURNS_1YEAR_HIGH_TO_LOW);
                 AATaggingUtils.trackButtonClick("btnConfirm_returns_1year_high_to_low", "FundSortOptionsFragment_btnConfirm");
                 returnSortResult();
             }
         });
 
-        binding.sortOptionFour.setClickListener(new OnViewClickListener() {
+        binding.utSortOptionFour.setClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 clearSortIndicators();
-                binding.sortOptionFour.getRightDrawable().setVisibility(View.VISIBLE);
+                binding.utSortOptionFour.getRightDrawable().setVisibility(View.VISIBLE);
                 filterSortModel.setSortCode(FundSortCode.RISK_LABEL_HIGH_TO_LOW);
                 AATaggingUtils.trackButtonClick("btnConfirm_high_to_low_risk", "FundSortOptionsFragment_btnConfirm");
                 returnSortResult();
             }
         });
 
-        binding.sortOptionFive.setClickListener(new OnViewClickListener() {
+        binding.utSortOptionFive.setClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 clearSortIndicators();
-                binding.sortOptionFive.getRightDrawable().setVisibility(View.VISIBLE);
+                binding.utSortOptionFive.getRightDrawable().setVisibility(View.VISIBLE);
                 filterSortModel.setSortCode(FundSortCode.RISK_LABEL_LOW_TO_HIGH);
                 AATaggingUtils.trackButtonClick("btnConfirm_low_to_high_risk", "FundSortOptionsFragment_btnConfirm");
                 returnSortResult();
@@ -193,10 +193,10 @@ public class FundSortOptionsFragment extends BaseViewBindingFragment<FragmentUtF
      * Hides every indicator; callers show the selected one afterwards.
      */
     public void clearSortIndicators() {
-        binding.sortOptionThree.getRightDrawable().setVisibility(View.GONE);
-        binding.sortOptionTwo.getRightDrawable().setVisibility(View.GONE);
-        binding.sortOptionOne.getRightDrawable().setVisibility(View.GONE);
-        binding.sortOptionFour.getRightDrawable().setVisibility(View.GONE);
-        binding.sortOptionFive.getRightDrawable().setVisibility(View.GONE);
+        binding.utSortOptionThree.getRightDrawable().setVisibility(View.GONE);
+        binding.utSortOptionTwo.getRightDrawable().setVisibility(View.GONE);
+        binding.utSortOptionOne.getRightDrawable().setVisibility(View.GONE);
+        binding.utSortOptionFour.getRightDrawable().setVisibility(View.GONE);
+        binding.utSortOptionFive.getRightDrawable().setVisibility(View.GONE);
     }
 }

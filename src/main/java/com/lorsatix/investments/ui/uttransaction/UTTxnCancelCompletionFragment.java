@@ -71,12 +71,12 @@ public class UTTxnCancelCompletionFragment extends BaseViewBindingFragment<Fragm
         // Both headers get medium_padding on the left and right and none on top or bottom. The
         // lookup is checked first so that a header layout without container_layout keeps its own
         // padding.
-        if (binding.fundDetailsHeader != null && binding.fundDetailsHeader.findViewById(R.id.container_layout) != null) {
-            View container = binding.fundDetailsHeader.findViewById(R.id.container_layout);
+        if (binding.headerFundDetails != null && binding.headerFundDetails.findViewById(R.id.container_layout) != null) {
+            View container = binding.headerFundDetails.findViewById(R.id.container_layout);
             container.setPadding(getResources().getDimensionPixelSize(R.dimen.medium_padding), 0, getResources().getDimensionPixelSize(R.dimen.medium_padding), 0);
         }
-        if (binding.switchInDetailsHeader != null && binding.switchInDetailsHeader.findViewById(R.id.container_layout) != null) {
-            View container = binding.switchInDetailsHeader.findViewById(R.id.container_layout);
+        if (binding.headerSwitchInDetails != null && binding.headerSwitchInDetails.findViewById(R.id.container_layout) != null) {
+            View container = binding.headerSwitchInDetails.findViewById(R.id.container_layout);
             container.setPadding(getResources().getDimensionPixelSize(R.dimen.medium_padding), 0,
                     getResources().getDimensionPixelSize(R.dimen.medium_padding), 0);
         }
@@ -86,65 +86,65 @@ public class UTTxnCancelCompletionFragment extends BaseViewBindingFragment<Fragm
             case ONSHORE_UT_PURCHASE:
                 txnTypeLabel = "purchase";
                 // Onshore purchases show no unit row, and the amount comes from bindCurrencyRow.
-                binding.unitRow.setVisibility(View.GONE);
+                binding.rowUnit.setVisibility(View.GONE);
                 //heading
-                binding.cancelHeadingText.setText(getString(R.string.investment_title_txncancelled));
+                binding.cancelCmpltnHeading.setText(getString(R.string.investment_title_txncancelled));
                 //fund details header text
-                binding.fundNameText.setText(getString(R.string.investment_label_fundname));
-                binding.fundDetailsHeader.setData(historyItem.fundDetails.get(DEFAULT_CODE));
+                binding.txtFundName.setText(getString(R.string.investment_label_fundname));
+                binding.headerFundDetails.setData(historyItem.fundDetails.get(DEFAULT_CODE));
                 //remove divider
-                binding.fundDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerFundDetails.getFullDivider().setVisibility(View.GONE);
                 //transaction type
-                binding.txnTypeRow.setHeaderText(getString(R.string.investment_label_originaltxntype));
+                binding.rowTxnType.setHeaderText(getString(R.string.investment_label_originaltxntype));
                 //amount
-                binding.purchaseAmountRow.setHeader(getString(R.string.investment_label_amount));
-                bindCurrencyRow(binding.purchaseAmountRow);
+                binding.rowPurchaseAmt.setHeader(getString(R.string.investment_label_amount));
+                bindCurrencyRow(binding.rowPurchaseAmt);
                 //transaction number
-                binding.txnIdRow.setHeaderText(getString(R.string.investment_label_txnno));
+                binding.rowTxnId.setHeaderText(getString(R.string.investment_label_txnno));
                 break;
 
 
             case OFFSHORE_UT_PURCHASE:
                 txnTypeLabel = "purchase";
                 //heading
-                binding.cancelHeadingText.setText(getString(R.string.investment_title_txncancelled));
+                binding.cancelCmpltnHeading.setText(getString(R.string.investment_title_txncancelled));
                 //fund details header text
-                binding.fundNameText.setText(getString(R.string.investment_label_fundname));
-                binding.fundDetailsHeader.setData(historyItem.fundDetails.get(DEFAULT_CODE));
+                binding.txtFundName.setText(getString(R.string.investment_label_fundname));
+                binding.headerFundDetails.setData(historyItem.fundDetails.get(DEFAULT_CODE));
                 //remove divider
-                binding.fundDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerFundDetails.getFullDivider().setVisibility(View.GONE);
                 //transaction type
-                binding.txnTypeRow.setHeaderText(getString(R.string.investment_label_originaltxntype));
+                binding.rowTxnType.setHeaderText(getString(R.string.investment_label_originaltxntype));
                 //amount
-                binding.purchaseAmountRow.setHeader(getString(R.string.investment_label_amount));
-                bindCurrencyRow(binding.purchaseAmountRow);
+                binding.rowPurchaseAmt.setHeader(getString(R.string.investment_label_amount));
+                bindCurrencyRow(binding.rowPurchaseAmt);
                 //unit
-                binding.unitRow.setHeaderText(getString(R.string.investment_unit_label_offshore));
-                binding.unitRow.setPrimaryText(inflightItem.sourceAmount);
+                binding.rowUnit.setHeaderText(getString(R.string.investment_unit_label_offshore));
+                binding.rowUnit.setPrimaryText(inflightItem.sourceAmount);
                 //transaction number
-                binding.txnIdRow.setHeaderText(getString(R.string.investment_transaction_number_label_offshore));
+                binding.rowTxnId.setHeaderText(getString(R.string.investment_transaction_number_label_offshore));
                 break;
 
             case ONSHORE_UT_REDEMPTION:
                 txnTypeLabel = "redeem";
                 //heading
-                binding.cancelHeadingText.setText(getString(R.string.investment_title_txncancelled));
+                binding.cancelCmpltnHeading.setText(getString(R.string.investment_title_txncancelled));
                 //fund details header text
-                binding.fundNameText.setText(getString(R.string.investment_label_pdtname));
-                binding.fundDetailsHeader.setData(historyItem.fundDetails.get(DEFAULT_CODE));
+                binding.txtFundName.setText(getString(R.string.investment_label_pdtname));
+                binding.headerFundDetails.setData(historyItem.fundDetails.get(DEFAULT_CODE));
                 //remove divider
-                binding.fundDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerFundDetails.getFullDivider().setVisibility(View.GONE);
                 //transaction type
-                binding.txnTypeRow.setHeaderText(getString(R.string.investment_label_originaltxntype));
+                binding.rowTxnType.setHeaderText(getString(R.string.investment_label_originaltxntype));
                 //amount
-                binding.purchaseAmountRow.setHeader(getString(R.string.investment_label_amount));
+                binding.rowPurchaseAmt.setHeader(getString(R.string.investment_label_amount));
                 // Redemptions show "-" as the amount, and the units come from sourceAmount.
-                binding.purchaseAmountRow.setValue("-");
+                binding.rowPurchaseAmt.setValue("-");
                 //unit
-                binding.unitRow.setHeaderText(getString(R.string.investment_label_share));
-                binding.unitRow.setPrimaryText(inflightItem.sourceAmount);
+                binding.rowUnit.setHeaderText(getString(R.string.investment_label_share));
+                binding.rowUnit.setPrimaryText(inflightItem.sourceAmount);
                 //txn id
-                binding.txnIdRow.setHeaderText(getString(R.string.investment_label_txnno));
+                binding.rowTxnId.setHeaderText(getString(R.string.investment_label_txnno));
                 break;
 
             case OFFSHORE_UT_REDEMPTION:
@@ -152,119 +152,119 @@ public class UTTxnCancelCompletionFragment extends BaseViewBindingFragment<Fragm
                 // than the txn-cancelled title.
                 txnTypeLabel = "redeem";
                 //heading
-                binding.cancelHeadingText.setText(getString(R.string.investment_fund_cancel_success_title));
+                binding.cancelCmpltnHeading.setText(getString(R.string.investment_fund_cancel_success_title));
                 //fund details text
-                binding.fundNameText.setText(getString(R.string.investment_label_fundname));
-                binding.fundDetailsHeader.setData(historyItem.fundDetails.get(DEFAULT_CODE));
+                binding.txtFundName.setText(getString(R.string.investment_label_fundname));
+                binding.headerFundDetails.setData(historyItem.fundDetails.get(DEFAULT_CODE));
                 //remove divider
-                binding.fundDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerFundDetails.getFullDivider().setVisibility(View.GONE);
                 //transaction type
-                binding.txnTypeRow.setHeaderText(getString(R.string.investment_label_originaltxntype));
+                binding.rowTxnType.setHeaderText(getString(R.string.investment_label_originaltxntype));
                 //unit
-                binding.unitRow.setHeaderText(getString(R.string.investment_unit_label_offshore));
-                binding.unitRow.setPrimaryText(inflightItem.sourceAmount);
+                binding.rowUnit.setHeaderText(getString(R.string.investment_unit_label_offshore));
+                binding.rowUnit.setPrimaryText(inflightItem.sourceAmount);
                 //amount
-                binding.purchaseAmountRow.setHeader(getString(R.string.investment_label_amount));
-                binding.purchaseAmountRow.setValue("-");
+                binding.rowPurchaseAmt.setHeader(getString(R.string.investment_label_amount));
+                binding.rowPurchaseAmt.setValue("-");
                 //txn id label
-                binding.txnIdRow.setHeaderText(getString(R.string.investment_transaction_number_label_offshore));
+                binding.rowTxnId.setHeaderText(getString(R.string.investment_transaction_number_label_offshore));
                 break;
 
             case ONSHORE_UT_SWITCH:
 
                 txnTypeLabel = "switch";
-                binding.switchInLabelText.setVisibility(View.VISIBLE);
-                binding.switchInDetailsHeader.setVisibility(View.VISIBLE);
-                binding.unitRow.setVisibility(View.GONE);
+                binding.txtSwitchInLable.setVisibility(View.VISIBLE);
+                binding.headerSwitchInDetails.setVisibility(View.VISIBLE);
+                binding.rowUnit.setVisibility(View.GONE);
                 //heading
-                binding.cancelHeadingText.setText(getString(R.string.investment_title_txncancelled));
+                binding.cancelCmpltnHeading.setText(getString(R.string.investment_title_txncancelled));
                 //transfer out details
-                binding.fundNameText.setText(getString(R.string.investment_label_trfoutfundname));
+                binding.txtFundName.setText(getString(R.string.investment_label_trfoutfundname));
                 // A switch needs at least two entries in fundDetails. Each fund name is
                 // overwritten in the shared list object, so the switchFundInfo name is what gets
                 // displayed.
                 DBSInvestmentFundDetails outFundDetails = historyItem.fundDetails.get(0);
                 outFundDetails.fundName = inflightItem.switchFundInfo.switchOutFundName;
-                binding.fundDetailsHeader.setData(outFundDetails);
-                binding.fundDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerFundDetails.setData(outFundDetails);
+                binding.headerFundDetails.getFullDivider().setVisibility(View.GONE);
                 //transfer in details
-                binding.switchInLabelText.setText(getString(R.string.investment_label_trfinfundname));
+                binding.txtSwitchInLable.setText(getString(R.string.investment_label_trfinfundname));
                 DBSInvestmentFundDetails inFundDetails = historyItem.fundDetails.get(1);
                 inFundDetails.fundName = inflightItem.switchFundInfo.switchInFundName;
-                binding.switchInDetailsHeader.setData(inFundDetails);
-                binding.switchInDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerSwitchInDetails.setData(inFundDetails);
+                binding.headerSwitchInDetails.getFullDivider().setVisibility(View.GONE);
                 //transaction type
-                binding.txnTypeRow.setHeaderText(getString(R.string.investment_label_originaltxntype));
+                binding.rowTxnType.setHeaderText(getString(R.string.investment_label_originaltxntype));
                 //unit
-                binding.purchaseAmountRow.setHeader(getString(R.string.investment_label_trfoutshare));
+                binding.rowPurchaseAmt.setHeader(getString(R.string.investment_label_trfoutshare));
                 // Onshore switch shows the switched-out shares in the amount row, with the unit
                 // row hidden.
-                binding.purchaseAmountRow.setValue(inflightItem.sourceAmount);
+                binding.rowPurchaseAmt.setValue(inflightItem.sourceAmount);
                 //reference
-                binding.txnIdRow.setHeaderText(getString(R.string.investment_label_txnno));
+                binding.rowTxnId.setHeaderText(getString(R.string.investment_label_txnno));
                 break;
 
             case OFFSHORE_UT_SWITCH:
 
                 // Offshore switch hides the amount row and puts the units in the unit row instead.
                 txnTypeLabel = "switch";
-                binding.switchInLabelText.setVisibility(View.VISIBLE);
-                binding.switchInDetailsHeader.setVisibility(View.VISIBLE);
+                binding.txtSwitchInLable.setVisibility(View.VISIBLE);
+                binding.headerSwitchInDetails.setVisibility(View.VISIBLE);
                 //heading
-                binding.cancelHeadingText.setText(getString(R.string.investment_fund_cancel_success_title));
+                binding.cancelCmpltnHeading.setText(getString(R.string.investment_fund_cancel_success_title));
                 //transfer out details
-                binding.fundNameText.setText(getString(R.string.investment_label_trfoutfundname));
+                binding.txtFundName.setText(getString(R.string.investment_label_trfoutfundname));
                 DBSInvestmentFundDetails OutFundDetails = historyItem.fundDetails.get(0);
                 OutFundDetails.fundName = inflightItem.switchFundInfo.switchOutFundName;
-                binding.fundDetailsHeader.setData(OutFundDetails);
-                binding.fundDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerFundDetails.setData(OutFundDetails);
+                binding.headerFundDetails.getFullDivider().setVisibility(View.GONE);
                 //transfer in details
-                binding.switchInLabelText.setText(getString(R.string.investment_label_trfinfundname));
+                binding.txtSwitchInLable.setText(getString(R.string.investment_label_trfinfundname));
                 DBSInvestmentFundDetails InFundDetails = historyItem.fundDetails.get(1);
                 InFundDetails.fundName = inflightItem.switchFundInfo.switchInFundName;
-                binding.switchInDetailsHeader.setData(InFundDetails);
-                binding.switchInDetailsHeader.getFullDivider().setVisibility(View.GONE);
+                binding.headerSwitchInDetails.setData(InFundDetails);
+                binding.headerSwitchInDetails.getFullDivider().setVisibility(View.GONE);
                 //transaction type
-                binding.txnTypeRow.setHeaderText(getString(R.string.investment_label_originaltxntype));
+                binding.rowTxnType.setHeaderText(getString(R.string.investment_label_originaltxntype));
                 //amount
-                binding.purchaseAmountRow.setVisibility(View.GONE);
+                binding.rowPurchaseAmt.setVisibility(View.GONE);
                 //unit
-                binding.unitRow.setHeaderText(getString(R.string.investment_unit_label_offshore));
-                binding.unitRow.setPrimaryText(inflightItem.sourceAmount);
+                binding.rowUnit.setHeaderText(getString(R.string.investment_unit_label_offshore));
+                binding.rowUnit.setPrimaryText(inflightItem.sourceAmount);
                 //reference
-                binding.txnIdRow.setHeaderText(getString(R.string.investment_transaction_number_label_offshore));
+                binding.rowTxnId.setHeaderText(getString(R.string.investment_transaction_number_label_offshore));
                 break;
 
             default:
                 break;
         }
         // These rows are filled for every type after the type-specific setup.
-        binding.txnIdRow.setPrimaryText(historyItem.referenceNumber);
-        binding.txnTypeRow.setPrimaryText(inflightItem.accountNo);
+        binding.rowTxnId.setPrimaryText(historyItem.referenceNumber);
+        binding.rowTxnType.setPrimaryText(inflightItem.accountNo);
 
-        View purchaseAmountRow = binding.purchaseAmountRow;
+        View purchaseAmountRow = binding.rowPurchaseAmt;
         TextView valueView = purchaseAmountRow.findViewById(R.id.value);
         // The value text is set to 18sp after the switch, so it also applies to rows that were
         // hidden. Because the unit is sp, it scales with the user's font setting.
         valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f);
 
-        View txnTypeRow = binding.txnTypeRow;
+        View txnTypeRow = binding.rowTxnType;
         txnTypeRow.findViewById(R.id.header);
         txnTypeRow.findViewById(R.id.primary_text);
         txnTypeRow.findViewById(R.id.secondary_text);
 
-        binding.purchaseAmountRow.findViewById(R.id.header);
-        binding.purchaseAmountRow.findViewById(R.id.currency);
-        binding.purchaseAmountRow.findViewById(R.id.value);
+        binding.rowPurchaseAmt.findViewById(R.id.header);
+        binding.rowPurchaseAmt.findViewById(R.id.currency);
+        binding.rowPurchaseAmt.findViewById(R.id.value);
 
-        View unitRow = binding.unitRow;
+        View unitRow = binding.rowUnit;
         unitRow.findViewById(R.id.details_row_parent);
         unitRow.findViewById(R.id.header);
         unitRow.findViewById(R.id.primary_text);
 
         unitRow.findViewById(R.id.secondary_text);
 
-        View txnIdRow = binding.txnIdRow;
+        View txnIdRow = binding.rowTxnId;
         txnIdRow.findViewById(R.id.details_row_parent);
         txnIdRow.findViewById(R.id.header);
         txnIdRow.findViewById(R.id.primary_text);
@@ -312,26 +312,26 @@ public class UTTxnCancelCompletionFragment extends BaseViewBindingFragment<Fragm
         }
         // Toolbar navigation, the toolbar menu and the new-investments button all reopen the
         // investments target. Only the my-investments button reopens the portfolio.
-        binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.cmpltnToolbarLayout.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 cancellationListener.reopenWithTarget("REOPEN_INVESTMENTS");
             }
         });
 
-        binding.toolbar.setOnMenuItemClickListener(item -> {
+        binding.cmpltnToolbarLayout.setOnMenuItemClickListener(item -> {
             cancellationListener.reopenWithTarget("REOPEN_INVESTMENTS");
             return true;
         });
 
-        binding.newInvestmentsButton.setOnClickListener(new OnViewClickListener() {
+        binding.btnNewFund.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 cancellationListener.reopenWithTarget("REOPEN_INVESTMENTS");
             }
         });
 
-        binding.myInvestmentsButton.setOnClickListener(new OnViewClickListener() {
+        binding.btnMyInvest.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 cancellationListener.reopenWithTarget("REOPEN_PORTFOLIO");

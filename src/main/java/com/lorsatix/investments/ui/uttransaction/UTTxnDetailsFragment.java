@@ -170,15 +170,15 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
 
         String txnStatus = "";
 
-        if ("FAILED".equalsIgnoreCase(status.status)) {
+        if ("FAILED".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "failed";
-        } else if ("PROCESSED".equalsIgnoreCase(status.status)) {
+        } else if ("PROCESSED".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "processed";
-        } else if ("CANCELLED".equalsIgnoreCase(status.status)) {
+        } else if ("CANCELLED".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "cancelled";
-        } else if ("PENDING".equalsIgnoreCase(status.status)) {
+        } else if ("PENDING".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "pending";
-        } else if ("IN_PROCESS".equalsIgnoreCase(status.status)) {
+        } else if ("IN_PROCESS".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "in-progress";
         } else {
             txnStatus = "no-tag";

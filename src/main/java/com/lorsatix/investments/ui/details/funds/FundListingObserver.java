@@ -58,13 +58,13 @@ public final class FundListingObserver implements Observer {
         // with its retry button.
         if (fundsResponse != null && !fundsResponse.isEmpty()) {
 
-          fragment.binding.emptyListView.setVisibility(View.GONE);
+          fragment.binding.layoutEmpty.setVisibility(View.GONE);
           if (fragment.isAllMmfType()) {
             // Restores the all-MMF search bar in case an earlier null result hid it.
-            fragment.binding.searchBarLayout.setVisibility(View.VISIBLE);
+            fragment.binding.flMmfSearchbar.setVisibility(View.VISIBLE);
           }
           fragment.binding.nestedScrollView.setVisibility(View.VISIBLE);
-          fragment.binding.endOfListBinding.endOfListView.setVisibility(View.VISIBLE);
+          fragment.binding.mmfEndOfList.endOfListView.setVisibility(View.VISIBLE);
           fragment.binding.fundListing.setVisibility(View.VISIBLE);
 
           // The adapter is built only on the first non-empty result. Later results swap its data
@@ -106,15 +106,15 @@ public final class FundListingObserver implements Observer {
             fragment.fundAdapter.notifyDataSetChanged();
           }
         } else {
-          fragment.binding.endOfListBinding.endOfListView.setVisibility(View.GONE);
+          fragment.binding.mmfEndOfList.endOfListView.setVisibility(View.GONE);
           fragment.binding.fundListing.setVisibility(View.GONE);
 
           if (fundsResponse == null) {
-            fragment.binding.emptyListView.setVisibility(View.VISIBLE);
-            fragment.binding.emptyListView.setEmptyData(R.drawable.ic_error,
+            fragment.binding.layoutEmpty.setVisibility(View.VISIBLE);
+            fragment.binding.layoutEmpty.setEmptyData(R.drawable.ic_error,
                 fragment.getString(R.string.investment_host_cprt_system_down_error), null,
                     fragment.getString(R.string.investment_popup_errors_retry_button));
-            fragment.binding.searchBarLayout.setVisibility(View.GONE);
+            fragment.binding.flMmfSearchbar.setVisibility(View.GONE);
             fragment.binding.nestedScrollView.setVisibility(View.GONE);
           }
         }
@@ -129,75 +129,75 @@ public final class FundListingObserver implements Observer {
           case LEADING_DOMESTIC_SALES:
             fragment.binding.toolbar.setTitle(
                 fragment.getResources().getString(R.string.investment_title_leadingperformance));
-            fragment.binding.topPerformingLabelText.setText(
+            fragment.binding.topPerformingFundLabel.setText(
                 fragment.getResources().getString(R.string.investment_label_performanceleader));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_accounting_coins_stack));
-            fragment.binding.disclaimerBinding.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.disclaimerBinding.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo2));
-            fragment.binding.topPerformingAsOfDateText.setText(
+            fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
                     fragment.getString(R.string.investment_label_asofdate), asOfDate));
             break;
           case DBS_PREFERRED_DOMESTIC:
             fragment.binding.toolbar.setTitle(
                 fragment.getResources().getString(R.string.investment_title_DBSpreferred));
-            fragment.binding.topPerformingLabelText.setText(
+            fragment.binding.topPerformingFundLabel.setText(
                 fragment.getResources().getString(R.string.investment_label_DBSpreferred));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_icon_etf));
-            fragment.binding.disclaimerBinding.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.disclaimerBinding.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo3));
-            fragment.binding.topPerformingAsOfDateText.setText(
+            fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
                     fragment.getString(R.string.investment_label_updateddate), asOfDate));
             break;
           case PERFORMANCE_LEADER_OVERSEAS:
             fragment.binding.toolbar.setTitle(
                 fragment.getResources().getString(R.string.investment_title_perflist));
-            fragment.binding.topPerformingLabelText.setText(
+            fragment.binding.topPerformingFundLabel.setText(
                 fragment.getResources().getString(R.string.investment_label_performanceleader));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_money_bag_euro_2));
-            fragment.binding.disclaimerBinding.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.disclaimerBinding.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo2));
-            fragment.binding.topPerformingAsOfDateText.setText(
+            fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
                     fragment.getString(R.string.investment_label_asofdate), asOfDate));
             break;
           case DBS_BEST_CHOICE:
             fragment.binding.toolbar.setTitle(
                 fragment.getResources().getString(R.string.investment_title_bestlist));
-            fragment.binding.topPerformingLabelText.setText(
+            fragment.binding.topPerformingFundLabel.setText(
                 fragment.getResources().getString(R.string.investment_label_DBSpreferred));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_best_choice));
-            fragment.binding.disclaimerBinding.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.disclaimerBinding.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo3));
-            fragment.binding.topPerformingAsOfDateText.setText(
+            fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
                     fragment.getString(R.string.investment_label_updateddate), asOfDate));
             break;
           case ALL_MMF:
             fragment.binding.toolbar.setTitle(
                 fragment.getResources().getString(R.string.investment_best_seller_funds_top_nav));
-            fragment.binding.topPerformingLabelText.setText(
+            fragment.binding.topPerformingFundLabel.setText(
                 fragment.getResources().getString(R.string.investment_best_seller_funds_top_nav));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_mmf_icon));
-            fragment.binding.disclaimerBinding.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
                 fragment.getResources().getString(R.string.investment_mmf_important_info_title));
-            fragment.binding.disclaimerBinding.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
                 fragment.getResources().getString(R.string.investment_mmf_important_info_body));
-            fragment.binding.topPerformingAsOfDateText.setText(
+            fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
                     fragment.getString(R.string.investment_label_updateddate),
                     asOfDate != null ? asOfDate : "-"));
