@@ -69,7 +69,7 @@ public class AccountSelectionFragment extends BaseViewBindingFragment<FragmentAc
             txnType = (InvestmentTxnType) getArguments().getSerializable("txn_type");
         }
 
-        binding.t.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.sourceAccountToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
                 getParentFragmentManager().popBackStack();
@@ -90,8 +90,8 @@ public class AccountSelectionFragment extends BaseViewBindingFragment<FragmentAc
         adapter.notifyDataSetChanged();
 
 
-        binding.s.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.s.setAdapter(adapter);
+        binding.accRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.accRecyclerView.setAdapter(adapter);
     }
 
     /**

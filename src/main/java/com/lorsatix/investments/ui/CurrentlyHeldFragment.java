@@ -28,11 +28,11 @@ public class CurrentlyHeldFragment extends BaseViewBindingFragment<FragmentCurre
 
     @Override
     public final void setupViews() {
-        binding.u.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.products.setLayoutManager(new LinearLayoutManager(getContext()));
         // The parent must be a PortfolioFragment, or this cast throws ClassCastException.
         portfolioFragment = (PortfolioFragment) getParentFragment();
         // Attach the holdings once the root view has been laid out
-        binding.d.post(() -> binding.u.setAdapter(holdingsAdapter));
+        binding.d.post(() -> binding.products.setAdapter(holdingsAdapter));
     }
 
 }

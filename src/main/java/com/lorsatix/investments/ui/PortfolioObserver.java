@@ -103,7 +103,7 @@ public final  class PortfolioObserver implements Observer {
                 int i5 = PortfolioFragment.DEFAULT_PAGE_INDEX;
                 // The risk profile value is not read. The update only triggers rebuilding the
                 // quick links, and a null menu leaves the view untouched.
-                DBSMenusView dBSMenusView = ((FragmentPortfolioBinding) portfolioFragment4.binding).contentSummary.quickLink;
+                DBSMenusView dBSMenusView = ((FragmentPortfolioBinding) portfolioFragment4.binding).contentSummary.quickLinks;
                 List<MenuItem> landingQuickLinksMenu = ((PortfolioViewModel) portfolioFragment4.viewModel).getLandingQuickLinksMenu();
                 if (landingQuickLinksMenu != null) {
                     dBSMenusView.applyStyle(-1, R.style.AccQuickLinkStyleMfe);
@@ -128,10 +128,10 @@ public final  class PortfolioObserver implements Observer {
                 // An error model skips the summary card. With the IS_TESTING argument set, the
                 // card's pager moves to page 1 instead.
                 if (!investmentsUIModel.isError()) {
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.summaryCard.setData(portfolioFragment5.investmentsUiModel.getTotalAmount(), portfolioFragment5.investmentsUiModel.getCurrency(), portfolioFragment5.investmentsUiModel.getRoiAmount(), portfolioFragment5.investmentsUiModel.getRoiCurrency(), portfolioFragment5.investmentsUiModel.getIndicator(), portfolioFragment5.investmentsUiModel.getIndicatorColor());
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.summaryCard.setInfoIconClickListener(new PortfolioFragment.InfoIconClickListener(portfolioFragment5));
+                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setData(portfolioFragment5.investmentsUiModel.getTotalAmount(), portfolioFragment5.investmentsUiModel.getCurrency(), portfolioFragment5.investmentsUiModel.getRoiAmount(), portfolioFragment5.investmentsUiModel.getRoiCurrency(), portfolioFragment5.investmentsUiModel.getIndicator(), portfolioFragment5.investmentsUiModel.getIndicatorColor());
+                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setInfoIconClickListener(new PortfolioFragment.InfoIconClickListener(portfolioFragment5));
                 } else if (portfolioFragment5.getArguments() != null && portfolioFragment5.getArguments().getBoolean("IS_TESTING", Boolean.FALSE.booleanValue())) {
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.summaryCard.pager.setCurrentItem(1);
+                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.pager.setCurrentItem(1);
                 }
                 // The download button is only ever shown here, never hidden, once a non-empty
                 // product list arrives.

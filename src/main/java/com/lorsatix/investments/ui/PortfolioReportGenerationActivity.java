@@ -38,9 +38,9 @@ public class PortfolioReportGenerationActivity extends BaseActivity<ActivityDown
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbar.setNavigationOnClickListener(new PortfolioReportGenerationActivity$1(this));
-        binding.radioHoldingCustom.setOnCheckedChangeListener(new PortfolioReportCheckedListener(this,0));
-        binding.radioHoldingAll.setOnCheckedChangeListener(new  PortfolioReportCheckedListener(this, 1));
+        binding.toolbarLayout.setNavigationOnClickListener(new PortfolioReportGenerationActivity$1(this));
+        binding.holdingCustom.setOnCheckedChangeListener(new PortfolioReportCheckedListener(this,0));
+        binding.holdingAll.setOnCheckedChangeListener(new  PortfolioReportCheckedListener(this, 1));
         binding.btnConfirm.setOnClickListener(new PortfolioReportGenerationActivity$2(this));
         // The report result is handled by an observer bound to this activity's lifecycle.
         viewModel.getPortfolioReportsLiveData().e(this, new SwitchingObserver(this, 14));

@@ -36,7 +36,7 @@ public class PromotionsBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             promotionModel = bankAnnouncementModelMutableList.get(position);
         }
         BannerViewholder bannerViewholder = (BannerViewholder) holder;
-        bannerViewholder.binding.bannerTittle.setText(promotionModel.getTitle());
+        bannerViewholder.binding.bannerTitle.setText(promotionModel.getTitle());
         bannerViewholder.binding.bannerSubTitle.setText(promotionModel.getSubtitle());
         OnshoreUTPromotionDataModel finalPromotionModel = promotionModel;
         // The tag holds the bound model so code holding only the item view can read it.

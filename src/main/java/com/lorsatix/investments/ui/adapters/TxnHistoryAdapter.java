@@ -62,7 +62,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // at position size.
             final InflightHistoryItem item = items.get(position);
             final InvTxnStatus txnStatus = item.transactionStatus;
-            itemHolder.binding.txnIdText.setText(item.transactionId);
+            itemHolder.binding.orderRefId.setText(item.transactionId);
             // The status container is only ever hidden here. It depends on showStatus staying the
             // same for the adapter's lifetime.
             if(!showStatus) {
@@ -74,45 +74,45 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             switch (item.transactionType) {
                 case SIP_SUBSCRIPTION:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
-                    itemHolder.binding.unitsLayout.setVisibility(View.GONE);
+                    itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
                     itemHolder.binding.accountNoText.setText(item.accountNo);
-                    itemHolder.binding.txnStatusText.setText(txnStatus.statusText);
-                    itemHolder.binding.firstDetailRow.setDetails(0, context.getString(R.string.investment_label_txntype), item.fundName);
-                    itemHolder.binding.secondDetailRow.setDetails(2, context.getString(R.string.investment_label_offeramt), item.sourceCurrencyInfo.currencyCode, item.navDate);
+                    itemHolder.binding.pendingTagView.setText(txnStatus.statusText);
+                    itemHolder.binding.txnRow1.setDetails(0, context.getString(R.string.investment_label_txntype), item.fundName);
+                    itemHolder.binding.txnRow2.setDetails(2, context.getString(R.string.investment_label_offeramt), item.sourceCurrencyInfo.currencyCode, item.navDate);
                     /* Making the amount bold for SIP */
-                    DBSTextView txtAmt = itemHolder.binding.secondDetailRow.findViewById(R.id.detail_value_amount);
+                    DBSTextView txtAmt = itemHolder.binding.txnRow2.findViewById(R.id.detail_value_amount);
                     txtAmt.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
                     txtAmt.setTypeface(txtAmt.getTypeface(), Typeface.BOLD);
-                    itemHolder.binding.thirdDetailRow.setDetails(1, context.getString(R.string.investment_label_applicationdate), item.amount);
-                    itemHolder.binding.fourthDetailRow.setDetails(1, context.getString(R.string.investment_label_startdate), item.units);
+                    itemHolder.binding.txnRow3.setDetails(1, context.getString(R.string.investment_label_applicationdate), item.amount);
+                    itemHolder.binding.txnRow4.setDetails(1, context.getString(R.string.investment_label_startdate), item.units);
                     break;
                 case ONSHORE_UT_PURCHASE:
                 case ONSHORE_UT_REDEMPTION:
                 case OFFSHORE_UT_PURCHASE:
                 case OFFSHORE_UT_REDEMPTION:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
-                    itemHolder.binding.unitsLayout.setVisibility(View.GONE);
+                    itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
                     itemHolder.binding.accountNoText.setText(item.accountNo);
-                    itemHolder.binding.txnStatusText.setText(item.transactionStatus.statusText);
-                    itemHolder.binding.firstDetailRow.setDetails(2, context.getString(R.string.investment_label_amount), item.sourceCurrencyInfo.currencyCode, item.navDate);
+                    itemHolder.binding.pendingTagView.setText(item.transactionStatus.statusText);
+                    itemHolder.binding.txnRow1.setDetails(2, context.getString(R.string.investment_label_amount), item.sourceCurrencyInfo.currencyCode, item.navDate);
                     if (item.transactionType == InvestmentTxnType.OFFSHORE_UT_PURCHASE || item.transactionType == InvestmentTxnType.OFFSHORE_UT_REDEMPTION) {
-                        itemHolder.binding.secondDetailRow.setDetails(0, context.getString(R.string.investment_unit_label_offshore), item.sourceAmount);
+                        itemHolder.binding.txnRow2.setDetails(0, context.getString(R.string.investment_unit_label_offshore), item.sourceAmount);
                     } else {
-                        itemHolder.binding.secondDetailRow.setDetails(0, context.getString(R.string.investment_label_share), item.sourceAmount);
+                        itemHolder.binding.txnRow2.setDetails(0, context.getString(R.string.investment_label_share), item.sourceAmount);
                     }
-                    itemHolder.binding.thirdDetailRow.setDetails(2, context.getString(R.string.investment_label_unitnetworth), item.targetCurrencyInfo.currencyCode, item.orderDate);
-                    itemHolder.binding.fourthDetailRow.setVisibility(View.GONE);
+                    itemHolder.binding.txnRow3.setDetails(2, context.getString(R.string.investment_label_unitnetworth), item.targetCurrencyInfo.currencyCode, item.orderDate);
+                    itemHolder.binding.txnRow4.setVisibility(View.GONE);
                     break;
                 case OFFSHORE_UT_SWITCH:
                 case ONSHORE_UT_SWITCH:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
-                    itemHolder.binding.unitsLayout.setVisibility(View.GONE);
+                    itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
                     itemHolder.binding.accountNoText.setText(item.accountNo);
-                    itemHolder.binding.txnStatusText.setText(txnStatus.statusText);
-                    itemHolder.binding.firstDetailRow.setDetails(0, item.transactionType == InvestmentTxnType.OFFSHORE_UT_SWITCH ? context.getString(R.string.investment_unit_label_offshore) : context.getString(R.string.investment_label_share), item.sourceAmount);
-                    itemHolder.binding.secondDetailRow.setDetails(3, context.getString(R.string.investment_label_transferinfund), item.switchFundInfo.transferInFund);
-                    itemHolder.binding.thirdDetailRow.setDetails(3, context.getString(R.string.investment_label_transferoutfund), item.switchFundInfo.transferOutFund);
-                    itemHolder.binding.fourthDetailRow.setVisibility(View.GONE);
+                    itemHolder.binding.pendingTagView.setText(txnStatus.statusText);
+                    itemHolder.binding.txnRow1.setDetails(0, item.transactionType == InvestmentTxnType.OFFSHORE_UT_SWITCH ? context.getString(R.string.investment_unit_label_offshore) : context.getString(R.string.investment_label_share), item.sourceAmount);
+                    itemHolder.binding.txnRow2.setDetails(3, context.getString(R.string.investment_label_transferinfund), item.switchFundInfo.transferInFund);
+                    itemHolder.binding.txnRow3.setDetails(3, context.getString(R.string.investment_label_transferoutfund), item.switchFundInfo.transferOutFund);
+                    itemHolder.binding.txnRow4.setVisibility(View.GONE);
                     break;
                 case ONSHORE_UT_FORCE_INCREMENT:
                 case ONSHORE_UT_FORCE_REDUCTION:
@@ -120,55 +120,55 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Forced unit changes show only the units line, with all four detail rows
                     // hidden.
                     itemHolder.setDetailsVisibility(View.GONE);
-                    itemHolder.binding.unitsLayout.setVisibility(View.VISIBLE);
+                    itemHolder.binding.txnHistoryForceGroup.setVisibility(View.VISIBLE);
                     itemHolder.binding.accountNoText.setText(item.accountNo);
-                    itemHolder.binding.txnStatusText.setText(txnStatus.statusText);
-                    itemHolder.binding.unitsLabel.setText(R.string.investment_label_share);
-                    itemHolder.binding.unitsValue.setText(item.sourceAmount);
+                    itemHolder.binding.pendingTagView.setText(txnStatus.statusText);
+                    itemHolder.binding.investmentLabelUtForceUnit.setText(R.string.investment_label_share);
+                    itemHolder.binding.investmentLabelUtForceUnitValue.setText(item.sourceAmount);
                     break;
                 case OFFSHORE_UT_DIVIDEND:
                 case ONSHORE_UT_DIVIDEND:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
-                    itemHolder.binding.unitsLayout.setVisibility(View.GONE);
+                    itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
                     itemHolder.binding.accountNoText.setText(item.accountNo);
                     // An empty status makes the check below hide the status text for dividends.
-                    itemHolder.binding.txnStatusText.setText("");
-                    itemHolder.binding.firstDetailRow.setDetails(2, context.getString(R.string.investment_label_amount), item.sourceCurrencyInfo.currencyCode, item.navDate);
+                    itemHolder.binding.pendingTagView.setText("");
+                    itemHolder.binding.txnRow1.setDetails(2, context.getString(R.string.investment_label_amount), item.sourceCurrencyInfo.currencyCode, item.navDate);
                     if (item.transactionType == InvestmentTxnType.OFFSHORE_UT_DIVIDEND) {
-                        itemHolder.binding.secondDetailRow.setVisibility( View.GONE);
+                        itemHolder.binding.txnRow2.setVisibility( View.GONE);
                     } else {
-                        itemHolder.binding.secondDetailRow.setDetails(0, context.getString(R.string.investment_label_share), item.sourceAmount);
+                        itemHolder.binding.txnRow2.setDetails(0, context.getString(R.string.investment_label_share), item.sourceAmount);
                     }
-                    itemHolder.binding.thirdDetailRow.setVisibility(View.GONE);
-                    itemHolder.binding.fourthDetailRow.setVisibility(View.GONE);
+                    itemHolder.binding.txnRow3.setVisibility(View.GONE);
+                    itemHolder.binding.txnRow4.setVisibility(View.GONE);
                     break;
                 // Other types blank the text but leave row visibility as a previous bind left it.
                 default:
                     itemHolder.binding.accountNoText.setText("");
-                    itemHolder.binding.txnStatusText.setText("");
-                    itemHolder.binding.firstDetailRow.setDetails(0, "", "");
-                    itemHolder.binding.secondDetailRow.setDetails(0, "", "");
-                    itemHolder.binding.thirdDetailRow.setDetails(0, "", "");
-                    itemHolder.binding.fourthDetailRow.setDetails(0, "", "");
+                    itemHolder.binding.pendingTagView.setText("");
+                    itemHolder.binding.txnRow1.setDetails(0, "", "");
+                    itemHolder.binding.txnRow2.setDetails(0, "", "");
+                    itemHolder.binding.txnRow3.setDetails(0, "", "");
+                    itemHolder.binding.txnRow4.setDetails(0, "", "");
                     break;
             }
 
             // An empty status hides the badge and never reads txnStatus, which the default and
             // dividend branches depend on.
-            if (StringUtils.isEmpty(itemHolder.binding.txnStatusText.getText().toString())) {
-                itemHolder.binding.txnStatusText.setVisibility(View.GONE);
+            if (StringUtils.isEmpty(itemHolder.binding.pendingTagView.getText().toString())) {
+                itemHolder.binding.pendingTagView.setVisibility(View.GONE);
             } else {
-                itemHolder.binding.txnStatusText.setVisibility(View.VISIBLE);
+                itemHolder.binding.pendingTagView.setVisibility(View.VISIBLE);
                 // Matched without regard to case: FAILED, CANCELLED and CLOSED get the gray style,
                 // and any other non-empty status gets red.
                 if ("FAILED".equalsIgnoreCase(txnStatus.statusCode)
                         || "CANCELLED".equalsIgnoreCase(txnStatus.statusCode)
                         || "CLOSED".equalsIgnoreCase(txnStatus.statusCode)) {
-                    itemHolder.binding.txnStatusText.setTextColor(ContextCompat.getColor(context, R.color.txn_status_color_gray));
-                    itemHolder.binding.txnStatusText.setBackgroundResource(R.drawable.inv_txn_status_bg_gray);
+                    itemHolder.binding.pendingTagView.setTextColor(ContextCompat.getColor(context, R.color.txn_status_color_gray));
+                    itemHolder.binding.pendingTagView.setBackgroundResource(R.drawable.inv_txn_status_bg_gray);
                 } else {
-                    itemHolder.binding.txnStatusText.setTextColor(ContextCompat.getColor(context, R.color.txn_status_color_red));
-                    itemHolder.binding.txnStatusText.setBackgroundResource(R.drawable.inv_txn_status_bg_red);
+                    itemHolder.binding.pendingTagView.setTextColor(ContextCompat.getColor(context, R.color.txn_status_color_red));
+                    itemHolder.binding.pendingTagView.setBackgroundResource(R.drawable.inv_txn_status_bg_red);
                 }
             }
 
@@ -189,11 +189,11 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     && items.get(position).amount.equals(items.get(nextPos).amount);
 
             if (isLast) {
-                itemHolder.binding.halfDivider.setVisibility(View.VISIBLE);
-                itemHolder.binding.fullDivider.setVisibility(View.GONE);
+                itemHolder.binding.txnItemHalfDivider.setVisibility(View.VISIBLE);
+                itemHolder.binding.txnItemFullDivider.setVisibility(View.GONE);
             } else {
-                itemHolder.binding.fullDivider.setVisibility(View.VISIBLE);
-                itemHolder.binding.halfDivider.setVisibility(View.GONE);
+                itemHolder.binding.txnItemFullDivider.setVisibility(View.VISIBLE);
+                itemHolder.binding.txnItemHalfDivider.setVisibility(View.GONE);
             }
         }
     }
@@ -280,11 +280,11 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TxnItemViewHolder(TxnHistoryItemviewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            DBSTextView txtHeader = binding.firstDetailRow.findViewById(R.id.detail_value_text);
+            DBSTextView txtHeader = binding.txnRow1.findViewById(R.id.detail_value_text);
             txtHeader.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
             txtHeader.setTextSize(context.getResources().getDimension(R.dimen.SP_16));
             txtHeader.setTypeface(txtHeader.getTypeface(), Typeface.BOLD);
-            DBSTextView txtAmt = binding.firstDetailRow.findViewById(R.id.detail_value_amount);
+            DBSTextView txtAmt = binding.txnRow1.findViewById(R.id.detail_value_amount);
             txtAmt.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
             txtAmt.setTypeface(txtHeader.getTypeface(), Typeface.BOLD);
         }
@@ -295,11 +295,11 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * recycled SIP holder.
          */
         public void setDetailsVisibility(int visibility) {
-            binding.firstDetailRow.setVisibility(visibility);
-            binding.secondDetailRow.setVisibility(visibility);
-            binding.thirdDetailRow.setVisibility(visibility);
-            binding.fourthDetailRow.setVisibility(visibility);
-            DBSTextView txtAmt = binding.secondDetailRow.findViewById(R.id.detail_value_amount);
+            binding.txnRow1.setVisibility(visibility);
+            binding.txnRow2.setVisibility(visibility);
+            binding.txnRow3.setVisibility(visibility);
+            binding.txnRow4.setVisibility(visibility);
+            DBSTextView txtAmt = binding.txnRow2.findViewById(R.id.detail_value_amount);
             txtAmt.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
             txtAmt.setTypeface(txtAmt.getTypeface(), Typeface.NORMAL);
         }

@@ -90,7 +90,7 @@ public class RiskProfileQuestionireFrgament extends BaseViewBindingFragment<Frag
             questionViews.add(view);
             binding.container.addView(view);
         }
-        binding.button.setOnClickListener(new OnViewClickListener() {
+        binding.dbsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 int errCount = 0;

@@ -101,7 +101,7 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 itemViewHolder.binding.fullDividerLine.setVisibility(View.VISIBLE);
                 itemViewHolder.binding.halfDividerLine.setVisibility(View.GONE);
             }
-            itemViewHolder.binding.cardLayout.setOnClickListener(new ElderlyCardClickListener(0, itemViewHolder, model));
+            itemViewHolder.binding.root.setOnClickListener(new ElderlyCardClickListener(0, itemViewHolder, model));
         }
     }
 

@@ -95,7 +95,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
             binding.headerDetail.setVisibility(View.VISIBLE);
             binding.topDivider.setVisibility(View.VISIBLE);
             binding.investHoldingList.setVisibility(View.VISIBLE);
-            binding.layoutEmptyRecords.emptyView.setVisibility(View.GONE);
+            binding.layoutEmptyRecords.rootLayout.setVisibility(View.GONE);
 
             binding.investHoldingList.setOrientation(LinearLayout.VERTICAL);
             ElderlyHoldingDetailListAdapter adapter = new ElderlyHoldingDetailListAdapter(getActivity(), list);
@@ -119,7 +119,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
             binding.headerDetail.setVisibility(View.GONE);
             binding.topDivider.setVisibility(View.GONE);
             binding.investHoldingList.setVisibility(View.GONE);
-            binding.layoutEmptyRecords.emptyView.setVisibility(View.VISIBLE);
+            binding.layoutEmptyRecords.rootLayout.setVisibility(View.VISIBLE);
             status = (list == null) ? "failed" : "empty";
         }
         // Queries the current 2FA elevation. The result is delivered through the getTwoFACompleted

@@ -60,7 +60,7 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
         binding.investmentDetailsToolbar.navigationArrow.getOnTwoFaClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 5));
         binding.investmentDetailsToolbar.setDbsAccountType(getString(R.string.investment_title_myinvestments));
         binding.appBar.addOnOffsetChangedListener(new ElderlyPortfolioOffsetListener(this));
-        binding.totalBalanceDetail.infoIcon.setOnClickListener(new OnViewClickListener() {
+        binding.totalBalanceDetail.portfolioSummaryInfoIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 uiUtils.showAlertDialog(getString(R.string.investment_title_netportfoliovalue),

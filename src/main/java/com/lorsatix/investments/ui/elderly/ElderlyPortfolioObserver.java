@@ -95,10 +95,10 @@ public final class ElderlyPortfolioObserver implements Observer {
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.totalAmountText.setText(portfolioFragment2.uiModel.getTotalAmount());
                         }
                         if (portfolioFragment2.uiModel.getRoiAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiIndicatorIcon.setVisibility(0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiIndicatorIcon.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.uiModel.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.uiModel.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.uiModel.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.uiModel.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setText(portfolioFragment2.uiModel.getRoiCurrency());
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setText(portfolioFragment2.uiModel.getRoiAmount());
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setTextColor(portfolioFragment2.uiModel.getIndicatorColor());

@@ -64,8 +64,8 @@ public class FundHouseSelectionFragment extends BaseViewBindingFragment<Fragment
                 getActivity().onBackPressed();
             }
         };
-        binding.recyclerView.setOrientation(LinearLayout.VERTICAL);
-        binding.recyclerView.setRecyclerViewAdapter(allFundHousesAdapter);
+        binding.fundHouseList.setOrientation(LinearLayout.VERTICAL);
+        binding.fundHouseList.setRecyclerViewAdapter(allFundHousesAdapter);
 
         binding.toolbar.setNavigationOnClickListener(new SearchScreenClickListener(this, 0));
     }

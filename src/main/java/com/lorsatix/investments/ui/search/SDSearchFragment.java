@@ -136,12 +136,12 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
 
                     }
                 });
-                binding.promotionViews.setAdapter(imageAdapter);
-                binding.promotionViews.setOffscreenPageLimit(1);
+                binding.promotionBannersLayout.setAdapter(imageAdapter);
+                binding.promotionBannersLayout.setOffscreenPageLimit(1);
                 final Handler autoScrollHandler = new Handler(Looper.getMainLooper());
                 // Gets 2000 per banner, e.g. 3 banners pass 6000.
-                final Runnable autoScrollRunnable = new TabAutoAdvanceRunnable(binding.promotionViews, 2000 * bannerList.size());
-                binding.promotionViews.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                final Runnable autoScrollRunnable = new TabAutoAdvanceRunnable(binding.promotionBannersLayout, 2000 * bannerList.size());
+                binding.promotionBannersLayout.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -152,7 +152,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 });
                 // Jumps to the first banner without animation. The first auto-advance runs 2000 ms
                 // later.
-                binding.promotionViews.setCurrentItem(0, false);
+                binding.promotionBannersLayout.setCurrentItem(0, false);
                 autoScrollHandler.postDelayed(autoScrollRunnable, 2000);
             }
         });

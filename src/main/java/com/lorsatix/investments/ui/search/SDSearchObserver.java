@@ -123,7 +123,7 @@ public final class SDSearchObserver implements Observer {
                     FragmentSdSearchScreenBinding promotionsBinding = (FragmentSdSearchScreenBinding) fragment.binding;
                     // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter
                     // must be set first.
-                    new TabLayoutMediator(promotionsBinding.promotionsTabLayout, promotionsBinding.promotionsViewPager,
+                    new TabLayoutMediator(promotionsBinding.tabDots, promotionsBinding.promotionBannersPager,
                             new SwitchableResultMapper(6)).attach();
                     // With no Looper given, the Handler binds to the calling thread's looper,
                     // which is the main thread for LiveData callbacks.

@@ -135,10 +135,10 @@ public class SIPNonPPDetailsFragment extends BaseViewBindingFragment<FragmentSip
         if (summaryDetails != null && !summaryDetails.isEmpty()) {
             // post() runs addViews from the UI-thread queue, after the current pass, rather than
             // inline.
-            binding.summaryView.post(new Runnable() {
+            binding.holdingDetailsSummaryView.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.summaryView.addViews(summaryDetails);
+                    binding.holdingDetailsSummaryView.addViews(summaryDetails);
                 }
             });
         }

@@ -109,7 +109,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         super.onViewCreated(view, savedInstanceState);
         // Limits the amount to 12 digits. The format is assigned later, once the currency is
         // known.
-        amountWatcher = new TextWatchers.FormatAmountWithDigitLimitWatcher(12, binding.amountField.getAmountInputField());
+        amountWatcher = new TextWatchers.FormatAmountWithDigitLimitWatcher(12, binding.inputCurrencyAmountView.getAmountInputField());
         binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
         binding.toolbar.setOnMenuItemClickListener(new FundMatchPredicate(this, 14));
         final SDCatalogItem catalogItem = flowListener.getCatalogItem();
@@ -163,9 +163,9 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         }
 
         binding.accountView.setOnClickListener(new AccountSelectClickListener(this));
-        binding.amountField.getAmountInputField().postDelayed(new androidx.appcompat.widget.b_2(this, 21), 500L);
+        binding.inputCurrencyAmountView.getAmountInputField().postDelayed(new androidx.appcompat.widget.b_2(this, 21), 500L);
         SDCatalogItem cataLogItem = flowListener.getCatalogItem();
-        final DBSCurrencyAmountInputField currencyField = binding.amountField;
+        final DBSCurrencyAmountInputField currencyField = binding.inputCurrencyAmountView;
         currencyField.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         currencyField.setLeftTitleText(getString(R.string.investment_label_offeramt));
         currencyField.getCurrencyTextView().setText(cataLogItem.getDisplayCurrency());
@@ -181,7 +181,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         amountView.setHintTextColor(getResources().getColor(R.color.white));
         boolean lockDecimals = false;
         String currency;
-        DBSEditTextView amountText = binding.amountField.getAmountInputField();
+        DBSEditTextView amountText = binding.inputCurrencyAmountView.getAmountInputField();
         // Reset per currency because HintUpdateWatcher restores this value whenever the field is
         // emptied.
         defaultHint = "0.00";
@@ -245,7 +245,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         binding.errorInfoLayout.setVisibility(View.GONE);
         binding.errorMessageTitle.setText("");
         binding.errorTitle.setText("");
-        binding.amountField.setRightTitleText("");
+        binding.inputCurrencyAmountView.setRightTitleText("");
     }
 
     /**
@@ -272,7 +272,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
 
         // These take the field texts as displayed, commas and "-" included, unlike the cleaned
         // amount stored above.
-        String amount = fragment.binding.amountField.getAmountInputField().getText().toString();
+        String amount = fragment.binding.inputCurrencyAmountView.getAmountInputField().getText().toString();
         String fee = fragment.binding.feeAmountValue.getText().toString();
         SIPNonPPInfo nonPPInfo = new SIPNonPPInfo();
         SDCatalogItem catalogItem = fragment.flowListener.getCatalogItem();
@@ -290,7 +290,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
      * treats the currency code as a regular expression.
      */
     public final String getAmountText(SDCatalogItem item) {
-        return binding.amountField.getAmountInputField().getText().toString().replaceAll(item.getDisplayCurrency(), "").replaceAll(",", "");
+        return binding.inputCurrencyAmountView.getAmountInputField().getText().toString().replaceAll(item.getDisplayCurrency(), "").replaceAll(",", "");
     }
 
     /**
@@ -365,14 +365,14 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             final SIPNonPPInputFragment fragment = this.fragment;
             final ArrayList<String> errorStringList = new ArrayList<>();
             final SDCatalogItem catalogItem = fragment.flowListener.getCatalogItem();
-            if (StringUtils.isEmpty(String.valueOf(fragment.binding.amountField.getAmountInputField().getText()))) {
+            if (StringUtils.isEmpty(String.valueOf(fragment.binding.inputCurrencyAmountView.getAmountInputField().getText()))) {
                 errorStringList.add(fragment.getString(R.string.investment_error_inputamt));
             }
 
             // Stays 0 when the text is empty or cannot be parsed as a number.
             Double enteredAmount = 0d;
             try {
-                enteredAmount = Double.parseDouble(String.valueOf(fragment.binding.amountField.getAmountInputField().getText()).replaceAll(",", ""));
+                enteredAmount = Double.parseDouble(String.valueOf(fragment.binding.inputCurrencyAmountView.getAmountInputField().getText()).replaceAll(",", ""));
             } catch (Exception ignore) {
             }
 
@@ -460,7 +460,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
                 fragment.binding.errorMessageTitle.setOnClickListener(new ScrollToAmountClickListener(fragment));
                 fragment.binding.errorTitle.setText(fragment.getString(errorStringList.size() == 1 ? R.string.investment_subscription_sip_single_error_alert_banner_title : R.string.investment_subscription_sip_multi_error_alert_banner_title));
                 // The first error is also shown beside the amount field.
-                fragment.binding.amountField.setRightTitleText(errorStringList.get(0));
+                fragment.binding.inputCurrencyAmountView.setRightTitleText(errorStringList.get(0));
             }
 
             boolean submit = false;
@@ -528,8 +528,8 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
 
         @Override
         public void onClick(View v) {
-            final NestedScrollView scrollView = fragment.binding.scrollView;
-            final int scrollTo = fragment.binding.amountField.getBottom();
+            final NestedScrollView scrollView = fragment.binding.inputContentScrollView;
+            final int scrollTo = fragment.binding.inputCurrencyAmountView.getBottom();
             scrollView.m(0 - scrollView.getScrollX(), scrollTo - scrollView.getScrollY(), false);
         }
     }
@@ -568,8 +568,8 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             keyboardShown = isKeyboardVisible;
             // Clears focus when the keyboard closes, so the field's focus-loss handling runs on
             // keyboard dismissal.
-            if (!isKeyboardVisible && fragment.binding.amountField.getAmountInputField().hasFocus()) {
-                fragment.binding.amountField.getAmountInputField().clearFocus();
+            if (!isKeyboardVisible && fragment.binding.inputCurrencyAmountView.getAmountInputField().hasFocus()) {
+                fragment.binding.inputCurrencyAmountView.getAmountInputField().clearFocus();
             }
         }
     }

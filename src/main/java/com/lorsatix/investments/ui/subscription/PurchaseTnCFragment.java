@@ -68,7 +68,7 @@ public class PurchaseTnCFragment extends BaseViewBindingFragment<FragmentFundTnc
         });
 
 
-        binding.documentListBinding.termsAndRegulations.setOnClickListener(new OnViewClickListener() {
+        binding.documentList.termsAndRegulations.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // Terms and rights notice use fixed document URLs. The term sheet and risk
@@ -77,7 +77,7 @@ public class PurchaseTnCFragment extends BaseViewBindingFragment<FragmentFundTnc
                         getString(R.string.investment_label_termsnreg_URL));
             }
         });
-        binding.documentListBinding.rightsNotice.setOnClickListener(new OnViewClickListener() {
+        binding.documentList.rightsDocument.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 flowListener.showProductDocument(getString(R.string.investment_label_rightsnotice),
@@ -89,7 +89,7 @@ public class PurchaseTnCFragment extends BaseViewBindingFragment<FragmentFundTnc
         // below use this same item's fund details when clicked, so getFundDetails() must not
         // return null.
         SDCatalogItem adapterItem = flowListener.getCatalogItem();
-        binding.documentListBinding.termSheet.setOnClickListener(new OnViewClickListener() {
+        binding.documentList.termSheet.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 flowListener.showProductDocument(getString(R.string.investment_label_termssheet),
@@ -97,7 +97,7 @@ public class PurchaseTnCFragment extends BaseViewBindingFragment<FragmentFundTnc
             }
         });
 
-        binding.documentListBinding.riskDisclosure.setOnClickListener(new OnViewClickListener() {
+        binding.documentList.disclosureDocument.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 flowListener.showProductDocument(getString(R.string.investment_label_riskdisclosure),

@@ -62,12 +62,12 @@ public class SDDetailsFragment extends BaseViewBindingFragment<FragmentFundDetai
         binding.underliersView.setVisibility(View.GONE);
         binding.fundPurchaseHeader.setData(item.getFundDetails());
         binding.subscribeButton.setOnClickListener(new SDDetailsFragment$2(this));
-        binding.documentList.rightsNotice.setOnClickListener(new SDDetailsFragment$3(this));
-        binding.documentList.termsAndReg.setOnClickListener(new SDDetailsFragment$4(this));
+        binding.documentList.rightsDocument.setOnClickListener(new SDDetailsFragment$3(this));
+        binding.documentList.tncDocument.setOnClickListener(new SDDetailsFragment$4(this));
         // Captures the item at setup time, so later catalog item changes do not reach these
         // listeners.
-        binding.documentList.termsSheet.setOnClickListener(new SDDetailsFragment$5(this, item));
-        binding.documentList.riskDisclosure.setOnClickListener(new SDDetailsFragment$6(this, item));
+        binding.documentList.termsDocument.setOnClickListener(new SDDetailsFragment$5(this, item));
+        binding.documentList.disclosureDocument.setOnClickListener(new SDDetailsFragment$6(this, item));
 
         binding.detailsShare.setOnClickListener(new SDDetailsFragment$7(this, item));
         // Both label and amount pairs get wrap-content params and are re-linked below each other.

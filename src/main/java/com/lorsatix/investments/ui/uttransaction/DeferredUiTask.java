@@ -52,15 +52,15 @@ public final class DeferredUiTask implements Runnable {
                 final BaseViewBindingFragment fragment = (UTSwitchInFundHoldingDetailsFragment)this.target;
                 final int defaultIndex = UTSwitchInFundHoldingDetailsFragment.DEFAULT_INDEX;
                 // Show the expand control only when the text needs more than three lines
-                if (((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.descriptionTextView.getLineCount() > 3) {
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.readMoreView.setVisibility(0);
+                if (((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.getLineCount() > 3) {
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(0);
                 }
                 else {
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.readMoreView.setVisibility(8);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.chevron.setVisibility(8);
                 }
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.descriptionTextView.setSingleLine(false);
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.descriptionTextView.setEllipsize(TextUtils.TruncateAt.END);
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.descriptionTextView.setLines(3);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setSingleLine(false);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setEllipsize(TextUtils.TruncateAt.END);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setLines(3);
         }
     }
 }

@@ -133,9 +133,9 @@ public final class HoldingDetailsObserver implements Observer {
                 // runs after the TextView has laid out the new text, because the line count is not
                 // available before layout.
                 final String s = (String)obj;
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.contentLayout.setVisibility(0);
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.descriptionTextView.setText((CharSequence)s);
-                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.descriptionTextView.post((Runnable)new DeferredUiTask(fragment, 2));
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.setText((CharSequence)s);
+                ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).holdingDetailsInvestmentView.description.post((Runnable)new DeferredUiTask(fragment, 2));
                 break;
             }
             case 3: {
@@ -148,18 +148,18 @@ public final class HoldingDetailsObserver implements Observer {
                     // read, one for each value and label pair.
                     if (!list.isEmpty()) {
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.getRoot().setVisibility(0);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.firstRatioValue.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.firstRatioLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getLabel());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.secondRatioValue.setText((CharSequence)((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.secondRatioLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(1)).getLabel());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.thirdRatioValue.setText((CharSequence)((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.thirdRatioLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(2)).getLabel());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.fourthRatioValue.setText((CharSequence)((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.fourthRatioLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(3)).getLabel());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.fifthRatioValue.setText((CharSequence)((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.fifthRatioLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(4)).getLabel());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.sixthRatioValue.setText((CharSequence)((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.sixthRatioLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(5)).getLabel());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(0)).getLabel());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.volatility3yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(1)).getLabel());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.sharpe1yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.sharpe1yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(2)).getLabel());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.sharpe3yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.sharpe3yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(3)).getLabel());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.drawdown1yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.drawdown1yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(4)).getLabel());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.drawdown3yrPercent.setText((CharSequence)((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundVolatilityRatiosView.drawdown3yrLabel.setText((CharSequence)((FundVolatilityRatioDetails)list.get(5)).getLabel());
                         break;
                     }
                 }
@@ -199,13 +199,13 @@ public final class HoldingDetailsObserver implements Observer {
                 // A null or empty list leaves the history container's visibility unchanged.
                 if (list != null && list.size() > 0) {
                     if (!list.isEmpty()) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.historyContainer.setVisibility(0);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(0);
                         final UnitValueHistoryAdapter adapter = new UnitValueHistoryAdapter(fragment.getContext(), list, false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.historyListView.setOrientation(1);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.historyListView.setRecyclerViewAdapter(adapter);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setOrientation(1);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(adapter);
                         break;
                     }
-                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.historyContainer.setVisibility(8);
+                    ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navHistoryView.rootLayout.setVisibility(8);
                     break;
                 }
                 break;

@@ -152,10 +152,10 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         // account.
         if (flowListener.getSelectedStructuredProduct().isFromPortfolio()) {
             binding.sourceAccountView.setVisibility(View.GONE);
-            binding.addNewAccountLayout.addAccountContainer.setVisibility(View.VISIBLE);
+            binding.addNewAccountLayout.clickableView.setVisibility(View.VISIBLE);
         } else {
             binding.sourceAccountView.setVisibility(View.VISIBLE);
-            binding.addNewAccountLayout.addAccountContainer.setVisibility(View.GONE);
+            binding.addNewAccountLayout.clickableView.setVisibility(View.GONE);
         }
         // The transaction type is set up front so that later flow steps see onshore or offshore
         // before any order is submitted.
@@ -202,9 +202,9 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 if (flowListener.getPurchaseRequest().sourceAccount == null) {
                     accountSelected = false;
                     binding.addNewAccountLayout.inlineErrorText.setVisibility(View.VISIBLE);
-                    binding.addNewAccountLayout.addAccountLabel.setTextColor(getResources().getColor(R.color.inline_error));
-                    binding.addNewAccountLayout.addAccountIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_account_redeem_error));
-                    binding.addNewAccountLayout.arrowIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.inline_error));
+                    binding.addNewAccountLayout.listItem.setTextColor(getResources().getColor(R.color.inline_error));
+                    binding.addNewAccountLayout.listIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_account_redeem_error));
+                    binding.addNewAccountLayout.arrowImage.setColorFilter(ContextCompat.getColor(getContext(), R.color.inline_error));
                     binding.addNewAccountLayout.inlineErrorText.setText(getString(R.string.investment_redemption_select_to_acc_inline_error));
                     binding.addNewAccountLayout.divider.setBackgroundColor(getResources().getColor(R.color.inline_error));
                 }
@@ -441,7 +441,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
      */
     public final void showSourceAccount(DebitingSourceAccount selectedAccount) {
         if (selectedAccount != null) {
-            binding.addNewAccountLayout.addAccountContainer.setVisibility(View.GONE);
+            binding.addNewAccountLayout.clickableView.setVisibility(View.GONE);
             binding.sourceAccountView.setVisibility(View.VISIBLE);
             flowListener.getPurchaseRequest().sourceAccount = selectedAccount;
             binding.sourceAccountView.accountIdText.setText(selectedAccount.accountId);
@@ -460,8 +460,8 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 binding.subscriptionAmount.getTextInputEditTextView().requestFocus();
             }
         } else {
-            binding.addNewAccountLayout.addAccountContainer.setVisibility(View.VISIBLE);
-            binding.addNewAccountLayout.addAccountLabel.setText(getString(R.string.investment_select_to_account_label));
+            binding.addNewAccountLayout.clickableView.setVisibility(View.VISIBLE);
+            binding.addNewAccountLayout.listItem.setText(getString(R.string.investment_select_to_account_label));
             binding.accountBalance.setText("-");
             binding.sourceAccountView.setVisibility(View.GONE);
             binding.subscriptionAmount.getTextInputEditTextView().requestFocus();

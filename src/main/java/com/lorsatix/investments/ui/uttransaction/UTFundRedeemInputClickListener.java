@@ -105,10 +105,10 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                     // and nothing else runs.
                     if (fragment.sourceAccount == null) {
                         ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.errorTxt.setVisibility(View.VISIBLE);
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.titleText.setTextColor(fragment.getResources().getColor(R.color.inline_error));
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.newAccountImage.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_add_account_error_redeem));
+                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.listItem.setTextColor(fragment.getResources().getColor(R.color.inline_error));
+                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.listIcon.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_add_account_error_redeem));
                         ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.errorTxt.setText(fragment.getString(R.string.investment_redemption_select_to_acc_inline_error));
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.bottomLine.setBackgroundColor(fragment.getResources().getColor(R.color.inline_error));
+                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.divider.setBackgroundColor(fragment.getResources().getColor(R.color.inline_error));
                         isValid = false;
                     } else {
                         isValid = true;

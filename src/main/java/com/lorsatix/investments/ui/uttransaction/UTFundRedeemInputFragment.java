@@ -179,7 +179,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         // account; showSourceAccount is what switches it.
         this.sourceAccount = flowListener.getRedeemRequest().getSourceAccount();
         this.resetSourceAccount();
-        RelativeLayout amountContainer = this.binding.amountContainer;
+        RelativeLayout amountContainer = this.binding.amountFieldContainer;
 
         // The int passed to each shared listener selects its action; keep each value paired with
         // its view.
@@ -215,7 +215,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
      */
     public final void resetSourceAccount() {
         binding.sourceAccountView.setVisibility(View.GONE);
-        binding.addNewAccountLayout.addAccountContainer.setVisibility(View.VISIBLE);
+        binding.addNewAccountLayout.clickableView.setVisibility(View.VISIBLE);
         binding.accountBalance.setText("-");
     }
 
@@ -225,7 +225,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
      */
     public final void showSourceAccount(@Nullable final DebitingSourceAccount account) {
         if (account != null) {
-            binding.addNewAccountLayout.addAccountContainer.setVisibility(View.GONE);
+            binding.addNewAccountLayout.clickableView.setVisibility(View.GONE);
             binding.sourceAccountView.setVisibility(View.VISIBLE);
 
             final InvestmentAccountView payFromView = binding.sourceAccountView;
@@ -245,7 +245,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
                 this.handleDormantAccount(account, false);
             }
         } else {
-            binding.addNewAccountLayout.addAccountContainer.setVisibility(View.VISIBLE);
+            binding.addNewAccountLayout.clickableView.setVisibility(View.VISIBLE);
             binding.sourceAccountView.setVisibility(View.GONE);
             this.resetSourceAccount();
         }

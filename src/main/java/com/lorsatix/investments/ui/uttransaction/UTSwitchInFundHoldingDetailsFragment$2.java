@@ -21,7 +21,7 @@ class UTSwitchInFundHoldingDetailsFragment$2 implements TabLayout.OnTabSelectedL
     public final void onTabSelected(TabLayout.Tab tab) {
         // The label is child 1 of the tab view inside the strip at child 0. The casts fail if that
         // layout changes.
-        LinearLayout tabStrip = (LinearLayout) ((ViewGroup) fragment.binding.navPerfHistoryChartsView.chartTabLayout.getChildAt(0)).getChildAt(tab.getPosition());
+        LinearLayout tabStrip = (LinearLayout) ((ViewGroup) fragment.binding.navPerfHistoryChartsView.graphTabLayout.getChildAt(0)).getChildAt(tab.getPosition());
         TextView textView = (TextView) tabStrip.getChildAt(1);
         textView.setTextAppearance(fragment.getContext(), R.style.DBSLabelText);
         textView.setTextColor(fragment.getResources().getColor(R.color.singapore_color_primary_text));
@@ -33,7 +33,7 @@ class UTSwitchInFundHoldingDetailsFragment$2 implements TabLayout.OnTabSelectedL
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        LinearLayout layout = (LinearLayout) ((ViewGroup) fragment.binding.navPerfHistoryChartsView.chartTabLayout.getChildAt(0)).getChildAt(tab.getPosition());
+        LinearLayout layout = (LinearLayout) ((ViewGroup) fragment.binding.navPerfHistoryChartsView.graphTabLayout.getChildAt(0)).getChildAt(tab.getPosition());
         TextView textView = (TextView) layout.getChildAt(1);
         textView.setTextAppearance(fragment.getContext(), R.style.DBSLineHeightRegular);
         textView.setTextColor(fragment.getResources().getColor(R.color.singapore_color_tertiary_text));

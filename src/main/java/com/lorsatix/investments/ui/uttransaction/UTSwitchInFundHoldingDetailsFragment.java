@@ -88,17 +88,17 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
         // Both branches show the main disclaimer and hide the extra one. Only the button text, fee
         // row title and disclaimer text switch to the offshore wording.
         if (productType == StructuredProductType.OFFSHORE_UT) {
-            binding.disclaimerView.disclaimerContainer.setVisibility(View.VISIBLE);
+            binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
             binding.disclaimerView.extraDisclaimerContainer.setVisibility(View.GONE);
             binding.investmentButton.setText(getString(R.string.investment_button_transferin_offshore));
-            binding.moreInfoView.feeDetailsRow.setTitle(getString(R.string.investment_fee_description_label_offshore));
-            binding.disclaimerView.disclaimerText.setText(getString(R.string.investment_body_invdisclaimer_offshore));
+            binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_fee_description_label_offshore));
+            binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer_offshore));
         } else {
-            binding.disclaimerView.disclaimerContainer.setVisibility(View.VISIBLE);
+            binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
             binding.disclaimerView.extraDisclaimerContainer.setVisibility(View.GONE);
             binding.investmentButton.setText(getString(R.string.investment_button_transferin));
-            binding.moreInfoView.feeDetailsRow.setTitle(getString(R.string.investment_title_feedetail));
-            binding.disclaimerView.disclaimerText.setText(getString(R.string.investment_body_invdisclaimer));
+            binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_title_feedetail));
+            binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer));
         }
 
         // The decoration is given the same adapter that is set on the list, so the sticky headers
@@ -134,18 +134,18 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
         binding.filterOptionsView.setMonthNames(Arrays.asList(month1, month2, month3));
         binding.filterOptionsView.setSelectionState(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
 
-        binding.moreInfoView.fundManagerRow.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$9(this));
-        binding.moreInfoView.fundPortfolioRow.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$10(this));
-        binding.moreInfoView.feeDetailsRow.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$11(this));
-        binding.moreInfoView.documentsRow.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$12(this));
+        binding.moreInfoView.fundManagerLabel.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$9(this));
+        binding.moreInfoView.fundPortfolioDetailsLabel.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$10(this));
+        binding.moreInfoView.expensesDescLabel.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$11(this));
+        binding.moreInfoView.tncDocument.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$12(this));
         binding.toolbar.setNavigationOnClickListener(new UTSwitchInFundHoldingDetailsFragment$1(this));
-        binding.navPerfHistoryChartsView.chartTabLayout.addOnTabSelectedListener(new UTSwitchInFundHoldingDetailsFragment$2(this));
-        binding.navPerfHistoryChartsView.threeMonthsButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$3(this));
-        binding.navPerfHistoryChartsView.sixMonthsButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$4(this));
-        binding.navPerfHistoryChartsView.oneYearButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$5(this));
-        binding.navPerfHistoryChartsView.threeYearsButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$6(this));
+        binding.navPerfHistoryChartsView.graphTabLayout.addOnTabSelectedListener(new UTSwitchInFundHoldingDetailsFragment$2(this));
+        binding.navPerfHistoryChartsView.lastThreeMonthsButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$3(this));
+        binding.navPerfHistoryChartsView.lastSixMonthsButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$4(this));
+        binding.navPerfHistoryChartsView.lastYearButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$5(this));
+        binding.navPerfHistoryChartsView.lastThreeYearsButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$6(this));
 
-        binding.navHistoryView.moreNavButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$7(this));
+        binding.navHistoryView.showMoreButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$7(this));
 
         binding.investmentButton.setOnClickListener(new UTSwitchInFundHoldingDetailsFragment$8(this));
 
@@ -186,7 +186,7 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
     public final void loadGraphUrl() {
         String toLoad = graphType == 0 ? primaryUrls.get(graphPeriod) : secondaryUrls.get(graphPeriod);
 
-        binding.navPerfHistoryChartsView.chartWebView.loadUrl(toLoad);
+        binding.navPerfHistoryChartsView.chartView.loadUrl(toLoad);
     }
 
     /**
@@ -195,10 +195,10 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
      */
     public static void selectGraphPeriod(UTSwitchInFundHoldingDetailsFragment fragment, GraphPeriod graphPeriodToSet) {
         fragment.graphPeriod = graphPeriodToSet;
-        fragment.binding.navPerfHistoryChartsView.threeMonthsButton.setSelected(graphPeriodToSet == GraphPeriod.THREE_MONTHS);
-        fragment.binding.navPerfHistoryChartsView.sixMonthsButton.setSelected(graphPeriodToSet == GraphPeriod.SIX_MONTHS);
-        fragment.binding.navPerfHistoryChartsView.oneYearButton.setSelected(graphPeriodToSet == GraphPeriod.ONE_YEAR);
-        fragment.binding.navPerfHistoryChartsView.threeYearsButton.setSelected(graphPeriodToSet == GraphPeriod.THREE_YEARS);
+        fragment.binding.navPerfHistoryChartsView.lastThreeMonthsButton.setSelected(graphPeriodToSet == GraphPeriod.THREE_MONTHS);
+        fragment.binding.navPerfHistoryChartsView.lastSixMonthsButton.setSelected(graphPeriodToSet == GraphPeriod.SIX_MONTHS);
+        fragment.binding.navPerfHistoryChartsView.lastYearButton.setSelected(graphPeriodToSet == GraphPeriod.ONE_YEAR);
+        fragment.binding.navPerfHistoryChartsView.lastThreeYearsButton.setSelected(graphPeriodToSet == GraphPeriod.THREE_YEARS);
         fragment.loadGraphUrl();
     }
 

@@ -179,7 +179,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
             // A list is shown only when the response succeeded and carries fund details. Anything
             // else shows the empty state.
             if (response.data != null && response.data.getFundDetails() != null && response.isSuccess) {
-                binding.emptyView.setVisibility(View.GONE);
+                binding.emptyListView.setVisibility(View.GONE);
                 // selectedFilterLabels is null until the first filter result arrives.
                 catalogAdapter = new SDCatalogAdapter(getActivity(), response.data.getFundDetails(), selectedFilterLabels);
                 catalogAdapter.setFundHouseName(fundHouseName);
@@ -187,7 +187,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
                 catalogAdapter.setFundSubCategory(fundSubCategory);
                 catalogAdapter.setProductType(productType);
 
-                binding.rvFunds.setAdapter(catalogAdapter);
+                binding.fundListRecyclerView.setAdapter(catalogAdapter);
                 if (getActivity() != null) {
                     // Loading is hidden only after the list has gone through a layout pass.
                     requestLayoutChange(getView().getViewTreeObserver());
@@ -200,9 +200,9 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
                 getView().post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.emptyView.setVisibility(View.VISIBLE);
-                        binding.rvFunds.setAdapter(null);
-                        binding.rvFunds.setVisibility(View.GONE);
+                        binding.emptyListView.setVisibility(View.VISIBLE);
+                        binding.fundListRecyclerView.setAdapter(null);
+                        binding.fundListRecyclerView.setVisibility(View.GONE);
                     }
                 });
             }

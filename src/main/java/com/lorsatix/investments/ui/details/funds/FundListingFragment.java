@@ -58,8 +58,8 @@ public class FundListingFragment extends BaseFragment<FragmentUtFundListingBindi
 			productCategory = (StructuredProductType) getArguments().getSerializable("fund_category");
 			subCategory = (FundSubCategory) getArguments().getSerializable("fund_sub_cat");
 
-			binding.searchBarLayout.setVisibility(isAllMmfType() ? View.VISIBLE : View.GONE);
-			binding.searchBarText.setOnClickListener(new FundListingClickListener(this,
+			binding.flMmfSearchbar.setVisibility(isAllMmfType() ? View.VISIBLE : View.GONE);
+			binding.mmfSearchBar.setOnClickListener(new FundListingClickListener(this,
 					FundListingClickListener.INITIALIZE_SEARCH_MODE));
 
 			// Progress is tied to the view lifecycle, while funds and date are tied to the
@@ -71,11 +71,11 @@ public class FundListingFragment extends BaseFragment<FragmentUtFundListingBindi
 			viewModel.getAsOnDate().observe(this,
 					new FundListingObserver(this, FundListingObserver.DATE_OBSERVER));
 
-			FrameLayout.LayoutParams contentLayoutParams = (FrameLayout.LayoutParams) binding.contentLayout.getLayoutParams();
+			FrameLayout.LayoutParams contentLayoutParams = (FrameLayout.LayoutParams) binding.layoutContainer.getLayoutParams();
 			// Only the all-MMF listing reserves R.dimen.DP_36 below the content; every other type
 			// gets R.dimen.DP_0.
 			contentLayoutParams.bottomMargin = (int) (fundType.equals(UTFundTypes.ALL_MMF) ? getResources().getDimension(R.dimen.DP_36):  getResources().getDimension(R.dimen.DP_0));
-			binding.contentLayout.setLayoutParams(contentLayoutParams);
+			binding.layoutContainer.setLayoutParams(contentLayoutParams);
 			// All-MMF always requests DEFAULT_PAGE. Other types need a numeric "page_count" string
 			// argument, or parseInt throws NumberFormatException.
 			viewModel.getFundListing(!isAllMmfType() ? Integer.parseInt(getArguments().getString("page_count")) : DEFAULT_PAGE,
@@ -84,7 +84,7 @@ public class FundListingFragment extends BaseFragment<FragmentUtFundListingBindi
 		}
 
 		binding.toolbar.setOnMenuItemClickListener(new FundListingMenuListener(this));
-		binding.emptyListView.getRetryButton().setOnClickListener(new FundListingClickListener(this,
+		binding.layoutEmpty.getRetryButton().setOnClickListener(new FundListingClickListener(this,
           FundListingClickListener.RELOAD_FUNDS));
 	}
 

@@ -64,7 +64,7 @@ public final class FundListingObserver implements Observer {
             fragment.binding.flMmfSearchbar.setVisibility(View.VISIBLE);
           }
           fragment.binding.nestedScrollView.setVisibility(View.VISIBLE);
-          fragment.binding.mmfEndOfList.endOfListView.setVisibility(View.VISIBLE);
+          fragment.binding.mmfEndOfList.endOfListLayout.setVisibility(View.VISIBLE);
           fragment.binding.fundListing.setVisibility(View.VISIBLE);
 
           // The adapter is built only on the first non-empty result. Later results swap its data
@@ -106,7 +106,7 @@ public final class FundListingObserver implements Observer {
             fragment.fundAdapter.notifyDataSetChanged();
           }
         } else {
-          fragment.binding.mmfEndOfList.endOfListView.setVisibility(View.GONE);
+          fragment.binding.mmfEndOfList.endOfListLayout.setVisibility(View.GONE);
           fragment.binding.fundListing.setVisibility(View.GONE);
 
           if (fundsResponse == null) {
@@ -133,9 +133,9 @@ public final class FundListingObserver implements Observer {
                 fragment.getResources().getString(R.string.investment_label_performanceleader));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_accounting_coins_stack));
-            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentLabelText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentDisclaimerText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo2));
             fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
@@ -148,9 +148,9 @@ public final class FundListingObserver implements Observer {
                 fragment.getResources().getString(R.string.investment_label_DBSpreferred));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_icon_etf));
-            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentLabelText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentDisclaimerText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo3));
             fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
@@ -163,9 +163,9 @@ public final class FundListingObserver implements Observer {
                 fragment.getResources().getString(R.string.investment_label_performanceleader));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_money_bag_euro_2));
-            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentLabelText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentDisclaimerText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo2));
             fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
@@ -178,9 +178,9 @@ public final class FundListingObserver implements Observer {
                 fragment.getResources().getString(R.string.investment_label_DBSpreferred));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_best_choice));
-            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentLabelText.setText(
                 fragment.getResources().getString(R.string.investment_label_imptinfo));
-            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentDisclaimerText.setText(
                 fragment.getResources().getString(R.string.investment_body_imptinfo3));
             fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(
@@ -193,9 +193,9 @@ public final class FundListingObserver implements Observer {
                 fragment.getResources().getString(R.string.investment_best_seller_funds_top_nav));
             fragment.binding.taggedFundIcon.setImageDrawable(
                 fragment.getResources().getDrawable(R.drawable.ic_mmf_icon));
-            fragment.binding.mmfDisclaimerLayoutNew.titleText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentLabelText.setText(
                 fragment.getResources().getString(R.string.investment_mmf_important_info_title));
-            fragment.binding.mmfDisclaimerLayoutNew.bodyText.setText(
+            fragment.binding.mmfDisclaimerLayoutNew.investmentDisclaimerText.setText(
                 fragment.getResources().getString(R.string.investment_mmf_important_info_body));
             fragment.binding.topPerformingFundAsofdate.setText(
                 String.format(

@@ -53,7 +53,7 @@ public class HoldingDetailsFragment extends BaseViewBindingFragment<FragmentHold
 
         // show the underlier field in the summary section
         if (getArguments().getBoolean("is_sip_nonpp_fund_or_bond_linked")) {
-            binding.investmentInfo.investmentInfoContainer.setVisibility(View.GONE);
+            binding.investmentInfo.infoLayout.setVisibility(View.GONE);
             //Display the underlier field
             binding.underlierLayout.setVisibility(View.VISIBLE);
 

@@ -86,17 +86,17 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         // The chart is drawn as a donut with a hole of 60% of the radius. Rotation, tap highlight,
         // slice labels, the built-in legend and the description are all turned off; the legend
         // rows are built by hand below.
-        binding.pieChart.chart.setDrawHoleEnabled(true);
-        binding.pieChart.chart.setHoleColor(Color.TRANSPARENT);
-        binding.pieChart.chart.setHoleRadius(60f);
-        binding.pieChart.chart.setDrawCenterText(false);
-        binding.pieChart.chart.setRotationEnabled(false);
-        binding.pieChart.chart.setHighlightPerTapEnabled(false);
-        binding.pieChart.chart.setDrawEntryLabels(false);
+        binding.pieChart.pieChart.setDrawHoleEnabled(true);
+        binding.pieChart.pieChart.setHoleColor(Color.TRANSPARENT);
+        binding.pieChart.pieChart.setHoleRadius(60f);
+        binding.pieChart.pieChart.setDrawCenterText(false);
+        binding.pieChart.pieChart.setRotationEnabled(false);
+        binding.pieChart.pieChart.setHighlightPerTapEnabled(false);
+        binding.pieChart.pieChart.setDrawEntryLabels(false);
         // Clears any highlight so that no slice starts out selected.
-        binding.pieChart.chart.highlightValues(null);
-        binding.pieChart.chart.getLegend().a = false;
-        binding.pieChart.chart.getDescription().a = false;
+        binding.pieChart.pieChart.highlightValues(null);
+        binding.pieChart.pieChart.getLegend().a = false;
+        binding.pieChart.pieChart.getDescription().a = false;
 
         List<TopIndustry> industryList = fundDiversification.getIndustryList();
         List<PieEntry> pieEntries = new ArrayList<>();
@@ -114,13 +114,13 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         dataSet.a = colorList;
         PieData pieData = new PieData(dataSet);
         pieData.k();
-        binding.pieChart.chart.setData(pieData);
+        binding.pieChart.pieChart.setData(pieData);
 
         // Fund Industries
         for (TopIndustry item : fundDiversification.getIndustryList()) {
             // The row is inflated without being attached, then added explicitly at the end of the
             // loop.
-            View pieLegend = LayoutInflater.from(getContext()).inflate(R.layout.pie_chart_legend_itemview, binding.pieChart.legendContainer, false);
+            View pieLegend = LayoutInflater.from(getContext()).inflate(R.layout.pie_chart_legend_itemview, binding.pieChart.legendListLayout, false);
             AppCompatImageView colorDot = pieLegend.findViewById(R.id.color_dot);
             // The dot's 4dp corner radius is converted to pixels for the current screen density.
             colorDot.setBackground(ViewUtils.createRoundedDrawable(item.colorResId, ViewUtils.dpToPx(4, getContext())));
@@ -133,7 +133,7 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
             // is the decimal separator.
             weightage.setText(String.format(Locale.getDefault(), "%.2f%%", item.percentage));
 
-            binding.pieChart.legendContainer.addView(pieLegend);
+            binding.pieChart.legendListLayout.addView(pieLegend);
         }
 
         // Region Allocation Details

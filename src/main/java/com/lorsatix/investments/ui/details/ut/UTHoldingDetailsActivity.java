@@ -201,7 +201,7 @@ public class UTHoldingDetailsActivity
 
         // investActionType is stored before the request so the code handling the reply knows which
         // action it was for. Redeem and sell both use 2.
-        binding.contentFundDetailCta.switchButton.setOnClickListener(new OnViewClickListener() {
+        binding.contentFundDetailCta.conversionButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 investActionType = 3;
@@ -209,7 +209,7 @@ public class UTHoldingDetailsActivity
             }
         });
 
-        binding.contentFundDetailCta.redeemButton.setOnClickListener(new OnViewClickListener() {
+        binding.contentFundDetailCta.redemptionButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 investActionType = 2;
@@ -217,7 +217,7 @@ public class UTHoldingDetailsActivity
             }
         });
 
-        binding.contentFundDetailCta.sellButton.setOnClickListener(new OnViewClickListener() {
+        binding.contentFundDetailCta.redemptionPrimaryButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 investActionType = 2;

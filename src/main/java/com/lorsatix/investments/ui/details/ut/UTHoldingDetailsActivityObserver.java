@@ -143,7 +143,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                                         fragmentList, titles);
                                 ((ActivityUtDetailsBinding) detailsActivity.binding).viewPager.setAdapter(adapter);
                                 ActivityUtDetailsBinding binding = (ActivityUtDetailsBinding) detailsActivity.binding;
-                                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                                binding.tabLayout.setupWithViewPager(binding.tabViewPager);
                             }
                         } else {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(8);

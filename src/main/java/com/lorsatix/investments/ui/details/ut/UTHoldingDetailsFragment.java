@@ -83,21 +83,21 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
 
             // Offshore UT Layout
         if(productType == StructuredProductType.OFFSHORE_UT) {
-            binding.disclaimerView.disclaimerContainer.setVisibility(View.VISIBLE);
+            binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
             binding.disclaimerView.disclaimerDivider.setVisibility(View.GONE);
-            binding.moreInfoView.feeDetailView.setTitle(getString(R.string.investment_fee_description_label_offshore));
-            binding.disclaimerView.disclaimerText.setText(getString(R.string.investment_body_invdisclaimer_offshore));
+            binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_fee_description_label_offshore));
+            binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer_offshore));
         }
         else {
             // Any type other than OFFSHORE_UT gets the default fee title and disclaimer, and so
             // does null.
-            binding.disclaimerView.disclaimerContainer.setVisibility(View.VISIBLE);
+            binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
             binding.disclaimerView.disclaimerDivider.setVisibility(View.GONE);
-            binding.moreInfoView.feeDetailView.setTitle(getString(R.string.investment_title_feedetail));
-            binding.disclaimerView.disclaimerText.setText(getString(R.string.investment_body_invdisclaimer));
+            binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_title_feedetail));
+            binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer));
         }
 
-        binding.navHistoryView.viewAllButton.setOnClickListener(new OnViewClickListener() {
+        binding.navHistoryView.showMoreButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 activity.showNavHistory();
@@ -105,7 +105,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
         });
 
         //Useful Info Section
-        binding.moreInfoView.fundManagerView.setOnClickListener(new OnViewClickListener() {
+        binding.moreInfoView.fundManagerLabel.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagDocumentsClick(UTHoldingDetailsFragment.this, "fund_manager");
@@ -113,7 +113,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.moreInfoView.investmentsDetailView.setOnClickListener(new OnViewClickListener() {
+        binding.moreInfoView.fundPortfolioDetailsLabel.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagDocumentsClick(UTHoldingDetailsFragment.this, "investments_detail");
@@ -121,7 +121,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.moreInfoView.feeDetailView.setOnClickListener(new OnViewClickListener() {
+        binding.moreInfoView.expensesDescLabel.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagDocumentsClick(UTHoldingDetailsFragment.this, "fee_details");
@@ -135,7 +135,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.moreInfoView.documentsView.setOnClickListener(new OnViewClickListener() {
+        binding.moreInfoView.tncDocument.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagDocumentsClick(UTHoldingDetailsFragment.this, "documents_list");
@@ -143,13 +143,13 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.navPerfHistoryChartsView.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.navPerfHistoryChartsView.graphTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
                 // Assumes the TabLayout's child 0 holds one view per tab and that child 1 of each
                 // tab view is its label TextView. If that tree differs, these casts fail at
                 // runtime.
-                final ViewGroup vg = (ViewGroup) binding.navPerfHistoryChartsView.tabLayout.getChildAt(0);
+                final ViewGroup vg = (ViewGroup) binding.navPerfHistoryChartsView.graphTabLayout.getChildAt(0);
                 final LinearLayout tabViewGroup = (LinearLayout) vg.getChildAt(tab.getPosition());
                 final TextView tabChildAt = ((TextView) tabViewGroup.getChildAt(1));
 
@@ -176,7 +176,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
 
             @Override
             public void onTabUnselected(final TabLayout.Tab tab) {
-                final ViewGroup vg = (ViewGroup) binding.navPerfHistoryChartsView.tabLayout.getChildAt(0);
+                final ViewGroup vg = (ViewGroup) binding.navPerfHistoryChartsView.graphTabLayout.getChildAt(0);
                 final LinearLayout tabViewGroup = (LinearLayout) vg.getChildAt(tab.getPosition());
                 final TextView tabChildAt = ((TextView) tabViewGroup.getChildAt(1));
 
@@ -192,7 +192,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
 
         });
 
-        binding.navPerfHistoryChartsView.threeMonthsButton.setOnClickListener(new OnViewClickListener() {
+        binding.navPerfHistoryChartsView.lastThreeMonthsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagPeriodFilter(UTHoldingDetailsFragment.this, GraphPeriod.THREE_MONTHS);
@@ -200,7 +200,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.navPerfHistoryChartsView.sixMonthsButton.setOnClickListener(new OnViewClickListener() {
+        binding.navPerfHistoryChartsView.lastSixMonthsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagPeriodFilter(UTHoldingDetailsFragment.this, GraphPeriod.SIX_MONTHS);
@@ -208,7 +208,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.navPerfHistoryChartsView.oneYearButton.setOnClickListener(new OnViewClickListener() {
+        binding.navPerfHistoryChartsView.lastYearButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagPeriodFilter(UTHoldingDetailsFragment.this, GraphPeriod.ONE_YEAR);
@@ -216,7 +216,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.navPerfHistoryChartsView.threeYearsButton.setOnClickListener(new OnViewClickListener() {
+        binding.navPerfHistoryChartsView.lastThreeYearsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 tagPeriodFilter(UTHoldingDetailsFragment.this, GraphPeriod.THREE_YEARS);
@@ -224,7 +224,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             }
         });
 
-        binding.navHistoryView.viewAllButton.setOnClickListener(new OnViewClickListener() {
+        binding.navHistoryView.showMoreButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(final View v) {
                 activity.showNavHistory();
@@ -247,9 +247,9 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
     public static void setupDescription(final UTHoldingDetailsFragment fragment, final String description) {
         // This reads the line count before setLines(3) below limits the view. getLineCount is 0
         // until the text has a layout, so calling too early hides "read more".
-        if (fragment.binding.holdingDetailsInvestmentView.descriptionText.getLineCount() > 3) {
-            fragment.binding.holdingDetailsInvestmentView.readMoreView.setVisibility(View.VISIBLE);
-            fragment.binding.holdingDetailsInvestmentView.readMoreButton
+        if (fragment.binding.holdingDetailsInvestmentView.description.getLineCount() > 3) {
+            fragment.binding.holdingDetailsInvestmentView.chevron.setVisibility(View.VISIBLE);
+            fragment.binding.holdingDetailsInvestmentView.chevron
                     .setOnClickListener(new OnViewClickListener() {
                         @Override
                         public void onViewClick(final View v) {
@@ -270,11 +270,11 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
                         }
                     });
         } else {
-            fragment.binding.holdingDetailsInvestmentView.readMoreView.setVisibility(View.GONE);
+            fragment.binding.holdingDetailsInvestmentView.chevron.setVisibility(View.GONE);
         }
-        fragment.binding.holdingDetailsInvestmentView.descriptionText.setSingleLine(false);
-        fragment.binding.holdingDetailsInvestmentView.descriptionText.setEllipsize(TextUtils.TruncateAt.END);
-        fragment.binding.holdingDetailsInvestmentView.descriptionText.setLines(3);
+        fragment.binding.holdingDetailsInvestmentView.description.setSingleLine(false);
+        fragment.binding.holdingDetailsInvestmentView.description.setEllipsize(TextUtils.TruncateAt.END);
+        fragment.binding.holdingDetailsInvestmentView.description.setLines(3);
     }
 
     /**
@@ -283,10 +283,10 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
      */
     public static void selectPeriod(final UTHoldingDetailsFragment fragment, final GraphPeriod period) {
         fragment.selectedPeriod = period;
-        fragment.binding.navPerfHistoryChartsView.threeMonthsButton.setSelected(period == GraphPeriod.THREE_MONTHS);
-        fragment.binding.navPerfHistoryChartsView.sixMonthsButton.setSelected(period == GraphPeriod.SIX_MONTHS);
-        fragment.binding.navPerfHistoryChartsView.oneYearButton.setSelected(period == GraphPeriod.ONE_YEAR);
-        fragment.binding.navPerfHistoryChartsView.threeYearsButton.setSelected(period == GraphPeriod.THREE_YEARS);
+        fragment.binding.navPerfHistoryChartsView.lastThreeMonthsButton.setSelected(period == GraphPeriod.THREE_MONTHS);
+        fragment.binding.navPerfHistoryChartsView.lastSixMonthsButton.setSelected(period == GraphPeriod.SIX_MONTHS);
+        fragment.binding.navPerfHistoryChartsView.lastYearButton.setSelected(period == GraphPeriod.ONE_YEAR);
+        fragment.binding.navPerfHistoryChartsView.lastThreeYearsButton.setSelected(period == GraphPeriod.THREE_YEARS);
         fragment.loadChartUrl();
     }
 
@@ -301,7 +301,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
         } else {
             url = returnChartUrls.get(selectedPeriod);
         }
-        binding.navPerfHistoryChartsView.chartWebView.loadUrl(url);
+        binding.navPerfHistoryChartsView.chartView.loadUrl(url);
     }
 
     public final void tagTabSelected(final int position) {

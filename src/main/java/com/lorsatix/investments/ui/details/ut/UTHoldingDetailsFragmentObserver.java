@@ -35,7 +35,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // Non-empty text shows the info container. Null or empty text leaves the container
                 // exactly as it was, without hiding it.
                 if (text != null && !text.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoContainer.setVisibility(0);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoText.setText(text);
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoText.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
                     return;
@@ -48,13 +48,13 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // list replaces the adapter and lays it out vertically.
                 if (list == null) return;
                 if (list.isEmpty()) {
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryContainer.setVisibility(8);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(8);
                     return;
                 }
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryContainer.setVisibility(0);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.rootLayout.setVisibility(0);
                 UnitValueHistoryAdapter unitValueHistoryAdapter = new UnitValueHistoryAdapter(detailsFragment.getContext(), list, false);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryListView.setOrientation(1);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryListView.setRecyclerViewAdapter(unitValueHistoryAdapter);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryList.setOrientation(1);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navHistoryView.navHistoryList.setRecyclerViewAdapter(unitValueHistoryAdapter);
                 return;
             }
             case 1: {
@@ -72,18 +72,18 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // without a size check. A shorter list throws IndexOutOfBoundsException.
                 if (!list.isEmpty()) {
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(0);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.firstRatioValue.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.firstRatioLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.secondRatioValue.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.secondRatioLabel.setText(((FundVolatilityRatioDetails)list.get(1)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.thirdRatioValue.setText(((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.thirdRatioLabel.setText(((FundVolatilityRatioDetails)list.get(2)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fourthRatioValue.setText(((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fourthRatioLabel.setText(((FundVolatilityRatioDetails)list.get(3)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fifthRatioValue.setText(((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.fifthRatioLabel.setText(((FundVolatilityRatioDetails)list.get(4)).getLabel());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sixthRatioValue.setText(((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sixthRatioLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrPercent.setText(((FundVolatilityRatioDetails)list.get(0)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility1yrLabel.setText(((FundVolatilityRatioDetails)list.get(0)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility3yrPercent.setText(((FundVolatilityRatioDetails)list.get(1)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.volatility3yrLabel.setText(((FundVolatilityRatioDetails)list.get(1)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe1yrPercent.setText(((FundVolatilityRatioDetails)list.get(2)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe1yrLabel.setText(((FundVolatilityRatioDetails)list.get(2)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe3yrPercent.setText(((FundVolatilityRatioDetails)list.get(3)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.sharpe3yrLabel.setText(((FundVolatilityRatioDetails)list.get(3)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown1yrPercent.setText(((FundVolatilityRatioDetails)list.get(4)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown1yrLabel.setText(((FundVolatilityRatioDetails)list.get(4)).getLabel());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown3yrPercent.setText(((FundVolatilityRatioDetails)list.get(5)).getDividendAmt());
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.drawdown3yrLabel.setText(((FundVolatilityRatioDetails)list.get(5)).getLabel());
                     return;
                 }
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundVolatilityRatiosView.d.setVisibility(8);
@@ -101,12 +101,12 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 detailsFragment.navChartUrls = priceCharts;
                 detailsFragment.returnChartUrls = growthCharts;
                 ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.d.setVisibility(0);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.setWebViewClient(new UTHoldingDetailsFragment$13());
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setAllowFileAccess(false);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setJavaScriptEnabled(true);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setUseWideViewPort(false);
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartWebView.getSettings().setLoadWithOverviewMode(false);
-                TabLayout chartPeriodTabs = ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartPeriodTabs;
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTHoldingDetailsFragment$13());
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
+                TabLayout chartPeriodTabs = ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.graphTabLayout;
                 // The first period tab is selected, and then a tap on the NAV chart button is
                 // simulated so its click handler shows the price chart as the initial view.
                 chartPeriodTabs.selectTab(chartPeriodTabs.getTabAt(0));

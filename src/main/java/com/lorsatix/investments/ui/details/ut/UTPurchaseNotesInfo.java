@@ -112,9 +112,9 @@ public class UTPurchaseNotesInfo extends BaseViewBindingFragment<FragmentUtPurch
                     getContext(), R.color.colorB5)),
                     startIndexOfLink, linkEndIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // Without LinkMovementMethod, the ClickableSpan would never receive taps.
-            binding.offshorePurchaseNotesView.noteTextView.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.offshorePurchaseNotesView.noteTextView.setText(linkSpan);
-            binding.offshorePurchaseNotesView.noteLayout.setVisibility(View.VISIBLE);
+            binding.offshorePurchaseNotesView.subscriptionDescription2.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.offshorePurchaseNotesView.subscriptionDescription2.setText(linkSpan);
+            binding.offshorePurchaseNotesView.subscriptionContainer.setVisibility(View.VISIBLE);
             // Only one of the offshore and onshore note views is visible at a time.
             binding.onshoreNotesView.setVisibility(View.GONE);
         }
