@@ -1002,7 +1002,7 @@ public class Mapper {
             case ONSHORE_UT:
                 details.setFirstLabel(context.getString(R.string.investment_label_latestrefvalue));
                 details.setFirstCurrency((String) currencySymbols.get(fundCurrency));
-                details.setFirstValue(InvestmentUtils.formatNumber(response.getFundDetails().getFundNAV()));
+                details.setFirstValue(InvestmentUtils.formatWithDecimals(response.getFundDetails().getFundNAV()));
                 details.setSecondLabel(context.getString(R.string.investment_label_pdtproperties));
                 details.setSecondValue(context.getString(R.string.investment_label_consigndomfund));
                 details.setThirdLabel(context.getString(R.string.investment_label_tradingrulesdetails));
@@ -1015,7 +1015,7 @@ public class Mapper {
                 details.setFirstValue((String) currencySymbols.get(fundCurrency) + "/" + (String) currencySymbols.get(transactionCurrency));
                 details.setSecondLabel(context.getString(R.string.investment_label_latestrefvalue_offshore));
                 details.setSecondCurrency((String) currencySymbols.get(fundCurrency));
-                details.setSecondValue(InvestmentUtils.formatNumber(response.getFundDetails().getFundNAV()));
+                details.setSecondValue(InvestmentUtils.formatWithDecimals(response.getFundDetails().getFundNAV()));
                 details.setThirdLabel(context.getString(R.string.investment_label_subamt_min));
                 details.setThirdCurrency((String) currencySymbols.get(transactionCurrency));
                 details.setThirdValue(uiUtils.formatAmount(transactionCurrency, response.getInvestmentDetails().getMinimumInitialPurchase()));
@@ -1773,25 +1773,25 @@ public class Mapper {
             // txnMode 1 fills the purchase minimums and 3 fills the switch minimums; any other
             // mode leaves all minimums untouched. A failing lookup stores "0".
             if (txnMode == 1) {
-                FundValueCallable initialPurchase = new FundValueCallable(funds, 3);
+                FundValueCall initialPurchase = new FundValueCall(funds, 3);
                 Object firstValue = "0";
                 try {
                     firstValue = initialPurchase.call();
                 } catch (Exception e) {}
                 detail.setMinimumInitialPurchase((String) firstValue);
-                FundValueCallable subsequentPurchase = new FundValueCallable(funds, 4);
+                FundValueCall subsequentPurchase = new FundValueCall(funds, 4);
                 try {
                     secondValue = subsequentPurchase.call();
                 } catch (Exception e) {}
                 detail.setMinimumSubsequentPurchase((String) secondValue);
             } else if (txnMode == 3) {
-                FundValueCallable switchUnits = new FundValueCallable(funds, 5);
+                FundValueCall switchUnits = new FundValueCall(funds, 5);
                 Object firstValue = "0";
                 try {
                     firstValue = switchUnits.call();
                 } catch (Exception e) {}
                 detail.setMinimumSwitchUnits((String) firstValue);
-                FundValueCallable transactionUnits = new FundValueCallable(funds, 6);
+                FundValueCall transactionUnits = new FundValueCall(funds, 6);
                 try {
                     secondValue = transactionUnits.call();
                 } catch (Exception e) {}
@@ -1847,11 +1847,11 @@ public class Mapper {
         ArrayList<SummaryDetail> list = new ArrayList<>();
         SummaryDetail detail = new SummaryDetail();
         detail.setName(context.getString(R.string.investment_holding_units_label_offshore));
-        detail.setValue(InvestmentUtils.formatNumber(holding.getTotalUnits()));
+        detail.setValue(InvestmentUtils.formatWithDecimals(holding.getTotalUnits()));
         list.add(detail);
         SummaryDetail detail1 = new SummaryDetail();
         detail1.setName(context.getString(R.string.investment_available_units_offshore_label));
-        detail1.setValue(InvestmentUtils.formatNumber(holding.getAvailableUnits()));
+        detail1.setValue(InvestmentUtils.formatWithDecimals(holding.getAvailableUnits()));
         list.add(detail1);
         String investedCurrency = holding.getInvestedValue().getTransactionCurrency();
         SummaryDetail detail2 = new SummaryDetail();
@@ -1931,11 +1931,11 @@ public class Mapper {
         ArrayList<SummaryDetail> list = new ArrayList<>();
         SummaryDetail detail = new SummaryDetail();
         detail.setName(context.getString(R.string.investment_label_holdshare));
-        detail.setValue(InvestmentUtils.formatNumber(holding.getTotalUnits()));
+        detail.setValue(InvestmentUtils.formatWithDecimals(holding.getTotalUnits()));
         list.add(detail);
         SummaryDetail detail1 = new SummaryDetail();
         detail1.setName(context.getString(R.string.investment_label_availableshare));
-        detail1.setValue(InvestmentUtils.formatNumber(holding.getAvailableUnits()));
+        detail1.setValue(InvestmentUtils.formatWithDecimals(holding.getAvailableUnits()));
         list.add(detail1);
         SummaryDetail detail2 = new SummaryDetail();
         detail2.setName(context.getString(R.string.investment_label_invamt));
@@ -2049,7 +2049,7 @@ public class Mapper {
                 String indicativeNAVCurrency = holding.getProductDetail().getIndicativeNAVCurrency();
                 details.setFirstLabel(context.getString(R.string.investment_label_latestrefvalue));
                 details.setFirstCurrency((String) currencySymbols.get(indicativeNAVCurrency));
-                details.setFirstValue(InvestmentUtils.formatNumber(holding.getProductDetail().getIndicativeNAV()));
+                details.setFirstValue(InvestmentUtils.formatWithDecimals(holding.getProductDetail().getIndicativeNAV()));
                 details.setSecondLabel(context.getString(R.string.investment_label_pdtproperties));
                 details.setSecondValue(context.getString(R.string.investment_label_consigndomfund));
                 details.setThirdLabel(context.getString(R.string.investment_label_tradingrulesdetails));
@@ -2076,7 +2076,7 @@ public class Mapper {
                 details.setFirstValue((String) currencySymbols.get(holding.getProductDetail().getCurrency()));
                 details.setSecondLabel(context.getString(R.string.investment_label_latestrefvalue_offshore));
                 details.setSecondCurrency((String) currencySymbols.get(holding.getProductDetail().getIndicativeNAVCurrency()));
-                details.setSecondValue(InvestmentUtils.formatNumber(holding.getProductDetail().getIndicativeNAV()));
+                details.setSecondValue(InvestmentUtils.formatWithDecimals(holding.getProductDetail().getIndicativeNAV()));
                 details.setThirdLabel(context.getString(R.string.investment_label_subamt_min));
                 details.setThirdValue("-");
                 details.setFifthLabel(context.getString(R.string.investment_label_tradingrulesdetails));
@@ -2454,7 +2454,7 @@ public class Mapper {
         }
         UTTxnItemDetails details;
         if (txnItems == null) {
-            details = helper.getEmptyTxnDetails();
+            details = helper.createErrorDetails();
         } else {
             // A null txnNumber skips the search and gives empty details. Otherwise the first item
             // whose number matches, ignoring case, decides the result.
@@ -2475,7 +2475,7 @@ public class Mapper {
                                 ArrayList<SummaryDetail> detailList = new ArrayList<>();
                                 SummaryDetail detail = new SummaryDetail();
                                 detail.setName(helper.context.getString(R.string.investment_label_trfoutfundname));
-                                TxnItemValueCallable outFundNameCallable = new TxnItemValueCallable(item, 27);
+                                UnitTrustTxnValueSupplier outFundNameCallable = new UnitTrustTxnValueSupplier(item, 27);
                                 Object outFundName = "";
                                 try {
                                     outFundName = outFundNameCallable.call();
@@ -2491,7 +2491,7 @@ public class Mapper {
                                     inName = item.getSwitchInFund().getName();
                                 } catch (Exception e) {}
                                 detail1.setValue(StringUtils.isEmpty(inName) ? "-" : inName);
-                                TxnItemValueCallable inFundCodeCallable = new TxnItemValueCallable(item, 18);
+                                UnitTrustTxnValueSupplier inFundCodeCallable = new UnitTrustTxnValueSupplier(item, 18);
                                 Object inFundCode = "";
                                 try {
                                     inFundCode = inFundCodeCallable.call();
@@ -2503,28 +2503,28 @@ public class Mapper {
                                 // cancellation date, original type, units switched out and number.
                                 if ("CANCELLED".equalsIgnoreCase(status.getTransactionStatusCode())) {
                                     status.setStatusLabel("");
-                                    helper.addCancelledDate(R.string.investment_label_txncancelleddate, item, detailList);
-                                    helper.addTxnType(detailList, R.string.investment_label_originaltxntype,
+                                    helper.addParsedDateDetail(R.string.investment_label_txncancelleddate, item, detailList);
+                                    helper.addLabelValueDetail(detailList, R.string.investment_label_originaltxntype,
                                             R.string.investment_label_conversion);
-                                    helper.addUnits(R.string.investment_label_trfoutshare, item, detailList);
-                                    helper.addTxnNumber(R.string.investment_label_txnno, item, detailList);
+                                    helper.addUnitsDetail(item, true, detailList, R.string.investment_label_trfoutshare);
+                                    helper.addTransactionNumberRow(R.string.investment_label_txnno, item, detailList);
                                 } else {
                                     detailList.add(new SummaryDetail(helper.context.getString(R.string.investment_label_conversiondate2),
-                                            helper.getConversionDate(item)));
-                                    helper.addTxnType(detailList, R.string.investment_label_txntype, R.string.investment_label_conversion);
-                                    if (UTTransactionsHelper.isPendingStatus(status.getTransactionStatusCode())) {
-                                        helper.addEmptyValue(R.string.investment_label_trfoutnet, detailList);
+                                            helper.formatTradeDate(item)));
+                                    helper.addLabelValueDetail(detailList, R.string.investment_label_txntype, R.string.investment_label_conversion);
+                                    if (UTTransactionsHelper.isPending(status.getTransactionStatusCode())) {
+                                        helper.addEmptyDetail(R.string.investment_label_trfoutnet, detailList);
                                     } else {
-                                        detailList.add(helper.buildNetValueDetail(item, helper.context.getString(R.string.investment_label_trfoutnet)));
+                                        detailList.add(helper.buildSummaryDetail(item, helper.context.getString(R.string.investment_label_trfoutnet)));
                                     }
-                                    helper.addUnits(R.string.investment_label_trfoutshare, item, detailList);
+                                    helper.addUnitsDetail(item, true, detailList, R.string.investment_label_trfoutshare);
                                     // The inbound net value and units are always left empty for
                                     // onshore switches.
-                                    helper.addEmptyValue(R.string.investment_label_trfinnet, detailList);
-                                    helper.addEmptyValue(R.string.investment_label_trfinshare, detailList);
+                                    helper.addEmptyDetail(R.string.investment_label_trfinnet, detailList);
+                                    helper.addEmptyDetail(R.string.investment_label_trfinshare, detailList);
                                     detailList.add(new SummaryDetail(helper.context.getString(R.string.investment_label_conversionfee3),
                                             helper.context.getString(R.string.investment_contact_rm_for_details_label)));
-                                    helper.addCommonDetails(detailList);
+                                    helper.addPnlContactDetail(detailList);
                                     SummaryDetail detail2 = new SummaryDetail();
                                     detail2.setName(helper.context.getString(R.string.investment_label_conversiondate));
                                     detail2.setValue("-");
@@ -2549,7 +2549,7 @@ public class Mapper {
                             // when it is empty or the lookup fails. Offshore items use
                             // helper.getFundName.
                             if (onshore) {
-                                TxnItemValueCallable fundNameCallable = new TxnItemValueCallable(item, 27);
+                                UnitTrustTxnValueSupplier fundNameCallable = new UnitTrustTxnValueSupplier(item, 27);
                                 Object fundName = "";
                                 try {
                                     fundName = fundNameCallable.call();
@@ -2559,7 +2559,7 @@ public class Mapper {
                             } else {
                                 detail.setValue(helper.getFundName(item));
                             }
-                            TxnItemValueCallable fundCodeCallable = new TxnItemValueCallable(item, 28);
+                            UnitTrustTxnValueSupplier fundCodeCallable = new UnitTrustTxnValueSupplier(item, 28);
                             // "-" is kept as the product code when the lookup fails.
                             Object fundCode = "-";
                             try {
@@ -2569,104 +2569,104 @@ public class Mapper {
                             detailList.add(detail);
                             switch (type) {
                                 case ONSHORE_UT_FORCE_REDEMPTION:
-                                    helper.addForcedUnits(item, onshore, detailList, R.string.investment_label_forcedredemptionshare);
-                                    helper.addForcedDate(item, onshore, detailList, R.string.investment_label_forcedredemptiondate);
+                                    helper.addUnitsDetail(item, onshore, detailList, R.string.investment_label_forcedredemptionshare);
+                                    helper.addDateDetail(item, onshore, detailList, R.string.investment_label_forcedredemptiondate);
                                     break;
                                 case ONSHORE_UT_FORCE_REDUCTION:
-                                    helper.addForcedUnits(item, onshore, detailList, R.string.investment_label_forcedsharereduction);
-                                    helper.addForcedDate(item, onshore, detailList, R.string.investment_label_forcedreductiondate);
+                                    helper.addUnitsDetail(item, onshore, detailList, R.string.investment_label_forcedsharereduction);
+                                    helper.addDateDetail(item, onshore, detailList, R.string.investment_label_forcedreductiondate);
                                     break;
                                 case ONSHORE_UT_FORCE_INCREMENT:
-                                    helper.addForcedUnits(item, onshore, detailList, R.string.investment_label_forcedincreaseshare);
-                                    helper.addForcedDate(item, onshore, detailList, R.string.investment_label_forcedincreasedate);
+                                    helper.addUnitsDetail(item, onshore, detailList, R.string.investment_label_forcedincreaseshare);
+                                    helper.addDateDetail(item, onshore, detailList, R.string.investment_label_forcedincreasedate);
                                     break;
                                 case OFFSHORE_UT_REDEMPTION: {
                                     // Cancelled items get a short list: the status label cleared,
                                     // then the cancelled date, original type, units and number.
                                     if ("CANCELLED".equalsIgnoreCase(status.getTransactionStatusCode())) {
                                         details.getTxnStatus().setStatusLabel("");
-                                        helper.addCancelledDate(R.string.investment_label_txncancelleddate, item, detailList);
-                                        helper.addTxnType(detailList, R.string.investment_label_originaltxntype,
+                                        helper.addParsedDateDetail(R.string.investment_label_txncancelleddate, item, detailList);
+                                        helper.addLabelValueDetail(detailList, R.string.investment_label_originaltxntype,
                                                 R.string.investment_label_redemption);
-                                        helper.addUnits(R.string.investment_unit_label_offshore, item, detailList);
-                                        helper.addTxnNumber(R.string.investment_transaction_number_label_offshore, item, detailList);
+                                        helper.addUnitsDetail(item, true, detailList, R.string.investment_unit_label_offshore);
+                                        helper.addTransactionNumberRow(R.string.investment_transaction_number_label_offshore, item, detailList);
                                         break;
                                     }
-                                    boolean pending = UTTransactionsHelper.isPendingStatus(status.getTransactionStatusCode());
-                                    helper.addApplicationDate(R.string.investment_redemption_application_date_label_offshore2, item,
+                                    boolean pending = UTTransactionsHelper.isPending(status.getTransactionStatusCode());
+                                    helper.addFormattedDateDetail(R.string.investment_redemption_application_date_label_offshore2, item,
                                             detailList);
-                                    helper.addTxnType(detailList, R.string.investment_label_txntype,
+                                    helper.addLabelValueDetail(detailList, R.string.investment_label_txntype,
                                             R.string.investment_label_redemption);
                                     // While pending, the amount and net value rows are present but
                                     // left empty.
                                     if (pending) {
-                                        helper.addEmptyValue(R.string.investment_label_redemptionamt, detailList);
-                                        helper.addEmptyValue(R.string.investment_redemption_units_net_value_label_offshore, detailList);
+                                        helper.addEmptyDetail(R.string.investment_label_redemptionamt, detailList);
+                                        helper.addEmptyDetail(R.string.investment_redemption_units_net_value_label_offshore, detailList);
                                     } else {
-                                        helper.addAmount(item, uiUtils, detailList, R.string.investment_label_redemptionamt);
-                                        helper.addNetValue(R.string.investment_redemption_units_net_value_label_offshore, item,
+                                        helper.addAmountDetail(item, uiUtils, detailList, R.string.investment_label_redemptionamt);
+                                        helper.addPriceDetail(R.string.investment_redemption_units_net_value_label_offshore, item,
                                                 detailList);
                                     }
-                                    helper.addUnits(R.string.investment_redemption_unit_label_offshore, item, detailList);
-                                    helper.addCommonDetails(detailList);
+                                    helper.addUnitsDetail(item, true, detailList, R.string.investment_redemption_unit_label_offshore);
+                                    helper.addPnlContactDetail(detailList);
                                     if (pending) {
-                                        helper.addEmptyValue(R.string.investment_redemption_transaction_date_label_offshore, detailList);
+                                        helper.addEmptyDetail(R.string.investment_redemption_transaction_date_label_offshore, detailList);
                                     } else {
                                         SummaryDetail detail1 = new SummaryDetail();
                                         detail1.setName(helper.context.getString(R.string.investment_redemption_transaction_date_label_offshore));
                                         detail1.setValue(helper.context.getString(R.string.investment_contact_rm_for_details_label));
                                         detailList.add(detail1);
                                     }
-                                    helper.addOffshoreTxnNumber(item, detailList);
+                                    helper.addTransactionNumberDetail(item, detailList);
                                     break;
                                 }
                                 case ONSHORE_UT_REDEMPTION:
                                     if ("CANCELLED".equalsIgnoreCase(status.getTransactionStatusCode())) {
                                         details.getTxnStatus().setStatusLabel("");
-                                        helper.addCancelledDate(R.string.investment_label_txncancelleddate, item, detailList);
-                                        helper.addTxnType(detailList, R.string.investment_label_originaltxntype,
+                                        helper.addParsedDateDetail(R.string.investment_label_txncancelleddate, item, detailList);
+                                        helper.addLabelValueDetail(detailList, R.string.investment_label_originaltxntype,
                                                 R.string.investment_label_redemption);
-                                        helper.addUnits(R.string.investment_label_share, item, detailList);
-                                        helper.addTxnNumber(R.string.investment_label_txnno, item, detailList);
+                                        helper.addUnitsDetail(item, true, detailList, R.string.investment_label_share);
+                                        helper.addTransactionNumberRow(R.string.investment_label_txnno, item, detailList);
                                         break;
                                     }
-                                    helper.addApplicationDate(R.string.investment_label_redemptionapplication, item, detailList);
-                                    helper.addTxnType(detailList, R.string.investment_label_txntype, R.string.investment_label_redemption);
-                                    if (UTTransactionsHelper.isPendingStatus(status.getTransactionStatusCode())) {
-                                        helper.addEmptyValue(R.string.investment_label_redemptionamt, detailList);
-                                        helper.addEmptyValue(R.string.investment_label_redemptionsharenet, detailList);
+                                    helper.addFormattedDateDetail(R.string.investment_label_redemptionapplication, item, detailList);
+                                    helper.addLabelValueDetail(detailList, R.string.investment_label_txntype, R.string.investment_label_redemption);
+                                    if (UTTransactionsHelper.isPending(status.getTransactionStatusCode())) {
+                                        helper.addEmptyDetail(R.string.investment_label_redemptionamt, detailList);
+                                        helper.addEmptyDetail(R.string.investment_label_redemptionsharenet, detailList);
                                     } else {
-                                        helper.addAmount(item, uiUtils, detailList, R.string.investment_label_redemptionamt);
-                                        helper.addNetValue(R.string.investment_label_redemptionsharenet, item, detailList);
+                                        helper.addAmountDetail(item, uiUtils, detailList, R.string.investment_label_redemptionamt);
+                                        helper.addPriceDetail(R.string.investment_label_redemptionsharenet, item, detailList);
                                     }
-                                    helper.addUnits(R.string.investment_label_redemptionshare, item, detailList);
-                                    helper.addCommonDetails(detailList);
-                                    helper.addEmptyValue(R.string.investment_label_executiondate3, detailList);
-                                    helper.addTxnNumber(R.string.investment_label_txnno, item, detailList);
+                                    helper.addUnitsDetail(item, true, detailList, R.string.investment_label_redemptionshare);
+                                    helper.addPnlContactDetail(detailList);
+                                    helper.addEmptyDetail(R.string.investment_label_executiondate3, detailList);
+                                    helper.addTransactionNumberRow(R.string.investment_label_txnno, item, detailList);
                                     break;
                                 case OFFSHORE_UT_PURCHASE: {
                                     if ("CANCELLED".equalsIgnoreCase(status.getTransactionStatusCode())) {
                                         details.getTxnStatus().setStatusLabel("");
-                                        helper.addCancelledDate(R.string.investment_label_txncancelleddate, item, detailList);
-                                        helper.addTxnType(detailList, R.string.investment_label_originaltxntype,
+                                        helper.addParsedDateDetail(R.string.investment_label_txncancelleddate, item, detailList);
+                                        helper.addLabelValueDetail(detailList, R.string.investment_label_originaltxntype,
                                                 R.string.investment_label_subscribe);
-                                        helper.addAmount(item, uiUtils, detailList, R.string.investment_label_amount);
-                                        helper.addTxnNumber(R.string.investment_transaction_number_label_offshore, item, detailList);
+                                        helper.addAmountDetail(item, uiUtils, detailList, R.string.investment_label_amount);
+                                        helper.addTransactionNumberRow(R.string.investment_transaction_number_label_offshore, item, detailList);
                                         break;
                                     }
-                                    boolean pending = UTTransactionsHelper.isPendingStatus(status.getTransactionStatusCode());
-                                    helper.addSubscriptionDate(item, onshore, detailList);
-                                    helper.addTxnType(detailList, R.string.investment_label_txntype,
+                                    boolean pending = UTTransactionsHelper.isPending(status.getTransactionStatusCode());
+                                    helper.addApplicationDateDetail(item, onshore, detailList);
+                                    helper.addLabelValueDetail(detailList, R.string.investment_label_txntype,
                                             R.string.investment_label_subscribe);
-                                    helper.addSubscriptionAmount(item, onshore, uiUtils, detailList);
+                                    helper.addSubscriptionAmountDetail(item, onshore, uiUtils, detailList);
                                     if (pending) {
-                                        helper.addEmptyValue(R.string.investment_subscription_units_net_value_label_offshore, detailList);
-                                        helper.addEmptyValue(R.string.investment_label_subscriptionunit, detailList);
+                                        helper.addEmptyDetail(R.string.investment_subscription_units_net_value_label_offshore, detailList);
+                                        helper.addEmptyDetail(R.string.investment_label_subscriptionunit, detailList);
                                     } else {
-                                        helper.addSubscriptionNetValue(item, onshore, detailList);
+                                        helper.addNetValueDetail(item, onshore, detailList);
                                         SummaryDetail detail1 = new SummaryDetail();
                                         detail1.setName(helper.context.getString(R.string.investment_label_subscriptionunit));
-                                        detail1.setValue(UTTransactionsHelper.getUnits(item));
+                                        detail1.setValue(UTTransactionsHelper.formatUnits(item));
                                         detailList.add(detail1);
                                     }
                                     SummaryDetail detail1 = new SummaryDetail();
@@ -2675,7 +2675,7 @@ public class Mapper {
                                     // shows "-". An unreadable amount keeps amountText at "-" but
                                     // still sets the display currency.
                                     if (item.getFeeDetails() != null && item.getFeeDetails().size() > 0) {
-                                        TxnItemValueCallable feeCurrencyCallable = new TxnItemValueCallable(item, 29);
+                                        UnitTrustTxnValueSupplier feeCurrencyCallable = new UnitTrustTxnValueSupplier(item, 29);
                                         Object feeCurrencyValue = "-";
                                         try {
                                             feeCurrencyValue = feeCurrencyCallable.call();
@@ -2696,7 +2696,7 @@ public class Mapper {
                                     }
                                     detailList.add(detail1);
                                     if (pending) {
-                                        helper.addEmptyValue(R.string.investment_subscription_transaction_date_label_offshore, detailList);
+                                        helper.addEmptyDetail(R.string.investment_subscription_transaction_date_label_offshore, detailList);
                                     } else {
                                         SummaryDetail detail2 = new SummaryDetail();
                                         if (onshore) {
@@ -2708,43 +2708,43 @@ public class Mapper {
                                         }
                                         detailList.add(detail2);
                                     }
-                                    helper.addOffshoreTxnNumber(item, detailList);
+                                    helper.addTransactionNumberDetail(item, detailList);
                                     break;
                                 }
                                 case ONSHORE_UT_PURCHASE: {
                                     if ("CANCELLED".equalsIgnoreCase(status.getTransactionStatusCode())) {
                                         details.getTxnStatus().setStatusLabel("");
-                                        helper.addCancelledDate(R.string.investment_label_txncancelleddate, item, detailList);
-                                        helper.addTxnType(detailList, R.string.investment_label_originaltxntype,
+                                        helper.addParsedDateDetail(R.string.investment_label_txncancelleddate, item, detailList);
+                                        helper.addLabelValueDetail(detailList, R.string.investment_label_originaltxntype,
                                                 R.string.investment_label_subscribe2);
-                                        helper.addAmount(item, uiUtils, detailList, R.string.investment_label_subscriptionamt);
-                                        helper.addTxnNumber(R.string.investment_label_txnno, item, detailList);
+                                        helper.addAmountDetail(item, uiUtils, detailList, R.string.investment_label_subscriptionamt);
+                                        helper.addTransactionNumberRow(R.string.investment_label_txnno, item, detailList);
                                         break;
                                     }
-                                    helper.addSubscriptionDate(item, onshore, detailList);
-                                    helper.addTxnType(detailList, R.string.investment_label_txntype,
+                                    helper.addApplicationDateDetail(item, onshore, detailList);
+                                    helper.addLabelValueDetail(detailList, R.string.investment_label_txntype,
                                             R.string.investment_label_subscribe2);
-                                    helper.addSubscriptionAmount(item, onshore, uiUtils, detailList);
-                                    if (UTTransactionsHelper.isPendingStatus(status.getTransactionStatusCode())) {
-                                        helper.addEmptyValue(R.string.investment_label_netvaluesub, detailList);
-                                        helper.addEmptyValue(R.string.investment_label_subscriptionshare, detailList);
+                                    helper.addSubscriptionAmountDetail(item, onshore, uiUtils, detailList);
+                                    if (UTTransactionsHelper.isPending(status.getTransactionStatusCode())) {
+                                        helper.addEmptyDetail(R.string.investment_label_netvaluesub, detailList);
+                                        helper.addEmptyDetail(R.string.investment_label_subscriptionshare, detailList);
                                     } else {
-                                        helper.addSubscriptionNetValue(item, onshore, detailList);
+                                        helper.addNetValueDetail(item, onshore, detailList);
                                         SummaryDetail detail1 = new SummaryDetail();
                                         detail1.setName(helper.context.getString(R.string.investment_label_subscriptionshare));
-                                        detail1.setValue(UTTransactionsHelper.getUnits(item));
+                                        detail1.setValue(UTTransactionsHelper.formatUnits(item));
                                         detailList.add(detail1);
                                     }
                                     detailList.add(new SummaryDetail(helper.context.getString(R.string.investment_label_subscriptionfee3),
                                             helper.context.getString(R.string.investment_contact_rm_for_details_label)));
-                                    helper.addEmptyValue(R.string.investment_label_executiondate2, detailList);
-                                    helper.addTxnNumber(R.string.investment_label_txnno, item, detailList);
+                                    helper.addEmptyDetail(R.string.investment_label_executiondate2, detailList);
+                                    helper.addTransactionNumberRow(R.string.investment_label_txnno, item, detailList);
                                     break;
                                 }
                                 case OFFSHORE_UT_DIVIDEND:
                                 case ONSHORE_UT_DIVIDEND: {
                                     SummaryDetail detail1 = new SummaryDetail();
-                                    TxnItemValueCallable dividendUnitsCallable = new TxnItemValueCallable(item, 24);
+                                    UnitTrustTxnValueSupplier dividendUnitsCallable = new UnitTrustTxnValueSupplier(item, 24);
                                     Object dividendUnitsValue = 0.0;
                                     try {
                                         dividendUnitsValue = dividendUnitsCallable.call();
@@ -2755,16 +2755,16 @@ public class Mapper {
                                     // failed lookup, are shown as an amount.
                                     if (onshore && dividendUnits != 0.0) {
                                         detail1.setName(helper.context.getString(R.string.investment_label_dividendshare));
-                                        detail1.setValue(UTTransactionsHelper.getUnits(item));
+                                        detail1.setValue(UTTransactionsHelper.formatUnits(item));
                                     } else {
                                         detail1.setName(helper.context.getString(R.string.investment_label_dividendamt2));
-                                        TxnItemValueCallable dividendCurrencyCallable = new TxnItemValueCallable(item, 25);
+                                        UnitTrustTxnValueSupplier dividendCurrencyCallable = new UnitTrustTxnValueSupplier(item, 25);
                                         Object dividendCurrencyValue = "-";
                                         try {
                                             dividendCurrencyValue = dividendCurrencyCallable.call();
                                         } catch (Exception e) {}
                                         String dividendCurrency = (String) dividendCurrencyValue;
-                                        TxnItemValueCallable dividendAmountCallable = new TxnItemValueCallable(item, 26);
+                                        UnitTrustTxnValueSupplier dividendAmountCallable = new UnitTrustTxnValueSupplier(item, 26);
                                         Object dividendAmountValue = Double.NaN;
                                         try {
                                             dividendAmountValue = dividendAmountCallable.call();
@@ -2781,11 +2781,11 @@ public class Mapper {
                                     // Onshore dividends end here, while offshore ones add the
                                     // arrival date and the offshore number row.
                                     if (type == InvestmentTxnType.ONSHORE_UT_DIVIDEND) {
-                                        helper.addTxnNumber(R.string.investment_label_txnno, item, detailList);
+                                        helper.addTransactionNumberRow(R.string.investment_label_txnno, item, detailList);
                                         break;
                                     }
-                                    helper.addApplicationDate(R.string.investment_dividend_arrival_date_label_offshore, item, detailList);
-                                    helper.addOffshoreTxnNumber(item, detailList);
+                                    helper.addFormattedDateDetail(R.string.investment_dividend_arrival_date_label_offshore, item, detailList);
+                                    helper.addTransactionNumberDetail(item, detailList);
                                     break;
                                 }
                                 default:
@@ -2815,38 +2815,38 @@ public class Mapper {
                             detailList.add(detail1);
                             if ("CANCELLED".equalsIgnoreCase(details.getTxnStatus().getTransactionStatusCode())) {
                                 details.getTxnStatus().setStatusLabel("");
-                                helper.addCancelledDate(R.string.investment_label_txncancelleddate, item, detailList);
-                                helper.addTxnType(detailList, R.string.investment_label_originaltxntype,
+                                helper.addParsedDateDetail(R.string.investment_label_txncancelleddate, item, detailList);
+                                helper.addLabelValueDetail(detailList, R.string.investment_label_originaltxntype,
                                         R.string.investment_label_conversion);
-                                helper.addUnits(R.string.investment_label_trfoutshare, item, detailList);
-                                helper.addTxnNumber(R.string.investment_transaction_number_label_offshore, item, detailList);
+                                helper.addUnitsDetail(item, true, detailList, R.string.investment_label_trfoutshare);
+                                helper.addTransactionNumberRow(R.string.investment_transaction_number_label_offshore, item, detailList);
                             } else {
-                                boolean pending = UTTransactionsHelper.isPendingStatus(details.getTxnStatus().getTransactionStatusCode());
+                                boolean pending = UTTransactionsHelper.isPending(details.getTxnStatus().getTransactionStatusCode());
                                 SummaryDetail detail2 = new SummaryDetail();
                                 detail2.setName(helper.context.getString(R.string.investment_label_conversiondate2));
-                                detail2.setValue(helper.getConversionDate(item));
+                                detail2.setValue(helper.formatTradeDate(item));
                                 detailList.add(detail2);
-                                helper.addTxnType(detailList, R.string.investment_label_txntype, R.string.investment_label_conversion);
+                                helper.addLabelValueDetail(detailList, R.string.investment_label_txntype, R.string.investment_label_conversion);
                                 if (pending) {
-                                    helper.addEmptyValue(R.string.investment_net_value_units_transferred_label_offshore, detailList);
+                                    helper.addEmptyDetail(R.string.investment_net_value_units_transferred_label_offshore, detailList);
                                 } else {
-                                    detailList.add(helper.buildNetValueDetail(item,
+                                    detailList.add(helper.buildSummaryDetail(item,
                                             helper.context.getString(R.string.investment_net_value_units_transferred_label_offshore)));
                                 }
-                                helper.addUnits(R.string.investment_units_transferred_label_offshore, item, detailList);
+                                helper.addUnitsDetail(item, true, detailList, R.string.investment_units_transferred_label_offshore);
                                 if (pending) {
-                                    helper.addEmptyValue(R.string.investment_net_value_units_incoming_label_offshore, detailList);
-                                    helper.addEmptyValue(R.string.investment_units_incoming_label_offshore, detailList);
+                                    helper.addEmptyDetail(R.string.investment_net_value_units_incoming_label_offshore, detailList);
+                                    helper.addEmptyDetail(R.string.investment_units_incoming_label_offshore, detailList);
                                 } else {
-                                    detailList.add(helper.buildNetValueDetail(switchInItem,
+                                    detailList.add(helper.buildSummaryDetail(switchInItem,
                                             helper.context.getString(R.string.investment_net_value_units_incoming_label_offshore)));
-                                    helper.addUnits(R.string.investment_units_incoming_label_offshore, switchInItem, detailList);
+                                    helper.addUnitsDetail(switchInItem, true, detailList, R.string.investment_units_incoming_label_offshore);
                                 }
                                 detailList.add(new SummaryDetail(helper.context.getString(R.string.investment_label_conversionfee3),
                                         helper.context.getString(R.string.investment_contact_rm_for_details_label)));
-                                helper.addCommonDetails(detailList);
+                                helper.addPnlContactDetail(detailList);
                                 if (pending) {
-                                    helper.addEmptyValue(R.string.investment_conversion_transaction_date_label_offshore, detailList);
+                                    helper.addEmptyDetail(R.string.investment_conversion_transaction_date_label_offshore, detailList);
                                 } else {
                                     SummaryDetail detail3 = new SummaryDetail();
                                     detail3.setName(helper.context.getString(R.string.investment_conversion_transaction_date_label_offshore));
@@ -2864,7 +2864,7 @@ public class Mapper {
             }
             // This is reached when nothing matched, including when only non-switch-out items
             // matched for an offshore switch.
-            details = helper.getEmptyTxnDetails();
+            details = helper.createErrorDetails();
         }
         return details;
     }

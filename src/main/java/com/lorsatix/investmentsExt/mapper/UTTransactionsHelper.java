@@ -314,9 +314,9 @@ public class UTTransactionsHelper {
             return "-";
         // currencies without minor units are shown as whole numbers
         if (!"JPY".equalsIgnoreCase(currency) && !"TWD".equalsIgnoreCase(currency))
-            return InvestmentUtils.formatNumber(amount, "###,##0.0000");
+            return InvestmentUtils.formatAmount(amount, "###,##0.0000");
         // With pattern ###,### there are no decimals, so 1234 renders as 1,234.
-        return InvestmentUtils.formatNumber(amount, "###,###");
+        return InvestmentUtils.formatAmount(amount, "###,###");
     }
 
     public final String formatTradeDate(UnitTrustTxnItem plTxnItem) {
@@ -780,4 +780,12 @@ public class UTTransactionsHelper {
         details.add(subscriptionApplicationDate);
     }
 
+    /** The fund's product code, or "-" when the item has none. */
+    public static String getFundCode(UnitTrustTxnItem plTxnItem) {
+        Object code = "-";
+        try {
+            code = new UnitTrustTxnValueSupplier(plTxnItem, 8).call();
+        } catch (Exception ignore) {}
+        return code == null ? "-" : (String) code;
+    }
 }
