@@ -339,12 +339,15 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // Uses the cached SD catalog when present, and otherwise fetches up to 100 SIP products.
         // The holding passed to the mapper may be null when none matches.
         if (DataCache.get(null, "sd_catalog") != null) {
-            responseSingle = Single.just((StructuredProductCatalogResponse) DataCache.get(null, "sd_catalog"));
+            // The cache holds the product list (see CatalogMapper); the mapper takes the response.
+            StructuredProductCatalogResponse cached = new StructuredProductCatalogResponse();
+            cached.setStructuredProductList((List) DataCache.get(null, "sd_catalog"));
+            responseSingle = Single.just(cached);
         } else {
             String path = apiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1.0");
             request.setActionId("SP-SN-PRODUCTS");
-            responseSingle = api.getCatalogProducts(path, "SIP", 100, ParamManager.toMap(request));
+            responseSingle = api.getStructuredProductCatalogByCount(path, "SIP", 100, ParamManager.toMap(request));
         }
         return d_2.d(a_2.a(20, d_2.e(responseSingle.subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(12, this, holding))));
@@ -544,7 +547,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<PIHoldingDetails>> getHoldingDetails(String casaInvestmentsReferenceNumber) {
         String path = apiPath();
         return d_2.d(a_2.a(18, d_2.e(
-                api.getPremiumHoldingDetails(path, casaInvestmentsReferenceNumber, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2.0")))
+                api.getPIDetails(path, casaInvestmentsReferenceNumber, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 17))
         ));
@@ -577,7 +580,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         else
             txnType = "";
         String path = apiPath();
-        return api.getEligibleAccounts(path, txnType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")));
+        return api.getEligibleAccountsFilter(path, txnType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")));
     }
 
     @Override
@@ -680,7 +683,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
 
         return d_2.d(d_2.e(
-                api.getTransactionLimits(apiPath, fundSwitchCat, riskRating, customerType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
+                api.getFundTransactionLimits(apiPath, fundSwitchCat, riskRating, customerType, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, customerType, 3))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 9))
@@ -711,7 +714,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 requestModelProvider.buildOtpParams(txnCancellationRequest.productName, txnCancellationRequest.currency, txnCancellationRequest.amount)));
 
         return d_2.d(d_2.e(
-                api.cancelOrder(path, request, ParamManager.toMap(headers))
+                api.cancelStructuredProductOrder(path, request, ParamManager.toMap(headers))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 18)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 19))
@@ -775,7 +778,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // Blocks the calling thread until the holiday lookup completes.
                         // subscribeOn only moves the request itself onto the io scheduler; the
                         // caller still waits.
-                        BankHolidayResponse response = (BankHolidayResponse) api.getBankHoliday(path, nextWorkingDays, ParamManager.toMap(request))
+                        BankHolidayResponse response = (BankHolidayResponse) api.getBankHolidays(path, nextWorkingDays, ParamManager.toMap(request))
                                 .subscribeOn(Schedulers.io())
                                 .k(new app.fund.listing.ResultMapper(25))
                                 .blockingGet();
@@ -1137,7 +1140,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final Single<EligibleAccountsFilterResponse> eligibleAccounts = eligibleAccountsSingle(txnType)
                     .subscribeOn(io);
             String path = apiPath();
-            final Single efnaConfigurationSingle = api.getEfnaConfiguration(path, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
+            final Single efnaConfigurationSingle = api.getEfnaQuestionnaire(path, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                     .subscribeOn(io);
             return d_2.d(d_2.e(
                     Single.zip(eligibleAccounts, efnaConfigurationSingle,
@@ -1244,7 +1247,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         headers.setOtpActionId("EFNA-UPDATE");
         // The profile is saved first, then the chained steps run in sequence. A failure anywhere
         // in the chain becomes a failed state rather than an error.
-        return d_2.d(d_2.e(api.saveEfnaProfile(path, questionaireRequest,
+        return d_2.d(d_2.e(api.submitRiskProfile(path, questionaireRequest,
                 ParamManager.toMap(headers)).subscribeOn(Schedulers.io()))
                 .flatMap(new AccountSelectionListener(13, this, questionaireRequest))
                 .flatMap(new InvestmentsResponseMapper(this, 26))
@@ -1301,7 +1304,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         (purchaseFormRequest.fundLinked ? purchaseFormRequest.fundAmount : purchaseFormRequest.amount))));
 
         return d_2.d(d_2.e(
-                api.submitPurchaseOrder(path, request, ParamManager.toMap(headers))
+                api.purchaseStructuredProduct(path, request, ParamManager.toMap(headers))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 23))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 24))
@@ -1345,7 +1348,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // have produced a value. The cut-off lookup cannot fail the pair; see cutOffTimeSingle.
         return d_2.d(
                 Observable.zip(
-                        api.submitUtPurchase(path, request, ParamManager.toMap(headers)).toObservable(),
+                        api.purchaseUtOrder(path, request, ParamManager.toMap(headers)).toObservable(),
                         cutOffTimeSingle(utPurchaseFormRequest.productType, "LSP").toObservable(),
                         new ConverterFunction(15)
                 )
@@ -1433,7 +1436,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         return d_2.d(
                 Observable.zip(
-                        api.submitUtSwitch(path, request, ParamManager.toMap(headers))
+                        api.switchUtOrder(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
                         cutOffTimeSingle(utSwitchFormRequest.productType, "SWI").toObservable(),
                         new ConverterFunction(16)
@@ -1493,7 +1496,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
 
         return d_2.d(
                 Observable.zip(
-                        api.submitUtRedeem(path, request, ParamManager.toMap(headers))
+                        api.redeemUtOrder(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
                         cutOffTimeSingle(utRedeemRequestModel.getProductType(), "RED").toObservable(),
                         new ConverterFunction(17)
@@ -1655,12 +1658,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             String path = apiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1.0");
             request.setActionId("SP-SN-PRODUCTS");
-            return api.getCatalogProducts(path, sip, count, ParamManager.toMap(request));
+            return api.getStructuredProductCatalogByCount(path, sip, count, ParamManager.toMap(request));
         } else {
             String path = apiPath();
             BaseRequest request = RequestModelProvider.createDefaultHeaders("1.1.0");
             request.setActionId("SP-SN-PRODUCTS");
-            return api.getCatalogProduct(path, sip, key, ParamManager.toMap(request));
+            return api.getStructuredProductCatalog(path, sip, key, ParamManager.toMap(request));
         }
     }
 
@@ -1845,7 +1848,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundMoreInfo(String productCode) {
         String path = apiPath();
         return d_2.d(d_2.e(
-                api.getFundMoreInfo(path, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2")))
+                api.getFundFeeDetails(path, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 21))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 22))
@@ -1856,7 +1859,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundMoreInfoByCode(String productCode) {
         String grPath = grApiPath();
         return d_2.d(d_2.e(
-                api.getFundInfo(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
+                api.getFundManagerDetails(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 15))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 16))
@@ -1869,19 +1872,19 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // failure becomes a failed state. The industry call uses DGB channel headers with a new
         // message UID each time.
         String grPath = grApiPath();
-        Single<FundGeographicalDiversificationResponse> regionResponse = api.getGeographicalDiversification(grPath, productCode,
+        Single<FundGeographicalDiversificationResponse> regionResponse = api.getFundGeographicalDiversification(grPath, productCode,
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")));
         Scheduler io = Schedulers.io();
         Single<FundGeographicalDiversificationResponse> regionSingle = regionResponse.subscribeOn(io);
         String path = apiPath();
         InvestmentHeaders headers = RequestModelProvider.createHeaders("DGB", "1.0");
         headers.setMsgUID(UUID.randomUUID().toString());
-        Single industrySingle = api.getIndustryDiversification(path, productCode,
+        Single industrySingle = api.getFundSectorAllocation(path, productCode,
                 ParamManager.toMap(headers))
                 .subscribeOn(io);
         String overviewPath = apiPath();
         return d_2.d(d_2.e(
-                Single.zip(regionSingle, industrySingle, api.getFundOverview(overviewPath,
+                Single.zip(regionSingle, industrySingle, api.getFundHoldingAllocation(overviewPath,
                                 productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.1.0"))).subscribeOn(io),
                                 new ConverterFunction(12)
                         ).subscribeOn(io))
@@ -2059,7 +2062,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.2.0");
         request.setActionId("EFNA-INQUIRY");
-        return api.getRiskProfile(path, ParamManager.toMap(request));
+        return api.getCustomerRiskProfile(path, ParamManager.toMap(request));
     }
 
     /**
@@ -2129,7 +2132,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.3");
         request.setActionId("UT-FUNDS-CHARGES");
         return d_2.d(a_2.a(27, d_2.e(
-                api.getFundCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toMap(request))
+                api.getFeeCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 3))
         ));
@@ -2336,7 +2339,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         requestModel.getQuery().getCondition().getFilters().add(filter1);
 
         return d_2.d(a_2.a(5, d_2.e(
-                api.getPromotionBanners(
+                api.getOnshoreUtPromotionBanner(
                         String.valueOf(apiHost.baseUrl)
                                 + "cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_oxspromotionbanner/search",
                         requestModel
@@ -2363,7 +2366,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
 
         return d_2.d(a_2.a(9, d_2.e(
-                api.getPopularProductBanners(url, requestModel)
+                api.getPopularProductBanner(url, requestModel)
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 5))
         ));
@@ -2406,12 +2409,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         apisToCall.add(fetchEligibleFundsDetails(investmentsGroup, fundCode, astCode).toObservable());
 
         String path = apiPath();
-        apisToCall.add(api.getFundAttributes(path, fundCode,
+        apisToCall.add(api.getFundVolatilityRatios(path, fundCode,
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
                 .onErrorReturn(new app.fund.listing.ResultMapper(17)));
 
         String grPath = grApiPath();
-        apisToCall.add(api.getFundPrices(grPath, fundCode,
+        apisToCall.add(api.getNavHistory(grPath, fundCode,
                 ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.0.0")))
                 .onErrorReturn(new app.fund.listing.ResultMapper(16)));
 
