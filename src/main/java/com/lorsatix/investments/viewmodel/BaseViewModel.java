@@ -56,11 +56,11 @@ public class BaseViewModel extends FragmentViewModel {
 
     @NonNull
     public Calendar getCurrentServerTime() {
-        return repository.getCurrentServerTime();
+        return repository.getCurrentCalendar();
     }
 
     public InvestmentError validateCustomerForFNARenewal() {
-        return repository.validateCustomerForFNARenewal();
+        return repository.getInvestmentError();
     }
 
     /**
@@ -84,7 +84,7 @@ public class BaseViewModel extends FragmentViewModel {
 
     public void fetchInvestments() {
         showProgress(true);
-        Observable<ResultAsyncState<InvestmentsUIModel>> observable = repository.getInvestments();
+        Observable<ResultAsyncState<InvestmentsUIModel>> observable = repository.getInvestmentsUiModel();
         // Both the success and error paths call showProgress(false) to balance the call above.
         disposables.add(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
             @Override

@@ -24,7 +24,7 @@ public class MMFViewModel extends ActivityViewModel {
      * repository and the result handler do with it.
      */
     public void fetchInvestments() {
-        Observable<ResultAsyncState<InvestmentsUIModel>> call = repository.getInvestments();
+        Observable<ResultAsyncState<InvestmentsUIModel>> call = repository.getInvestmentsUiModel();
 
         // Passes addResultAsyncStateHandler() and true, as PIHoldingsViewModel does, not the
         // getResultAsyncStateHandler()/false pair used by LandingViewModel.

@@ -554,7 +554,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     }
 
     @Override
-    public final Observable isUserEligibleForFundInvestment(String fundCode, StructuredProductType investmentsGroup, EligibleFundsInvestmentDetail eligibleFundsInvestmentDetail) {
+    public final Observable createFundInvestment(String fundCode, StructuredProductType investmentsGroup, EligibleFundsInvestmentDetail eligibleFundsInvestmentDetail) {
         return d_2.d(a_2.a(12, d_2.e(
                 fundListSingle(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", fundCode, "SWITCH-OUT", true)
                         .subscribeOn(Schedulers.io()))
@@ -1576,7 +1576,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      * one-second delay.
      */
     @Override
-    public final Observable<ResultAsyncState.Completed<FundProductsListing>> filterFundListing(FundSubCategory category,
+    public final Observable<ResultAsyncState.Completed<FundProductsListing>> getSortedFundProducts(FundSubCategory category,
                                                                                               FundFilterSortModel model) {
         FundListResponse response = (FundListResponse) DataCache.get(null,
                 DataCache.get(null, "fund_catalog_all") == null ? "fund_switch_catalog_all" : "fund_catalog_all");
@@ -1668,7 +1668,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     }
 
     @Override
-    public final Observable<ResultAsyncState<InvestmentsUIModel>> getFundListingUi() {
+    public final Observable<ResultAsyncState<InvestmentsUIModel>> getInvestmentsUiModel() {
         return d_2.d(
                 a_2.a(13, d_2.e(
                         portfolioSingle()
@@ -2005,7 +2005,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
      * four ids.
      */
     @Override
-    public final ArrayList getLandingQuickLinks() {
+    public final ArrayList getFavouriteFunds() {
         final Resources resources = context.getResources();
         String[] labels = resources.getStringArray(R.array.landing_quicklinks_labels);
         TypedArray typedArray = resources.obtainTypedArray(R.array.landing_quicklinks_images);
@@ -2386,7 +2386,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     }
 
     @Override
-    public final StructuredProductUIModel getStructuredProductUIModel(StructuredProductType productType, String fundCode) {
+    public final StructuredProductUIModel getStructuredProductUi(StructuredProductType productType, String fundCode) {
         final PortfolioResponse portfolioResponse = (PortfolioResponse) DataCache.get(null, "investments_response");
         new Mapper(context, localePreferences);
         final PortfolioResponse.Holding holding = Mapper.findHolding(portfolioResponse, productType, fundCode);

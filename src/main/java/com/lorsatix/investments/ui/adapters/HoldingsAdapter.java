@@ -63,7 +63,7 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // side. Without an account type, only the plain title is set.
             if (!TextUtils.isEmpty(item.getAccountType())) {
                 int padding = context.getResources().getDimensionPixelSize(R.dimen.DP_10);
-                viewHolder.binding.productCard.setTitleWithType(item.getTitle(), " " + item.getAccountType() + " ", ContextCompat.c(context, R.color.inv_item_tab_indicator_color), padding);
+                viewHolder.binding.productCard.setTitleWithType(item.getTitle(), " " + item.getAccountType() + " ", ContextCompat.getColor(context, R.color.inv_item_tab_indicator_color), padding);
             } else {
                 viewHolder.binding.productCard.setTitle(item.getTitle());
             }

@@ -210,7 +210,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         // currency's pattern.
         amountWatcher.formatPattern = latestAmountFormat;
         amountView.addTextChangedListener(amountWatcher);
-        amountView.setHintTextColor(ContextCompat.c(getContext(), R.color.white));
+        amountView.setHintTextColor(ContextCompat.getColor(getContext(), R.color.white));
         amountView.setOnEditorActionListener(new EditorActionListener(this, amountView, 1));
         Util.disableTextSelection(amountView);
         amountView.addTextChangedListener(new HintUpdateWatcher(this, amountView));

@@ -160,7 +160,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
 
         // The currency label uses `currency`, while the amount is formatted with `currencyCode`.
         binding.fundReviewAmount.setCurrencyFieldText(flowListener.getPurchaseRequest().currency);
-        binding.fundReviewAmount.getCurrencyTextView().setTextColor(ContextCompat.c(getActivity(), R.color.white));
+        binding.fundReviewAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
         if (catalogItem.isNonPPFundLinked())
             binding.fundReviewAmount.setAmountFieldText(uiUtils.formatAmount(flowListener.getPurchaseRequest().currencyCode,
                     flowListener.getPurchaseRequest().fundAmount));

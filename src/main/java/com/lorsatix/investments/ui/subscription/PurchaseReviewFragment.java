@@ -149,7 +149,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         // The currency label uses currency while the amount is formatted with amountCurrency; the
         // two fields are read separately.
         binding.fundAmount.setCurrencyFieldText(flowListener.getPurchaseRequest().currency);
-        binding.fundAmount.getCurrencyTextView().setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_8));
+        binding.fundAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_8));
         binding.fundAmount.setAmountFieldText(uiUtils.formatAmount(flowListener.getPurchaseRequest().amount,
                 flowListener.getPurchaseRequest().amountCurrency));
 

@@ -135,7 +135,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
             collapsedBinding.completionAmount.getLeftTitleTextView().setText(getString(R.string.investment_application_redemption_units_label));
             collapsedBinding.completionAmount.setCurrencyFieldText(getString(R.string.investment_unit_label_offshore));
         }
-        collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_8));
+        collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_8));
         // The field shows redeemed units, formatted with the transaction currency's amount rules.
         collapsedBinding.completionAmount.setAmountFieldText(uiUtils.formatAmount(listener.getRedeemRequest().getTransactionCurrency(), listener.getRedeemRequest().getTransactionUnits()));
 

@@ -162,7 +162,7 @@ public class UTFundSwitchCompletionFragment extends BaseViewBindingFragment<Frag
         leftTitleTextView.setTextColor(ContextCompat.c(requireActivity(), R.color.singapore_color_black_7));
 
         DBSTextView currencyTextView = collapsedBinding.amountInput.getCurrencyTextView();
-        currencyTextView.setTextColor(ContextCompat.c(requireActivity(), R.color.singapore_color_black_8));
+        currencyTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.singapore_color_black_8));
 
         // For an amount with more than two decimals, e.g. "10.1234" (4), the text watcher is
         // removed before the text is set. "10.12" keeps it. The order matters: the watcher is

@@ -108,7 +108,7 @@ public class UTFundSwitchReviewFragment extends BaseViewBindingFragment<Fragment
         leftTitleTextView.setTextColor(ContextCompat.c(requireActivity(), R.color.singapore_color_black_7));
 
         DBSTextView currencyTextView = binding.switchAmountField.getCurrencyTextView();
-        currencyTextView.setTextColor(ContextCompat.c(requireActivity(), R.color.singapore_color_black_8));
+        currencyTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.singapore_color_black_8));
 
         // The amount is display-only. The rule for more than two decimals below matches the
         // completion screen: the watcher is removed before the text is set.

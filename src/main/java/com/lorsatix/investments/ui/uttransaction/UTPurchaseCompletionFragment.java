@@ -209,7 +209,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         leftTV.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
         // Offshore funds use their own amount label; every other type shares the onshore label.
         leftTV.setText((flowListener.getSelectedStructuredProduct().getProductType() == StructuredProductType.OFFSHORE_UT) ? getString(R.string.investment_subscription_amount_label) : getString(R.string.investment_label_subscriptionamt));
-        collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_8));
+        collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_8));
         collapsedBinding.completionAmount.setCurrencyFieldText(flowListener.getSelectedStructuredProduct().getDisplayCurrency());
         // The amount is formatted with the transaction currency, while the currency field beside
         // it shows the display currency.

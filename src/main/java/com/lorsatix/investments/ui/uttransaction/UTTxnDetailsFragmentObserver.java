@@ -86,10 +86,10 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                             // FAILED and CANCELLED, in any case, are gray; every other non-empty
                             // status is red.
                             if ("FAILED".equalsIgnoreCase(invTxnStatus.statusCode) || "CANCELLED".equalsIgnoreCase(invTxnStatus.statusCode)) {
-                                fragment.binding.pendingTagView.setTextColor(ContextCompat.c(fragment.getContext(), R.color.txn_status_color_gray));
+                                fragment.binding.pendingTagView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.txn_status_color_gray));
                                 fragment.binding.pendingTagView.setBackgroundResource(R.drawable.inv_txn_status_bg_gray);
                             } else {
-                                fragment.binding.pendingTagView.setTextColor(ContextCompat.c(fragment.getActivity(), R.color.txn_status_color_red));
+                                fragment.binding.pendingTagView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.txn_status_color_red));
                                 fragment.binding.pendingTagView.setBackgroundResource(R.drawable.inv_txn_status_bg_red);
                             }
                         }
