@@ -34,6 +34,7 @@ public class InflightHistoryItem implements Parcelable {
     public boolean isModifiable;
     public boolean isSwitchable;
     public boolean isRedeemable;
+    public boolean isOnshore;
     public boolean isDeletable;
 
     public InflightHistoryItem() {

@@ -10,4 +10,9 @@ public class SIPNonPPInfo {
     public DebitingSourceAccount debitingAccount;
     public String frequency;
     public String startDate;
+    public String amount;
+    public String fee;
+    public String riskProfile;
+    public boolean fundLinked;
+    public boolean bondLinked;
 }

@@ -15,4 +15,7 @@ public class TxnEligibilityItem {
     public InvestmentTxnType txnType;
 
     public String message;
+    public long startDate;
+    public long endDate;
+    public boolean fnaEligible;
 }

@@ -26,14 +26,14 @@ public final class InflightHistoryComparator implements Comparator {
         }
         // Selector 0 sorts newest first, any other value oldest first
         int result = $selector == 0
-                ? Long.compare(other.txnTime, item.txnTime)
-                : Long.compare(item.txnTime, other.txnTime);
+                ? Long.compare(other.timestamp, item.timestamp)
+                : Long.compare(item.timestamp, other.timestamp);
         if (result != 0) {
             return result;
         }
         // Status order is always ascending, whatever the selector's time direction.
-        int diff = UTTransactionsHelper.getStatusOrder(item.status.code)
-                - UTTransactionsHelper.getStatusOrder(other.status.code);
+        int diff = UTTransactionsHelper.getStatusOrder(item.transactionStatus.code)
+                - UTTransactionsHelper.getStatusOrder(other.transactionStatus.code);
         if (diff == 0) {
             return 0;
         }

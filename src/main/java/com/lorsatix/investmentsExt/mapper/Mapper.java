@@ -2461,7 +2461,7 @@ public class Mapper {
             if (txnNumber != null) {
                 for (int i = 0; i < txnItems.size(); i++) {
                     UnitTrustTxnItem item = (UnitTrustTxnItem) txnItems.get(i);
-                    if (txnNumber.equalsIgnoreCase(item.getTransactionNumber())) {
+                    if (txnNumber.equalsIgnoreCase(item.getTransactionReferenceNumber())) {
                         // For OFFSHORE_UT_SWITCH, only a matching "SWITCHOUT" item produces
                         // details. Other matching items are skipped and the search goes on.
                         if (type != InvestmentTxnType.OFFSHORE_UT_SWITCH) {
@@ -2470,7 +2470,7 @@ public class Mapper {
                             String amountText = "-";
                             if (type == InvestmentTxnType.ONSHORE_UT_SWITCH) {
                                 details = new UTTxnItemDetails();
-                                InvTxnStatus status = helper.getTxnStatus(item.getStatus());
+                                InvTxnStatus status = helper.getTxnStatus(item.getTranStatus());
                                 details.setTxnStatus(status);
                                 ArrayList<SummaryDetail> detailList = new ArrayList<>();
                                 SummaryDetail detail = new SummaryDetail();
@@ -2530,7 +2530,7 @@ public class Mapper {
                                     detail2.setValue("-");
                                     detailList.add(detail2);
                                     detailList.add(new SummaryDetail(helper.context.getString(R.string.investment_label_txnno),
-                                            item.getTransactionNumber()));
+                                            item.getTransactionReferenceNumber()));
                                 }
                                 details.setSummaryDetailList(detailList);
                                 // Only the status code "PENDING" makes the transaction
@@ -2539,7 +2539,7 @@ public class Mapper {
                                 return details;
                             }
                             details = new UTTxnItemDetails();
-                            InvTxnStatus status = helper.getTxnStatus(item.getStatus());
+                            InvTxnStatus status = helper.getTxnStatus(item.getTranStatus());
                             details.setTxnStatus(status);
                             details.setCancellableTxn("PENDING".equalsIgnoreCase(status.getTransactionStatusCode()));
                             ArrayList<SummaryDetail> detailList = new ArrayList<>();
@@ -2797,11 +2797,11 @@ public class Mapper {
                         // Offshore switches pair the switch-out item with its switch-in item,
                         // looked up by the same transaction number, and the inbound values come
                         // from that switch-in item.
-                        if ("SWITCHOUT".equalsIgnoreCase(item.getTransactionType())) {
+                        if ("SWITCHOUT".equalsIgnoreCase(item.getTranType())) {
                             details = new UTTxnItemDetails();
                             ArrayList<SummaryDetail> detailList = new ArrayList<>();
-                            UnitTrustTxnItem switchInItem = UTTransactionsHelper.findSwitchInItem(item.getTransactionNumber());
-                            details.setTxnStatus(helper.getTxnStatus(item.getStatus()));
+                            UnitTrustTxnItem switchInItem = UTTransactionsHelper.findSwitchInItem(item.getTransactionReferenceNumber());
+                            details.setTxnStatus(helper.getTxnStatus(item.getTranStatus()));
                             details.setCancellableTxn("PENDING".equalsIgnoreCase(details.getTxnStatus().getTransactionStatusCode()));
                             SummaryDetail detail = new SummaryDetail();
                             detail.setName(helper.context.getString(R.string.investment_label_trfoutfundname));
@@ -2854,7 +2854,7 @@ public class Mapper {
                                     detailList.add(detail3);
                                 }
                                 detailList.add(new SummaryDetail(helper.context.getString(R.string.investment_transaction_number_label_offshore),
-                                        item.getTransactionNumber()));
+                                        item.getTransactionReferenceNumber()));
                             }
                             details.setSummaryDetailList(detailList);
                             return details;

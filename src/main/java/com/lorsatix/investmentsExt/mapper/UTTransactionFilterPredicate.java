@@ -24,10 +24,10 @@ public final class UTTransactionFilterPredicate implements Predicate {
         UnitTrustTxnItem item = (UnitTrustTxnItem) object;
         // Entries marked NODISPLAY and entries with an unsupported or null type are dropped.
         // Dividends pass without a status, while every other type needs a non-empty status.
-        boolean displayable = !"NODISPLAY".equalsIgnoreCase(item.getStatus())
+        boolean displayable = !"NODISPLAY".equalsIgnoreCase(item.getTranStatus())
                 && item.getTranType() != null
                 && helper.supportedTranTypes.contains(item.getTranType())
-                && ("DIVIDEND".equalsIgnoreCase(item.getTranType()) || !StringUtils.isEmpty(item.getStatus()));
+                && ("DIVIDEND".equalsIgnoreCase(item.getTranType()) || !StringUtils.isEmpty(item.getTranStatus()));
         if (!displayable) {
             return false;
         }
@@ -35,7 +35,7 @@ public final class UTTransactionFilterPredicate implements Predicate {
         // detail are dropped.
         if (!StringUtils.isEmpty(productCode)
                 && (item.getProductDetail() == null
-                        || !productCode.equalsIgnoreCase(item.getProductDetail().getProductCode()))) {
+                        || !productCode.equalsIgnoreCase(item.getProductDetail().getCode()))) {
             return false;
         }
         InvestmentTxnType type = UTTransactionsHelper.getTxnType(item, offshoreFlag);

@@ -20,10 +20,10 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
         // Any selector outside 0 to 28 falls through to the first fee entry after the switch.
         switch ($selector) {
             case 0: {
-                return item.getProductDetail().getProductName();
+                return item.getProductDetail().getName();
             }
             case 1: {
-                return item.getProductDetail().getProductName();
+                return item.getProductDetail().getName();
             }
             case 2: {
                 // Units arrive as text. A null or non-numeric value makes parseDouble throw
@@ -45,25 +45,25 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
             case 7: {
                 // This case formats the currency code, but selector 27 returns the same code
                 // unformatted.
-                return InvestmentUtils.formatCode(item.getProductDetail().getCurrencyCode());
+                return InvestmentUtils.formatCode(item.getProductDetail().getCurrency());
             }
             case 8: {
-                return item.getProductDetail().getProductCode();
+                return item.getProductDetail().getCode();
             }
             case 9: {
-                return item.getProductDetail().getProductCode();
+                return item.getProductDetail().getCode();
             }
             case 10: {
-                return item.getProductDetail().getProductCode();
+                return item.getProductDetail().getCode();
             }
             case 11: {
-                return item.getProductDetail().getProductCode();
+                return item.getProductDetail().getCode();
             }
             case 12: {
                 return item.getTransactionValue().getAmount();
             }
             case 13: {
-                return item.getProductDetail().getProductName();
+                return item.getProductDetail().getName();
             }
             case 14: {
                 return item.getProductDetail().getProductType();
@@ -77,7 +77,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getInvestDate().split("T")[0];
             }
             case 17: {
-                return item.getProductDetail().getProductCode();
+                return item.getProductDetail().getCode();
             }
             case 18: {
                 return item.getProductDetail().getFundHouse();
@@ -86,16 +86,16 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getTranDate().split("T")[0];
             }
             case 20: {
-                return item.getProductDetail().getProductName();
+                return item.getProductDetail().getName();
             }
             case 21: {
-                return item.getProductDetail().getProductName();
+                return item.getProductDetail().getName();
             }
             case 22: {
                 return item.getTransactionValue().getAmount();
             }
             case 23: {
-                return item.getProductDetail().getProductName();
+                return item.getProductDetail().getName();
             }
             case 24: {
                 return Double.parseDouble(item.getConfirmedUnits());
@@ -107,10 +107,10 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getDividendValue().getCurrency();
             }
             case 27: {
-                return item.getProductDetail().getCurrencyCode();
+                return item.getProductDetail().getCurrency();
             }
             case 28: {
-                return InvestmentUtils.formatCode(item.getProductDetail().getProductCode());
+                return InvestmentUtils.formatCode(item.getProductDetail().getCode());
             }
         }
         // Reads index 0 with no size check, so an empty fee list throws IndexOutOfBoundsException.

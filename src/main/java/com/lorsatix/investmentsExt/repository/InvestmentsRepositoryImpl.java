@@ -697,15 +697,15 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
 
         final CancellationRequest request = new CancellationRequest();
-        request.setOrderReference(txnCancellationRequest.orderReference);
+        request.setOrderReference(txnCancellationRequest.orderNumber);
 
         InvestmentHeaders headers = RequestModelProvider.createDefaultHeaders("1.0.0");
         // productCode is read only for linked orders, and must then be non-null. The BD prefix
         // selects the bond action, RT the fund action, and anything else the plain cancel. The OTP
         // action id is always SP-CANCEL.
-        if (txnCancellationRequest.linked && txnCancellationRequest.productCode.startsWith("BD")) {
+        if (txnCancellationRequest.linked && txnCancellationRequest.fundCode.startsWith("BD")) {
             headers.setActionId("SP-BOND-CANCEL");
-        } else if (txnCancellationRequest.linked && txnCancellationRequest.productCode.startsWith("RT")) {
+        } else if (txnCancellationRequest.linked && txnCancellationRequest.fundCode.startsWith("RT")) {
             headers.setActionId("SP-FUND-CANCEL");
         } else
             headers.setActionId("SP-CANCEL");
@@ -1104,7 +1104,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // matching holding passes.
                         if (isSwitch) {
                             StructuredProductType investmentsGroup = FundParamsConverter.toProductType(type);
-                            final String fundCode = txnEligibilityItem.fundCode;
+                            final String fundCode = txnEligibilityItem.productCode;
                             if (!hasAvailableUnits(investmentsGroup, fundCode)) {
                                 error = new EligibilityCheckErrorMapper(context).unavailableUnitsError(txnEligibilityItem.txnType);
                                 break eligibility;
@@ -1601,15 +1601,15 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
-        request.setMarket(item.onshore ? "ONSHORE" : "OFFSHORE");
-        request.setProductCode(item.productCode);
+        request.setMarket(item.isOnshore ? "ONSHORE" : "OFFSHORE");
+        request.setProductCode(item.fundCode);
         request.setTransactionId(item.transactionId);
         request.setOrderDate(item.orderDate);
         request.setProductCurrency(item.currency);
-        request.setTransactionType(FundParamsConverter.toTransactionCode(item.txnType));
+        request.setTransactionType(FundParamsConverter.toTransactionCode(item.transactionType));
         request.setUnits(InvestmentUtils.parseAmount(item.units));
         // Only purchases carry an amount. Redemptions and switches send 0.0 and rely on units.
-        if (item.txnType != InvestmentTxnType.OFFSHORE_UT_PURCHASE && item.txnType != InvestmentTxnType.ONSHORE_UT_PURCHASE) {
+        if (item.transactionType != InvestmentTxnType.OFFSHORE_UT_PURCHASE && item.transactionType != InvestmentTxnType.ONSHORE_UT_PURCHASE) {
             request.setAmount(0.0);
         } else {
             request.setAmount(InvestmentUtils.parseAmount(item.amount));

@@ -10,4 +10,8 @@ public class TxnCancellationRequest {
     public String requestDate;
     public String requestId;
     public boolean cancelAll;
+    public String productName;
+    public String currency;
+    public String amount;
+    public boolean linked;
 }

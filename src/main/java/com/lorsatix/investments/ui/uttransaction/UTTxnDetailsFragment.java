@@ -226,7 +226,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
         if (viewModel.getInflightHistoryItem() != null) {
             InflightHistoryItem item = viewModel.getInflightHistoryItem();
 
-            productId = String.format("%s_%s", item.productCode, item.subCode);
+            productId = String.format("%s_%s", item.fundCode, item.subCode);
 
             if (item.isOnshore) {
                 prdctCat = "ut_onshore";

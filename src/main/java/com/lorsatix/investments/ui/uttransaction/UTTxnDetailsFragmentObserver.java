@@ -117,7 +117,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                     String fundCode = historyItem.fundCode;
                     InflightHistoryItem inflightHistoryItem = fragment.viewModel.getInflightHistoryItem();
                     // isOnshoreUtTxn alone decides the product type sent with the fetch.
-                    StructuredProductType productType = inflightHistoryItem.isOnshoreUtTxn ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
+                    StructuredProductType productType = inflightHistoryItem.isOnshore ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
                     String transType = inflightHistoryItem.transactionType;
                     fragment.viewModel.getFundDetails(productType, fundCode, transType);
                 }
@@ -148,7 +148,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                 if (fragment.viewModel.isSwitchTxn() && cancellationHistoryItem.fundDetails.size() == 1 && null != utTxnItemDetails) {
                     String fundCode = utTxnItemDetails.getSummaryDetailList().get(1).unit;
                     InflightHistoryItem inflightHistoryItem = fragment.viewModel.getInflightHistoryItem();
-                    StructuredProductType productType = inflightHistoryItem.isOnshoreUtTxn ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
+                    StructuredProductType productType = inflightHistoryItem.isOnshore ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
                     String transType = inflightHistoryItem.transactionType;
                     fragment.viewModel.getFundDetails(productType, fundCode, transType);
                 }

@@ -23,6 +23,12 @@ public class ProductDetail {
     private String switchProductName;
     @SerializedName("switchProductNativeName")
     private String switchProductNativeName;
+    @SerializedName("houseName")
+    private String fundHouse;
+    @SerializedName("riskRating")
+    private String riskLevel;
+    @SerializedName("type")
+    private String productType;
 
     /**
      * @return The code
@@ -61,4 +67,15 @@ public class ProductDetail {
         return usedNAV;
     }
 
+    public final String getFundHouse() {
+        return fundHouse;
+    }
+
+    public final String getRiskLevel() {
+        return riskLevel;
+    }
+
+    public final String getProductType() {
+        return productType;
+    }
 }
