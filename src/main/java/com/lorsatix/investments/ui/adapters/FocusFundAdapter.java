@@ -42,7 +42,7 @@ public class FocusFundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public LayoutPerformingTopFundsBinding binding;
 
         public CatalogItemViewHolder(LayoutPerformingTopFundsBinding itemView) {
-            super(itemView.mRoot);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }
@@ -50,7 +50,7 @@ public class FocusFundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static class EndViewHolder extends RecyclerView.ViewHolder {
 
         public EndViewHolder(LayoutSingleTextViewBinding itemView) {
-            super(itemView.mRoot);
+            super(itemView.getRoot());
         }
     }
 

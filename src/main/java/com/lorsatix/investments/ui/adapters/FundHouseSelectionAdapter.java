@@ -38,7 +38,7 @@ public class FundHouseSelectionAdapter extends RecyclerView.Adapter<RecyclerView
         public FundHouseSelectionItemViewBinding binding;
 
         public FundHouseItemViewHolder(FundHouseSelectionItemViewBinding itemView) {
-            super(itemView.mRoot);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

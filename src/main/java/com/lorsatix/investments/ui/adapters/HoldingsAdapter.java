@@ -158,6 +158,7 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final LayoutInvestmentProductBinding binding;
+        public final HoldingsAdapter adapter = HoldingsAdapter.this;
 
         public ItemViewHolder(@NonNull LayoutInvestmentProductBinding binding) {
             super(binding.d);

@@ -225,6 +225,7 @@ public class MyHoldingCustomDateRangeAdapter extends RecyclerView.Adapter {
 
     public class SingleViewHolder extends RecyclerView.ViewHolder {
         public final MyholdingsCustomDateRangeListItemBinding binding;
+        public final MyHoldingCustomDateRangeAdapter adapter = MyHoldingCustomDateRangeAdapter.this;
 
         public SingleViewHolder(MyholdingsCustomDateRangeListItemBinding binding) {
             super(binding.d);

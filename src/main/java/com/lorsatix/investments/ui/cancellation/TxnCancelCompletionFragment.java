@@ -234,7 +234,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
         if (sdCatalogItem == null) {
             return;
         }
-        String productCategoryLabel = AATaggingUtils.getProductCategoryLabel(sdCatalogItem.isNonPPBondLinked());
+        String productCategoryLabel = AATaggingUtils.getFundCategory(sdCatalogItem.isNonPPBondLinked());
         ItemValueCallable itemValueCallable = new ItemValueCallable(sdCatalogItem, 0);
         String str = "";
         // If the callable throws, serviceSubCategory2 and the service suffix stay empty.

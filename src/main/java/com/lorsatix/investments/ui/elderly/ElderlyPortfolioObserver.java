@@ -50,7 +50,7 @@ public final class ElderlyPortfolioObserver implements Observer {
             case 1:
                 ElderlyPortfolioFragment portfolioFragment = this.portfolioFragment;
                 boolean loading = ((Boolean) obj).booleanValue();
-                int unsetValue = ElderlyPortfolioFragment.UNSET_VALUE;
+                int unsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 // True shows the progress dialog and false dismisses it. Unboxing throws on null.
                 if (loading) {
                     UiUtils uiUtils = portfolioFragment.uiUtils;
@@ -70,7 +70,7 @@ public final class ElderlyPortfolioObserver implements Observer {
             case 2:
                 BaseViewModelFragment baseViewModelFragment = this.portfolioFragment;
                 InvTxnHistoryFilter invTxnHistoryFilter = (InvTxnHistoryFilter) obj;
-                int filterUnsetValue = ElderlyPortfolioFragment.UNSET_VALUE;
+                int filterUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 // A null filter leaves the transaction list as it is.
                 if (invTxnHistoryFilter == null) {
                     baseViewModelFragment.getClass();
@@ -82,8 +82,8 @@ public final class ElderlyPortfolioObserver implements Observer {
                 ElderlyPortfolioFragment portfolioFragment2 = this.portfolioFragment;
                 // The model is stored before the null check, so a null emission clears the
                 // previous model while the views keep their old contents.
-                portfolioFragment2.uiModel = (InvestmentsUIModel) obj;
-                InvestmentsUIModel investmentsUIModel = portfolioFragment2.uiModel;
+                portfolioFragment2.investmentsData = (InvestmentsUIModel) obj;
+                InvestmentsUIModel investmentsUIModel = portfolioFragment2.investmentsData;
                 if (investmentsUIModel != null) {
                     // On error the balance card is not touched, so it keeps whatever it showed
                     // before.
@@ -91,24 +91,24 @@ public final class ElderlyPortfolioObserver implements Observer {
                         ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.balanceBackground.setBackground(portfolioFragment2.getResources().getDrawable(R.drawable.ic_elderly_casa_bg));
                         // Each field is set only when present, so a missing total or ROI leaves
                         // the earlier text and visibility in place.
-                        if (portfolioFragment2.uiModel.getTotalAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.totalAmountText.setText(portfolioFragment2.uiModel.getTotalAmount());
+                        if (portfolioFragment2.investmentsData.getTotalAmount() != null) {
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.totalAmountText.setText(portfolioFragment2.investmentsData.getTotalAmount());
                         }
-                        if (portfolioFragment2.uiModel.getRoiAmount() != null) {
+                        if (portfolioFragment2.investmentsData.getRoiAmount() != null) {
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.uiModel.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.uiModel.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setText(portfolioFragment2.uiModel.getRoiCurrency());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setText(portfolioFragment2.uiModel.getRoiAmount());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setTextColor(portfolioFragment2.uiModel.getIndicatorColor());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.investmentsData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.investmentsData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setText(portfolioFragment2.investmentsData.getRoiCurrency());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setText(portfolioFragment2.investmentsData.getRoiAmount());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setTextColor(portfolioFragment2.investmentsData.getIndicatorColor());
                         }
                     } else if (portfolioFragment2.getArguments() != null) {
                         portfolioFragment2.getArguments().getBoolean("IS_TESTING", false);
                     }
                     // Investments are copied onto the fragment even on error. The holdings tab
                     // reads this field and treats null as a failed load.
-                    portfolioFragment2.investments = portfolioFragment2.uiModel.getInvestments();
+                    portfolioFragment2.investments = portfolioFragment2.investmentsData.getInvestments();
                     // The pager is built only on the first non-null model. Later emissions just
                     // refresh the fragment fields. Holdings is tab 0 and transaction records tab
                     // 1, and the titles list follows the same order.
@@ -129,7 +129,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 return;
             case 4:
                 ElderlyPortfolioFragment portfolioFragment3 = this.portfolioFragment;
-                int backUnsetValue = ElderlyPortfolioFragment.UNSET_VALUE;
+                int backUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 // The view model cleanup runs before the parent fragment manager call and the exit
                 // transition.
                 portfolioFragment3.viewModel.cleanUp();
@@ -143,7 +143,7 @@ public final class ElderlyPortfolioObserver implements Observer {
             // an AuthLaunchEvent for EventBus and then tags the click.
             default:
                 BaseFragment baseFragment = this.portfolioFragment;
-                int authUnsetValue = ElderlyPortfolioFragment.UNSET_VALUE;
+                int authUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 baseFragment.getClass();
                 EventBus.getDefault().e(new AuthLaunchEvent());
                 AATaggingUtils.trackClickOnPage("btnViewFullAccountNo", "ElderlyPortfolioFragment_btnViewFullAccountNo", ((FragmentElderlyPortfolioBinding) baseFragment.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);

@@ -68,23 +68,23 @@ public final class FundSearchObserver implements Observer {
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setEmptyData(R.drawable.ic_error, fundSearchFragment.getString(R.string.investment_host_cprt_system_down_error), null, fundSearchFragment.getString(R.string.investment_popup_errors_retry_button));
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(8);
                     FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).fundHouseTopShadow.setVisibility(8);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).utTypeDropDown.setVisibility(8);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).fundHouseBottomShadow.setVisibility(8);
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).searchResultsValue.setText(fundFilterHeaderFragment.getString(R.string.investment_label_nooffunds, "0"));
-                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).filterViewWithTerms.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseTopShadow.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).utTypeDropDown.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).fundHouseBottomShadow.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).searchResultsValue.setText(fundFilterHeaderFragment.getString(R.string.investment_label_nooffunds, "0"));
+                    ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).filterViewWithTerms.setVisibility(8);
                 } else if (fundDetails.isEmpty()) {
                     FundFilterSortModel fundFilterSortModel = fundSearchFragment.filterSortModel;
                     // A null filter model gets the first no-results wording. Only a model eligible
                     // for purchase switches to the second wording.
                     if (fundFilterSortModel == null || !fundFilterSortModel.isEligibleForPurchase()) {
                         FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults), "");
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).layoutEmpty.setVisibility(0);
+                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults), "");
+                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(0);
                     } else {
                         FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults2), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults2), "");
-                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.viewBinding).layoutEmpty.setVisibility(0);
+                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setEmptyData(R.drawable.ic_no_search_results, fundSearchFragment.getString(R.string.investment_emptystate_title_noresults2), fundSearchFragment.getString(R.string.investment_emptystate_body_noresults2), "");
+                        ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(0);
                     }
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(0);
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(8);
@@ -94,7 +94,7 @@ public final class FundSearchObserver implements Observer {
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(0);
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(8);
                     fundSearchFragment.filterHeader.showFundCount(fundDetails.size());
-                    ((LayoutUtFundFilteringBinding) fundSearchFragment.filterHeader.viewBinding).layoutEmpty.setVisibility(8);
+                    ((LayoutUtFundFilteringBinding) fundSearchFragment.filterHeader.binding).layoutEmpty.setVisibility(8);
                 }
                 // A new layout listener is added on every result, including the error and empty
                 // cases.

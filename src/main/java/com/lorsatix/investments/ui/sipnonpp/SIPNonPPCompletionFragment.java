@@ -97,7 +97,7 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 		// No analytics params are set when the catalog item is null.
 		final SDCatalogItem catalogItem = flowListener.getCatalogItem();
 		if (catalogItem != null) {
-			String prodCategory = AATaggingUtils.getProductCategoryLabel(catalogItem.isNonPPBondLinked());
+			String prodCategory = AATaggingUtils.getFundCategory(catalogItem.isNonPPBondLinked());
 			String subCategory = AATaggingUtils.getSdCatalogTag(catalogItem);
 			// Reading through a Callable means any exception leaves the tag as an empty string.
 			Callable<String> productSubCategoryFetcher = () -> catalogItem.getProductId();

@@ -67,7 +67,7 @@ public class SIPNonPPDetailsFragment extends BaseViewBindingFragment<FragmentSip
         String pageTemplate;
         SDCatalogItem catalogItem = flowListener.getCatalogItem();
         if (catalogItem != null) {
-            String category = AATaggingUtils.getProductCategoryLabel(catalogItem.isNonPPBondLinked());
+            String category = AATaggingUtils.getFundCategory(catalogItem.isNonPPBondLinked());
             // mode 3 resolves the product sub-category name
             Object subCategoryValue = "";
             // Any exception leaves subCategory as "", so the tags still go out with an empty
@@ -284,7 +284,7 @@ public class SIPNonPPDetailsFragment extends BaseViewBindingFragment<FragmentSip
         if (item == null) {
             return;
         }
-        String category = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+        String category = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
 
         AATaggingConstants.sdDocDetailPageTemplate = String.format(PageTemplate, sdk, category);
         HashMap<String, Object> extraMap = new HashMap<>();

@@ -115,7 +115,7 @@ public class SIPNonPPDisclosureVerificationFragment extends DialogFragment {
         SDCatalogItem catalogItem = listener.getCatalogItem();
         if(catalogItem!=null) {
             Boolean isNonPPLinked = catalogItem.isNonPPBondLinked();
-            String pName = AATaggingUtils.getProductCategoryLabel(isNonPPLinked);
+            String pName = AATaggingUtils.getFundCategory(isNonPPLinked);
             String subSection3 = pName;
             HashMap<String, Object> extraParams = new HashMap<>();
             // With currentBU "A" and pName "B", the result is

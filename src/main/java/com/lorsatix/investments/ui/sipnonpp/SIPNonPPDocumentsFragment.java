@@ -68,7 +68,7 @@ public class SIPNonPPDocumentsFragment extends BaseViewBindingFragment<FragmentS
         // dereferences the result without a check.
         SDCatalogItem sdCatalogItem = subscriptionListener.getCatalogItem();
         if (sdCatalogItem != null) {
-            String label = AATaggingUtils.getProductCategoryLabel(sdCatalogItem.isNonPPBondLinked());
+            String label = AATaggingUtils.getFundCategory(sdCatalogItem.isNonPPBondLinked());
             HashMap<String, Object> params = new HashMap<>();
             // With sdkIdentifier "s1" and label "L" this gives
             // "cn:s1:mb:treasures:login:invest:sd_non_pp:L:doc_list".
@@ -177,7 +177,7 @@ public class SIPNonPPDocumentsFragment extends BaseViewBindingFragment<FragmentS
 
         SDCatalogItem sdCatalogItem = docFragment.subscriptionListener.getCatalogItem();
         if (sdCatalogItem != null) {
-            String label = AATaggingUtils.getProductCategoryLabel(sdCatalogItem.isNonPPBondLinked());
+            String label = AATaggingUtils.getFundCategory(sdCatalogItem.isNonPPBondLinked());
 
             HashMap<String, Object> extraParams = new HashMap<>();
 

@@ -301,7 +301,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         final String regionCode = Util.getSdkIdentifier(this.getContext());
         final SDCatalogItem item = flowListener.getCatalogItem();
         if (item == null) return;
-        final String category = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+        final String category = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
         final String productType = AATaggingUtils.getSdCatalogTag(item);
         ItemValueCallable subCategoryCallable = new ItemValueCallable(item, 4);
         Object subCategory = "";
@@ -505,7 +505,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
                 });
                 final SDCatalogItem catalog = fragment.flowListener.getCatalogItem();
                 if (catalog != null) {
-                    final String productCategoryLabel = AATaggingUtils.getProductCategoryLabel(catalog.isNonPPBondLinked());
+                    final String productCategoryLabel = AATaggingUtils.getFundCategory(catalog.isNonPPBondLinked());
                     HashMap<String, Object> extra = new HashMap<>();
                     extra.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:purchase:%s:pop_up:large_amount", Util.getSdkIdentifier(fragment.getContext()), productCategoryLabel));
                     AutoTaggingAnalyticsHelper.getInstance().setExtraParams(extra);

@@ -65,7 +65,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
 
         if (item != null) {
 
-            String productCategoryLabel = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+            String productCategoryLabel = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
             String catalogTag = AATaggingUtils.getSdCatalogTag(item);
             // This starts as an empty string, so if the call throws, sub category 1 is reported as
             // "" in both the tag and the product string.

@@ -65,7 +65,7 @@ public class SIPNonPPRiskDisclosureFragment extends BaseViewBindingFragment<Frag
 
         if (item != null) {
 
-            String productCategoryLabel = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+            String productCategoryLabel = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
             Map<String, Object> extraParamsMap = new HashMap<>();
             extraParamsMap.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:purchase:%s:tnc", sdKey, productCategoryLabel));
             extraParamsMap.put("subSection3", productCategoryLabel);

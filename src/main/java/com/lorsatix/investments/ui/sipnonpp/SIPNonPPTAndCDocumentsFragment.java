@@ -71,7 +71,7 @@ public class SIPNonPPTAndCDocumentsFragment extends BaseViewBindingFragment<Frag
         String sdkId = Util.getSdkIdentifier(getContext());
         SDCatalogItem item = subscriptionListener.getCatalogItem();
         if (item != null) {
-            String category = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+            String category = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
             // Example: sdkId "S" and category "C" give
             // "cn:S:mb:treasures:login:invest:sd_non_pp:purchase:C:doc_acknowledge".
             pageName = String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:purchase:%s:doc_acknowledge", sdkId, category);
@@ -173,7 +173,7 @@ public class SIPNonPPTAndCDocumentsFragment extends BaseViewBindingFragment<Frag
         String sdkId = Util.getSdkIdentifier(fragment.getContext());
         SDCatalogItem item = fragment.subscriptionListener.getCatalogItem();
         if (item != null) {
-            String category = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+            String category = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
             // Stored in a shared static field, so every document tap overwrites it. Example: title
             // "T" gives "cn:S:mb:treasures:login:invest:sd_non_pp:C:doc_detail:T".
             AATaggingConstants.sdDocDetailPageTemplate = String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:%s:doc_detail:%s", sdkId, category, title);

@@ -68,7 +68,7 @@ public class PurchaseTnCFragment extends BaseViewBindingFragment<FragmentFundTnc
         });
 
 
-        binding.documentList.termsAndRegulations.setOnClickListener(new OnViewClickListener() {
+        binding.documentList.tncDocument.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 // Terms and rights notice use fixed document URLs. The term sheet and risk
@@ -89,7 +89,7 @@ public class PurchaseTnCFragment extends BaseViewBindingFragment<FragmentFundTnc
         // below use this same item's fund details when clicked, so getFundDetails() must not
         // return null.
         SDCatalogItem adapterItem = flowListener.getCatalogItem();
-        binding.documentList.termSheet.setOnClickListener(new OnViewClickListener() {
+        binding.documentList.termsDocument.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 flowListener.showProductDocument(getString(R.string.investment_label_termssheet),

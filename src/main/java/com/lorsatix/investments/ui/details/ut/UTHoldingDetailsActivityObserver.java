@@ -156,7 +156,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         }
                         ((ActivityUtDetailsBinding) detailsActivity.binding).fundHeaderView.setData(detailsActivity.structuredProduct.getFundDetails(),
                                 new FundDetailsHeaderListener(detailsActivity));
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.d.setVisibility(0);
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(0);
                         boolean fromPortfolio = true;
                         StructuredProductUIModel product = detailsActivity.structuredProduct;
                         if (product == null || !product.isFromPortfolio()) {
@@ -166,29 +166,29 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // Outside the portfolio, switch, top-up and sell are all removed. The
                         // switch button is never shown again anywhere in this method.
                         if (!fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.switchButton.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.topUpButton.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.sellButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.conversionButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(8);
                         }
                         // Funds with code 9X hide the buy action
                         if (StringUtils.isNotEmpty(fundCode) && fundCode.equalsIgnoreCase("9X")) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.buyButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
                             // For this fund code in the portfolio, only sell and the closed-fund
                             // label remain, and top-up is removed.
                             if (fromPortfolio) {
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.sellButton.setVisibility(0);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.closedFundLabel.setVisibility(0);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.topUpButton.setVisibility(8);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.closedFundLabel.setVisibility(0);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
                             }
                             return;
                         }
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.buyButton.setVisibility(0);
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
                         // For any other fund code in the portfolio, buy, sell and top-up are shown
                         // and the closed-fund label is hidden.
                         if (fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.sellButton.setVisibility(0);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.closedFundLabel.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.topUpButton.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.closedFundLabel.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
                         }
                         return;
                     }
