@@ -49,11 +49,11 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
         // the month group has no field of its own; the cast only checks its type
         androidx.constraintlayout.widget.ConstraintLayout monthGroup = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         // The lookup tags are cleared once the views are found, so they stay free for other use.
-        this.currentMonthButton.setTag(null);
-        this.customButton.setTag(null);
-        this.twoMonthsAgoButton.setTag(null);
-        this.previousMonthButton.setTag(null);
-        this.optionsScrollView.setTag(null);
+        this.firstButton.setTag(null);
+        this.fourthButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.optionsScroll.setTag(null);
         // The root carries this binding under the dataBinding tag id, so the binding can be found
         // from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -224,20 +224,20 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
         // Listeners are set only on a full bind. onCallback reads mViewModel at click time, so a
         // later setViewModel needs no new listeners.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.currentMonthButton, currentMonthClickCallback);
-            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.customButton, customClickCallback);
-            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.twoMonthsAgoButton, twoMonthsAgoClickCallback);
-            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.previousMonthButton, previousMonthClickCallback);
+            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.firstButton, currentMonthClickCallback);
+            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.fourthButton, customClickCallback);
+            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.thirdButton, twoMonthsAgoClickCallback);
+            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.secondButton, previousMonthClickCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The text passed here is null when the view model or its field is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentMonthButton, viewModelCurrentMonthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, viewModelCurrentMonthGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoMonthsAgoButton, viewModelTwoMonthsAgoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, viewModelTwoMonthsAgoGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.previousMonthButton, viewModelPreviousMonthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, viewModelPreviousMonthGet);
         }
     }
     @Override

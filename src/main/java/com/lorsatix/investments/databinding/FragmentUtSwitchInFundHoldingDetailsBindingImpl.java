@@ -75,31 +75,31 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
                 , (com.lorsatix.investments.components.ui.InvestmentFundDetailsHeaderView) bindings[14]
         );
         // Each included binding is null-checked before this binding is stored in its j field.
-        if (this.contentHoldingDetails != null) {
-            this.contentHoldingDetails.j = this;
+        if (this.holdingDetailsInvestmentView != null) {
+            this.holdingDetailsInvestmentView.j = this;
         }
-        if (this.contentMoreInfo != null) {
-            this.contentMoreInfo.j = this;
+        if (this.moreInfoView != null) {
+            this.moreInfoView.j = this;
         }
-        if (this.contentUtDetailsAndRatios != null) {
-            this.contentUtDetailsAndRatios.j = this;
+        if (this.fundVolatilityRatiosView != null) {
+            this.fundVolatilityRatiosView.j = this;
         }
-        if (this.endOfList != null) {
-            this.endOfList.j = this;
+        if (this.endOfListView != null) {
+            this.endOfListView.j = this;
         }
         // fixedLayout is slot 2, the LinearLayout that hosts the six includes. Slots 0 and 1 are
         // the two ConstraintLayouts.
         this.fixedLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        if (this.navHistory != null) {
-            this.navHistory.j = this;
+        if (this.navHistoryView != null) {
+            this.navHistoryView.j = this;
         }
-        if (this.navPerfHistory != null) {
-            this.navPerfHistory.j = this;
+        if (this.navPerfHistoryChartsView != null) {
+            this.navPerfHistoryChartsView.j = this;
         }
-        if (this.rootDisclaimerView != null) {
-            this.rootDisclaimerView.j = this;
+        if (this.disclaimerView != null) {
+            this.disclaimerView.j = this;
         }
         // The root view carries this binding under the library's dataBinding tag, so code holding
         // only the root can look the binding up.
@@ -116,13 +116,13 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        navPerfHistory.f();
-        navHistory.f();
-        contentUtDetailsAndRatios.f();
-        contentMoreInfo.f();
-        contentHoldingDetails.f();
-        rootDisclaimerView.f();
-        endOfList.f();
+        navPerfHistoryChartsView.f();
+        navHistoryView.f();
+        fundVolatilityRatiosView.f();
+        moreInfoView.f();
+        holdingDetailsInvestmentView.f();
+        disclaimerView.f();
+        endOfListView.f();
     }
 
     /**
@@ -136,25 +136,25 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
                 return true;
             }
         }
-        if (navPerfHistory.i()) {
+        if (navPerfHistoryChartsView.i()) {
             return true;
         }
-        if (navHistory.i()) {
+        if (navHistoryView.i()) {
             return true;
         }
-        if (contentUtDetailsAndRatios.i()) {
+        if (fundVolatilityRatiosView.i()) {
             return true;
         }
-        if (contentMoreInfo.i()) {
+        if (moreInfoView.i()) {
             return true;
         }
-        if (contentHoldingDetails.i()) {
+        if (holdingDetailsInvestmentView.i()) {
             return true;
         }
-        if (rootDisclaimerView.i()) {
+        if (disclaimerView.i()) {
             return true;
         }
-        if (endOfList.i()) {
+        if (endOfListView.i()) {
             return true;
         }
         return false;
@@ -169,13 +169,13 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        navPerfHistory.j();
-        navHistory.j();
-        contentUtDetailsAndRatios.j();
-        contentMoreInfo.j();
-        contentHoldingDetails.j();
-        rootDisclaimerView.j();
-        endOfList.j();
+        navPerfHistoryChartsView.j();
+        navHistoryView.j();
+        fundVolatilityRatiosView.j();
+        moreInfoView.j();
+        holdingDetailsInvestmentView.j();
+        disclaimerView.j();
+        endOfListView.j();
         o();
     }
 
@@ -278,24 +278,24 @@ public class FragmentUtSwitchInFundHoldingDetailsBindingImpl extends FragmentUtS
     @Override
     public final void q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
-        this.navPerfHistory.q(lifecycleOwner);
-        this.navHistory.q(lifecycleOwner);
-        this.contentUtDetailsAndRatios.q(lifecycleOwner);
-        this.contentMoreInfo.q(lifecycleOwner);
-        this.contentHoldingDetails.q(lifecycleOwner);
-        this.rootDisclaimerView.q(lifecycleOwner);
-        this.endOfList.q(lifecycleOwner);
+        this.navPerfHistoryChartsView.q(lifecycleOwner);
+        this.navHistoryView.q(lifecycleOwner);
+        this.fundVolatilityRatiosView.q(lifecycleOwner);
+        this.moreInfoView.q(lifecycleOwner);
+        this.holdingDetailsInvestmentView.q(lifecycleOwner);
+        this.disclaimerView.q(lifecycleOwner);
+        this.endOfListView.q(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): contentMoreInfo
-        flag 1 (0x2L): contentUtDetailsAndRatios
-        flag 2 (0x4L): navPerfHistory
-        flag 3 (0x8L): contentHoldingDetails
-        flag 4 (0x10L): rootDisclaimerView
-        flag 5 (0x20L): endOfList
-        flag 6 (0x40L): navHistory
+        flag 0 (0x1L): moreInfoView
+        flag 1 (0x2L): fundVolatilityRatiosView
+        flag 2 (0x4L): navPerfHistoryChartsView
+        flag 3 (0x8L): holdingDetailsInvestmentView
+        flag 4 (0x10L): disclaimerView
+        flag 5 (0x20L): endOfListView
+        flag 6 (0x40L): navHistoryView
         flag 7 (0x80L): null
     flag mapping end*/
 }
