@@ -1097,7 +1097,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // The senior check runs before the unit check. A senior switching out of a
                         // fund with no available units therefore sees the senior error.
                         if (isSwitch && isSeniorCustomer()) {
-                            error = new EligibilityCheckErrorMapper(context).seniorCustomerError(txnEligibilityItem.txnType);
+                            error = new EligibilityCheckErrorMapper(context).buildSubscriptionRejectedError(txnEligibilityItem.txnType);
                             break eligibility;
                         }
                         // Only switches check units. A fund with no cached portfolio or no
@@ -1106,7 +1106,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                             StructuredProductType investmentsGroup = FundParamsConverter.toProductType(type);
                             final String fundCode = txnEligibilityItem.productCode;
                             if (!hasAvailableUnits(investmentsGroup, fundCode)) {
-                                error = new EligibilityCheckErrorMapper(context).unavailableUnitsError(txnEligibilityItem.txnType);
+                                error = new EligibilityCheckErrorMapper(context).buildTxnRejectedError(txnEligibilityItem.txnType);
                                 break eligibility;
                             }
                         }
@@ -1115,7 +1115,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         error = fnaError;
                     }
                 } else {
-                    error = new EligibilityCheckErrorMapper(context).unsupportedLanguageError();
+                    error = new EligibilityCheckErrorMapper(context).buildLanguageError();
                 }
             } else {
                 // With no cached customer profile, every check is skipped. error becomes null and
@@ -1182,7 +1182,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                     }
                 }
             } else {
-                error = (new EligibilityCheckErrorMapper(context)).unsupportedLanguageError();
+                error = (new EligibilityCheckErrorMapper(context)).buildLanguageError();
             }
         }
 
@@ -1394,8 +1394,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
-        request.setSourceProductCode(utSwitchFormRequest.sourceProductCode);
-        request.setTargetProductCode(utSwitchFormRequest.targetProductCode);
+        request.setSourceProductCode(utSwitchFormRequest.sourceFundCode);
+        request.setTargetProductCode(utSwitchFormRequest.targetFundCode);
         request.setSwitchUnits(utSwitchFormRequest.switchUnits);
         request.setFundCategory(Constants.FUND_CATEGORY_SWITCH);
         request.setSourceCurrency(utSwitchFormRequest.sourceCurrency);
@@ -1422,7 +1422,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setCharges(chargesList);
 
         InvestmentHeaders headers = RequestModelProvider.createDefaultHeaders("1.3");
-        if (utSwitchFormRequest.txnType == InvestmentTxnType.OFFSHORE_UT_SWITCH) {
+        if (utSwitchFormRequest.transactionType == InvestmentTxnType.OFFSHORE_UT_SWITCH) {
             headers.setActionId("OFF-UT-SWITCH");
             headers.setOtpActionId("OFF-UT-SWITCH");
         } else {
@@ -1430,8 +1430,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setOtpActionId("ON-UT-SWITCH");
         }
         headers.setOtpRequestHeader(new Gson()
-                .toJson(RequestModelProvider.buildSwitchParams(utSwitchFormRequest.sourceFund.name,
-                        utSwitchFormRequest.targetFund.name,
+                .toJson(RequestModelProvider.buildSwitchParams(utSwitchFormRequest.sourceFundDetails.name,
+                        utSwitchFormRequest.targetFundDetails.name,
                         utSwitchFormRequest.displayUnits)));
 
         return d_2.d(

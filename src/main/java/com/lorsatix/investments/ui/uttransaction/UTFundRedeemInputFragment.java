@@ -230,8 +230,8 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
 
             final InvestmentAccountView payFromView = binding.sourceAccountView;
 
-            payFromView.emptyView.setVisibility(View.GONE);
-            payFromView.accountInfoView.setVisibility(View.VISIBLE);
+            payFromView.placeholderView.setVisibility(View.GONE);
+            payFromView.detailsView.setVisibility(View.VISIBLE);
             flowListener.getRedeemRequest().setSourceAccount(account);
             flowListener.getRedeemRequest().setOperatingAccount(account.status);
             flowListener.getRedeemRequest().setOperatingAccountCurrency(account.branchCode);

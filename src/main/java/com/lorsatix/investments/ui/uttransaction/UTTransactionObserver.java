@@ -68,7 +68,7 @@ public final class UTTransactionObserver implements Observer {
                 if (null != activity.switchFormFragment && activity.structuredProduct.getProductType() == StructuredProductType.OFFSHORE_UT) {
                     DebitingSourceAccount debitingSourceAccount = activity.viewModel.getDefaultSourceAccount();
                     if (null != debitingSourceAccount) {
-                        activity.switchFormFragment.flowListener.getFundSwitchRequest().sourceAccount = debitingSourceAccount;
+                        activity.switchFormFragment.flowListener.getFundSwitchRequest().debitingSourceAccount = debitingSourceAccount;
                     }
                     activity.viewModel.validateCustomerForTxnEligibility(InvestmentTxnType.OFFSHORE_UT_SWITCH);
                 }
