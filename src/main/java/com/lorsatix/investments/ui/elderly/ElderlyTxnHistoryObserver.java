@@ -52,35 +52,35 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 InvTransactionsModel model = (InvTransactionsModel) obj;
                 // The list comes from the view model's getTransactions rather than from obj, so
                 // the view model must hold the new transactions before this observer fires.
-                List<InflightHistoryItem> transactions = elderlyTxnHistoryFragment.portfolioViewModel.getTransactions();
+                List<InflightHistoryItem> transactions = elderlyTxnHistoryFragment.viewModel.getTransactions();
                 // Null shows the API error with a retry button. Empty shows the empty-state text,
                 // with empty strings in the other two slots. Anything else shows the list.
                 if (transactions == null) {
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(i);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(8);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_error, elderlyTxnHistoryFragment.getString(R.string.host_API_error), null, elderlyTxnHistoryFragment.getString(R.string.host_retry_button));
-                    elderlyTxnHistoryFragment.pageTitle = "failed";
+                    elderlyTxnHistoryFragment.filterTitle = "failed";
                 } else if (transactions.isEmpty()) {
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(i);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(8);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setEmptyData(R.drawable.ic_no_transaction, elderlyTxnHistoryFragment.getString(R.string.investment_transaction_history_emtpy_state_body), "", "");
-                    elderlyTxnHistoryFragment.pageTitle = "empty";
+                    elderlyTxnHistoryFragment.filterTitle = "empty";
                 } else {
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(8);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(i);
-                    TxnHistoryAdapter txnHistoryAdapter = elderlyTxnHistoryFragment.txnAdapter;
+                    TxnHistoryAdapter txnHistoryAdapter = elderlyTxnHistoryFragment.adapter;
                     // Both decorations are added only here, when no adapter exists yet, so later
                     // emissions do not stack extra offsets or sticky headers. The 24dp bottom
                     // offset goes on before the adapter and the sticky headers after it.
                     if (txnHistoryAdapter == null) {
                         TxnHistoryAdapter txnHistoryAdapter2 = new TxnHistoryAdapter(elderlyTxnHistoryFragment.getContext(), transactions);
-                        elderlyTxnHistoryFragment.txnAdapter = txnHistoryAdapter2;
+                        elderlyTxnHistoryFragment.adapter = txnHistoryAdapter2;
                         // The status is hidden on the adapter before it is attached.
                         txnHistoryAdapter2.showStatus = false;
                         StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration(txnHistoryAdapter2);
                         BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) elderlyTxnHistoryFragment.requireContext().getResources().getDimension(R.dimen.DP_24));
                         ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(bottomOffsetDecoration);
-                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setRecyclerViewAdapter(elderlyTxnHistoryFragment.txnAdapter);
+                        ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setRecyclerViewAdapter(elderlyTxnHistoryFragment.adapter);
                         ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
                     } else {
                         // Later emissions replace the items in place and notify, keeping the same
@@ -88,7 +88,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                         txnHistoryAdapter.items = transactions;
                         txnHistoryAdapter.notifyDataSetChanged();
                     }
-                    elderlyTxnHistoryFragment.pageTitle = "list";
+                    elderlyTxnHistoryFragment.filterTitle = "list";
                 }
                 RecyclerView recyclerView = ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView();
                 // The parent gets this RecyclerView as its scrolling view in every state.
@@ -98,8 +98,8 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 // Stored in AATaggingConstants.inflightTxnPageTemplate, which the parent reuses
                 // for taps while tab 1 is selected. For example, segment "x" gives
                 // "cn:x:mb:treasures:login:elderly_version:invest:inflight_txn:list".
-                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.inflightTxnPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:inflight_txn:%s", g, elderlyTxnHistoryFragment.pageTitle));
-                hashMap.put("pageTitle", elderlyTxnHistoryFragment.pageTitle);
+                hashMap.put("app.page.pageInfo.pageName", AATaggingConstants.inflightTxnPageTemplate = String.format("cn:%s:mb:treasures:login:elderly_version:invest:inflight_txn:%s", g, elderlyTxnHistoryFragment.filterTitle));
+                hashMap.put("pageTitle", elderlyTxnHistoryFragment.filterTitle);
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(hashMap);
                 AutoTaggingAnalyticsHelper.getInstance().trackPage("_ElderlyTxnHistoryFragment");
                 return;
@@ -119,8 +119,8 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment2.binding).txnHistoryFilterView.setSelectionState(selectedOption);
                     // Preset options get their filter from the view model, which is then handed to
                     // the filter LiveData.
-                    InvTxnHistoryFilter invTxnHistoryFilter = elderlyTxnHistoryFragment2.portfolioViewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
-                    elderlyTxnHistoryFragment2.portfolioViewModel.getTxnHistoryFilterMutableLiveData().i(invTxnHistoryFilter);
+                    InvTxnHistoryFilter invTxnHistoryFilter = elderlyTxnHistoryFragment2.viewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
+                    elderlyTxnHistoryFragment2.viewModel.getTxnHistoryFilterMutableLiveData().i(invTxnHistoryFilter);
                     // Only these three presets carry a tag value. Any other option is tracked with
                     // an empty string.
                     switch (selectedOption) {

@@ -44,19 +44,19 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
         switch (screenIndex) {
             case 1: {
                 UTFundPurchaseInputFragment purchaseFragment = (UTFundPurchaseInputFragment) fragment;
-                AATaggingUtils.trackButtonWithPage("btnViewTradingRules", "UTFundPurchaseInputFragment_trading_rule", purchaseFragment.pageName);
+                AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundPurchaseInputFragment_trading_rule", purchaseFragment.pageName);
                 purchaseFragment.flowListener.showTradingRules();
                 return;
             }
             case 3: {
                 UTFundRedeemInputFragment redeemFragment = (UTFundRedeemInputFragment) fragment;
-                AATaggingUtils.trackButtonWithPage("btnViewTradingRules", "UTFundRedeemInputFragment_trading_rule", redeemFragment.pageName);
+                AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundRedeemInputFragment_trading_rule", redeemFragment.pageName);
                 redeemFragment.flowListener.showTradingRules();
                 return;
             }
             case 5: {
                 UTFundSwitchFormFragment switchFragment = (UTFundSwitchFormFragment) fragment;
-                AATaggingUtils.trackButtonWithPage("btnViewTradingRules", "UTFundSwitchFormFragment_trading_rule", switchFragment.pageName);
+                AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundSwitchFormFragment_trading_rule", switchFragment.pageName);
                 switchFragment.uiUtils.hideKeyboard(switchFragment.getActivity());
                 switchFragment.flowListener.showTradingRules();
                 return;
@@ -113,7 +113,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
                 // Every index not listed above is treated as the cancel completion screen.
                 UTTxnCancelCompletionFragment cancelCompletionFragment = (UTTxnCancelCompletionFragment) fragment;
                 if (menuItem.getItemId() == R.id.action_logout) {
-                    AATaggingUtils.trackButton("btnLogout", "UTTxnCancelCompletionFragment_btnLogout");
+                    AATaggingUtils.trackButtonClick("btnLogout", "UTTxnCancelCompletionFragment_btnLogout");
                     cancelCompletionFragment.requireActivity().finish();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLogoutSuccessful", true);

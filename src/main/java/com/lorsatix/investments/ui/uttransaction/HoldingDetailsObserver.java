@@ -83,15 +83,15 @@ public final class HoldingDetailsObserver implements Observer {
                         // maps.
                         fragment.primaryUrls = priceCharts;
                         fragment.secondaryUrls = growthCharts;
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.getRoot().setVisibility(0);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.webView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.webView.getSettings().setAllowFileAccess(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.webView.getSettings().setJavaScriptEnabled(true);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.webView.getSettings().setUseWideViewPort(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.webView.getSettings().setLoadWithOverviewMode(false);
-                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.periodTabLayout;
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.getRoot().setVisibility(0);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setAllowFileAccess(false);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setJavaScriptEnabled(true);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setUseWideViewPort(false);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setLoadWithOverviewMode(false);
+                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.periodTabLayout;
                         periodTabs.selectTab(periodTabs.getTabAt(0));
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundChartView.defaultPeriodView.performClick();
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.defaultPeriodView.performClick();
                     }
                     final StructuredProductUIModel productModel = fragment.productModel;
                     if (productModel != null) {

@@ -87,7 +87,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
         binding.cancelBtn.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                AATaggingUtils.trackButtonWithPage("btnCancelDeal","UTTxnDetailsFragment_btnCancelDeal",pageName);
+                AATaggingUtils.trackButtonClickWithPage("btnCancelDeal","UTTxnDetailsFragment_btnCancelDeal",pageName);
 
                 String regionId = Util.getRegionId(getContext());
 
@@ -120,13 +120,13 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
                         getString(R.string.investment_button_yes), new DialogClickListener() {
                             @Override
                             public void onPositiveClick(View v) {
-                                AATaggingUtils.trackButton("btnCancel","DealCancellationPopup_btnCancel");
+                                AATaggingUtils.trackButtonClick("btnCancel","DealCancellationPopup_btnCancel");
                                 trackPageView(txnDetails);
                             }
 
                             @Override
                             public void onNegativeClick(View v) {
-                                AATaggingUtils.trackButton("btnConfirm","DealCancellationPopup_btnConfirm");
+                                AATaggingUtils.trackButtonClick("btnConfirm","DealCancellationPopup_btnConfirm");
                                 String dealCancelKey = viewModel.getInflightHistoryItem().isOnshore ? "dealCancel_utonshore" : "dealCancel_utoffshore";
                                 // The key depends on the onshore flag. The stored value is the
                                 // same for both keys.

@@ -61,7 +61,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     intent.putExtra("fund_catalog", detailsActivity.structuredProduct);
                     intent.putExtra("product_type", detailsActivity.productType);
                     intent.putExtra("product_identifier", detailsActivity.productIdentifier);
-                    intent.putExtra("ENTRY_FROM_PORTFOLIO", detailsActivity.entryFromPortfolio);
+                    intent.putExtra("ENTRY_FROM_PORTFOLIO", detailsActivity.fromPortfolio);
                     // The risk panel status is passed on from the intent that opened this screen,
                     // with -1 when that intent did not carry it.
                     intent.putExtra("RISK_PANEL_STATUS", detailsActivity.getIntent().getIntExtra("RISK_PANEL_STATUS", -1));
@@ -117,7 +117,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("product_type", detailsActivity.productType);
                         bundle.putSerializable("product_identifier", detailsActivity.productIdentifier);
-                        bundle.putBoolean("ENTRY_FROM_PORTFOLIO", detailsActivity.entryFromPortfolio);
+                        bundle.putBoolean("ENTRY_FROM_PORTFOLIO", detailsActivity.fromPortfolio);
                         Fragment fragment = new UTHoldingDetailsFragment();
                         fragment.setArguments(bundle);
                         // Two tabs (holdings and transaction records) appear only for portfolio
@@ -227,7 +227,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putSerializable("product_type", detailsActivity.productType);
                     // Screen purpose is derived from whether the user came from the portfolio, so
                     // tagging on the child screen matches this one.
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.entryFromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
                     bundle.putParcelableArrayList("fund_manager", (ArrayList) list);
                     Fragment fragment = new FundManagerFragment();
                     fragment.setArguments(bundle);
@@ -240,7 +240,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (fundMoreInfoModel != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("product_type", detailsActivity.productType);
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.entryFromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
                     bundle.putParcelable("fund_document_catalog", fundMoreInfoModel);
                     Fragment fragment = new FundDocumentsFragment();
                     fragment.setArguments(bundle);
@@ -253,7 +253,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (fundDiversificationDetails != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("product_type", detailsActivity.productType);
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.entryFromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
                     bundle.putParcelable("fund_diversification", fundDiversificationDetails);
                     Fragment fragment = new FundInvestmentDetailsFragment();
                     fragment.setArguments(bundle);
