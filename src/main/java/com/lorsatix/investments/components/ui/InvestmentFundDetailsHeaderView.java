@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorsatix.ui.components.DBSInvestmentFundDetailsHeaderView;
+import com.lorsatix.ui.models.DBSInvestmentFundDetails;
 
 /**
  * The shared fund details header, with the info-click callback and the row re-arranging calls
@@ -34,6 +35,17 @@ public class InvestmentFundDetailsHeaderView extends DBSInvestmentFundDetailsHea
 
     public InvestmentFundDetailsHeaderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Shows the fund; with a listener, tapping the header's right icon reports the fund's name
+     * (the screens then show its trading rules). A null listener leaves the icon inert.
+     */
+    public void setData(DBSInvestmentFundDetails details, @Nullable InfoClickListener listener) {
+        setData(details);
+        if (rightImageView != null) {
+            rightImageView.setOnClickListener(listener == null ? null : v -> listener.onInfoClick(details.name));
+        }
     }
 
     /** The view takes only the room its content needs. */

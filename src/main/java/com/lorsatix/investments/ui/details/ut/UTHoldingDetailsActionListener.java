@@ -26,7 +26,7 @@ public final class UTHoldingDetailsActionListener implements Toolbar.OnMenuItemC
     }
 
     @Override
-    public final void onInfoClicked(String infoTitle) {
+    public final void onInfoClick(String infoTitle) {
         Bundle bundle = new Bundle();
         // activity.structuredProduct must already be loaded before the info icon can be handled.
         bundle.putSerializable("product_type", activity.structuredProduct.getProductType());
