@@ -145,7 +145,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 BaseFragment baseFragment = this.portfolioFragment;
                 int authUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 baseFragment.getClass();
-                EventBus.getDefault().e(new AuthLaunchEvent());
+                EventBus.getDefault().post(new AuthLaunchEvent());
                 AATaggingUtils.trackClickOnPage("btnViewFullAccountNo", "ElderlyPortfolioFragment_btnViewFullAccountNo", ((FragmentElderlyPortfolioBinding) baseFragment.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
                 return;
         }

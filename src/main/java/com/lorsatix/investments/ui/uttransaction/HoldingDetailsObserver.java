@@ -84,11 +84,11 @@ public final class HoldingDetailsObserver implements Observer {
                         fragment.primaryUrls = priceCharts;
                         fragment.secondaryUrls = growthCharts;
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.getRoot().setVisibility(0);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setAllowFileAccess(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setJavaScriptEnabled(true);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setUseWideViewPort(false);
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.webView.getSettings().setLoadWithOverviewMode(false);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.setWebViewClient(new UTSwitchInFundHoldingDetailsFragment$14());
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setAllowFileAccess(false);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
                         final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.periodTabLayout;
                         periodTabs.selectTab(periodTabs.getTabAt(0));
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.defaultPeriodView.performClick();

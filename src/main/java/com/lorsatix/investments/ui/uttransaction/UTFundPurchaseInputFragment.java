@@ -75,7 +75,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
     public final void onResume() {
         String country = Util.getLanguageCode(getContext());
         HashMap<String, Object> analytics = new HashMap<>();
-        String productCatAA = AATaggingUtils.getProductCategory(flowListener.getSelectedStructuredProduct().getProductType());
+        String productCatAA = AATaggingUtils.getUtCategory(flowListener.getSelectedStructuredProduct().getProductType());
         String riskCatAA = "";
         // Without a purchase request the risk category stays empty, so productAA ends in a bare
         // colon, such as "investment:purchase:<category>:".

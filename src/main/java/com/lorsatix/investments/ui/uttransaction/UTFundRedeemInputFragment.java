@@ -79,7 +79,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
     public final void trackPage() {
         String productType = Util.getLanguageCode(getContext()) ;
         HashMap<String, Object> analyticsParams = new HashMap<>();
-        final String primaryCategory = AATaggingUtils.getProductCategory(flowListener.getSelectedStructuredProduct().getProductType());
+        final String primaryCategory = AATaggingUtils.getUtCategory(flowListener.getSelectedStructuredProduct().getProductType());
         // With no purchase request the sub-category is empty, so the service string ends in a
         // trailing colon.
         final String serviceSubCategory1 = flowListener.getPurchaseRequest() != null? AATaggingUtils.getRequestSubCategory(flowListener.getPurchaseRequest()) : "";

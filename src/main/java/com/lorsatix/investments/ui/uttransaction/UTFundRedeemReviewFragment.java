@@ -44,7 +44,7 @@ public class UTFundRedeemReviewFragment extends BaseViewBindingFragment<Fragment
         StructuredProductUIModel product = flowListener.getSelectedStructuredProduct();
         String productType = Util.getLanguageCode(getContext()) ;
         HashMap<String, Object> analyticsParams = new HashMap<>();
-        final String primaryCategory = AATaggingUtils.getProductCategory(product.getProductType());
+        final String primaryCategory = AATaggingUtils.getUtCategory(product.getProductType());
         // isPartial picks "partial" or "all". The value goes into both the page name and
         // subSection3, for example "cn:L:mb:treasures:login:invest:C:redeem:partial:verify".
         final String subTxnType = flowListener.getRedeemRequest().isPartial()? ("partial") : ("all");

@@ -87,7 +87,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -102,7 +102,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
             // pendingReopenCode is still 0, and reopenAfterCompletion(0) matches no case and does
             // nothing.
             uiUtils.hideLoading();
-            EventBus.getDefault().k(this);
+            EventBus.getDefault().unregister(this);
             // Now execute the deferred reopen
             reopenAfterCompletion(pendingReopenCode);
         }
@@ -110,7 +110,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
 
     @Override
     public final void onDestroyView() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -315,7 +315,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         // The flag has to be true before the refresh event is posted, because a completion event
         // handled while it is false is ignored.
         awaitingDashboardRefresh = true;
-        EventBus.getDefault().e(new DashboardRefreshEvent(0));
+        EventBus.getDefault().post(new DashboardRefreshEvent(0));
     }
 
     /**
