@@ -73,8 +73,8 @@ public final class LandingPageObserver  implements Observer {
                     LandingPageFragment landingPageFragment2 = (LandingPageFragment) this.fragment;
                     InvestmentsUIModel investmentsUIModel = (InvestmentsUIModel) obj;
                     int i2 = LandingPageFragment.DEFAULT_INDEX;
-                    ((FragmentLandingBinding) landingPageFragment2.binding).summaryInfoIcon.setOnClickListener(new LandingPageFragment.SummaryInfoClickListener(landingPageFragment2));
-                    ((FragmentLandingBinding) landingPageFragment2.binding).pnlInfoIcon.setOnClickListener(new LandingPageFragment.PnlInfoClickListener(landingPageFragment2));
+                    ((FragmentLandingBinding) landingPageFragment2.binding).summaryInfoIcon.setOnClickListener(new LandingPageFragment$4(landingPageFragment2));
+                    ((FragmentLandingBinding) landingPageFragment2.binding).pnlInfoIcon.setOnClickListener(new LandingPageFragment$5(landingPageFragment2));
                     // The info icon listeners above are set on every update, even for a null or
                     // empty model. In that case the amounts keep their previous text.
                     if (!(investmentsUIModel == null || investmentsUIModel.isEmpty())) {
@@ -118,7 +118,7 @@ public final class LandingPageObserver  implements Observer {
                     }
                     ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelTitle.setText(string);
                     ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelSubTitle.setText(str);
-                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelContainer.setOnClickListener(new LandingPageFragment.RiskPanelClickListener(landingPageFragment3, z2, z));
+                    ((FragmentLandingBinding) landingPageFragment3.binding).riskPanelContainer.setOnClickListener(new LandingPageFragment$6(landingPageFragment3, z2, z));
                     return;
             case 3:
 
@@ -137,7 +137,7 @@ public final class LandingPageObserver  implements Observer {
                         // case 4 reports ONSHORE_UT.
                         StructuredProductType structuredProductType = StructuredProductType.OFFSHORE_UT;
                         FocusFundAdapter focusFundAdapter = new FocusFundAdapter(landingPageFragment4.getActivity(), list);
-                        focusFundAdapter.productClickListener = new LandingPageFragment.FundItemClickListener(landingPageFragment4, structuredProductType);
+                        focusFundAdapter.productClickListener = new LandingPageFragment$7(landingPageFragment4, structuredProductType);
                         dBSRecyclerView.setOrientation(1);
                         dBSRecyclerView.setRecyclerViewAdapter(focusFundAdapter);
                     }
@@ -155,7 +155,7 @@ public final class LandingPageObserver  implements Observer {
                         DBSRecyclerView dBSRecyclerView2 = ((FragmentLandingBinding) landingPageFragment5.binding).topPerformingList;
                         StructuredProductType structuredProductType2 = StructuredProductType.ONSHORE_UT;
                         FocusFundAdapter focusFundAdapter2 = new FocusFundAdapter(landingPageFragment5.getActivity(), list2);
-                        focusFundAdapter2.productClickListener = new LandingPageFragment.FundItemClickListener(landingPageFragment5, structuredProductType2);
+                        focusFundAdapter2.productClickListener = new LandingPageFragment$7(landingPageFragment5, structuredProductType2);
                         dBSRecyclerView2.setOrientation(1);
                         dBSRecyclerView2.setRecyclerViewAdapter(focusFundAdapter2);
                     }

@@ -129,7 +129,7 @@ public final  class PortfolioObserver implements Observer {
                 // card's pager moves to page 1 instead.
                 if (!investmentsUIModel.isError()) {
                     ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setData(portfolioFragment5.investmentsUiModel.getTotalAmount(), portfolioFragment5.investmentsUiModel.getCurrency(), portfolioFragment5.investmentsUiModel.getRoiAmount(), portfolioFragment5.investmentsUiModel.getRoiCurrency(), portfolioFragment5.investmentsUiModel.getIndicator(), portfolioFragment5.investmentsUiModel.getIndicatorColor());
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setInfoIconClickListener(new PortfolioFragment.InfoIconClickListener(portfolioFragment5));
+                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setInfoIconClickListener(new PortfolioFragment$2(portfolioFragment5));
                 } else if (portfolioFragment5.getArguments() != null && portfolioFragment5.getArguments().getBoolean("IS_TESTING", Boolean.FALSE.booleanValue())) {
                     ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.pager.setCurrentItem(1);
                 }

@@ -53,7 +53,7 @@ public final class EFNAExpiredObserver implements Observer {
                 // "Fna_update_general_error".
                 fragment.uiUtils.hideLoading();
                 AATaggingConstants.trackFormError3("Fna_update_general_error", error.getErrorMessage());
-                fragment.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNAExpiredFragment.ErrorDialogCallback());
+                fragment.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNAExpiredFragment$3());
             }
         }
     }

@@ -53,7 +53,7 @@ public final class EFNATnCObserver implements Observer {
                 // fragment and the error.
                 fragment.uiUtils.hideLoading();
                 AATaggingConstants.trackFormError3("Fna_update_reject_upgrade_error", error.getErrorMessage());
-                fragment.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNATnCFragment.ErrorDialogCallback(fragment, error));
+                fragment.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), new EFNATnCCloseClickListener(fragment, error));
             }
         }
     }

@@ -99,7 +99,7 @@ public final class FundSearchObserver implements Observer {
                 // A new layout listener is added on every result, including the error and empty
                 // cases.
                 ViewTreeObserver viewTreeObserverLocal = ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.getViewTreeObserver();
-                viewTreeObserverLocal.addOnGlobalLayoutListener(new FundSearchFragment.ProductListLayoutListener(fundSearchFragment, viewTreeObserverLocal));
+                viewTreeObserverLocal.addOnGlobalLayoutListener(new FundSearchFragment$7(fundSearchFragment, viewTreeObserverLocal));
                 // This is cleared after each result, so the loading observer will not hide the
                 // dialog until layoutReady is set again.
                 fundSearchFragment.layoutReady = false;
@@ -149,8 +149,8 @@ public final class FundSearchObserver implements Observer {
                     Handler handler = new Handler();
                     // Kind 0 selects the FundSearchFragment branch of the runnable.
                     TabAutoAdvanceRunnable tabAutoAdvanceRunnable = new TabAutoAdvanceRunnable(fundSearchFragment, 0);
-                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.b(new FundSearchFragment.BannerPageChangeCallback(handler, tabAutoAdvanceRunnable));
-                    new FundSearchFragment.PromotionBannerTask();
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.registerOnPageChangeCallback(new FundSearchFragment$2(handler, tabAutoAdvanceRunnable));
+                    new FundSearchFragment$3();
                 } else {
                     fundSearchFragment.updateTitle(true);
                 }

@@ -128,10 +128,10 @@ public final class SDSearchObserver implements Observer {
                     // With no Looper given, the Handler binds to the calling thread's looper,
                     // which is the main thread for LiveData callbacks.
                     Handler handler = new Handler();
-                    SDSearchRunnable autoScrollTask = new SDSearchRunnable(fragment, 1);
+                    TabAutoAdvanceRunnable autoScrollTask = new TabAutoAdvanceRunnable(fragment, 1);
                     ((FragmentSdSearchScreenBinding) fragment.binding).promotionsViewPager
-                            .registerOnPageChangeCallback(new PromotionsPageChangeCallback(handler, autoScrollTask));
-                    new PromotionsBannerCallback();
+                            .registerOnPageChangeCallback(new FundSearchFragment$2(handler, autoScrollTask));
+                    new FundSearchFragment$3();
                 } else {
                     fragment.setPromotionsBannerHidden(true);
                 }

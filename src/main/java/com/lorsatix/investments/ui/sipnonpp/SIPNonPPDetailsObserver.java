@@ -78,7 +78,7 @@ public final class SIPNonPPDetailsObserver implements Observer
             if (transactionEligibility.isError())
             {
                 InvestmentError errorDetails = transactionEligibility.getErrorDetails();
-                detailsActivity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new com.lorsatix.investments.ui.sipnonpp.SIPNonPPDetailsActivity.buyProduct(detailsActivity, errorDetails));
+                detailsActivity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(), errorDetails.getSecondaryCta(), new ErrorDialogClickListener(detailsActivity, errorDetails));
                 String errorMessage = transactionEligibility.getErrorDetails().getErrorMessage();
                 HashMap map = new HashMap();
                 j_2.A(map, "app.page.pageInfo.pageName", AATaggingConstants.sdProductViewPage, map);

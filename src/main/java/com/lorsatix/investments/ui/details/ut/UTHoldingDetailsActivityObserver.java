@@ -155,7 +155,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).viewPager.setAdapter(adapter);
                         }
                         ((ActivityUtDetailsBinding) detailsActivity.binding).fundHeaderView.setData(detailsActivity.structuredProduct.getFundDetails(),
-                                new FundDetailsHeaderListener(detailsActivity));
+                                new UTHoldingDetailsActionListener(detailsActivity));
                         ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(0);
                         boolean fromPortfolio = true;
                         StructuredProductUIModel product = detailsActivity.structuredProduct;
