@@ -13,9 +13,9 @@ class UTFundRedeemInputFragment$4 extends OnViewClickListener {
 
     @Override
     public final void onViewClick(View view) {
-        this.fragment.binding.largeRedemptionOptionLayout.defaultOption.getRightDrawable().setVisibility(View.VISIBLE);
-        this.fragment.binding.largeRedemptionOptionLayout.alternativeOption.getRightDrawable().setVisibility(View.GONE);
-        fragment.flowListener.getRedeemRequest().setLargeRedemptionInstruction(fragment.binding.largeRedemptionOptionLayout.defaultOption.getTitle().getText().toString());
+        this.fragment.binding.largeRedemptionOptionLayout.postponeOption.getRightDrawable().setVisibility(View.VISIBLE);
+        this.fragment.binding.largeRedemptionOptionLayout.cancelOption.getRightDrawable().setVisibility(View.GONE);
+        fragment.flowListener.getRedeemRequest().setLargeRedemptionInstruction(fragment.binding.largeRedemptionOptionLayout.postponeOption.getTitle().getText().toString());
     }
 
     public UTFundRedeemInputFragment$4(UTFundRedeemInputFragment fragment) {

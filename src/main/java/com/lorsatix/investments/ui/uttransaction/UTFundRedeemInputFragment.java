@@ -141,7 +141,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
                 binding.largeRedemptionOptionLayout.headerView.setVisibility(View.GONE);
                 // Records the default option's title at once, so the request holds an instruction
                 // even if the user never taps an option.
-                flowListener.getRedeemRequest().setLargeRedemptionInstruction(binding.largeRedemptionOptionLayout.defaultOption.getTitle().getText().toString());
+                flowListener.getRedeemRequest().setLargeRedemptionInstruction(binding.largeRedemptionOptionLayout.postponeOption.getTitle().getText().toString());
 
                 binding.redemptionUnits.setHint(getString(R.string.investment_application_redemption_units_label));
                 binding.redemptionUnits.setContentDescription(getString(R.string.investment_application_redemption_units_label));
@@ -165,11 +165,11 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
                 }
                 // OR-ing the flag adds the underline while keeping the existing paint flags.
                 binding.redeemFeeDetails.setPaintFlags(binding.redeemFeeDetails.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                binding.largeRedemptionOptionLayout.defaultOption.setVisibility(View.VISIBLE);
-                flowListener.getRedeemRequest().setLargeRedemptionInstruction(binding.largeRedemptionOptionLayout.defaultOption.getTitle().getText().toString());
+                binding.largeRedemptionOptionLayout.postponeOption.setVisibility(View.VISIBLE);
+                flowListener.getRedeemRequest().setLargeRedemptionInstruction(binding.largeRedemptionOptionLayout.postponeOption.getTitle().getText().toString());
                 // Only the default option shows its checkmark at first, matching the instruction
                 // just recorded.
-                binding.largeRedemptionOptionLayout.alternativeOption.getRightDrawable().setVisibility(View.GONE);
+                binding.largeRedemptionOptionLayout.cancelOption.getRightDrawable().setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -187,8 +187,8 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         binding.topHeaderDetails.setData(flowListener.getSelectedStructuredProduct().getFundDetails(),new FragmentActionListener(this,3));
         binding.toolbar.setNavigationOnClickListener(new UTFundRedeemInputFragment$2(this));
         binding.nextButton.setOnClickListener(new UTFundRedeemInputClickListener(this, 0));
-        binding.largeRedemptionOptionLayout.alternativeOption.setOnClickListener(new UTFundRedeemInputFragment$3(this));
-        binding.largeRedemptionOptionLayout.defaultOption.setOnClickListener(new UTFundRedeemInputFragment$4(this));
+        binding.largeRedemptionOptionLayout.cancelOption.setOnClickListener(new UTFundRedeemInputFragment$3(this));
+        binding.largeRedemptionOptionLayout.postponeOption.setOnClickListener(new UTFundRedeemInputFragment$4(this));
         binding.transferAllOutButton.setOnClickListener(new UTFundRedeemInputClickListener(this, 1));
         binding.redemptionUnits.setOnClickListener(new UTFundRedeemInputClickListener(this, 2));
         binding.contentLayout.setOnClickListener(new UTFundRedeemInputClickListener(this, 3));
