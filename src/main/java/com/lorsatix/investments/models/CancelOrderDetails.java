@@ -1,6 +1,8 @@
 package com.lorsatix.investments.models;
 
-public class CancelOrderDetails {
+import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
+
+public class CancelOrderDetails extends BaseDataModel {
     public boolean error;
     public String errorMessage;
     public String orderId;

@@ -24,7 +24,7 @@ public class InvestmentChildAccount {
     public String productTypeLabel;
     public String marketValue;
     public String pnlValue;
-    public String structuredProductType;
+    public StructuredProductType structuredProductType;
     public String subProductCode;
     public String currencySymbol;
     public String baseCurrency;

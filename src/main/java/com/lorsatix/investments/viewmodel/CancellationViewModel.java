@@ -85,7 +85,7 @@ public class CancellationViewModel extends ActivityViewModel {
         disposables.add(observable.subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true ) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                cancelOrderLiveData.i((CancelOrderDetails) data);
+                cancelOrderLiveData.setValue((CancelOrderDetails) data);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class CancellationViewModel extends ActivityViewModel {
                     CancelOrderDetails orderDetails = new CancelOrderDetails();
                     ((CancelOrderDetails) orderDetails).setError(true);
                     ((CancelOrderDetails) orderDetails).setErrorMessage(((InvestmentError) throwable).getErrorMessage());
-                    cancelOrderLiveData.l(orderDetails);
+                    cancelOrderLiveData.postValue(orderDetails);
                 } else {
                     super.onError(throwable);
                 }

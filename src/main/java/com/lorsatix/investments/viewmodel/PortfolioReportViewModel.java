@@ -43,7 +43,7 @@ public class PortfolioReportViewModel extends ActivityViewModel {
         disposables.add(call.subscribe(new GenericConsumer<PortfolioReportModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(PortfolioReportModel portfolioReportModel) throws Exception {
-                portfolioReportsLiveData.i(portfolioReportModel);
+                portfolioReportsLiveData.setValue(portfolioReportModel);
             }
         }));
     }

@@ -52,8 +52,8 @@ public class SubscriptionViewModel extends ActivityViewModel {
     }
 
     public void clearSIPNonPPModel(){
-        sipNonPPCompletionModelMutableLiveData.i(null);
-        sipNonPPReviewModelMutableLiveData.i(null);
+        sipNonPPCompletionModelMutableLiveData.setValue(null);
+        sipNonPPReviewModelMutableLiveData.setValue(null);
     }
 
     /**
@@ -76,7 +76,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
      */
     public DebitingSourceAccount getDefaultSourceAccount() {
         if (sourceAccountListLiveData.getValue() != null) {
-            return Flowable.g(sourceAccountListLiveData.getValue())
+            return Flowable.fromIterable(sourceAccountListLiveData.getValue())
                     .o(SubscriptionViewModel::compareAccountsByAmount)
                     .e(SubscriptionViewModel::isNotRestricted)
                     .c(null);
@@ -100,7 +100,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
                     PurchaseOrderDetails orderDetails = new PurchaseOrderDetails();
                     orderDetails.setError(true);
                     orderDetails.setErrorMessage(((InvestmentError) e).getErrorMessage());
-                    purchaseOrderDetailsLiveData.i(orderDetails);
+                    purchaseOrderDetailsLiveData.setValue(orderDetails);
                 } else {
                     super.onError(e);
                 }
@@ -110,7 +110,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 PurchaseOrderDetails purchaseOrderDetails = (PurchaseOrderDetails) model;
-                purchaseOrderDetailsLiveData.i(purchaseOrderDetails);
+                purchaseOrderDetailsLiveData.setValue(purchaseOrderDetails);
             }
         }));
     }
@@ -197,7 +197,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
                         SIPNonPPReviewAndCompletionUIModel sipNonPPReviewAndCompletionUIModel = (SIPNonPPReviewAndCompletionUIModel) model;
-                        sipNonPPCompletionModelMutableLiveData.i(sipNonPPReviewAndCompletionUIModel);
+                        sipNonPPCompletionModelMutableLiveData.setValue(sipNonPPReviewAndCompletionUIModel);
                     }
 
                     @Override
@@ -221,7 +221,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(BaseDataModel model) throws Exception {
                         SIPNonPPReviewAndCompletionUIModel sipNonPPReviewAndCompletionUIModel = (SIPNonPPReviewAndCompletionUIModel) model;
-                        sipNonPPReviewModelMutableLiveData.i(sipNonPPReviewAndCompletionUIModel);
+                        sipNonPPReviewModelMutableLiveData.setValue(sipNonPPReviewAndCompletionUIModel);
                     }
 
                     @Override

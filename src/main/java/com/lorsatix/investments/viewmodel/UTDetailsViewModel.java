@@ -298,7 +298,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
                             @Override
                             public void onSuccess(FundMoreInfoModel fundMoreInfoModel) throws Exception {
                                 showProgress(false);
-                                fundManagerLiveData(UTDetailsViewModel.this).i(fundMoreInfoModel.getFundManagerDetails());
+                                fundManagerLiveData(UTDetailsViewModel.this).setValue(fundMoreInfoModel.getFundManagerDetails());
                             }
                             @Override
                             public void onError(Throwable e) {

@@ -214,7 +214,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
         disposables.add(observable.subscribe(new GenericConsumer<FundMoreInfoModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundMoreInfoModel response) throws Exception {
-                fundManagerData.i(response.getFundManagerDetails());
+                fundManagerData.setValue(response.getFundManagerDetails());
             }
         }));
     }
@@ -503,7 +503,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 ? Flowable.fromIterable(sourceAccountListLiveData.getValue())
                 .sorted(UTTransactionViewModel::compareBalanceDescending)
                 .filter(UTTransactionViewModel::isNotActive)
-                .c(null)
+                .firstElement().blockingGet()
                 : null;
     }
 
@@ -516,7 +516,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 ? Flowable.fromIterable(sourceAccountListLiveData.getValue())
                 .sorted(UTTransactionViewModel::compareBalanceDescendingOther)
                 .filter(UTTransactionViewModel::isNotActiveOther)
-                .c(null)
+                .firstElement().blockingGet()
                 : null;
     }
 

@@ -34,7 +34,7 @@ public class DBSPagerAdapter extends FragmentPagerAdapter {
             FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.l(fragment);
+                transaction.remove(fragment);
                 transaction.commitAllowingStateLoss();
             }
         }

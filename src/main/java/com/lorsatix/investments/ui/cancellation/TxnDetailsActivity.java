@@ -62,7 +62,7 @@ public class TxnDetailsActivity extends BaseActivity<ActivityCancellationBinding
         FragmentUtil.addFragment(this, txnDetailsCancellationFragment, R.id.fragment_container, 2, false);
         viewModel.getTransactionEligibilityLiveData().observe(this, new CancellationResultObserver(this, 0));
         viewModel.getSdCatalogItemLiveData().observe(this, new CancellationResultObserver(this, 1));
-        viewModel.getCancelOrderLiveData().e(this, new CancellationResultObserver(this, 2));
+        viewModel.getCancelOrderLiveData().observe(this, new CancellationResultObserver(this, 2));
     }
 
     @Override

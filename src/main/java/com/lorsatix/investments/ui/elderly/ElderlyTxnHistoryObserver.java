@@ -120,7 +120,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     // Preset options get their filter from the view model, which is then handed to
                     // the filter LiveData.
                     InvTxnHistoryFilter invTxnHistoryFilter = elderlyTxnHistoryFragment2.viewModel.prepareTxnHistoryFilterForSelectedOption(selectedOption);
-                    elderlyTxnHistoryFragment2.viewModel.getTxnHistoryFilterMutableLiveData().i(invTxnHistoryFilter);
+                    elderlyTxnHistoryFragment2.viewModel.getTxnHistoryFilterMutableLiveData().setValue(invTxnHistoryFilter);
                     // Only these three presets carry a tag value. Any other option is tracked with
                     // an empty string.
                     switch (selectedOption) {

@@ -77,13 +77,13 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
         if (data != null && data.getBannerLinkType() != null && !data.getBannerLinkType().isEmpty()) {
             switch (data.getBannerLinkType()) {
                 case "MB":
-                    Util.j(data.getTemplateid());
+                    Util.openTemplatePage(data.getTemplateid());
                     break;
                 case "PWEB":
                     Util.k(getActivity(), data.getTitle(), data.getBannerlink());
                     break;
                 case "MB_PWEB":
-                    Util.l(data);
+                    Util.openPromotionBanner(data);
                     break;
             }
         }

@@ -21,7 +21,7 @@ public final class FundSearchListener implements ProductClickListener, SDCatalog
             FragmentTransaction transaction = fundSearchFragment.getChildFragmentManager().beginTransaction();
             FundFilterHeaderFragment fundFilterHeaderFragment = fundSearchFragment.filterHeader;
             fundFilterHeaderFragment.getClass();
-            transaction.m(containerId, fundFilterHeaderFragment, "FundFilterHeaderFragment");
+            transaction.replace(containerId, fundFilterHeaderFragment, "FundFilterHeaderFragment");
             transaction.commitAllowingStateLoss();
         }
     }

@@ -156,8 +156,8 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
 
         viewModel.getSourceAccountListLiveData().observe(this, new SIPNonPPDetailsObserver(this, 0));
         viewModel.getTransactionEligibilityLiveData().observe(this, new SIPNonPPDetailsObserver(this, 1));
-        viewModel.getPurchaseOrderDetailsLiveData().e(this, new SIPNonPPDetailsObserver(this, 2));
-        viewModel.getSipNonPPCompletionModelMutableLiveData().e(this, new SIPNonPPDetailsObserver(this, 3));
+        viewModel.getPurchaseOrderDetailsLiveData().observe(this, new SIPNonPPDetailsObserver(this, 2));
+        viewModel.getSipNonPPCompletionModelMutableLiveData().observe(this, new SIPNonPPDetailsObserver(this, 3));
         viewModel.getSdCatalogItemLiveData().observe(this, new SIPNonPPDetailsObserver(this, 4));
 
         // A deep link carries only a product identifier, so the item is searched for. On that path
@@ -353,7 +353,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
     public void onBackPressed() {
         // On the completion screen, back is handed to that fragment instead of the default
         // handling. Every other screen uses super.
-        Fragment fragment = getSupportFragmentManager().z(binding.frameContainer.getId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(binding.frameContainer.getId());
         if (fragment instanceof SIPNonPPCompletionFragment) {
             ((SIPNonPPCompletionFragment) fragment).navigateOrDefer(1);
         } else {

@@ -530,7 +530,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         public void onClick(View v) {
             final NestedScrollView scrollView = fragment.binding.inputContentScrollView;
             final int scrollTo = fragment.binding.inputCurrencyAmountView.getBottom();
-            scrollView.m(0 - scrollView.getScrollX(), scrollTo - scrollView.getScrollY(), false);
+            scrollView.smoothScrollTo(0 - scrollView.getScrollX(), scrollTo - scrollView.getScrollY());
         }
     }
 

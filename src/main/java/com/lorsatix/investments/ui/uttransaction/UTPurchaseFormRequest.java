@@ -1,12 +1,13 @@
 package com.lorsatix.investments.ui.uttransaction;
 
 import com.lorsatix.investments.models.DebitingSourceAccount;
+import com.lorsatix.investments.models.StructuredProductType;
 
 public class UTPurchaseFormRequest {
     public String fundCode;
     public String fundName;
     public String transactionCurrency;
-    public String productType;
+    public StructuredProductType productType;
     public String transactionType;
     public String riskAttribute;
     public DebitingSourceAccount sourceAccount;

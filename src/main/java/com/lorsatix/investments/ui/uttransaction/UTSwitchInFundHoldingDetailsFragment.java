@@ -155,7 +155,7 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
         flowListener.getStructuredProductLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 1));
         flowListener.getErrorMessageLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 2));
         flowListener.getVolatilityLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 3));
-        flowListener.getFundManagersLiveData().e(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 4));
+        flowListener.getFundManagersLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 4));
         flowListener.getDiversificationLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 5));
         flowListener.getNavHistoryLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 6));
         // The filter view's own month selection uses the same observer type as stream 7.

@@ -188,7 +188,7 @@ public class UTHoldingDetailsActivity
         viewModel.getFundDetailData().observe(this, new UTHoldingDetailsActivityObserver(this,3));
         viewModel.getNavHistoryData().observe(this, new UTHoldingDetailsActivityObserver(this,4));
         viewModel.getFeeDetailData().observe(this, new UTHoldingDetailsActivityObserver(this,5));
-        viewModel.getFundManagerData().e(this, new UTHoldingDetailsActivityObserver(this,6));
+        viewModel.getFundManagerData().observe(this, new UTHoldingDetailsActivityObserver(this,6));
         viewModel.getFundDocumentsListing().observe(this, new UTHoldingDetailsActivityObserver(this,7));
         viewModel.getDiversificationDetails().observe(this, new UTHoldingDetailsActivityObserver(this,8));
          viewModel.getEligibleFundsInvestmentDetailData().observe(this, new UTHoldingDetailsActivityObserver(this,9));
