@@ -846,7 +846,7 @@ public class Mapper {
         }
         // the holdings list of the product type is read from the response field of that name
         Field field = (Field) Flowable.fromIterable(Arrays.asList(response.getClass().getDeclaredFields()))
-                .e(new KeyMatchPredicate(fieldName, 4)).c(null);
+                .filter(new KeyMatchPredicate(fieldName, 4)).firstElement().blockingGet();
         if (field == null) {
             return null;
         }
@@ -858,7 +858,7 @@ public class Mapper {
             if (holdings == null) {
                 return null;
             }
-            return (PortfolioResponse.Holding) Flowable.fromIterable(holdings).e(new HoldingMatchPredicate(6, fieldName, code)).c(null);
+            return (PortfolioResponse.Holding) Flowable.fromIterable(holdings).filter(new HoldingMatchPredicate(6, fieldName, code)).firstElement().blockingGet();
         } catch (IllegalAccessException e) {
             return null;
         }
@@ -1760,7 +1760,7 @@ public class Mapper {
      */
     public final EligibleFundsInvestmentDetail buildEligibleFundsInvestmentDetail(EligibleFundsInvestmentDetail detail,
             List<FundListResponse.Funds> list, String fundCode, StructuredProductType type, int txnMode) {
-        FundListResponse.Funds funds = (FundListResponse.Funds) Flowable.fromIterable(list).e(new KeyMatchPredicate(fundCode, 5)).c(null);
+        FundListResponse.Funds funds = (FundListResponse.Funds) Flowable.fromIterable(list).filter(new KeyMatchPredicate(fundCode, 5)).firstElement().blockingGet();
         if (funds != null && funds.isEligibleForPurchase()) {
             String fundCurrency;
             if (type == StructuredProductType.ONSHORE_UT) {

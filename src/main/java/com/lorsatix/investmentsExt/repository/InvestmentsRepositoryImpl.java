@@ -780,7 +780,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // caller still waits.
                         BankHolidayResponse response = (BankHolidayResponse) api.getBankHolidays(path, nextWorkingDays, ParamManager.toMap(request))
                                 .subscribeOn(Schedulers.io())
-                                .k(new app.fund.listing.ResultMapper(25))
+                                .onErrorReturn(new app.fund.listing.ResultMapper(25))
                                 .blockingGet();
                         try {
                             Date nextWorkingDate = response.isHoliday()
