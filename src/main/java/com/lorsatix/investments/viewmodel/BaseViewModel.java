@@ -56,11 +56,11 @@ public class BaseViewModel extends FragmentViewModel {
 
     @NonNull
     public Calendar getCurrentServerTime() {
-        return repository.getCurrentServerTime();
+        return repository.getCurrentCalendar();
     }
 
     public InvestmentError validateCustomerForFNARenewal() {
-        return repository.validateCustomerForFNARenewal();
+        return repository.getInvestmentError();
     }
 
     /**
@@ -71,25 +71,25 @@ public class BaseViewModel extends FragmentViewModel {
     public synchronized void showProgress(boolean show) {
         if(show) {
             if(progressCounter == 0) {
-                progressLiveData.i(true);
+                progressLiveData.setValue(true);
             }
             progressCounter++;
         } else {
             progressCounter--;
             if(progressCounter <= 0) {
-                progressLiveData.i(false);
+                progressLiveData.setValue(false);
             }
         }
     }
 
     public void fetchInvestments() {
         showProgress(true);
-        Observable<ResultAsyncState<InvestmentsUIModel>> observable = repository.getInvestments();
+        Observable<ResultAsyncState<InvestmentsUIModel>> observable = repository.getInvestmentsUiModel();
         // Both the success and error paths call showProgress(false) to balance the call above.
-        disposables.b(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                investmentsData.l((InvestmentsUIModel) data);
+                investmentsData.postValue((InvestmentsUIModel) data);
                 showProgress(false);
             }
 
@@ -103,10 +103,10 @@ public class BaseViewModel extends FragmentViewModel {
     public void getUserRiskProfileData() {
         showProgress(true);
         Observable<ResultAsyncState<UserRiskProfileData>> observable = repository.getUserRiskProfile();
-        disposables.b(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
+        disposables.add(observable.subscribe(new GenericConsumer(getResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
-                riskProfileLiveData.i((UserRiskProfileData) data);
+                riskProfileLiveData.setValue((UserRiskProfileData) data);
                 showProgress(false);
             }
 
@@ -128,11 +128,11 @@ public class BaseViewModel extends FragmentViewModel {
      * pending.
      */
     public void cleanUp(){
-        riskProfileLiveData.l(null);
-        investmentsData.l(null);
+        riskProfileLiveData.postValue(null);
+        investmentsData.postValue(null);
         progressCounter = 0;
-        progressLiveData.l(false);
-        resultAsyncStateMutableLiveData.l(null);
+        progressLiveData.postValue(false);
+        resultAsyncStateMutableLiveData.postValue(null);
     }
 
 }

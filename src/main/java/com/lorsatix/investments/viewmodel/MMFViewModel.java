@@ -24,11 +24,11 @@ public class MMFViewModel extends ActivityViewModel {
      * repository and the result handler do with it.
      */
     public void fetchInvestments() {
-        Observable<ResultAsyncState<InvestmentsUIModel>> call = repository.getInvestments();
+        Observable<ResultAsyncState<InvestmentsUIModel>> call = repository.getInvestmentsUiModel();
 
         // Passes addResultAsyncStateHandler() and true, as PIHoldingsViewModel does, not the
         // getResultAsyncStateHandler()/false pair used by LandingViewModel.
-        disposables.b(call.subscribe(new GenericConsumer<InvestmentsUIModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(call.subscribe(new GenericConsumer<InvestmentsUIModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(InvestmentsUIModel investmentsUIModel) throws Exception {
                 // The result is not used here.

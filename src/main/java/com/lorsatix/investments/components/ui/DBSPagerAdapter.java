@@ -33,9 +33,9 @@ public class DBSPagerAdapter extends FragmentPagerAdapter {
             Fragment fragment = (Fragment) obj;
             FragmentManager fragmentManager = fragment.getFragmentManager();
             if (fragmentManager != null) {
-                FragmentTransaction transaction = fragmentManager.d();
-                transaction.l(fragment);
-                transaction.f();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -123,15 +123,15 @@ public final class SDSearchObserver implements Observer {
                     FragmentSdSearchScreenBinding promotionsBinding = (FragmentSdSearchScreenBinding) fragment.binding;
                     // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter
                     // must be set first.
-                    new TabLayoutMediator(promotionsBinding.promotionsTabLayout, promotionsBinding.promotionsViewPager,
+                    new TabLayoutMediator(promotionsBinding.tabDots, promotionsBinding.promotionBannersPager,
                             new SwitchableResultMapper(6)).attach();
                     // With no Looper given, the Handler binds to the calling thread's looper,
                     // which is the main thread for LiveData callbacks.
                     Handler handler = new Handler();
-                    SDSearchRunnable autoScrollTask = new SDSearchRunnable(fragment, 1);
+                    TabAutoAdvanceRunnable autoScrollTask = new TabAutoAdvanceRunnable(fragment, 1);
                     ((FragmentSdSearchScreenBinding) fragment.binding).promotionsViewPager
-                            .registerOnPageChangeCallback(new PromotionsPageChangeCallback(handler, autoScrollTask));
-                    new PromotionsBannerCallback();
+                            .registerOnPageChangeCallback(new FundSearchFragment$2(handler, autoScrollTask));
+                    new FundSearchFragment$3();
                 } else {
                     fragment.setPromotionsBannerHidden(true);
                 }
@@ -165,7 +165,7 @@ public final class SDSearchObserver implements Observer {
                         }
                         detailsIntent.putExtra("sd_details", sdCatalogItem);
                         detailsIntent.putExtra("catalog_type", fragment.catalogType);
-                        detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().d());
+                        detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().getValue());
                         fragment.startActivity(detailsIntent, ActivityUtil.getTransitionOptions(3, fragment.activity));
                     }
                     else {
@@ -198,8 +198,8 @@ public final class SDSearchObserver implements Observer {
 
                         // Both reads assume the risk profile is already loaded. A null value
                         // throws NullPointerException.
-                        isNoEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().d()).isNoEfna();
-                        isExpiredEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().d()).isExpiredEfna();
+                        isNoEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().getValue()).isNoEfna();
+                        isExpiredEFNACase = ((UserRiskProfileData) ((FundSearchViewModel) fragment.viewModel).getRiskProfileLiveData().getValue()).isExpiredEfna();
                         isnotSuitable = !sdCatalogItem.isSuitableForCustomerRiskProfile();
 
                         // The order sets the precedence: no EFNA first, then expired EFNA, then

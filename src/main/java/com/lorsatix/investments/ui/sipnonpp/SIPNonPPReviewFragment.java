@@ -65,7 +65,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
 
         if (item != null) {
 
-            String productCategoryLabel = AATaggingUtils.getProductCategoryLabel(item.isNonPPBondLinked());
+            String productCategoryLabel = AATaggingUtils.getFundCategory(item.isNonPPBondLinked());
             String catalogTag = AATaggingUtils.getSdCatalogTag(item);
             // This starts as an empty string, so if the call throws, sub category 1 is reported as
             // "" in both the tag and the product string.
@@ -109,7 +109,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
         binding.reviewToolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                getParentFragmentManager().Q();
+                getParentFragmentManager().popBackStack();
             }
         });
 
@@ -160,7 +160,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
 
         // The currency label uses `currency`, while the amount is formatted with `currencyCode`.
         binding.fundReviewAmount.setCurrencyFieldText(flowListener.getPurchaseRequest().currency);
-        binding.fundReviewAmount.getCurrencyTextView().setTextColor(ContextCompat.c(getActivity(), R.color.white));
+        binding.fundReviewAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
         if (catalogItem.isNonPPFundLinked())
             binding.fundReviewAmount.setAmountFieldText(uiUtils.formatAmount(flowListener.getPurchaseRequest().currencyCode,
                     flowListener.getPurchaseRequest().fundAmount));

@@ -87,7 +87,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -102,7 +102,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
             // pendingReopenCode is still 0, and reopenAfterCompletion(0) matches no case and does
             // nothing.
             uiUtils.hideLoading();
-            EventBus.b().k(this);
+            EventBus.getDefault().unregister(this);
             // Now execute the deferred reopen
             reopenAfterCompletion(pendingReopenCode);
         }
@@ -110,7 +110,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
 
     @Override
     public final void onDestroyView() {
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -209,7 +209,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         leftTV.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
         // Offshore funds use their own amount label; every other type shares the onshore label.
         leftTV.setText((flowListener.getSelectedStructuredProduct().getProductType() == StructuredProductType.OFFSHORE_UT) ? getString(R.string.investment_subscription_amount_label) : getString(R.string.investment_label_subscriptionamt));
-        collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_8));
+        collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_8));
         collapsedBinding.completionAmount.setCurrencyFieldText(flowListener.getSelectedStructuredProduct().getDisplayCurrency());
         // The amount is formatted with the transaction currency, while the currency field beside
         // it shows the display currency.
@@ -242,9 +242,9 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         expandedBinding.dateRow.setPrimaryText(flowListener.getSelectedFundId());
         expandedBinding.orderIdRow.setHeaderText(getString(R.string.investment_label_txnno));
         expandedBinding.orderIdRow.setPrimaryText(details.getTransactionReference());
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         flowListener.getSelectedStructuredProduct().getProductType();
-        eventBus.e(new GlassboxEvent());
+        eventBus.post(new GlassboxEvent());
         View dateHeaderView = expandedBinding.sourceAccountRow.findViewById(R.id.header);
         View tv1 = expandedBinding.sourceAccountRow.findViewById(R.id.primary_text);
         View tv2 = expandedBinding.sourceAccountRow.findViewById(R.id.secondary_text);
@@ -315,7 +315,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         // The flag has to be true before the refresh event is posted, because a completion event
         // handled while it is false is ignored.
         awaitingDashboardRefresh = true;
-        EventBus.b().e(new DashboardRefreshEvent(0));
+        EventBus.getDefault().post(new DashboardRefreshEvent(0));
     }
 
     /**

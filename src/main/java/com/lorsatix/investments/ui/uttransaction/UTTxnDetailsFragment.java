@@ -87,7 +87,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
         binding.cancelBtn.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                AATaggingUtils.trackButtonWithPage("btnCancelDeal","UTTxnDetailsFragment_btnCancelDeal",pageName);
+                AATaggingUtils.trackButtonClickWithPage("btnCancelDeal","UTTxnDetailsFragment_btnCancelDeal",pageName);
 
                 String regionId = Util.getRegionId(getContext());
 
@@ -120,13 +120,13 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
                         getString(R.string.investment_button_yes), new DialogClickListener() {
                             @Override
                             public void onPositiveClick(View v) {
-                                AATaggingUtils.trackButton("btnCancel","DealCancellationPopup_btnCancel");
+                                AATaggingUtils.trackButtonClick("btnCancel","DealCancellationPopup_btnCancel");
                                 trackPageView(txnDetails);
                             }
 
                             @Override
                             public void onNegativeClick(View v) {
-                                AATaggingUtils.trackButton("btnConfirm","DealCancellationPopup_btnConfirm");
+                                AATaggingUtils.trackButtonClick("btnConfirm","DealCancellationPopup_btnConfirm");
                                 String dealCancelKey = viewModel.getInflightHistoryItem().isOnshore ? "dealCancel_utonshore" : "dealCancel_utoffshore";
                                 // The key depends on the onshore flag. The stored value is the
                                 // same for both keys.
@@ -170,15 +170,15 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
 
         String txnStatus = "";
 
-        if ("FAILED".equalsIgnoreCase(status.status)) {
+        if ("FAILED".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "failed";
-        } else if ("PROCESSED".equalsIgnoreCase(status.status)) {
+        } else if ("PROCESSED".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "processed";
-        } else if ("CANCELLED".equalsIgnoreCase(status.status)) {
+        } else if ("CANCELLED".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "cancelled";
-        } else if ("PENDING".equalsIgnoreCase(status.status)) {
+        } else if ("PENDING".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "pending";
-        } else if ("IN_PROCESS".equalsIgnoreCase(status.status)) {
+        } else if ("IN_PROCESS".equalsIgnoreCase(status.statusCode)) {
             txnStatus = "in-progress";
         } else {
             txnStatus = "no-tag";
@@ -226,7 +226,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
         if (viewModel.getInflightHistoryItem() != null) {
             InflightHistoryItem item = viewModel.getInflightHistoryItem();
 
-            productId = String.format("%s_%s", item.productCode, item.subCode);
+            productId = String.format("%s_%s", item.fundCode, item.subCode);
 
             if (item.isOnshore) {
                 prdctCat = "ut_onshore";

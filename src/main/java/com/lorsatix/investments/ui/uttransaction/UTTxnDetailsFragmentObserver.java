@@ -86,10 +86,10 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                             // FAILED and CANCELLED, in any case, are gray; every other non-empty
                             // status is red.
                             if ("FAILED".equalsIgnoreCase(invTxnStatus.statusCode) || "CANCELLED".equalsIgnoreCase(invTxnStatus.statusCode)) {
-                                fragment.binding.pendingTagView.setTextColor(ContextCompat.c(fragment.getContext(), R.color.txn_status_color_gray));
+                                fragment.binding.pendingTagView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.txn_status_color_gray));
                                 fragment.binding.pendingTagView.setBackgroundResource(R.drawable.inv_txn_status_bg_gray);
                             } else {
-                                fragment.binding.pendingTagView.setTextColor(ContextCompat.c(fragment.getActivity(), R.color.txn_status_color_red));
+                                fragment.binding.pendingTagView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.txn_status_color_red));
                                 fragment.binding.pendingTagView.setBackgroundResource(R.drawable.inv_txn_status_bg_red);
                             }
                         }
@@ -117,7 +117,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                     String fundCode = historyItem.fundCode;
                     InflightHistoryItem inflightHistoryItem = fragment.viewModel.getInflightHistoryItem();
                     // isOnshoreUtTxn alone decides the product type sent with the fetch.
-                    StructuredProductType productType = inflightHistoryItem.isOnshoreUtTxn ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
+                    StructuredProductType productType = inflightHistoryItem.isOnshore ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
                     String transType = inflightHistoryItem.transactionType;
                     fragment.viewModel.getFundDetails(productType, fundCode, transType);
                 }
@@ -141,14 +141,14 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                     inflightHistoryItem.settlementDate = fundDetailsModel.getTransactionCurrency();
                 }
 
-                UTTxnItemDetails utTxnItemDetails = fragment.viewModel.getTxnHistoryItemDetailLiveData().d();
+                UTTxnItemDetails utTxnItemDetails = fragment.viewModel.getTxnHistoryItemDetailLiveData().getValue();
                 // For a switch, the first fund detail (size exactly 1) triggers one more fetch,
                 // using the unit of summary entry 1 as the fund code. That entry must exist, and
                 // the second result makes size 2, which stops further fetches.
                 if (fragment.viewModel.isSwitchTxn() && cancellationHistoryItem.fundDetails.size() == 1 && null != utTxnItemDetails) {
                     String fundCode = utTxnItemDetails.getSummaryDetailList().get(1).unit;
                     InflightHistoryItem inflightHistoryItem = fragment.viewModel.getInflightHistoryItem();
-                    StructuredProductType productType = inflightHistoryItem.isOnshoreUtTxn ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
+                    StructuredProductType productType = inflightHistoryItem.isOnshore ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
                     String transType = inflightHistoryItem.transactionType;
                     fragment.viewModel.getFundDetails(productType, fundCode, transType);
                 }

@@ -61,7 +61,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     intent.putExtra("fund_catalog", detailsActivity.structuredProduct);
                     intent.putExtra("product_type", detailsActivity.productType);
                     intent.putExtra("product_identifier", detailsActivity.productIdentifier);
-                    intent.putExtra("ENTRY_FROM_PORTFOLIO", detailsActivity.entryFromPortfolio);
+                    intent.putExtra("ENTRY_FROM_PORTFOLIO", detailsActivity.fromPortfolio);
                     // The risk panel status is passed on from the intent that opened this screen,
                     // with -1 when that intent did not carry it.
                     intent.putExtra("RISK_PANEL_STATUS", detailsActivity.getIntent().getIntExtra("RISK_PANEL_STATUS", -1));
@@ -117,7 +117,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("product_type", detailsActivity.productType);
                         bundle.putSerializable("product_identifier", detailsActivity.productIdentifier);
-                        bundle.putBoolean("ENTRY_FROM_PORTFOLIO", detailsActivity.entryFromPortfolio);
+                        bundle.putBoolean("ENTRY_FROM_PORTFOLIO", detailsActivity.fromPortfolio);
                         Fragment fragment = new UTHoldingDetailsFragment();
                         fragment.setArguments(bundle);
                         // Two tabs (holdings and transaction records) appear only for portfolio
@@ -143,7 +143,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                                         fragmentList, titles);
                                 ((ActivityUtDetailsBinding) detailsActivity.binding).viewPager.setAdapter(adapter);
                                 ActivityUtDetailsBinding binding = (ActivityUtDetailsBinding) detailsActivity.binding;
-                                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                                binding.tabLayout.setupWithViewPager(binding.tabViewPager);
                             }
                         } else {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(8);
@@ -155,8 +155,8 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).viewPager.setAdapter(adapter);
                         }
                         ((ActivityUtDetailsBinding) detailsActivity.binding).fundHeaderView.setData(detailsActivity.structuredProduct.getFundDetails(),
-                                new FundDetailsHeaderListener(detailsActivity));
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.d.setVisibility(0);
+                                new UTHoldingDetailsActionListener(detailsActivity));
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(0);
                         boolean fromPortfolio = true;
                         StructuredProductUIModel product = detailsActivity.structuredProduct;
                         if (product == null || !product.isFromPortfolio()) {
@@ -166,29 +166,29 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // Outside the portfolio, switch, top-up and sell are all removed. The
                         // switch button is never shown again anywhere in this method.
                         if (!fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.switchButton.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.topUpButton.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.sellButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.conversionButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(8);
                         }
                         // Funds with code 9X hide the buy action
                         if (StringUtils.isNotEmpty(fundCode) && fundCode.equalsIgnoreCase("9X")) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.buyButton.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
                             // For this fund code in the portfolio, only sell and the closed-fund
                             // label remain, and top-up is removed.
                             if (fromPortfolio) {
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.sellButton.setVisibility(0);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.closedFundLabel.setVisibility(0);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.topUpButton.setVisibility(8);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.closedFundLabel.setVisibility(0);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
                             }
                             return;
                         }
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.buyButton.setVisibility(0);
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
                         // For any other fund code in the portfolio, buy, sell and top-up are shown
                         // and the closed-fund label is hidden.
                         if (fromPortfolio) {
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.sellButton.setVisibility(0);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.closedFundLabel.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).fundActionsView.topUpButton.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.closedFundLabel.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
                         }
                         return;
                     }
@@ -227,7 +227,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putSerializable("product_type", detailsActivity.productType);
                     // Screen purpose is derived from whether the user came from the portfolio, so
                     // tagging on the child screen matches this one.
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.entryFromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
                     bundle.putParcelableArrayList("fund_manager", (ArrayList) list);
                     Fragment fragment = new FundManagerFragment();
                     fragment.setArguments(bundle);
@@ -240,7 +240,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (fundMoreInfoModel != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("product_type", detailsActivity.productType);
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.entryFromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
                     bundle.putParcelable("fund_document_catalog", fundMoreInfoModel);
                     Fragment fragment = new FundDocumentsFragment();
                     fragment.setArguments(bundle);
@@ -253,7 +253,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (fundDiversificationDetails != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("product_type", detailsActivity.productType);
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.entryFromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
                     bundle.putParcelable("fund_diversification", fundDiversificationDetails);
                     Fragment fragment = new FundInvestmentDetailsFragment();
                     fragment.setArguments(bundle);
