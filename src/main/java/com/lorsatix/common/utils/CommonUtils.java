@@ -99,7 +99,7 @@ public class CommonUtils {
         // When DataCache.isMaskingDisabled() is false and StringUtils.b accepts the name, only its tail is shown.
         // For "001", "Ann Lee" becomes "*Lee" and a single-word name is left as is. For other
         // languages, a three-character name becomes "*" plus its third character.
-        if (!DataCache.isMaskingDisabled() && StringUtils.b(displayName)) {
+        if (!DataCache.isMaskingDisabled() && StringUtils.isNotEmpty(displayName)) {
             if ("001".equalsIgnoreCase(language)) {
                 String[] fragments = displayName.split(" ");
                 if (fragments.length > 1) {
@@ -121,7 +121,7 @@ public class CommonUtils {
     public static boolean isDateBefore(String date1, String date2) {
         boolean isBefore = false;
         // Either date rejected by StringUtils.a yields false.
-        if (StringUtils.a(date1) || StringUtils.a(date2)) {
+        if (StringUtils.isEmpty(date1) || StringUtils.isEmpty(date2)) {
             return false;
         }
         try {
@@ -256,12 +256,12 @@ public class CommonUtils {
         // fatcaInfo1 and fatcaInfo2 come from the same list through MultiFunctionAdapter 4 and 5.
         // FATCA is required if fatcaInfo1 exists, if fatcaInfo2 does not, or if the recalcitrant
         // status is "Yes" in any case.
-        CustomerProfileResponse.FatcaInfo fatcaInfo1 = Flowable.g(fatcaInfos)
-                .e(new MultiFunctionAdapter(4))
-                .c(null);
-        CustomerProfileResponse.FatcaInfo fatcaInfo2 = Flowable.g(fatcaInfos)
-                .e(new MultiFunctionAdapter(5))
-                .c(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfo1 = Flowable.fromIterable(fatcaInfos)
+                .filter(new MultiFunctionAdapter(4))
+                .blockingFirst(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfo2 = Flowable.fromIterable(fatcaInfos)
+                .filter(new MultiFunctionAdapter(5))
+                .blockingFirst(null);
         return fatcaInfo1 != null || fatcaInfo2 == null
                 || "Yes".equalsIgnoreCase(customerInformation.getGeneral().getFATCARecalcitrantStatus());
     }
