@@ -150,7 +150,7 @@ public final class MultiFunctionAdapter implements
                 }
                 return result;
             default:
-                return DBSBulletList.toText((CharSequence) t);
+                return ((CharSequence) t).toString();
         }
     }
 
@@ -344,7 +344,7 @@ public final class MultiFunctionAdapter implements
                 ((Throwable) t).printStackTrace();
                 break;
             default:
-                NetworkErrorView.onConnectivityError((Throwable) t);
+                NetworkErrorView.dispatchConnectivityError((Throwable) t);
                 break;
         }
     }
