@@ -40,7 +40,7 @@ public final class NotificationResultMapper implements Function {
 					detailModel.setNotificationId(message.getNotificationId());
 					// Server timestamps must match this pattern, including a numeric zone offset.
 					// The output format comes from a string resource.
-					detailModel.setCreatedDateTime(DateUtils.formatDate(message.getCreatedDateTime(), "yyyy-MM-dd'T'HH:mm:ssZ",
+					detailModel.setCreatedDateTime(DateUtils.convertDateFormat(message.getCreatedDateTime(), "yyyy-MM-dd'T'HH:mm:ssZ",
 							applicationContext.getString(com.lorsatix.notifications.R.string.cache_server_date_format)));
 					messageModel.setNotificationDetailModel(detailModel);
 					return new ResultAsyncState.Completed(messageModel);

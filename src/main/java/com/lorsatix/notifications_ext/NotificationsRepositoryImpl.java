@@ -92,28 +92,28 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationSettingModel>> fetchSettings() {
-        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("NOTIFICATION-PREFERENCE"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("NOTIFICATION-PREFERENCE"));
         // Requires a cached AuthToken. The cached value is converted with toString() without a
         // null check.
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         // Any failure mapping is done inside the wrapped chain. The outer calls only set the
         // threads: results are observed on the main thread.
         return d_2.d(a_2.h(28, api.getPreferences(apiBaseUrl(), inputParams)
-                .p()
+                .toObservable()
                 .map(new ApiResultMapper(27))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> updateSettings(List<NotificationSettingsCategoryModel> preferences) {
-        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("NOTIFICATION-PREFERENCE-UPDATE"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("NOTIFICATION-PREFERENCE-UPDATE"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         // The OTP action id repeats the action id used to build the headers above.
         inputParams.put("otpActionId", "NOTIFICATION-PREFERENCE-UPDATE");
         String baseUrl = apiBaseUrl();
         // Group the preferences by their category group
-        List<CorrespondencePreferences> buildItems = new ArrayList<>();
+        ArrayList<CorrespondencePreferences> buildItems = new ArrayList<>();
         // Groups keep first-seen order, and preferences keep input order within each group.
         // Example: groups A, B, A give two entries, A with two preferences and B with one. An
         // empty list sends no groups.
@@ -122,7 +122,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
             for (CorrespondencePreferences item : buildItems) {
                 // equals is called on a stored group, so a null category group cannot be matched
                 // once a group exists.
-                if (item.getCorrespondenceCategory().equals(preference.getCategoryGroup())) {
+                if (item.getCategoryGroup().equals(preference.getCategoryGroup())) {
                     item.getPreferences().add(toPreferences(preference));
                     hasMatch = true;
                     break;
@@ -132,7 +132,7 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
                 ArrayList<Preferences> preferencesList = new ArrayList<Preferences>();
                 preferencesList.add(toPreferences(preference));
                 CorrespondencePreferences item = new CorrespondencePreferences();
-                item.setCorrespondenceCategory(preference.getCategoryGroup());
+                item.setCategoryGroup(preference.getCategoryGroup());
                 item.setPreferences(preferencesList);
                 buildItems.add(item);
             }
@@ -140,9 +140,9 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         NotificationSettingRequest setRequestModel = new NotificationSettingRequest();
         setRequestModel.setCorrespondencePreferences(buildItems);
         return d_2.d(a_2.h(23, api.updatePreferences(baseUrl, inputParams, setRequestModel)
-                .p()
+                .toObservable()
                 .map(new ApiResultMapper(22))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -160,12 +160,12 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final Observable<ResultAsyncState<NotificationListModel>> fetchNotificationsPage(int start, int pageSize) {
-        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-SUMMARY"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("INBOX-MESSAGE-SUMMARY"));
         // Selector 1 maps the response as a notification list.
         return d_2.d(a_2.h(24, api.getInboxMessages(apiBaseUrl(), inputParams, start, pageSize)
-                .p()
+                .toObservable()
                 .map(new NotificationResultMapper(this, 1))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -184,45 +184,45 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
         Map<String, String> inputParams = ParamManager.toMap(headers);
         // Selector 0 maps the response as a single message.
         return d_2.d(a_2.h(21, api.getMessage(apiBaseUrl(), inputParams, id)
-                .p()
+                .toObservable()
                 .map(new NotificationResultMapper(this, 0))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> deleteNotification(String messageId) {
-        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-DELETE"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("INBOX-MESSAGE-DELETE"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         return d_2.d(j_2.B(0, api.deleteCorrespondences(apiBaseUrl(), inputParams, messageId)
-                .p()
+                .toObservable()
                 .map(new ApiResultMapper(29))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> updateMessage(NotificationDetailModel messageModel) {
-        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-STATUS"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("INBOX-MESSAGE-STATUS"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         String baseUrl = apiBaseUrl();
         RequestParams requestParams = new RequestParams();
         ArrayList<String> mList = new ArrayList();
         // The list holds only this one message id, and status R is sent for it.
         mList.add(messageModel.getMessageId());
-        requestParams.setMessageIds(mList);
+        requestParams.setMessageId(mList);
         requestParams.setCategory(messageModel.getCategory());
-        requestParams.setStatus("R");
+        requestParams.setMessageStatus("R");
         return d_2.d(j_2.B(1, api.updateMessageStatus(baseUrl, inputParams, requestParams)
-                .p()
+                .toObservable()
                 .map(new FundMatchPredicate(messageModel, 6))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<NotificationUpdateModel>> updateMessages(List<NotificationDetailModel> messageModel) {
-        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildHeaders("INBOX-MESSAGE-STATUS"));
+        Map<String, String> inputParams = ParamManager.toMap(RequestModelProvider.buildRequestHeaders("INBOX-MESSAGE-STATUS"));
         inputParams.put("Authorization", DataCache.get(null, "AuthToken").toString());
         String baseUrl = apiBaseUrl();
         RequestParams requestParams = new RequestParams();
@@ -233,13 +233,13 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
             mList.add(detailModel.getMessageId());
             requestParams.setCategory(detailModel.getCategory());
         }
-        requestParams.setMessageIds(mList);
+        requestParams.setMessageId(mList);
         // Status D applies to every id collected above.
-        requestParams.setStatus("D");
+        requestParams.setMessageStatus("D");
         return d_2.d(a_2.h(26, api.updateMessageStatus(baseUrl, inputParams, requestParams)
-                .p()
+                .toObservable()
                 .map(new ApiResultMapper(25))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -33,7 +33,7 @@ public final class LoginStatusMenuListener implements NotificationLoginStatusCal
         // Without a registered email, the user first sees an explanation dialog. Settings open
         // only after the dialog button is pressed.
         if (!activity.viewModel.isEmailExist()) {
-            new UiUtils(activity).showDialog(activity.getString(R.string.notifications_body_noregemail), activity.getString(R.string.notifications_title_noregemail), activity.getString(R.string.notifications_button_understand), new OnViewClickListener() {
+            new UiUtils(activity).showAlertDialog(activity.getString(R.string.notifications_body_noregemail), activity.getString(R.string.notifications_title_noregemail), activity.getString(R.string.notifications_button_understand), new OnViewClickListener() {
                 @Override
                 public void onViewClick(View view) {
                     activity.startActivity(new Intent(activity, NotificationSettingsActivity.class), ActivityUtil.getTransitionOptions(4, activity));

@@ -153,6 +153,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public class MessageHolder extends RecyclerView.ViewHolder {
         public ItemNotificationBinding binding;
+        public final NotificationAdapter adapter = NotificationAdapter.this;
 
         public MessageHolder(ItemNotificationBinding binding) {
             super(binding.getRoot());

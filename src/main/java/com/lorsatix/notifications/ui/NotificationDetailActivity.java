@@ -80,7 +80,7 @@ public class NotificationDetailActivity extends BaseActivity<ActivityNotificatio
 
         // Example: language "en", id "123", subject "Hi" gives
         // "cn:en:mb:treasures:login:noti:view_message:system-123:Hi".
-        attributeMap.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:noti:view_message:%s:%s", new LocalePreferences(NotificationDetailActivity.this).getLocale().getLanguage(), "system-" + (messageId), subject));
+        attributeMap.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:noti:view_message:%s:%s", new LocalePreferences(NotificationDetailActivity.this).getLanguage(), "system-" + (messageId), subject));
 
         AutoTaggingAnalyticsHelper.getInstance().setExtraParams(attributeMap);
         AutoTaggingAnalyticsHelper.getInstance().trackPage("NotificationDetailActivity_page");

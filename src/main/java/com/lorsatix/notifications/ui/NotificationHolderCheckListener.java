@@ -26,7 +26,7 @@ public final class NotificationHolderCheckListener implements CompoundButton.OnC
             default:
                 this.holder.adapter.notifications.get(this.holder.getAdapterPosition()).setSelected(isChecked);
                 NotificationAdapter adapter = this.holder.adapter;
-                adapter.itemCheckListener.onItemChecked(this.holder.binding.selectCheckBox,
+                adapter.itemClickListener.onItemClick(this.holder.binding.selectUnselectCheckBox,
                         adapter.notifications.get(this.holder.getAdapterPosition()), this.holder.getAdapterPosition());
                 return;
         }

@@ -156,12 +156,19 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
         return count == 0 ? 0 : count + 1;
     }
 
+    public void setCategories(List<NotificationSettingsCategoryModel> categories, boolean emailEnabled) {
+        this.categories = categories;
+        this.emailEnabled = emailEnabled;
+        notifyDataSetChanged();
+    }
+
     public interface SettingsItemClickListener {
         void onSettingClick();
     }
 
     public class ContentHolder extends RecyclerView.ViewHolder {
         public LayoutNotificationSettingItemBinding binding;
+        public final NotificationSettingAdapter adapter = NotificationSettingAdapter.this;
 
         public ContentHolder(LayoutNotificationSettingItemBinding binding) {
             super(binding.getRoot());

@@ -293,10 +293,10 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
      */
     public final void clearSelection() {
         if (binding.notificationViewPager.getCurrentItem() == 0) {
-            systemTab.adapter.selectionMode = false;
+            systemTab.adapter.isSelectionMode = false;
             systemTab.adapter.notifyDataSetChanged();
         } else {
-            plTab.adapter.selectionMode = false;
+            plTab.adapter.isSelectionMode = false;
             plTab.adapter.notifyDataSetChanged();
         }
         binding.deleteLayout.setVisibility(View.GONE);

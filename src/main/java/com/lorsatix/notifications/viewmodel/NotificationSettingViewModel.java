@@ -49,11 +49,11 @@ public class NotificationSettingViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(NotificationSettingModel data) throws Exception {
-                notificationSettingLiveData.i(data);
+                notificationSettingLiveData.setValue(data);
             }
         };
 
-        disposables.b(notificationSettingModelObservable.subscribe(getNotificationSettingConsumer));
+        disposables.add(notificationSettingModelObservable.subscribe(getNotificationSettingConsumer));
 
     }
 
@@ -72,11 +72,11 @@ public class NotificationSettingViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(NotificationUpdateModel data) throws Exception {
-                updateNotificationSettingLiveData.i(data);
+                updateNotificationSettingLiveData.setValue(data);
             }
         };
 
-        disposables.b(updateNotificationSettingObservable.subscribe(getUpdateNotificationSettingLiveDataConsumer));
+        disposables.add(updateNotificationSettingObservable.subscribe(getUpdateNotificationSettingLiveDataConsumer));
 
     }
 

@@ -72,11 +72,11 @@ public class NotificationsViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(MessageModel data) throws Exception {
-                getNotificationLiveData.i(data);
+                getNotificationLiveData.setValue(data);
             }
         };
 
-        disposables.b(getNotificationObservable.subscribe(updateNotificationLiveDataConsumer));
+        disposables.add(getNotificationObservable.subscribe(updateNotificationLiveDataConsumer));
 
     }
 
@@ -103,11 +103,11 @@ public class NotificationsViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(NotificationUpdateModel data) throws Exception {
-                deleteAllNotificationLiveData.i(data);
+                deleteAllNotificationLiveData.setValue(data);
             }
         };
 
-        disposables.b(deleteNotificationLiveData.subscribe(onSuccessConsumer));
+        disposables.add(deleteNotificationLiveData.subscribe(onSuccessConsumer));
     }
 
     /**
@@ -124,13 +124,13 @@ public class NotificationsViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(NotificationUpdateModel data) throws Exception {
-                deleteNotificationLiveData.i(data);
+                deleteNotificationLiveData.setValue(data);
                 // Tracked only on success, after the LiveData call.
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("NotificationDetailActivity_systgrDeleteMessageSuccessful");
             }
         };
 
-        disposables.b(deleteNotificationObservable.subscribe(deleteNotificationLiveDataConsumer));
+        disposables.add(deleteNotificationObservable.subscribe(deleteNotificationLiveDataConsumer));
     }
 
     /**
@@ -147,11 +147,11 @@ public class NotificationsViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(NotificationUpdateModel data) throws Exception {
-                updateNotificationLiveData.i(data);
+                updateNotificationLiveData.setValue(data);
             }
         };
 
-        disposables.b(updateNotificationObservable.subscribe(updateNotificationLiveDataConsumer));
+        disposables.add(updateNotificationObservable.subscribe(updateNotificationLiveDataConsumer));
     }
 
     public MutableLiveData<NotificationUpdateModel> getUpdateNotificationLiveData() {
@@ -180,11 +180,11 @@ public class NotificationsViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), false) {
             @Override
             public void onSuccess(NotificationListModel data) throws Exception {
-                notificationsModelLiveData.i(data);
+                notificationsModelLiveData.setValue(data);
             }
         };
 
-        disposables.b(notificationSettingModelObservable.subscribe(getNotificationslLiveDataConsumer));
+        disposables.add(notificationSettingModelObservable.subscribe(getNotificationslLiveDataConsumer));
 
     }
 
@@ -201,11 +201,11 @@ public class NotificationsViewModel extends ActivityViewModel {
                 addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(NotificationListModel data) throws Exception {
-                updatedNotificationsModelLiveData.i(data);
+                updatedNotificationsModelLiveData.setValue(data);
             }
         };
 
-        disposables.b(notificationSettingModelObservable.subscribe(getNotificationSettingConsumer));
+        disposables.add(notificationSettingModelObservable.subscribe(getNotificationSettingConsumer));
 
     }
 }

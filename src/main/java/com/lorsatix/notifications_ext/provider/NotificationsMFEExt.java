@@ -54,7 +54,7 @@ public class NotificationsMFEExt implements MfeAndroidInjector {
         // that instance's inject(app) runs.
         notificationsMfe = NotificationsMfe.getInstance();
         NotificationsRepositoryImpl notificationsRepository = notificationsComponent.createNotificationsRepository();
-        notificationsMfe.setRepository(notificationsRepository);
+        notificationsMfe.repository = notificationsRepository;
         notificationsMfe.inject(app);
     }
 }

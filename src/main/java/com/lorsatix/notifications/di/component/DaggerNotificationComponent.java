@@ -26,6 +26,7 @@ import com.lorsatix.notifications.viewmodel.NotificationsViewModel_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -84,7 +85,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     };
     // All three activity subcomponents build their view-model factories from this one repository
     // provider.
-    this.notificationsRepositoryProvider = DoubleCheck.a(new NotificationsMFEModule_ProvideRepositoryFactory(notificationsMFEModuleParam));
+    this.notificationsRepositoryProvider = DoubleCheck.provider(new NotificationsMFEModule_ProvideRepositoryFactory(notificationsMFEModuleParam));
     // Every get() fails if the core component returns a null Application.
     this.applicationProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideApplication(coreComponentParam);
   }
@@ -94,13 +95,13 @@ public final class DaggerNotificationComponent implements NotificationComponent 
    * fragments injected through this injector find nothing.
    */
   public final DispatchingAndroidInjector<Object> activityInjector() {
-    MapBuilder builder = new MapBuilder<>(3);
-    builder.a.put(NotificationsActivity.class, notificationsActivitySubcomponentFactoryProvider);
-    builder.a.put(NotificationDetailActivity.class, notificationDetailActivitySubcomponentFactoryProvider);
-    builder.a.put(NotificationSettingsActivity.class, notificationSettingsActivitySubcomponentFactoryProvider);
-    Map map = builder.a();
+    MapBuilder builder = MapBuilder.newMapBuilder(3);
+    builder.put(NotificationsActivity.class, notificationsActivitySubcomponentFactoryProvider);
+    builder.put(NotificationDetailActivity.class, notificationDetailActivitySubcomponentFactoryProvider);
+    builder.put(NotificationSettingsActivity.class, notificationSettingsActivitySubcomponentFactoryProvider);
+    Map map = builder.build();
     Map emptyMap = Collections.emptyMap();
-    return new DispatchingAndroidInjector<>(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
   public final class NotificationsActivitySubcomponentFactory implements ActivityBuilderModule_ContributeNotificationsActivity.NotificationsActivitySubcomponent.Factory {
@@ -146,10 +147,10 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     @SuppressWarnings("unchecked")
     private void initialize(NotificationSettingsActivity activity) {
       // The view-model factory takes the component-level repository and application providers.
-      this.notificationSettingViewModelProvider = DoubleCheck.a(new NotificationSettingViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
+      this.notificationSettingViewModelProvider = DoubleCheck.provider(new NotificationSettingViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
       // The raw Provider cast needs the unchecked suppression. This provider must be assigned
       // before line 210, which reads it.
-      this.provideFragmentActivityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activity));
+      this.provideFragmentActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
       this.providerUiUtilsProvider = j_2.s(provideFragmentActivityProvider);
     }
 
@@ -188,8 +189,8 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private void initialize(NotificationDetailActivity activity) {
       // Each detail activity gets its own view-model provider, separate from the one in the list
       // activity's subcomponent.
-      this.notificationsViewModelProvider = DoubleCheck.a(new NotificationsViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
-      this.provideFragmentActivityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activity));
+      this.notificationsViewModelProvider = DoubleCheck.provider(new NotificationsViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
+      this.provideFragmentActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
       this.providerUiUtilsProvider = j_2.s(provideFragmentActivityProvider);
     }
 
@@ -237,8 +238,8 @@ public final class DaggerNotificationComponent implements NotificationComponent 
       };
       // Tab fragments injected under this subcomponent read this same provider (see line 332), not
       // a separate one.
-      this.notificationsViewModelProvider = DoubleCheck.a(new NotificationsViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
-      this.provideFragmentActivityProvider = DoubleCheck.a((Provider) InstanceFactory.a(activity));
+      this.notificationsViewModelProvider = DoubleCheck.provider(new NotificationsViewModel_Factory(notificationsRepositoryProvider, applicationProvider));
+      this.provideFragmentActivityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activity));
       this.providerUiUtilsProvider = j_2.s(provideFragmentActivityProvider);
     }
 
@@ -264,14 +265,14 @@ public final class DaggerNotificationComponent implements NotificationComponent 
      * factory. The map is rebuilt on every call.
      */
     public final DispatchingAndroidInjector<Object> fragmentInjector() {
-      MapBuilder builder = new MapBuilder<>(4);
-      builder.a.put(NotificationsActivity.class, DaggerNotificationComponent.this.notificationsActivitySubcomponentFactoryProvider);
-      builder.a.put(NotificationDetailActivity.class, DaggerNotificationComponent.this.notificationDetailActivitySubcomponentFactoryProvider);
-      builder.a.put(NotificationSettingsActivity.class, DaggerNotificationComponent.this.notificationSettingsActivitySubcomponentFactoryProvider);
-      builder.a.put(NotificationTabFragment.class, notificationTabFragmentSubcomponentFactoryProvider);
-      Map map = builder.a();
+      MapBuilder builder = MapBuilder.newMapBuilder(4);
+      builder.put(NotificationsActivity.class, DaggerNotificationComponent.this.notificationsActivitySubcomponentFactoryProvider);
+      builder.put(NotificationDetailActivity.class, DaggerNotificationComponent.this.notificationDetailActivitySubcomponentFactoryProvider);
+      builder.put(NotificationSettingsActivity.class, DaggerNotificationComponent.this.notificationSettingsActivitySubcomponentFactoryProvider);
+      builder.put(NotificationTabFragment.class, notificationTabFragmentSubcomponentFactoryProvider);
+      Map map = builder.build();
       Map emptyMap = Collections.emptyMap();
-      return new DispatchingAndroidInjector<>(map, emptyMap);
+      return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     public final class NotificationTabFragmentSubcomponentFactory implements NotificationsActivityModule_ContributeTabFragment.NotificationTabFragmentSubcomponent.Factory {
@@ -318,9 +319,29 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     }
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public NotificationsMFEModule module;
 
     public CoreComponent coreComponent;
+
+    public Builder notificationsMFEModule(NotificationsMFEModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerNotificationComponent build() {
+      Preconditions.checkBuilderRequirement(module, NotificationsMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerNotificationComponent(module, coreComponent);
+    }
   }
 }

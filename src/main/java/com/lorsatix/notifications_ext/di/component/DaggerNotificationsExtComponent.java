@@ -42,9 +42,18 @@ public final class DaggerNotificationsExtComponent implements NotificationsExtCo
         return repositoryImpl;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public NotificationsExtModule notificationsExtModule;
         public CoreComponent coreComponent;
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
 
         public final DaggerNotificationsExtComponent build() {
             // A default module is created when none is supplied. coreComponent has no default, so

@@ -10,7 +10,7 @@ import com.lorsatix.notifications.repository.models.NotificationDetailModel;
  * One click listener shared by several views. Action 0 goes back, action 1 enters selection mode,
  * and any other value opens the delete sheet.
  */
-public final class DelayedFragmentTask
+public final class NotificationsActionListener
     implements
       View.OnClickListener {
 		
@@ -29,22 +29,22 @@ public final class DelayedFragmentTask
 					for (NotificationDetailModel notification : activity.systemNotifications) {
 						notification.setSelected(false);
 					}
-					activity.systemTab.setNotifications(activity.systemNotifications);
+					activity.systemTab.showNotifications(activity.systemNotifications);
 					NotificationAdapter adapter = activity.systemTab.adapter;
-					adapter.selectionMode = true;
+					adapter.isSelectionMode = true;
 					adapter.notifyDataSetChanged();
 					// The counter starts at zero out of the list size, e.g. "0/12" for twelve
 					// notifications.
-					activity.binding.selectedCountTv.setText("0/" + activity.systemNotifications.size());
+					activity.binding.totalCountTv.setText("0/" + activity.systemNotifications.size());
 				} else {
-					for (NotificationDetailModel notification : activity.priceNotifications) {
+					for (NotificationDetailModel notification : activity.plNotifications) {
 						notification.setSelected(false);
 					}
-					activity.systemTab.setNotifications(activity.priceNotifications);
-					NotificationAdapter adapter = activity.priceTab.adapter;
-					adapter.selectionMode = true;
+					activity.systemTab.showNotifications(activity.plNotifications);
+					NotificationAdapter adapter = activity.plTab.adapter;
+					adapter.isSelectionMode = true;
 					adapter.notifyDataSetChanged();
-					activity.binding.selectedCountTv.setText("0/" + activity.priceNotifications.size());
+					activity.binding.totalCountTv.setText("0/" + activity.plNotifications.size());
 				}
 				activity.binding.deleteLayout.setVisibility(View.VISIBLE);
 				activity.binding.editTv.setVisibility(View.GONE);
@@ -58,13 +58,13 @@ public final class DelayedFragmentTask
 				} else {
 					AutoTaggingAnalyticsHelper.getInstance().trackButton("NotificationsActivity_btnDelete");
 				}
-				activity.showDeleteSheet();
+				activity.showBottomSheet();
 				return;
 		}
 
 	}
 			
-   public DelayedFragmentTask(NotificationsActivity activity, int action) {
+   public NotificationsActionListener(NotificationsActivity activity, int action) {
         this.action = action;
 		this.activity = activity;
     }

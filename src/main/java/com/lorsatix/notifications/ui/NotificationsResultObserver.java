@@ -14,7 +14,7 @@ import java.util.List;
  * One observer class serves several LiveData streams. caseIndex decides how the value is cast, so
  * pairing an index with the wrong stream throws ClassCastException.
  */
-public final class AnalyticsCallback implements Observer {
+public final class NotificationsResultObserver implements Observer {
 	
 	@Override
 	 public final void onChanged(Object o) {
@@ -29,7 +29,7 @@ public final class AnalyticsCallback implements Observer {
                     if (activity.binding.notificationViewPager.getCurrentItem() == 0) {
                         notifications = activity.systemNotifications;
                     } else {
-                        notifications = activity.priceNotifications;
+                        notifications = activity.plNotifications;
                     }
                     // Mark the opened notification as read
                     for (NotificationDetailModel notification : notifications) {
@@ -40,43 +40,43 @@ public final class AnalyticsCallback implements Observer {
                         }
                     }
                     // Runs after any successful update, whether or not a match was found.
-                    activity.updateNotificationList(notifications);
+                    activity.setNotificationList(notifications);
                 }
 				return;
             }
 				case 1: {
                 NotificationUpdateModel model = (NotificationUpdateModel) o;
                 if (model.isSuccessful()) {
-                    activity.removeDeletedNotifications(activity.selectedNotifications);
+                    activity.removeNotifications(activity.selectedNotifications);
                 }
 				return;
 				}
 				// Case 2 never looks at the value. It leaves selection mode and empties the
 				// current tab's list locally.
 				case 2:
-                activity.resetSelectionMode();
+                activity.clearSelection();
                 activity.binding.editTv.setVisibility(View.GONE);
                 if (activity.binding.notificationViewPager.getCurrentItem() == 0) {
                     activity.systemNotifications.clear();
-                    activity.updateNotificationList(activity.systemNotifications);
+                    activity.setNotificationList(activity.systemNotifications);
                 } else {
-                    activity.priceNotifications.clear();
-                    activity.updateNotificationList(activity.priceNotifications);
+                    activity.plNotifications.clear();
+                    activity.setNotificationList(activity.plNotifications);
                 }
 				return;
 				case 3:
                 // Cases 3, 4 and any other index all handle the loaded list the same way.
-                NotificationsActivity.onNotificationsLoaded(activity, (NotificationListModel) o);
+                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) o);
 				return;
 				case 4:
-                NotificationsActivity.onNotificationsLoaded(activity, (NotificationListModel) o);
+                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) o);
 				return;
             default:
-                NotificationsActivity.onNotificationsLoaded(activity, (NotificationListModel) o);
+                NotificationsActivity.onModelLoaded(activity, (NotificationListModel) o);
 				return;
         }
 	}
-	public AnalyticsCallback( NotificationsActivity activity,int first) {
+	public NotificationsResultObserver( NotificationsActivity activity,int first) {
         this.caseIndex = first;
 		this.activity = activity;
     }
