@@ -142,7 +142,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         // error.
         return d_2.d(d_2.e(apiInterface.updateLanguagePreference(getApiPath(),
                 ParamManager.toMap(requestModelProvider.getPreferenceLanguageHeaders()),
-                requestModelProvider.getPreferenceLanguage(currentLanguage)).n(Schedulers.c))
+                requestModelProvider.getPreferenceLanguage(currentLanguage)).n(Schedulers.io()))
                 .map(new PersonalisationResponseMapper(this, currentLanguage, 3)).onErrorReturn(new PersonalisationResultMapper(this, 2)));
     }
 
@@ -163,7 +163,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         } else {
             biometricResponse = apiInterface.deregisterBiometric(headers, biometricRequest);
         }
-        return d_2.d(d_2.e(biometricResponse.n(Schedulers.c))
+        return d_2.d(d_2.e(biometricResponse.n(Schedulers.io()))
                 .map(new OtpAndBiometricMapper(1, this, isBiometricThales)).onErrorReturn(new PersonalisationResultMapper(this, 3)));
 
     }
@@ -415,7 +415,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         return d_2.d(j_2.B(20, apiInterface.getPersonalisationDetails(ParamManager.toMap(personalisationGetRequest)).toObservable()
                 .flatMap(new AuthFunction())
                 .map(new PersonalisationResponseMapper(this, deviceId, 0))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -503,12 +503,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<NickNameUpdateModel>> submitNickname(String nickName) {
         Single<RandomNumberResponse> randomDataResponse = apiInterface.getRandomNumber(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_RANDOM"),
                 requestModelProvider.getRandomPublicKeyHeaders());
-        return Single.zip(randomDataResponse.n(Schedulers.c),
+        return Single.zip(randomDataResponse.n(Schedulers.io()),
                 apiInterface.getRandomPublicKey(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_PUBLIC_KEY"),
-                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.c),
+                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.io()),
                 new AccountSelectionListener(9, this, nickName)).g(new PersonalisationResponseMapper(this, nickName, 4)).toObservable().map(new PersonalisationResponseMapper(this, nickName, 5))
                 .onErrorReturn(new PersonalisationResultMapper(this, 9)).startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -518,16 +518,16 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<NickNameUpdateModel>> updateNicknameWithCode(String verificationCode, String nickName) {
         Single<RandomNumberResponse> randomDataResponse = apiInterface.getRandomNumber(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_RANDOM"),
                 requestModelProvider.getRandomPublicKeyHeaders());
-        return Single.zip(randomDataResponse.n(Schedulers.c),
+        return Single.zip(randomDataResponse.n(Schedulers.io()),
                 apiInterface.getRandomPublicKey(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_PUBLIC_KEY"),
-                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.c),
+                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.io()),
                 new RandomKeyCombiner(nickName, verificationCode, 3, this))
                 .g(new PersonalisationResultMapper(this, 6))
                 .toObservable()
                 .map(new PersonalisationResultMapper(this, 7))
                 .onErrorReturn(new PersonalisationResultMapper(this, 8))
                 .startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -561,14 +561,14 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
             return d_2.d(j_2.B(21, apiInterface.deleteNickName(apiPath, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 1))))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             request = requestModelProvider.getUpdateNickNameRequestHeaders(gcid, "1.0.0", "ACCOUNT-NICKNAME");
             return d_2.d(j_2.B(22, apiInterface.updateNickName(apiPath, nickNameDataRequest, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 2))))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     }
@@ -823,7 +823,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
                     }
                 }
         )
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new PersonalisationResultMapper(this, 0))
                 .onErrorReturn(new PersonalisationResultMapper(this, 1)));
@@ -858,7 +858,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
 
         return d_2.d(j_2.B(19, teldeRexResponse.toObservable()
                 .map(new DepositProductsMapper(this, 2, accountSysgenId, enable))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -870,7 +870,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         RemittanceLimitRequest requestHeader = requestModelProvider.getUpdateRemittanceLimitRequestHeader(gcid, updatedLimitInfo.isAnyLimitIncreased());
         UpdateLimitRequestBody updateRequestBody = requestModelProvider.prepareLimitRequestBody(updatedLimitInfo);
         return d_2.d(d_2.e(apiInterface.updateLimits(getApiPath(), ParamManager.toMap(requestHeader), updateRequestBody)
-                .n(Schedulers.c))
+                .n(Schedulers.io()))
                 .map(new PersonalisationResultMapper(this, 4)).onErrorReturn(new PersonalisationResultMapper(this, 5)));
     }
 

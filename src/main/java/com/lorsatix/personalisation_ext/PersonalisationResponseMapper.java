@@ -128,7 +128,7 @@ public final class PersonalisationResponseMapper implements Function {
                 String gcid = (String) DataCache.get(null, "gcid");
                 return repository.apiInterface.updateUserName(
                         repository.requestBuilder.getUserNameUpdate(currentUserName, encryptedPwd, argument, preAuthId, repository.mapper.sessionData),
-                        ParamManager.toMap(repository.requestBuilder.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).n(Schedulers.c);
+                        ParamManager.toMap(repository.requestBuilder.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).n(Schedulers.io());
             }
             default: {
                 BaseDoResponse response = (UpdateNickNameResponse) o;

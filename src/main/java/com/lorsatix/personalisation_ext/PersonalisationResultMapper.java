@@ -381,7 +381,7 @@ public final class PersonalisationResultMapper implements Function {
                 String encryptedPwd = ((RandomAndEncyUID) single.e()).getEncryptedPwd();
                 String preAuthId = ((RandomAndEncyUID) single.e()).getPreAuthId();
                 String gcid = (String) DataCache.get(null, "gcid");
-                return personalisationRepositoryImpl.apiInterface.updatePassword(personalisationRepositoryImpl.requestModelProvider.getPasswordUpdate(existingUserName, encryptedPwd, preAuthId, personalisationRepositoryImpl.touchIdConverter.uid), ParamManager.toMap(personalisationRepositoryImpl.requestModelProvider.getUpdatePasswordRequestHeaders(gcid, "1.0.0"))).n(Schedulers.c);
+                return personalisationRepositoryImpl.apiInterface.updatePassword(personalisationRepositoryImpl.requestModelProvider.getPasswordUpdate(existingUserName, encryptedPwd, preAuthId, personalisationRepositoryImpl.touchIdConverter.uid), ParamManager.toMap(personalisationRepositoryImpl.requestModelProvider.getUpdatePasswordRequestHeaders(gcid, "1.0.0"))).n(Schedulers.io());
             }
             case 7: {
                 BaseDoResponse baseDoResponse = (UpdateNickNameResponse) obj;

@@ -402,7 +402,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
         // Defaults to false when the key was never written. It is passed on to tell a never-asked
         // permission from a permanently denied one.
         boolean firstTime = preferences.getBoolean("camera_permission", false);
-        boolean permissionDeny = CustomPermissionUtil.isPermanentlyDenied(this, Manifest.permission.CAMERA, firstTime);
+        boolean permissionDeny = CustomPermissionUtil.isPermissionPermanentlyDenied(this, Manifest.permission.CAMERA, firstTime);
         // The button text and click variant depend on the permission state: variant 0 when
         // permanently denied, variant 1 otherwise.
         if (permissionDeny) {

@@ -36,7 +36,7 @@ public final class PersonalisationObserver  implements Observer
                 // A stored image path takes precedence. A null or empty path falls back to the
                 // avatar drawable.
                 if (!TextUtils.isEmpty(userDetail.getUserImagePath())) {
-                    ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.profileImage.setImageBitmap(personalisationActivity.imageUtils.loadBitmap(userDetail.getUserImagePath()));
+                    ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.profileImage.setImageBitmap(personalisationActivity.imageUtils.decodeCroppedBitmap(userDetail.getUserImagePath()));
                 } else {
                     ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.profileImage.setImageDrawable(userDetail.getUserAvatar());
                 }

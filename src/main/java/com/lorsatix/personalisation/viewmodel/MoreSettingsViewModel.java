@@ -80,11 +80,11 @@ public class MoreSettingsViewModel extends FragmentViewModel {
         // The cast assumes fetchNotificationsAvailability emits a NotificationsAvailabilityModel.
         // Any other BaseDataModel subtype throws ClassCastException inside onSuccess, and nothing
         // reaches the LiveData.
-        disposables.b(personalisationRepository.fetchNotificationsAvailability().subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
+        disposables.add(personalisationRepository.fetchNotificationsAvailability().subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel responseModel) throws Exception {
                 NotificationsAvailabilityModel notificationsAvailabilityResponse = (NotificationsAvailabilityModel) responseModel;
-                notificationsAvailabilityModelMutableLiveData.i(notificationsAvailabilityResponse);
+                notificationsAvailabilityModelMutableLiveData.setValue(notificationsAvailabilityResponse);
             }
         }));
     }
@@ -92,11 +92,11 @@ public class MoreSettingsViewModel extends FragmentViewModel {
     public void getUserDetail() {
         // Unlike the other fetches, this passes a method reference rather than a GenericConsumer,
         // so addResultAsyncStateHandler is not involved.
-        disposables.b(personalisationRepository.fetchPersonalisationUi().subscribe(this::postUserDetail));
+        disposables.add(personalisationRepository.fetchPersonalisationUi().subscribe(this::postUserDetail));
     }
 
     private void postUserDetail(final PersonalisationUiModel personalisationUiModel) {
-        userDetailLiveData.i(personalisationUiModel);
+        userDetailLiveData.setValue(personalisationUiModel);
     }
 
     public MutableLiveData<PersonalisationUiModel> getUserDetailLiveData() {
@@ -106,11 +106,11 @@ public class MoreSettingsViewModel extends FragmentViewModel {
     public void getPayoutSchemeUrl(Context context) {
         // The emitted model must be a CashPayoutSchemeDataModel, or the cast throws before the
         // LiveData is given anything.
-        disposables.b(personalisationRepository.fetchPayoutEligibility().subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
+        disposables.add(personalisationRepository.fetchPayoutEligibility().subscribe(new GenericConsumer(this.addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel responseModel) throws Exception {
                 CashPayoutSchemeDataModel payoutSchemeResponse = (CashPayoutSchemeDataModel) responseModel;
-                cashPayoutSchemeDataModelMutableLiveData.i(payoutSchemeResponse);
+                cashPayoutSchemeDataModelMutableLiveData.setValue(payoutSchemeResponse);
             }
         }));
     }
@@ -144,12 +144,12 @@ public class MoreSettingsViewModel extends FragmentViewModel {
 
         // Results of fetchTouchIdData are exposed through getPersonalisationResponseData. The cast
         // requires a PersonalisationTouchIdDataModel.
-        disposables.b(personalisationRepository.fetchTouchIdData()
+        disposables.add(personalisationRepository.fetchTouchIdData()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         PersonalisationTouchIdDataModel personalisationTouchIdResponse = (PersonalisationTouchIdDataModel) responseModel;
-                        personalisationDataModelMutableLiveData.i(personalisationTouchIdResponse);
+                        personalisationDataModelMutableLiveData.setValue(personalisationTouchIdResponse);
                     }
                 }));
     }
@@ -157,12 +157,12 @@ public class MoreSettingsViewModel extends FragmentViewModel {
     public void viewSecuritySettings() {
         // Subscribes to resetOptions. Its result must be a ViewSecuritySettingsDataModel, or the
         // cast throws.
-        disposables.b(personalisationRepository.resetOptions()
+        disposables.add(personalisationRepository.resetOptions()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         ViewSecuritySettingsDataModel viewSecuritySettingsResponse = (ViewSecuritySettingsDataModel) responseModel;
-                        viewSecuritySettingsDataModelMutableLiveData.i(viewSecuritySettingsResponse);
+                        viewSecuritySettingsDataModelMutableLiveData.setValue(viewSecuritySettingsResponse);
                     }
                 }));
     }
@@ -170,12 +170,12 @@ public class MoreSettingsViewModel extends FragmentViewModel {
     public void initiateTokenActivation() {
         // Subscribes to clearNickname. Its result must be an ActivateSecureDeviceDataModel, or the
         // cast throws.
-        disposables.b(personalisationRepository.clearNickname()
+        disposables.add(personalisationRepository.clearNickname()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         ActivateSecureDeviceDataModel activateSecureDeviceResponse = (ActivateSecureDeviceDataModel) responseModel;
-                        activateSecureDeviceDataModelMutableLiveData.i(activateSecureDeviceResponse);
+                        activateSecureDeviceDataModelMutableLiveData.setValue(activateSecureDeviceResponse);
                     }
                 }));
     }

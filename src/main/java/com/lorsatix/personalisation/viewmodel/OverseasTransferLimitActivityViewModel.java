@@ -33,12 +33,12 @@ public class OverseasTransferLimitActivityViewModel extends ActivityViewModel {
         // Subscribes to clearUserDetail. The emitted model must be an
         // OverseasLimitUpdateDataModel; otherwise the cast in onSuccess throws ClassCastException
         // before the LiveData is given anything.
-        disposables.b(personalisationRepository.clearUserDetail()
+        disposables.add(personalisationRepository.clearUserDetail()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         OverseasLimitUpdateDataModel overseasLimitUpdateDataModel = (OverseasLimitUpdateDataModel) responseModel;
-                        overseasLimitUpdateDataModelMutableLiveData.i(overseasLimitUpdateDataModel);
+                        overseasLimitUpdateDataModelMutableLiveData.setValue(overseasLimitUpdateDataModel);
                     }
                 }));
     }

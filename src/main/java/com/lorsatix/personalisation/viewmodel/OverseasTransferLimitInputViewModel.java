@@ -28,12 +28,12 @@ public class OverseasTransferLimitInputViewModel extends FragmentViewModel {
         // Subscribes to clearTeldeRexSetting. Each call starts a separate subscription, so
         // overlapping calls can each deliver a result to previewUpdateOverseasLimitData. The cast
         // requires a BaseUiDataModel.
-        disposables.b(personalisationRepository.clearTeldeRexSetting()
+        disposables.add(personalisationRepository.clearTeldeRexSetting()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         BaseUiDataModel previewUpdateOverseasLimitDataModel = (BaseUiDataModel) responseModel;
-                        previewUpdateOverseasLimitData.i(previewUpdateOverseasLimitDataModel);
+                        previewUpdateOverseasLimitData.setValue(previewUpdateOverseasLimitDataModel);
                     }
                 }));
     }

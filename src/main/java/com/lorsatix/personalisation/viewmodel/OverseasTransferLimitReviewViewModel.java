@@ -29,12 +29,12 @@ public class OverseasTransferLimitReviewViewModel extends FragmentViewModel {
         // Subscribes to resetNotificationPreferences. The emitted model must be an
         // OverseasLimitSuccessDataModel, or the cast throws before the LiveData is given anything.
         // Repeated calls each start their own subscription.
-        disposables.b(personalisationRepository.resetNotificationPreferences()
+        disposables.add(personalisationRepository.resetNotificationPreferences()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         OverseasLimitSuccessDataModel overseasLimitSuccessDataModel = (OverseasLimitSuccessDataModel) responseModel;
-                        overseasLimitSuccessDataModelMutableLiveData.i(overseasLimitSuccessDataModel);
+                        overseasLimitSuccessDataModelMutableLiveData.setValue(overseasLimitSuccessDataModel);
                     }
                 }));
     }

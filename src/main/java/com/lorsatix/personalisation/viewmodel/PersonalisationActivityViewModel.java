@@ -81,7 +81,7 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
      * so its success and error paths are those of LiveDataSetter.
      */
     public void getUserDetail(boolean shouldCallShimmerViewCallBack) {
-        disposables.b(personalisationRepository.fetchUserDetail(shouldCallShimmerViewCallBack)
+        disposables.add(personalisationRepository.fetchUserDetail(shouldCallShimmerViewCallBack)
                 .subscribe(new LiveDataSetter(userDetailLiveData, 1)));
     }
 
@@ -96,7 +96,7 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
      */
     public void invokeReadMore(String deviceToken) {
         personalisationRepository.clearRemittanceCache();
-        readMoreUrl.i(personalisationRepository.fetchPersonalReadMoreUrl(deviceToken));
+        readMoreUrl.setValue(personalisationRepository.fetchPersonalReadMoreUrl(deviceToken));
     }
 
     public boolean isBiometricEnabled() {
@@ -110,7 +110,7 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
      */
     public void registerPersonalisationDetails(PersonalisationSettingsObject personalisationSettingsObject) {
         personalisationRepository.clearTouchIdCache();
-        disposables.b(
+        disposables.add(
                 personalisationRepository.registerPersonalisationDetails(personalisationSettingsObject)
                         .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                             @Override
@@ -119,13 +119,13 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
                                 // PersonalisationTouchIdDataModel. Any other BaseDataModel subtype
                                 // throws ClassCastException here.
                                 PersonalisationTouchIdDataModel personalisationTouchIdDataModel = (PersonalisationTouchIdDataModel) baseDataModel;
-                                registerPersonalisationStatus.i(personalisationTouchIdDataModel);
+                                registerPersonalisationStatus.setValue(personalisationTouchIdDataModel);
                             }
                         }));
     }
 
     public void showServerAlert(String serverMessage) {
-        serverAlertMutableLiveData.i(serverMessage);
+        serverAlertMutableLiveData.setValue(serverMessage);
     }
 
     /**
@@ -133,12 +133,12 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
      * updateBiometricMutableLiveData.
      */
     public void updateBiometric(boolean shouldUpdateBiometrics) {
-        disposables.b(personalisationRepository.fetchBaseUiData(shouldUpdateBiometrics)
+        disposables.add(personalisationRepository.fetchBaseUiData(shouldUpdateBiometrics)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
                         BaseUiDataModel baseUiDataModel = (BaseUiDataModel) baseDataModel;
-                        updateBiometricMutableLiveData.i(baseUiDataModel);
+                        updateBiometricMutableLiveData.setValue(baseUiDataModel);
                     }
                 }));
     }
@@ -148,7 +148,7 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
      * NickNameUpdateModel, with updateSuccess false on error.
      */
     public void updateNickName(String customerNickName) {
-        disposables.b(personalisationRepository.updateNickname(customerNickName)
+        disposables.add(personalisationRepository.updateNickname(customerNickName)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                     // This overrides onError without calling super, so the base class error
                     // handling does not run for this request.
@@ -156,13 +156,13 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
                     public void onError(Throwable throwable) {
                         NickNameUpdateModel emptyModel = new NickNameUpdateModel();
                         emptyModel.setUpdateSuccess(false);
-                        nickNameUpdateModelMutableLiveData.i(emptyModel);
+                        nickNameUpdateModelMutableLiveData.setValue(emptyModel);
                     }
 
                     @Override
                     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
                         NickNameUpdateModel nickNameUpdateModel = (NickNameUpdateModel) baseDataModel;
-                        nickNameUpdateModelMutableLiveData.i(nickNameUpdateModel);
+                        nickNameUpdateModelMutableLiveData.setValue(nickNameUpdateModel);
                     }
                 }));
     }
@@ -173,13 +173,13 @@ public class PersonalisationActivityViewModel extends ActivityViewModel {
      */
     public void updatePersonalisationDetails(PersonalisationSettingsObject personalisationSettingsObject) {
         personalisationRepository.disableAlerts();
-        disposables.b(
+        disposables.add(
                 personalisationRepository.registerPersonalisationDetails(personalisationSettingsObject)
                         .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
                             @Override
                             public void onSuccess(BaseDataModel baseDataModel) throws Exception {
                                 PersonalisationTouchIdDataModel personalisationTouchIdDataModel = (PersonalisationTouchIdDataModel) baseDataModel;
-                                registerPersonalisationStatus.i(personalisationTouchIdDataModel);
+                                registerPersonalisationStatus.setValue(personalisationTouchIdDataModel);
                             }
                         }));
     }

@@ -37,7 +37,7 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
      */
     public void deleteSelectedOffers(boolean shouldCallLoaderCallBack, final ArrayList<OfferActiveModel> selectedOfferList, final OffersListListener responseListener) {
         repository.refreshPersonalisationUi();
-        disposables.b(repository.fetchBaseOfferList(true, true, new ArrayList(selectedOfferList))
+        disposables.add(repository.fetchBaseOfferList(true, true, new ArrayList(selectedOfferList))
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler()) {
                     @Override
                     public void onSuccess(BaseDataModel b) throws Exception {
@@ -123,7 +123,7 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
      */
     public void redeemOffer(final OffersListListener responseListener) {
         repository.enableNotifications();
-        disposables.b(repository.redeemOffer(getSelectedOffer())
+        disposables.add(repository.redeemOffer(getSelectedOffer())
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler()) {
                     @Override
                     public void onSuccess(BaseDataModel b) throws Exception {
@@ -145,7 +145,7 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
      */
     public void getOffersList(boolean shouldShowLoader, final OffersListListener responseListener) {
         repository.activateSecureDevice();
-        disposables.b(repository.fetchOfferBaseData(shouldShowLoader, true)
+        disposables.add(repository.fetchOfferBaseData(shouldShowLoader, true)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler()) {
                     @Override
                     public void onSuccess(BaseDataModel b) throws Exception {

@@ -44,14 +44,14 @@ public class RemittanceUpdateLimitViewModel extends FragmentViewModel {
     }
 
     public void getRemittanceLimit() {
-        disposables.b(personalisationRepository.fetchRemittanceLimit()
+        disposables.add(personalisationRepository.fetchRemittanceLimit()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(BaseDataModel baseDataModel) throws Exception {
                 // The cast throws ClassCastException if the response is not a
                 // RemittanceLimitModel.
                 RemittanceLimitModel remittanceLimitModel = (RemittanceLimitModel) baseDataModel;
-                remittanceLimitModelMutableLiveData.i(remittanceLimitModel);
+                remittanceLimitModelMutableLiveData.setValue(remittanceLimitModel);
             }
 
 
@@ -75,7 +75,7 @@ public class RemittanceUpdateLimitViewModel extends FragmentViewModel {
     }
 
     public void updateRemittanceLimit(UpdatedLimitInfo updatedLimitInfo) {
-        disposables.b(personalisationRepository.updateRemittanceLimit(updatedLimitInfo)
+        disposables.add(personalisationRepository.updateRemittanceLimit(updatedLimitInfo)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(BaseDataModel baseDataModel) throws Exception {
@@ -84,7 +84,7 @@ public class RemittanceUpdateLimitViewModel extends FragmentViewModel {
                 UpdatedLimitInfo updatedLimitInfo = (UpdatedLimitInfo) baseDataModel;
                 // A null response is dropped, so observers keep the previous UpdatedLimitInfo.
                 if(updatedLimitInfo != null){
-                    updateLimitInfo.i(updatedLimitInfo);
+                    updateLimitInfo.setValue(updatedLimitInfo);
                 }
             }
         }));

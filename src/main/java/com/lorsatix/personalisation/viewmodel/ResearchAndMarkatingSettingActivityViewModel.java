@@ -40,12 +40,12 @@ public class ResearchAndMarkatingSettingActivityViewModel extends ActivityViewMo
     public void changeNotificationSettings() {
         notificationSettingDataModelMutableLiveData.d().setNotificationStatus(changeValue);
         personalisationRepository.prepareNotificationSettingsUpdate();
-        disposables.b(personalisationRepository.updateMarketingResearchPreference(notificationSettingDataModelMutableLiveData.d())
+        disposables.add(personalisationRepository.updateMarketingResearchPreference(notificationSettingDataModelMutableLiveData.d())
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(),true) {
                     @Override
                     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
                         BaseUiDataModel baseUiDataModel = (BaseUiDataModel)baseDataModel;
-                        updateSettingMutableLiveData.i(baseUiDataModel);
+                        updateSettingMutableLiveData.setValue(baseUiDataModel);
                     }
                 }));
     }
@@ -57,9 +57,9 @@ public class ResearchAndMarkatingSettingActivityViewModel extends ActivityViewMo
     public void changeSwitchValue(boolean changeValue){
         this.changeValue = changeValue;
         if(changeValue == currentValue){
-            valueChangedFlag.i(false);
+            valueChangedFlag.setValue(false);
         }else{
-            valueChangedFlag.i(true);
+            valueChangedFlag.setValue(true);
         }
     }
 
@@ -81,7 +81,7 @@ public class ResearchAndMarkatingSettingActivityViewModel extends ActivityViewMo
 
     public void getNotificationSettings() {
         personalisationRepository.clearProfileCache();
-        disposables.b(personalisationRepository.fetchMarketingResearchPreference()
+        disposables.add(personalisationRepository.fetchMarketingResearchPreference()
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(),true) {
             @Override
             public void onSuccess(BaseDataModel baseDataModel) throws Exception {
@@ -89,7 +89,7 @@ public class ResearchAndMarkatingSettingActivityViewModel extends ActivityViewMo
                 // currentValue is set before the model is published, so later switch comparisons
                 // use the fetched status.
                 currentValue = notificationSettingDataModel.isNotificationStatus();
-                notificationSettingDataModelMutableLiveData.i(notificationSettingDataModel);
+                notificationSettingDataModelMutableLiveData.setValue(notificationSettingDataModel);
             }
         }));
     }

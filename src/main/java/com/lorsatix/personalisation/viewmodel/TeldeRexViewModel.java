@@ -45,20 +45,20 @@ public class TeldeRexViewModel extends ActivityViewModel {
         if (eligibleAccount != null) {
             accountSysgenId = eligibleAccount.getAccountSysgenId();
         }
-        disposables.b(personalisationRepository.fetchSettingsWithFlag(accountSysgenId, flag)
+        disposables.add(personalisationRepository.fetchSettingsWithFlag(accountSysgenId, flag)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
 
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         BaseUiDataModel updateTeldeRexDataModel = (BaseUiDataModel) responseModel;
-                        updateTeldeRexLiveData.i(updateTeldeRexDataModel);
+                        updateTeldeRexLiveData.setValue(updateTeldeRexDataModel);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // Hands over the flag that was requested, so observers learn which toggle
                         // state failed to apply.
-                        updateTeldeRexError.i(flag);
+                        updateTeldeRexError.setValue(flag);
                     }
 
                 }));

@@ -85,7 +85,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     // periodSelectListener must be non-null here. The selection is delivered
                     // before the fragment manager call.
                     fragment.periodSelectListener.onPeriodSelect(fragment.periodList.get(position));
-                    fragment.getParentFragmentManager().O();
+                    fragment.getParentFragmentManager().popBackStack();
                     return;
                 }
             default:

@@ -33,7 +33,7 @@ public class BannerSearchViewModel extends ActivityViewModel {
         Observable<ResultAsyncState<SearchResultProductModel>> observable = repository.searchProducts(category, searchText);
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<SearchResultProductModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<SearchResultProductModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(@NonNull SearchResultProductModel model) throws Exception {
                 // An error result passes null instead of a banner. A success without a product
@@ -49,10 +49,10 @@ public class BannerSearchViewModel extends ActivityViewModel {
                         banner.setDetailPageTitle(model.getProductModel().getTitle());
                         banner.setMainImagePath(model.getProductModel().getMainHeroImagePath() != null ? model.getProductModel().getMainHeroImagePath().trim() : "");
                         banner.setBodyContent(model.getProductModel().getBodyContent());
-                        bannersModelLiveData.i(banner);
+                        bannersModelLiveData.setValue(banner);
                     }
                 }else{
-                    bannersModelLiveData.i(null);
+                    bannersModelLiveData.setValue(null);
                 }
             }
         }));

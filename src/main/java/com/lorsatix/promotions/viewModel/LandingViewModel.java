@@ -35,10 +35,10 @@ public class LandingViewModel extends FragmentViewModel {
         Observable<ResultAsyncState<ProductBannersModel>> observable = repository.fetchAllProductBanners();
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(@NonNull ProductBannersModel model) throws Exception {
-                productsModelMutableLiveData.i(model);
+                productsModelMutableLiveData.setValue(model);
             }
         }));
     }
@@ -51,10 +51,10 @@ public class LandingViewModel extends FragmentViewModel {
         Observable<ResultAsyncState<PromotionBannersModel>> observable = repository.getPromotionBanners();
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<PromotionBannersModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<PromotionBannersModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(@NonNull PromotionBannersModel model) throws Exception {
-                promotionBannersModelMutableLiveData.i(model);
+                promotionBannersModelMutableLiveData.setValue(model);
             }
         }));
     }

@@ -50,10 +50,10 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
         Observable<ResultAsyncState<BranchListModel>> observable = repository.getBranchList();
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<BranchListModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<BranchListModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(@NonNull BranchListModel model) throws Exception {
-                branchListModelMutableLiveData.i(model);
+                branchListModelMutableLiveData.setValue(model);
             }
 
             // Only delegates to GenericConsumer. On failure, the branch list keeps its previous
@@ -75,10 +75,10 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
         Observable<ResultAsyncState<DiableDateListModel>> observable = repository.getDisabledDates();
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<DiableDateListModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<DiableDateListModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(@NonNull DiableDateListModel model) throws Exception {
-                disableDateModelMutableLiveData.i(model);
+                disableDateModelMutableLiveData.setValue(model);
 
             }
 
@@ -97,19 +97,19 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
         Observable<ResultAsyncState<MakeAppointmentModel>> observable = repository.createMakeAppointment(customerProfileResponse, bundle);
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<MakeAppointmentModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<MakeAppointmentModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onError(Throwable e) {
                 // super.onError runs before null is passed, so observers of the result see a
                 // failed booking as null.
                 super.onError(e);
-                makeAppointmentMutableLiveData.i(null);
+                makeAppointmentMutableLiveData.setValue(null);
             }
 
             @Override
             public void onSuccess(@NonNull MakeAppointmentModel model) throws Exception {
 
-                makeAppointmentMutableLiveData.i(model);
+                makeAppointmentMutableLiveData.setValue(model);
 
             }
 
@@ -124,16 +124,16 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
         Observable<ResultAsyncState<MakeAppointmentNotificationSuccessModel>> observable = repository.fetchAppointmentNotification(customerId, bookingId);
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<MakeAppointmentNotificationSuccessModel>(addResultAsyncStateHandler(), true){
+        disposables.add(observable.subscribe(new GenericConsumer<MakeAppointmentNotificationSuccessModel>(addResultAsyncStateHandler(), true){
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                updateNotificationForMakeAppointment.i(null);
+                updateNotificationForMakeAppointment.setValue(null);
             }
 
             @Override
             public void onSuccess(@NonNull MakeAppointmentNotificationSuccessModel model) throws Exception {
-                updateNotificationForMakeAppointment.i(model);
+                updateNotificationForMakeAppointment.setValue(model);
             }
         }));
     }

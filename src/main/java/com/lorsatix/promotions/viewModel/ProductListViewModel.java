@@ -44,10 +44,10 @@ public class ProductListViewModel extends ActivityViewModel {
         if (observable == null)
             return;
         // The subscription is handed to disposables rather than kept in a local.
-        disposables.b(observable.subscribe(new GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(ProductBannersModel productBannersModel) throws Exception {
-                productsModelMutableLiveData.i(productBannersModel);
+                productsModelMutableLiveData.setValue(productBannersModel);
             }
         }));
     }
@@ -65,10 +65,10 @@ public class ProductListViewModel extends ActivityViewModel {
         Observable<ResultAsyncState<ProductBannersModel>> observable = repository.fetchProductBannersPage(position, noOfElements);
         if (observable == null)
             return;
-        disposables.b(observable.subscribe(new GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(observable.subscribe(new GenericConsumer<ProductBannersModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(ProductBannersModel productBannersModel) throws Exception {
-                productsModelMutableLiveData.i(productBannersModel);
+                productsModelMutableLiveData.setValue(productBannersModel);
             }
         }));
     }

@@ -112,9 +112,9 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.getQuery().getCriteria().setCategory(category);
         return d_2.d(j_2.B(28, apiInterface
                 .getProductBanners(url, requestModel)
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 2))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -168,9 +168,9 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         Map<String, String> headerMap = ParamManager.toMap(headers);
 
         return d_2.d(j_2.B(26, apiInterface.sendCorrespondence("api/cn/v1/", notificationInbox, headerMap)
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 0))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -189,9 +189,9 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(j_2.B(29, apiInterface
                 .getProductBanners(url, requestModel)
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 3))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -210,9 +210,9 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(j_2.B(25, apiInterface
                 .getProductBanners(url, requestModel)
-                .p()
+                .toObservable()
                 .map(new DispatchingResultFunction(this, 6, query, currentTab))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -243,10 +243,10 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // error termination.
         return d_2.d(apiInterface
                 .downloadContent(resolveApiUrl("iwov-resources/formbuilder-v3/jsonFiles/holidayList.json"))
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 7))
                 .onErrorReturn(new MultiFunctionAdapter(3)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -265,10 +265,10 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         request.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(apiInterface
                 .getPromotionBanners(url, request)
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 6))
                 .onErrorReturn(new MultiFunctionAdapter(2)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -285,7 +285,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
                             : "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_sc-167843160192317.js"))
                     .map(new PromotionResponseMapper(this, 4))
                     .onErrorReturn(new MultiFunctionAdapter(0)))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
         } else {
@@ -296,7 +296,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
                             : "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_en-168111387785451.js"))
                     .map(new PromotionResponseMapper(this, 5))
                     .onErrorReturn(new MultiFunctionAdapter(1)))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
 
@@ -328,9 +328,9 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.getQuery().getCriteria().getFilters().add(rangeFilter);
         return d_2.d(j_2.B(27, apiInterface
                 .getMarketInsights(url, requestModel)
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 1))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -421,10 +421,10 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // instead of an error.
         return d_2.d(apiInterface
                 .makeAppointment(buildFormUrl("cn-formbuilder-api/v1/api/forms/submit"), params, "application/x-www-form-urlencoded")
-                .p()
+                .toObservable()
                 .map(new PromotionResponseMapper(this, 8))
                 .onErrorReturn(new MultiFunctionAdapter(4)))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -3,7 +3,7 @@ package com.lorsatix.personalisation.models.limit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.ui.utils.StringUtils;
 
 /**

@@ -16,6 +16,6 @@ class ActivateSecureDeviceVerifyFragment$1 extends OnViewClickListener {
         // On navigation up, the keyboard is hidden through this screen's root view before the
         // fragment manager call runs.
         this.fragment.uiUtils.hideKeyboard(fragment.binding.getRoot());
-        this.fragment.getActivity().getSupportFragmentManager().O();
+        this.fragment.getActivity().getSupportFragmentManager().popBackStack();
     }
 }

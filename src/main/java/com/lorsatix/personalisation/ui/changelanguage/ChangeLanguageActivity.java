@@ -26,7 +26,7 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
      */
     public boolean showPreselection = false;
     /**
-     * True only when this instance was started by restartWithLanguageChange.
+     * True only when this instance was started by onLanguageChanged.
      */
     public boolean isLanguageChange = false;
 
@@ -53,17 +53,17 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
     @Override
     public final void onBackPressed() {
         if (showPreselection) {
-            int size = getSupportFragmentManager().F().size();
+            int size = getSupportFragmentManager().getFragments().size();
             // The last entry of the list is checked. An empty list would make get(-1) throw, and
             // onCreate adds one fragment before any back press.
-            Fragment fragment = getSupportFragmentManager().F().get(size - 1);
+            Fragment fragment = getSupportFragmentManager().getFragments().get(size - 1);
             if (fragment instanceof SelectedLanguageFragment) {
                 finish();
             } else {
                 super.onBackPressed();
             }
         } else {
-            if (this.getSupportFragmentManager().F().size() == 1) {
+            if (this.getSupportFragmentManager().getFragments().size() == 1) {
                 finish();
             } else {
                 super.onBackPressed();
@@ -96,7 +96,7 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
      * It will restart the Activity to apply the language changes
      */
     @Override
-    public final void restartWithLanguageChange() {
+    public final void onLanguageChanged() {
         // finish runs first and uses this instance's own flag, not the one set on the new intent.
         finish();
         // The same intent is reused, so its other extras carry over. The flag added here is what

@@ -76,7 +76,7 @@ public class ToggleLanguageFragment extends BaseViewBindingFragment<FragmentTogg
             @Override
             public void onViewClick(View v) {
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("Toggle_btnClose");
-                getParentFragmentManager().O();
+                getParentFragmentManager().popBackStack();
             }
         });
         // Both observers follow the view lifecycle and stop with the view. Type 0 handles a
@@ -93,7 +93,7 @@ public class ToggleLanguageFragment extends BaseViewBindingFragment<FragmentTogg
         if (!languages.get(position).getCode().toString().equalsIgnoreCase(localePreferences.getLocale().toString())) {
             viewModel.updateLanguage(languages.get(position));
         } else {
-            getParentFragmentManager().O();
+            getParentFragmentManager().popBackStack();
         }
     }
 }

@@ -95,8 +95,8 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
 
                         if (isListing) {
                             // The offer listing is underneath: pop back to it
-                            mainMfeFragmentManager.O();
-                            mainMfeFragmentManager.O();
+                            mainMfeFragmentManager.popBackStack();
+                            mainMfeFragmentManager.popBackStack();
 
                             PersonalisationOfferListingFragment listingFragment = (PersonalisationOfferListingFragment) currentFragment;
                             // Both tabs are flagged so that each reloads the next time it resumes.

@@ -17,7 +17,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.databinding.FragmentOverseasTransferLimitInputBinding;
 import com.lorsatix.personalisation.models.OverseasLimitUpdateDataModel;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.personalisation.viewmodel.OverseasTransferLimitInputViewModel;
 import com.lorsatix.ui.components.DBSEditTextView;
 import com.lorsatix.ui.utils.TextWatchers;

@@ -12,7 +12,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.databinding.FragmentOverseasTransferLimitReviewBinding;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.personalisation.viewmodel.OverseasTransferLimitReviewViewModel;
 
 /**
@@ -48,7 +48,7 @@ public class OverseasTransferLimitReviewFragment extends BaseFragment<FragmentOv
         binding.toolbarLayout.toolBar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                getActivity().getSupportFragmentManager().O();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
         binding.toolbarLayout.subtitle.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.databinding.FragmentOverseasTransferLimitSuccessBinding;
 import com.lorsatix.personalisation.mfe.PersonalisationMfe;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

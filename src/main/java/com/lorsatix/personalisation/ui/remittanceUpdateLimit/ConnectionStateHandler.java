@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.lorsatix.personalisation.R;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 
 /**
  * Returning false for any code other than 1 or 2 leaves the message to the Handler's own

@@ -22,7 +22,7 @@ import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.util.FragmentUtil;
 import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.databinding.ActivityRemittanceUpdateLimitBinding;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.personalisation.viewmodel.RemittanceUpdateLimitActivityViewModel;
 import com.lorsatix.ui.components.DBSEditTextView;
 import com.lorsatix.ui.customviews.DBSTextInputEditText;

@@ -18,7 +18,7 @@ import com.lorsatix.personalisation.models.limit.DomesticTransferLimitInfo;
 import com.lorsatix.personalisation.models.limit.RemittanceLimitModel;
 import com.lorsatix.personalisation.models.limit.TransactionLimitInfo;
 import com.lorsatix.personalisation.models.limit.UpdatedLimitInfo;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.personalisation.viewmodel.RemittanceUpdateLimitViewModel;
 import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
 import com.lorsatix.ui.utils.StringUtils;

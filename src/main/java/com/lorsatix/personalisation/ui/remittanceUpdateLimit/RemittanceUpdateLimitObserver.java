@@ -17,7 +17,7 @@ import com.lorsatix.personalisation.models.limit.LimitDetail;
 import com.lorsatix.personalisation.models.limit.RemittanceLimitModel;
 import com.lorsatix.personalisation.models.limit.TransactionLimitInfo;
 import com.lorsatix.personalisation.models.limit.UpdatedLimitInfo;
-import com.lorsatix.personalisation.utils.MfeUtils;
+import com.lorsatix.mfecore.util.MfeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public final class RemittanceUpdateLimitObserver implements Observer {
                         // here.
                         fragment.uiUtils7.showAlertDialog(error.getMessage(), error.getTitle(), error.getButtonText(), null);
                     } else if (fragment.viewModel.shouldHideSuccessScreen()) {
-                        EventBus.b().e(new OverseasLimitUpdatedEvent());
+                        EventBus.getDefault().post(new OverseasLimitUpdatedEvent());
                         fragment.getActivity().onBackPressed();
                     } else {
                         Bundle bundle = new Bundle();

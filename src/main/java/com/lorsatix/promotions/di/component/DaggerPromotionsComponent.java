@@ -35,6 +35,7 @@ import com.lorsatix.promotions.viewModel.ProductListViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -149,7 +150,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
         builder.put(PromotionsLandingFragment.class, this.promotionsLandingFragmentSubcomponentFactoryProvider);
         // No string-keyed injectors are used. For an unregistered class,
         // DispatchingAndroidInjector.inject throws IllegalArgumentException.
-        return new DispatchingAndroidInjector<>(builder.build(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
     }
 
     /**

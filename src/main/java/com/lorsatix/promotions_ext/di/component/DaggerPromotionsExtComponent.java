@@ -90,7 +90,7 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
     this.retrofitProvider = new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponentParam);
     // The API interface provider depends on the Retrofit provider, so the Retrofit provider is
     // created first.
-    this.promotionsApiProvider = DoubleCheck.a(new PromotionsExtModule_ProvideHostAppApiInterfaceFactory(promotionsExtModuleParam, retrofitProvider));
+    this.promotionsApiProvider = DoubleCheck.provider(new PromotionsExtModule_ProvideHostAppApiInterfaceFactory(promotionsExtModuleParam, retrofitProvider));
   }
 
   public static final class com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit implements Provider<Retrofit> {
@@ -120,7 +120,7 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
       if (promotionsExtModule == null) {
         this.promotionsExtModule = new PromotionsExtModule();
       }
-      Preconditions.a(coreComponent, CoreComponent.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       return new DaggerPromotionsExtComponent(promotionsExtModule, coreComponent);
     }
   }
