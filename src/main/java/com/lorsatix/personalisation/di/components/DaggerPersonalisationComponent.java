@@ -2275,9 +2275,29 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
    * Holds only the module and CoreComponent. Instances of the component are made through the
    * public constructor.
    */
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public PersonalisationModule personalisationModule;
 
     public CoreComponent coreComponent;
+
+    public Builder personalisationModule(PersonalisationModule personalisationModule) {
+      this.personalisationModule = Preconditions.checkNotNull(personalisationModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerPersonalisationComponent build() {
+      Preconditions.checkBuilderRequirement(personalisationModule, PersonalisationModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerPersonalisationComponent(personalisationModule, coreComponent);
+    }
   }
 }

@@ -16,7 +16,7 @@ import com.lorsatix.personalisation.R;
 import com.lorsatix.personalisation.databinding.PersonalisationOfferListingFragmentLayoutBinding;
 import com.lorsatix.personalisation.ui.offers.listeners.DeleteEnableListener;
 import com.lorsatix.personalisation.ui.offers.listeners.OffersListListener;
-import com.lorsatix.personalisation.ui.offers.model.BaseModel;
+import com.lorsatix.personalisation.ui.offers.BaseModel;
 import com.lorsatix.personalisation.ui.offers.model.OfferActiveModel;
 import com.lorsatix.personalisation.viewmodel.PersonalisationOffersViewModel;
 

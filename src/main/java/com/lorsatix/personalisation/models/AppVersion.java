@@ -1,0 +1,4 @@
+package com.lorsatix.personalisation.models;
+
+public class AppVersion {
+}

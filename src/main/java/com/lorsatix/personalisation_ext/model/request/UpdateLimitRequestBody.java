@@ -1,0 +1,4 @@
+package com.lorsatix.personalisation_ext.model.request;
+
+public class UpdateLimitRequestBody {
+}

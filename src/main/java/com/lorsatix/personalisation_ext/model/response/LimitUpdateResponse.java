@@ -1,0 +1,4 @@
+package com.lorsatix.personalisation_ext.model.response;
+
+public class LimitUpdateResponse {
+}
