@@ -1,0 +1,4 @@
+package com.lorsatix.promotions.model;
+
+public class DisableDateModel {
+}

@@ -1,0 +1,4 @@
+package com.lorsatix.promotions_ext.network.model.response;
+
+public class MakeAppointmentResponceModel {
+}
