@@ -42,7 +42,7 @@ public class InsightAnalysisItemBindingImpl extends InsightAnalysisItemBinding  
             , (android.widget.LinearLayout) bindings[0]
             , (com.lorsatix.ui.components.DBSTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();

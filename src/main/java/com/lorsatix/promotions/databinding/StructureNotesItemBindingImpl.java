@@ -58,7 +58,7 @@ public class StructureNotesItemBindingImpl extends StructureNotesItemBinding  {
                 , (com.lorsatix.ui.components.DBSTextView) bindings[4]
                 , (com.lorsatix.ui.components.DBSTextView) bindings[3]
         );
-        this.snItemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();
     }

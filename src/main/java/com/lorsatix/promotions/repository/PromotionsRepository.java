@@ -30,9 +30,9 @@ public interface PromotionsRepository {
     /**
      * Paged banner fetch. The caller chooses the page index and the page size.
      */
-    public Observable<ResultAsyncState<ProductBannersModel>> getProductBannersByPager(int page, int count);
+    public Observable<ResultAsyncState<ProductBannersModel>> fetchProductBannersPage(int page, int count);
 
-    public Observable<ResultAsyncState<ProductBannersModel>> getProductBannersByType(int type);
+    public Observable<ResultAsyncState<ProductBannersModel>> fetchProductBannersByType(int type);
 
     public Observable<ResultAsyncState<PromotionBannersModel>> getPromotionBanners();
 
@@ -50,9 +50,9 @@ public interface PromotionsRepository {
 
     Observable<ResultAsyncState<BranchListModel>> getBranchList();
 
-    Observable<ResultAsyncState<ProductBannersModel>> getProductSuggestion();
+    Observable<ResultAsyncState<ProductBannersModel>> fetchAllProductBanners();
 
-    Observable<ResultAsyncState<SearchResultProductModel>> getProductSearchResult(String filters, String keyword);
+    Observable<ResultAsyncState<SearchResultProductModel>> searchProducts(String filters, String keyword);
 
-    Observable<ResultAsyncState<MakeAppointmentNotificationSuccessModel>> acceptRescheduledAppointment(String value, String scheduleId);
+    Observable<ResultAsyncState<MakeAppointmentNotificationSuccessModel>> fetchAppointmentNotification(String value, String scheduleId);
 }

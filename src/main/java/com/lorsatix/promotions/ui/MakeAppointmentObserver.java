@@ -98,12 +98,12 @@ public final class MakeAppointmentObserver implements Observer
                     String address = activity.binding.branchAddress.getText().toString().trim();
                     String branchFax = activity.binding.branchFax.getText().toString().trim();
                     String branchTel = activity.binding.branchTel.getText().toString().trim();
-                    String time = activity.viewModel.getSelectedTime().d();
+                    String time = activity.viewModel.getSelectedTime().getValue();
                     Editable editable = activity.binding.dateInput.getTextInputEditTextView().getText();
                     // This throws NullPointerException if the date field has no Editable.
                     Objects.requireNonNull(editable);
                     String dateorTime = editable.toString().trim();
-                    String branch = activity.viewModel.getBranchValue().d();
+                    String branch = activity.viewModel.getBranchValue().getValue();
                     MakeAppointmentSuccessModel makeAppointmentSuccessModel = new MakeAppointmentSuccessModel();
                     Bundle bundle = new Bundle();
                     makeAppointmentSuccessModel.setSelectAddress(address);

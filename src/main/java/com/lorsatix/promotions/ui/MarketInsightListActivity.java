@@ -65,7 +65,7 @@ public class MarketInsightListActivity extends BaseActivity<ActivityMarketInsigh
         // Hides the progress bar on every response. The adapter's items are replaced only when a
         // non-empty banner list arrives, so an empty or null response keeps what is shown. Without
         // pagination data, hasNextPage keeps its previous value.
-        viewModel.getProductsModelMutableLiveData().e(this, v -> {
+        viewModel.getProductsModelMutableLiveData().observe(this, v -> {
             isLoadingMore = true;
             binding.progressBar.setVisibility(View.GONE);
             if (v != null && v.getBanners() != null && v.getBanners().size() > 0) {

@@ -68,7 +68,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
                 // Hides the progress bar on every response. Items are replaced only for a
                 // non-empty banner list, and hasNextPage changes only when pagination data is
                 // present.
-                viewModel.getProductsModelMutableLiveData().e(this, v -> {
+                viewModel.getProductsModelMutableLiveData().observe(this, v -> {
                     isLoadingMore = true;
                     binding.progressBar.setVisibility(View.GONE);
                     if (v != null && v.getBanners() != null && v.getBanners().size() > 0) {

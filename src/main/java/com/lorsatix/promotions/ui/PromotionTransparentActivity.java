@@ -45,7 +45,7 @@ public class PromotionTransparentActivity extends BaseActivity<ActivityTranspare
             // Both extras must be non-empty. Otherwise no observer is attached and no request is
             // made.
             if (StringUtils.isNotEmpty(bannerSearchKey) && StringUtils.isNotEmpty(bannerSearchValue)) {
-                viewModel.getBannersModelLiveData().e(this, model -> {
+                viewModel.getBannersModelLiveData().observe(this, model -> {
                     if (model != null && model.getBanners() != null && !model.getBanners().isEmpty()) {
                         // Every matching banner launches its own details screen, so duplicate
                         // product codes open several screens.

@@ -145,7 +145,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
                 binding.promotionBannersPager.setCurrentItem(nextItem, true);
             }
         };
-        binding.promotionBannersPager.b(new ViewPager2.OnPageChangeCallback() {
+        binding.promotionBannersPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -374,7 +374,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
 
     public void loadProducts() {
 
-        viewModel.getProductsModelMutableLiveData().e(getViewLifecycleOwner(), productsModel -> {
+        viewModel.getProductsModelMutableLiveData().observe(getViewLifecycleOwner(), productsModel -> {
             // A null response or an empty banner list leaves every section and its visibility as
             // they were.
             if (productsModel != null && productsModel.getBanners() != null &&
@@ -460,7 +460,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
 
     public void loadPromotionBanners() {
 
-        viewModel.getPromotionBannersModelMutableLiveData().e(getViewLifecycleOwner(), bannersModel -> {
+        viewModel.getPromotionBannersModelMutableLiveData().observe(getViewLifecycleOwner(), bannersModel -> {
             if (bannersModel != null && bannersModel.getBanners() != null &&
                     bannersModel.getBanners().size() > 0) {
 

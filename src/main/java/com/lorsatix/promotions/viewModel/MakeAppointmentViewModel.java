@@ -149,7 +149,7 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
     }
 
     public void setSelectedTime(String time) {
-        this.selectedTime.l(time);
+        this.selectedTime.setValue(time);
 
     }
 
@@ -162,7 +162,7 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
      */
     public void selectedTimeValue(String value) {
 
-        this.selectedTimeValue.l(value);
+        this.selectedTimeValue.setValue(value);
     }
 
     public MutableLiveData<DiableDateListModel> getDisableDateList() {
@@ -174,7 +174,7 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
      */
     public void setSelectedBranchValue(String city) {
 
-        this.branchValue.l(city);
+        this.branchValue.setValue(city);
     }
 
     public MutableLiveData<String> getSelectedBranchValue() {
@@ -186,7 +186,7 @@ public class MakeAppointmentViewModel extends ActivityViewModel {
      */
     public void setSelectedBranch(String city) {
 
-        this.selectedBranchValue.l(city);
+        this.selectedBranchValue.setValue(city);
     }
 
     public MutableLiveData<String> getBranchValue() {

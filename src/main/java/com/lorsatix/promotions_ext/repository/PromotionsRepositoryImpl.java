@@ -3,6 +3,7 @@ package com.lorsatix.promotions_ext.repository;
 import app.callbacks.MultiFunctionAdapter;
 import app.callbacks.PromotionResponseMapper;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -453,6 +454,12 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
             diffHomeMenuItemList.add(gridItem);
         }
         return diffHomeMenuItemList;
+    }
+
+    /** Hands the application to the repository and its converter, which read resources through it. */
+    public final void init(Application application) {
+        this.context = application;
+        converter.context = application;
     }
 
     @Override

@@ -65,10 +65,29 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
     public Provider<ActivityBuilderModule_ContributeMakeAppointmentActivity.MakeAppointmentActivitySubcomponent.Factory> makeAppointmentActivitySubcomponentFactoryProvider;
     public Provider<PromotionsRepository> promotionsRepositoryProvider;
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public PromotionsMFEModule module;
         public CoreComponent coreComponent;
 
+        public Builder promotionsMFEModule(PromotionsMFEModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public DaggerPromotionsComponent build() {
+            Preconditions.checkBuilderRequirement(module, PromotionsMFEModule.class);
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerPromotionsComponent(module, coreComponent);
+        }
     }
 
     /**

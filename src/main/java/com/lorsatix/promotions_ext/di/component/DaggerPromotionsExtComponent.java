@@ -50,26 +50,26 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
     // Locale preferences are fetched three times, once each for the request model provider,
     // converter and repository, and each result is checked on its own.
     LocalePreferences requestPreferences = coreComponent.localePreferences();
-    Preconditions.d(requestPreferences);
+    Preconditions.checkNotNull(requestPreferences);
     RequestModelProvider requestModelProvider = new RequestModelProvider(requestPreferences);
     Converter converter = new Converter();
     LocalePreferences converterPreferences = coreComponent.localePreferences();
-    Preconditions.d(converterPreferences);
+    Preconditions.checkNotNull(converterPreferences);
     // Converter and repository get their core objects through fields after construction, so these
     // assignments must happen before the repository is returned.
     converter.localePreferences = converterPreferences;
     ApiHost converterHost = coreComponent.provideApiHost();
-    Preconditions.d(converterHost);
+    Preconditions.checkNotNull(converterHost);
     converter.apiHost = converterHost;
     PromotionsRepositoryImpl repository = new PromotionsRepositoryImpl(promotionsApi, requestModelProvider, converter);
     LocalePreferences repositoryPreferences = coreComponent.localePreferences();
-    Preconditions.d(repositoryPreferences);
+    Preconditions.checkNotNull(repositoryPreferences);
     repository.localePreferences = repositoryPreferences;
     Context context = coreComponent.application();
-    Preconditions.d(context);
+    Preconditions.checkNotNull(context);
     repository.context = context;
     ApiHost repositoryHost = coreComponent.provideApiHost();
-    Preconditions.d(repositoryHost);
+    Preconditions.checkNotNull(repositoryHost);
     repository.apiHost = repositoryHost;
     return repository;
   }
@@ -79,7 +79,7 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
    */
   public Application getApplication() {
     Application application = coreComponent.application();
-    Preconditions.d(application);
+    Preconditions.checkNotNull(application);
     return application;
   }
 
@@ -104,15 +104,24 @@ public final class DaggerPromotionsExtComponent implements PromotionsExtComponen
     public Retrofit get() {
       // Each call asks the core component again.
       Retrofit retrofit = coreComponent.provideRetrofit();
-      Preconditions.d(retrofit);
+      Preconditions.checkNotNull(retrofit);
       return retrofit;
     }
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   public static final class Builder {
     public PromotionsExtModule promotionsExtModule;
 
     public CoreComponent coreComponent;
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
 
     public DaggerPromotionsExtComponent build() {
       // The module is optional and defaults to a new instance; coreComponent has no default and

@@ -32,7 +32,7 @@ public final class PromotionsExtModule_ProvideHostAppApiInterfaceFactory impleme
     // Each call to get() creates a new service proxy from the Retrofit instance current at that
     // time.
     PromotionsApiInterface promotionsApi = retrofit.create(PromotionsApiInterface.class);
-    Preconditions.e(promotionsApi);
+    Preconditions.checkNotNull(promotionsApi);
     return promotionsApi;
   }
 }
