@@ -142,7 +142,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         // error.
         return d_2.d(d_2.e(apiInterface.updateLanguagePreference(getApiPath(),
                 ParamManager.toMap(requestModelProvider.getPreferenceLanguageHeaders()),
-                requestModelProvider.getPreferenceLanguage(currentLanguage)).n(Schedulers.io()))
+                requestModelProvider.getPreferenceLanguage(currentLanguage)).subscribeOn(Schedulers.io()))
                 .map(new PersonalisationResponseMapper(this, currentLanguage, 3)).onErrorReturn(new PersonalisationResultMapper(this, 2)));
     }
 
@@ -163,7 +163,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         } else {
             biometricResponse = apiInterface.deregisterBiometric(headers, biometricRequest);
         }
-        return d_2.d(d_2.e(biometricResponse.n(Schedulers.io()))
+        return d_2.d(d_2.e(biometricResponse.subscribeOn(Schedulers.io()))
                 .map(new OtpAndBiometricMapper(1, this, isBiometricThales)).onErrorReturn(new PersonalisationResultMapper(this, 3)));
 
     }
@@ -503,10 +503,10 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<NickNameUpdateModel>> submitNickname(String nickName) {
         Single<RandomNumberResponse> randomDataResponse = apiInterface.getRandomNumber(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_RANDOM"),
                 requestModelProvider.getRandomPublicKeyHeaders());
-        return Single.zip(randomDataResponse.n(Schedulers.io()),
+        return Single.zip(randomDataResponse.subscribeOn(Schedulers.io()),
                 apiInterface.getRandomPublicKey(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_PUBLIC_KEY"),
-                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.io()),
-                new AccountSelectionListener(9, this, nickName)).g(new PersonalisationResponseMapper(this, nickName, 4)).toObservable().map(new PersonalisationResponseMapper(this, nickName, 5))
+                        requestModelProvider.getRandomPublicKeyHeaders()).subscribeOn(Schedulers.io()),
+                new AccountSelectionListener(9, this, nickName)).flatMap(new PersonalisationResponseMapper(this, nickName, 4)).toObservable().map(new PersonalisationResponseMapper(this, nickName, 5))
                 .onErrorReturn(new PersonalisationResultMapper(this, 9)).startWith(new ResultAsyncState.Started())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -518,11 +518,11 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<NickNameUpdateModel>> updateNicknameWithCode(String verificationCode, String nickName) {
         Single<RandomNumberResponse> randomDataResponse = apiInterface.getRandomNumber(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_RANDOM"),
                 requestModelProvider.getRandomPublicKeyHeaders());
-        return Single.zip(randomDataResponse.n(Schedulers.io()),
+        return Single.zip(randomDataResponse.subscribeOn(Schedulers.io()),
                 apiInterface.getRandomPublicKey(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_PUBLIC_KEY"),
-                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.io()),
+                        requestModelProvider.getRandomPublicKeyHeaders()).subscribeOn(Schedulers.io()),
                 new RandomKeyCombiner(nickName, verificationCode, 3, this))
-                .g(new PersonalisationResultMapper(this, 6))
+                .flatMap(new PersonalisationResultMapper(this, 6))
                 .toObservable()
                 .map(new PersonalisationResultMapper(this, 7))
                 .onErrorReturn(new PersonalisationResultMapper(this, 8))
@@ -795,7 +795,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         if (DataCache.isLoggedIn()) {
             return true;
         } else {
-            EventBus.getDefault().e(new AuthLaunchEvent());
+            EventBus.getDefault().post(new AuthLaunchEvent());
             return false;
         }
     }
@@ -870,7 +870,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         RemittanceLimitRequest requestHeader = requestModelProvider.getUpdateRemittanceLimitRequestHeader(gcid, updatedLimitInfo.isAnyLimitIncreased());
         UpdateLimitRequestBody updateRequestBody = requestModelProvider.prepareLimitRequestBody(updatedLimitInfo);
         return d_2.d(d_2.e(apiInterface.updateLimits(getApiPath(), ParamManager.toMap(requestHeader), updateRequestBody)
-                .n(Schedulers.io()))
+                .subscribeOn(Schedulers.io()))
                 .map(new PersonalisationResultMapper(this, 4)).onErrorReturn(new PersonalisationResultMapper(this, 5)));
     }
 

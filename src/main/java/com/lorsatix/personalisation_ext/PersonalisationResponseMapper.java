@@ -113,7 +113,7 @@ public final class PersonalisationResponseMapper implements Function {
                     model.setStatusMsg(response.getMessage());
                     EventBus bus = EventBus.getDefault();
                     "en".equalsIgnoreCase(argument);
-                    bus.e(new GlassboxEvent());
+                    bus.post(new GlassboxEvent());
                 }
                 return new ResultAsyncState.Completed(model);
             }
@@ -128,7 +128,7 @@ public final class PersonalisationResponseMapper implements Function {
                 String gcid = (String) DataCache.get(null, "gcid");
                 return repository.apiInterface.updateUserName(
                         repository.requestBuilder.getUserNameUpdate(currentUserName, encryptedPwd, argument, preAuthId, repository.mapper.sessionData),
-                        ParamManager.toMap(repository.requestBuilder.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).n(Schedulers.io());
+                        ParamManager.toMap(repository.requestBuilder.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).subscribeOn(Schedulers.io());
             }
             default: {
                 BaseDoResponse response = (UpdateNickNameResponse) o;

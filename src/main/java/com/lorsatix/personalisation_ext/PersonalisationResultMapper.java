@@ -377,11 +377,11 @@ public final class PersonalisationResultMapper implements Function {
             case 6: {
                 Single single = (Single) obj;
                 PersonalisationRepositoryImpl personalisationRepositoryImpl = this.repository;
-                String existingUserName = ((RandomAndEncyUID) single.e()).getExistingUserName();
-                String encryptedPwd = ((RandomAndEncyUID) single.e()).getEncryptedPwd();
-                String preAuthId = ((RandomAndEncyUID) single.e()).getPreAuthId();
+                String existingUserName = ((RandomAndEncyUID) single.blockingGet()).getExistingUserName();
+                String encryptedPwd = ((RandomAndEncyUID) single.blockingGet()).getEncryptedPwd();
+                String preAuthId = ((RandomAndEncyUID) single.blockingGet()).getPreAuthId();
                 String gcid = (String) DataCache.get(null, "gcid");
-                return personalisationRepositoryImpl.apiInterface.updatePassword(personalisationRepositoryImpl.requestModelProvider.getPasswordUpdate(existingUserName, encryptedPwd, preAuthId, personalisationRepositoryImpl.touchIdConverter.uid), ParamManager.toMap(personalisationRepositoryImpl.requestModelProvider.getUpdatePasswordRequestHeaders(gcid, "1.0.0"))).n(Schedulers.io());
+                return personalisationRepositoryImpl.apiInterface.updatePassword(personalisationRepositoryImpl.requestModelProvider.getPasswordUpdate(existingUserName, encryptedPwd, preAuthId, personalisationRepositoryImpl.touchIdConverter.uid), ParamManager.toMap(personalisationRepositoryImpl.requestModelProvider.getUpdatePasswordRequestHeaders(gcid, "1.0.0"))).subscribeOn(Schedulers.io());
             }
             case 7: {
                 BaseDoResponse baseDoResponse = (UpdateNickNameResponse) obj;

@@ -75,7 +75,7 @@ public class SpacingEditText extends AppCompatEditText {
 
         // Each emission reaches the ZERO action immediately. The 1 action gets only the last
         // emission after 500 ms without a new one, on the main thread.
-        RxTextView.a(this)
+        RxTextView.textChanges(this)
                 .doOnNext(new SpacingEditTextChangeAction(this, ZERO))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ public class SpacingEditText extends AppCompatEditText {
 
         // A width is computed only when the parent doesn't fix it exactly.
         if (widthMode != MeasureSpec.EXACTLY) {
-            width = ViewCompat.u(this) + ViewCompat.v(this);
+            width = ViewCompat.getPaddingStart(this) + ViewCompat.getPaddingEnd(this);
             if (forOtp) {
                 bulletWidth = measureCharWidth(bulletPaint, '\u2022');
                 // No gap after the last slot: with maxLength 6, bulletWidth 10 and spacing 24 this

@@ -114,7 +114,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
         super.onViewCreated(view, savedInstanceState);
         // Paired with k(this) in onDestroyView and when hidden. onHiddenChanged(false) calls
         // i(this) again.
-        EventBus.getDefault().i(this);
+        EventBus.getDefault().register(this);
 
         // Set before any of the view model requests below are issued.
         viewModel.setContext(getActivity());
@@ -133,7 +133,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
             }
         });
 
-        viewModel.getUserDetailLiveData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 5));
+        viewModel.getUserDetailLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 5));
         viewModel.getUserDetail();
 
         Drawable searchIcon = AppCompatResources.a(requireContext(), R.drawable.ic_search_icon_svg);
@@ -154,9 +154,9 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
         });
 
         viewModel.getPersonalisationResponseData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 1));
-        viewModel.getViewSecuritySettingsDataModelMutableLiveData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 2));
-        viewModel.getCashPayoutSchemeDataModelMutableLiveData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 3));
-        viewModel.getActivateSecureDeviceDataModelMutableLiveData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 4));
+        viewModel.getViewSecuritySettingsDataModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 2));
+        viewModel.getCashPayoutSchemeDataModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 3));
+        viewModel.getActivateSecureDeviceDataModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 4));
 
         // Missing arguments or a missing flag count as false, so personalisation details are
         // fetched here only for the nifty feature entry.
@@ -166,7 +166,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
 
         // The cap is set before the count request so the first badge update already uses it.
         binding.notificationIcon.setMaxBadgeValue(viewModel.getMaxNotificationCount());
-        viewModel.getNotificationsAvailabilityModelMutableLiveData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 0));
+        viewModel.getNotificationsAvailabilityModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 0));
         viewModel.getNotificationCount();
 
     }
@@ -180,11 +180,11 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
             // Dropping the pending choice on hide stops a later dashboard refresh from reopening a
             // menu the user left.
             selectedMenuId = -1;
-            EventBus.getDefault().k(this);
+            EventBus.getDefault().unregister(this);
         } else {
             // The count is fetched again on show because the badge may be stale while hidden.
             viewModel.getNotificationCount();
-            EventBus.getDefault().i(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -198,7 +198,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

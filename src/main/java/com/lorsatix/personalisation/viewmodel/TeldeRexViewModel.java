@@ -35,8 +35,8 @@ public class TeldeRexViewModel extends ActivityViewModel {
      */
     public void initTeldeRexData() {
         TeldeRexDataModel teldeRexData = personalisationRepository.getTeldeRexData();
-        teldeRexDataModelLiveData.l(teldeRexData);
-        selectedFromAccount.l(teldeRexData.getSelectedEligibleAccount());
+        teldeRexDataModelLiveData.setValue(teldeRexData);
+        selectedFromAccount.setValue(teldeRexData.getSelectedEligibleAccount());
     }
 
     public void updateTeldeRex(boolean flag, EligibleAccount eligibleAccount) {
@@ -67,7 +67,7 @@ public class TeldeRexViewModel extends ActivityViewModel {
     public ArrayList<EligibleAccount> getEligibleAccounts() {
         // Reads the model held by the peek balance LiveData. Only initTeldeRexData and nothing
         // else in this class hands it a model.
-        return teldeRexDataModelLiveData.d().getEligibleAccounts();
+        return teldeRexDataModelLiveData.getValue().getEligibleAccounts();
     }
 
     public MutableLiveData<BaseUiDataModel> getUpdateTeldeRexLiveData() {
@@ -90,6 +90,6 @@ public class TeldeRexViewModel extends ActivityViewModel {
      * Replaces the selection held here only. Nothing is sent to the repository.
      */
     public void setSelectedFromAccount(EligibleAccount eligibleAccount) {
-        selectedFromAccount.l(eligibleAccount);
+        selectedFromAccount.setValue(eligibleAccount);
     }
 }

@@ -63,7 +63,7 @@ public class PersonalisationExt implements MfeAndroidInjector {
         // localePreferences is taken from the core component here, so getOptionUrl works only
         // after inject has run.
         LocalePreferences preferences = mComponent.coreComponent.localePreferences();
-        Preconditions.d(preferences);
+        Preconditions.checkNotNull(preferences);
         localePreferences = preferences;
         mfe = PersonalisationMfe.getInstance();
         mRepository = mComponent.createPersonalisationRepository();

@@ -39,7 +39,7 @@ public final class EncryptPasswordFunction implements Function {
         // pin is passed as the serverDateTime argument of encryptPasswordAsync.
         return PasswordEncryptionUtils.encryptPasswordAsync(encryption.webView, username, password, pin)
                 .i(new RandomPwdStepMapper(randomAndEncryptedUid, encryptedPassword, password, username, deviceId, 1))
-                .n(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
 }
