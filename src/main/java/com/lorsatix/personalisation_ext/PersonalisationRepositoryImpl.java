@@ -395,12 +395,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void disableAllNotifications() {
+    public void clearSessionData() {
 
     }
 
     @Override
-    public void disableAllOptIns() {
+    public void clearProfileCache() {
 
     }
 
@@ -480,12 +480,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void enableTouchId() {
+    public void resetTouchIdSettings() {
 
     }
 
     @Override
-    public void enableAllNotifications() {
+    public void clearLimitInfo() {
 
     }
 

@@ -65,7 +65,7 @@ public interface PersonalisationRepository {
 
     void clearNickname();
 
-    void initialize(Context context);
+    void attachContext(Context context);
 
     void enableAlerts();
 

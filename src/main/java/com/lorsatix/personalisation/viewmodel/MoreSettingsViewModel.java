@@ -184,7 +184,7 @@ public class MoreSettingsViewModel extends FragmentViewModel {
      * Only forwards the context; this class keeps no reference to it.
      */
     public void setContext(Context context) {
-        personalisationRepository.setContext(context);
+        personalisationRepository.attachContext(context);
     }
 
     /**

@@ -67,7 +67,7 @@ public class PersonalisationExt implements MfeAndroidInjector {
         localePreferences = preferences;
         mfe = PersonalisationMfe.getInstance();
         mRepository = mComponent.createPersonalisationRepository();
-        mRepository.init(mComponent.getApplication());
+        mRepository.attachContext(mComponent.getApplication());
         mfe.setPersonalisationRepository(mRepository);
 
         mfe.inject(app);
