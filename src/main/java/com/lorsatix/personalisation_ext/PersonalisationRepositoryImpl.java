@@ -290,7 +290,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         }
 
         if (eligibleAccountList != null && !eligibleAccountList.isEmpty()) {
-            teldeRexDataModel.setEligibleAccounts(eligibleAccountList);
+            teldeRexDataModel.setEligibleAccounts(new ArrayList<>(eligibleAccountList));
             if (teldeRexAccountEnabled && StringUtils.isNotEmpty(teldeRexAccountId)) {
                 EligibleAccount selectedEligibleAccount = null;
                 for (EligibleAccount eligibleAccount : eligibleAccountList) {
@@ -929,7 +929,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         //Add search items
         List<SearchMoreMenuItem> result = new ArrayList<>();
         // Builds the menu groups a second time to collect search entries.
-        for (MoreGroup group : MoreMenus.buildMoreGroups(context)) {
+        for (MoreGroup group : (List<MoreGroup>) MoreMenus.buildMoreGroups(context)) {
             for (MenuItem item : group.getItems()) {
                 result.add(new SearchMoreMenuItem(item, item.getTitle()));
             }

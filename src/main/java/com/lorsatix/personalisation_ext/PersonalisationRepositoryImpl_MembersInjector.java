@@ -12,4 +12,8 @@ import dagger.internal.DaggerGenerated;
     "rawtypes"
 })
 public final class PersonalisationRepositoryImpl_MembersInjector implements MembersInjector<PersonalisationRepositoryImpl> {
+
+    @Override
+    public void injectMembers(PersonalisationRepositoryImpl instance) {
+    }
 }

@@ -97,22 +97,22 @@ public class PersonalisationMfe implements MfeAndroidInjector {
             // this tracking.
             switch (clickId) {
                 case 3009:
-                    moreSettingsFragment.trackMenuSelection("Apply", "WealthManageAccount");
+                    moreSettingsFragment.trackMenuClick("Apply", "WealthManageAccount");
                     break;
                 case 6003:
-                    moreSettingsFragment.trackMenuSelection("QuickAccess", "Tutorial");
+                    moreSettingsFragment.trackMenuClick("QuickAccess", "Tutorial");
                     break;
                 case 4001:
-                    moreSettingsFragment.trackMenuSelection("Apply", "Creditcard");
+                    moreSettingsFragment.trackMenuClick("Apply", "Creditcard");
                     break;
                 case 4002:
-                    moreSettingsFragment.trackMenuSelection("Apply", "Loan");
+                    moreSettingsFragment.trackMenuClick("Apply", "Loan");
                     break;
                 case 4003:
-                    moreSettingsFragment.trackMenuSelection("Apply", "Deposit");
+                    moreSettingsFragment.trackMenuClick("Apply", "Deposit");
                     break;
                 case 4004:
-                    moreSettingsFragment.trackMenuSelection("Apply", "Insurance");
+                    moreSettingsFragment.trackMenuClick("Apply", "Insurance");
                     break;
                 default:
                     break;

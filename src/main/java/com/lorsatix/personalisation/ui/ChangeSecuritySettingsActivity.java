@@ -13,6 +13,7 @@ import com.lorsatix.personalisation.viewmodel.ChangeSecuritySettingsActivityView
 import java.util.ArrayList;
 
 public class ChangeSecuritySettingsActivity extends BaseActivity<ActivityChangeSecuritySettingsBinding, ChangeSecuritySettingsActivityViewModel> {
+    public static final int defaultIndex = 0;
 
 
     public boolean initialHighSecurity;

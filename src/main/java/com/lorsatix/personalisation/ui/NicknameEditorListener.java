@@ -22,7 +22,7 @@ public final class  NicknameEditorListener  implements TextView.OnEditorActionLi
         // 6 is the IME "done" action
         if (i == 6) {
             personalisationActivity.uiUtils.hideKeyboard(personalisationActivity);
-            ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.nicknameInput.clearFocus();
+            ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.clearFocus();
         } else {
             personalisationActivity.getClass();
         }

@@ -125,7 +125,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
      * nickname passes as it is.
      */
     public static boolean isNicknameValid(PersonalisationActivity activity) {
-        String text = activity.binding.nicknameAvatarBinding.nicknameInput.getText();
+        String text = activity.binding.nicknameAvatarBinding.editNickName.getText();
         if (TextUtils.isEmpty(text)) {
             String msg = activity.getString(R.string.Personalization_empty_nickname);
             String title = activity.getString(R.string.user_profile_default_alert_title);
@@ -305,7 +305,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
             viewModel.getUserDetailLiveData().observe(this, new PersonalisationObserver(this, 0));
             viewModel.getUserDetail(true);
 
-            binding.nicknameAvatarBinding.editProfileImage.setOnClickListener(new PersonalisationActivity$12(this));
+            binding.nicknameAvatarBinding.profilePhotoFrame.setOnClickListener(new PersonalisationActivity$12(this));
 
             // Listener variant 1 is peek balance and 0 is fingerprint. They are attached after
             // setChecked, so the initial values do not fire them.
@@ -387,7 +387,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
         settingsObject.setImageConfigured(imageConfigured);
         settingsObject.setTeldeRexEnabled(binding.teldeRexSwitch.isChecked());
         settingsObject.setFingerPrintEnabled(binding.fingerPrintSwitch.isChecked());
-        settingsObject.setNickName(binding.nicknameAvatarBinding.nicknameInput.getText());
+        settingsObject.setNickName(binding.nicknameAvatarBinding.editNickName.getText());
         return settingsObject;
     }
 
@@ -443,7 +443,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
                 // decodeByteArray returns null for undecodable bytes. imageConfigured is still set
                 // in that case.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
-                binding.nicknameAvatarBinding.profileImage.setImageBitmap(bitmap);
+                binding.nicknameAvatarBinding.profilePhoto.setImageBitmap(bitmap);
                 imageConfigured = true;
                 updateSaveButtonState();
             }

@@ -36,9 +36,9 @@ public final class PersonalisationObserver  implements Observer
                 // A stored image path takes precedence. A null or empty path falls back to the
                 // avatar drawable.
                 if (!TextUtils.isEmpty(userDetail.getUserImagePath())) {
-                    ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.profileImage.setImageBitmap(personalisationActivity.imageUtils.decodeCroppedBitmap(userDetail.getUserImagePath()));
+                    ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.profilePhoto.setImageBitmap(personalisationActivity.imageUtils.decodeCroppedBitmap(userDetail.getUserImagePath()));
                 } else {
-                    ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.profileImage.setImageDrawable(userDetail.getUserAvatar());
+                    ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.profilePhoto.setImageDrawable(userDetail.getUserAvatar());
                 }
                 // The saved nickname takes precedence, and the customer name is used only when it
                 // is null or empty. originalNickname is what the save result later compares
@@ -48,12 +48,12 @@ public final class PersonalisationObserver  implements Observer
                 } else {
                     personalisationActivity.originalNickname = personalisationActivity.touchIdDataModel.getNickName();
                 }
-                ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.nicknameInput.setText(personalisationActivity.originalNickname);
-                ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.nicknameInput.getTextInputEditTextView().setOnEditorActionListener(new NicknameEditorListener(personalisationActivity));
-                ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.nicknameInput.getTextInputEditTextView().addTextChangedListener(new PersonalisationActivity.NicknameTextWatcher(personalisationActivity));
+                ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.setText(personalisationActivity.originalNickname);
+                ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView().setOnEditorActionListener(new NicknameEditorListener(personalisationActivity));
+                ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView().addTextChangedListener(new PersonalisationActivity.NicknameTextWatcher(personalisationActivity));
                 // The filter is added after setText, so an original nickname longer than 18
                 // characters is still shown in full. Only later typing is limited to 18.
-                Utils.addInputFilter(new InputFilter.LengthFilter(18), ((ActivityPersonalisationBinding) personalisationActivity.binding).profileHeader.nicknameInput.getTextInputEditTextView());
+                Utils.addInputFilter(new InputFilter.LengthFilter(18), ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView());
                 return;
             case 1:
                 PersonalisationActivity personalisationActivity2 = this.activity;
@@ -82,7 +82,7 @@ public final class PersonalisationObserver  implements Observer
                     // The nickname comparison ignores case, so "Ann" to "ANN" is not treated as an
                     // edit. A configured image alone is enough to store "user_pic" and raise event
                     // type 9.
-                    if (!personalisationActivity2.originalNickname.equalsIgnoreCase(((ActivityPersonalisationBinding) personalisationActivity2.binding).profileHeader.nicknameInput.getText()) || personalisationActivity2.imageConfigured) {
+                    if (!personalisationActivity2.originalNickname.equalsIgnoreCase(((ActivityPersonalisationBinding) personalisationActivity2.binding).nicknameAvatarBinding.editNickName.getText()) || personalisationActivity2.imageConfigured) {
                         SharedPreferences.Editor edit = personalisationActivity2.preferences.edit();
                         edit.putString("user_pic", personalisationActivity2.capturedImage);
                         edit.apply();

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
  * through the MFE watcher.
  */
 public class UpdateBiometricActivity extends BaseActivity<ActivityUpdateBiometricBinding, PersonalisationActivityViewModel> {
+    public static final int defaultValue = 0;
 
     /**
      * Kept in a field so refreshBiometricToggle can detach and reattach the same instance.

@@ -18,6 +18,7 @@ import com.lorsatix.ui.utils.StringUtils;
  * Nickname edit screen. Leaving by the toolbar or Back submits rather than discards.
  */
 public class UpdateNickNameActivity extends BaseActivity<ActivityChangeNicknameBinding, PersonalisationActivityViewModel> {
+    public static final int defaultValue = 0;
 
     public String originalNickName;
 

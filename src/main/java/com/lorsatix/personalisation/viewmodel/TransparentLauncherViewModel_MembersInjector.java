@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  */
 public final class TransparentLauncherViewModel_MembersInjector
     implements MembersInjector<TransparentLauncherViewModel> {
+
+    @Override
+    public void injectMembers(TransparentLauncherViewModel instance) {
+    }
 }

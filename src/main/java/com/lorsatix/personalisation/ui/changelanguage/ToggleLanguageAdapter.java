@@ -45,15 +45,15 @@ public class ToggleLanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ContentHolder viewHolder = (ContentHolder) holder;
         LanguageDataModel language = languages.get(position);
-        viewHolder.binding.languageName.setText(language.getDisplayText());
+        viewHolder.binding.txtLanguageName.setText(language.getDisplayText());
         if (language.isSelected()) {
-            viewHolder.binding.tickImage.setVisibility(View.VISIBLE);
+            viewHolder.binding.imgTick.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.binding.tickImage.setVisibility(View.GONE);
+            viewHolder.binding.imgTick.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so it carries the position now shown.
         // MultiClickListener gets this adapter and the value 1.
-        viewHolder.binding.constraintLayout.setOnClickListener(new MultiClickListener(position, 1, this));
+        viewHolder.binding.constrainItemLanguage.setOnClickListener(new MultiClickListener(position, 1, this));
     }
 
 

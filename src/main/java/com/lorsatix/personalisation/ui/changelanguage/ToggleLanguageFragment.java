@@ -71,7 +71,7 @@ public class ToggleLanguageFragment extends BaseViewBindingFragment<FragmentTogg
         // index exactly the rows shown.
         languages = viewModel.getLanguageList();
         ToggleLanguageAdapter languageAdapter = new ToggleLanguageAdapter(languages, this);
-        binding.recyclerView.setAdapter(languageAdapter);
+        binding.recyclerLanguage.setAdapter(languageAdapter);
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {

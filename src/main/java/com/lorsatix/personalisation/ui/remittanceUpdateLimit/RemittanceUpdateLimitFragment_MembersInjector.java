@@ -8,4 +8,8 @@ import dagger.MembersInjector;
 public final class RemittanceUpdateLimitFragment_MembersInjector implements MembersInjector<RemittanceUpdateLimitFragment> {
   public RemittanceUpdateLimitFragment_MembersInjector() {
   }
+
+    @Override
+    public void injectMembers(RemittanceUpdateLimitFragment instance) {
+    }
 }
