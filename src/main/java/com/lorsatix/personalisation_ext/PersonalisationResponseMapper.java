@@ -95,11 +95,11 @@ public final class PersonalisationResponseMapper implements Function {
             case 1: {
                 // Types 1 and 2 share the same mapping. argument is passed through to
                 // mapNickNameUpdate.
-                NickNameUpdateModel model = repository.mapNickNameUpdate((UpdateNickNameResponse) o, argument);
+                NickNameUpdateModel model = repository.saveNickName((UpdateNickNameResponse) o, argument);
                 return new ResultAsyncState.Completed(model);
             }
             case 2: {
-                NickNameUpdateModel model = repository.mapNickNameUpdate((UpdateNickNameResponse) o, argument);
+                NickNameUpdateModel model = repository.saveNickName((UpdateNickNameResponse) o, argument);
                 return new ResultAsyncState.Completed(model);
             }
             case 3: {
@@ -127,8 +127,8 @@ public final class PersonalisationResponseMapper implements Function {
                 String preAuthId = uid.getPreAuthId();
                 String gcid = (String) DataCache.get(null, "gcid");
                 return repository.apiInterface.updateUserName(
-                        repository.requestBuilder.getUserNameUpdate(currentUserName, encryptedPwd, argument, preAuthId, repository.mapper.sessionData),
-                        ParamManager.toMap(repository.requestBuilder.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).subscribeOn(Schedulers.io());
+                        repository.requestModelProvider.getUserNameUpdate(currentUserName, encryptedPwd, argument, preAuthId, repository.mapper.sessionData),
+                        ParamManager.toMap(repository.requestModelProvider.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).subscribeOn(Schedulers.io());
             }
             default: {
                 BaseDoResponse response = (UpdateNickNameResponse) o;

@@ -83,7 +83,7 @@ public final class DaggerPersonalisationExtComponent implements PersonalisationE
         // resolved while injecting the repository; the value is not kept
         this.coreComponent.application();
         // Set after construction, so these two fields are still unset while the constructor runs.
-        injectPersonalisationRepositoryImpl.languageProvider = Preconditions.checkNotNullFromComponent(this.coreComponent.localePreferences());
+        injectPersonalisationRepositoryImpl.localePreferences = Preconditions.checkNotNullFromComponent(this.coreComponent.localePreferences());
         injectPersonalisationRepositoryImpl.apiHost = Preconditions.checkNotNullFromComponent(this.coreComponent.provideApiHost());
         return injectPersonalisationRepositoryImpl;
     }
