@@ -642,7 +642,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       // if coreComponent returns null.
       SharedPreferences preferences = coreComponent.sharedPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-      activity.sharedPreferences = preferences;
+      activity.preferences = preferences;
       Preconditions.checkNotNull(coreComponent.localePreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -1696,7 +1696,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
      * Raw Factory wrapping this fragment instance.
      */
     public MoreSettingsFragmentSubcomponentImpl(MoreSettingsFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is assigned before j_2.s receives it. DoubleCheck keeps the first Context
       // obtained for the lifetime of this subcomponent.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
@@ -1747,7 +1747,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public OverseasTransferLimitInputFragmentSubcomponentImpl(
         OverseasTransferLimitInputFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it. The first Context obtained is kept.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
@@ -1794,7 +1794,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public OverseasTransferLimitReviewFragmentSubcomponentImpl(
         OverseasTransferLimitReviewFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
@@ -1860,7 +1860,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public ActivateSecureDeviceFragmentSubcomponentImpl(ActivateSecureDeviceFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
@@ -1927,7 +1927,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
 
     public ActivateSecureDeviceVerifyFragmentSubcomponentImpl(
         ActivateSecureDeviceVerifyFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
@@ -1971,7 +1971,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public RemittanceUpdateLimitFragmentSubcomponentImpl(RemittanceUpdateLimitFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
@@ -1993,7 +1993,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
       fragment.sessionManager = manager;
       // A second get() on the same provider used for uiUtils. Whether both fields hold one object
       // depends on the provider returned by j_2.s.
-      fragment.limitUiUtils = uiUtilsProvider.get();
+      fragment.uiUtils7 = uiUtilsProvider.get();
     }
   }
 
@@ -2120,7 +2120,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public ChangeUserIdFragmentSubcomponentImpl(ChangeUserIdFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
@@ -2164,7 +2164,7 @@ public final class DaggerPersonalisationComponent implements PersonalisationComp
     public Provider<UiUtils> uiUtilsProvider;
 
     public ChangePasswordFragmentSubcomponentImpl(ChangePasswordFragment instance) {
-      Factory factory = InstanceFactory.create(instance);
+      dagger.internal.Factory factory = InstanceFactory.create(instance);
       // contextProvider is set before j_2.s receives it.
       uiUtilsProvider = j_2.s(contextProvider = DoubleCheck.provider(new BaseFragmentModule_BindActivityContextFactory(factory)));
     }
