@@ -142,7 +142,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         // error.
         return d_2.d(d_2.e(apiInterface.updateLanguagePreference(getApiPath(),
                 ParamManager.toMap(requestModelProvider.getPreferenceLanguageHeaders()),
-                requestModelProvider.getPreferenceLanguage(currentLanguage)).n(Schedulers.c))
+                requestModelProvider.getPreferenceLanguage(currentLanguage)).subscribeOn(Schedulers.io()))
                 .map(new PersonalisationResponseMapper(this, currentLanguage, 3)).onErrorReturn(new PersonalisationResultMapper(this, 2)));
     }
 
@@ -163,7 +163,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         } else {
             biometricResponse = apiInterface.deregisterBiometric(headers, biometricRequest);
         }
-        return d_2.d(d_2.e(biometricResponse.n(Schedulers.c))
+        return d_2.d(d_2.e(biometricResponse.subscribeOn(Schedulers.io()))
                 .map(new OtpAndBiometricMapper(1, this, isBiometricThales)).onErrorReturn(new PersonalisationResultMapper(this, 3)));
 
     }
@@ -290,7 +290,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         }
 
         if (eligibleAccountList != null && !eligibleAccountList.isEmpty()) {
-            teldeRexDataModel.setEligibleAccounts(eligibleAccountList);
+            teldeRexDataModel.setEligibleAccounts(new ArrayList<>(eligibleAccountList));
             if (teldeRexAccountEnabled && StringUtils.isNotEmpty(teldeRexAccountId)) {
                 EligibleAccount selectedEligibleAccount = null;
                 for (EligibleAccount eligibleAccount : eligibleAccountList) {
@@ -395,12 +395,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void disableAllNotifications() {
+    public void clearSessionData() {
 
     }
 
     @Override
-    public void disableAllOptIns() {
+    public void clearProfileCache() {
 
     }
 
@@ -415,7 +415,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         return d_2.d(j_2.B(20, apiInterface.getPersonalisationDetails(ParamManager.toMap(personalisationGetRequest)).toObservable()
                 .flatMap(new AuthFunction())
                 .map(new PersonalisationResponseMapper(this, deviceId, 0))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -480,12 +480,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void enableTouchId() {
+    public void resetTouchIdSettings() {
 
     }
 
     @Override
-    public void enableAllNotifications() {
+    public void clearLimitInfo() {
 
     }
 
@@ -503,12 +503,12 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<NickNameUpdateModel>> submitNickname(String nickName) {
         Single<RandomNumberResponse> randomDataResponse = apiInterface.getRandomNumber(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_RANDOM"),
                 requestModelProvider.getRandomPublicKeyHeaders());
-        return Single.zip(randomDataResponse.n(Schedulers.c),
+        return Single.zip(randomDataResponse.subscribeOn(Schedulers.io()),
                 apiInterface.getRandomPublicKey(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_PUBLIC_KEY"),
-                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.c),
-                new AccountSelectionListener(9, this, nickName)).g(new PersonalisationResponseMapper(this, nickName, 4)).toObservable().map(new PersonalisationResponseMapper(this, nickName, 5))
+                        requestModelProvider.getRandomPublicKeyHeaders()).subscribeOn(Schedulers.io()),
+                new AccountSelectionListener(9, this, nickName)).flatMap(new PersonalisationResponseMapper(this, nickName, 4)).toObservable().map(new PersonalisationResponseMapper(this, nickName, 5))
                 .onErrorReturn(new PersonalisationResultMapper(this, 9)).startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -518,16 +518,16 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     public Observable<ResultAsyncState<NickNameUpdateModel>> updateNicknameWithCode(String verificationCode, String nickName) {
         Single<RandomNumberResponse> randomDataResponse = apiInterface.getRandomNumber(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_RANDOM"),
                 requestModelProvider.getRandomPublicKeyHeaders());
-        return Single.zip(randomDataResponse.n(Schedulers.c),
+        return Single.zip(randomDataResponse.subscribeOn(Schedulers.io()),
                 apiInterface.getRandomPublicKey(requestModelProvider.getRandomPublicKeyRequestHeaders("GET_PUBLIC_KEY"),
-                        requestModelProvider.getRandomPublicKeyHeaders()).n(Schedulers.c),
+                        requestModelProvider.getRandomPublicKeyHeaders()).subscribeOn(Schedulers.io()),
                 new RandomKeyCombiner(nickName, verificationCode, 3, this))
-                .g(new PersonalisationResultMapper(this, 6))
+                .flatMap(new PersonalisationResultMapper(this, 6))
                 .toObservable()
                 .map(new PersonalisationResultMapper(this, 7))
                 .onErrorReturn(new PersonalisationResultMapper(this, 8))
                 .startWith(new ResultAsyncState.Started())
-                .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -561,14 +561,14 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
             return d_2.d(j_2.B(21, apiInterface.deleteNickName(apiPath, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 1))))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         } else {
             request = requestModelProvider.getUpdateNickNameRequestHeaders(gcid, "1.0.0", "ACCOUNT-NICKNAME");
             return d_2.d(j_2.B(22, apiInterface.updateNickName(apiPath, nickNameDataRequest, ParamManager.toMap(request))
                     .toObservable()
                     .map(new PersonalisationResponseMapper(this, nickName, 2))))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     }
@@ -795,7 +795,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         if (DataCache.isLoggedIn()) {
             return true;
         } else {
-            EventBus.getDefault().e(new AuthLaunchEvent());
+            EventBus.getDefault().post(new AuthLaunchEvent());
             return false;
         }
     }
@@ -823,7 +823,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
                     }
                 }
         )
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new PersonalisationResultMapper(this, 0))
                 .onErrorReturn(new PersonalisationResultMapper(this, 1)));
@@ -858,7 +858,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
 
         return d_2.d(j_2.B(19, teldeRexResponse.toObservable()
                 .map(new DepositProductsMapper(this, 2, accountSysgenId, enable))))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -870,7 +870,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         RemittanceLimitRequest requestHeader = requestModelProvider.getUpdateRemittanceLimitRequestHeader(gcid, updatedLimitInfo.isAnyLimitIncreased());
         UpdateLimitRequestBody updateRequestBody = requestModelProvider.prepareLimitRequestBody(updatedLimitInfo);
         return d_2.d(d_2.e(apiInterface.updateLimits(getApiPath(), ParamManager.toMap(requestHeader), updateRequestBody)
-                .n(Schedulers.c))
+                .subscribeOn(Schedulers.io()))
                 .map(new PersonalisationResultMapper(this, 4)).onErrorReturn(new PersonalisationResultMapper(this, 5)));
     }
 
@@ -929,7 +929,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         //Add search items
         List<SearchMoreMenuItem> result = new ArrayList<>();
         // Builds the menu groups a second time to collect search entries.
-        for (MoreGroup group : MoreMenus.buildMoreGroups(context)) {
+        for (MoreGroup group : (List<MoreGroup>) MoreMenus.buildMoreGroups(context)) {
             for (MenuItem item : group.getItems()) {
                 result.add(new SearchMoreMenuItem(item, item.getTitle()));
             }

@@ -35,8 +35,8 @@ public class TeldeRexViewModel extends ActivityViewModel {
      */
     public void initTeldeRexData() {
         TeldeRexDataModel teldeRexData = personalisationRepository.getTeldeRexData();
-        teldeRexDataModelLiveData.l(teldeRexData);
-        selectedFromAccount.l(teldeRexData.getSelectedEligibleAccount());
+        teldeRexDataModelLiveData.setValue(teldeRexData);
+        selectedFromAccount.setValue(teldeRexData.getSelectedEligibleAccount());
     }
 
     public void updateTeldeRex(boolean flag, EligibleAccount eligibleAccount) {
@@ -45,20 +45,20 @@ public class TeldeRexViewModel extends ActivityViewModel {
         if (eligibleAccount != null) {
             accountSysgenId = eligibleAccount.getAccountSysgenId();
         }
-        disposables.b(personalisationRepository.fetchSettingsWithFlag(accountSysgenId, flag)
+        disposables.add(personalisationRepository.fetchSettingsWithFlag(accountSysgenId, flag)
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
 
                     @Override
                     public void onSuccess(BaseDataModel responseModel) throws Exception {
                         BaseUiDataModel updateTeldeRexDataModel = (BaseUiDataModel) responseModel;
-                        updateTeldeRexLiveData.i(updateTeldeRexDataModel);
+                        updateTeldeRexLiveData.setValue(updateTeldeRexDataModel);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
                         // Hands over the flag that was requested, so observers learn which toggle
                         // state failed to apply.
-                        updateTeldeRexError.i(flag);
+                        updateTeldeRexError.setValue(flag);
                     }
 
                 }));
@@ -67,7 +67,7 @@ public class TeldeRexViewModel extends ActivityViewModel {
     public ArrayList<EligibleAccount> getEligibleAccounts() {
         // Reads the model held by the peek balance LiveData. Only initTeldeRexData and nothing
         // else in this class hands it a model.
-        return teldeRexDataModelLiveData.d().getEligibleAccounts();
+        return teldeRexDataModelLiveData.getValue().getEligibleAccounts();
     }
 
     public MutableLiveData<BaseUiDataModel> getUpdateTeldeRexLiveData() {
@@ -90,6 +90,6 @@ public class TeldeRexViewModel extends ActivityViewModel {
      * Replaces the selection held here only. Nothing is sent to the repository.
      */
     public void setSelectedFromAccount(EligibleAccount eligibleAccount) {
-        selectedFromAccount.l(eligibleAccount);
+        selectedFromAccount.setValue(eligibleAccount);
     }
 }

@@ -35,6 +35,7 @@ import com.lorsatix.promotions.viewModel.ProductListViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -64,10 +65,29 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
     public Provider<ActivityBuilderModule_ContributeMakeAppointmentActivity.MakeAppointmentActivitySubcomponent.Factory> makeAppointmentActivitySubcomponentFactoryProvider;
     public Provider<PromotionsRepository> promotionsRepositoryProvider;
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder {
         public PromotionsMFEModule module;
         public CoreComponent coreComponent;
 
+        public Builder promotionsMFEModule(PromotionsMFEModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public DaggerPromotionsComponent build() {
+            Preconditions.checkBuilderRequirement(module, PromotionsMFEModule.class);
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerPromotionsComponent(module, coreComponent);
+        }
     }
 
     /**
@@ -149,7 +169,7 @@ public final class DaggerPromotionsComponent implements PromotionsComponent {
         builder.put(PromotionsLandingFragment.class, this.promotionsLandingFragmentSubcomponentFactoryProvider);
         // No string-keyed injectors are used. For an unregistered class,
         // DispatchingAndroidInjector.inject throws IllegalArgumentException.
-        return new DispatchingAndroidInjector<>(builder.build(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
     }
 
     /**
