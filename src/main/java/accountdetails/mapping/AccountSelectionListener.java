@@ -7,11 +7,31 @@ import com.lorsatix.mbanking.loginsupportmfe.network.models.RequestModelProvider
 import com.lorsatix.mbanking.loginsupportmfe.repository.LoginRepositoryImpl;
 import com.lorsatix.mfecore.network.ParamManager;
 
+import android.view.View;
+
+import com.lorsatix.accountdetails.R;
+import com.lorsatix.accountdetails.model.CASATransactionDetailsDataModel;
+import com.lorsatix.accountdetails.model.CASATransactionDetailsGridItem;
+import com.lorsatix.accountdetails.model.CASATransactionDetailsGridItemType;
+import com.lorsatix.accountdetails.model.DormantActivationDetails;
+import com.lorsatix.accountdetails.model.TransactionHistoryItem;
+import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsItem;
+import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsResponse;
+import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
+import com.lorsatix.mfecore.network.rx.ResultAsyncState;
+
 import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
 
 /**
  * One function object for several callers; the case chosen at construction says which step it
  * performs, and repository and argument are that caller's.
+ * 0: the dormant activation answer (account details repository, global account id) becomes an
+ * activated DormantActivationDetails carrying that id.
+ * 1: the transfer record found for a history row (repository, TransactionHistoryItem) becomes
+ * the detail rows of the transaction details screen; the row's own fields fill what the record
+ * lacks. No record gives an error model, so the screen shows the row's fields.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
@@ -30,6 +50,47 @@ public final class AccountSelectionListener implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (caseId) {
+            case 0: {
+                DormantActivationDetails details =
+                        ((AccountDetailsRepositoryImpl) repository).modelConverter.getDormantActivationDetails(
+                                ((AccountDetailsRepositoryImpl) repository).localePreferences.context);
+                details.setActivated(true);
+                details.setGcid((String) argument);
+                return new ResultAsyncState.Completed(details);
+            }
+            case 1: {
+                TransactionHistoryItem row = (TransactionHistoryItem) argument;
+                TransactionDetailsResponse response = (TransactionDetailsResponse) obj;
+                CASATransactionDetailsDataModel model = new CASATransactionDetailsDataModel();
+                if (response.getTransactions() == null || response.getTransactions().isEmpty()) {
+                    model.setErrorModel(new com.lorsatix.accountdetails.model.ErrorModel(R.string.accountdetails_error_title_requestfailed, R.string.accountdetails_error_requestfailed, 0));
+                    return new ResultAsyncState.Completed(model);
+                }
+                TransactionDetailsItem record = response.getTransactions().get(0);
+                ArrayList<CASATransactionDetailsGridItem> rows = new ArrayList<>();
+                rows.add(new CASATransactionDetailsGridItem(View.generateViewId(), R.string.accountdetails_label_txntype,
+                        record.getTransferDescription() != null ? record.getTransferDescription() : row.getTxnDescription()));
+                if (record.getPayeeDetail() != null || record.getToAccount() != null) {
+                    rows.add(new CASATransactionDetailsGridItem(View.generateViewId(), R.string.accountdetails_label_regnoticeacc,
+                            record.getPayeeDetail() != null ? record.getPayeeDetail().getPayeeName() : "-",
+                            record.getToAccount() != null ? record.getToAccount().getAccountNumber() : null,
+                            CASATransactionDetailsGridItemType.SIMPLE_DETAILS));
+                }
+                String amount = record.getTransactionDetail() != null && record.getTransactionDetail().getAmount() != null
+                        ? String.format(java.util.Locale.US, "%,.2f", record.getTransactionDetail().getAmount())
+                        : ("0.00".equals(row.getCreditAmt()) ? row.getDebitAmt() : row.getCreditAmt());
+                String currency = record.getTransactionDetail() != null && record.getTransactionDetail().getCurrency() != null
+                        ? record.getTransactionDetail().getCurrency() : row.getTranAmtCur();
+                rows.add(new CASATransactionDetailsGridItem(View.generateViewId(), R.string.accountdetails_label_txnamt,
+                        currency, amount, CASATransactionDetailsGridItemType.DETAILS_WITH_CURRENCY));
+                String date = record.getCreationDateTime() != null ? record.getCreationDateTime() : row.getTxnDate();
+                rows.add(new CASATransactionDetailsGridItem(View.generateViewId(), R.string.accountdetails_label_txndate,
+                        date != null && date.length() > 10 ? date.substring(0, 10) : date));
+                rows.add(new CASATransactionDetailsGridItem(View.generateViewId(), R.string.accountdetails_txnno_label,
+                        record.getTransactionReferenceNumber() != null ? record.getTransactionReferenceNumber() : row.getTxnRef()));
+                model.setDetailRows(rows);
+                return new ResultAsyncState.Completed(model);
+            }
             case 16:
                 LoginRepositoryImpl loginRepository = (LoginRepositoryImpl) repository;
                 RandomAndEncyPwd encrypted = (RandomAndEncyPwd) obj;

@@ -577,7 +577,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                     binding.contentAccountSummary.headerView.setBarChartVisibility(true);
                     binding.contentAccountSummary.headerView.setBarChartData(data);
                     binding.contentAccountSummary.headerView.
-                            setOnBarHighLightListener(new ChartHighlightListener(this));
+                            setHighLightChartClickListener(new ChartHighlightListener(this));
                 }
             }
         });

@@ -25,33 +25,33 @@ public final class TransactionsItemFieldCall implements Func0 {
                 TransactionsItem i4 = item;
                 // Only the first description is used; an empty list throws
                 // IndexOutOfBoundsException.
-                return ((Description)i4.getParticular().getDescriptions().get(0)).getTextValue();
+                return ((Description)i4.getParticular().getDescription().get(0)).getTextValue();
             case 1:
                 TransactionsItem i1 = item;
-                // Cases 0 to 4 and 7 walk through credit details to the counterparty or amount. A
+                // Cases 0 to 4 and 7 walk through credit details to the account, bank or amount. A
                 // null anywhere in that chain throws NullPointerException.
-                return i1.getCreditDetails().getCounterparty().getName();
+                return i1.getCreditDetails().getAccount().getName();
             case 2:
                 TransactionsItem i2 = item;
-                return i2.getCreditDetails().getCounterparty().getBankName();
+                return i2.getCreditDetails().getBankDetail().getBankName();
             case 3:
                 TransactionsItem i3 = item;
-                return i3.getCreditDetails().getCounterparty().getAccountNumber();
+                return i3.getCreditDetails().getAccount().getId();
             case 4:
                 TransactionsItem i5 = item;
-                return i5.getCreditDetails().getCounterparty().getBankCode();
+                return i5.getCreditDetails().getBankDetail().getBankCode();
             case 5:
                 TransactionsItem i6 = item;
                 return i6.getDescription().getTextValue();
             case 6:
                 TransactionsItem i7 = item;
-                return i7.getParticular().getTitle();
+                return i7.getParticular().getCode();
             case 7:
                 TransactionsItem i8 = item;
-                return i8.getCreditDetails().getAmount().getValue();
+                return i8.getAmount().getBalance();
             case 0:
                 TransactionsItem i0 = item;
-                return i0.getCreditDetails().getAmount().getCurrency();
+                return i0.getAmount().getCurrency();
         }
     }
 }

@@ -450,8 +450,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                 // null, which leads to the ID-expired message below.
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                         .filter(new MultiFunctionAdapter(1))
-                        .i(new SwitchableResultMapper(1))
-                        .c(null);
+                        .onErrorReturn(new SwitchableResultMapper(1))
+                        .blockingFirst(null);
 
                 if (document != null &&
                         !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
@@ -461,7 +461,7 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     // validateDormantAccount has no such shortcut.
                     if (slfTxnDetails == null || slfTxnDetails.isEmpty()) {
                         commonCustomerEligibleForFinTxnModel.setEligible(true);
-                    } else if (CommonUtils.needsCddReview(slfTxnDetails)) {
+                    } else if (CommonUtils.areAllAccountsClosed(slfTxnDetails)) {
                         j_2.v(context, R.string.host_CDDreview_error,
                                 commonCustomerEligibleForFinTxnModel, false);
                     } else if (CommonUtils.hasNoTxnCnyAccount(slfTxnDetails)) {
@@ -771,13 +771,13 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else {
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                         .filter(new MultiFunctionAdapter(0))
-                        .i(new SwitchableResultMapper(0))
-                        .c(null);
+                        .onErrorReturn(new SwitchableResultMapper(0))
+                        .blockingFirst(null);
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
                     // Unlike getCustEligibilityStatus, a null or empty record list is not treated
                     // as eligible here and goes straight to the two checks.
                     ArrayList slfTxnDetails = CommonUtils.getFlatAccounts();
-                    if (CommonUtils.needsCddReview(slfTxnDetails)) {
+                    if (CommonUtils.areAllAccountsClosed(slfTxnDetails)) {
                         validationResult.setErrorBody(context.getString(R.string.host_CDDreview_error));
                         validationResult.setError(true);
                     } else if (CommonUtils.hasNoTxnCnyAccount(slfTxnDetails)) {
@@ -798,8 +798,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             validationResult.setErrorOk(context.getString(R.string.accountdetails_popup_errors_ok_button));
             validationResult.setErrorHeader(context.getString(R.string.accountdetails_error_title_requestfailed));
             // Scheme codes are upper-cased with null as "", so "abc" matches an "ABC" entry in
-            // EligibilityValidator.eligibleSchemeCodes.
-            if (!EligibilityValidator.eligibleSchemeCodes.contains(StringUtils.nullToEmpty(selectedAccount.getSchemeCode()).toUpperCase())) {
+            // EligibilityValidator.eligibleCodes.
+            if (!EligibilityValidator.eligibleCodes.contains(StringUtils.nullToEmpty(selectedAccount.getSchemeCode()).toUpperCase())) {
                 validationResult.setErrorBody(context.getString(R.string.accountdetails_no_eligible_scheme_code_popup_error_body));
                 validationResult.setError(true);
             } else if (!"0003".equals(selectedAccount.getOperatingMode()) && (!"0012".equals(selectedAccount.getOperatingMode())

@@ -61,6 +61,7 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 	public int horizontalOffset;
 
 	public boolean hasAnimated;
+	public boolean plusSubscriptEnabled;
 	public AccountDetailsFragment parentFragment;
 
 	public AccountDetailsHeaderView(Context context) {
@@ -138,12 +139,12 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 					barChart = pagerAdapter.barChart;
 				}
 			if (groupBarChart != null && groupBarChart.isShown()) {
-				groupBarChart.getBarChart().j(null);
+				groupBarChart.barChart.j(null);
 				if (position == 1) {
 					// The group chart animates at most once per view, and only while page 1 is
 					// still current.
 					if (hasAnimated || viewPager.getCurrentItem() != 1) return;
-					groupBarChart.animateBarChart(1000);
+					groupBarChart.barChart.animateY(1000);
 					hasAnimated = true;
 				}
 			}
@@ -180,15 +181,16 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				pagerAdapter.groupBarChart.setData(entries, c1entries, valueStrings, isLast,
-						legend0, legend1);
+				pagerAdapter.groupBarChart.addXAxisLabel(valueStrings);
+				pagerAdapter.groupBarChart.addBarEntryData(entries, c1entries, isLast, legend0, legend1);
+				pagerAdapter.groupBarChart.buildChart();
 			}
 		}, 3000);
 		binding.getRoot().findViewById(R.id.credit_value);
 		binding.getRoot().findViewById(R.id.debit_value);
 	}
 
-	private void setHighLightChartClickListener(@NonNull DbsBarChart.highLightChartClickListener onHighLightChartClicked) {
+	public void setHighLightChartClickListener(@NonNull DbsBarChart.highLightChartClickListener onHighLightChartClicked) {
 		if (barChart != null) {
 			barChart.setHighLightChartClickListener(onHighLightChartClicked);
 		}
@@ -384,10 +386,48 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 			@Override
 			public void run() {
 				if (pagerAdapter.barChart != null) {
-					pagerAdapter.barChart.clear();
+					pagerAdapter.barChart.setData(null);
 				}
 			}
 		}, 3000);
+	}
+
+	/** The chart page's run of setData, for a caller that posts it itself. */
+	public static void setupChart(AccountDetailsHeaderView header, DbsBarChart.highLightChartClickListener listener,
+	                              List monthNames, Pair barChartData) {
+		header.setData(monthNames, barChartData, listener);
+	}
+
+	/** While enabled, the credit amounts of the chart carry a plus sign. */
+	public void setPlusSubscriptEnabled(boolean enabled) {
+		plusSubscriptEnabled = enabled;
+	}
+
+	/** Shows the credit/debit chart, or the no-data text in its place. */
+	public void setBarChartVisibility(boolean visible) {
+		if (pagerAdapter.chartContainer == null) return;
+		pagerAdapter.loadingView.setVisibility(View.GONE);
+		pagerAdapter.groupBarChart.setVisibility(visible ? View.VISIBLE : View.GONE);
+		pagerAdapter.noDataView.setVisibility(visible ? View.GONE : View.VISIBLE);
+	}
+
+	/** Feeds the credit/debit chart with the months' bars, labelled by short month names. */
+	public void setBarChartData(com.lorsatix.accountdetails.components.ui.barchart.BarChart data) {
+		String[] shortMonths = new java.text.DateFormatSymbols().getShortMonths();
+		List<String> labels = new ArrayList<>();
+		for (Integer month : data.months) {
+			labels.add(shortMonths[month - 1]);
+		}
+		String currency = parentFragment != null && parentFragment.selectedAccount != null
+				? parentFragment.selectedAccount.getCurrency() : null;
+		setBarDataOnHeader(data.creditEntries, data.debitEntries, labels, data.hasTxnHistory,
+				currency, currency);
+	}
+
+	/** Shows the currency page with the currencies the account holds. */
+	public void setViewPagerWithCurrencies(List<String> currencies) {
+		viewPager.post(new CurrencyBalanceRunnable(this, true, android.text.TextUtils.join(" / ", currencies),
+				String.valueOf(currencies.size())));
 	}
 
 	public int getPagerPosition() {

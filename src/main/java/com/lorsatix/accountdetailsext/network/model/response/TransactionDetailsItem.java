@@ -2,6 +2,7 @@ package com.lorsatix.accountdetailsext.network.model.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lorsatix.scheduledtransfers_ext.network.model.response.InstructedAccount;
 
 /**
  * One transfer record from the details lookup. Every field is null when the server omits it.
