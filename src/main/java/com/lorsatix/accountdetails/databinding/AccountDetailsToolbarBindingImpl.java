@@ -70,7 +70,7 @@ public class AccountDetailsToolbarBindingImpl extends AccountDetailsToolbarBindi
      * reattaching. With no view model the click does nothing.
      */
     @Override
-    public final void onEvent(int button) {
+    public final void _internalCallbackOnEvent(int button) {
         switch(button) {
             case 1: {
                 // viewModel != null

@@ -149,7 +149,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
     }
 
     @Override
-    public final void onEvent(int sourceId) {
+    public final void _internalCallbackOnEvent(int sourceId) {
         // With no view model set, every click does nothing.
         switch (sourceId) {
             case 1: {

@@ -84,6 +84,15 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView dormantBanner;
 
+    @NonNull
+    public final android.widget.ProgressBar loadingView;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group contentGroup;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group balanceGroup;
+
 
     /**
      * Set through setAccountDetailHeader. Assigning the field directly skips the setter.
@@ -111,6 +120,9 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
         , McaDetailsView mcaDetailsView
         , DBSMenusView quickLinksMenu
         , AppCompatTextView dormantBanner
+        , android.widget.ProgressBar loadingView
+        , androidx.constraintlayout.widget.Group contentGroup
+        , androidx.constraintlayout.widget.Group balanceGroup
     ) {
         // Zero observable fields, so changes inside the header or view model objects are not
         // watched. Only a setter call refreshes the views.
@@ -130,6 +142,9 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
         this.mcaDetailsView = mcaDetailsView;
         this.quickLinksMenu = quickLinksMenu;
         this.dormantBanner = dormantBanner;
+        this.loadingView = loadingView;
+        this.contentGroup = contentGroup;
+        this.balanceGroup = balanceGroup;
     }
     /**
      * Unlike the header, no field for the view model is declared here. Only the setter takes it.

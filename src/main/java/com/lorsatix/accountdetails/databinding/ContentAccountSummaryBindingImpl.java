@@ -35,12 +35,15 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
         VIEW_IDS.put(R.id.mca_balance_view, 16);
         VIEW_IDS.put(R.id.text_alert_dormant, 17);
         VIEW_IDS.put(R.id.filter_view, 18);
+        VIEW_IDS.put(R.id.loading_view, 19);
+        VIEW_IDS.put(R.id.content_group, 20);
+        VIEW_IDS.put(R.id.balance_group, 21);
     }
 
     public ContentAccountSummaryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // The 19 must cover the highest slot (18) plus one, or mapBindings would have nowhere to
+        // The 22 must cover the highest slot (21) plus one, or mapBindings would have nowhere to
         // put the last views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, VIEW_IDS));
     }
     private ContentAccountSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -59,16 +62,19 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
             , (com.lorsatix.accountdetails.components.ui.McaDetailsView) bindings[16]
             , (com.lorsatix.ui.components.DBSMenusView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (android.widget.ProgressBar) bindings[19]
+            , (androidx.constraintlayout.widget.Group) bindings[20]
+            , (androidx.constraintlayout.widget.Group) bindings[21]
             );
         // Clears the binding tags left on the bound views so that they read as ordinary views
         // afterwards.
         this.balanceSummary.setTag(null);
-        this.primaryAmountTitleText.setTag(null);
-        this.primaryAmountValueText.setTag(null);
-        this.secondaryAmountValueText.setTag(null);
-        this.secondaryAmountTitleText.setTag(null);
-        this.tertiaryAmountTittleText.setTag(null);
-        this.tertiaryAmountValueText.setTag(null);
+        this.secondaryAmountText.setTag(null);
+        this.primaryAmountText.setTag(null);
+        this.titleText.setTag(null);
+        this.footerText.setTag(null);
+        this.labelText.setTag(null);
+        this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registering this binding on the root lets later lookups on the same view return this
         // object instead of binding again.
@@ -167,12 +173,12 @@ public class ContentAccountSummaryBindingImpl extends ContentAccountSummaryBindi
             this.balanceSummary.setAvailableBalanceAmount(accountDetailHeaderAvailableBalance);
             this.balanceSummary.setOverDraftLimitAmount(accountDetailHeaderOverDraftLimitDisplay);
             this.balanceSummary.setDateTimeStamp(accountDetailHeaderAsAtDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAmountTitleText, accountDetailHeaderAvailableBalance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAmountValueText, accountDetailHeaderAvailableBalanceCurrency);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryAmountValueText, accountDetailHeaderAvailableBalanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryAmountTitleText, accountDetailHeaderTotalBalanceDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryAmountTittleText, accountDetailHeaderCurrentBalanceCurrency);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryAmountValueText, accountDetailHeaderCurrentBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryAmountText, accountDetailHeaderAvailableBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryAmountText, accountDetailHeaderAvailableBalanceCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, accountDetailHeaderAvailableBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, accountDetailHeaderTotalBalanceDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, accountDetailHeaderCurrentBalanceCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, accountDetailHeaderCurrentBalanceText);
         }
     }
     // dirty flags: 0x1L accountDetailHeader changed, 0x4L full rebind

@@ -624,7 +624,7 @@ public class DbsAccountBalanceViewBindingImpl extends DbsAccountBalanceViewBindi
      * sourceId is the id given to each callback in the constructor. Unknown ids do nothing.
      */
     @Override
-    public final void onEvent(int sourceId) {
+    public final void _internalCallbackOnEvent(int sourceId) {
         switch (sourceId) {
             case 1: {
                 // mViewModel is read once into a local. A click that arrives while no view model

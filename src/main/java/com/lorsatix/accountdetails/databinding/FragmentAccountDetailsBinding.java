@@ -59,6 +59,12 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View bottomSpacer;
 
+  @NonNull
+  public final com.lorsatix.ui.components.DBSTextView emptyTransactionMessage;
+
+  @NonNull
+  public final View headerShadow;
+
   @Bindable
   public DepositAccountDetailHeader mDepositAccountDetailHeader;
 
@@ -70,7 +76,7 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
       ContentAccountSummaryBinding contentAccountSummary, FrameLayout contentFrame,
       ListView transactionList, EmptyListView emptyList, CoordinatorLayout coordinator,
       View headerDivider, AccountDetailsToolbar toolbar, RecyclerView recyclerView,
-      View bottomSpacer) {
+      View bottomSpacer, com.lorsatix.ui.components.DBSTextView emptyTransactionMessage, View headerShadow) {
     // The 4 reserves four local field ids for the observable values the implementing class
     // registers.
     super(_bindingComponent, _root, 4);
@@ -85,6 +91,8 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
     this.bottomSpacer = bottomSpacer;
+    this.emptyTransactionMessage = emptyTransactionMessage;
+    this.headerShadow = headerShadow;
   }
 
   /**

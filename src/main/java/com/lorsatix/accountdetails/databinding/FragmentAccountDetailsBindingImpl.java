@@ -30,9 +30,9 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The 11 here is the same slot count passed to mapBindings below. Every index used in the
-        // private constructor, 0 through 10, must fit inside it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        // The 13 here is the same slot count passed to mapBindings below. Every index used in the
+        // private constructor, 0 through 12, must fit inside it.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.a(1, new int[] {5}, new String[] {"content_account_summary"}, new int[] {R.layout.content_account_summary});
         // Each id is mapped to its slot in the bindings array. These slot numbers are the indices
         // cast in the private constructor, so renumbering one means renumbering the other.
@@ -42,10 +42,12 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
         sViewsWithIds.put(R.id.snackAnchor, 8);
         sViewsWithIds.put(R.id.layout_content, 9);
         sViewsWithIds.put(R.id.vwOpacity, 10);
+        sViewsWithIds.put(R.id.empty_transaction_message, 11);
+        sViewsWithIds.put(R.id.header_shadow, 12);
     }
 
     public FragmentAccountDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 0 is the root CoordinatorLayout and slots 1 to 4 are the bound views. Slot 5 is the
@@ -65,6 +67,8 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
             , (AccountDetailsToolbar) bindings[2]
             , (RecyclerView) bindings[3]
             , (View) bindings[10]
+            , (com.lorsatix.ui.components.DBSTextView) bindings[11]
+            , (View) bindings[12]
             );
         // Tags on the bound views are cleared once the views are mapped, so none of them carries a
         // leftover tag.
@@ -73,7 +77,7 @@ public class FragmentAccountDetailsBindingImpl extends FragmentAccountDetailsBin
             contentAccountSummary.j = this;
         }
         this.emptyList.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.toolbar.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);

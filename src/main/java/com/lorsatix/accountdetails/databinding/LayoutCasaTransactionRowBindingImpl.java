@@ -90,6 +90,6 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
     }
 
     @Override
-    public final void u() {}
+    public final void bindRowData() {}
 
 }

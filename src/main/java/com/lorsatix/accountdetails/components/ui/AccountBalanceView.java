@@ -39,4 +39,35 @@ public class AccountBalanceView extends DataBindingBaseView<DbsAccountBalanceVie
         binding.setViewModel(balanceViewModel);
         binding.q(this);
     }
+    public void setCurrentBalanceText(String value) {
+        balanceViewModel.currentBalanceText.set(value);
+    }
+
+    public void setCurrentBalanceCurrency(String value) {
+        balanceViewModel.currentBalanceCurrency.set(value);
+    }
+
+    public void setCurrentBalanceAmount(String value) {
+        balanceViewModel.currentBalanceAmount.set(value);
+    }
+
+    public void setAvailableBalanceText(String value) {
+        balanceViewModel.availableBalanceText.set(value);
+    }
+
+    public void setAvailableBalanceCurrency(String value) {
+        balanceViewModel.availableBalanceCurrency.set(value);
+    }
+
+    public void setAvailableBalanceAmount(String value) {
+        balanceViewModel.availableBalanceAmount.set(value);
+    }
+
+    public void setOverDraftLimitAmount(String value) {
+        balanceViewModel.overDraftAmount.set(value);
+    }
+
+    public void setDateTimeStamp(String value) {
+        balanceViewModel.dateTimeStamp.set(value);
+    }
 }

@@ -438,7 +438,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
         AccountDetailActivity instance) {
       // Gives the activity its own dispatching injector over the same class map. dagger.android
       // reads this field when a hosted fragment asks its host for an injector.
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -454,7 +454,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private ElderlyAccountDetailActivity injectElderlyAccountDetailActivity(
         ElderlyAccountDetailActivity instance) {
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -562,7 +562,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private ElderlyCasaDeatilsActivity injectElderlyCasaDeatilsActivity(
         ElderlyCasaDeatilsActivity instance) {
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
