@@ -36,6 +36,7 @@ import com.lorsatix.accountdetails.components.ui.AccountDetailsToolbar;
 import com.lorsatix.accountdetails.components.ui.PaginationListener;
 import com.lorsatix.accountdetails.components.utils.AATaggingUtils;
 import com.lorsatix.accountdetails.components.utils.DateUtils;
+import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.accountdetails.components.viewModel.TransactionFilterOptionsViewModel;
 import com.lorsatix.accountdetails.databinding.FragmentAccountDetailsBinding;
 import com.lorsatix.accountdetails.model.DepositAccount;
@@ -63,6 +64,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -177,17 +179,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         calendarDialog.setSelectableRangeInDays(90);
         // The listener receives the end date before the start date. A chosen range restarts paging
         // at page 0 and marks CUSTOM before history is requested.
-        calendarDialog.setOnDateSelectedListener((multiSelectEnabled, selectedEndDate, selectedStartDate,
-                                                  isMaxSelectedEndDateSelected) -> {
-            pageNumber = 0;
-            isLoading = false;
-            selectedFilterOption = TransactionFilterOptionsViewModel.SelectedOption.CUSTOM;
-            binding.contentAccountSummary.transactionFilterOptions.setSelectionState(selectedFilterOption);
-            viewModel.getTransactionHistoryByDate(selectedAccount,
-                    dateUtils.formatDateToString(selectedStartDate, "yyyy/MM/dd"),
-                    dateUtils.formatDateToString(selectedEndDate, "yyyy/MM/dd"));
-            return true;
-        });
+        calendarDialog.setOnDateSelectedListener(new AccountDetailsFragmentListener(this));
         calendarDialog.setScrollToDate(endDate);
     }
 
@@ -200,8 +192,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         monthCalendars = viewModel.prepareFilterOptionCalendars();
         binding.contentAccountSummary.headerView.setParentFragment(this);
         selectDepositAccount(index);
-        binding.toolbar.setOnAccountSelectionListener(
-                (position, accountType, isFromDropDown) -> selectDepositAccount(position));
+        binding.toolbar.setOnAccountSelectionListener(new AccountDetailsFragmentListener(this));
     }
 
     /**
@@ -299,7 +290,8 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
             binding.transactionList.setOnItemClickListener((adapterView, itemView, position, id) -> {
                 // the footer below the child accounts opens a new account
                 if (position >= currentFCYAccountSize) {
-                    viewModel.showOpenAccountPage(getActivity());
+                    startActivity(new Intent(getActivity(), AccountOpeningActivity.class)
+                            .putExtra("LOAD_FCY_CURRENCY_LIST", true));
                     return;
                 }
                 // Opens the clicked child in a new instance of this screen, with all the child
@@ -470,13 +462,12 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
 
         viewModel.getAccountDetailsResponseData().observe(getViewLifecycleOwner(), depositAccountDetailsHeader -> {
             if (depositAccountDetailsHeader != null) {
-                viewModel.setHeadersAccountDetails(depositAccountDetailsHeader);
-                depositAccountDetailsHeader.setVisibleViews(depositAccountDetailsHeader.isVisibility());
+                binding.setDepositAccountDetailHeader(depositAccountDetailsHeader.getDepositAccountDetailHeader());
             }
         });
 
         viewModel.getDeposits2Fa().observe(getViewLifecycleOwner(), isEligible -> {
-            if ((isEligible)){
+            if (isEligible != null && isEligible.isIs2FaSuccess()){
                 editBasicAtmCardNickName(requireActivity(), selectedAccount);
             }
         });
@@ -538,23 +529,23 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 exit -> AccountDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null));
         viewModel.getTransactionError().observe(getViewLifecycleOwner(),
                 error -> {
-                    if (error)
+                    if (error != null)
                         getActivity().onBackPressed();
                 });
 
         viewModel.getCalendarStartEndDateMutableLiveData().observe(getViewLifecycleOwner(), startEndDate -> {
             if (startEndDate != null) {
                 // The start is moved back to the first day of its month.
-                showDateRangePicker(dateUtils.formatDateToString(dateUtils.getFirstDayOfMonth(startEndDate.getStartDate()),
-                        "yyyy/MM/dd"),
-                        dateUtils.formatDateToString(startEndDate.getEndDate(), "yyyy/MM/dd"));
+                showDateRangePicker(DateUtils.reformatDate(startEndDate.getCalendarStartDate(), "yyyy-MM-dd", "yyyy/MM/01", Locale.ENGLISH),
+                        DateUtils.reformatDate(startEndDate.getCalendarEndDate(), "yyyy-MM-dd", "yyyy/MM/dd", Locale.ENGLISH));
                 showCalendarDialog();
             }
         });
         viewModel.getGlobalPayeeId().observe(getViewLifecycleOwner(), accountFeatureResponseModel -> {
             if (!copyAccountNumberPending) {
-                AccountDetailsMfe.getInstance().getNavMFeToAccountGlobalInfra()
-                        .startGlobalAccountOpening(getActivity(), accountFeatureResponseModel);
+                Intent intent = new Intent(getActivity(), AccountDetailsAmendNickNameActivity.class);
+                intent.putExtra("global_payee_id", accountFeatureResponseModel);
+                startActivityForResult(intent, 1000);
             }
         });
         viewModel.getLastPage().observe(getViewLifecycleOwner(), errorVal -> isLastPage = errorVal);
@@ -566,7 +557,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                 viewModel.fetchAccountFeatures();
             }
         });
-        viewModel.getBarChartMutableLiveData().e(getViewLifecycleOwner(), data -> {
+        viewModel.getBarChartMutableLiveData().observe(getViewLifecycleOwner(), data -> {
             // A null value leaves the chart and message unchanged. An empty list hides the chart
             // and shows the no-transactions message.
             if (data != null) {
@@ -586,8 +577,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         transactionsAdapter = new TransactionsAdapter(getContext());
-        transactionsAdapter.itemClickListener = (itemView, item, position) ->
-                AATaggingUtils.trackButton2("btnTransaction", getScreenName() + "_btnTransaction");
+        transactionsAdapter.itemClickListener = new AccountDetailsFragmentListener(this);
         StickyHeaderDecoration decor = new StickyHeaderDecoration(transactionsAdapter);
         recyclerView.setAdapter(transactionsAdapter);
         recyclerView.addItemDecoration(decor);
@@ -638,8 +628,8 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                             FragmentUtil.setAnimation(fragmentTransaction,
                                     FragmentTransaction.TRANSIT_NONE);
-                            fragmentTransaction.j(R.id.base_fragment_container, fcyDetailFragment,
-                                    null, 1);
+                            fragmentTransaction.add(R.id.base_fragment_container, fcyDetailFragment,
+                                    null);
                             fragmentTransaction.addToBackStack(null);
                             fragmentTransaction.commitAllowingStateLoss();
                             break;
@@ -869,25 +859,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
             menusView.setMultiLineTitle(true);
             menusView.setNumberOfVisibleItems(quickLinksMenu.size());
             menusView.addMenus(quickLinksMenu, true);
-            menusView.setOnItemClickListener((itemView, menuItem) -> {
-                if (menuItem == null) {
-                    return;
-                }
-                switch (menuItem.itemID) {
-                    case "quik.send":
-                        viewModel.startSendMoneyWorkFlow(selectedAccount);
-                        break;
-                    case "qlk.afia":
-                        viewModel.fetchEligibleAfiaList();
-                        break;
-                    case "qlk.send":
-                        viewModel.fetchEligibleRemittanceList();
-                        break;
-                    case "qlk.open":
-                        viewModel.goToApplyGlobalAccounts(fcyEligible);
-                        break;
-                }
-            });
+            menusView.setOnItemClickListener(new AccountDetailsFragmentListener(this));
         }
     }
 

@@ -36,7 +36,7 @@ public final class AccountDetailsFragmentListener implements TransactionsAdapter
     @Override
     public final void onAccountSelected(int i) {
         AccountDetailsFragment fragment = this.fragment;
-        fragment.switchAccount(i);
+        fragment.selectDepositAccount(i);
     }
 
     @Override
