@@ -48,7 +48,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             // The collapse point is header height minus toolbar height minus status bar height, in
             // pixels. For example, if the two dpToPx calls return 512 and 144 and the status bar
             // is 48, the toolbar collapses once the bar has moved 320 px.
-            int threshold = (ViewUtils.dpToPx(256, accountDetailsFragment.detailsBinding.rootLayout.getContext()) - ViewUtils.dpToPx(72, accountDetailsFragment.detailsBinding.rootLayout.getContext())) - ViewUtils.getStatusBarHeight(accountDetailsFragment.detailsBinding.rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(256, accountDetailsFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(72, accountDetailsFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(accountDetailsFragment.binding.getRoot().getContext());
             // AppBarLayout reports 0 when fully expanded and negative offsets as it scrolls up,
             // which is why the absolute value is compared.
             boolean collapsed = Math.abs(verticalOffset) >= threshold;
@@ -59,7 +59,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             ElderlyAccountDetailsFragment elderlyAccountDetailsFragment = (ElderlyAccountDetailsFragment) this.fragment;
             // Same formula with the shorter elderly header: 98 dp minus 50 dp minus the status
             // bar.
-            int threshold = (ViewUtils.dpToPx(98, elderlyAccountDetailsFragment.detailsBinding.rootLayout.getContext()) - ViewUtils.dpToPx(50, elderlyAccountDetailsFragment.detailsBinding.rootLayout.getContext())) - ViewUtils.getStatusBarHeight(elderlyAccountDetailsFragment.detailsBinding.rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(98, elderlyAccountDetailsFragment.binding.getRoot().getContext()) - ViewUtils.dpToPx(50, elderlyAccountDetailsFragment.binding.getRoot().getContext())) - ViewUtils.getStatusBarHeight(elderlyAccountDetailsFragment.binding.getRoot().getContext());
             boolean collapsed = Math.abs(verticalOffset) >= threshold;
             elderlyAccountDetailsFragment.updateToolbarMode(collapsed);
             return;

@@ -286,7 +286,7 @@ public class AccountDetailsToolbar extends Toolbar {
 			return;
 
 		bindAccount(viewModel.getDepositAccounts().get(index));
-		accountListAdapter.selectedIndex = index;
+		accountListAdapter.selectedPosition = index;
 		accountListAdapter.notifyDataSetChanged();
 	}
 
@@ -409,22 +409,22 @@ public class AccountDetailsToolbar extends Toolbar {
 		if(accountPopup.isShowing()) {
 			ConstraintLayout.LayoutParams layoutParams =
 					(ConstraintLayout.LayoutParams) binding.accountTypeText.getLayoutParams();
-			layoutParams.z = 0f;
+			layoutParams.horizontalBias = 0f;
 			binding.accountTypeText.setLayoutParams(layoutParams);
 
 			ConstraintLayout.LayoutParams layoutParams1 =
 					(ConstraintLayout.LayoutParams) binding.accountNumberText.getLayoutParams();
-			layoutParams1.z = 0f;
+			layoutParams1.horizontalBias = 0f;
 			binding.accountNumberText.setLayoutParams(layoutParams1);
 		}else {
 			ConstraintLayout.LayoutParams layoutParams =
 					(ConstraintLayout.LayoutParams) binding.accountTypeText.getLayoutParams();
-			layoutParams.z = 0.5f;
+			layoutParams.horizontalBias = 0.5f;
 			binding.accountTypeText.setLayoutParams(layoutParams);
 
 			ConstraintLayout.LayoutParams layoutParams1 =
 					(ConstraintLayout.LayoutParams) binding.accountNumberText.getLayoutParams();
-			layoutParams1.z = 0.5f;
+			layoutParams1.horizontalBias = 0.5f;
 			binding.accountNumberText.setLayoutParams(layoutParams1);
 		}
 	}

@@ -94,15 +94,15 @@ public class McaDetailsView extends BaseView {
                 String value = details.getDepositAccountDetailHeader().getTotalBalanceDisplay();
                 McaChildAccountsGroupView groupView = childAccountsGroupView;
                 // highlight the selected child account and show its balance only
-                for (int index = 0; index < groupView.childAccountsLayout.getChildCount(); index++) {
+                for (int index = 0; index < groupView.childAccountsContainer.getChildCount(); index++) {
                     McaChildAccountView childAccountView =
-                            (McaChildAccountView) groupView.childAccountsLayout.getChildAt(index);
+                            (McaChildAccountView) groupView.childAccountsContainer.getChildAt(index);
                     if (childAccountView != null) {
                         boolean selected = selectedIndex == index;
-                        childAccountView.isAccountSelected = selected;
-                        childAccountView.accountLayout.setSelected(selected);
-                        childAccountView.balanceText.setSelected(childAccountView.isAccountSelected);
-                        childAccountView.currencyText.setSelected(childAccountView.isAccountSelected);
+                        childAccountView.selected = selected;
+                        childAccountView.mainLayout.setSelected(selected);
+                        childAccountView.balanceText.setSelected(childAccountView.selected);
+                        childAccountView.currencyNameText.setSelected(childAccountView.selected);
                         // Only the selected chip shows the total balance. Every other chip is set
                         // to an empty string, which clears a balance shown earlier.
                         String balance = selectedIndex == index ? value : "";
@@ -113,7 +113,7 @@ public class McaDetailsView extends BaseView {
                     }
                 }
                 // scroll the selected child account into view
-                View selectedChild = groupView.childAccountsLayout.getChildAt(selectedIndex);
+                View selectedChild = groupView.childAccountsContainer.getChildAt(selectedIndex);
                 Rect visibleRect = new Rect();
                 groupView.scrollView.getDrawingRect(visibleRect);
                 // Scroll by the least amount. Align the chip's left edge if it starts left of the
@@ -130,7 +130,7 @@ public class McaDetailsView extends BaseView {
             }else{
                 childAccountsGroupView = view.findViewById(R.id.mca_child_account_layout);
                 navigationArrow = view.findViewById(R.id.mca_navigation_arrow);
-                navigationArrow.setOnClickListener(new McaToggleClickListener(this, 1));
+                navigationArrow.setOnClickListener(new AppBarOffsetListener(this, 0));
                 final List<DepositMcaItem> depositMcaItems = details.getDepositAccountDetailHeader()
                         .getDepositMcaItems();
                 childAccountsGroupView.setOnChildAccountSelected(new androidx.core.view.inputmethod.a_2(this, 1));
@@ -297,7 +297,7 @@ public class McaDetailsView extends BaseView {
         balanceAvailable.setSpan(new UnderlineSpan(), 0, balanceAvailable.length(), 0);
         TextView currentAvailableWhatsTxt = pageView.findViewById(R.id.mca_txt_current_available_balance);
         currentAvailableWhatsTxt.setText(balanceAvailable);
-        currentAvailableWhatsTxt.setOnClickListener(new McaToggleClickListener(this, 0));
+        currentAvailableWhatsTxt.setOnClickListener(new AppBarOffsetListener(this, 1));
     }
 
     /**
