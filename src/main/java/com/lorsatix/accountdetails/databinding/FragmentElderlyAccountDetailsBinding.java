@@ -66,6 +66,15 @@ public abstract class FragmentElderlyAccountDetailsBinding extends ViewDataBindi
   @NonNull
   public final View viewSeparator;
 
+  @NonNull
+  public final com.lorsatix.ui.components.DBSTextView fcyAccountsTitle;
+
+  @NonNull
+  public final com.lorsatix.ui.components.DBSTextView transactionsTitle;
+
+  @NonNull
+  public final LinearLayout fcyAccountsContainer;
+
   /**
    * The field is marked bindable so the layout can use it as a variable. It is set through
    * setViewModel.
@@ -79,7 +88,8 @@ public abstract class FragmentElderlyAccountDetailsBinding extends ViewDataBindi
       TransactionFilterOptionsView transactionFilterOptions, RelativeLayout layoutContent,
       LinearLayout layoutContainer, ListView listFcyAccounts, EmptyListView emptyListView,
       CoordinatorLayout coordinatorLayout, AccountDetailsToolbar toolbar, RecyclerView recyclerView,
-      View viewSeparator) {
+      View viewSeparator, com.lorsatix.ui.components.DBSTextView fcyAccountsTitle,
+      com.lorsatix.ui.components.DBSTextView transactionsTitle, LinearLayout fcyAccountsContainer) {
     // The 4 reserves four slots for observed fields. Any registration id the implementation uses
     // must stay below 4.
     super(_root, 4, _bindingComponent);
@@ -97,6 +107,9 @@ public abstract class FragmentElderlyAccountDetailsBinding extends ViewDataBindi
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
     this.viewSeparator = viewSeparator;
+    this.fcyAccountsTitle = fcyAccountsTitle;
+    this.transactionsTitle = transactionsTitle;
+    this.fcyAccountsContainer = fcyAccountsContainer;
   }
 
   public abstract void setViewModel(@Nullable AccountDetailsViewModel viewModel);

@@ -38,13 +38,13 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
     static {
         // 14 is the number of binding slots, indices 0 to 13. It must match the 14 passed when the
         // views are collected in the public constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         String[] includeLayouts = {"elderly_content_account_summary"};
         int[] includeLayoutIds = {R.layout.elderly_content_account_summary};
         // Slot 5 holds the included summary layout, which sits inside the view in slot 1. The
         // include name and layout id arrays are matched by position.
         sIncludes.a(1, new int[]{5}, includeLayouts, includeLayoutIds);
-        // Views that have an id but no expression take slots 6 to 13, after slots 0 to 5, which
+        // Views that have an id but no expression take slots 6 to 16, after slots 0 to 5, which
         // hold the bound views and the include.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar,6);
@@ -55,11 +55,14 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
         sViewsWithIds.put(R.id.filter_empty,11);
         sViewsWithIds.put(R.id.filter_view,12);
         sViewsWithIds.put(R.id.vwOpacity,13);
+        sViewsWithIds.put(R.id.fcy_accounts_title,14);
+        sViewsWithIds.put(R.id.transactions_title,15);
+        sViewsWithIds.put(R.id.fcy_accounts_container,16);
     }
 
     public FragmentElderlyAccountDetailsBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentElderlyAccountDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +83,9 @@ public class FragmentElderlyAccountDetailsBindingImpl extends FragmentElderlyAcc
             , (AccountDetailsToolbar) bindings[2]
             , (RecyclerView) bindings[3]
             , (View) bindings[13]
+            , (com.lorsatix.ui.components.DBSTextView) bindings[14]
+            , (com.lorsatix.ui.components.DBSTextView) bindings[15]
+            , (LinearLayout) bindings[16]
             );
         this.collapsingToolbar.setTag(null);
         if (contentAccountSummary != null) {

@@ -122,4 +122,9 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
         statusCode = 101;
         viewModel.amendPayeePreview(payeeId, getNickName());
     }
+
+    /** The toolbar's navigation icon goes back, as the back key does. */
+    private void setUpToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
 }

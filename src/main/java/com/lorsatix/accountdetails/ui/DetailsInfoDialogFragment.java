@@ -58,9 +58,9 @@ public class DetailsInfoDialogFragment extends DialogFragment {
 
         viewBinding.bodyText.setText(body);
 
-        // Only DEFAULT_FLAG (0) dismisses; other values are ignored.
+        // The OK press (true) counts as DEFAULT_FLAG (0) and dismisses; other values are ignored.
         viewModel.getActionCTAClick().observe(getViewLifecycleOwner(), integer -> {
-            switch (integer) {
+            switch (Boolean.TRUE.equals(integer) ? DEFAULT_FLAG : -1) {
                 case DEFAULT_FLAG:
                     dismiss();
                     break;

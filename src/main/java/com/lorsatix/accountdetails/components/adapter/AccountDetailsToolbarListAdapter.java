@@ -23,11 +23,17 @@ public class AccountDetailsToolbarListAdapter extends BaseAdapter {
     public int selectedPosition;
     public boolean showChevron;
     public boolean isChildAccountList;
+    public boolean showSelectedState;
 
     public AccountDetailsToolbarListAdapter(Context context, List<DepositAccount> accounts, boolean showChevron) {
         this.context = context;
         this.accounts = accounts;
         this.showChevron = showChevron;
+    }
+
+    /** With the selected state shown, the selected row is drawn selected (its highlight). */
+    public void setShowSelectedState(boolean showSelectedState) {
+        this.showSelectedState = showSelectedState;
     }
 
     @Override
@@ -54,6 +60,7 @@ public class AccountDetailsToolbarListAdapter extends BaseAdapter {
         row.mCurrencyName.setText(account.getCurrency());
         row.mAmount.setText(account.getAvailableBalance());
         row.setFullSizeDivider(position == accounts.size() - 1);
+        row.setSelected(showSelectedState && selectedPosition == position);
         row.mRightDrawable.setVisibility(showChevron || selectedPosition == position ? View.VISIBLE : View.GONE);
         if (account.isShowElectronicAccountInfo() && account.getElectronicAccountInfoModel() != null) {
             row.mElectronicInfoIcon.setVisibility(View.VISIBLE);

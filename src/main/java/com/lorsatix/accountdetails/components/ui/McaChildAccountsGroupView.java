@@ -90,8 +90,8 @@ public class McaChildAccountsGroupView extends BaseView {
         ItemClickDispatchListener itemClickDispatchListener = new ItemClickDispatchListener(this, 1);
         // By the time this chain returns, position 0 must hold a McaChildAccountView, because the
         // code below casts and dereferences child 0.
-        Flowable.j(accounts.size())
-                .f(new McaUpdateConsumer(this, accounts, itemClickDispatchListener, 0))
+        Flowable.range(0, accounts.size())
+                .forEach(new ChildAccountBinder(this, accounts, itemClickDispatchListener, 0))
                 .dispose();
         // Select the first child account by default
         McaChildAccountView itemView = ((McaChildAccountView) this.childAccountsContainer.getChildAt(DEFAULT_POSITION));

@@ -96,4 +96,20 @@ public class TransactionFilterOptionsView extends DataBindingBaseView<CasaTransa
     public void setMonthNames(List<String> monthNames) {
         viewModel.setMonthNames(monthNames);
     }
+
+    public void setCustomOptionVisibility(int visibility) {
+        binding.customButton.setVisibility(visibility);
+    }
+
+    public void setCurrentMonthTextSize(float size) {
+        binding.currentMonthButton.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size);
+    }
+
+    public void setOneMonthAgoTextSize(float size) {
+        binding.previousMonthButton.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size);
+    }
+
+    public void setTwoMonthsAgoTextSize(float size) {
+        binding.twoMonthsAgoButton.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size);
+    }
 }

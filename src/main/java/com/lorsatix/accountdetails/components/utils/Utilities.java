@@ -29,8 +29,8 @@ public class Utilities {
         // are not picked up.
         if (countryCurrencyMap == null) {
             List<String> countryCurrencyArray = Arrays.asList(context.getResources().getStringArray(R.array.country_currency_lists));
-            countryCurrencyMap = Flowable.j(countryCurrencyArray.size())
-                                   .l(new HashMap<String, String>(), (a, b) -> {
+            countryCurrencyMap = Flowable.range(0, countryCurrencyArray.size())
+                                   .reduce(new HashMap<String, String>(), (a, b) -> {
                                        // Each entry is split on ':' and stored second part to
                                        // first, e.g. "A:B" maps B to A. An entry without ':'
                                        // throws, and a repeated key keeps the later value.
@@ -38,7 +38,7 @@ public class Utilities {
                                        a.put(countryCurrencyHM[1], countryCurrencyHM[0]);
                                        return a;
                                    })
-                                   .e();
+                                   .blockingGet();
         }
 
         // An unknown country code returns null.

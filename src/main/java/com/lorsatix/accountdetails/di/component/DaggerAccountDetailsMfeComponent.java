@@ -272,6 +272,31 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     public AccountDetailsMfeModule accountDetailsMfeModule;
 
     public CoreComponent coreComponent;
+
+    public Builder accountDetailsMfeModule(AccountDetailsMfeModule accountDetailsMfeModule) {
+      this.accountDetailsMfeModule = Preconditions.checkNotNull(accountDetailsMfeModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerAccountDetailsMfeComponent build() {
+      Preconditions.checkBuilderRequirement(accountDetailsMfeModule, AccountDetailsMfeModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerAccountDetailsMfeComponent(accountDetailsMfeModule, coreComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /** Gives the MFE the dispatching injector its activities and fragments are injected through. */
+  public void inject(com.lorsatix.accountdetails.providers.AccountDetailsMfe instance) {
+    instance.androidInjector = dispatchingAndroidInjectorOfObject();
   }
 
   /**

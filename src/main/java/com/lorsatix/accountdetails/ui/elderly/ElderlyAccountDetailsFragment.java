@@ -122,7 +122,7 @@ public class ElderlyAccountDetailsFragment
 		super.onDestroy();
 		// Pairs with the register call in onViewCreated.
 		EventBus.getDefault().unregister(this);
-		binding.toolbar.dismissPopupWindow();
+		binding.toolbar.dismissPopup();
 	}
 
 	/**
@@ -155,7 +155,7 @@ public class ElderlyAccountDetailsFragment
 		// Inflated against the list for layout params only. It is attached only in toolbar mode.
 		footerView =
 				(ViewGroup) layoutInflater.inflate(R.layout.layout_end_of_the_casa_list_button,
-						binding.fcyAccountList, false);
+						binding.listFcyAccounts, false);
 		Bundle extras = getArguments();
 		// Without arguments the watcher is notified and no account is set up, so selectedAccount
 		// stays null.
@@ -169,7 +169,7 @@ public class ElderlyAccountDetailsFragment
 			if (extras.getBoolean("arg_show_ac_list_in_toolbar"))
 			{
 				isAccountListInToolbar = true;
-				binding.fcyAccountList.addFooterView(footerView);
+				binding.listFcyAccounts.addFooterView(footerView);
 				viewModel.setSelectedDepositPosition(
 						extras.getInt("arg_acc_selected_ac_position"));
 				viewModel.setDepositAccounts(
@@ -197,9 +197,9 @@ public class ElderlyAccountDetailsFragment
 				// Despite the variable name, this is the account number shown in the toolbar.
 				String accountCurrency = selectedAccount.getAccountNumber();
 				AccountDetailsToolbar toolbar = binding.toolbar;
-				toolbar.binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+				toolbar.binding.accountTypeText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 						toolbar.getContext().getResources().getDimension(R.dimen.title_text_size));
-				AccountDetailsToolbarListAdapter toolbarListAdapter = toolbar.listAdapter;
+				AccountDetailsToolbarListAdapter toolbarListAdapter = toolbar.accountListAdapter;
 				if (toolbarListAdapter != null)
 				{
 					toolbarListAdapter.setShowSelectedState(true);
@@ -226,7 +226,7 @@ public class ElderlyAccountDetailsFragment
 				{
 					transactionsAdapter.setTransactions(null);
 				}
-				transactionsAdapter.setTransactions(observer.getTransactions());
+				transactionsAdapter.setTransactions(observer);
 			}
 			isLoadingPage = false;
 		});
@@ -277,7 +277,7 @@ public class ElderlyAccountDetailsFragment
 		binding.transactionFilterOptions.getSelection().observe(getViewLifecycleOwner(),
 				selectedOption -> applyTransactionFilter(selectedOption, false));
 
-		binding.appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this, 1));
+		binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, 1));
 
 		viewModel.getServiceFailureMessage().observe(getViewLifecycleOwner(), errorReason -> {
 			if (!isAdded())
@@ -302,7 +302,7 @@ public class ElderlyAccountDetailsFragment
 		viewModel.getTransactionError().observe(getViewLifecycleOwner(), isTransactionApiError -> {
 			// On a transaction error the list is cleared and the current filter reapplied with
 			// tagging skipped.
-			if (isTransactionApiError)
+			if (isTransactionApiError != null)
 			{
 				transactionsAdapter.setTransactions(null);
 				applyTransactionFilter(selectedFilterOption, true);
@@ -323,13 +323,13 @@ public class ElderlyAccountDetailsFragment
 							binding.toolbar.setDropDownVisibility(true);
 						}));
 
-		RecyclerView recyclerView = binding.rvTransactions;
+		RecyclerView recyclerView = binding.recyclerView;
 
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
 				LinearLayoutManager.VERTICAL, false));
 		transactionsAdapter = new TransactionsAdapter(getContext());
-		transactionsAdapter.setLargeText(true);
-		transactionsAdapter.setItemClickListener(new ElderlyTransactionClickListener(this));
+		transactionsAdapter.largeText = true;
+		transactionsAdapter.itemClickListener = new ElderlyTransactionClickListener(this);
 		StickyHeaderDecoration decoration = new StickyHeaderDecoration(transactionsAdapter);
 		recyclerView.setAdapter(transactionsAdapter);
 		recyclerView.addItemDecoration(decoration);
@@ -338,8 +338,8 @@ public class ElderlyAccountDetailsFragment
 		// filterCalendars and selectedFilterOption, which loadMoreItems reads.
 		if (isAccountListInToolbar)
 		{
-			binding.rvTransactions.addOnScrollListener(
-					new PaginationListener((LinearLayoutManager) binding.rvTransactions.getLayoutManager())
+			binding.recyclerView.addOnScrollListener(
+					new PaginationListener((LinearLayoutManager) binding.recyclerView.getLayoutManager())
 					{
 						@Override
 						public final void loadMoreItems()
@@ -493,7 +493,7 @@ public class ElderlyAccountDetailsFragment
 	//region Account selector logic
 	public final void setupAccountSelector(int selectedDepositPosition, ArrayList transactionHistory)
 	{
-		binding.toolbar.setAccounts(transactionHistory, binding.accountListAnchor);
+		binding.toolbar.setAccounts(transactionHistory, binding.vwOpacity);
 		filterCalendars = viewModel.prepareFilterOptionCalendars();
 		selectDepositAccount(selectedDepositPosition);
 
@@ -530,15 +530,15 @@ public class ElderlyAccountDetailsFragment
 		{
 			/* FCY: FCY/ Overview  */
 			viewModel.getFCYCurrencies();
-			binding.fcyAccountList.setVisibility(View.VISIBLE);
+			binding.listFcyAccounts.setVisibility(View.VISIBLE);
 			binding.fcyAccountsTitle.setVisibility(View.VISIBLE);
-			binding.balanceHeader.fcyLabel.setVisibility(View.VISIBLE);
-			binding.balanceHeader.fcyDivider.setVisibility(View.VISIBLE);
+			binding.contentAccountSummary.fcyView.setVisibility(View.VISIBLE);
+			binding.contentAccountSummary.fcyDivider.setVisibility(View.VISIBLE);
 			binding.transactionFilterOptions.setVisibility(View.GONE);
 			binding.fcyAccountsContainer.setVisibility(View.VISIBLE);
 			binding.transactionsTitle.setVisibility(View.GONE);
 			ElderlyAccountDetailsHeaderView elderlyAccountDetailsHeaderView =
-					binding.balanceHeader.headerView;
+					binding.contentAccountSummary.accountHeader;
 			ArrayList<ElderlyAccountDetailPageModel> arrayList = new ArrayList<>();
 			ElderlyAccountDetailPageModel pagerModel = new ElderlyAccountDetailPageModel();
 			pagerModel.setTvBalanceLabel(getString(R.string.accountdetails_label_foreigncurrencybalance));
@@ -548,21 +548,21 @@ public class ElderlyAccountDetailsFragment
 			pagerModel.setTvBalanceValue(selectedAccount.getTotalMcaBalance());
 			arrayList.add(pagerModel);
 			elderlyAccountDetailsHeaderView.setAccountDetailsPageModel(arrayList);
-			binding.balanceHeader.headerView.setDotsVisibility(View.GONE);
+			binding.contentAccountSummary.accountHeader.setDotsVisibility(View.GONE);
 			listAdapter =
 					new AccountDetailsToolbarListAdapter(getContext(), selectedAccount.getChildAccounts(), true);
 			listAdapter.setShowSelectedState(true);
-			binding.fcyAccountList.setAdapter(listAdapter);
+			binding.listFcyAccounts.setAdapter(listAdapter);
 
 			final int numberOfChildren = selectedAccount.getChildAccounts().size();
-			binding.fcyAccountList.setOnItemClickListener(
+			binding.listFcyAccounts.setOnItemClickListener(
 					new ChildAccountItemClickListener(this, numberOfChildren, 1));
 		} else
 		{
 			// Reset so the first page of the new account clears the previous list.
 			pageNumber = 0;
 			ElderlyAccountDetailsHeaderView elderlyAccountDetailsHeaderView =
-					binding.balanceHeader.headerView;
+					binding.contentAccountSummary.accountHeader;
 			ArrayList<ElderlyAccountDetailPageModel> arrayList = new ArrayList<>();
 			ElderlyAccountDetailPageModel availableBalanceModel = new ElderlyAccountDetailPageModel();
 			availableBalanceModel.setTvBalanceLabel(getString(R.string.account_details_available_balance));
@@ -576,15 +576,15 @@ public class ElderlyAccountDetailsFragment
 			currentBalanceModel.setTvBalanceValue(selectedAccount.getCurrentBalance());
 			arrayList.add(currentBalanceModel);
 			elderlyAccountDetailsHeaderView.setAccountDetailsPageModel(arrayList);
-			binding.balanceHeader.headerView.setDotsVisibility(View.VISIBLE);
+			binding.contentAccountSummary.accountHeader.setDotsVisibility(View.VISIBLE);
 
 			binding.transactionsTitle.setVisibility(View.VISIBLE);
-			binding.balanceHeader.fcyLabel.setVisibility(View.GONE);
-			binding.balanceHeader.fcyDivider.setVisibility(View.GONE);
+			binding.contentAccountSummary.fcyView.setVisibility(View.GONE);
+			binding.contentAccountSummary.fcyDivider.setVisibility(View.GONE);
 			binding.transactionFilterOptions.setVisibility(View.VISIBLE);
 			binding.fcyAccountsContainer.setVisibility(View.GONE);
-			binding.transactionsContainer.setVisibility(View.VISIBLE);
-			binding.fcyAccountList.setVisibility(View.GONE);
+			binding.layoutContent.setVisibility(View.VISIBLE);
+			binding.listFcyAccounts.setVisibility(View.GONE);
 			binding.fcyAccountsTitle.setVisibility(View.GONE);
 			viewModel.fetchAccountDetails(selectedAccount.getAccountSysgenId(), "");
 			ArrayList<String> monthNames = new ArrayList<>();
