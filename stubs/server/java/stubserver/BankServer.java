@@ -129,6 +129,8 @@ public final class BankServer {
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
         route("GET", "product-data-mapper/channels/casa-accounts/([^/]+)", BankServer::casaAccount);
         route("GET", "reference-data-service/currency-codes", BankServer::currencyCodes);
+        route("POST", "deposit-account/banking/deposit-accounts", BankServer::openCurrencyAccount);
+        route("PUT", "deposit-account/banking/deposit-accounts", BankServer::activateDormantAccount);
         // transfers and payees (fundtransfer_ext FundTransferApiInterface, paytransfer_ext PayTransferApiInterface)
         route("GET", "reference-data-service/payments-eligibility-accounts", BankServer::eligibility);
         route("GET", "payee-management/payments/fund-transfer-payees", BankServer::payees);
@@ -1324,6 +1326,56 @@ public final class BankServer {
         }
         JsonObject o = ok();
         o.add("currency_codes", list);
+        return o;
+    }
+
+    /**
+     * POST deposit-accounts: opens a savings account in the currency asked for
+     * (depositAccounts.currencyCode), empty and active. The currency must be one the bank offers,
+     * not CNY, and one the customer holds no active account in.
+     */
+    static JsonElement openCurrencyAccount(Request r) {
+        JsonObject c = customer(r);
+        JsonObject wanted = r.body.has("depositAccounts") ? r.body.getAsJsonObject("depositAccounts") : new JsonObject();
+        String currency = str(wanted, "currencyCode");
+        if (currency == null || "CNY".equals(currency) || find(bank, "currencies", "code", currency) == null) {
+            throw badRequest("MDCM-DA-BE0001", "Currency not offered: " + currency, "不支持该币种");
+        }
+        for (JsonObject a : objects(c, "accounts")) {
+            if (currency.equals(str(a, "currency")) && "A".equals(str(a, "status"))) {
+                throw badRequest("MDCM-DA-BE0002", "An account in " + currency + " is already open", "该币种账户已存在");
+            }
+        }
+        String number = "6222" + String.format("%012d", Math.abs(RANDOM.nextLong() % 1000000000000L));
+        JsonObject account = new JsonObject();
+        account.addProperty("accountId", number);
+        account.addProperty("globalAccountId", "CASA-" + nextReference("FC"));
+        account.addProperty("schemeCode", first(str(wanted, "schemeCode"), "FCS01"));
+        account.addProperty("schemeName", "Foreign Currency Savings");
+        account.addProperty("currency", currency);
+        account.addProperty("balance", money(BigDecimal.ZERO));
+        account.addProperty("status", "A");
+        account.addProperty("type", "SA");
+        account.addProperty("openDate", LocalDate.now().toString());
+        arr(c, "accounts").add(account);
+        JsonObject opened = new JsonObject();
+        opened.addProperty("accountId", number);
+        opened.addProperty("currencyCode", currency);
+        JsonObject o = ok();
+        o.add("depositAccount", opened);
+        return o;
+    }
+
+    /** PUT deposit-accounts: a dormant account (status D) of the customer, by globalAccountId, becomes active. */
+    static JsonElement activateDormantAccount(Request r) {
+        JsonObject c = customer(r);
+        JsonObject account = ownAccount(c, str(r.body, "globalAccountId"));
+        if (!"D".equals(str(account, "status"))) {
+            throw badRequest("MDCM-DA-BE0003", "The account is not dormant", "该账户不是休眠账户");
+        }
+        account.addProperty("status", "A");
+        JsonObject o = ok();
+        o.addProperty("statusDesc", "ACTIVATED");
         return o;
     }
 

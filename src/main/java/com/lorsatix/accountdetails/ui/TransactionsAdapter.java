@@ -86,7 +86,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (item == null) return;
             ContentHolder view = (ContentHolder) holder;
             view.binding.bindRowData();
-            view.binding.amountText.setText(item.getTxnDescription());
+            view.binding.secondaryText.setText(item.getTxnDescription());
             view.binding.titleText.setText(item.getTranAmtCur());
             view.binding.iconImage.setVisibility(item.showArrow() ? View.VISIBLE : View.GONE);
             String subTitle = String.format("%s , %s", formatHeaderDate(item.getTxnDate()), item.getTxnRef());
@@ -110,7 +110,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             view.binding.primaryText.setText(primaryText);
             // The credit colour applies only to a nonzero credit on an item whose isShowColor() is
             // true; everything else uses the debit colour.
-            view.binding.primaryText.setTextColor(ContextCompat.c(view.binding.primaryText.getContext(),
+            view.binding.primaryText.setTextColor(ContextCompat.getColor(view.binding.primaryText.getContext(),
                     isCredit && item.isShowColor() ? R.color.transaction_credit : R.color.transaction_debit));
 
             // Cleared in the else branch because holders are recycled and would otherwise keep a
@@ -269,7 +269,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The larger text sizes are applied once, when the holder is created.
             if (TransactionsAdapter.this.largeText) {
                 Resources resources = binding.topDivider.getResources();
-                binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.SP_20));
+                binding.secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.SP_20));
                 binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.SP_16));
                 binding.primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.SP_20));
             }

@@ -95,9 +95,9 @@ public class CASATransactionDetailsFragment extends BaseFragment<FragmentCasaTra
                 try {
                     // Only the first 10 characters are parsed; a shorter or unparsable value lands
                     // in the catch and shows "-".
-                    String transactionDate = DateUtils.reformatDate(selectedTransactionHistoryItem.getTxnDate().substring(0, 10),
+                    String transactionDate = DateUtils.convertDateFormat(selectedTransactionHistoryItem.getTxnDate().substring(0, 10),
                             getString(R.string.transaction_date_format_server),
-                            getString(R.string.transaction_date_format_ui), java.util.Locale.ENGLISH);
+                            getString(R.string.transaction_date_format_ui));
                     binding.transactionDate.setPrimaryText(transactionDate);
                 } catch (Exception e) {
                     binding.transactionDate.setPrimaryText("-");
