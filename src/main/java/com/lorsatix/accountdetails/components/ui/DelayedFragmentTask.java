@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class DelayedFragmentTask implements Runnable
 {
-    public final McaDetailsView$1 owner;
+    public final McaDetailsView owner;
     public final List items;
     public final int position;
 
-    public DelayedFragmentTask(final McaDetailsView$1 owner, final List items, final int position)
+    public DelayedFragmentTask(final McaDetailsView owner, final List items, final int position)
     {
         this.owner = owner;
         this.items = items;
@@ -27,7 +27,7 @@ public final class DelayedFragmentTask implements Runnable
         // A position past the end of the list is dropped without notifying anyone. The listener
         // must already be set when this runs.
         if (items.size() > position) {
-            owner.owner.listener.onCurrencySelected(((DepositMcaItem)items.get(position)).getCurrency());
+            owner.listener.onCurrencySelected(((DepositMcaItem)items.get(position)).getCurrency());
         }
     }
 }

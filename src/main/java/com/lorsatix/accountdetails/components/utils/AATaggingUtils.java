@@ -54,7 +54,7 @@ public class AATaggingUtils {
             params.put("app.page.pageInfo.pageName", pageName);
         // Extra params must be set on the shared helper before trackButton is called. The page
         // name key is added only when non-empty.
-        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(params);
+        AutoTaggingAnalyticsHelper.getInstance().setExtraParams((java.util.Map) params);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(alias);
     }
     public static void trackButton2(String buttonName, String alias) {
