@@ -38,7 +38,7 @@ public final class DispatchingObserver implements Observer {
 
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (kind) {
             case 0: {
                 CASATransactionDetailsFragment aActivity = (CASATransactionDetailsFragment) this.target;
@@ -72,7 +72,7 @@ public final class DispatchingObserver implements Observer {
                     try {
                         // A date shorter than 10 characters or one not matching the server format
                         // shows "-".
-                        String transactionDate = DateUtils.formatDate(txnDetails.getTxnDate().substring(0, 10),
+                        String transactionDate = DateUtils.convertDateFormat(txnDetails.getTxnDate().substring(0, 10),
                                 aActivity.getString(R.string.transaction_date_format_server),
                                 aActivity.getString(R.string.transaction_date_format_ui));
                         ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionDate.setPrimaryText(transactionDate);
@@ -123,7 +123,7 @@ public final class DispatchingObserver implements Observer {
                 if (liveEvent.pending.compareAndSet(true, false)) {
                     // Only the caller whose compareAndSet turns pending from true to false gets
                     // the value; the rest see nothing until pending is set again.
-                    observer.a(object);
+                    observer.onChanged(object);
                 }
                 return;
             }
