@@ -285,14 +285,11 @@ public class ElderlyAccountDetailsFragment
 			if (errorReason != null)
 			{
 				uiUtils.hideLoading();
-				// The dialog is not cancelable and the key listener consumes BACK, so only its
-				// button closes it. The button sets exit and resets error recovery.
-				UiUtils.showAlertDialogWithOneActionButton(requireActivity(),
-						errorReason.getErrorTitle(), errorReason.getErrorMessage(),
-						errorReason.getErrorButton1(), (dialog, which) -> {
-							viewModel.isExit().setValue(true);
-							viewModel.resetErrorRecovery();
-						}, false, (dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+				// The button sets exit. The message is the server's status text.
+				uiUtils.showAlertDialog(errorReason,
+						getString(R.string.accountdetails_error_title_requestfailed),
+						getString(R.string.accountdetails_popup_errors_ok_button),
+						v -> viewModel.getExitAccountDetails().setValue(true));
 			}
 		});
 
