@@ -272,6 +272,31 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
     public AccountDetailsMfeModule accountDetailsMfeModule;
 
     public CoreComponent coreComponent;
+
+    public Builder accountDetailsMfeModule(AccountDetailsMfeModule accountDetailsMfeModule) {
+      this.accountDetailsMfeModule = Preconditions.checkNotNull(accountDetailsMfeModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerAccountDetailsMfeComponent build() {
+      Preconditions.checkBuilderRequirement(accountDetailsMfeModule, AccountDetailsMfeModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerAccountDetailsMfeComponent(accountDetailsMfeModule, coreComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /** Gives the MFE the dispatching injector its activities and fragments are injected through. */
+  public void inject(com.lorsatix.accountdetails.providers.AccountDetailsMfe instance) {
+    instance.androidInjector = dispatchingAndroidInjectorOfObject();
   }
 
   /**
@@ -438,7 +463,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
         AccountDetailActivity instance) {
       // Gives the activity its own dispatching injector over the same class map. dagger.android
       // reads this field when a hosted fragment asks its host for an injector.
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -454,7 +479,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private ElderlyAccountDetailActivity injectElderlyAccountDetailActivity(
         ElderlyAccountDetailActivity instance) {
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -562,7 +587,7 @@ public final class DaggerAccountDetailsMfeComponent implements com.lorsatix.acco
 
     private ElderlyCasaDeatilsActivity injectElderlyCasaDeatilsActivity(
         ElderlyCasaDeatilsActivity instance) {
-      instance.androidInjector = dispatchingAndroidInjectorOfObject();
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
