@@ -109,6 +109,7 @@ public final class BankServer {
         route("GET", "dashboard/channels/customerFinancialOverview/assets", BankServer::assets);
         route("GET", "dashboard/channels/customerFinancialOverview/liabilities", BankServer::liabilities);
         route("GET", "rates-service/channels/gl-rates", BankServer::glRates);
+        route("GET", "correspondence/channels/in-app-correspondences", BankServer::inAppCorrespondences);
         route("GET", "reference-data-service/efna-questionnaire", BankServer::efnaQuestionnaire);
         // inbox (dashboardext getNotifications, notifications_ext NotificationsApiInterface)
         route("GET", "correspondence/channels/correspondences-inbox", BankServer::inbox);
@@ -129,6 +130,8 @@ public final class BankServer {
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
         route("GET", "product-data-mapper/channels/casa-accounts/([^/]+)", BankServer::casaAccount);
         route("GET", "reference-data-service/currency-codes", BankServer::currencyCodes);
+        route("POST", "deposit-account/banking/deposit-accounts", BankServer::openAccount);
+        route("PUT", "deposit-account/banking/deposit-accounts", BankServer::activateAccount);
         // transfers and payees (fundtransfer_ext FundTransferApiInterface, paytransfer_ext PayTransferApiInterface)
         route("GET", "reference-data-service/payments-eligibility-accounts", BankServer::eligibility);
         route("GET", "payee-management/payments/fund-transfer-payees", BankServer::payees);
@@ -172,6 +175,7 @@ public final class BankServer {
         route("GET", "payment-order/payments/remittance-transactions", BankServer::remittances);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
+        route("GET", "banking-reference-data-service/banking/product-data/product-type/CD", BankServer::cdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
         route("PUT", "product-data-mapper/channels/fd-accounts/preview", BankServer::previewDeposit);
         route("POST", "product-data-mapper/channels/fd-accounts", BankServer::placeDeposit);
@@ -660,7 +664,9 @@ public final class BankServer {
             return continueFlow(r);
         }
         JsonObject c;
-        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null && r.header("transitId") == null
+        // the biometric login names itself in authIndexValue (the password login in loginType)
+        boolean biometric = "biometric".equalsIgnoreCase(first(r.query.get("authIndexValue"), r.query.get("loginType")));
+        if (!biometric && r.header("AM-ENC-Password") == null && r.header("transitId") == null
                 && str(r.body, "encryptedPassword") == null && str(r.body, "password") == null) {
             // no credential: the start of a second-factor check for the user named or signed in
             c = customerByUserId(r.header("AM-Username"));
@@ -673,7 +679,7 @@ public final class BankServer {
                 throw invalidLogin();
             }
             c.remove("transitId");
-        } else if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
+        } else if (biometric) {
             c = customerByGcid(first(r.header("gcid"), r.header("customerId")));
             String token = first(r.header("AM-ENC-Password"), r.header("token"), r.header("deviceToken"));
             if (c == null || token == null || find(c, "devices", "deviceToken", token) == null) {
@@ -1001,6 +1007,38 @@ public final class BankServer {
         return o;
     }
 
+    /** GET in-app-correspondences: the dashboard's event greetings (the customer's birthday, a bank holiday) for today. */
+    static JsonElement inAppCorrespondences(Request r) {
+        JsonObject c = customer(r);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        LocalDate today = LocalDate.now();
+        JsonArray greetings = new JsonArray();
+        String birth = str(general, "birthDate");
+        if (birth != null && birth.endsWith(today.toString().substring(4))) {
+            greetings.add(greeting("BIRTHDAY", "Happy birthday, " + first(str(general, "nickname"), str(general, "firstName")) + "!"));
+        }
+        if (holiday(today)) {
+            greetings.add(greeting("HOLIDAY", "Happy holidays from " + str(bank, "bankName")));
+        }
+        JsonObject customerLevel = new JsonObject();
+        customerLevel.add("eventGreeting", greetings);
+        customerLevel.add("importantNotice", new JsonArray());
+        JsonObject o = ok();
+        o.add("customerLevelCorrespondences", customerLevel);
+        o.add("productLevelCorrespondences", new JsonArray());
+        o.addProperty("serverTime", now());
+        return o;
+    }
+
+    static JsonObject greeting(String code, String text) {
+        JsonObject subject = new JsonObject();
+        subject.addProperty("code", code);
+        subject.addProperty("value", text);
+        JsonObject o = new JsonObject();
+        o.add("subject", subject);
+        return o;
+    }
+
     // ---------------------------------------------------------------- inbox
 
     static JsonObject messageJson(JsonObject m) {
@@ -1308,6 +1346,51 @@ public final class BankServer {
             o.add(e.getKey(), e.getValue());
         }
         o.addProperty("currency", str(account, "baseCurrency"));
+        return o;
+    }
+
+    /** POST deposit-accounts {depositAccounts: currencyCode, schemeCode, schemeType}: opens a savings account in that currency. */
+    static JsonElement openAccount(Request r) {
+        JsonObject c = customer(r);
+        String currency = deepStr(r.body, "currencyCode");
+        if (currency == null || find(bank, "currencies", "code", currency) == null) {
+            throw badRequest("MDCM-ACC-BE0002", "This currency can't be held: " + currency, "不支持此币种");
+        }
+        for (JsonObject a : objects(c, "accounts")) {
+            if (currency.equals(str(a, "currency")) && !"CNY".equals(currency) && !"C".equals(str(a, "status"))) {
+                throw badRequest("MDCM-ACC-BE0003", "You already hold a " + currency + " account", "您已持有此币种账户");
+            }
+        }
+        String reference = nextReference("CASA");
+        JsonObject a = new JsonObject();
+        a.addProperty("accountId", "6222" + String.format("%012d", Math.abs(RANDOM.nextLong() % 1000000000000L)));
+        a.addProperty("globalAccountId", "CASA-" + reference);
+        a.addProperty("schemeCode", first(deepStr(r.body, "schemeCode"), "FCS01"));
+        a.addProperty("schemeName", "Multi-currency Savings");
+        a.addProperty("currency", currency);
+        a.addProperty("balance", 0);
+        a.addProperty("status", "A");
+        a.addProperty("type", "SA");
+        a.addProperty("openDate", LocalDate.now().toString());
+        arr(c, "accounts").add(a);
+        JsonObject account = new JsonObject();
+        account.addProperty("accountId", str(a, "accountId"));
+        account.addProperty("currencyCode", currency);
+        JsonObject o = ok();
+        o.add("depositAccount", account);
+        return o;
+    }
+
+    /** PUT deposit-accounts {globalAccountId}: activates a dormant account (status D). */
+    static JsonElement activateAccount(Request r) {
+        JsonObject c = customer(r);
+        JsonObject a = ownAccount(c, deepStr(r.body, "globalAccountId"));
+        if (!"D".equals(str(a, "status"))) {
+            throw badRequest("MDCM-ACC-BE0004", "The account is not dormant", "该账户非休眠账户");
+        }
+        a.addProperty("status", "A");
+        JsonObject o = ok();
+        o.addProperty("statusDesc", "SUCCESS");
         return o;
     }
 
@@ -1792,27 +1875,41 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- deposits
 
+    /**
+     * GET fd-products: one product per offered scheme and currency: LCT01 (RMB time deposits), FWT03 (foreign
+     * currency time deposits, one per currency) and the call deposits; its periods span the tenors of bank.json.
+     */
     static JsonElement fdProducts(Request r) {
-        JsonArray products = new JsonArray();
+        Map<String, JsonObject> byScheme = new java.util.LinkedHashMap<>();
         Set<String> currencies = new LinkedHashSet<>();
         for (JsonObject p : objects(bank, "depositProducts")) {
-            JsonObject o = new JsonObject();
             int months = num(p, "tenorMonths").intValue();
-            o.addProperty("schemeCode", str(p, "schemeCode"));
-            o.addProperty("productType", "FD");
-            o.addProperty("productDescription", str(p, "name"));
-            o.addProperty("currencyCode", str(p, "currency"));
-            o.addProperty("minDepositAmount", num(p, "minAmount"));
-            o.addProperty("maxDepositAmount", 10000000);
-            o.addProperty("minPeriodMonths", months);
-            o.addProperty("maxPeriodMonths", months);
-            o.addProperty("minPeriodDays", 0);
-            o.addProperty("maxPeriodDays", 0);
-            o.addProperty("interestType", "FIXED");
-            o.addProperty("interestPaymentTypeCode", "MATURITY");
-            products.add(o);
+            int days = p.has("tenorDays") ? num(p, "tenorDays").intValue() : 0;
+            String key = str(p, "product") + str(p, "currency");
+            JsonObject o = byScheme.get(key);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("schemeCode", str(p, "product"));
+                o.addProperty("productType", days > 0 ? "CD" : "FD");
+                o.addProperty("productDescription", days > 0 ? str(p, "name") : "*** Time Deposit");
+                o.addProperty("currencyCode", str(p, "currency"));
+                o.addProperty("minDepositAmount", num(p, "minAmount"));
+                o.addProperty("maxDepositAmount", 10000000);
+                o.addProperty("minPeriodMonths", months);
+                o.addProperty("maxPeriodMonths", months);
+                o.addProperty("minPeriodDays", days);
+                o.addProperty("maxPeriodDays", days);
+                o.addProperty("interestType", "FIXED");
+                o.addProperty("interestPaymentTypeCode", "MATURITY");
+                byScheme.put(key, o);
+            }
+            o.addProperty("minPeriodMonths", Math.min(months, o.get("minPeriodMonths").getAsInt()));
+            o.addProperty("maxPeriodMonths", Math.max(months, o.get("maxPeriodMonths").getAsInt()));
+            o.addProperty("minDepositAmount", num(p, "minAmount").min(num(o, "minDepositAmount")));
             currencies.add(str(p, "currency"));
         }
+        JsonArray products = new JsonArray();
+        byScheme.values().forEach(products::add);
         JsonArray currencyList = new JsonArray();
         currencies.forEach(currencyList::add);
         JsonObject o = ok();
@@ -1821,24 +1918,50 @@ public final class BankServer {
         return o;
     }
 
+    /** GET banking/product-data/product-type/CD: the call deposit schemes with their names. */
+    static JsonElement cdProducts(Request r) {
+        customer(r);
+        JsonArray descriptions = new JsonArray();
+        for (JsonObject p : objects(bank, "depositProducts")) {
+            if (p.has("tenorDays")) {
+                JsonObject d = new JsonObject();
+                d.addProperty("code", str(p, "schemeCode"));
+                d.addProperty("englishDescription", str(p, "name"));
+                d.addProperty("chineseDescription", str(p, "nameZh"));
+                descriptions.add(d);
+            }
+        }
+        JsonObject products = new JsonObject();
+        products.add("descriptions", descriptions);
+        JsonObject data = new JsonObject();
+        data.add("products", new JsonArray());
+        data.getAsJsonArray("products").add(products);
+        JsonObject o = ok();
+        o.add("productData", new JsonArray());
+        o.getAsJsonArray("productData").add(data);
+        return o;
+    }
+
     static JsonElement fdRates(Request r) {
         JsonArray rates = new JsonArray();
         for (JsonObject p : objects(bank, "depositProducts")) {
-            if (r.query.get("currencyCode") != null && !r.query.get("currencyCode").equalsIgnoreCase(str(p, "currency"))) {
+            if (r.query.get("currencyCode") != null && !r.query.get("currencyCode").equalsIgnoreCase(str(p, "currency"))
+                    || r.query.get("schemeCode") != null && !r.query.get("schemeCode").equals(str(p, "product"))) {
                 continue;
             }
             int months = num(p, "tenorMonths").intValue();
             JsonObject o = new JsonObject();
             JsonArray schemes = new JsonArray();
-            schemes.add(str(p, "schemeCode"));
+            schemes.add(str(p, "product"));
             o.add("schemeCodes", schemes);
             o.addProperty("currencyCode", str(p, "currency"));
             o.addProperty("productType", "FD");
             o.addProperty("interestTableCode", str(p, "schemeCode"));
             o.addProperty("beginPeriodMonths", months);
             o.addProperty("maximumPeriodMonths", months);
-            o.addProperty("beginPeriodDays", 0);
-            o.addProperty("maximumPeriodDays", 0);
+            int days = p.has("tenorDays") ? num(p, "tenorDays").intValue() : 0;
+            o.addProperty("beginPeriodDays", days);
+            o.addProperty("maximumPeriodDays", days);
             o.addProperty("beginSlabAmount", 0);
             o.addProperty("maximumSlabAmount", "10000000");
             o.addProperty("baseInterestRate", str(p, "rate"));
@@ -1860,7 +1983,9 @@ public final class BankServer {
         JsonObject product = find(bank, "depositProducts", "schemeCode", str(d, "schemeCode"));
         if (product == null) {
             for (JsonObject p : objects(bank, "depositProducts")) {
+                // the app orders by product (LCT01 / FWT03), currency and period: the tenor row that fits
                 if (String.valueOf(str(d, "currencyCode")).equalsIgnoreCase(str(p, "currency"))
+                        && (str(d, "schemeCode") == null || str(d, "schemeCode").equals(str(p, "product")))
                         && num(d, "periodInMonths").intValue() == num(p, "tenorMonths").intValue()) {
                     product = p;
                 }
@@ -3115,7 +3240,8 @@ public final class BankServer {
         c.addProperty("failedLogins", 0);
         c.addProperty("locked", false);
         c.remove("enrolment");
-        String transit = UUID.randomUUID().toString();
+        // the transit id that the enrolment's OTP step issued signs the customer in once (seamless login)
+        String transit = first(str(e, "transitId"), UUID.randomUUID().toString());
         c.addProperty("transitId", transit);
         o.addProperty("status", "SUCCESS");
         o.addProperty("transitId", transit);
