@@ -146,6 +146,10 @@ public final class BankServer {
         route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
         route("POST", "payment-order/payments/scheduled-transfers(?:/adhoc-transfer)?", BankServer::scheduleTransfer);
         route("GET", "(?:[a-z0-9-]+/)?payments/fund-transfer-transactions", BankServer::transfers);
+        route("GET", "payments-p2p/payments/payment-order/([^/]+)", BankServer::paymentOrder);
+        route("GET", "reference-data-service/banks", BankServer::banks);
+        route("GET", "payment-reference-data-service/payments/local-banks/([^/]+)/branches", BankServer::branches);
+        route("GET", "payment-reference-data-service/payments/banks/ibps", BankServer::ibpsBanks);
         // foreign exchange (foreignexchange_ext ForeignExchangeApiInterface)
         route("GET", "rates-service/channels/board-rates", BankServer::boardRates);
         route("GET", "rates-service/payments/local-exchange-rates", BankServer::safeRates);
@@ -1804,6 +1808,65 @@ public final class BankServer {
         o.addProperty("status", "SUCCESS");
         o.addProperty("transactionTime", str(t, "time"));
         o.addProperty("transferMode", str(t, "type"));
+        return o;
+    }
+
+    /** GET payments-p2p/payments/payment-order/{ref}: the state of a transfer the customer made (acknowledgement polling). */
+    static JsonElement paymentOrder(Request r) {
+        JsonObject c = customer(r);
+        JsonObject t = find(c, "transfers", "reference", r.group(1));
+        if (t == null) {
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such payment order: " + r.group(1), "无此交易");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", (String) null);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("transactionReferenceNumber", str(t, "reference"));
+        o.addProperty("transferId", str(t, "reference"));
+        o.addProperty("transferType", str(t, "type"));
+        return o;
+    }
+
+    /** GET reference-data-service/banks: the domestic banks of bank.json. */
+    static JsonElement banks(Request r) {
+        JsonArray list = new JsonArray();
+        int priority = 1;
+        for (JsonObject b : objects(bank, "banks")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("bankCode", str(b, "bankCode"));
+            o.addProperty("bankName", str(b, "bankName"));
+            o.addProperty("countryCode", str(b, "countryCode"));
+            o.addProperty("displayPriority", String.valueOf(priority++));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("banks", list);
+        return o;
+    }
+
+    /** GET local-banks/{bankCode}/branches: that bank's branches. */
+    static JsonElement branches(Request r) {
+        JsonObject b = find(bank, "banks", "bankCode", r.group(1));
+        if (b == null) {
+            throw new ApiError(404, "MDCM-REF-BE0001", "MDCM-REF-BE0001", "No such bank: " + r.group(1), "无此银行");
+        }
+        JsonObject o = ok();
+        o.add("branches", arr(b, "branches").deepCopy());
+        return o;
+    }
+
+    /** GET payments/banks/ibps: the codes of the banks that take real-time (IBPS) transfers. */
+    static JsonElement ibpsBanks(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : objects(bank, "banks")) {
+            if (b.has("ibps") && b.get("ibps").getAsBoolean()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", str(b, "bankCode"));
+                list.add(o);
+            }
+        }
+        JsonObject o = ok();
+        o.add("banks", list);
         return o;
     }
 
