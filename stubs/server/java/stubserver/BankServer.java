@@ -200,6 +200,11 @@ public final class BankServer {
         route("POST", "authn/peek-balance/registration", BankServer::registerPeekBalance);
         route("POST", "authn/peek-balance/deregistration", BankServer::deregisterPeekBalance);
         // scheduled transfers (scheduledtransfers_ext ScheduledTransfersApiInterface)
+        // debit card (debitcard_ext DebitCardApiInterface)
+        route("GET", "card-management/debit-cards", BankServer::debitCards);
+        route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
+        route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
+        route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
         route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
         route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
@@ -2538,6 +2543,111 @@ public final class BankServer {
         o.addProperty("code", "200");
         o.addProperty("message", "SUCCESS");
         o.addProperty("deviceId", first(str(r.body, "deviceId"), r.header("deviceId")));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- debit card
+
+    /** The customer's debit card; its limits start from the bank's defaults (bank.json debitCardLimits). */
+    static JsonObject debitCard(JsonObject c, String cardId) {
+        JsonObject card = c.getAsJsonObject("debitCard");
+        if (card == null || cardId != null && !cardId.equals(str(card, "number"))) {
+            throw new ApiError(404, "MDCM-CARD-BE0001", "MDCM-CARD-BE0001", "No such debit card: " + cardId, "无此借记卡");
+        }
+        if (!card.has("limits")) {
+            card.add("limits", arr(bank, "debitCardLimits").deepCopy());
+        }
+        return card;
+    }
+
+    static JsonObject cardJson(JsonObject card) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cardId", str(card, "number"));
+        o.addProperty("cardStatus", str(card, "cardStatus"));
+        o.addProperty("cardType", str(card, "cardType"));
+        JsonArray limits = new JsonArray();
+        for (JsonObject l : objects(card, "limits")) {
+            JsonObject limit = new JsonObject();
+            limit.addProperty("limitType", str(l, "limitType"));
+            limit.addProperty("frequency", str(l, "frequency"));
+            limit.addProperty("limitUnit", str(l, "limitUnit"));
+            limit.add("limitCurrentValue", limitValue(num(l, "value")));
+            limit.add("limitMaxValue", limitValue(num(l, "max")));
+            limits.add(limit);
+        }
+        o.add("limits", limits);
+        JsonArray accounts = new JsonArray();
+        accounts.add(str(card, "account"));
+        o.add("linkedAccounts", accounts);
+        o.add("cardControls", new JsonArray());
+        return o;
+    }
+
+    static JsonObject limitValue(BigDecimal value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("currency", "CNY");
+        o.addProperty("value", money(value));
+        return o;
+    }
+
+    /** GET card-management/debit-cards: the customer's card (none: an empty list). */
+    static JsonElement debitCards(Request r) {
+        JsonObject c = customer(r);
+        JsonArray cards = new JsonArray();
+        if (c.has("debitCard")) {
+            cards.add(cardJson(debitCard(c, null)));
+        }
+        JsonObject o = ok("00");
+        o.addProperty("statusDescription", "SUCCESS");
+        o.add("debitCards", cards);
+        return o;
+    }
+
+    /** GET debit-cards/product-banners: no product is recommended beside the card. */
+    static JsonElement productBanners(Request r) {
+        customer(r);
+        JsonObject o = ok("00");
+        o.add("recommendedProductList", new JsonArray());
+        return o;
+    }
+
+    /** PUT debit-cards/{cardId}/status {cardID, cardStatus: STATUS_UPDATE, requestType: ACTIVE | LOST}. */
+    static JsonElement updateCardStatus(Request r) {
+        JsonObject card = debitCard(customer(r), r.group(1));
+        String request = str(r.body, "requestType");
+        if ("LOST".equals(request)) {
+            card.addProperty("cardStatus", "LOST");
+        } else if ("ACTIVE".equals(request)) {
+            if (!"NEW".equals(str(card, "cardStatus")) && !"LOST".equals(str(card, "cardStatus"))) {
+                throw badRequest("MDCM-CARD-BE0002", "The card is already active", "此卡已激活");
+            }
+            card.addProperty("cardStatus", "NORMAL");
+        } else {
+            throw badRequest("MDCM-CARD-BE0003", "Unknown card request: " + request, "无效请求");
+        }
+        return ok("00");
+    }
+
+    /** PUT debit-cards/{cardId}/limits {the card with its limits}: each limit's current value, up to its maximum. */
+    static JsonElement updateCardLimits(Request r) {
+        JsonObject card = debitCard(customer(r), r.group(1));
+        JsonArray wanted = r.body.has("limits") && r.body.get("limits").isJsonArray() ? r.body.getAsJsonArray("limits") : new JsonArray();
+        for (JsonElement e : wanted) {
+            JsonObject w = e.getAsJsonObject();
+            String value = deepStr(w.get("limitCurrentValue"), "value");
+            for (JsonObject l : objects(card, "limits")) {
+                if (String.valueOf(str(w, "limitType")).equals(str(l, "limitType"))
+                        && String.valueOf(str(w, "frequency")).equals(str(l, "frequency")) && value != null) {
+                    BigDecimal amount = new BigDecimal(value.replace(",", ""));
+                    if (amount.signum() < 0 || amount.compareTo(num(l, "max")) > 0) {
+                        throw badRequest("MDCM-CARD-BE0004", "The limit must lie between 0 and " + money(num(l, "max")), "限额超出范围");
+                    }
+                    l.addProperty("value", amount);
+                }
+            }
+        }
+        JsonObject o = ok("00");
+        o.add("debitCard", cardJson(card));
         return o;
     }
 
