@@ -158,6 +158,7 @@ public final class BankServer {
         route("GET", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxCompliance);
         route("POST", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxAcknowledge);
         route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
+        route("GET", "reference-data-service/channels/eligible-document-types", BankServer::documentTypes);
         route("GET", "reference-data-service/channels/filters", BankServer::filters);
         route("GET", "payment-order/payments/transaction-advice", BankServer::advice);
         // funds (investmentsExt ApiInterface)
@@ -175,6 +176,9 @@ public final class BankServer {
         route("DELETE", "payee-management/payments/remittance-payee", BankServer::deleteRemittancePayee);
         route("GET", "reference-data-service/swift", BankServer::swift);
         route("GET", "payment-reference-data-service/payments/charges-options", BankServer::chargesOptions);
+        route("GET", "reference-data-service/channels/residential-statuses", BankServer::residentialStatuses);
+        route("GET", "reference-data-service/customer-phone-country-codes", BankServer::countries);
+        route("GET", "payment-reference-data-service/payments/prohibited-keywords", BankServer::prohibitedKeywords);
         route("POST", "payment-order/payments/cross-border-payment-order", BankServer::remit);
         route("GET", "payment-order/payments/remittance-transactions", BankServer::remittances);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
@@ -3043,6 +3047,18 @@ public final class BankServer {
         return o;
     }
 
+    /** GET eligible-document-types?intent=FX_CNY_FCY|FX_FCY_CNY|FX_FCY_FCY: the identity documents that may buy or sell currency. */
+    static JsonElement documentTypes(Request r) {
+        JsonObject types = bank.getAsJsonObject("fxDocumentTypes");
+        String intent = r.query.get("intent");
+        if (intent == null || !types.has(intent)) {
+            throw badRequest("MDCM-REF-BE0002", "Unknown intent: " + intent, "无效的业务类型");
+        }
+        JsonObject o = ok();
+        o.add("documentTypes", types.get(intent).deepCopy());
+        return o;
+    }
+
     static JsonElement fxPurposes(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject p : objects(bank, "fxPurposes")) {
@@ -3857,6 +3873,34 @@ public final class BankServer {
         }
         JsonObject o = ok();
         o.add("swiftCodeBanks", list);
+        return o;
+    }
+
+    /** GET residential-statuses?intent=: the residence kinds a remittance payee may have. */
+    static JsonElement residentialStatuses(Request r) {
+        JsonObject o = ok();
+        o.add("residentialStatuses", arr(bank, "residentialStatuses").deepCopy());
+        return o;
+    }
+
+    /** GET customer-phone-country-codes: the countries with their dialling codes, in display order. */
+    static JsonElement countries(Request r) {
+        JsonArray list = new JsonArray();
+        int priority = 1;
+        for (JsonObject country : objects(bank, "countries")) {
+            JsonObject o = country.deepCopy();
+            o.addProperty("displayPriority", String.valueOf(priority++));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("countryList", list);
+        return o;
+    }
+
+    /** GET prohibited-keywords?intent=REMITTANCE: the words a remittance's message may not hold. */
+    static JsonElement prohibitedKeywords(Request r) {
+        JsonObject o = ok();
+        o.add("keyWords", arr(bank, "prohibitedKeywords").deepCopy());
         return o;
     }
 
