@@ -165,6 +165,14 @@ public final class BankServer {
         route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
         route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
         route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/funddetail", BankServer::fundDetails);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/navhistory", BankServer::navHistory);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/riskratios", BankServer::riskRatios);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/sectors", BankServer::fundSectors);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/geographical-diversification", BankServer::fundRegions);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/holdings", BankServer::fundHoldings);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/fund-manager-details", BankServer::fundManagers);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/documents", BankServer::fundDocuments);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/documents/([A-Z_]+)", BankServer::fundDocument);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
         route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
@@ -3565,6 +3573,176 @@ public final class BankServer {
         return o;
     }
 
+
+    /**
+     * The fund's NAV on each of the last days back (newest last): it grows at the fund's one-year return
+     * and swings with its risk level, so NAV history and risk ratios follow from the fund's data.
+     */
+    static double[] navs(JsonObject f, int days) {
+        double nav = num(f, "nav").doubleValue();
+        double growth = num(f, "return1Y").doubleValue() / 100;
+        double swing = 0.004 * num(f, "riskLevel").doubleValue();
+        double[] series = new double[days + 1];
+        for (int d = 0; d <= days; d++) {
+            int back = days - d;
+            series[d] = nav / Math.pow(1 + growth, back / 365.0) * (1 + swing * Math.sin(back / 3.0));
+        }
+        return series;
+    }
+
+    /** GET fund-code/{id}/navhistory?timePeriod=1M|3M|6M|1Y|3Y: one NAV a day over the period. */
+    static JsonElement navHistory(Request r) {
+        JsonObject f = fund(r.group(1));
+        String period = first(r.query.get("timePeriod"), "1M");
+        int days = (int) (LocalDate.now().toEpochDay() - LocalDate.now().minus(java.time.Period.parse("P" + period)).toEpochDay());
+        double[] series = navs(f, days);
+        JsonArray list = new JsonArray();
+        for (int d = 0; d <= days; d++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("date", LocalDate.now().minusDays(days - d).toString());
+            o.addProperty("nav", new BigDecimal(series[d]).setScale(4, RoundingMode.HALF_UP).toPlainString());
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("NAVDetails", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/riskratios: volatility, Sharpe ratio and maximum drawdown over 1 and 3 years of NAVs. */
+    static JsonElement riskRatios(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonArray list = new JsonArray();
+        for (int years : new int[]{1, 3}) {
+            double[] series = navs(f, 365 * years);
+            double sum = 0;
+            double squares = 0;
+            double peak = series[0];
+            double drawdown = 0;
+            for (int d = 1; d < series.length; d++) {
+                double change = series[d] / series[d - 1] - 1;
+                sum += change;
+                squares += change * change;
+                peak = Math.max(peak, series[d]);
+                drawdown = Math.max(drawdown, 1 - series[d] / peak);
+            }
+            int n = series.length - 1;
+            double volatility = Math.sqrt(Math.max(0, squares / n - (sum / n) * (sum / n)) * 365) * 100;
+            double yearly = (Math.pow(series[n] / series[0], 1.0 / years) - 1) * 100;
+            double sharpe = volatility == 0 ? 0 : (yearly - bank.get("demandRate").getAsDouble()) / volatility;
+            list.add(ratio("VOLATILITY", years, volatility));
+            list.add(ratio("SHARPE", years, sharpe));
+            list.add(ratio("MAXIMUM_DRAWDOWN", years, drawdown * 100));
+        }
+        JsonObject o = ok();
+        o.add("Ratios", list);
+        return o;
+    }
+
+    static JsonObject ratio(String metric, int years, double value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("MetricName", metric);
+        o.addProperty("Duration", years + "Y");
+        o.addProperty("DividendAmt", new BigDecimal(value).setScale(4, RoundingMode.HALF_UP).toPlainString());
+        return o;
+    }
+
+    static JsonElement fundSectors(Request r) {
+        JsonArray items = new JsonArray();
+        for (JsonObject sector : objects(fund(r.group(1)), "sectors")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Name", str(sector, "name"));
+            o.addProperty("Weighting", str(sector, "weight"));
+            items.add(o);
+        }
+        JsonObject allocation = new JsonObject();
+        allocation.add("Items", items);
+        JsonObject o = ok();
+        o.add("Allocation", new JsonArray());
+        o.getAsJsonArray("Allocation").add(allocation);
+        return o;
+    }
+
+    static JsonElement fundRegions(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject region : objects(fund(r.group(1)), "regions")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(region, "code"));
+            o.addProperty("name", str(region, "name"));
+            o.addProperty("geographyType", "COUNTRY");
+            o.addProperty("allocationValue", str(region, "weight"));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("FundGeography", list);
+        return o;
+    }
+
+    static JsonElement fundHoldings(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonArray list = new JsonArray();
+        for (JsonObject h : objects(f, "topHoldings")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("HoldingName", str(h, "name"));
+            o.addProperty("HoldingWeight", str(h, "weight"));
+            o.addProperty("listedCountry", str(h, "country"));
+            o.addProperty("sector", str(h, "sector"));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.addProperty("AsOnDate", LocalDate.now().withDayOfMonth(1).minusDays(1).toString());
+        o.addProperty("FundAMC", str(f, "house"));
+        o.addProperty("FundCode", str(f, "code"));
+        o.addProperty("FundName", str(f, "name"));
+        o.add("Holdings", list);
+        return o;
+    }
+
+    static JsonElement fundManagers(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject m : objects(fund(r.group(1)), "managers")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(m, "name"));
+            o.addProperty("nameInNativeLanguage", str(m, "nameZh"));
+            o.addProperty("profileSummary", str(m, "summary"));
+            o.addProperty("startDate", str(m, "since"));
+            o.addProperty("workTenure", String.valueOf(java.time.Period.between(LocalDate.parse(str(m, "since")), LocalDate.now()).getYears()));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("fundManagers", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/documents: the fund's factsheet and prospectus, served by fundDocument. */
+    static JsonElement fundDocuments(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonArray list = new JsonArray();
+        for (String type : new String[]{"FACTSHEET", "PROSPECTUS"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("documentType", type);
+            o.addProperty("documentURL", "http://127.0.0.1:" + port() + "/api/cn/v1/mf-research-service/investment/mutualfunds/fund-code/"
+                    + str(f, "code") + "/documents/" + type);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("documentLinks", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/documents/{type}: the document as a PDF (Base64 in fileContent). */
+    static JsonElement fundDocument(Request r) {
+        JsonObject f = fund(r.group(1));
+        List<String> lines = new ArrayList<>();
+        lines.add(str(f, "name") + " - " + r.group(2).toLowerCase());
+        lines.add(str(f, "house") + ", " + str(f, "currency") + ", risk level " + str(f, "riskLevel"));
+        lines.add("NAV " + str(f, "nav") + ", 1-year return " + str(f, "return1Y") + "%");
+        for (JsonObject sector : objects(f, "sectors")) {
+            lines.add(str(sector, "name") + " " + str(sector, "weight") + "%");
+        }
+        JsonObject o = ok();
+        o.addProperty("fileContent", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
     static JsonObject amountValue(BigDecimal amount, String currency) {
         JsonObject o = new JsonObject();
         o.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP));
