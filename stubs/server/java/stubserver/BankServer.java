@@ -176,6 +176,9 @@ public final class BankServer {
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
         route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
+        route("GET", "mutual-fund-transact/channels/investments/mutualfund-transact/charges", BankServer::fundCharges);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/switch-order", BankServer::switchFund);
+        route("PUT", "mutual-fund-transact/investments/mutual-fund-order", BankServer::cancelFundOrder);
         route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
         // remittance (remittance_ext RemittanceApiInterface)
         route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
@@ -3713,11 +3716,11 @@ public final class BankServer {
         return o;
     }
 
-    /** GET fund-code/{id}/documents: the fund's factsheet and prospectus, served by fundDocument. */
+    /** GET fund-code/{id}/documents: the fund's factsheet, prospectus and reports, served by fundDocument. */
     static JsonElement fundDocuments(Request r) {
         JsonObject f = fund(r.group(1));
         JsonArray list = new JsonArray();
-        for (String type : new String[]{"FACTSHEET", "PROSPECTUS"}) {
+        for (String type : new String[]{"KEY_FACTSHEET", "PROSPECTUS", "ANNUAL_REPORT", "INTERIM_REPORT"}) {
             JsonObject o = new JsonObject();
             o.addProperty("documentType", type);
             o.addProperty("documentURL", "http://127.0.0.1:" + port() + "/api/cn/v1/mf-research-service/investment/mutualfunds/fund-code/"
@@ -3901,6 +3904,164 @@ public final class BankServer {
         return o;
     }
 
+    /**
+     * GET charges?investmentId=&productCode=&tranType=B|S|R&transactionAmount=&transactionCurrency=&staffIndicator=:
+     * the fee of a purchase, switch or redemption at the rate of bank.json fundFeeRates (staff pay none).
+     */
+    static JsonElement fundCharges(Request r) {
+        customer(r);
+        String type = first(r.query.get("tranType"), "B").substring(0, 1).toUpperCase();
+        JsonObject rates = bank.getAsJsonObject("fundFeeRates");
+        if (!rates.has(type)) {
+            throw badRequest("MDCM-MFT-TE2055", "Unknown transaction type: " + type, "无效的交易类型");
+        }
+        BigDecimal rate = "true".equalsIgnoreCase(r.query.get("staffIndicator")) ? BigDecimal.ZERO : rates.get(type).getAsBigDecimal();
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(String.valueOf(r.query.get("transactionAmount")).replace(",", ""));
+        } catch (NumberFormatException e) {
+            amount = BigDecimal.ZERO;
+        }
+        JsonObject o = ok();
+        o.addProperty("feeType", type.equals("S") ? "SWITCH" : type.equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
+        o.addProperty("feeRate", rate.toPlainString());
+        o.addProperty("amount", money(amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)));
+        o.addProperty("currencyCode", first(r.query.get("transactionCurrency"), "CNY"));
+        return o;
+    }
+
+    static JsonObject productDetails(JsonObject f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", str(f, "code"));
+        o.addProperty("name", str(f, "name"));
+        o.addProperty("riskLevel", str(f, "riskLevel"));
+        o.addProperty("type", str(f, "category"));
+        return o;
+    }
+
+    /**
+     * POST switch-order {investmentId | productCode, newProductCode, tranUnits}: sells the units at today's NAV and
+     * buys the new fund of the same house with the proceeds, less the switch fee.
+     */
+    static JsonElement switchFund(Request r) {
+        JsonObject c = customer(r);
+        String code = str(r.body, "productCode");
+        if (code == null && str(r.body, "investmentId") != null) {
+            code = str(r.body, "investmentId").substring(str(r.body, "investmentId").lastIndexOf('-') + 1);
+        }
+        JsonObject out = fund(code);
+        JsonObject in = fund(str(r.body, "newProductCode"));
+        JsonObject h = find(c, "holdings", "fund", code);
+        BigDecimal units = num(r.body, "tranUnits");
+        if (h == null || units.signum() <= 0 || units.compareTo(num(h, "units")) > 0) {
+            throw badRequest("MDCM-MFT-TE2054", "You can switch between 0 and the units you hold", "转换份额无效");
+        }
+        if (code.equals(str(in, "code")) || !str(out, "house").equals(str(in, "house"))) {
+            throw badRequest("MDCM-MFT-TE2056", "Switch only into another fund of the same house", "只能转换为同一基金公司的其他基金");
+        }
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(in, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
+            throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
+        }
+        BigDecimal proceeds = units.multiply(num(out, "nav")).setScale(2, RoundingMode.DOWN);
+        BigDecimal fee = proceeds.multiply(bank.getAsJsonObject("fundFeeRates").get("S").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal inAmount = convert(proceeds.subtract(fee), str(out, "currency"), str(in, "currency"));
+        BigDecimal inUnits = inAmount.divide(num(in, "nav"), 4, RoundingMode.DOWN);
+        BigDecimal left = num(h, "units").subtract(units);
+        h.addProperty("cost", money(num(h, "cost").multiply(left).divide(num(h, "units"), 2, RoundingMode.HALF_UP)));
+        h.addProperty("units", left);
+        if (left.signum() == 0) {
+            arr(c, "holdings").remove(h);
+        }
+        JsonObject target = find(c, "holdings", "fund", str(in, "code"));
+        if (target == null) {
+            target = new JsonObject();
+            target.addProperty("fund", str(in, "code"));
+            target.addProperty("units", 0);
+            target.addProperty("cost", 0);
+            target.addProperty("since", LocalDate.now().toString());
+            arr(c, "holdings").add(target);
+        }
+        target.addProperty("units", num(target, "units").add(inUnits));
+        target.addProperty("cost", money(num(target, "cost").add(inAmount)));
+        String reference = nextReference("UT");
+        fundOrder(c, "SWITCH_OUT", out, units, proceeds, new JsonObject(), reference);
+        fundOrder(c, "SWITCH_IN", in, inUnits, inAmount, new JsonObject(), reference);
+        JsonObject value = new JsonObject();
+        value.addProperty("transactionCurrency", str(out, "currency"));
+        value.addProperty("amount", money(proceeds));
+        value.addProperty("units", units.toPlainString());
+        JsonObject s = new JsonObject();
+        s.addProperty("fundHouseId", str(out, "house"));
+        s.add("outProductDetails", productDetails(out));
+        s.add("inProductDetails", productDetails(in));
+        s.addProperty("investmentId", str(c, "gcid") + "-" + code);
+        s.addProperty("isPartial", left.signum() > 0);
+        s.addProperty("processingDate", LocalDate.now().toString());
+        s.addProperty("transactionReferenceNumber", reference);
+        s.addProperty("transactionType", "SWITCH");
+        s.add("transactionValue", value);
+        JsonObject o = ok();
+        o.add("unitTrustSwitch", s);
+        return o;
+    }
+
+    /**
+     * PUT mutual-fund-order {orderId, operationType}: cancels a purchase or redemption placed today, before the
+     * investment cut-off: the units and the money go back.
+     */
+    static JsonElement cancelFundOrder(Request r) {
+        JsonObject c = customer(r);
+        JsonObject order = find(c, "fundOrders", "reference", str(r.body, "orderId"));
+        if (order == null) {
+            throw new ApiError(404, "MDCM-MFT-TE2057", "MDCM-MFT-TE2057", "No such order: " + str(r.body, "orderId"), "无此订单");
+        }
+        String type = str(order, "type");
+        if (!LocalDate.now().toString().equals(str(order, "date")) || order.has("cancelled") || !"BUY".equals(type) && !"SELL".equals(type)) {
+            throw badRequest("MDCM-MFT-TE2058", "This order can no longer be cancelled", "该订单已无法撤销");
+        }
+        JsonObject f = fund(str(order, "fund"));
+        BigDecimal units = num(order, "units");
+        BigDecimal amount = num(order, "amount");
+        JsonObject account = ownAccount(c, str(order, "account"));
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        BigDecimal money = convert(amount, str(f, "currency"), str(account, "currency"));
+        if ("BUY".equals(type)) {
+            if (h == null || num(h, "units").compareTo(units) < 0) {
+                throw badRequest("MDCM-MFT-TE2058", "This order can no longer be cancelled", "该订单已无法撤销");
+            }
+            h.addProperty("units", num(h, "units").subtract(units));
+            h.addProperty("cost", money(num(h, "cost").subtract(amount).max(BigDecimal.ZERO)));
+            if (num(h, "units").signum() == 0) {
+                arr(c, "holdings").remove(h);
+            }
+            account.addProperty("balance", money(num(account, "balance").add(money)));
+            record(c, account, "C", money, "Fund purchase cancelled " + str(f, "name"), str(order, "reference"));
+        } else {
+            if (num(account, "balance").compareTo(money) < 0) {
+                throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+            }
+            if (h == null) {
+                h = new JsonObject();
+                h.addProperty("fund", str(f, "code"));
+                h.addProperty("units", 0);
+                h.addProperty("cost", 0);
+                h.addProperty("since", LocalDate.now().toString());
+                arr(c, "holdings").add(h);
+            }
+            h.addProperty("units", num(h, "units").add(units));
+            h.addProperty("cost", money(num(h, "cost").add(amount)));
+            account.addProperty("balance", money(num(account, "balance").subtract(money)));
+            record(c, account, "D", money, "Fund redemption cancelled " + str(f, "name"), str(order, "reference"));
+        }
+        order.addProperty("cancelled", true);
+        JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        o.addProperty("referenceNumber", str(order, "reference"));
+        return o;
+    }
+
     /** GET investment/transactions?productType=unitTrust&prodCategory=ONSHORE|OFFSHORE: the fund orders, newest first. */
     static JsonElement fundOrders(Request r) {
         JsonObject c = customer(r);
@@ -3918,6 +4079,9 @@ public final class BankServer {
             product.addProperty("name", str(f, "name"));
             product.addProperty("currency", str(f, "currency"));
             product.addProperty("usedNAV", str(order, "nav"));
+            product.addProperty("houseName", str(f, "house"));
+            product.addProperty("riskRating", str(f, "riskLevel"));
+            product.addProperty("type", str(f, "category"));
             JsonObject value = new JsonObject();
             value.addProperty("amount", num(order, "amount"));
             value.addProperty("currency", str(f, "currency"));
@@ -3928,7 +4092,8 @@ public final class BankServer {
             JsonObject o = new JsonObject();
             o.addProperty("transactionReferenceNumber", str(order, "reference"));
             o.addProperty("tranType", str(order, "type"));
-            o.addProperty("tranStatus", "COMPLETED");
+            boolean cancelled = order.has("cancelled");
+            o.addProperty("tranStatus", cancelled ? "CANCELLED" : "COMPLETED");
             o.addProperty("tranDate", str(order, "date"));
             o.addProperty("tranStatusDate", str(order, "date"));
             o.addProperty("investDate", str(order, "date"));
@@ -3936,7 +4101,8 @@ public final class BankServer {
             o.addProperty("totalUnits", str(order, "units"));
             o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
             o.addProperty("transactionChannel", "MB");
-            o.addProperty("cancellationAllowed", false);
+            o.addProperty("cancellationAllowed", !cancelled && LocalDate.now().toString().equals(str(order, "date"))
+                    && ("BUY".equals(str(order, "type")) || "SELL".equals(str(order, "type"))));
             o.add("productDetail", product);
             o.add("transactionValue", value);
             o.add("settlementAccount", account);
