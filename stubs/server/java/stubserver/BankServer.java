@@ -111,6 +111,8 @@ public final class BankServer {
         route("GET", "rates-service/channels/gl-rates", BankServer::glRates);
         route("GET", "correspondence/channels/in-app-correspondences", BankServer::inAppCorrespondences);
         route("GET", "reference-data-service/efna-questionnaire", BankServer::efnaQuestionnaire);
+        route("POST", "investment-account-service/investments/customer-risk-profile", BankServer::submitRiskProfile);
+        route("PUT", "investment-account-service/investments/customer-risk-profile", BankServer::acceptRiskProfile);
         // inbox (dashboardext getNotifications, notifications_ext NotificationsApiInterface)
         route("GET", "correspondence/channels/correspondences-inbox", BankServer::inbox);
         route("PUT", "correspondence/channels/correspondences-inbox", BankServer::updateInbox);
@@ -1024,10 +1026,110 @@ public final class BankServer {
     }
 
     /** No financial-needs questionnaire is pending for anyone in the stand-in bank. */
+    /** GET efna-questionnaire: the risk questionnaire of bank.json, by category; each answer's value is its score. */
     static JsonElement efnaQuestionnaire(Request r) {
         customer(r);
+        Map<String, JsonObject> categories = new java.util.LinkedHashMap<>();
+        int sequence = 1;
+        for (JsonObject q : objects(bank, "efnaQuestions")) {
+            JsonObject category = categories.computeIfAbsent(str(q, "category"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("questionCategory", k);
+                o.add("questionContents", new JsonArray());
+                return o;
+            });
+            JsonArray options = new JsonArray();
+            for (JsonObject a : objects(q, "options")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("answerCode", str(a, "code"));
+                o.addProperty("answerDescription", str(a, "description"));
+                o.addProperty("answerValue", str(a, "score"));
+                o.add("answerSubOptions", new JsonArray());
+                options.add(o);
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("questionCode", str(q, "code"));
+            content.addProperty("questionDescription", str(q, "description"));
+            content.addProperty("isMandatory", true);
+            content.addProperty("multiSelect", false);
+            content.addProperty("sequenceNo", sequence++);
+            content.add("answerOptions", options);
+            category.getAsJsonArray("questionContents").add(content);
+        }
+        JsonArray list = new JsonArray();
+        categories.values().forEach(list::add);
         JsonObject o = ok();
-        o.add("efnaQuestionnaire", new JsonArray());
+        o.add("efnaQuestionnaire", list);
+        return o;
+    }
+
+    /**
+     * POST customer-risk-profile {efnaProfileData: {questionnaireResponses: [{questionCode, answerOptions: [{answerCode}]}]}}:
+     * scores the answers (the mean option score, 1 to 5, is the risk level); the result waits for the PUT.
+     */
+    static JsonElement submitRiskProfile(Request r) {
+        JsonObject c = customer(r);
+        int total = 0;
+        int answered = 0;
+        for (JsonObject q : objects(bank, "efnaQuestions")) {
+            JsonElement responses = deep(r.body, "questionnaireResponses");
+            JsonObject chosen = null;
+            if (responses != null && responses.isJsonArray()) {
+                for (JsonElement e : responses.getAsJsonArray()) {
+                    if (str(q, "code").equals(str(e.getAsJsonObject(), "questionCode"))) {
+                        chosen = find(q, "options", "code", deepStr(e, "answerCode"));
+                    }
+                }
+            }
+            if (chosen == null) {
+                throw badRequest("MDCM-EFNA-BE0001", "Answer question " + str(q, "code"), "请回答所有问题");
+            }
+            total += num(chosen, "score").intValue();
+            answered++;
+        }
+        int level = Math.round((float) total / answered);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        JsonObject pending = new JsonObject();
+        pending.addProperty("efnaScoreRefId", UUID.randomUUID().toString());
+        pending.addProperty("riskProfileValue", String.valueOf(level));
+        pending.addProperty("riskScore", total * 100 / (5 * answered));
+        c.add("pendingRiskProfile", pending);
+        JsonObject calculated = new JsonObject();
+        calculated.addProperty("riskProfileValue", str(pending, "riskProfileValue"));
+        calculated.addProperty("riskScore", pending.get("riskScore").getAsInt());
+        JsonObject current = new JsonObject();
+        current.addProperty("riskEffectiveDate", LocalDate.now().toString());
+        current.addProperty("riskProfileExpiryDate", str(general, "riskProfileExpiryDate"));
+        current.addProperty("riskProfileValue", str(general, "riskCategoryCode"));
+        current.addProperty("riskScore", general.has("riskScore") ? num(general, "riskScore").intValue() : 0);
+        JsonObject profile = new JsonObject();
+        profile.add("calculated", calculated);
+        profile.add("current", current);
+        profile.addProperty("efnaScoreRefId", str(pending, "efnaScoreRefId"));
+        JsonObject o = ok();
+        o.add("customerRiskProfile", profile);
+        return o;
+    }
+
+    /** PUT customer-risk-profile: the customer accepts the scored profile; it holds for a year. */
+    static JsonElement acceptRiskProfile(Request r) {
+        JsonObject c = customer(r);
+        JsonObject pending = c.getAsJsonObject("pendingRiskProfile");
+        if (pending == null) {
+            throw badRequest("MDCM-EFNA-BE0002", "Answer the risk questionnaire first", "请先完成风险评估问卷");
+        }
+        c.remove("pendingRiskProfile");
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        general.addProperty("riskCategoryCode", str(pending, "riskProfileValue"));
+        general.addProperty("riskScore", str(pending, "riskScore"));
+        general.addProperty("riskProfileExpiryDate", LocalDate.now().plusYears(1).toString());
+        JsonObject profile = new JsonObject();
+        profile.addProperty("riskEffectiveDate", LocalDate.now().toString());
+        profile.addProperty("riskProfileExpiryDate", str(general, "riskProfileExpiryDate"));
+        profile.addProperty("riskProfileValue", str(general, "riskCategoryCode"));
+        profile.addProperty("riskScore", pending.get("riskScore").getAsInt());
+        JsonObject o = ok();
+        o.add("customerRiskProfile", profile);
         return o;
     }
 
