@@ -3586,7 +3586,24 @@ public final class BankServer {
         o.addProperty("assetClass", str(f, "assetClass"));
         o.addProperty("fundClass", str(f, "region"));
         o.addProperty("productRiskRating", str(f, "riskLevel"));
-        o.addProperty("fundReturns1Y", str(f, "return1Y"));
+        // the returns over each period follow from the NAV series (navs); one year is the fund's return1Y
+        double[] series = navs(f, 5 * 365 + 1);
+        int today = series.length - 1;
+        LocalDate now = LocalDate.now();
+        String[] periods = {"1W", "1M", "3M", "6M", "1Y", "3Y", "5Y", "YTD"};
+        for (String period : periods) {
+            int days = period.equals("YTD") ? now.getDayOfYear() - 1
+                    : (int) (now.toEpochDay() - now.minus(java.time.Period.parse("P" + period)).toEpochDay());
+            double change = (series[today] / series[today - days] - 1) * 100;
+            o.addProperty("fundReturns" + period, period.equals("1Y") ? str(f, "return1Y")
+                    : new BigDecimal(change).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        }
+        o.addProperty("focusFundDisplayOrder", objects(bank, "funds").indexOf(f) + 1);
+        JsonArray ratings = new JsonArray();
+        JsonObject rating = new JsonObject();
+        rating.addProperty("vendorName", str(f, "house"));
+        ratings.add(rating);
+        o.add("FundRating", ratings);
         o.addProperty("minimumInvestment", str(f, "minimumInvestment"));
         o.addProperty("initialPurchase", str(f, "minimumInvestment"));
         o.addProperty("eligibleForPurchase", true);
@@ -4237,7 +4254,14 @@ public final class BankServer {
     /** GET transaction-limits: per fund currency and risk rating, the least and most one order may be. */
     static JsonElement fundLimits(Request r) {
         JsonArray list = new JsonArray();
+        String risk = r.query.get("productRiskLevel");
+        String currency = r.query.get("currency");
         for (JsonObject f : objects(bank, "funds")) {
+            // the app names risk levels P1..P5; a currency narrows the list only when it is one
+            if (risk != null && !risk.replaceFirst("^P", "").equals(str(f, "riskLevel"))
+                    || currency != null && find(bank, "currencies", "code", currency) != null && !currency.equals(str(f, "currency"))) {
+                continue;
+            }
             JsonObject min = new JsonObject();
             min.addProperty("currency", str(f, "currency"));
             min.addProperty("value", str(f, "minimumInvestment"));
