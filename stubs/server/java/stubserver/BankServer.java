@@ -3875,8 +3875,42 @@ public final class BankServer {
     }
 
     /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
+    /** GET portfolio?reportDocType=&reportType=&assetClass=A,B: the holdings (of the asset classes named, else all) as a PDF. */
+    static JsonElement portfolioReport(Request r, JsonObject c) {
+        Set<String> wanted = new LinkedHashSet<>();
+        for (String name : String.valueOf(r.query.get("assetClass")).split(",")) {
+            for (JsonObject f : objects(bank, "funds")) {
+                if (name.trim().equalsIgnoreCase(str(f, "assetClass"))) {
+                    wanted.add(str(f, "assetClass"));
+                }
+            }
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(str(bank, "bankName") + " - investment portfolio " + LocalDate.now());
+        lines.add(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "preferredName") + " (" + str(c, "gcid") + ")");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject h : objects(c, "holdings")) {
+            JsonObject f = fund(str(h, "fund"));
+            if (!wanted.isEmpty() && !wanted.contains(str(f, "assetClass"))) {
+                continue;
+            }
+            BigDecimal value = num(h, "units").multiply(num(f, "nav")).setScale(2, RoundingMode.HALF_UP);
+            total = total.add(convert(value, str(f, "currency"), "CNY"));
+            lines.add(str(f, "name") + "  " + num(h, "units").toPlainString() + " units  " + str(f, "currency") + " " + money(value));
+        }
+        lines.add("Total CNY " + money(total));
+        JsonObject o = ok();
+        o.addProperty("reportDocType", r.query.get("reportDocType"));
+        o.addProperty("reportType", r.query.get("reportType"));
+        o.addProperty("fileContent", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
     static JsonElement portfolio(Request r) {
         JsonObject c = customer(r);
+        if (r.query.get("reportDocType") != null) {
+            return portfolioReport(r, c);
+        }
         JsonArray onshore = new JsonArray();
         JsonArray offshore = new JsonArray();
         JsonArray all = new JsonArray();
