@@ -182,6 +182,9 @@ public final class BankServer {
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/switch-order", BankServer::switchFund);
         route("PUT", "mutual-fund-transact/investments/mutual-fund-order", BankServer::cancelFundOrder);
         route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
+        route("GET", "structured-products-catalog-service/investments/structured-products/catalog", BankServer::structuredCatalog);
+        route("POST", "structured-products-transact-service/investments/structured-products/purchase-order", BankServer::buyStructured);
+        route("POST", "structured-products-transact-service/investments/structured-products/cancel-order", BankServer::cancelStructured);
         // remittance (remittance_ext RemittanceApiInterface)
         route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
         route("POST", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
@@ -4212,6 +4215,149 @@ public final class BankServer {
         o.addProperty("code", "200");
         o.addProperty("message", "SUCCESS");
         o.addProperty("referenceNumber", str(order, "reference"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- structured products
+
+    static JsonObject spAmount(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", money(amount));
+        o.addProperty("currency", currency);
+        o.addProperty("displayAmount", currency + " " + money(amount));
+        o.addProperty("domesticCurrencyAmount", money(convert(amount, currency, "CNY")));
+        return o;
+    }
+
+    /**
+     * GET structured-products/catalog?productCategory=SIP|SN[&productCode=][&desiredCount=]: the products on sale,
+     * offered from five days ago to ten days ahead; eligible when the customer's risk profile covers the product's.
+     */
+    static JsonElement structuredCatalog(Request r) {
+        JsonObject c = customer(r);
+        String customerRisk = String.valueOf(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode"));
+        String category = r.query.get("productCategory");
+        String code = r.query.get("productCode");
+        int count = r.query.get("desiredCount") == null ? Integer.MAX_VALUE : Integer.parseInt(r.query.get("desiredCount"));
+        LocalDate start = LocalDate.now().minusDays(5);
+        LocalDate end = LocalDate.now().plusDays(10);
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonObject p : objects(bank, "structuredProducts")) {
+            if (category != null && !category.equals(str(p, "category")) || code != null && !code.equals(str(p, "code"))) {
+                continue;
+            }
+            total++;
+            if (list.size() >= count) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("productCode", str(p, "code"));
+            o.addProperty("referenceCode", str(p, "code"));
+            o.addProperty("productName", str(p, "name"));
+            o.addProperty("productLocalName", str(p, "nameZh"));
+            o.addProperty("productCategory", str(p, "category"));
+            o.addProperty("productType", str(p, "type"));
+            o.addProperty("productCurrency", str(p, "currency"));
+            o.addProperty("settlementCurrency", str(p, "currency"));
+            o.addProperty("riskLevel", str(p, "riskLevel"));
+            o.addProperty("customerEligibility", str(p, "riskLevel").compareTo(customerRisk) <= 0);
+            o.addProperty("status", "OPEN");
+            o.addProperty("offeredChannel", "MB");
+            o.addProperty("sellStartDate", start.toString());
+            o.addProperty("sellEndDate", end.toString());
+            o.addProperty("customerSellStartDate", start.toString());
+            o.addProperty("customerSellEndDate", end.toString());
+            o.addProperty("valueDate", end.plusDays(2).toString());
+            o.addProperty("maturityDate", end.plusDays(2).plusMonths(num(p, "tenorMonths").intValue()).toString());
+            o.add("minimumOfferAmount", spAmount(num(p, "minAmount"), str(p, "currency")));
+            o.add("incrementalAmount", spAmount(num(p, "increment"), str(p, "currency")));
+            o.addProperty("principalProtectedFlag", num(p, "protectedPct").intValue() >= 100);
+            o.addProperty("principalProtectedPercentage", num(p, "protectedPct").intValue());
+            o.addProperty("subscriptionFeePercent", num(p, "feePct"));
+            o.addProperty("returnGuaranteeTag", str(p, "returnTag"));
+            JsonObject tenor = new JsonObject();
+            tenor.addProperty("years", num(p, "tenorMonths").intValue() / 12);
+            tenor.addProperty("months", num(p, "tenorMonths").intValue() % 12);
+            tenor.addProperty("days", 0);
+            o.add("tenor", tenor);
+            JsonArray isin = new JsonArray();
+            JsonObject id = new JsonObject();
+            id.addProperty("code", "CNSTUB" + str(p, "code"));
+            id.addProperty("name", str(p, "name"));
+            id.addProperty("namezh", str(p, "nameZh"));
+            isin.add(id);
+            o.add("isin", isin);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("structuredProducts", list);
+        o.addProperty("totalRecords", total);
+        return o;
+    }
+
+    /**
+     * POST purchase-order {purchaseOrder: productCode, debitingAccount, transactionAmount}: at least the minimum, in
+     * steps of the increment, within the customer's risk profile; the money is held from the account until value date.
+     */
+    static JsonElement buyStructured(Request r) {
+        JsonObject c = customer(r);
+        JsonObject p = find(bank, "structuredProducts", "code", deepStr(r.body, "productCode"));
+        if (p == null) {
+            throw new ApiError(404, "MDCM-SP-BE0001", "MDCM-SP-BE0001", "No such product: " + deepStr(r.body, "productCode"), "产品不存在");
+        }
+        JsonElement order = first(deep(r.body, "transactionAmount"), new JsonObject());
+        BigDecimal amount = num(order.getAsJsonObject(), "amount");
+        BigDecimal steps = amount.subtract(num(p, "minAmount")).divide(num(p, "increment"), 4, RoundingMode.DOWN);
+        if (amount.compareTo(num(p, "minAmount")) < 0 || steps.stripTrailingZeros().scale() > 0) {
+            throw badRequest("MDCM-SP-BE0002", "Invest at least " + money(num(p, "minAmount")) + " in steps of " + money(num(p, "increment")), "购买金额无效");
+        }
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(p, "riskLevel").compareTo(customerRisk) > 0) {
+            throw badRequest("MDCM-MFT-TE2052", "This product is riskier than your risk profile", "该产品风险等级高于您的风险承受能力");
+        }
+        JsonObject from = ownAccount(c, first(deepStr(r.body, "globalAccountId"), deepStr(r.body, "accountNumber")));
+        BigDecimal debit = convert(amount.add(amount.multiply(num(p, "feePct")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)),
+                str(p, "currency"), str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        String reference = nextReference("SP");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Structured product " + str(p, "name"), reference);
+        JsonObject held = new JsonObject();
+        held.addProperty("orderId", reference);
+        held.addProperty("product", str(p, "code"));
+        held.addProperty("amount", money(amount));
+        held.addProperty("debit", money(debit));
+        held.addProperty("account", str(from, "accountId"));
+        held.addProperty("status", "PENDING");
+        held.addProperty("orderDate", LocalDate.now().toString());
+        arr(c, "structuredOrders").add(held);
+        JsonObject o = ok();
+        o.addProperty("orderId", reference);
+        o.addProperty("orderDate", str(held, "orderDate"));
+        o.addProperty("status", "PENDING");
+        return o;
+    }
+
+    /** POST cancel-order {orderId}: cancels an order still in its offer period; the money goes back to the account. */
+    static JsonElement cancelStructured(Request r) {
+        JsonObject c = customer(r);
+        JsonObject held = find(c, "structuredOrders", "orderId", str(r.body, "orderId"));
+        if (held == null) {
+            throw new ApiError(404, "MDCM-SP-BE0003", "MDCM-SP-BE0003", "No such order: " + str(r.body, "orderId"), "无此订单");
+        }
+        if (!"PENDING".equals(str(held, "status"))) {
+            throw badRequest("MDCM-SP-BE0004", "This order can no longer be cancelled", "该订单已无法撤销");
+        }
+        JsonObject account = ownAccount(c, str(held, "account"));
+        account.addProperty("balance", money(num(account, "balance").add(num(held, "debit"))));
+        record(c, account, "C", num(held, "debit"), "Structured product order cancelled", str(held, "orderId"));
+        held.addProperty("status", "CANCELLED");
+        JsonObject o = ok();
+        o.addProperty("orderId", str(held, "orderId"));
+        o.addProperty("status", "CANCELLED");
         return o;
     }
 
