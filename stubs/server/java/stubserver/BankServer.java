@@ -179,6 +179,7 @@ public final class BankServer {
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
         route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
         route("GET", "mutual-fund-transact/channels/investments/mutualfund-transact/charges", BankServer::fundCharges);
+        route("GET", "mf-research-service/investments/mutualFunds/([^/]+)/fee", BankServer::fundFees);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/switch-order", BankServer::switchFund);
         route("PUT", "mutual-fund-transact/investments/mutual-fund-order", BankServer::cancelFundOrder);
         route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
@@ -4083,6 +4084,27 @@ public final class BankServer {
         o.addProperty("feeRate", rate.toPlainString());
         o.addProperty("amount", money(amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)));
         o.addProperty("currencyCode", first(r.query.get("transactionCurrency"), "CNY"));
+        return o;
+    }
+
+    /** GET mutualFunds/{id}/fee: the fund's subscription, switch and redemption fees (bank.json fundFeeRates), one tier each. */
+    static JsonElement fundFees(Request r) {
+        fund(r.group(1));
+        JsonArray list = new JsonArray();
+        JsonObject rates = bank.getAsJsonObject("fundFeeRates");
+        for (Map.Entry<String, JsonElement> e : rates.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("feeType", e.getKey().equals("S") ? "SWITCH" : e.getKey().equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
+            o.addProperty("chargeMode", "PERCENTAGE");
+            o.addProperty("feeValue", e.getValue().getAsBigDecimal().toPlainString());
+            o.addProperty("tierStartUnit", "AMOUNT");
+            o.addProperty("tierStartValue", "0");
+            o.addProperty("tierEndUnit", "AMOUNT");
+            o.addProperty("tierEndValue", "");
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("feeDetails", list);
         return o;
     }
 
