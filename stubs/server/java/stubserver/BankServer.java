@@ -3966,6 +3966,20 @@ public final class BankServer {
         return o;
     }
 
+    /** The customer's holding of the fund, a new empty one if none. */
+    static JsonObject holding(JsonObject c, JsonObject f) {
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        if (h == null) {
+            h = new JsonObject();
+            h.addProperty("fund", str(f, "code"));
+            h.addProperty("units", 0);
+            h.addProperty("cost", 0);
+            h.addProperty("since", LocalDate.now().toString());
+            arr(c, "holdings").add(h);
+        }
+        return h;
+    }
+
     static JsonObject orderConfirmation(String reference) {
         JsonObject o = new JsonObject();
         o.addProperty("transactionReference", reference);
@@ -3999,15 +4013,7 @@ public final class BankServer {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
         BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
-        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
-        if (h == null) {
-            h = new JsonObject();
-            h.addProperty("fund", str(f, "code"));
-            h.addProperty("units", 0);
-            h.addProperty("cost", 0);
-            h.addProperty("since", LocalDate.now().toString());
-            arr(c, "holdings").add(h);
-        }
+        JsonObject h = holding(c, f);
         h.addProperty("units", num(h, "units").add(units));
         h.addProperty("cost", money(num(h, "cost").add(inFund)));
         String reference = nextReference("UT");
@@ -4151,15 +4157,7 @@ public final class BankServer {
         if (left.signum() == 0) {
             arr(c, "holdings").remove(h);
         }
-        JsonObject target = find(c, "holdings", "fund", str(in, "code"));
-        if (target == null) {
-            target = new JsonObject();
-            target.addProperty("fund", str(in, "code"));
-            target.addProperty("units", 0);
-            target.addProperty("cost", 0);
-            target.addProperty("since", LocalDate.now().toString());
-            arr(c, "holdings").add(target);
-        }
+        JsonObject target = holding(c, in);
         target.addProperty("units", num(target, "units").add(inUnits));
         target.addProperty("cost", money(num(target, "cost").add(inAmount)));
         String reference = nextReference("UT");
@@ -4219,14 +4217,7 @@ public final class BankServer {
             if (num(account, "balance").compareTo(money) < 0) {
                 throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
             }
-            if (h == null) {
-                h = new JsonObject();
-                h.addProperty("fund", str(f, "code"));
-                h.addProperty("units", 0);
-                h.addProperty("cost", 0);
-                h.addProperty("since", LocalDate.now().toString());
-                arr(c, "holdings").add(h);
-            }
+            h = holding(c, f);
             h.addProperty("units", num(h, "units").add(units));
             h.addProperty("cost", money(num(h, "cost").add(amount)));
             account.addProperty("balance", money(num(account, "balance").subtract(money)));
