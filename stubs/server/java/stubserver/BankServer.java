@@ -132,8 +132,6 @@ public final class BankServer {
         route("POST", "deposit-account-transactions/banking/deposit-accounts/historical-summary/inquiry", BankServer::monthlySummary);
         route("GET", "product-data-mapper/channels/casa-accounts/([^/]+)", BankServer::casaAccount);
         route("GET", "reference-data-service/currency-codes", BankServer::currencyCodes);
-        route("POST", "deposit-account/banking/deposit-accounts", BankServer::openAccount);
-        route("PUT", "deposit-account/banking/deposit-accounts", BankServer::activateAccount);
         // transfers and payees (fundtransfer_ext FundTransferApiInterface, paytransfer_ext PayTransferApiInterface)
         route("GET", "reference-data-service/payments-eligibility-accounts", BankServer::eligibility);
         route("GET", "payee-management/payments/fund-transfer-payees", BankServer::payees);
@@ -1476,51 +1474,6 @@ public final class BankServer {
             o.add(e.getKey(), e.getValue());
         }
         o.addProperty("currency", str(account, "baseCurrency"));
-        return o;
-    }
-
-    /** POST deposit-accounts {depositAccounts: currencyCode, schemeCode, schemeType}: opens a savings account in that currency. */
-    static JsonElement openAccount(Request r) {
-        JsonObject c = customer(r);
-        String currency = deepStr(r.body, "currencyCode");
-        if (currency == null || find(bank, "currencies", "code", currency) == null) {
-            throw badRequest("MDCM-ACC-BE0002", "This currency can't be held: " + currency, "不支持此币种");
-        }
-        for (JsonObject a : objects(c, "accounts")) {
-            if (currency.equals(str(a, "currency")) && !"CNY".equals(currency) && !"C".equals(str(a, "status"))) {
-                throw badRequest("MDCM-ACC-BE0003", "You already hold a " + currency + " account", "您已持有此币种账户");
-            }
-        }
-        String reference = nextReference("CASA");
-        JsonObject a = new JsonObject();
-        a.addProperty("accountId", "6222" + String.format("%012d", Math.abs(RANDOM.nextLong() % 1000000000000L)));
-        a.addProperty("globalAccountId", "CASA-" + reference);
-        a.addProperty("schemeCode", first(deepStr(r.body, "schemeCode"), "FCS01"));
-        a.addProperty("schemeName", "Multi-currency Savings");
-        a.addProperty("currency", currency);
-        a.addProperty("balance", 0);
-        a.addProperty("status", "A");
-        a.addProperty("type", "SA");
-        a.addProperty("openDate", LocalDate.now().toString());
-        arr(c, "accounts").add(a);
-        JsonObject account = new JsonObject();
-        account.addProperty("accountId", str(a, "accountId"));
-        account.addProperty("currencyCode", currency);
-        JsonObject o = ok();
-        o.add("depositAccount", account);
-        return o;
-    }
-
-    /** PUT deposit-accounts {globalAccountId}: activates a dormant account (status D). */
-    static JsonElement activateAccount(Request r) {
-        JsonObject c = customer(r);
-        JsonObject a = ownAccount(c, deepStr(r.body, "globalAccountId"));
-        if (!"D".equals(str(a, "status"))) {
-            throw badRequest("MDCM-ACC-BE0004", "The account is not dormant", "该账户非休眠账户");
-        }
-        a.addProperty("status", "A");
-        JsonObject o = ok();
-        o.addProperty("statusDesc", "SUCCESS");
         return o;
     }
 
