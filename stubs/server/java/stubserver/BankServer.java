@@ -109,7 +109,10 @@ public final class BankServer {
         route("GET", "dashboard/channels/customerFinancialOverview/assets", BankServer::assets);
         route("GET", "dashboard/channels/customerFinancialOverview/liabilities", BankServer::liabilities);
         route("GET", "rates-service/channels/gl-rates", BankServer::glRates);
+        route("GET", "correspondence/channels/in-app-correspondences", BankServer::inAppCorrespondences);
         route("GET", "reference-data-service/efna-questionnaire", BankServer::efnaQuestionnaire);
+        route("POST", "investment-account-service/investments/customer-risk-profile", BankServer::submitRiskProfile);
+        route("PUT", "investment-account-service/investments/customer-risk-profile", BankServer::acceptRiskProfile);
         // inbox (dashboardext getNotifications, notifications_ext NotificationsApiInterface)
         route("GET", "correspondence/channels/correspondences-inbox", BankServer::inbox);
         route("PUT", "correspondence/channels/correspondences-inbox", BankServer::updateInbox);
@@ -145,6 +148,10 @@ public final class BankServer {
         route("POST", "payments-p2p/payments/(?:adhoc|payee)-transfer-lcy", BankServer::transfer);
         route("POST", "payment-order/payments/scheduled-transfers(?:/adhoc-transfer)?", BankServer::scheduleTransfer);
         route("GET", "(?:[a-z0-9-]+/)?payments/fund-transfer-transactions", BankServer::transfers);
+        route("GET", "payments-p2p/payments/payment-order/([^/]+)", BankServer::paymentOrder);
+        route("GET", "reference-data-service/banks", BankServer::banks);
+        route("GET", "payment-reference-data-service/payments/local-banks/([^/]+)/branches", BankServer::branches);
+        route("GET", "payment-reference-data-service/payments/banks/ibps", BankServer::ibpsBanks);
         // foreign exchange (foreignexchange_ext ForeignExchangeApiInterface)
         route("GET", "rates-service/channels/board-rates", BankServer::boardRates);
         route("GET", "rates-service/payments/local-exchange-rates", BankServer::safeRates);
@@ -153,16 +160,32 @@ public final class BankServer {
         route("GET", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxCompliance);
         route("POST", "foreign-exchange-compliance/payments/foreign-exchange-compliance", BankServer::fxAcknowledge);
         route("GET", "payment-reference-data-service/payments/purpose-of-transfer", BankServer::fxPurposes);
+        route("GET", "reference-data-service/channels/eligible-document-types", BankServer::documentTypes);
         route("GET", "reference-data-service/channels/filters", BankServer::filters);
         route("GET", "payment-order/payments/transaction-advice", BankServer::advice);
         // funds (investmentsExt ApiInterface)
         route("POST", "mf-research-service/investment/mutualfunds/inquiry", BankServer::fundList);
         route("GET", "investment-data-mapper/channels/investment/portfolio", BankServer::portfolio);
         route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/funddetail", BankServer::fundDetails);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/navhistory", BankServer::navHistory);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/riskratios", BankServer::riskRatios);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/sectors", BankServer::fundSectors);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/geographical-diversification", BankServer::fundRegions);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/holdings", BankServer::fundHoldings);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/fund-manager-details", BankServer::fundManagers);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/documents", BankServer::fundDocuments);
+        route("GET", "mf-research-service/investment/mutualfunds/fund-code/([^/]+)/documents/([A-Z_]+)", BankServer::fundDocument);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/purchase-order", BankServer::buyFund);
         route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/redeem-order", BankServer::sellFund);
         route("GET", "investment-data-mapper/channels/investment/transactions", BankServer::fundOrders);
+        route("GET", "mutual-fund-transact/channels/investments/mutualfund-transact/charges", BankServer::fundCharges);
+        route("GET", "mf-research-service/investments/mutualFunds/([^/]+)/fee", BankServer::fundFees);
+        route("POST", "mutual-fund-transact/channels/investments/mutualfund-transact/switch-order", BankServer::switchFund);
+        route("PUT", "mutual-fund-transact/investments/mutual-fund-order", BankServer::cancelFundOrder);
         route("GET", "investment-reference-data/investments/transaction-limits", BankServer::fundLimits);
+        route("GET", "structured-products-catalog-service/investments/structured-products/catalog", BankServer::structuredCatalog);
+        route("POST", "structured-products-transact-service/investments/structured-products/purchase-order", BankServer::buyStructured);
+        route("POST", "structured-products-transact-service/investments/structured-products/cancel-order", BankServer::cancelStructured);
         // remittance (remittance_ext RemittanceApiInterface)
         route("GET", "payee-management/payments/remittance-payees", BankServer::remittancePayees);
         route("POST", "payee-management/payments/remittance-payee", BankServer::saveRemittancePayee);
@@ -170,10 +193,14 @@ public final class BankServer {
         route("DELETE", "payee-management/payments/remittance-payee", BankServer::deleteRemittancePayee);
         route("GET", "reference-data-service/swift", BankServer::swift);
         route("GET", "payment-reference-data-service/payments/charges-options", BankServer::chargesOptions);
+        route("GET", "reference-data-service/channels/residential-statuses", BankServer::residentialStatuses);
+        route("GET", "reference-data-service/customer-phone-country-codes", BankServer::countries);
+        route("GET", "payment-reference-data-service/payments/prohibited-keywords", BankServer::prohibitedKeywords);
         route("POST", "payment-order/payments/cross-border-payment-order", BankServer::remit);
         route("GET", "payment-order/payments/remittance-transactions", BankServer::remittances);
         // deposits (fixeddeposit_ext FixedDepositApiInterface)
         route("GET", "product-data-mapper/channels/fd-products", BankServer::fdProducts);
+        route("GET", "banking-reference-data-service/banking/product-data/product-type/CD", BankServer::cdProducts);
         route("GET", "product-data-mapper/channels/fd-interest-rates", BankServer::fdRates);
         route("PUT", "product-data-mapper/channels/fd-accounts/preview", BankServer::previewDeposit);
         route("POST", "product-data-mapper/channels/fd-accounts", BankServer::placeDeposit);
@@ -194,6 +221,11 @@ public final class BankServer {
         route("POST", "authn/peek-balance/registration", BankServer::registerPeekBalance);
         route("POST", "authn/peek-balance/deregistration", BankServer::deregisterPeekBalance);
         // scheduled transfers (scheduledtransfers_ext ScheduledTransfersApiInterface)
+        // debit card (debitcard_ext DebitCardApiInterface)
+        route("GET", "card-management/debit-cards", BankServer::debitCards);
+        route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
+        route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
+        route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
         route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
         route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
@@ -662,7 +694,9 @@ public final class BankServer {
             return continueFlow(r);
         }
         JsonObject c;
-        if (!"biometric".equalsIgnoreCase(r.query.get("loginType")) && r.header("AM-ENC-Password") == null && r.header("transitId") == null
+        // the biometric login names itself in authIndexValue (the password login in loginType)
+        boolean biometric = "biometric".equalsIgnoreCase(first(r.query.get("authIndexValue"), r.query.get("loginType")));
+        if (!biometric && r.header("AM-ENC-Password") == null && r.header("transitId") == null
                 && str(r.body, "encryptedPassword") == null && str(r.body, "password") == null) {
             // no credential: the start of a second-factor check for the user named or signed in
             c = customerByUserId(r.header("AM-Username"));
@@ -675,7 +709,7 @@ public final class BankServer {
                 throw invalidLogin();
             }
             c.remove("transitId");
-        } else if ("biometric".equalsIgnoreCase(r.query.get("loginType"))) {
+        } else if (biometric) {
             c = customerByGcid(first(r.header("gcid"), r.header("customerId")));
             String token = first(r.header("AM-ENC-Password"), r.header("token"), r.header("deviceToken"));
             if (c == null || token == null || find(c, "devices", "deviceToken", token) == null) {
@@ -996,10 +1030,142 @@ public final class BankServer {
     }
 
     /** No financial-needs questionnaire is pending for anyone in the stand-in bank. */
+    /** GET efna-questionnaire: the risk questionnaire of bank.json, by category; each answer's value is its score. */
     static JsonElement efnaQuestionnaire(Request r) {
         customer(r);
+        Map<String, JsonObject> categories = new java.util.LinkedHashMap<>();
+        int sequence = 1;
+        for (JsonObject q : objects(bank, "efnaQuestions")) {
+            JsonObject category = categories.computeIfAbsent(str(q, "category"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("questionCategory", k);
+                o.add("questionContents", new JsonArray());
+                return o;
+            });
+            JsonArray options = new JsonArray();
+            for (JsonObject a : objects(q, "options")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("answerCode", str(a, "code"));
+                o.addProperty("answerDescription", str(a, "description"));
+                o.addProperty("answerValue", str(a, "score"));
+                o.add("answerSubOptions", new JsonArray());
+                options.add(o);
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("questionCode", str(q, "code"));
+            content.addProperty("questionDescription", str(q, "description"));
+            content.addProperty("isMandatory", true);
+            content.addProperty("multiSelect", false);
+            content.addProperty("sequenceNo", sequence++);
+            content.add("answerOptions", options);
+            category.getAsJsonArray("questionContents").add(content);
+        }
+        JsonArray list = new JsonArray();
+        categories.values().forEach(list::add);
         JsonObject o = ok();
-        o.add("efnaQuestionnaire", new JsonArray());
+        o.add("efnaQuestionnaire", list);
+        return o;
+    }
+
+    /**
+     * POST customer-risk-profile {efnaProfileData: {questionnaireResponses: [{questionCode, answerOptions: [{answerCode}]}]}}:
+     * scores the answers (the mean option score, 1 to 5, is the risk level); the result waits for the PUT.
+     */
+    static JsonElement submitRiskProfile(Request r) {
+        JsonObject c = customer(r);
+        int total = 0;
+        int answered = 0;
+        for (JsonObject q : objects(bank, "efnaQuestions")) {
+            JsonElement responses = deep(r.body, "questionnaireResponses");
+            JsonObject chosen = null;
+            if (responses != null && responses.isJsonArray()) {
+                for (JsonElement e : responses.getAsJsonArray()) {
+                    if (str(q, "code").equals(str(e.getAsJsonObject(), "questionCode"))) {
+                        chosen = find(q, "options", "code", deepStr(e, "answerCode"));
+                    }
+                }
+            }
+            if (chosen == null) {
+                throw badRequest("MDCM-EFNA-BE0001", "Answer question " + str(q, "code"), "请回答所有问题");
+            }
+            total += num(chosen, "score").intValue();
+            answered++;
+        }
+        int level = Math.round((float) total / answered);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        JsonObject pending = new JsonObject();
+        pending.addProperty("efnaScoreRefId", UUID.randomUUID().toString());
+        pending.addProperty("riskProfileValue", String.valueOf(level));
+        pending.addProperty("riskScore", total * 100 / (5 * answered));
+        c.add("pendingRiskProfile", pending);
+        JsonObject calculated = new JsonObject();
+        calculated.addProperty("riskProfileValue", str(pending, "riskProfileValue"));
+        calculated.addProperty("riskScore", pending.get("riskScore").getAsInt());
+        JsonObject current = new JsonObject();
+        current.addProperty("riskEffectiveDate", LocalDate.now().toString());
+        current.addProperty("riskProfileExpiryDate", str(general, "riskProfileExpiryDate"));
+        current.addProperty("riskProfileValue", str(general, "riskCategoryCode"));
+        current.addProperty("riskScore", general.has("riskScore") ? num(general, "riskScore").intValue() : 0);
+        JsonObject profile = new JsonObject();
+        profile.add("calculated", calculated);
+        profile.add("current", current);
+        profile.addProperty("efnaScoreRefId", str(pending, "efnaScoreRefId"));
+        JsonObject o = ok();
+        o.add("customerRiskProfile", profile);
+        return o;
+    }
+
+    /** PUT customer-risk-profile: the customer accepts the scored profile; it holds for a year. */
+    static JsonElement acceptRiskProfile(Request r) {
+        JsonObject c = customer(r);
+        JsonObject pending = c.getAsJsonObject("pendingRiskProfile");
+        if (pending == null) {
+            throw badRequest("MDCM-EFNA-BE0002", "Answer the risk questionnaire first", "请先完成风险评估问卷");
+        }
+        c.remove("pendingRiskProfile");
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        general.addProperty("riskCategoryCode", str(pending, "riskProfileValue"));
+        general.addProperty("riskScore", str(pending, "riskScore"));
+        general.addProperty("riskProfileExpiryDate", LocalDate.now().plusYears(1).toString());
+        JsonObject profile = new JsonObject();
+        profile.addProperty("riskEffectiveDate", LocalDate.now().toString());
+        profile.addProperty("riskProfileExpiryDate", str(general, "riskProfileExpiryDate"));
+        profile.addProperty("riskProfileValue", str(general, "riskCategoryCode"));
+        profile.addProperty("riskScore", pending.get("riskScore").getAsInt());
+        JsonObject o = ok();
+        o.add("customerRiskProfile", profile);
+        return o;
+    }
+
+    /** GET in-app-correspondences: the dashboard's event greetings (the customer's birthday, a bank holiday) for today. */
+    static JsonElement inAppCorrespondences(Request r) {
+        JsonObject c = customer(r);
+        JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
+        LocalDate today = LocalDate.now();
+        JsonArray greetings = new JsonArray();
+        String birth = str(general, "birthDate");
+        if (birth != null && birth.endsWith(today.toString().substring(4))) {
+            greetings.add(greeting("BIRTHDAY", "Happy birthday, " + first(str(general, "nickname"), str(general, "firstName")) + "!"));
+        }
+        if (holiday(today)) {
+            greetings.add(greeting("HOLIDAY", "Happy holidays from " + str(bank, "bankName")));
+        }
+        JsonObject customerLevel = new JsonObject();
+        customerLevel.add("eventGreeting", greetings);
+        customerLevel.add("importantNotice", new JsonArray());
+        JsonObject o = ok();
+        o.add("customerLevelCorrespondences", customerLevel);
+        o.add("productLevelCorrespondences", new JsonArray());
+        o.addProperty("serverTime", now());
+        return o;
+    }
+
+    static JsonObject greeting(String code, String text) {
+        JsonObject subject = new JsonObject();
+        subject.addProperty("code", code);
+        subject.addProperty("value", text);
+        JsonObject o = new JsonObject();
+        o.add("subject", subject);
         return o;
     }
 
@@ -1776,6 +1942,65 @@ public final class BankServer {
         return o;
     }
 
+    /** GET payments-p2p/payments/payment-order/{ref}: the state of a transfer the customer made (acknowledgement polling). */
+    static JsonElement paymentOrder(Request r) {
+        JsonObject c = customer(r);
+        JsonObject t = find(c, "transfers", "reference", r.group(1));
+        if (t == null) {
+            throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such payment order: " + r.group(1), "无此交易");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", (String) null);
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("transactionReferenceNumber", str(t, "reference"));
+        o.addProperty("transferId", str(t, "reference"));
+        o.addProperty("transferType", str(t, "type"));
+        return o;
+    }
+
+    /** GET reference-data-service/banks: the domestic banks of bank.json. */
+    static JsonElement banks(Request r) {
+        JsonArray list = new JsonArray();
+        int priority = 1;
+        for (JsonObject b : objects(bank, "banks")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("bankCode", str(b, "bankCode"));
+            o.addProperty("bankName", str(b, "bankName"));
+            o.addProperty("countryCode", str(b, "countryCode"));
+            o.addProperty("displayPriority", String.valueOf(priority++));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("banks", list);
+        return o;
+    }
+
+    /** GET local-banks/{bankCode}/branches: that bank's branches. */
+    static JsonElement branches(Request r) {
+        JsonObject b = find(bank, "banks", "bankCode", r.group(1));
+        if (b == null) {
+            throw new ApiError(404, "MDCM-REF-BE0001", "MDCM-REF-BE0001", "No such bank: " + r.group(1), "无此银行");
+        }
+        JsonObject o = ok();
+        o.add("branches", arr(b, "branches").deepCopy());
+        return o;
+    }
+
+    /** GET payments/banks/ibps: the codes of the banks that take real-time (IBPS) transfers. */
+    static JsonElement ibpsBanks(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : objects(bank, "banks")) {
+            if (b.has("ibps") && b.get("ibps").getAsBoolean()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", str(b, "bankCode"));
+                list.add(o);
+            }
+        }
+        JsonObject o = ok();
+        o.add("banks", list);
+        return o;
+    }
+
     /** POST scheduled-transfers: kept as an instruction; no money moves now. */
     static JsonElement scheduleTransfer(Request r) {
         JsonObject c = customer(r);
@@ -1844,27 +2069,41 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- deposits
 
+    /**
+     * GET fd-products: one product per offered scheme and currency: LCT01 (RMB time deposits), FWT03 (foreign
+     * currency time deposits, one per currency) and the call deposits; its periods span the tenors of bank.json.
+     */
     static JsonElement fdProducts(Request r) {
-        JsonArray products = new JsonArray();
+        Map<String, JsonObject> byScheme = new java.util.LinkedHashMap<>();
         Set<String> currencies = new LinkedHashSet<>();
         for (JsonObject p : objects(bank, "depositProducts")) {
-            JsonObject o = new JsonObject();
             int months = num(p, "tenorMonths").intValue();
-            o.addProperty("schemeCode", str(p, "schemeCode"));
-            o.addProperty("productType", "FD");
-            o.addProperty("productDescription", str(p, "name"));
-            o.addProperty("currencyCode", str(p, "currency"));
-            o.addProperty("minDepositAmount", num(p, "minAmount"));
-            o.addProperty("maxDepositAmount", 10000000);
-            o.addProperty("minPeriodMonths", months);
-            o.addProperty("maxPeriodMonths", months);
-            o.addProperty("minPeriodDays", 0);
-            o.addProperty("maxPeriodDays", 0);
-            o.addProperty("interestType", "FIXED");
-            o.addProperty("interestPaymentTypeCode", "MATURITY");
-            products.add(o);
+            int days = p.has("tenorDays") ? num(p, "tenorDays").intValue() : 0;
+            String key = str(p, "product") + str(p, "currency");
+            JsonObject o = byScheme.get(key);
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("schemeCode", str(p, "product"));
+                o.addProperty("productType", days > 0 ? "CD" : "FD");
+                o.addProperty("productDescription", days > 0 ? str(p, "name") : "*** Time Deposit");
+                o.addProperty("currencyCode", str(p, "currency"));
+                o.addProperty("minDepositAmount", num(p, "minAmount"));
+                o.addProperty("maxDepositAmount", 10000000);
+                o.addProperty("minPeriodMonths", months);
+                o.addProperty("maxPeriodMonths", months);
+                o.addProperty("minPeriodDays", days);
+                o.addProperty("maxPeriodDays", days);
+                o.addProperty("interestType", "FIXED");
+                o.addProperty("interestPaymentTypeCode", "MATURITY");
+                byScheme.put(key, o);
+            }
+            o.addProperty("minPeriodMonths", Math.min(months, o.get("minPeriodMonths").getAsInt()));
+            o.addProperty("maxPeriodMonths", Math.max(months, o.get("maxPeriodMonths").getAsInt()));
+            o.addProperty("minDepositAmount", num(p, "minAmount").min(num(o, "minDepositAmount")));
             currencies.add(str(p, "currency"));
         }
+        JsonArray products = new JsonArray();
+        byScheme.values().forEach(products::add);
         JsonArray currencyList = new JsonArray();
         currencies.forEach(currencyList::add);
         JsonObject o = ok();
@@ -1873,24 +2112,50 @@ public final class BankServer {
         return o;
     }
 
+    /** GET banking/product-data/product-type/CD: the call deposit schemes with their names. */
+    static JsonElement cdProducts(Request r) {
+        customer(r);
+        JsonArray descriptions = new JsonArray();
+        for (JsonObject p : objects(bank, "depositProducts")) {
+            if (p.has("tenorDays")) {
+                JsonObject d = new JsonObject();
+                d.addProperty("code", str(p, "schemeCode"));
+                d.addProperty("englishDescription", str(p, "name"));
+                d.addProperty("chineseDescription", str(p, "nameZh"));
+                descriptions.add(d);
+            }
+        }
+        JsonObject products = new JsonObject();
+        products.add("descriptions", descriptions);
+        JsonObject data = new JsonObject();
+        data.add("products", new JsonArray());
+        data.getAsJsonArray("products").add(products);
+        JsonObject o = ok();
+        o.add("productData", new JsonArray());
+        o.getAsJsonArray("productData").add(data);
+        return o;
+    }
+
     static JsonElement fdRates(Request r) {
         JsonArray rates = new JsonArray();
         for (JsonObject p : objects(bank, "depositProducts")) {
-            if (r.query.get("currencyCode") != null && !r.query.get("currencyCode").equalsIgnoreCase(str(p, "currency"))) {
+            if (r.query.get("currencyCode") != null && !r.query.get("currencyCode").equalsIgnoreCase(str(p, "currency"))
+                    || r.query.get("schemeCode") != null && !r.query.get("schemeCode").equals(str(p, "product"))) {
                 continue;
             }
             int months = num(p, "tenorMonths").intValue();
             JsonObject o = new JsonObject();
             JsonArray schemes = new JsonArray();
-            schemes.add(str(p, "schemeCode"));
+            schemes.add(str(p, "product"));
             o.add("schemeCodes", schemes);
             o.addProperty("currencyCode", str(p, "currency"));
             o.addProperty("productType", "FD");
             o.addProperty("interestTableCode", str(p, "schemeCode"));
             o.addProperty("beginPeriodMonths", months);
             o.addProperty("maximumPeriodMonths", months);
-            o.addProperty("beginPeriodDays", 0);
-            o.addProperty("maximumPeriodDays", 0);
+            int days = p.has("tenorDays") ? num(p, "tenorDays").intValue() : 0;
+            o.addProperty("beginPeriodDays", days);
+            o.addProperty("maximumPeriodDays", days);
             o.addProperty("beginSlabAmount", 0);
             o.addProperty("maximumSlabAmount", "10000000");
             o.addProperty("baseInterestRate", str(p, "rate"));
@@ -1912,7 +2177,9 @@ public final class BankServer {
         JsonObject product = find(bank, "depositProducts", "schemeCode", str(d, "schemeCode"));
         if (product == null) {
             for (JsonObject p : objects(bank, "depositProducts")) {
+                // the app orders by product (LCT01 / FWT03), currency and period: the tenor row that fits
                 if (String.valueOf(str(d, "currencyCode")).equalsIgnoreCase(str(p, "currency"))
+                        && (str(d, "schemeCode") == null || str(d, "schemeCode").equals(str(p, "product")))
                         && num(d, "periodInMonths").intValue() == num(p, "tenorMonths").intValue()) {
                     product = p;
                 }
@@ -2405,6 +2672,111 @@ public final class BankServer {
         return o;
     }
 
+    // ---------------------------------------------------------------- debit card
+
+    /** The customer's debit card; its limits start from the bank's defaults (bank.json debitCardLimits). */
+    static JsonObject debitCard(JsonObject c, String cardId) {
+        JsonObject card = c.getAsJsonObject("debitCard");
+        if (card == null || cardId != null && !cardId.equals(str(card, "number"))) {
+            throw new ApiError(404, "MDCM-CARD-BE0001", "MDCM-CARD-BE0001", "No such debit card: " + cardId, "无此借记卡");
+        }
+        if (!card.has("limits")) {
+            card.add("limits", arr(bank, "debitCardLimits").deepCopy());
+        }
+        return card;
+    }
+
+    static JsonObject cardJson(JsonObject card) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cardId", str(card, "number"));
+        o.addProperty("cardStatus", str(card, "cardStatus"));
+        o.addProperty("cardType", str(card, "cardType"));
+        JsonArray limits = new JsonArray();
+        for (JsonObject l : objects(card, "limits")) {
+            JsonObject limit = new JsonObject();
+            limit.addProperty("limitType", str(l, "limitType"));
+            limit.addProperty("frequency", str(l, "frequency"));
+            limit.addProperty("limitUnit", str(l, "limitUnit"));
+            limit.add("limitCurrentValue", limitValue(num(l, "value")));
+            limit.add("limitMaxValue", limitValue(num(l, "max")));
+            limits.add(limit);
+        }
+        o.add("limits", limits);
+        JsonArray accounts = new JsonArray();
+        accounts.add(str(card, "account"));
+        o.add("linkedAccounts", accounts);
+        o.add("cardControls", new JsonArray());
+        return o;
+    }
+
+    static JsonObject limitValue(BigDecimal value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("currency", "CNY");
+        o.addProperty("value", money(value));
+        return o;
+    }
+
+    /** GET card-management/debit-cards: the customer's card (none: an empty list). */
+    static JsonElement debitCards(Request r) {
+        JsonObject c = customer(r);
+        JsonArray cards = new JsonArray();
+        if (c.has("debitCard")) {
+            cards.add(cardJson(debitCard(c, null)));
+        }
+        JsonObject o = ok("00");
+        o.addProperty("statusDescription", "SUCCESS");
+        o.add("debitCards", cards);
+        return o;
+    }
+
+    /** GET debit-cards/product-banners: no product is recommended beside the card. */
+    static JsonElement productBanners(Request r) {
+        customer(r);
+        JsonObject o = ok("00");
+        o.add("recommendedProductList", new JsonArray());
+        return o;
+    }
+
+    /** PUT debit-cards/{cardId}/status {cardID, cardStatus: STATUS_UPDATE, requestType: ACTIVE | LOST}. */
+    static JsonElement updateCardStatus(Request r) {
+        JsonObject card = debitCard(customer(r), r.group(1));
+        String request = str(r.body, "requestType");
+        if ("LOST".equals(request)) {
+            card.addProperty("cardStatus", "LOST");
+        } else if ("ACTIVE".equals(request)) {
+            if (!"NEW".equals(str(card, "cardStatus")) && !"LOST".equals(str(card, "cardStatus"))) {
+                throw badRequest("MDCM-CARD-BE0002", "The card is already active", "此卡已激活");
+            }
+            card.addProperty("cardStatus", "NORMAL");
+        } else {
+            throw badRequest("MDCM-CARD-BE0003", "Unknown card request: " + request, "无效请求");
+        }
+        return ok("00");
+    }
+
+    /** PUT debit-cards/{cardId}/limits {the card with its limits}: each limit's current value, up to its maximum. */
+    static JsonElement updateCardLimits(Request r) {
+        JsonObject card = debitCard(customer(r), r.group(1));
+        JsonArray wanted = r.body.has("limits") && r.body.get("limits").isJsonArray() ? r.body.getAsJsonArray("limits") : new JsonArray();
+        for (JsonElement e : wanted) {
+            JsonObject w = e.getAsJsonObject();
+            String value = deepStr(w.get("limitCurrentValue"), "value");
+            for (JsonObject l : objects(card, "limits")) {
+                if (String.valueOf(str(w, "limitType")).equals(str(l, "limitType"))
+                        && String.valueOf(str(w, "frequency")).equals(str(l, "frequency")) && value != null) {
+                    BigDecimal amount = new BigDecimal(value.replace(",", ""));
+                    if (amount.signum() < 0 || amount.compareTo(num(l, "max")) > 0) {
+                        throw badRequest("MDCM-CARD-BE0004", "The limit must lie between 0 and " + money(num(l, "max")), "限额超出范围");
+                    }
+                    l.addProperty("value", amount);
+                }
+            }
+        }
+        JsonObject o = ok("00");
+        o.add("debitCard", cardJson(card));
+        return o;
+    }
+
     // ---------------------------------------------------------------- scheduled transfers (scheduledtransfers_ext)
 
     static JsonElement scheduledTransfers(Request r) {
@@ -2797,6 +3169,18 @@ public final class BankServer {
         return o;
     }
 
+    /** GET eligible-document-types?intent=FX_CNY_FCY|FX_FCY_CNY|FX_FCY_FCY: the identity documents that may buy or sell currency. */
+    static JsonElement documentTypes(Request r) {
+        JsonObject types = bank.getAsJsonObject("fxDocumentTypes");
+        String intent = r.query.get("intent");
+        if (intent == null || !types.has(intent)) {
+            throw badRequest("MDCM-REF-BE0002", "Unknown intent: " + intent, "无效的业务类型");
+        }
+        JsonObject o = ok();
+        o.add("documentTypes", types.get(intent).deepCopy());
+        return o;
+    }
+
     static JsonElement fxPurposes(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject p : objects(bank, "fxPurposes")) {
@@ -3167,7 +3551,8 @@ public final class BankServer {
         c.addProperty("failedLogins", 0);
         c.addProperty("locked", false);
         c.remove("enrolment");
-        String transit = UUID.randomUUID().toString();
+        // the transit id that the enrolment's OTP step issued signs the customer in once (seamless login)
+        String transit = first(str(e, "transitId"), UUID.randomUUID().toString());
         c.addProperty("transitId", transit);
         o.addProperty("status", "SUCCESS");
         o.addProperty("transitId", transit);
@@ -3210,7 +3595,24 @@ public final class BankServer {
         o.addProperty("assetClass", str(f, "assetClass"));
         o.addProperty("fundClass", str(f, "region"));
         o.addProperty("productRiskRating", str(f, "riskLevel"));
-        o.addProperty("fundReturns1Y", str(f, "return1Y"));
+        // the returns over each period follow from the NAV series (navs); one year is the fund's return1Y
+        double[] series = navs(f, 5 * 365 + 1);
+        int today = series.length - 1;
+        LocalDate now = LocalDate.now();
+        String[] periods = {"1W", "1M", "3M", "6M", "1Y", "3Y", "5Y", "YTD"};
+        for (String period : periods) {
+            int days = period.equals("YTD") ? now.getDayOfYear() - 1
+                    : (int) (now.toEpochDay() - now.minus(java.time.Period.parse("P" + period)).toEpochDay());
+            double change = (series[today] / series[today - days] - 1) * 100;
+            o.addProperty("fundReturns" + period, period.equals("1Y") ? str(f, "return1Y")
+                    : new BigDecimal(change).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        }
+        o.addProperty("focusFundDisplayOrder", objects(bank, "funds").indexOf(f) + 1);
+        JsonArray ratings = new JsonArray();
+        JsonObject rating = new JsonObject();
+        rating.addProperty("vendorName", str(f, "house"));
+        ratings.add(rating);
+        o.add("FundRating", ratings);
         o.addProperty("minimumInvestment", str(f, "minimumInvestment"));
         o.addProperty("initialPurchase", str(f, "minimumInvestment"));
         o.addProperty("eligibleForPurchase", true);
@@ -3302,6 +3704,176 @@ public final class BankServer {
         return o;
     }
 
+
+    /**
+     * The fund's NAV on each of the last days back (newest last): it grows at the fund's one-year return
+     * and swings with its risk level, so NAV history and risk ratios follow from the fund's data.
+     */
+    static double[] navs(JsonObject f, int days) {
+        double nav = num(f, "nav").doubleValue();
+        double growth = num(f, "return1Y").doubleValue() / 100;
+        double swing = 0.004 * num(f, "riskLevel").doubleValue();
+        double[] series = new double[days + 1];
+        for (int d = 0; d <= days; d++) {
+            int back = days - d;
+            series[d] = nav / Math.pow(1 + growth, back / 365.0) * (1 + swing * Math.sin(back / 3.0));
+        }
+        return series;
+    }
+
+    /** GET fund-code/{id}/navhistory?timePeriod=1M|3M|6M|1Y|3Y: one NAV a day over the period. */
+    static JsonElement navHistory(Request r) {
+        JsonObject f = fund(r.group(1));
+        String period = first(r.query.get("timePeriod"), "1M");
+        int days = (int) (LocalDate.now().toEpochDay() - LocalDate.now().minus(java.time.Period.parse("P" + period)).toEpochDay());
+        double[] series = navs(f, days);
+        JsonArray list = new JsonArray();
+        for (int d = 0; d <= days; d++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("date", LocalDate.now().minusDays(days - d).toString());
+            o.addProperty("nav", new BigDecimal(series[d]).setScale(4, RoundingMode.HALF_UP).toPlainString());
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("NAVDetails", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/riskratios: volatility, Sharpe ratio and maximum drawdown over 1 and 3 years of NAVs. */
+    static JsonElement riskRatios(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonArray list = new JsonArray();
+        for (int years : new int[]{1, 3}) {
+            double[] series = navs(f, 365 * years);
+            double sum = 0;
+            double squares = 0;
+            double peak = series[0];
+            double drawdown = 0;
+            for (int d = 1; d < series.length; d++) {
+                double change = series[d] / series[d - 1] - 1;
+                sum += change;
+                squares += change * change;
+                peak = Math.max(peak, series[d]);
+                drawdown = Math.max(drawdown, 1 - series[d] / peak);
+            }
+            int n = series.length - 1;
+            double volatility = Math.sqrt(Math.max(0, squares / n - (sum / n) * (sum / n)) * 365) * 100;
+            double yearly = (Math.pow(series[n] / series[0], 1.0 / years) - 1) * 100;
+            double sharpe = volatility == 0 ? 0 : (yearly - bank.get("demandRate").getAsDouble()) / volatility;
+            list.add(ratio("VOLATILITY", years, volatility));
+            list.add(ratio("SHARPE", years, sharpe));
+            list.add(ratio("MAXIMUM_DRAWDOWN", years, drawdown * 100));
+        }
+        JsonObject o = ok();
+        o.add("Ratios", list);
+        return o;
+    }
+
+    static JsonObject ratio(String metric, int years, double value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("MetricName", metric);
+        o.addProperty("Duration", years + "Y");
+        o.addProperty("DividendAmt", new BigDecimal(value).setScale(4, RoundingMode.HALF_UP).toPlainString());
+        return o;
+    }
+
+    static JsonElement fundSectors(Request r) {
+        JsonArray items = new JsonArray();
+        for (JsonObject sector : objects(fund(r.group(1)), "sectors")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Name", str(sector, "name"));
+            o.addProperty("Weighting", str(sector, "weight"));
+            items.add(o);
+        }
+        JsonObject allocation = new JsonObject();
+        allocation.add("Items", items);
+        JsonObject o = ok();
+        o.add("Allocation", new JsonArray());
+        o.getAsJsonArray("Allocation").add(allocation);
+        return o;
+    }
+
+    static JsonElement fundRegions(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject region : objects(fund(r.group(1)), "regions")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(region, "code"));
+            o.addProperty("name", str(region, "name"));
+            o.addProperty("geographyType", "COUNTRY");
+            o.addProperty("allocationValue", str(region, "weight"));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("FundGeography", list);
+        return o;
+    }
+
+    static JsonElement fundHoldings(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonArray list = new JsonArray();
+        for (JsonObject h : objects(f, "topHoldings")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("HoldingName", str(h, "name"));
+            o.addProperty("HoldingWeight", str(h, "weight"));
+            o.addProperty("listedCountry", str(h, "country"));
+            o.addProperty("sector", str(h, "sector"));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.addProperty("AsOnDate", LocalDate.now().withDayOfMonth(1).minusDays(1).toString());
+        o.addProperty("FundAMC", str(f, "house"));
+        o.addProperty("FundCode", str(f, "code"));
+        o.addProperty("FundName", str(f, "name"));
+        o.add("Holdings", list);
+        return o;
+    }
+
+    static JsonElement fundManagers(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject m : objects(fund(r.group(1)), "managers")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(m, "name"));
+            o.addProperty("nameInNativeLanguage", str(m, "nameZh"));
+            o.addProperty("profileSummary", str(m, "summary"));
+            o.addProperty("startDate", str(m, "since"));
+            o.addProperty("workTenure", String.valueOf(java.time.Period.between(LocalDate.parse(str(m, "since")), LocalDate.now()).getYears()));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("fundManagers", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/documents: the fund's factsheet, prospectus and reports, served by fundDocument. */
+    static JsonElement fundDocuments(Request r) {
+        JsonObject f = fund(r.group(1));
+        JsonArray list = new JsonArray();
+        for (String type : new String[]{"KEY_FACTSHEET", "PROSPECTUS", "ANNUAL_REPORT", "INTERIM_REPORT"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("documentType", type);
+            o.addProperty("documentURL", "http://127.0.0.1:" + port() + "/api/cn/v1/mf-research-service/investment/mutualfunds/fund-code/"
+                    + str(f, "code") + "/documents/" + type);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("documentLinks", list);
+        return o;
+    }
+
+    /** GET fund-code/{id}/documents/{type}: the document as a PDF (Base64 in fileContent). */
+    static JsonElement fundDocument(Request r) {
+        JsonObject f = fund(r.group(1));
+        List<String> lines = new ArrayList<>();
+        lines.add(str(f, "name") + " - " + r.group(2).toLowerCase());
+        lines.add(str(f, "house") + ", " + str(f, "currency") + ", risk level " + str(f, "riskLevel"));
+        lines.add("NAV " + str(f, "nav") + ", 1-year return " + str(f, "return1Y") + "%");
+        for (JsonObject sector : objects(f, "sectors")) {
+            lines.add(str(sector, "name") + " " + str(sector, "weight") + "%");
+        }
+        JsonObject o = ok();
+        o.addProperty("fileContent", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
     static JsonObject amountValue(BigDecimal amount, String currency) {
         JsonObject o = new JsonObject();
         o.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP));
@@ -3312,8 +3884,42 @@ public final class BankServer {
     }
 
     /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
+    /** GET portfolio?reportDocType=&reportType=&assetClass=A,B: the holdings (of the asset classes named, else all) as a PDF. */
+    static JsonElement portfolioReport(Request r, JsonObject c) {
+        Set<String> wanted = new LinkedHashSet<>();
+        for (String name : String.valueOf(r.query.get("assetClass")).split(",")) {
+            for (JsonObject f : objects(bank, "funds")) {
+                if (name.trim().equalsIgnoreCase(str(f, "assetClass"))) {
+                    wanted.add(str(f, "assetClass"));
+                }
+            }
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(str(bank, "bankName") + " - investment portfolio " + LocalDate.now());
+        lines.add(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "preferredName") + " (" + str(c, "gcid") + ")");
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject h : objects(c, "holdings")) {
+            JsonObject f = fund(str(h, "fund"));
+            if (!wanted.isEmpty() && !wanted.contains(str(f, "assetClass"))) {
+                continue;
+            }
+            BigDecimal value = num(h, "units").multiply(num(f, "nav")).setScale(2, RoundingMode.HALF_UP);
+            total = total.add(convert(value, str(f, "currency"), "CNY"));
+            lines.add(str(f, "name") + "  " + num(h, "units").toPlainString() + " units  " + str(f, "currency") + " " + money(value));
+        }
+        lines.add("Total CNY " + money(total));
+        JsonObject o = ok();
+        o.addProperty("reportDocType", r.query.get("reportDocType"));
+        o.addProperty("reportType", r.query.get("reportType"));
+        o.addProperty("fileContent", Base64.getEncoder().encodeToString(pdf(lines)));
+        return o;
+    }
+
     static JsonElement portfolio(Request r) {
         JsonObject c = customer(r);
+        if (r.query.get("reportDocType") != null) {
+            return portfolioReport(r, c);
+        }
         JsonArray onshore = new JsonArray();
         JsonArray offshore = new JsonArray();
         JsonArray all = new JsonArray();
@@ -3365,6 +3971,20 @@ public final class BankServer {
         return o;
     }
 
+    /** The customer's holding of the fund, a new empty one if none. */
+    static JsonObject holding(JsonObject c, JsonObject f) {
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        if (h == null) {
+            h = new JsonObject();
+            h.addProperty("fund", str(f, "code"));
+            h.addProperty("units", 0);
+            h.addProperty("cost", 0);
+            h.addProperty("since", LocalDate.now().toString());
+            arr(c, "holdings").add(h);
+        }
+        return h;
+    }
+
     static JsonObject orderConfirmation(String reference) {
         JsonObject o = new JsonObject();
         o.addProperty("transactionReference", reference);
@@ -3398,15 +4018,7 @@ public final class BankServer {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
         BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
-        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
-        if (h == null) {
-            h = new JsonObject();
-            h.addProperty("fund", str(f, "code"));
-            h.addProperty("units", 0);
-            h.addProperty("cost", 0);
-            h.addProperty("since", LocalDate.now().toString());
-            arr(c, "holdings").add(h);
-        }
+        JsonObject h = holding(c, f);
         h.addProperty("units", num(h, "units").add(units));
         h.addProperty("cost", money(num(h, "cost").add(inFund)));
         String reference = nextReference("UT");
@@ -3460,6 +4072,313 @@ public final class BankServer {
         return o;
     }
 
+    /**
+     * GET charges?investmentId=&productCode=&tranType=B|S|R&transactionAmount=&transactionCurrency=&staffIndicator=:
+     * the fee of a purchase, switch or redemption at the rate of bank.json fundFeeRates (staff pay none).
+     */
+    static JsonElement fundCharges(Request r) {
+        customer(r);
+        String type = first(r.query.get("tranType"), "B").substring(0, 1).toUpperCase();
+        JsonObject rates = bank.getAsJsonObject("fundFeeRates");
+        if (!rates.has(type)) {
+            throw badRequest("MDCM-MFT-TE2055", "Unknown transaction type: " + type, "无效的交易类型");
+        }
+        BigDecimal rate = "true".equalsIgnoreCase(r.query.get("staffIndicator")) ? BigDecimal.ZERO : rates.get(type).getAsBigDecimal();
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(String.valueOf(r.query.get("transactionAmount")).replace(",", ""));
+        } catch (NumberFormatException e) {
+            amount = BigDecimal.ZERO;
+        }
+        JsonObject o = ok();
+        o.addProperty("feeType", type.equals("S") ? "SWITCH" : type.equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
+        o.addProperty("feeRate", rate.toPlainString());
+        o.addProperty("amount", money(amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)));
+        o.addProperty("currencyCode", first(r.query.get("transactionCurrency"), "CNY"));
+        return o;
+    }
+
+    /** GET mutualFunds/{id}/fee: the fund's subscription, switch and redemption fees (bank.json fundFeeRates), one tier each. */
+    static JsonElement fundFees(Request r) {
+        fund(r.group(1));
+        JsonArray list = new JsonArray();
+        JsonObject rates = bank.getAsJsonObject("fundFeeRates");
+        for (Map.Entry<String, JsonElement> e : rates.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("feeType", e.getKey().equals("S") ? "SWITCH" : e.getKey().equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
+            o.addProperty("chargeMode", "PERCENTAGE");
+            o.addProperty("feeValue", e.getValue().getAsBigDecimal().toPlainString());
+            o.addProperty("tierStartUnit", "AMOUNT");
+            o.addProperty("tierStartValue", "0");
+            o.addProperty("tierEndUnit", "AMOUNT");
+            o.addProperty("tierEndValue", "");
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("feeDetails", list);
+        return o;
+    }
+
+    static JsonObject productDetails(JsonObject f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", str(f, "code"));
+        o.addProperty("name", str(f, "name"));
+        o.addProperty("riskLevel", str(f, "riskLevel"));
+        o.addProperty("type", str(f, "category"));
+        return o;
+    }
+
+    /**
+     * POST switch-order {investmentId | productCode, newProductCode, tranUnits}: sells the units at today's NAV and
+     * buys the new fund of the same house with the proceeds, less the switch fee.
+     */
+    static JsonElement switchFund(Request r) {
+        JsonObject c = customer(r);
+        String code = str(r.body, "productCode");
+        if (code == null && str(r.body, "investmentId") != null) {
+            code = str(r.body, "investmentId").substring(str(r.body, "investmentId").lastIndexOf('-') + 1);
+        }
+        JsonObject out = fund(code);
+        JsonObject in = fund(str(r.body, "newProductCode"));
+        JsonObject h = find(c, "holdings", "fund", code);
+        BigDecimal units = num(r.body, "tranUnits");
+        if (h == null || units.signum() <= 0 || units.compareTo(num(h, "units")) > 0) {
+            throw badRequest("MDCM-MFT-TE2054", "You can switch between 0 and the units you hold", "转换份额无效");
+        }
+        if (code.equals(str(in, "code")) || !str(out, "house").equals(str(in, "house"))) {
+            throw badRequest("MDCM-MFT-TE2056", "Switch only into another fund of the same house", "只能转换为同一基金公司的其他基金");
+        }
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(in, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
+            throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
+        }
+        BigDecimal proceeds = units.multiply(num(out, "nav")).setScale(2, RoundingMode.DOWN);
+        BigDecimal fee = proceeds.multiply(bank.getAsJsonObject("fundFeeRates").get("S").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal inAmount = convert(proceeds.subtract(fee), str(out, "currency"), str(in, "currency"));
+        BigDecimal inUnits = inAmount.divide(num(in, "nav"), 4, RoundingMode.DOWN);
+        BigDecimal left = num(h, "units").subtract(units);
+        h.addProperty("cost", money(num(h, "cost").multiply(left).divide(num(h, "units"), 2, RoundingMode.HALF_UP)));
+        h.addProperty("units", left);
+        if (left.signum() == 0) {
+            arr(c, "holdings").remove(h);
+        }
+        JsonObject target = holding(c, in);
+        target.addProperty("units", num(target, "units").add(inUnits));
+        target.addProperty("cost", money(num(target, "cost").add(inAmount)));
+        String reference = nextReference("UT");
+        fundOrder(c, "SWITCH_OUT", out, units, proceeds, new JsonObject(), reference);
+        fundOrder(c, "SWITCH_IN", in, inUnits, inAmount, new JsonObject(), reference);
+        JsonObject value = new JsonObject();
+        value.addProperty("transactionCurrency", str(out, "currency"));
+        value.addProperty("amount", money(proceeds));
+        value.addProperty("units", units.toPlainString());
+        JsonObject s = new JsonObject();
+        s.addProperty("fundHouseId", str(out, "house"));
+        s.add("outProductDetails", productDetails(out));
+        s.add("inProductDetails", productDetails(in));
+        s.addProperty("investmentId", str(c, "gcid") + "-" + code);
+        s.addProperty("isPartial", left.signum() > 0);
+        s.addProperty("processingDate", LocalDate.now().toString());
+        s.addProperty("transactionReferenceNumber", reference);
+        s.addProperty("transactionType", "SWITCH");
+        s.add("transactionValue", value);
+        JsonObject o = ok();
+        o.add("unitTrustSwitch", s);
+        return o;
+    }
+
+    /**
+     * PUT mutual-fund-order {orderId, operationType}: cancels a purchase or redemption placed today, before the
+     * investment cut-off: the units and the money go back.
+     */
+    static JsonElement cancelFundOrder(Request r) {
+        JsonObject c = customer(r);
+        JsonObject order = find(c, "fundOrders", "reference", str(r.body, "orderId"));
+        if (order == null) {
+            throw new ApiError(404, "MDCM-MFT-TE2057", "MDCM-MFT-TE2057", "No such order: " + str(r.body, "orderId"), "无此订单");
+        }
+        String type = str(order, "type");
+        if (!LocalDate.now().toString().equals(str(order, "date")) || order.has("cancelled") || !"BUY".equals(type) && !"SELL".equals(type)) {
+            throw badRequest("MDCM-MFT-TE2058", "This order can no longer be cancelled", "该订单已无法撤销");
+        }
+        JsonObject f = fund(str(order, "fund"));
+        BigDecimal units = num(order, "units");
+        BigDecimal amount = num(order, "amount");
+        JsonObject account = ownAccount(c, str(order, "account"));
+        JsonObject h = find(c, "holdings", "fund", str(f, "code"));
+        BigDecimal money = convert(amount, str(f, "currency"), str(account, "currency"));
+        if ("BUY".equals(type)) {
+            if (h == null || num(h, "units").compareTo(units) < 0) {
+                throw badRequest("MDCM-MFT-TE2058", "This order can no longer be cancelled", "该订单已无法撤销");
+            }
+            h.addProperty("units", num(h, "units").subtract(units));
+            h.addProperty("cost", money(num(h, "cost").subtract(amount).max(BigDecimal.ZERO)));
+            if (num(h, "units").signum() == 0) {
+                arr(c, "holdings").remove(h);
+            }
+            account.addProperty("balance", money(num(account, "balance").add(money)));
+            record(c, account, "C", money, "Fund purchase cancelled " + str(f, "name"), str(order, "reference"));
+        } else {
+            if (num(account, "balance").compareTo(money) < 0) {
+                throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+            }
+            h = holding(c, f);
+            h.addProperty("units", num(h, "units").add(units));
+            h.addProperty("cost", money(num(h, "cost").add(amount)));
+            account.addProperty("balance", money(num(account, "balance").subtract(money)));
+            record(c, account, "D", money, "Fund redemption cancelled " + str(f, "name"), str(order, "reference"));
+        }
+        order.addProperty("cancelled", true);
+        JsonObject o = ok();
+        o.addProperty("code", "200");
+        o.addProperty("message", "SUCCESS");
+        o.addProperty("referenceNumber", str(order, "reference"));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- structured products
+
+    static JsonObject spAmount(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", money(amount));
+        o.addProperty("currency", currency);
+        o.addProperty("displayAmount", currency + " " + money(amount));
+        o.addProperty("domesticCurrencyAmount", money(convert(amount, currency, "CNY")));
+        return o;
+    }
+
+    /**
+     * GET structured-products/catalog?productCategory=SIP|SN[&productCode=][&desiredCount=]: the products on sale,
+     * offered from five days ago to ten days ahead; eligible when the customer's risk profile covers the product's.
+     */
+    static JsonElement structuredCatalog(Request r) {
+        JsonObject c = customer(r);
+        String customerRisk = String.valueOf(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode"));
+        String category = r.query.get("productCategory");
+        String code = r.query.get("productCode");
+        int count = r.query.get("desiredCount") == null ? Integer.MAX_VALUE : Integer.parseInt(r.query.get("desiredCount"));
+        LocalDate start = LocalDate.now().minusDays(5);
+        LocalDate end = LocalDate.now().plusDays(10);
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonObject p : objects(bank, "structuredProducts")) {
+            if (category != null && !category.equals(str(p, "category")) || code != null && !code.equals(str(p, "code"))) {
+                continue;
+            }
+            total++;
+            if (list.size() >= count) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("productCode", str(p, "code"));
+            o.addProperty("referenceCode", str(p, "code"));
+            o.addProperty("productName", str(p, "name"));
+            o.addProperty("productLocalName", str(p, "nameZh"));
+            o.addProperty("productCategory", str(p, "category"));
+            o.addProperty("productType", str(p, "type"));
+            o.addProperty("productCurrency", str(p, "currency"));
+            o.addProperty("settlementCurrency", str(p, "currency"));
+            o.addProperty("riskLevel", str(p, "riskLevel"));
+            o.addProperty("customerEligibility", str(p, "riskLevel").compareTo(customerRisk) <= 0);
+            o.addProperty("status", "OPEN");
+            o.addProperty("offeredChannel", "MB");
+            o.addProperty("sellStartDate", start.toString());
+            o.addProperty("sellEndDate", end.toString());
+            o.addProperty("customerSellStartDate", start.toString());
+            o.addProperty("customerSellEndDate", end.toString());
+            o.addProperty("valueDate", end.plusDays(2).toString());
+            o.addProperty("maturityDate", end.plusDays(2).plusMonths(num(p, "tenorMonths").intValue()).toString());
+            o.add("minimumOfferAmount", spAmount(num(p, "minAmount"), str(p, "currency")));
+            o.add("incrementalAmount", spAmount(num(p, "increment"), str(p, "currency")));
+            o.addProperty("principalProtectedFlag", num(p, "protectedPct").intValue() >= 100);
+            o.addProperty("principalProtectedPercentage", num(p, "protectedPct").intValue());
+            o.addProperty("subscriptionFeePercent", num(p, "feePct"));
+            o.addProperty("returnGuaranteeTag", str(p, "returnTag"));
+            JsonObject tenor = new JsonObject();
+            tenor.addProperty("years", num(p, "tenorMonths").intValue() / 12);
+            tenor.addProperty("months", num(p, "tenorMonths").intValue() % 12);
+            tenor.addProperty("days", 0);
+            o.add("tenor", tenor);
+            JsonArray isin = new JsonArray();
+            JsonObject id = new JsonObject();
+            id.addProperty("code", "CNSTUB" + str(p, "code"));
+            id.addProperty("name", str(p, "name"));
+            id.addProperty("namezh", str(p, "nameZh"));
+            isin.add(id);
+            o.add("isin", isin);
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("structuredProducts", list);
+        o.addProperty("totalRecords", total);
+        return o;
+    }
+
+    /**
+     * POST purchase-order {purchaseOrder: productCode, debitingAccount, transactionAmount}: at least the minimum, in
+     * steps of the increment, within the customer's risk profile; the money is held from the account until value date.
+     */
+    static JsonElement buyStructured(Request r) {
+        JsonObject c = customer(r);
+        JsonObject p = find(bank, "structuredProducts", "code", deepStr(r.body, "productCode"));
+        if (p == null) {
+            throw new ApiError(404, "MDCM-SP-BE0001", "MDCM-SP-BE0001", "No such product: " + deepStr(r.body, "productCode"), "产品不存在");
+        }
+        JsonElement order = first(deep(r.body, "transactionAmount"), new JsonObject());
+        BigDecimal amount = num(order.getAsJsonObject(), "amount");
+        BigDecimal steps = amount.subtract(num(p, "minAmount")).divide(num(p, "increment"), 4, RoundingMode.DOWN);
+        if (amount.compareTo(num(p, "minAmount")) < 0 || steps.stripTrailingZeros().scale() > 0) {
+            throw badRequest("MDCM-SP-BE0002", "Invest at least " + money(num(p, "minAmount")) + " in steps of " + money(num(p, "increment")), "购买金额无效");
+        }
+        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        if (customerRisk == null || str(p, "riskLevel").compareTo(customerRisk) > 0) {
+            throw badRequest("MDCM-MFT-TE2052", "This product is riskier than your risk profile", "该产品风险等级高于您的风险承受能力");
+        }
+        JsonObject from = ownAccount(c, first(deepStr(r.body, "globalAccountId"), deepStr(r.body, "accountNumber")));
+        BigDecimal debit = convert(amount.add(amount.multiply(num(p, "feePct")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)),
+                str(p, "currency"), str(from, "currency"));
+        if (num(from, "balance").compareTo(debit) < 0) {
+            throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
+        }
+        String reference = nextReference("SP");
+        from.addProperty("balance", money(num(from, "balance").subtract(debit)));
+        record(c, from, "D", debit, "Structured product " + str(p, "name"), reference);
+        JsonObject held = new JsonObject();
+        held.addProperty("orderId", reference);
+        held.addProperty("product", str(p, "code"));
+        held.addProperty("amount", money(amount));
+        held.addProperty("debit", money(debit));
+        held.addProperty("account", str(from, "accountId"));
+        held.addProperty("status", "PENDING");
+        held.addProperty("orderDate", LocalDate.now().toString());
+        arr(c, "structuredOrders").add(held);
+        JsonObject o = ok();
+        o.addProperty("orderId", reference);
+        o.addProperty("orderDate", str(held, "orderDate"));
+        o.addProperty("status", "PENDING");
+        return o;
+    }
+
+    /** POST cancel-order {orderId}: cancels an order still in its offer period; the money goes back to the account. */
+    static JsonElement cancelStructured(Request r) {
+        JsonObject c = customer(r);
+        JsonObject held = find(c, "structuredOrders", "orderId", str(r.body, "orderId"));
+        if (held == null) {
+            throw new ApiError(404, "MDCM-SP-BE0003", "MDCM-SP-BE0003", "No such order: " + str(r.body, "orderId"), "无此订单");
+        }
+        if (!"PENDING".equals(str(held, "status"))) {
+            throw badRequest("MDCM-SP-BE0004", "This order can no longer be cancelled", "该订单已无法撤销");
+        }
+        JsonObject account = ownAccount(c, str(held, "account"));
+        account.addProperty("balance", money(num(account, "balance").add(num(held, "debit"))));
+        record(c, account, "C", num(held, "debit"), "Structured product order cancelled", str(held, "orderId"));
+        held.addProperty("status", "CANCELLED");
+        JsonObject o = ok();
+        o.addProperty("orderId", str(held, "orderId"));
+        o.addProperty("status", "CANCELLED");
+        return o;
+    }
+
     /** GET investment/transactions?productType=unitTrust&prodCategory=ONSHORE|OFFSHORE: the fund orders, newest first. */
     static JsonElement fundOrders(Request r) {
         JsonObject c = customer(r);
@@ -3477,6 +4396,9 @@ public final class BankServer {
             product.addProperty("name", str(f, "name"));
             product.addProperty("currency", str(f, "currency"));
             product.addProperty("usedNAV", str(order, "nav"));
+            product.addProperty("houseName", str(f, "house"));
+            product.addProperty("riskRating", str(f, "riskLevel"));
+            product.addProperty("type", str(f, "category"));
             JsonObject value = new JsonObject();
             value.addProperty("amount", num(order, "amount"));
             value.addProperty("currency", str(f, "currency"));
@@ -3487,7 +4409,8 @@ public final class BankServer {
             JsonObject o = new JsonObject();
             o.addProperty("transactionReferenceNumber", str(order, "reference"));
             o.addProperty("tranType", str(order, "type"));
-            o.addProperty("tranStatus", "COMPLETED");
+            boolean cancelled = order.has("cancelled");
+            o.addProperty("tranStatus", cancelled ? "CANCELLED" : "COMPLETED");
             o.addProperty("tranDate", str(order, "date"));
             o.addProperty("tranStatusDate", str(order, "date"));
             o.addProperty("investDate", str(order, "date"));
@@ -3495,7 +4418,8 @@ public final class BankServer {
             o.addProperty("totalUnits", str(order, "units"));
             o.addProperty("investmentId", str(c, "gcid") + "-" + str(f, "code"));
             o.addProperty("transactionChannel", "MB");
-            o.addProperty("cancellationAllowed", false);
+            o.addProperty("cancellationAllowed", !cancelled && LocalDate.now().toString().equals(str(order, "date"))
+                    && ("BUY".equals(str(order, "type")) || "SELL".equals(str(order, "type"))));
             o.add("productDetail", product);
             o.add("transactionValue", value);
             o.add("settlementAccount", account);
@@ -3528,7 +4452,14 @@ public final class BankServer {
     /** GET transaction-limits: per fund currency and risk rating, the least and most one order may be. */
     static JsonElement fundLimits(Request r) {
         JsonArray list = new JsonArray();
+        String risk = r.query.get("productRiskLevel");
+        String currency = r.query.get("currency");
         for (JsonObject f : objects(bank, "funds")) {
+            // the app names risk levels P1..P5; a currency narrows the list only when it is one
+            if (risk != null && !risk.replaceFirst("^P", "").equals(str(f, "riskLevel"))
+                    || currency != null && find(bank, "currencies", "code", currency) != null && !currency.equals(str(f, "currency"))) {
+                continue;
+            }
             JsonObject min = new JsonObject();
             min.addProperty("currency", str(f, "currency"));
             min.addProperty("value", str(f, "minimumInvestment"));
@@ -3610,6 +4541,34 @@ public final class BankServer {
         }
         JsonObject o = ok();
         o.add("swiftCodeBanks", list);
+        return o;
+    }
+
+    /** GET residential-statuses?intent=: the residence kinds a remittance payee may have. */
+    static JsonElement residentialStatuses(Request r) {
+        JsonObject o = ok();
+        o.add("residentialStatuses", arr(bank, "residentialStatuses").deepCopy());
+        return o;
+    }
+
+    /** GET customer-phone-country-codes: the countries with their dialling codes, in display order. */
+    static JsonElement countries(Request r) {
+        JsonArray list = new JsonArray();
+        int priority = 1;
+        for (JsonObject country : objects(bank, "countries")) {
+            JsonObject o = country.deepCopy();
+            o.addProperty("displayPriority", String.valueOf(priority++));
+            list.add(o);
+        }
+        JsonObject o = ok();
+        o.add("countryList", list);
+        return o;
+    }
+
+    /** GET prohibited-keywords?intent=REMITTANCE: the words a remittance's message may not hold. */
+    static JsonElement prohibitedKeywords(Request r) {
+        JsonObject o = ok();
+        o.add("keyWords", arr(bank, "prohibitedKeywords").deepCopy());
         return o;
     }
 
