@@ -15,7 +15,12 @@ import com.lorsatix.dashboard.utils.Constants;
 import com.lorsatix.dashboardext.network.model.response.DashboardResponse;
 import com.lorsatix.dashboardext.network.model.response.LiabilitiesResponse;
 import com.lorsatix.dbschina.HostApplication;
+import com.lorsatix.fixeddeposit_ext.FixedDepositRepositoryImpl;
 import com.lorsatix.fixeddeposit_ext.converter.FixedDepositUIModelConverter;
+import com.lorsatix.fixeddeposit_ext.network.model.response.BankHolidayResponse;
+import com.lorsatix.fixeddeposit_ext.network.model.response.PlaceFDResponse;
+import com.lorsatix.timedeposit.model.fd.PlaceFDDetailsModel;
+import com.lorsatix.timedeposit.model.fd.PlaceFDInputData;
 import com.lorsatix.fixeddeposit_ext.network.model.response.EligibleAccountsFilterResponse;
 import com.lorsatix.fixeddeposit_ext.network.model.response.FdInterestRatesItem;
 import com.lorsatix.foreignexchange.models.FXAccountModel;
@@ -61,6 +66,7 @@ import io.reactivex.functions.Function3;
 import io.reactivex.functions.Function4;
 import io.reactivex.functions.Predicate;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -92,6 +98,46 @@ public final class MultiFunctionAdapter implements
      */
     public MultiFunctionAdapter(int kind) {
         this.kind = kind;
+        this.repository = null;
+        this.data = null;
+    }
+
+    /**
+     * Fixed deposit steps, with the repository and the input they need (kinds 0, 6, 7; they are
+     * told apart from the one-argument kinds by the repository being set):
+     * 0: joins the placement response and the bank-holiday response into the placement details;
+     * 6: a bank-holiday response for the payment date (data) to Completed&lt;BankHoliday&gt;;
+     * 7: a placement preview response to Completed&lt;PlaceFDDetailsModel&gt;.
+     */
+    public MultiFunctionAdapter(int kind, FixedDepositRepositoryImpl repository, Object data) {
+        this.kind = kind;
+        this.repository = repository;
+        this.data = data;
+    }
+
+    public final FixedDepositRepositoryImpl repository;
+    public final Object data;
+
+    private Object applyFixedDeposit(Object t, Object u) {
+        FixedDepositUIModelConverter converter = repository.uiModelConverter;
+        switch (kind) {
+            case 0: {
+                PlaceFDResponse placeResponse = (PlaceFDResponse) t;
+                PlaceFDDetailsModel model = converter.toPlaceFDDetailsModel(placeResponse, (PlaceFDInputData) data);
+                if (placeResponse != null) {
+                    model.setFdAccountNumber(placeResponse.getFdAccountNumber());
+                    model.setGlobalAccountId(placeResponse.getFdGlobalAccountId());
+                }
+                model.setBankHolidayOnMaturityDate(((BankHolidayResponse) u).isHoliday());
+                return model;
+            }
+            case 6:
+                return new ResultAsyncState.Completed(converter.toBankHoliday((BankHolidayResponse) t, (Date) data));
+            case 7:
+                return new ResultAsyncState.Completed(converter.toPlaceFDDetailsModel((PlaceFDResponse) t, (PlaceFDInputData) data));
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
     }
 
     /**
@@ -100,6 +146,9 @@ public final class MultiFunctionAdapter implements
      */
     @Override
     public Object apply(Object t) {
+        if (repository != null) {
+            return applyFixedDeposit(t, null);
+        }
         switch (kind) {
             case 0:
             case 1:
@@ -215,6 +264,9 @@ public final class MultiFunctionAdapter implements
      */
     @Override
     public Object apply(Object t, Object u) {
+        if (repository != null) {
+            return applyFixedDeposit(t, u);
+        }
 
         switch (kind) {
             case 3:

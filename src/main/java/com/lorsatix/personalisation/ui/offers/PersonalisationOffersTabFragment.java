@@ -80,7 +80,7 @@ public class PersonalisationOffersTabFragment extends BaseViewBindingFragment<Pe
         decoration.divider = divider;
         binding.rvActiveOffers.addItemDecoration(decoration);
         binding.rvActiveOffers.setAdapter(adapter);
-        adapter.itemClickListener = new FundMatchPredicate(this, 25);
+        adapter.clickListener = new FundMatchPredicate(this, 25);
 
         // Missing argument means false. onResume runs after this, so the first request already
         // uses the argument's value. getArguments must be non-null.
