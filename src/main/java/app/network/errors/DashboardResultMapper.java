@@ -105,7 +105,7 @@ public final class DashboardResultMapper implements Function {
                 DataCache.put(latestEfna, "isLatestEFNA");
                 ApiInterface apiInterface = dashboardRepositoryImpl.apiInterface;
                 dashboardRepositoryImpl.refreshDashboard();
-                return apiInterface.getCustomerRiskProfile("api/cn/v1/", ParamManager.toMap(dashboardRepositoryImpl.requestModelProvider.getCustomerProfileRequest("1.2.0", "CUSTOMER-PROFILE"))).k(new ResponseMapper(4));
+                return apiInterface.getCustomerRiskProfile("api/cn/v1/", ParamManager.toMap(dashboardRepositoryImpl.requestModelProvider.getCustomerProfileRequest("1.2.0", "CUSTOMER-PROFILE"))).onErrorReturn(new ErrorMapper(4));
             }
             case 3: {
                 DashboardRepositoryImpl dashboardRepositoryImpl = this.repository;

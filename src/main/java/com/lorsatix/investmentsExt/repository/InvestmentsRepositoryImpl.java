@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import cn.sharesdk.framework.j_2;
 
-import com.lorsatix.accountdetailsext.converter.ConverterFunction;
-import com.lorsatix.accountdetailsext.network.model.response.ResponseComparator;
+import com.lorsatix.accountdetailsext.converter.SwitchableResultMapper;
+import com.lorsatix.accountdetailsext.network.model.response.SortComparator;
 import com.lorsatix.common.GLRateUtils;
 import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.common.models.CustomerProfileResponse;
@@ -384,7 +384,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         //preferred document expired
         final CustomerProfileResponse.Document preferredDocument =
                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments()).
-                        e(new ConverterFunction(11)).
+                        e(new SwitchableResultMapper(11)).
                         i(new ResultMapper(27)).c(null);
         // A missing preferred document gets the same message as an expired one.
         if (preferredDocument == null || CommonUtils.isDateBefore(preferredDocument.getExpiryDate(), commsDate)) {
@@ -593,7 +593,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             Scheduler io = Schedulers.io();
             return d_2.d(Observable.zip(details.subscribeOn(io).toObservable(),
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", fundCode, "REDEMPTION", true).subscribeOn(io).toObservable(),
-                    new ConverterFunction(13))
+                    new SwitchableResultMapper(13))
                     .subscribeOn(io)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new InvestmentsResponseMapper(this, 10))
@@ -1144,7 +1144,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                     .subscribeOn(io);
             return d_2.d(d_2.e(
                     Single.zip(eligibleAccounts, efnaConfigurationSingle,
-                            new ConverterFunction(14))
+                            new SwitchableResultMapper(14))
                             .subscribeOn(io))
                             .map(new DispatchingResultFunction(this, 4, txnEligibilityItem, transactionEligibility))
                             .onErrorReturn(new InvestmentsResponseMapper(this, 12))
@@ -1350,7 +1350,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 Observable.zip(
                         api.purchaseUtOrder(path, request, ParamManager.toMap(headers)).toObservable(),
                         cutOffTimeSingle(utPurchaseFormRequest.productType, "LSP").toObservable(),
-                        new ConverterFunction(15)
+                        new SwitchableResultMapper(15)
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1439,7 +1439,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         api.switchUtOrder(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
                         cutOffTimeSingle(utSwitchFormRequest.productType, "SWI").toObservable(),
-                        new ConverterFunction(16)
+                        new SwitchableResultMapper(16)
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1499,7 +1499,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         api.redeemUtOrder(path, request, ParamManager.toMap(headers))
                                 .toObservable(),
                         cutOffTimeSingle(utRedeemRequestModel.getProductType(), "RED").toObservable(),
-                        new ConverterFunction(17)
+                        new SwitchableResultMapper(17)
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1886,7 +1886,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         return d_2.d(d_2.e(
                 Single.zip(regionSingle, industrySingle, api.getFundHoldingAllocation(overviewPath,
                                 productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("2.1.0"))).subscribeOn(io),
-                                new ConverterFunction(12)
+                                new SwitchableResultMapper(12)
                         ).subscribeOn(io))
                         .map(new InvestmentsResponseMapper(this, 7))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 8))
@@ -2251,7 +2251,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
         // Sorting happens only after all entries are added. Each currency's holdings are sorted
         // further down.
-        Collections.sort(premiumInvestmentsModel.getCurrencyList(), new ResponseComparator(16));
+        Collections.sort(premiumInvestmentsModel.getCurrencyList(), new SortComparator(16));
 
         for (AssetsResponse.Account account : (Collection<AssetsResponse.Account>) ((Map) DataCache.get(new HashMap<>(),
                 "premium_inv_matured_list")).values()) {
@@ -2268,7 +2268,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
         for (String currency : premiumInvestmentsModel.getHoldingsMap().keySet()) {
             Collections.sort(premiumInvestmentsModel.getHoldingDetails(currency),
-                    new ResponseComparator(17));
+                    new SortComparator(17));
         }
 
         return premiumInvestmentsModel;

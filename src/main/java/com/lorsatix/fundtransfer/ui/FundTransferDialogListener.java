@@ -1,0 +1,53 @@
+package com.lorsatix.fundtransfer.ui;
+
+import com.lorsatix.fundtransfer.ui.customview.FTDayPickerDialog;
+import com.lorsatix.fundtransfer.ui.customview.FTMonthYearPickerDialog;
+import com.lorsatix.fundtransfer.ui.viewmodel.FundTransferViewModel;
+import com.lorsatix.ui.components.datepicker.CalendarDisplayDialog;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The recurring-transfer pickers of the fund transfer screen hand their choice to its view model:
+ * the weekly final payment date (calendar), the monthly end month and year, and the monthly
+ * payment day.
+ */
+public final class FundTransferDialogListener implements CalendarDisplayDialog.DateSelectionListener,
+        FTMonthYearPickerDialog.OnMonthYearListener, FTDayPickerDialog.OnDayPickerListener {
+    public final FundTransferActivity activity;
+
+    public FundTransferDialogListener(FundTransferActivity activity) {
+        this.activity = activity;
+    }
+
+    private FundTransferViewModel viewModel() {
+        return (FundTransferViewModel) activity.viewModel;
+    }
+
+    @Override
+    public final void onDateSelectionCompletion(boolean isClearClicked, String startDate, String endDate,
+                                                List<Date> selectedDates, List<Date> initialDateRangeSelectionSrc) {
+        if (isClearClicked || selectedDates == null || selectedDates.isEmpty()) {
+            viewModel().getWeeklyFinalPaymentDate().setValue(null);
+            return;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(selectedDates.get(0));
+        viewModel().getWeeklyFinalPaymentDate().setValue(calendar);
+    }
+
+    /** The picker passes the month's position, the year and the month's name, in that order. */
+    @Override
+    public final void onMonthYearSelected(int monthPosition, String year, String month) {
+        viewModel().getMonthlyEndDateMonthPosition().setValue(monthPosition);
+        viewModel().getMonthlyEndDateYear().setValue(year);
+        viewModel().getMonthlyEndDateMonth().setValue(month);
+    }
+
+    @Override
+    public final void onDaySelected(String selectedDay) {
+        viewModel().getMonthlyPaymentDay().setValue(selectedDay);
+    }
+}
