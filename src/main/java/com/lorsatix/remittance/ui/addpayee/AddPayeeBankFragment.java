@@ -348,7 +348,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
                     viewModel.getPayeeInputModelMutableLiveData().l(payeeInputModel);
 
-                    navigationListener.navigateToNextStep();
+                    navigationListener.showAddRecipient();
                 }
                 // The two lines after this run after toggleErrorViews, so both detail views end
                 // hidden whatever it set.

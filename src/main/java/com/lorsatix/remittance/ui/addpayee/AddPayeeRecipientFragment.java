@@ -286,7 +286,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                                 getString(R.string.remit_popup_errors_ok_button));
                         return;
                     }
-                    navigationListener.navigateToNextStep();
+                    navigationListener.showReviewPayee();
                 }
             }
         });
@@ -326,7 +326,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             return;
         if (countryListUIModel.isFetchSuccess()) {
             if (navigationListener != null && countryListUIModel.getCountryList() != null && !countryListUIModel.getCountryList().isEmpty()) {
-                navigationListener.navigateToCountryList();
+                navigationListener.showSelectCountry();
             }
         } else {
             // A null message falls back to the generic process error; the button reads retry only

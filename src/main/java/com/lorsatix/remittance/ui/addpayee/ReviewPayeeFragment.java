@@ -166,7 +166,7 @@ public class ReviewPayeeFragment extends BaseViewBindingFragment<ActivityReviewP
 				reviewTransactionUIModel.setBaseDataUIModel(responseDataModel);
 				// On success, the next screen gets both the response and the input model that was
 				// submitted.
-				navigationListener.addPayeeSuccessfully(reviewTransactionUIModel, (PayeeInputModel) addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue());
+				navigationListener.showSuccess();
 			} else {
 				getBaseActivity().showError(responseDataModel);
 			}

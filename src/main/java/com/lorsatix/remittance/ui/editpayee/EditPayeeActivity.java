@@ -127,7 +127,7 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         if (null != currentFragment) {
             // The success screen handles back navigation itself
             if (currentFragment instanceof EditPayeeSuccessFragment) {
-                ((FragmentListener) currentFragment).handleBackPressed();
+                ((FragmentListener) currentFragment).onBackPressed();
             } else {
                 super.onBackPressed();
             }

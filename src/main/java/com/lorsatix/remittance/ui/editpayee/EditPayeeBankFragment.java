@@ -205,7 +205,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                         payeeInputModel.setInterbank(false);
                     }
                     addPayeeViewModel.getPayeeInputModelMutableLiveData().l(payeeInputModel);
-                    navigationListener.navigateToNext();
+                    navigationListener.openRecipientScreen();
                 }
                 else
                 {

@@ -290,7 +290,7 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
                         payeeInputModel.setResidentCountryIsoCode(residentCountryIsoCode);
                     }
                 }
-                navigationListener.navigateToNextStep();
+                navigationListener.showReviewScreen();
             }
             }
         });
@@ -364,7 +364,7 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
         // listener, shows an alert whose button reads retry when the response asks for it; a null
         // message shows as empty text.
         if (navigationListener != null && response.getCountryList() != null && response.getCountryList().size() > 0) {
-            navigationListener.navigateToCountryList();
+            navigationListener.showCountryList();
         } else {
             String message = response.getMessage() == null ? "" : response.getMessage();
             String error_button = getString(response.isRetryService() ? R.string.remit_error_button_retry : R.string.error_OK_global);

@@ -36,7 +36,7 @@ public final class DisplayCountryClickListener implements View.OnClickListener {
                     // With no host NavigationListener, the state group stays hidden and nothing
                     // navigates. onPopBack is what shows it again.
                     if (navigationListener != null) {
-                        navigationListener.navigateToSearchCountry();
+                        navigationListener.showSearchCountry();
                         return;
                     }
                     return;
