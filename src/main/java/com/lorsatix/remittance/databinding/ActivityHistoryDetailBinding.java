@@ -31,25 +31,25 @@ public abstract class ActivityHistoryDetailBinding extends ViewDataBinding {
     @NonNull
     public final DBSLabelTextView ottCharges;
     @NonNull
-    public final DBSTransferDetailsRow remitBopTransactionCode;
+    public final DBSTransferDetailsRow bopTransactionCode;
     @NonNull
-    public final DBSTransferDetailsRow remitBopTransactionCodeDescription;
+    public final DBSTransferDetailsRow bopTransactionCodeDescription;
     @NonNull
-    public final DBSTransferDetailsRow remitCorrespondentBankCharge;
+    public final DBSTransferDetailsRow correspondentBankCharge;
     @NonNull
-    public final DBSTransferDetailsRow remitFxPurpose;
+    public final DBSTransferDetailsRow fxPurpose;
     @NonNull
-    public final DBSTransferDetailsRow remitFxPurposeConsistent;
+    public final DBSTransferDetailsRow fxPurposeConsistent;
     @NonNull
-    public final DBSTransferDetailsRow remitOttRemarks;
+    public final DBSTransferDetailsRow ottRemarks;
     @NonNull
     public final DBSTransferDetailsRow remitReferenceNumber;
     @NonNull
-    public final DBSTransferDetailsRow remitTransferInfull;
+    public final DBSTransferDetailsRow remitTransferInFull;
     @NonNull
     public final Group residentRelatedFields;
     @NonNull
-    public final DBSButton submitBtn;
+    public final DBSButton submitButton;
     @NonNull
     public final DBSTransferDetailsRow toRow;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityHistoryDetailBinding extends ViewDataBinding {
      * casts each view out of the mapped bindings array. Swapping two parameters of the same type
      * still compiles but binds the wrong view.
      */
-    public ActivityHistoryDetailBinding(Object obj, View view, DBSLabelTextView cableCharges, DBSTransferDetailsRow chargesAccount, DBSCurrencyAmountInputField currencyAmountField, DBSTransferDetailsRow fromRow, DBSLabelTextView handlingCharges, DBSLabelTextView ottCharges, DBSTransferDetailsRow remitBopTransactionCode, DBSTransferDetailsRow remitBopTransactionCodeDescription, DBSTransferDetailsRow remitCorrespondentBankCharge, DBSTransferDetailsRow remitFxPurpose, DBSTransferDetailsRow remitFxPurposeConsistent, DBSTransferDetailsRow remitOttRemarks, DBSTransferDetailsRow remitReferenceNumber, DBSTransferDetailsRow remitTransferInfull, Group residentRelatedFields, DBSButton submitBtn, DBSTransferDetailsRow toRow, Toolbar toolbar, DBSLabelTextView totalServiceCharges) {
+    public ActivityHistoryDetailBinding(Object obj, View view, DBSLabelTextView cableCharges, DBSTransferDetailsRow chargesAccount, DBSCurrencyAmountInputField currencyAmountField, DBSTransferDetailsRow fromRow, DBSLabelTextView handlingCharges, DBSLabelTextView ottCharges, DBSTransferDetailsRow bopTransactionCode, DBSTransferDetailsRow bopTransactionCodeDescription, DBSTransferDetailsRow correspondentBankCharge, DBSTransferDetailsRow fxPurpose, DBSTransferDetailsRow fxPurposeConsistent, DBSTransferDetailsRow ottRemarks, DBSTransferDetailsRow remitReferenceNumber, DBSTransferDetailsRow remitTransferInFull, Group residentRelatedFields, DBSButton submitButton, DBSTransferDetailsRow toRow, Toolbar toolbar, DBSLabelTextView totalServiceCharges) {
         super(view, 0, obj);
         this.cableCharges = cableCharges;
         this.chargesAccount = chargesAccount;
@@ -70,16 +70,16 @@ public abstract class ActivityHistoryDetailBinding extends ViewDataBinding {
         this.fromRow = fromRow;
         this.handlingCharges = handlingCharges;
         this.ottCharges = ottCharges;
-        this.remitBopTransactionCode = remitBopTransactionCode;
-        this.remitBopTransactionCodeDescription = remitBopTransactionCodeDescription;
-        this.remitCorrespondentBankCharge = remitCorrespondentBankCharge;
-        this.remitFxPurpose = remitFxPurpose;
-        this.remitFxPurposeConsistent = remitFxPurposeConsistent;
-        this.remitOttRemarks = remitOttRemarks;
+        this.bopTransactionCode = bopTransactionCode;
+        this.bopTransactionCodeDescription = bopTransactionCodeDescription;
+        this.correspondentBankCharge = correspondentBankCharge;
+        this.fxPurpose = fxPurpose;
+        this.fxPurposeConsistent = fxPurposeConsistent;
+        this.ottRemarks = ottRemarks;
         this.remitReferenceNumber = remitReferenceNumber;
-        this.remitTransferInfull = remitTransferInfull;
+        this.remitTransferInFull = remitTransferInFull;
         this.residentRelatedFields = residentRelatedFields;
-        this.submitBtn = submitBtn;
+        this.submitButton = submitButton;
         this.toRow = toRow;
         this.toolbar = toolbar;
         this.totalServiceCharges = totalServiceCharges;

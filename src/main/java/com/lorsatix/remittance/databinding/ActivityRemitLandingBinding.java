@@ -31,7 +31,7 @@ public abstract class ActivityRemitLandingBinding extends ViewDataBinding {
     @NonNull
     public final View statusBar;
     @NonNull
-    public final TabLayout tablayout;
+    public final TabLayout tabLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityRemitLandingBinding extends ViewDataBinding {
      * Parameter order must match the casts in ActivityRemitLandingBindingImpl; several parameters
      * share a type, so a swap compiles silently.
      */
-    public ActivityRemitLandingBinding(Object obj, View view, AppBarLayout appBarLayout, AppCompatImageView bannerBgView, CardView bannerCardView, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView remitImageView, View statusBar, TabLayout tablayout, Toolbar toolbar, DBSViewPager viewPager) {
+    public ActivityRemitLandingBinding(Object obj, View view, AppBarLayout appBarLayout, AppCompatImageView bannerBgView, CardView bannerCardView, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView remitImageView, View statusBar, TabLayout tabLayout, Toolbar toolbar, DBSViewPager viewPager) {
         super(view, 0, obj);
         this.appBarLayout = appBarLayout;
         this.bannerBgView = bannerBgView;
@@ -49,7 +49,7 @@ public abstract class ActivityRemitLandingBinding extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbar;
         this.remitImageView = remitImageView;
         this.statusBar = statusBar;
-        this.tablayout = tablayout;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }

@@ -19,7 +19,7 @@ public abstract class ActivityRemitTermsAndConditionsBinding extends ViewDataBin
     @NonNull
     public final CoordinatorLayout rootLayout;
     @NonNull
-    public final DBSButton tncBtn;
+    public final DBSButton tncButton;
     @NonNull
     public final AppCompatTextView tncText;
     @NonNull
@@ -28,11 +28,11 @@ public abstract class ActivityRemitTermsAndConditionsBinding extends ViewDataBin
     /**
      * Parameter order must match the casts in ActivityRemitTermsAndConditionsBindingImpl.
      */
-    public ActivityRemitTermsAndConditionsBinding(Object obj, View view, View divider, CoordinatorLayout rootLayout, DBSButton tncBtn, AppCompatTextView tncText, Toolbar toolbar) {
+    public ActivityRemitTermsAndConditionsBinding(Object obj, View view, View divider, CoordinatorLayout rootLayout, DBSButton tncButton, AppCompatTextView tncText, Toolbar toolbar) {
         super(view, 0, obj);
         this.divider = divider;
         this.rootLayout = rootLayout;
-        this.tncBtn = tncBtn;
+        this.tncButton = tncButton;
         this.tncText = tncText;
         this.toolbar = toolbar;
     }

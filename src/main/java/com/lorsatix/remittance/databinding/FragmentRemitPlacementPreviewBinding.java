@@ -19,79 +19,79 @@ import com.lorsatix.ui.components.DBSTransferDetailsRow;
 public abstract class FragmentRemitPlacementPreviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final DBSTransferDetailsRow fromRow;
+    public final DBSTransferDetailsRow s;
     @NonNull
-    public final DBSCurrencyAmountInputField currencyAmountView;
+    public final DBSCurrencyAmountInputField t;
     @NonNull
-    public final DBSTransferDetailsRow bopTransactionCodeRow;
+    public final DBSTransferDetailsRow u;
     @NonNull
-    public final DBSTransferDetailsRow bopTransactionCodeDescriptionRow;
+    public final DBSTransferDetailsRow v;
     @NonNull
-    public final DBSLabelTextView cableChargesLabel;
+    public final DBSLabelTextView w;
     @NonNull
-    public final DBSTransferDetailsRow correspondentBankChargeRow;
+    public final DBSTransferDetailsRow x;
     @NonNull
-    public final DBSTransferDetailsRow fxPurposeRow;
+    public final DBSTransferDetailsRow y;
     @NonNull
-    public final DBSTransferDetailsRow fxPurposeConsistentRow;
+    public final DBSTransferDetailsRow z;
     @NonNull
-    public final DBSLabelTextView handlingChargesLabel;
+    public final DBSLabelTextView C;
     @NonNull
-    public final DBSLabelTextView labelBasedOnFullPayLabel;
+    public final DBSLabelTextView D;
     @NonNull
-    public final DBSTransferDetailsRow chargesFeeSourceRow;
+    public final DBSTransferDetailsRow E;
     @NonNull
-    public final DBSTransferDetailsRow ottRemarksRow;
+    public final DBSTransferDetailsRow F;
     @NonNull
-    public final DBSLabelTextView serviceChargesLabel;
+    public final DBSLabelTextView G;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar H;
     @NonNull
-    public final DBSTransferDetailsRow transferInFullRow;
+    public final DBSTransferDetailsRow I;
     /**
      * As a ConstraintLayout Group, its visibility applies to every view it references, so one call
      * shows or hides the related rows together.
      */
     @NonNull
-    public final Group residentRelatedGroup;
+    public final Group J;
     @NonNull
-    public final DBSTransferDetailsRow toRow;
+    public final DBSTransferDetailsRow K;
     @NonNull
-    public final DBSButton transferAgainButton;
+    public final DBSButton L;
 
     /**
      * The order must match the order in which the subclass passes casts. Many parameters share the
      * type DBSTransferDetailsRow, so swapping two still compiles but wires the wrong rows.
      */
     public FragmentRemitPlacementPreviewBinding(Object _bindingComponent, View _root,
-                                                   DBSTransferDetailsRow fromRow, DBSCurrencyAmountInputField currencyAmountView,
-                                                   DBSTransferDetailsRow bopTransactionCodeRow, DBSTransferDetailsRow bopTransactionCodeDescriptionRow,
-                                                   DBSLabelTextView cableChargesLabel, DBSTransferDetailsRow correspondentBankChargeRow,
-                                                   DBSTransferDetailsRow fxPurposeRow, DBSTransferDetailsRow fxPurposeConsistentRow,
-                                                   DBSLabelTextView handlingChargesLabel, DBSLabelTextView labelBasedOnFullPayLabel,
-                                                   DBSTransferDetailsRow chargesFeeSourceRow, DBSTransferDetailsRow ottRemarksRow,
-                                                   DBSLabelTextView serviceChargesLabel, Toolbar toolbar,
-                                                   DBSTransferDetailsRow transferInFullRow, Group residentRelatedGroup,
-                                                   DBSTransferDetailsRow toRow, DBSButton transferAgainButton) {
+                                                   DBSTransferDetailsRow s, DBSCurrencyAmountInputField t,
+                                                   DBSTransferDetailsRow u, DBSTransferDetailsRow v,
+                                                   DBSLabelTextView w, DBSTransferDetailsRow x,
+                                                   DBSTransferDetailsRow y, DBSTransferDetailsRow z,
+                                                   DBSLabelTextView C, DBSLabelTextView D,
+                                                   DBSTransferDetailsRow E, DBSTransferDetailsRow F,
+                                                   DBSLabelTextView G, Toolbar H,
+                                                   DBSTransferDetailsRow I, Group J,
+                                                   DBSTransferDetailsRow K, DBSButton L) {
         super(_root, 0, _bindingComponent);
-        this.fromRow = fromRow;
-        this.currencyAmountView = currencyAmountView;
-        this.bopTransactionCodeRow = bopTransactionCodeRow;
-        this.bopTransactionCodeDescriptionRow = bopTransactionCodeDescriptionRow;
-        this.cableChargesLabel = cableChargesLabel;
-        this.correspondentBankChargeRow = correspondentBankChargeRow;
-        this.fxPurposeRow = fxPurposeRow;
-        this.fxPurposeConsistentRow = fxPurposeConsistentRow;
-        this.handlingChargesLabel = handlingChargesLabel;
-        this.labelBasedOnFullPayLabel = labelBasedOnFullPayLabel;
-        this.chargesFeeSourceRow = chargesFeeSourceRow;
-        this.ottRemarksRow = ottRemarksRow;
-        this.serviceChargesLabel = serviceChargesLabel;
-        this.toolbar = toolbar;
-        this.transferInFullRow = transferInFullRow;
-        this.residentRelatedGroup = residentRelatedGroup;
-        this.toRow = toRow;
-        this.transferAgainButton = transferAgainButton;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.C = C;
+        this.D = D;
+        this.E = E;
+        this.F = F;
+        this.G = G;
+        this.H = H;
+        this.I = I;
+        this.J = J;
+        this.K = K;
+        this.L = L;
     }
 
 }

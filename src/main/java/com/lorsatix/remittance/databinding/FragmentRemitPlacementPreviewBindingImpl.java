@@ -72,7 +72,7 @@ public class FragmentRemitPlacementPreviewBindingImpl extends FragmentRemitPlace
     // Takes the views already mapped from the layout so they can be handed to the base constructor.
     private FragmentRemitPlacementPreviewBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, bindings[14]
-        // (from) goes first as fromRow and bindings[2] becomes the toolbar.
+        // (from) goes first as s and bindings[2] becomes the H.
         super(bindingComponent, rootView,
                 (DBSTransferDetailsRow) bindings[14],
                 (DBSCurrencyAmountInputField) bindings[7],

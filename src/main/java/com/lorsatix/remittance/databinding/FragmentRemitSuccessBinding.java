@@ -18,21 +18,21 @@ public abstract class FragmentRemitSuccessBinding extends ViewDataBinding {
     @NonNull
     public final DBSExpandableCardView expandableCardView;
     @NonNull
-    public final AppCompatTextView processingText;
+    public final AppCompatTextView processingDayText;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final DBSButton transferButton;
+    public final DBSButton downloadPdfButton;
 
     /**
      * The order must match the casts passed by the subclass.
      */
-    public FragmentRemitSuccessBinding(Object _bindingComponent, View _root, DBSExpandableCardView expandableCardView, AppCompatTextView processingText, Toolbar toolbar, DBSButton transferButton) {
+    public FragmentRemitSuccessBinding(Object _bindingComponent, View _root, DBSExpandableCardView expandableCardView, AppCompatTextView processingDayText, Toolbar toolbar, DBSButton downloadPdfButton) {
         super(_root, 0, _bindingComponent);
         this.expandableCardView = expandableCardView;
-        this.processingText = processingText;
+        this.processingDayText = processingDayText;
         this.toolbar = toolbar;
-        this.transferButton = transferButton;
+        this.downloadPdfButton = downloadPdfButton;
     }
 
 }

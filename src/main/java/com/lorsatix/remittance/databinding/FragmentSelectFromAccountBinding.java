@@ -15,22 +15,22 @@ import androidx.recyclerview.widget.RecyclerView;
 abstract public class FragmentSelectFromAccountBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView fromAccountList;
+    public final RecyclerView s;
 
     @NonNull
     public final LinearLayout root;
 
     @NonNull
-    public final Toolbar selectFromAccountToolbar;
+    public final Toolbar u;
 
     /**
      * Parameter order is list, root, toolbar. The subclass casts must follow it.
      */
     public FragmentSelectFromAccountBinding(Object bindingComponent, View view,
-                                            RecyclerView fromAccountList, LinearLayout root, Toolbar selectFromAccountToolbar) {
+                                            RecyclerView s, LinearLayout root, Toolbar u) {
         super(view, 0, bindingComponent);
-        this.fromAccountList = fromAccountList;
+        this.s = s;
         this.root = root;
-        this.selectFromAccountToolbar = selectFromAccountToolbar;
+        this.u = u;
     }
 }

@@ -10,56 +10,56 @@ import androidx.annotation.NonNull;
  */
 public abstract class LayoutRemitSuccessExpandedBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow bopTransactionCodeRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow bopTransactionCodeView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow bopTransactionCodeDescriptionRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow bopRemarksView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow correspondentBankChargeRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow bankChargeView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow fxPurposeRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow fxPurposeView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow fxPurposeConsistentRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow fxConsistentView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow chargesFeeSourceRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow chargesAccountView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow ottRemarksRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow remarksView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow referenceNumberRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow referenceNumberView;
     @NonNull
-    public final com.lorsatix.ui.components.DBSTransferDetailsRow transferInFullRow;
+    public final com.lorsatix.ui.components.DBSTransferDetailsRow fullPaymentView;
     /**
      * A ConstraintLayout Group applies its visibility to every view it references. Changing this
      * one hides or shows all resident-related rows together.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.Group residentRelatedGroup;
+    public final androidx.constraintlayout.widget.Group residentInfoLayout;
 
     /**
      * Nine parameters share the DBSTransferDetailsRow type, so only the subclass's casts keep the
      * order right. A swap compiles and puts values in the wrong rows.
      */
     public LayoutRemitSuccessExpandedBinding(Object _bindingComponent, View _root
-        , com.lorsatix.ui.components.DBSTransferDetailsRow bopTransactionCodeRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow bopTransactionCodeDescriptionRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow correspondentBankChargeRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow fxPurposeRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow fxPurposeConsistentRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow chargesFeeSourceRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow ottRemarksRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow referenceNumberRow
-        , com.lorsatix.ui.components.DBSTransferDetailsRow transferInFullRow
-        , androidx.constraintlayout.widget.Group residentRelatedGroup
+        , com.lorsatix.ui.components.DBSTransferDetailsRow bopTransactionCodeView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow bopRemarksView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow bankChargeView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow fxPurposeView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow fxConsistentView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow chargesAccountView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow remarksView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow referenceNumberView
+        , com.lorsatix.ui.components.DBSTransferDetailsRow fullPaymentView
+        , androidx.constraintlayout.widget.Group residentInfoLayout
     ) {
         super(_root, 0, _bindingComponent);
-        this.bopTransactionCodeRow = bopTransactionCodeRow;
-        this.bopTransactionCodeDescriptionRow = bopTransactionCodeDescriptionRow;
-        this.correspondentBankChargeRow = correspondentBankChargeRow;
-        this.fxPurposeRow = fxPurposeRow;
-        this.fxPurposeConsistentRow = fxPurposeConsistentRow;
-        this.chargesFeeSourceRow = chargesFeeSourceRow;
-        this.ottRemarksRow = ottRemarksRow;
-        this.referenceNumberRow = referenceNumberRow;
-        this.transferInFullRow = transferInFullRow;
-        this.residentRelatedGroup = residentRelatedGroup;
+        this.bopTransactionCodeView = bopTransactionCodeView;
+        this.bopRemarksView = bopRemarksView;
+        this.bankChargeView = bankChargeView;
+        this.fxPurposeView = fxPurposeView;
+        this.fxConsistentView = fxConsistentView;
+        this.chargesAccountView = chargesAccountView;
+        this.remarksView = remarksView;
+        this.referenceNumberView = referenceNumberView;
+        this.fullPaymentView = fullPaymentView;
+        this.residentInfoLayout = residentInfoLayout;
     }
 }
