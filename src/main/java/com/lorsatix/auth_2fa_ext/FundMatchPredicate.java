@@ -44,6 +44,8 @@ import com.lorsatix.personalisation.ui.offers.PersonalisationOffersTabFragment;
 import com.lorsatix.personalisation.ui.offers.listeners.OfferClickListener;
 import com.lorsatix.personalisation.ui.offers.model.OfferActiveModel;
 import com.lorsatix.prelogin.repository.models.TeldeRexModel;
+import com.lorsatix.remittance.models.response.RemitAccountPurposeModel;
+import com.lorsatix.remittance_ext.network.model.response.remitplacement.RemitPurpose;
 import com.lorsatix.promotions.databinding.ActivityMakeAppointmentFormBinding;
 import com.lorsatix.promotions.ui.MakeAppointmentActivity;
 import com.lorsatix.ui.components.DBSMenusView;
@@ -122,9 +124,18 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
                 model.setSuccessful(Boolean.TRUE.equals(value));
                 return new ResultAsyncState.Completed(model);
             }
-            case 7:
-                // Each purpose code of the response goes into the model's list as it is.
-                return value;
+            case 7: {
+                // A purpose code of the response as the model the purpose list shows; a missing
+                // code or value becomes an empty string.
+                RemitPurpose purpose = (RemitPurpose) value;
+                RemitAccountPurposeModel model = new RemitAccountPurposeModel();
+                model.setCode(purpose.getCode() == null ? "" : purpose.getCode());
+                model.setValue(purpose.getValue() == null ? "" : purpose.getValue());
+                model.setPurposeAllowed(purpose.isPurposeAllowed());
+                model.setAdditionalInfoNeeded(purpose.isAdditionalInfoNeeded());
+                model.setRelatedPurposeCodes(purpose.getRelatedPurposeCodes());
+                return model;
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
