@@ -40,7 +40,7 @@ public final class DeferredUiTask implements Runnable {
                     ((FragmentTandcListingBinding) owner.binding).docListing.setRecyclerViewAdapter(mAdapter);
                     // The click listener is attached after the adapter has been set on the
                     // listing.
-                    mAdapter.clickListener = new ActionForwardingListener(owner, 0);
+                    mAdapter.clickListener = new FragmentActionListener(owner, 0);
                     return;
                 }
                 return;

@@ -117,7 +117,7 @@ public final class HoldingDetailsObserver implements Observer {
                     // Fund details that are still missing at this point are tagged as a host
                     // system error and shown in a dialog with no action listener.
                     if (fragment.productModel.getFundDetails() != null) {
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new ActionForwardingListener(fragment, 7));
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new FragmentActionListener(fragment, 7));
                     }
                     else {
                         AATaggingConstants.trackError("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
