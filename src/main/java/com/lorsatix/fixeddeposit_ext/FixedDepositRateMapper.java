@@ -117,8 +117,8 @@ public final class FixedDepositRateMapper implements Function {
 					List<FdInterestRatesItem> fdInterestRates = ratesResponse.getFdInterestRates();
 					FdInterestRatesItem ratesItem;
 					if (fdInterestRates != null && !fdInterestRates.isEmpty()) {
-						Flowable flowable = Flowable.fromIterable(fdInterestRates).e(new KeyMatchPredicate(existingInstruction, 1))
-								.o(new SortComparator(2));
+						Flowable flowable = Flowable.fromIterable(fdInterestRates).filter(new KeyMatchPredicate(existingInstruction, 1))
+								.sorted(new SortComparator(2));
 						// take the last matching item, failing when none matches
 						BlockingBaseSubscriber subscriber = new BlockingLastSubscriber<>();
 						flowable.subscribe(subscriber);

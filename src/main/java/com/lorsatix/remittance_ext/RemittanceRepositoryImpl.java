@@ -330,7 +330,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // Always returns a new list, which is empty when no accounts are loaded.
         if (itemList != null && itemList.size() > 0) {
             beneficiary.addAll((Collection) d_2.f(Flowable.fromIterable(itemList)
-                    .e(new KeyMatchPredicate(field, 12))));
+                    .filter(new KeyMatchPredicate(field, 12))));
         }
         return beneficiary;
     }
@@ -454,7 +454,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         CountryUIModel matchedCountry = null;
         if (!StringUtils.isEmpty(countryName)) {
             try {
-                 matchedCountry = (CountryUIModel) Flowable.g(countryList.getCountryList()).e(new KeyMatchPredicate(countryName, 13)).b();
+                 matchedCountry = (CountryUIModel) Flowable.fromIterable(countryList.getCountryList()).filter(new KeyMatchPredicate(countryName, 13)).blockingFirst();
             } catch (Exception e) {
                 // no matching country
             }

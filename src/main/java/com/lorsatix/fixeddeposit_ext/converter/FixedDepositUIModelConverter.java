@@ -470,7 +470,7 @@ public class FixedDepositUIModelConverter {
      */
     public final List<FundPromoInfo> filterInterestRates(double minimum, double maximum, boolean isTenorInclusive, List<FdInterestRatesItem> interestRatesItems, int interestType) {
         if (!interestRatesItems.isEmpty()) {
-            FlowableFlattenIterable observable = Flowable.fromIterable(interestRatesItems).e(new RateRangePredicate(isTenorInclusive, minimum, maximum)).h(new ResponseMapper(interestType, 0, this)).o(new SortComparator(4));
+            Flowable observable = Flowable.fromIterable(interestRatesItems).filter(new RateRangePredicate(isTenorInclusive, minimum, maximum)).flatMapIterable(new ResponseMapper(interestType, 0, this)).sorted(new SortComparator(4));
             // blockingGet holds the calling thread until the whole list is built.
             List<FundPromoInfo> fundPromoInfos = (List) new FlowableToListSingle<>(observable).blockingGet();
             return fundPromoInfos;

@@ -77,7 +77,7 @@ public class Util {
     public static ArrayList filterList(String country, List list) {
         ArrayList returnList = new ArrayList();
         if(list != null && !list.isEmpty() && !StringUtils.isEmpty(country)) {
-            returnList.addAll((Collection) d_2.f(Flowable.fromIterable(list).e(new KeyMatchPredicate(country, 11))));
+            returnList.addAll((Collection) d_2.f(Flowable.fromIterable(list).filter(new KeyMatchPredicate(country, 11))));
         }
         return returnList;
     }
