@@ -760,7 +760,7 @@ public final class InvestmentsResponseMapper implements Function {
                 FundDetailsResponse fundDetailsResponse = fundDetailsListingMergedResponse.getFundDetailsResponse();
                 // The fund-list entry is picked by matching it against the fund details response.
                 // When no entry matches, the value passed to the value call is null.
-                FundListResponse.Funds funds = (FundListResponse.Funds) Flowable.fromIterable(fundDetailsListingMergedResponse.getFundListResponse().getFundList()).filter(new FundMatchPredicate(fundDetailsResponse, 20)).c(null);
+                FundListResponse.Funds funds = (FundListResponse.Funds) Flowable.fromIterable(fundDetailsListingMergedResponse.getFundListResponse().getFundList()).filter(new FundMatchPredicate(fundDetailsResponse, 20)).blockingFirst(null);
                 EligibleFundsInvestmentDetail eligibleFundsInvestmentDetail = new EligibleFundsInvestmentDetail();
                 eligibleFundsInvestmentDetail.setMiniRedemptionUnits(fundDetailsResponse.getInvestmentDetails().getMinimumRedemptionUnits());
                 eligibleFundsInvestmentDetail.setMinimumTransactionUnits(fundDetailsResponse.getInvestmentDetails().getMinimumTransactionUnits());

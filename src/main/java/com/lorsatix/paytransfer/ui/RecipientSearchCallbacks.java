@@ -38,14 +38,14 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 	@Override
 	public void accept(String query) {
 		// Numeric queries use a different sort order than text queries
-		FlowableDistinct distinct = Flowable.fromIterable(fragment.recipients)
-				.e(new KeyMatchPredicate(query, 9))
-				.o(query.matches("[0-9]+")
+		Flowable distinct = Flowable.fromIterable(fragment.recipients)
+				.filter(new KeyMatchPredicate(query, 9))
+				.sorted(query.matches("[0-9]+")
 						? new SortComparator(22)
 						: new SortComparator(23))
-				.d(new ResultStateMapper(12));
+				.distinct(new ResultStateMapper(12));
 		// Collects the whole filtered, sorted stream into a list before the adapter is touched.
-		List<RecipientModel> suggestions = (List<RecipientModel>) new FlowableToListSingle<>(distinct).e();
+		List<RecipientModel> suggestions = (List<RecipientModel>) distinct.toList().blockingGet();
 		update(fragment, query, suggestions);
 	}
 
