@@ -107,7 +107,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
     private void setupDataPopulation() {
         // The whole no-decimal string is compared to the from-account code ignoring case, so this
         // is true only when the two strings are equal.
-        final boolean isNoDecimalCurrency = accountViewModel.getNoDecimalCurrencies().equalsIgnoreCase(previewModel.getSelectedFromAccount().getCurrencyCode());
+        final boolean isNoDecimalCurrency = accountViewModel.getNoDecimalCurrencies().contains(previewModel.getSelectedFromAccount().getCurrencyCode());
 
         binding.t.setLeftTitleText(getString(R.string.remit_label_remitamount));
         binding.t.getLeftTitleTextView().setTextSize(0, this.getResources().getDimension(R.dimen.SP_14));
@@ -120,7 +120,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
         String currencyCode = this.previewModel.getSelectedChargesAccount() == null ? "" : previewModel.getSelectedChargesAccount().getLocaleCurrencyCode();
         // False when there is no charges account, and currencyCode is then "", so each fee text
         // starts with a bare space.
-        boolean isNoDecimalCharge = previewModel.getSelectedChargesAccount() != null && accountViewModel.getNoDecimalCurrencies().equalsIgnoreCase(previewModel.getSelectedChargesAccount().getCurrencyCode());
+        boolean isNoDecimalCharge = previewModel.getSelectedChargesAccount() != null && accountViewModel.getNoDecimalCurrencies().contains(previewModel.getSelectedChargesAccount().getCurrencyCode());
         // These three rows start at a formatted zero in the charges currency, e.g. "USD " plus the
         // formatted "0.00". The loop below overwrites only the rows whose charge type appears, so
         // missing types keep showing zero.

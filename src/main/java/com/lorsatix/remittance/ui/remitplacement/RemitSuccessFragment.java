@@ -278,7 +278,7 @@ public class RemitSuccessFragment
             String mZeroString = "0.00";
             String currencyText = remitPlaceModel.getSelectedChargesAccount() != null ? remitPlaceModel.getSelectedChargesAccount().getLocaleCurrencyCode() : "";
             boolean isChargesCurrencyNoDecimal = remitPlaceModel.getSelectedChargesAccount() != null
-                    && accountViewModel.getNoDecimalCurrencies().equalsIgnoreCase(remitPlaceModel.getSelectedChargesAccount().getCurrencyCode());
+                    && accountViewModel.getNoDecimalCurrencies().contains(remitPlaceModel.getSelectedChargesAccount().getCurrencyCode());
             collapsedBinding.additionalOttChargeView.setPrimaryValueText(currencyText + " " + Util.formatAmount(mZeroString, isChargesCurrencyNoDecimal));
             collapsedBinding.telexChargeView.setPrimaryValueText(currencyText + " " + Util.formatAmount(mZeroString, isChargesCurrencyNoDecimal));
             collapsedBinding.handlingChargeView.setPrimaryValueText(currencyText + " " + Util.formatAmount(mZeroString, isChargesCurrencyNoDecimal));
