@@ -143,7 +143,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
     @Override
     public final void onCountrySelected(CountryUIModel countryModel) {
         // The selection is handed to the shared view model before the back stack is changed below.
-        viewModel.getSelectedCountryLiveData().l(countryModel);
+        viewModel.getSelectedCountryLiveData().setValue(countryModel);
         // Return past the country selection screen
         getSupportFragmentManager().popBackStack(-1, 1, "SelectCountryFragment");
     }

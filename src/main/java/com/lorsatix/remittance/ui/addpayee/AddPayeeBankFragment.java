@@ -346,7 +346,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                     // state.
                     payeeInputModel.setCorrespondingAccNo(binding.intermediaryBankLayout.interAccountNumberInput.getText());
 
-                    viewModel.getPayeeInputModelMutableLiveData().l(payeeInputModel);
+                    viewModel.getPayeeInputModelMutableLiveData().setValue(payeeInputModel);
 
                     navigationListener.showAddRecipient();
                 }

@@ -141,7 +141,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             public void onViewClick(View view) {
                 // Null status data opens nothing. A success with an empty or null list shows the
                 // error dialog, not an empty picker.
-                ResidentStatusUIModel statusUIModel = viewModel.getResidentStatusUIModelMutableLiveData().d();
+                ResidentStatusUIModel statusUIModel = viewModel.getResidentStatusUIModelMutableLiveData().getValue();
                 if (statusUIModel == null)
                     return;
                 if (statusUIModel.getResidentStatusList() != null && !statusUIModel.getResidentStatusList().isEmpty() && statusUIModel.isSuccess()) {
@@ -168,10 +168,10 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
             @Override
             public void onViewClick(View view) {
                 // Countries are fetched only when none are loaded; a loaded list is reused.
-                if (viewModel.getCountriesLiveData().d() == null) {
+                if (viewModel.getCountriesLiveData().getValue() == null) {
                     viewModel.getCountries();
                 } else {
-                    handleCountryList(viewModel.getCountriesLiveData().d());
+                    handleCountryList(viewModel.getCountriesLiveData().getValue());
                 }
             }
         });
@@ -256,7 +256,7 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                 }
                 // With no NavigationListener a valid form does nothing.
                 if (isNoError && navigationListener != null) {
-                    PayeeInputModel model = viewModel.getPayeeInputModelMutableLiveData().d();
+                    PayeeInputModel model = viewModel.getPayeeInputModelMutableLiveData().getValue();
                     if (model != null) {
                         // The reset runs before the fields are written, so it acts on the old
                         // data, not on the values set below.
@@ -267,11 +267,11 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
                         model.setResidentCountry(((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput.getText());
                         // With no selected country the ISO code is left as the model already has
                         // it.
-                        if (viewModel.getSelectedCountryLiveData().d() != null) {
-                            model.setResidentCountryIsoCode(viewModel.getSelectedCountryLiveData().d().getCountryISOCode());
+                        if (viewModel.getSelectedCountryLiveData().getValue() != null) {
+                            model.setResidentCountryIsoCode(viewModel.getSelectedCountryLiveData().getValue().getCountryISOCode());
                         }
 
-                        ResidentStatusUIModel residentStatusUIModel = viewModel.getResidentStatusUIModelMutableLiveData().d();
+                        ResidentStatusUIModel residentStatusUIModel = viewModel.getResidentStatusUIModelMutableLiveData().getValue();
                         // The status is written only for a picked index inside the current list,
                         // so a list that changed size is never indexed past its end.
                         if (selectedResidentStatusIndex != -1 && residentStatusUIModel != null && residentStatusUIModel.getResidentStatusList() != null &&
@@ -295,10 +295,10 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
         ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.textInputEditText);
         ((FragmentAddPayeeRecipientBinding) binding).textInputFour.findViewById(R.id.textInputEditText);
         DBSTextInputWithoutReactiveValidation textInputWithoutReactiveValidation = ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput;
-        viewModel.getCountriesLiveData().k(getViewLifecycleOwner());
-        viewModel.getResidentStatusUIModelMutableLiveData().k(getViewLifecycleOwner());
-        viewModel.getCountriesLiveData().e(getViewLifecycleOwner(), new RecipientStatusObserver(this, 0));
-        viewModel.getSelectedCountryLiveData().e(getViewLifecycleOwner(), new RecipientStatusObserver(this, 1));
+        viewModel.getCountriesLiveData().removeObservers(getViewLifecycleOwner());
+        viewModel.getResidentStatusUIModelMutableLiveData().removeObservers(getViewLifecycleOwner());
+        viewModel.getCountriesLiveData().observe(getViewLifecycleOwner(), new RecipientStatusObserver(this, 0));
+        viewModel.getSelectedCountryLiveData().observe(getViewLifecycleOwner(), new RecipientStatusObserver(this, 1));
         ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputThree.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
         ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
         ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputOne.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));

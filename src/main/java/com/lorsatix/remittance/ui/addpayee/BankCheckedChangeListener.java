@@ -27,7 +27,7 @@ public final class BankCheckedChangeListener implements CompoundButton.OnChecked
                     ((ViewGroup.MarginLayoutParams) fragment.binding.intermediaryBankHeader.getLayoutParams()).leftMargin = key
                             ? (int) checkedMargin : 0;
                     // Runs on every toggle, checked or unchecked, before any view changes.
-                    fragment.viewModel.getInterSwiftCodeUIModelMutableLiveData().l(null);
+                    fragment.viewModel.getInterSwiftCodeUIModelMutableLiveData().setValue(null);
                     // Checking always reopens the input row, not an earlier result.
                     if (key) {
                         fragment.binding.intermediaryBankLayout.swiftCodeInputContainer.setVisibility(View.VISIBLE);

@@ -155,7 +155,7 @@ public class ReviewPayeeFragment extends BaseViewBindingFragment<ActivityReviewP
 
 		// Called with null before observing. The observer returns on null, so only a non-null
 		// response navigates or shows an error.
-		addPayeeViewModel.getEditPayeeMutableLiveData().l(null);
+		addPayeeViewModel.getEditPayeeMutableLiveData().setValue(null);
 		addPayeeViewModel.getEditPayeeMutableLiveData().observe(getViewLifecycleOwner(), data -> {
 			BaseDataUIModel responseDataModel = (BaseDataUIModel) data;
 			if (responseDataModel == null) {

@@ -81,7 +81,7 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         Fragment frag = new ReviewEditPayeeFragment();
         // The review gets a payee converted from the view model's input LiveData, not the
         // payeeInfo read from the intent.
-        PayeeUIModel payeeInfo = Util.toPayeeUIModel(viewModel.getPayeeInputModelMutableLiveData().d());
+        PayeeUIModel payeeInfo = Util.toPayeeUIModel(viewModel.getPayeeInputModelMutableLiveData().getValue());
         Bundle bundle = new Bundle();
         bundle.putSerializable("payee_info", payeeInfo);
         frag.setArguments(bundle);
@@ -138,7 +138,7 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
 
     @Override
     public final void onCountrySelected(CountryUIModel country) {
-        viewModel.getSelectedCountryLiveData().l(country);
+        viewModel.getSelectedCountryLiveData().setValue(country);
         // The tag must match the one given to the country list in showCountryList; rename both
         // together.
         getSupportFragmentManager().popBackStack(-1, 1, "SelectCountryFragment");

@@ -204,7 +204,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                     } else {
                         payeeInputModel.setInterbank(false);
                     }
-                    addPayeeViewModel.getPayeeInputModelMutableLiveData().l(payeeInputModel);
+                    addPayeeViewModel.getPayeeInputModelMutableLiveData().setValue(payeeInputModel);
                     navigationListener.openRecipientScreen();
                 }
                 else
@@ -291,7 +291,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                     swiftCodeUIModel.setSwiftCode(inputModel.getCorrespondingSwiftCode());
                     binding.interSwiftDetails.accountNumberInput.setText(inputModel.getCorrespondingAccNo());
                     binding.interSwiftDetails.swiftCodeInput.setText(inputModel.getCorrespondingSwiftCode().bankSwiftIdentifier);
-                    addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().l(swiftCodeUIModel);
+                    addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().setValue(swiftCodeUIModel);
                 }
             } else {
                 binding.clearingCodeInput.setText(payeeInfo.getClearingCode());

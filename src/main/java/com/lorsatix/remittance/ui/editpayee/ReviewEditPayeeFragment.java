@@ -101,7 +101,7 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
         FragmentUtil.addFragment(getContext(), fragment, binding.cardView.getId(),
                 false, "ReviewPayeeFragment");
 
-        addPayeeViewModel.getEditPayeeMutableLiveData().l(null);
+        addPayeeViewModel.getEditPayeeMutableLiveData().setValue(null);
         // The observer is tied to the view lifecycle, so it stops receiving updates once this view
         // is destroyed.
         addPayeeViewModel.getEditPayeeMutableLiveData().observe(getViewLifecycleOwner(),

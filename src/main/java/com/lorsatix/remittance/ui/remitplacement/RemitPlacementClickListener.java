@@ -234,7 +234,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                         // A dormant from account or charges account stops the submit before any
                         // keyword, purpose or limit check.
                         AccountUIModel fromAccount = ((FragmentRemitPlacementBinding) fragment.binding).accountSelection.getFromAccount();
-                        AccountUIModel chargesAccount = (AccountUIModel) fragment.viewModel.getSelectedChargesAccountLiveData().d();
+                        AccountUIModel chargesAccount = (AccountUIModel) fragment.viewModel.getSelectedChargesAccountLiveData().getValue();
                         if ((fromAccount != null && fromAccount.isDormantAccount()) || (chargesAccount != null && chargesAccount.isDormantAccount())) {
                             String deviceInfo = AATaggingConstants.getDeviceInfo(fragment.getContext());
                             String message = fragment.getString(R.string.remit_details_dormant_acc_generic_error_body);
@@ -256,8 +256,8 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                                 fragment.viewModel.getKeysValidationRequest().setOttRemarks(((FragmentRemitPlacementBinding) fragment.binding).referenceInput.getText());
                             }
                             if (fragment.viewModel.validateRegulatoryKeywords()) {
-                                RemitAccountPurposeModel purposeModel = (RemitAccountPurposeModel) fragment.viewModel.getRemitPurposeCodeSelectedLiveData().d();
-                                RemitAccountPurposeModel relatedPurposeCodes = (RemitAccountPurposeModel) fragment.viewModel.getFxPurposeCodeSelectedLiveData().d();
+                                RemitAccountPurposeModel purposeModel = (RemitAccountPurposeModel) fragment.viewModel.getRemitPurposeCodeSelectedLiveData().getValue();
+                                RemitAccountPurposeModel relatedPurposeCodes = (RemitAccountPurposeModel) fragment.viewModel.getFxPurposeCodeSelectedLiveData().getValue();
                                 // The submit is blocked when the user is a resident, the answer is
                                 // not "consistent", and the FX purpose's related codes are missing
                                 // or lack the remit purpose code. A missing purpose model on

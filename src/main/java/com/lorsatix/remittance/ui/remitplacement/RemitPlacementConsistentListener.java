@@ -29,7 +29,7 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                     ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.purposeLabel.setVisibility(8);
                     ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.hideError();
                     ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setText("");
-                    fragment.viewModel.getFxPurposeCodeSelectedLiveData().l(null);
+                    fragment.viewModel.getFxPurposeCodeSelectedLiveData().setValue(null);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_consistent");
                 }
                 // Dividers are hidden on both check and uncheck.

@@ -399,10 +399,10 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // The empty view is shown first. When no source account is held yet, getDefaultAccount is
         // requested. Otherwise the current account is applied straight away.
         showEmptyFromAccountView();
-        if (viewModel.getSelectedFromAccount().d() == null) {
+        if (viewModel.getSelectedFromAccount().getValue() == null) {
             viewModel.getDefaultAccount();
         } else {
-            updateFromAccount(viewModel.getSelectedFromAccount().d());
+            updateFromAccount(viewModel.getSelectedFromAccount().getValue());
         }
         binding.accountSelection.setAccountSelectionClickListener(this);
         DBSEditTextView amountInputField = binding.amountField.getAmountInputField();
@@ -463,9 +463,9 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         if (viewModel.isFromHistory() && viewModel.getTransactionModelFromHistory() != null) {
             if (viewModel.getTransactionModelFromHistory().getFromAccount() != null &&
                     !viewModel.getTransactionModelFromHistory().getFromAccount().isAccountFreeze())
-                viewModel.getSelectedFromAccount().l(viewModel.getTransactionModelFromHistory().getFromAccount());
+                viewModel.getSelectedFromAccount().setValue(viewModel.getTransactionModelFromHistory().getFromAccount());
             else
-                viewModel.getSelectedFromAccount().l(null);
+                viewModel.getSelectedFromAccount().setValue(null);
             // Receiver-pays label is the default. It is overwritten below for OUR, or by
             // applyChargesOption.
             binding.currencyInput.setText(
@@ -503,9 +503,9 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             binding.referenceInput.setText(viewModel.getTransactionModelFromHistory().getOttTransactionRemarks());
             if (viewModel.getTransactionModelFromHistory().getChargesAccount() != null &&
                     !viewModel.getTransactionModelFromHistory().getChargesAccount().isAccountFreeze())
-                viewModel.getSelectedChargesAccountLiveData().l(viewModel.getTransactionModelFromHistory().getChargesAccount());
+                viewModel.getSelectedChargesAccountLiveData().setValue(viewModel.getTransactionModelFromHistory().getChargesAccount());
             else
-                viewModel.getSelectedChargesAccountLiveData().l(null);
+                viewModel.getSelectedChargesAccountLiveData().setValue(null);
         }
 
         setHintColor(binding.referenceInput.getTextInputLayout());
@@ -584,7 +584,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                 handleFxPurposeResult();
             }
         });
-        viewModel.getRemitPurposeCodeSelectedLiveData().e(getViewLifecycleOwner(), selectedAccountModel -> {
+        viewModel.getRemitPurposeCodeSelectedLiveData().observe(getViewLifecycleOwner(), selectedAccountModel -> {
             if (selectedAccountModel == null) {
                 return;
             }
@@ -593,21 +593,21 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // Unlike its neighbours, this one is given the activity rather than
         // getViewLifecycleOwner(). A null account is skipped, so clearing the selection does not
         // reset the view here.
-        viewModel.getSelectedFromAccount().e(getActivity(), account -> {
+        viewModel.getSelectedFromAccount().observe(getActivity(), account -> {
             if (account != null) {
                 updateFromAccount(account);
             }
         });
-        viewModel.getSelectedChargesAccountLiveData().e(getViewLifecycleOwner(), selectedChargesAccount -> {
+        viewModel.getSelectedChargesAccountLiveData().observe(getViewLifecycleOwner(), selectedChargesAccount -> {
             if (selectedChargesAccount != null) {
                 binding.amountInput.setText(selectedChargesAccount.getChargesAccountDescription());
             }
         });
-        viewModel.getSelectedToAccountLiveData().e(getViewLifecycleOwner(), viewModel::isCountryExistsInLocalCurrencyCountries);
+        viewModel.getSelectedToAccountLiveData().observe(getViewLifecycleOwner(), viewModel::isCountryExistsInLocalCurrencyCountries);
         // When total charges are present and the amount is above zero, the summary is cleared.
         // Without totals, the warning message is shown unless Util.hideRemitFeatureWarningMessage
         // says to hide it.
-        viewModel.getServiceChargesLiveData().e(getViewLifecycleOwner(), remitServiceChargesUIModel -> {
+        viewModel.getServiceChargesLiveData().observe(getViewLifecycleOwner(), remitServiceChargesUIModel -> {
             if (remitServiceChargesUIModel == null) return;
             if (StringUtils.isNotEmpty(remitServiceChargesUIModel.getTotalCharges())) {
                 if (StringUtils.isNotEmpty(binding.amountField.getAmountInputField().getText().toString())
@@ -619,7 +619,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                 }
             }
         });
-        viewModel.getFxPurposeCodeSelectedLiveData().e(getViewLifecycleOwner(), remitPurposeCodeUIModel -> {
+        viewModel.getFxPurposeCodeSelectedLiveData().observe(getViewLifecycleOwner(), remitPurposeCodeUIModel -> {
             if (remitPurposeCodeUIModel == null) {
                 return;
             }
@@ -628,7 +628,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         });
         // A null result means loading, so progress is shown. An error offers a dialog where retry
         // refetches the limits and the other button closes the screen.
-        viewModel.getRemitLimitsLiveData().e(getViewLifecycleOwner(), remitLimitsUIModel -> {
+        viewModel.getRemitLimitsLiveData().observe(getViewLifecycleOwner(), remitLimitsUIModel -> {
             if (remitLimitsUIModel == null) {
                 getBaseActivity().showProgress();
                 return;
@@ -766,10 +766,10 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
      * alert is shown. Its retry re-enters this method and does not itself start a new fetch.
      */
     public final void handleChargesOptionsResult() {
-        RemitChargesOptionsUIModel remitChargesOptionsUIModel = viewModel.getChargesOptionsUIModelMutableLiveData().d();
+        RemitChargesOptionsUIModel remitChargesOptionsUIModel = viewModel.getChargesOptionsUIModelMutableLiveData().getValue();
         if (remitChargesOptionsUIModel == null) return;
         if (remitChargesOptionsUIModel.isSuccess()) {
-            viewModel.getChargesOptionsUIModelMutableLiveData().k(getViewLifecycleOwner());
+            viewModel.getChargesOptionsUIModelMutableLiveData().removeObservers(getViewLifecycleOwner());
             Context context = getContext();
             List<String> remitChargesList = viewModel.getRemitChargesList();
             ArrayList<String> bankCharges = new ArrayList<>();
@@ -836,10 +836,10 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
     public final void handleFxPurposeResult() {
         keyboardUtils.hideKeyboard(binding.amountField);
         binding.fundPurposeBinding.fundPurposeInput.hideError();
-        RemitPurposeCodeUIModel remitPurposeCodeUIModel = viewModel.getFxPurposeCodeMutableLiveData().d();
+        RemitPurposeCodeUIModel remitPurposeCodeUIModel = viewModel.getFxPurposeCodeMutableLiveData().getValue();
         if (remitPurposeCodeUIModel == null) return;
         if (remitPurposeCodeUIModel.isSuccess()) {
-            viewModel.getFxPurposeCodeMutableLiveData().k(getViewLifecycleOwner());
+            viewModel.getFxPurposeCodeMutableLiveData().removeObservers(getViewLifecycleOwner());
             Bundle bundle = new Bundle();
             bundle.putSerializable("fx_purpose_list", (Serializable) viewModel.getFxPurposeList());
             bundle.putString("fx_purpose_code", binding.fundPurposeBinding.fundPurposeInput.getText());
@@ -880,7 +880,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                 binding.summaryText.setText("");
                 resetChargesViews();
                 // For BEN the charges account follows the source account, and its row is hidden.
-                viewModel.getSelectedChargesAccountLiveData().l(viewModel.getSelectedFromAccount().d());
+                viewModel.getSelectedChargesAccountLiveData().setValue(viewModel.getSelectedFromAccount().getValue());
                 binding.currencyInput.setText(
                         getContext().getString(R.string.remit_label_receiverpay));
 
@@ -959,7 +959,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                     .equalsIgnoreCase(getString(R.string.dashboard_currency_label_usd))) {
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.summaryText.setText("");
-                viewModel.getServiceChargesLiveData().l(null);
+                viewModel.getServiceChargesLiveData().setValue(null);
             } else {
                 binding.contentLayout.setVisibility(View.GONE);
                 binding.separatorView.setBackgroundColor(getResources().getColor(R.color.remit_divider_color));
@@ -1089,29 +1089,29 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
     public final RemitPlaceUIModel buildRemitPlaceModel() {
         String amount = binding.amountField.getAmountInputField().getText().toString();
         remitPlaceModel.setSelectedCurrency(binding.amountField.getCurrencyTextView().getText().toString());
-        if (viewModel.getSelectedFromAccount().d() != null) {
+        if (viewModel.getSelectedFromAccount().getValue() != null) {
             remitPlaceModel.setSelectedAmountInBaseCurrency(viewModel.getEquivalentBalance(Double.parseDouble(Util.normalizeAmount(amount)),
-                    viewModel.getSelectedFromAccount().d().getCurrencyCode()));
-            remitPlaceModel.setSelectedCurrencyCode(viewModel.getSelectedFromAccount().d().getCurrencyCode());
+                    viewModel.getSelectedFromAccount().getValue().getCurrencyCode()));
+            remitPlaceModel.setSelectedCurrencyCode(viewModel.getSelectedFromAccount().getValue().getCurrencyCode());
         }
         remitPlaceModel.setSelectedAmount(amount);
         String fullPayment = binding.footerText.getText().toString();
         remitPlaceModel.setSelectedBankCharge(binding.currencyInput.getText());
         remitPlaceModel.setSelectedChargesOptionType(chargesOptionType);
         remitPlaceModel.setSelectedChargesAccount(viewModel.getSelectedChargesAccount());
-        remitPlaceModel.setSelectedFromAccount(viewModel.getSelectedFromAccount().d());
-        remitPlaceModel.setSelectedToAccount(viewModel.getSelectedToAccountLiveData().d());
+        remitPlaceModel.setSelectedFromAccount(viewModel.getSelectedFromAccount().getValue());
+        remitPlaceModel.setSelectedToAccount(viewModel.getSelectedToAccountLiveData().getValue());
         remitPlaceModel.setOttRemarks(binding.referenceInput.getText());
-        remitPlaceModel.setBopTransactionCode(viewModel.getRemitPurposeCodeSelectedLiveData().d());
+        remitPlaceModel.setBopTransactionCode(viewModel.getRemitPurposeCodeSelectedLiveData().getValue());
         remitPlaceModel.setBopTransactionRemarks(binding.remarksInput.getText());
         remitPlaceModel.setFullPaymentSelected(fullPayment);
         remitPlaceModel.setFullPaymentSelected(
                 StringUtils.isNotEmpty(fullPayment) && fullPayment.equalsIgnoreCase(getString(R.string.remit_label_yes)));
-        remitPlaceModel.setServiceChargesUIModel(viewModel.getServiceChargesLiveData().d());
+        remitPlaceModel.setServiceChargesUIModel(viewModel.getServiceChargesLiveData().getValue());
         if (residentIndicator) {
             remitPlaceModel.setFxConsistent(getFxConsistentText());
             if (binding.fundPurposeBinding.notConsistentRadioButton.isChecked())
-                remitPlaceModel.setFxPurpose(viewModel.getFxPurposeCodeSelectedLiveData().d());
+                remitPlaceModel.setFxPurpose(viewModel.getFxPurposeCodeSelectedLiveData().getValue());
         }
         remitPlaceModel.setFromRemitHistory(viewModel.isFromHistory());
         return remitPlaceModel;

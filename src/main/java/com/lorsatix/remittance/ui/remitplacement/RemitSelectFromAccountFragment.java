@@ -64,9 +64,9 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
             // With screen type ZERO the choice becomes both the from account and the charges
             // account; otherwise only the charges account is updated.
             if (accountViewModel.getAccountSelectionScreenType() == ZERO) {
-                accountViewModel.getSelectedFromAccount().l(fromAccountUIModel);
+                accountViewModel.getSelectedFromAccount().setValue(fromAccountUIModel);
             }
-            accountViewModel.getSelectedChargesAccountLiveData().l(fromAccountUIModel);
+            accountViewModel.getSelectedChargesAccountLiveData().setValue(fromAccountUIModel);
             final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             fragmentManager.popBackStack();
         }
@@ -88,7 +88,7 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
         // The pre-highlighted id comes from the current from-account value or the charges account,
         // depending on screen type. It is null when neither is set.
         if (accountViewModel.getAccountSelectionScreenType() == 0) {
-            this.selectedAccountId = accountViewModel.getSelectedFromAccount().d() != null ? ((AccountUIModel) accountViewModel.getSelectedFromAccount().d()).getAccountSysGenId() : null;
+            this.selectedAccountId = accountViewModel.getSelectedFromAccount().getValue() != null ? ((AccountUIModel) accountViewModel.getSelectedFromAccount().getValue()).getAccountSysGenId() : null;
         } else {
             this.selectedAccountId = accountViewModel.getSelectedChargesAccount() != null ? accountViewModel.getSelectedChargesAccount().getAccountSysGenId() : null;
         }

@@ -121,7 +121,7 @@ public class SelectFxPurposeCodeFragment extends BaseViewBindingFragment<Fragmen
                         if (selectedPurpose != null) {
                             // This is only reached with a purpose that needs no extra info. goBack
                             // also clears its error flag.
-                            accountViewModel.getFxPurposeCodeSelectedLiveData().l(selectedPurpose);
+                            accountViewModel.getFxPurposeCodeSelectedLiveData().setValue(selectedPurpose);
                             goBack();
                         } else {
                             // If nothing is selected at all, the user is asked to pick a purpose.

@@ -97,7 +97,7 @@ public class SelectRemitOptionsFragment extends BaseViewBindingFragment<Fragment
                 } else {
                     // An allowed purpose is stored and the screen closes straight away, with no
                     // confirm step.
-                    accountViewModel.getRemitPurposeCodeSelectedLiveData().l(selectedPurpose);
+                    accountViewModel.getRemitPurposeCodeSelectedLiveData().setValue(selectedPurpose);
                     getActivity().onBackPressed();
                 }
             }

@@ -90,7 +90,7 @@ public class DisplayCountryListFragment extends BaseViewBindingFragment<Fragment
         binding.searchView.setOnClickListener(new DisplayCountryClickListener(this, 0));
 
         //display all countries
-        countryListModel = addPayeeViewModel.getCountriesLiveData().d();
+        countryListModel = addPayeeViewModel.getCountriesLiveData().getValue();
         // The countries LiveData must already hold a value here, since its model is read without a
         // null check.
         binding.countriesList.setIndexBarVisibility(countryListModel.isDisplayIndexBar());

@@ -81,7 +81,7 @@ public class SearchCountryFragment extends BaseViewBindingFragment<FragmentSearc
         binding.searchInput.setText("");
 
         //get all countries
-        allCountries = addPayeeViewModel.getCountriesLiveData().d().getCountryList();
+        allCountries = addPayeeViewModel.getCountriesLiveData().getValue().getCountryList();
 
         countryAdapter.itemViewClickListener = new OnItemViewClickListener() {
             @Override
