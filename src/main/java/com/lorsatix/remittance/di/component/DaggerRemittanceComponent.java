@@ -467,7 +467,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private EditPayeeSuccessFragment injectEditPayeeSuccessFragment(EditPayeeSuccessFragment instance) {
         // Gets the host activity's injector, built fresh, so a lookup made from this fragment sees
         // the same fifteen entries as the activity.
-        instance.injector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // Same provider the host activity's viewModel came from.
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
@@ -736,7 +736,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       }
 
       private PayeeHistoryListFragment injectPayeeHistoryListFragment(PayeeHistoryListFragment instance) {
-        instance.injector = RemitLandingActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitLandingActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         // Ui utils and view model come from the same providers the host activity was injected
         // from.
@@ -763,7 +763,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private PayeeListFragment injectPayeeListFragment(PayeeListFragment instance) {
         // Gets the host activity's injector, so nested lookups see the same ten entries.
-        instance.injector = RemitLandingActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = RemitLandingActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.uiUtils = RemitLandingActivitySubcomponentImpl.this.uiUtilsProvider.get();
         instance.viewModel = RemitLandingActivitySubcomponentImpl.this.landingPageViewModelProvider.get();
@@ -827,7 +827,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
     private RemittanceDetailsActivity injectRemittanceDetailsActivity(
         RemittanceDetailsActivity instance) {
-      instance.injector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       // Made with new on every injection rather than taken from a provider, so no other screen
       // receives this object. The application is assigned as a field after construction, so the
@@ -1166,7 +1166,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
 
       private EditPayeeSuccessFragment injectEditPayeeSuccessFragment(
           EditPayeeSuccessFragment instance) {
-        instance.injector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
+        instance.androidInjector = EditPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
         instance.addPayeeViewModel = addPayeeViewModelProvider.get();
         new PayeeValidator().uiUtils = EditPayeeActivitySubcomponentImpl.this.uiUtilsProvider.get();
@@ -1332,7 +1332,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
     }
 
     private RemitPlacementActivity injectRemitPlacementActivity(RemitPlacementActivity instance) {
-      instance.injector = activityInjector();
+      instance.androidInjector = activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = accountViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
@@ -1657,7 +1657,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         RemitPlacementInitVerificationActivity instance) {
       // Gets the root injector, which maps only the eight activity classes, so no fragment class
       // resolves through it.
-      instance.injector = DaggerRemittanceComponent.this.activityInjector();
+      instance.androidInjector = DaggerRemittanceComponent.this.activityInjector();
       instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
       instance.viewModel = remitPlacementInitVerificationViewModelProvider.get();
       instance.uiUtils = uiUtilsProvider.get();
