@@ -2,7 +2,6 @@ package com.lorsatix.remittance.viewmodel;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -66,22 +65,23 @@ public class AccountViewModel extends ActivityViewModel {
         this.repository = repository;
     }
 
-    /** Reads what RemitPlacementInitVerificationActivity hands on: the payee and, on "remit again", the past transaction. */
+    /**
+     * Reads what the terms screen hands on from RemitPlacementInitVerificationActivity: the payee
+     * (also as the to-account), its regulatory data and, on "remit again", the past transaction.
+     */
     @Override
     public void handleIntent(Intent intent) {
         if (intent == null) {
             return;
         }
         payee = (PayeeUIModel) intent.getSerializableExtra("beneficiary payee");
-        if (payee != null) {
-            selectedToAccountLiveData.setValue(new AccountUIModel(payee));
+        AccountUIModel toAccount = intent.getParcelableExtra("payee_info");
+        if (toAccount != null) {
+            selectedToAccountLiveData.setValue(toAccount);
         }
-        Bundle extras = intent.getBundleExtra("remitExtras");
-        if (extras != null) {
-            fromHistory = extras.getBoolean("is remit from history");
-            transactionModelFromHistory = (RemitTransactionUIModel) extras.getSerializable("remit history details");
-        }
-        keysValidationRequest = (RegulatoryKeysValidationRequest) intent.getSerializableExtra("regulatory keys request");
+        fromHistory = intent.getBooleanExtra("is remit from history", false);
+        transactionModelFromHistory = (RemitTransactionUIModel) intent.getSerializableExtra("remit history details");
+        keysValidationRequest = (RegulatoryKeysValidationRequest) intent.getSerializableExtra("regulatoryPayeeData");
     }
 
     public MutableLiveData<AccountUIModel> getSelectedFromAccount() {

@@ -1,12 +1,39 @@
 package com.lorsatix.remittance.models.request;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import com.lorsatix.remittance.models.AccountUIModel;
 import com.lorsatix.remittance.models.RemitServiceChargesUIModel;
 import com.lorsatix.remittance.models.response.RemitAccountPurposeModel;
 
 /** What the placement screen collected, handed to the preview, submit and success steps. */
-public class RemitPlaceUIModel implements Serializable {
+public class RemitPlaceUIModel implements Serializable, Parcelable {
+
+    /** Handed between the placement steps in fragment arguments; it travels as its serialized form. */
+    public static final Creator<RemitPlaceUIModel> CREATOR = new Creator<RemitPlaceUIModel>() {
+        @Override
+        public RemitPlaceUIModel createFromParcel(Parcel in) {
+            return (RemitPlaceUIModel) in.readSerializable();
+        }
+
+        @Override
+        public RemitPlaceUIModel[] newArray(int size) {
+            return new RemitPlaceUIModel[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
     private String selectedAmount;
     private double selectedAmountInBaseCurrency;
     private String selectedCurrency;
