@@ -4,7 +4,7 @@ package com.lorsatix.remittance.models;
  * Public mutable fields. valid defaults to false and the strings to null.
  */
 public class EligiblityValidationResult {
-    public boolean valid;
+    public boolean hasError;
     public String title;
     public String message;
     public String buttonText;

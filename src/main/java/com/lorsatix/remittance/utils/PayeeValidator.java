@@ -139,7 +139,7 @@ public class PayeeValidator
      */
     public final boolean showNoActiveAccountDialog(EligiblityValidationResult eligiblityValidationResult, FragmentActivity dashboarActivity, RemitPlacementCloseClickListener onViewClickListener)
     {
-        if (eligiblityValidationResult.valid)
+        if (eligiblityValidationResult.hasError)
         {
             uiUtils.showConfirmDialog(dashboarActivity.getString(R.string.remit_error_FCY_noactiveacc), dashboarActivity.getString(R.string.remit_error_title_requestfailed), dashboarActivity.getString(R.string.remit_button_make_appointment), dashboarActivity.getString(R.string.remit_button_close), new DialogClickListener()
             {

@@ -68,7 +68,7 @@ public final class RemittanceDetailsMenuCallback implements DBSMenusView.OnMenuI
             // Transfer skips the profile check. This flag goes with the payee to
             // Util.launchTransfer.
             bundle.putBoolean("launch t & c from payee list", true);
-            Util.launchTransfer(activity, bundle, activity.payee);
+            Util.startPlacementVerification(activity, bundle, activity.payee);
         }
     }
     

@@ -92,7 +92,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                         // When valid is set, the result's own message, title and button are shown,
                         // and the close listener then finishes the screen. Placement continues
                         // only when valid is not set.
-                        if (validateCustomerProfile.valid) {
+                        if (validateCustomerProfile.hasError) {
                             remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(validateCustomerProfile.message, validateCustomerProfile.title, validateCustomerProfile.buttonText, new RemitPlacementCloseClickListener(remitPlacementInitVerificationActivity, 0));
                         } else {
                             RemitPlacementInitVerificationActivity$4 payeeErrorListener = new RemitPlacementInitVerificationActivity$4(remitPlacementInitVerificationActivity);
