@@ -10,18 +10,18 @@ import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
 
 public abstract class ForeignResidentLayoutBinding extends ViewDataBinding {
   /**
-   * The field root is the layout's top LinearLayout, the same view the binding was built from.
+   * The field countryContainer is the layout's top LinearLayout, the same view the binding was built from.
    */
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout countryContainer;
 
   @NonNull
-  public final DBSTextInputWithoutReactiveValidation residentLocation;
+  public final DBSTextInputWithoutReactiveValidation countryInput;
 
-  public ForeignResidentLayoutBinding(Object _bindingComponent, View _root, LinearLayout root,
-      DBSTextInputWithoutReactiveValidation residentLocation) {
+  public ForeignResidentLayoutBinding(Object _bindingComponent, View _root, LinearLayout countryContainer,
+      DBSTextInputWithoutReactiveValidation countryInput) {
     super(_root, 0, _bindingComponent);
-    this.root = root;
-    this.residentLocation = residentLocation;
+    this.countryContainer = countryContainer;
+    this.countryInput = countryInput;
   }
 }

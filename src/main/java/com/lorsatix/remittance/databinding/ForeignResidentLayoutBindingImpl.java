@@ -23,22 +23,22 @@ public class ForeignResidentLayoutBindingImpl extends ForeignResidentLayoutBindi
         sViewsWithIds.put(R.id.resident_info_detail, 2);
     }
 
-    public ForeignResidentLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // Size 3: the root at 0, resident_location at 1, resident_info_detail at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public ForeignResidentLayoutBindingImpl(@NonNull View countryContainer, @Nullable DataBindingComponent bindingComponent) {
+        // Size 3: the countryContainer at 0, resident_location at 1, resident_info_detail at 2.
+        this(bindingComponent, countryContainer, ViewDataBinding.mapBindings(bindingComponent, countryContainer, 3, null, sViewsWithIds));
     }
-    private ForeignResidentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+    private ForeignResidentLayoutBindingImpl(DataBindingComponent bindingComponent, View countryContainer, Object[] bindings) {
+        super(bindingComponent, countryContainer
             , (LinearLayout) bindings[0]
             , (DBSTextInputWithoutReactiveValidation) bindings[1]
             );
         // View with an id but no binding field; cast only to check its type.
         AppCompatTextView residentInfoDetail = (AppCompatTextView) bindings[2];
-        // this.root is the field, the LinearLayout at bindings[0]; the bare root below is the View
+        // this.countryContainer is the field, the LinearLayout at bindings[0]; the bare countryContainer below is the View
         // parameter, the same view.
-        this.root.setTag(null);
-        // Tags the root so the library can find this binding from it.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.countryContainer.setTag(null);
+        // Tags the countryContainer so the library can find this binding from it.
+        countryContainer.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the dirty mark follows full field setup.
         j();
     }

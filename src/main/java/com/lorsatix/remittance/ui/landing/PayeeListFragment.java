@@ -1,6 +1,7 @@
 package com.lorsatix.remittance.ui.landing;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,7 @@ import com.lorsatix.remittance.databinding.FragmentReceipentsBinding;
 import com.lorsatix.remittance.models.PayeeListUIModel;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.ui.addpayee.AddPayeeActivity;
+import com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity;
 import com.lorsatix.remittance.ui.listener.LandingPageNavigationListener;
 import com.lorsatix.remittance.utils.PayeeValidator;
 import com.lorsatix.remittance.viewmodel.LandingPageViewModel;
@@ -72,10 +74,12 @@ public class PayeeListFragment extends BaseViewBindingFragment<FragmentReceipent
                     }
                 } else if (view.getId() == R.id.delete_payee) {
                     viewModel.deletePayee(payee.getPayeeId());
+                } else {
+                    startActivity(new Intent(requireContext(), RemittanceDetailsActivity.class).putExtra("payee_info", payee));
                 }
             }
         };
-        View.OnClickListener addRecipient = v -> startActivity(new android.content.Intent(requireContext(), AddPayeeActivity.class));
+        View.OnClickListener addRecipient = v -> startActivity(new Intent(requireContext(), AddPayeeActivity.class));
         binding.addRecipient.setOnClickListener(addRecipient);
         binding.addRecipientButtonEmptyState.setOnClickListener(addRecipient);
         viewModel.getPayeeListUIModelLiveData().observe(getViewLifecycleOwner(), this::showPayees);
