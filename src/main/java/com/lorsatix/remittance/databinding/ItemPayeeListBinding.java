@@ -10,7 +10,7 @@ public abstract class ItemPayeeListBinding extends androidx.databinding.ViewData
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView bankNumberView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView holderNameView;
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
     @NonNull
     public final com.lorsatix.ui.components.DBSAvatarView avatarView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemPayeeListBinding extends androidx.databinding.ViewData
     public ItemPayeeListBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView bankNameView
         , androidx.appcompat.widget.AppCompatTextView bankNumberView
-        , androidx.appcompat.widget.AppCompatTextView holderNameView
+        , androidx.appcompat.widget.AppCompatTextView nameText
         , com.lorsatix.ui.components.DBSAvatarView avatarView
         , androidx.appcompat.widget.AppCompatImageView infoIconView
         , com.lorsatix.ui.components.DBSTextView deleteView
@@ -46,7 +46,7 @@ public abstract class ItemPayeeListBinding extends androidx.databinding.ViewData
         super(_root, 0, _bindingComponent);
         this.bankNameView = bankNameView;
         this.bankNumberView = bankNumberView;
-        this.holderNameView = holderNameView;
+        this.nameText = nameText;
         this.avatarView = avatarView;
         this.infoIconView = infoIconView;
         this.deleteView = deleteView;

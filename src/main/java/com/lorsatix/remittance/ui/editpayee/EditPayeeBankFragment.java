@@ -341,7 +341,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
 
         String pageName = "";
         Object benLevel1Value = "";
-        EditPayeeFieldCall editPayeeFieldCall = new EditPayeeFieldCall(this,0);
+        EditPayeeBankFieldCall editPayeeFieldCall = new EditPayeeBankFieldCall(this,0);
         try
         {
             benLevel1Value = editPayeeFieldCall.call();
@@ -349,7 +349,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
         String benlevel1 = (String) benLevel1Value;
 
         Object benLevel2Value = "";
-        EditPayeeFieldCall editPayeeFieldCall1 = new EditPayeeFieldCall(this,1);
+        EditPayeeBankFieldCall editPayeeFieldCall1 = new EditPayeeBankFieldCall(this,1);
         try
         {
             benLevel2Value = editPayeeFieldCall1.call();
@@ -357,7 +357,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
         String benlevel2 = (String) benLevel2Value;
 
         Object agencyValue = "";
-        EditPayeeFieldCall editPayeeFieldCall2 = new EditPayeeFieldCall(this,2);
+        EditPayeeBankFieldCall editPayeeFieldCall2 = new EditPayeeBankFieldCall(this,2);
         try
         {
             agencyValue = editPayeeFieldCall2.call();

@@ -48,14 +48,16 @@ public class PayeeListAdapter extends RecyclerView.Adapter<PayeeListAdapter.Paye
     @Override
     public PayeeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPayeeListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_payee_list, parent, false, null);
-        return new PayeeViewHolder(this, binding);
+        PayeeViewHolder holder = new PayeeViewHolder(this, binding);
+        binding.nameText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsisLayoutListener(holder));
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull PayeeViewHolder holder, int position) {
         PayeeUIModel payee = items.get(position);
         holder.binding.avatarView.setName(payee.getPayeeName());
-        holder.binding.holderNameView.setText(payee.getPayeeName());
+        holder.binding.nameText.setText(payee.getPayeeName());
         holder.binding.bankNumberView.setText(payee.getAccountNo());
         holder.binding.bankNameView.setText(payee.getBankName());
         boolean last = position == items.size() - 1;
