@@ -1006,7 +1006,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // When limitDetails is null, the model carries only the title and hasError is never set.
         if (remitLimitDetailUIModel != null) {
             try {
-                double usdAmount = RemitConverter.toUsd(sourceAmount, selectedCurrency);
+                double usdAmount = RemitConverter.convertToUsd(sourceAmount, selectedCurrency);
                 double txnMaxBankLimit = 0, txnMax = 0;
                 double dailyMax = 0, dailyMaxBankLimit = 0, dailyRemaining = 0;
 
@@ -1146,7 +1146,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         converter.getClass();
         // usdAmount must be non-null. Its string form is passed to toUsd with country as the
         // second argument.
-        Double charge = RemitConverter.toUsd(amount, country);
+        Double charge = RemitConverter.convertToUsd(amount, country);
         return charge;
     }
 

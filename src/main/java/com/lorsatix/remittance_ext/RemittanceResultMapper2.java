@@ -94,7 +94,7 @@ public final class RemittanceResultMapper2 implements Function {
                         int retryMessageId = R.string.remit_error_erroroccurred2;
                         // buildErrorModel casts the error, so only a RetrofitException is accepted
                         // here.
-                        BaseDataUIModel errorModel = converter.buildErrorModel(context.getString(retryMessageId), error);
+                        BaseDataUIModel errorModel = converter.convertErrorResponse(context.getString(retryMessageId), error);
                         BaseDataUIModel purposeCodeModel = new RemitPurposeCodeUIModel();
                         purposeCodeModel.setSuccess(errorModel.isSuccess());
                         purposeCodeModel.setMessage(errorModel.getMessage());

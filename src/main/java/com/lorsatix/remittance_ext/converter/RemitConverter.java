@@ -291,7 +291,7 @@ public class RemitConverter {
     /**
      * th must be a RetrofitException, or the cast fails. str is the fallback message.
      */
-    public BaseDataUIModel buildErrorModel(String str, @NonNull Throwable th) {
+    public BaseDataUIModel convertErrorResponse(String str, @NonNull Throwable th) {
         BaseDataUIModel baseDataUIModel = new BaseDataUIModel();
         String message = th.getMessage() != null ? th.getMessage() : "";
         RetrofitException retrofitException = (RetrofitException) th;
