@@ -8,4 +8,17 @@ public interface FragmentListener {
     default boolean onBackPressed() {
         return false;
     }
+
+    // Clean-up and exit steps that single screens implement under their own names.
+    default void clearObservers() {}
+
+    default void clearDetails() {}
+
+    default void clearPayeeData() {}
+
+    default void onCloseClicked() {}
+
+    default void goBack() {}
+
+    default void onDone() {}
 }
