@@ -15,6 +15,22 @@ public class CustomerProfileResponse extends BaseResponse {
     @Expose
     private CustomerInformation customerInformation;
 
+    /** True when the profile stands for a failed call (built from the error's message). */
+    private transient boolean error;
+
+    public CustomerProfileResponse() {
+    }
+
+    /** A profile standing for a failed call; the message goes to statusMsg. */
+    public CustomerProfileResponse(String errorMessage) {
+        this.error = true;
+        this.statusMsg = errorMessage;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
     public CustomerInformation getCustomerInformation() {
         return customerInformation;
     }
@@ -503,7 +519,7 @@ public class CustomerProfileResponse extends BaseResponse {
 
         @SerializedName("staffIndicator")
         @Expose
-        private String staffIndicator;
+        private boolean staffIndicator;
 
         public String getOccupationCode() {
             return occupationCode;
@@ -521,11 +537,11 @@ public class CustomerProfileResponse extends BaseResponse {
             this.occupationDescription = occupationDescription;
         }
 
-        public String getStaffIndicator() {
+        public boolean getStaffIndicator() {
             return staffIndicator;
         }
 
-        public void setStaffIndicator(String staffIndicator) {
+        public void setStaffIndicator(boolean staffIndicator) {
             this.staffIndicator = staffIndicator;
         }
     }
@@ -573,17 +589,17 @@ public class CustomerProfileResponse extends BaseResponse {
 
         @SerializedName("holdMailFlag")
         @Expose
-        private String holdMailFlag;
+        private boolean holdMailFlag;
 
         @SerializedName("country")
         @Expose
         private String country;
 
-        public String getHoldMailFlag() {
+        public boolean getHoldMailFlag() {
             return holdMailFlag;
         }
 
-        public void setHoldMailFlag(String holdMailFlag) {
+        public void setHoldMailFlag(boolean holdMailFlag) {
             this.holdMailFlag = holdMailFlag;
         }
 

@@ -442,7 +442,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
       // Only Auth2faActivity and Auth2faTransparentActivity receive this dependency;
       // AuthChoiceSelectionTransparentActivity does not.
-      instance.auth2faActivityDependency = DaggerAuthTwoFAMfeComponent.this.coreComponent.auth2faActivityDependency();
+      instance.useIWealthTheme = DaggerAuthTwoFAMfeComponent.this.coreComponent.cmpEnabled();
       return instance;
     }
 
@@ -1129,7 +1129,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
       // The returned value is not kept.
       DaggerAuthTwoFAMfeComponent.this.coreComponent.application();
       // Shared with Auth2faActivity; AuthChoiceSelectionTransparentActivity does not receive it.
-      instance.auth2faActivityDependency = DaggerAuthTwoFAMfeComponent.this.coreComponent.auth2faActivityDependency();
+      instance.useIWealthTheme = DaggerAuthTwoFAMfeComponent.this.coreComponent.cmpEnabled();
       return instance;
     }
 

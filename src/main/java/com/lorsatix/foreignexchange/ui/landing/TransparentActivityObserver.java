@@ -48,7 +48,7 @@ public final class TransparentActivityObserver implements Observer {
                         activity.finish();
                     } else {
                         new UiUtils(activity)
-                                .showOneButtonDialog(activity.getString(R.string.fundtransfer_error_processerror),
+                                .showAlertDialog(activity.getString(R.string.fundtransfer_error_processerror),
                                         activity.getString(R.string.fundtransfer_default_alert_title),
                                         activity.getString(R.string.fund_transfer_popup_errors_ok_button),
                                         new TransparentActivityClickListener(activity, 0));
@@ -91,7 +91,7 @@ public final class TransparentActivityObserver implements Observer {
                                         utils.showAlertDialog(result.getErrorMsg(), result.getErrorTitle(),
                                                 result.getButtonOneMessage(), new TransparentActivityClickListener(activity, 2));
                                     } else {
-                                        utils.showTwoButtonDialog(result.getErrorMsg(), result.getErrorTitle(),
+                                        utils.showConfirmDialog(result.getErrorMsg(), result.getErrorTitle(),
                                                 result.getButtonOneMessage(), result.getButtonTwoMessage(),
                                                 new FXTransparentActivityDialogListener(activity, result));
                                     }

@@ -48,7 +48,7 @@ public final class DaggerInsuranceDetailsExtComponent implements InsuranceDetail
     // Throws NullPointerException if the core component returns null, before any repository is
     // made.
     Preconditions.checkNotNull(
-        coreComponent.repositoryDependency(),
+        coreComponent.application(),
         "Cannot return null from a non-@Nullable component method");
     InsuranceDetailsModelConverter converter = new InsuranceDetailsModelConverter();
     InsuranceDetailsRepositoryImpl repository =

@@ -85,7 +85,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Tracking and the callback do not depend on each other. Either may be null and is
                 // then skipped.
                 if (analytics != null) {
-                    analytics.trackAction(analytics.buildEvent(adobeUtils.getTrackingData()));
+                    analytics.trackAction(analytics.getAnalytic(adobeUtils.screenName));
                 }
                 if (callback != null) {
                     callback.onAction(position);

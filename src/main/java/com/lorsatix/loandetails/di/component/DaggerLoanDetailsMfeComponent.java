@@ -450,7 +450,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
                     createInjector());
             CashLineLoanAmendNickNameActivity_MembersInjector.injectCoreInjector(
                     instance,
-                    coreComponent.coreInjector());
+                    coreComponent.analytics());
             CashLineLoanAmendNickNameActivity_MembersInjector.injectViewModel(
                     instance,
                     getCashLineAmendNickNameViewModel());
@@ -532,7 +532,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
                     createInjector());
             LoanDetailsFragment_MembersInjector.injectCoreInjector(
                     instance,
-                    coreComponent.coreInjector());
+                    coreComponent.analytics());
             LoanDetailsFragment_MembersInjector.injectViewModel(
                     instance,
                     getLoanDetailsViewModel());
@@ -585,7 +585,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
                     createInjector());
             InfoDialogFragment_MembersInjector.injectCoreInjector(
                     instance,
-                    coreComponent.coreInjector());
+                    coreComponent.analytics());
             InfoDialogFragment_MembersInjector.injectViewModel(
                     instance,
                     getInfoDialogViewModel());
@@ -638,7 +638,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
                     createInjector());
             CashLineLoanDetailsFragment_MembersInjector.injectCoreInjector(
                     instance,
-                    coreComponent.coreInjector());
+                    coreComponent.analytics());
             CashLineLoanDetailsFragment_MembersInjector.injectViewModel(
                     instance,
                     getCashLineLoanDetailsViewModel());
@@ -691,7 +691,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
                     createInjector());
             LoanTransactionDetailsFragment_MembersInjector.injectCoreInjector(
                     instance,
-                    coreComponent.coreInjector());
+                    coreComponent.analytics());
             LoanTransactionDetailsFragment_MembersInjector.injectViewModel(
                     instance,
                     getLoanTransactionDetailsViewModel());
@@ -744,7 +744,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
                     createInjector());
             LoanDetailsElderlyFragment_MembersInjector.injectCoreInjector(
                     instance,
-                    coreComponent.coreInjector());
+                    coreComponent.analytics());
             // A LoanDetailsViewModel, built new for this fragment; it is not shared with a
             // LoanDetailsFragment.
             LoanDetailsElderlyFragment_MembersInjector.injectViewModel(

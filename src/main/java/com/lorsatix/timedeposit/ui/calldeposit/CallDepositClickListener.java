@@ -75,7 +75,7 @@ public final class CallDepositClickListener implements View.OnClickListener {
             default:
                 ((CallDepositLandingFragment) this.fragment).getActivity().finish();
                 int ch = 5;
-                ActivityUtil.navigate(ch, ((CallDepositLandingFragment) this.fragment).getActivity());
+                ActivityUtil.applyTransition(ch, ((CallDepositLandingFragment) this.fragment).getActivity());
                 break;
         }
     }
