@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.listeners.ClickDispatcher;
 
-import com.lorsatix.mfecore.R$string;
+import com.lorsatix.mfecore.R;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
@@ -65,11 +65,11 @@ public final class ResultObserver implements Observer {
           if (error instanceof GenericException) {
             message = error.getMessage();
             if (TextUtils.isEmpty(message)) {
-              message = current.getString(R$string.generic_alert_message);
+              message = current.getString(R.string.generic_alert_message);
             }
           }
-          current.uiUtils.showAlertDialog(message, current.getString(R$string.digibank_alert),
-              current.getString(R$string.alert_ok), new ClickDispatcher(12, current, failed));
+          current.uiUtils.showAlertDialog(message, current.getString(R.string.digibank_alert),
+              current.getString(R.string.alert_ok), new ClickDispatcher(12, current, failed));
         }
         break;
       }

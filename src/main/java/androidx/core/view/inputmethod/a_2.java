@@ -244,7 +244,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         if (exchangeListFragment.listType.equalsIgnoreCase("FX_CNY_FCY_LIST")) {
             // %s takes the language from CommonUtils, giving
             // "cn:<lang>:mb:treasures:login:fx:landing:cny_to_fcy".
-            String pageName = String.format("cn:%s:mb:treasures:login:fx:landing:%s", CommonUtils.getLanguage(exchangeListFragment.getContext()), "cny_to_fcy");
+            String pageName = String.format("cn:%s:mb:treasures:login:fx:landing:%s", CommonUtils.getSdkIdentifier(exchangeListFragment.getContext()), "cny_to_fcy");
             HashMap map = new HashMap();
             StringBuilder sb = new StringBuilder();
             sb.append("btnFX_CNYtoFCY_");
@@ -255,7 +255,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
             AutoTaggingAnalyticsHelper.getInstance().trackButton("ExchangeListFragment_CNYtoFCY");
         } else {
-            String pageName2 = String.format("cn:%s:mb:treasures:login:fx:landing:%s", CommonUtils.getLanguage(exchangeListFragment.getContext()), "fcy_to_cny");
+            String pageName2 = String.format("cn:%s:mb:treasures:login:fx:landing:%s", CommonUtils.getSdkIdentifier(exchangeListFragment.getContext()), "fcy_to_cny");
             HashMap map2 = new HashMap();
             StringBuilder sb2 = new StringBuilder();
             sb2.append("btnFX_FCYtoCNY_");
@@ -391,7 +391,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         editorEdit.apply();
         ((FragmentReorderBinding) reorderFragment.binding).toolbar.post(new FragmentRunnable(reorderFragment, false, 0));
         reorderFragment.finishWithResult();
-        com.lorsatix.dashboard.utils.AATaggingUtils.trackButton(null, "btnSave", "ReorderFragment_btnSave");
+        com.lorsatix.dashboard.utils.AATaggingUtils.trackButtonClick(null, "btnSave", "ReorderFragment_btnSave");
         return false;
     }
 
@@ -408,13 +408,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             contactRMLandingFragment.startActivity(intent);
         }
         // Tagging runs whether or not the dialer was opened.
-        com.lorsatix.contactus.utils.AATaggingUtils.trackButton("btnHotline", "ContactRMLandingFragment_btnHotline");
+        com.lorsatix.contactus.utils.AATaggingUtils.trackButtonClick("btnHotline", "ContactRMLandingFragment_btnHotline");
         // Any loginValidation other than "pre_login_validation" (any case), null included, is
         // tagged with the post-login page name.
         if ("pre_login_validation".equalsIgnoreCase(contactRMLandingFragment.loginValidation)) {
-            com.lorsatix.contactus.utils.AATaggingUtils.trackPage(contactRMLandingFragment.getContext(), "cn:%s:mb:treasures:pre:more:contact_dbs:hotline:call");
+            com.lorsatix.contactus.utils.AATaggingUtils.trackPageView(contactRMLandingFragment.getContext(), "cn:%s:mb:treasures:pre:more:contact_dbs:hotline:call");
         } else {
-            com.lorsatix.contactus.utils.AATaggingUtils.trackPage(contactRMLandingFragment.getContext(), "cn:%s:mb:treasures:login:more:contact_dbs:hotline:call");
+            com.lorsatix.contactus.utils.AATaggingUtils.trackPageView(contactRMLandingFragment.getContext(), "cn:%s:mb:treasures:login:more:contact_dbs:hotline:call");
         }
         AutoTaggingAnalyticsHelper.getInstance().trackPage("ContactUsCallIdentifier");
     }

@@ -13,7 +13,7 @@ public class BannersModel extends BaseListItemModel {
      * link (bannerLink, typed by bannerLinkType) are also separate fields.
      */
     private String detailPageTitle,subTitle,bodyContent,ctaAction,imagePath,imageAltTxt,title,
-            templateId,ctaButtonText,ctaButtonLink,bannerLinkType,bannerLink,mainImagePath,mainImageAltTxt;
+            templateId,ctaButtonText,ctaButtonLink,bannerLinkType,bannerLink,mainImagePath,mainImageAltTxt,productCode;
 
     public String getBannerLink() {
         return bannerLink;
@@ -121,6 +121,15 @@ public class BannersModel extends BaseListItemModel {
 
     public void setTemplateId(String templateId) {
         this.templateId = templateId;
+    }
+
+    /** The product the banner promotes; promotions look a banner up by it. */
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
     public void setTitle(String title) {

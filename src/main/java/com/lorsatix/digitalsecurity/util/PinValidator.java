@@ -114,7 +114,7 @@ public class PinValidator {
         }
         if (i > 0) {
             UiUtils utils = new UiUtils(context);
-            utils.showAlert(errorMsg, context.getString(R.string.security_inline_errors_ignored_generic_title),
+            utils.showAlertDialog(errorMsg, context.getString(R.string.security_inline_errors_ignored_generic_title),
                     context.getString(R.string.security_popup_errors_ok_button));
         } else {
             flag1 = true;

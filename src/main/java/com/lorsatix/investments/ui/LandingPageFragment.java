@@ -132,7 +132,7 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
         });
         // Posting defers the lookup until the RecyclerView has had a chance to lay out. Before
         // that, position 0 has no view holder.
-        quickLinksView.getDBSRecyclerView().post(new Runnable() {
+        quickLinksView.post(new Runnable() {
             @Override
             public void run() {
                 updateQuickLinkIcon(quickLinksView);
@@ -243,7 +243,7 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
     private void updateQuickLinkIcon(DBSMenusView quickLinksView) {
         // Only the item at adapter position 0 is updated. Nothing happens if its view holder or
         // icon view is absent, or if the config is null or empty.
-        RecyclerView menuRecyclerView = quickLinksView.getDBSRecyclerView().getRecyclerView();
+        RecyclerView menuRecyclerView = quickLinksView;
         RecyclerView.ViewHolder itemView = menuRecyclerView.findViewHolderForAdapterPosition(0);
         if (itemView != null) {
             ImageView imageView = itemView.itemView.findViewById(R.id.dbsMenuItemIcon);

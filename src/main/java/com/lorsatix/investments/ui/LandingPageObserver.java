@@ -105,7 +105,7 @@ public final class LandingPageObserver  implements Observer {
                     CharSequence string = z ? landingPageFragment3.getString(R.string.investment_label_noassessment) : landingPageFragment3.getString(z2 ? R.string.investment_label_expiredriskassessment : userRiskProfileData.getRiskPanelStatus());
                     // Only a valid profile reads the expiry date, converting it from the server
                     // date format to the display format.
-                    String str = z ? landingPageFragment3.getString(R.string.investment_label_makeappt) : z2 ? landingPageFragment3.getString(R.string.investment_label_assessnow) : landingPageFragment3.getString(R.string.investment_label_validtilldate, new Object[]{DateUtils.formatDate(userRiskProfileData.getRiskProfileExpiryDate(), landingPageFragment3.getString(R.string.server_date_format), landingPageFragment3.getString(R.string.efna_date_format))});
+                    String str = z ? landingPageFragment3.getString(R.string.investment_label_makeappt) : z2 ? landingPageFragment3.getString(R.string.investment_label_assessnow) : landingPageFragment3.getString(R.string.investment_label_validtilldate, new Object[]{DateUtils.convertDateFormat(userRiskProfileData.getRiskProfileExpiryDate(), landingPageFragment3.getString(R.string.server_date_format), landingPageFragment3.getString(R.string.efna_date_format))});
                     if (z2) {
                         // Appends the "expired" label in red
                         String string2 = landingPageFragment3.getString(R.string.investment_label_expired);

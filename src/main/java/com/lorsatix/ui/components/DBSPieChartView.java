@@ -92,7 +92,7 @@ public class DBSPieChartView extends BaseView {
 
     private float getSumOfValues() {
         return Flowable.fromIterable(data)
-                .reduce(0f, (sum, legend) -> sum + legend.getValue())
+                .reduce(0f, DBSPieChartView::addValue)
                 .blockingGet();
     }
 
@@ -176,8 +176,8 @@ public class DBSPieChartView extends BaseView {
 
         // Zero values are left out so that no empty slice or separator gap is drawn for them.
         Flowable.fromIterable(data)
-                .filter(nonZeroValue -> nonZeroValue.getValue() != 0f)
-                .forEach(value -> addPieEntry(value, entries, colors))
+                .filter(DBSPieChartView::isNonZeroValue)
+                .forEach(value -> addPieEntry(this, entries, colors, value))
                 .dispose();
 
         addDataSet(entries, colors);
@@ -195,8 +195,20 @@ public class DBSPieChartView extends BaseView {
         pieChart.setData(dataSetData);
     }
 
-    private void addPieEntry(DBSPieChartLegendModel value, ArrayList<PieEntry> entries, ArrayList<Integer> colors) {
-        entries.add(new PieEntry(calculatePercentage(value.getValue(), false)));
+    /** Sum step of getSumOfValues. */
+    public static Float addValue(Float sum, DBSPieChartLegendModel legend) {
+        return sum + legend.getValue();
+    }
+
+    /** Only non-zero values get a slice. */
+    public static boolean isNonZeroValue(DBSPieChartLegendModel legend) {
+        return legend.getValue() != 0f;
+    }
+
+    /** Adds the slice of value and its colour to the chart's entries. */
+    public static void addPieEntry(DBSPieChartView view, ArrayList<PieEntry> entries, ArrayList<Integer> colors,
+                                   DBSPieChartLegendModel value) {
+        entries.add(new PieEntry(view.calculatePercentage(value.getValue(), false)));
         colors.add(value.getColor());
     }
 

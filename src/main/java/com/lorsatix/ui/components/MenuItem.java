@@ -9,8 +9,8 @@ import java.util.Map;
 public class MenuItem {
 
     private final int id;
-    private final int resId;
-    private final String title;
+    private int resId;
+    private String title;
     public String itemID;
     private String labelText;
     private String action;
@@ -46,8 +46,16 @@ public class MenuItem {
         return resId;
     }
 
+    public void setResId(int resId) {
+        this.resId = resId;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getLabelText() {

@@ -118,6 +118,11 @@ public class DBSInvestmentFundDetails implements Parcelable {
         return preferredText;
     }
 
+    /** The tag (e.g. preferred or SIP fund) shown in the preferred text view. */
+    public void setFundTag(String value) {
+        this.preferredText = value;
+    }
+
     public String getUnitValueTextView() {
         return unitValueLabel;
     }

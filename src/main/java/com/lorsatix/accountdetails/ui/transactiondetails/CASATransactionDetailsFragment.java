@@ -95,7 +95,7 @@ public class CASATransactionDetailsFragment extends BaseFragment<FragmentCasaTra
                 try {
                     // Only the first 10 characters are parsed; a shorter or unparsable value lands
                     // in the catch and shows "-".
-                    String transactionDate = DateUtils.formatDate(selectedTransactionHistoryItem.getTxnDate().substring(0, 10),
+                    String transactionDate = DateUtils.convertDateFormat(selectedTransactionHistoryItem.getTxnDate().substring(0, 10),
                             getString(R.string.transaction_date_format_server),
                             getString(R.string.transaction_date_format_ui));
                     binding.transactionDate.setPrimaryText(transactionDate);

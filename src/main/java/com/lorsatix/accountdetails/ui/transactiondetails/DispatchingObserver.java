@@ -72,7 +72,7 @@ public final class DispatchingObserver implements Observer {
                     try {
                         // A date shorter than 10 characters or one not matching the server format
                         // shows "-".
-                        String transactionDate = DateUtils.formatDate(txnDetails.getTxnDate().substring(0, 10),
+                        String transactionDate = DateUtils.convertDateFormat(txnDetails.getTxnDate().substring(0, 10),
                                 aActivity.getString(R.string.transaction_date_format_server),
                                 aActivity.getString(R.string.transaction_date_format_ui));
                         ((FragmentCasaTransactionDetailsBinding) aActivity.binding).transactionDate.setPrimaryText(transactionDate);

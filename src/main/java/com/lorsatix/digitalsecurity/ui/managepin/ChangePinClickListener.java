@@ -96,7 +96,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                         : PinValidator.lastErrorMessage;
                 boolean valid;
                 if (errorCount > 0) {
-                    new UiUtils(context).showAlert(message, context.getString(R.string.security_inline_errors_ignored_generic_title),
+                    new UiUtils(context).showAlertDialog(message, context.getString(R.string.security_inline_errors_ignored_generic_title),
                             context.getString(R.string.security_popup_errors_ok_button));
                     valid = false;
                 } else {

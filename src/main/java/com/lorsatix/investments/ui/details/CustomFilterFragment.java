@@ -169,7 +169,7 @@ public class CustomFilterFragment extends BaseViewBindingFragment<LayoutCustomFi
     public final void updateDateRange(String start, String end) {
         startDate = start;
         endDate = end;
-        binding.selectTextView.setText(String.format("%s %s %s", DateUtils.formatDate(start, "yyyy/MM/dd", getString(R.string.efna_date_format)), getString(R.string.investment_label_till), DateUtils.formatDate(end, "yyyy/MM/dd", getString(R.string.efna_date_format))));
+        binding.selectTextView.setText(String.format("%s %s %s", DateUtils.convertDateFormat(start, "yyyy/MM/dd", getString(R.string.efna_date_format)), getString(R.string.investment_label_till), DateUtils.convertDateFormat(end, "yyyy/MM/dd", getString(R.string.efna_date_format))));
     }
 
 

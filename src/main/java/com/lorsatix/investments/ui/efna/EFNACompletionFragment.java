@@ -55,7 +55,7 @@ public class EFNACompletionFragment extends BaseViewBindingFragment<FragmentEfna
         // check.
         UserRiskProfileData efnaResponse = getArguments().getParcelable("efna_response");
         String statusLabel = getString(efnaResponse.getRiskPanelStatus());
-        DateUtils.formatDate(
+        DateUtils.convertDateFormat(
                 efnaResponse.getRiskProfileExpiryDate(),
                 getString(R.string.server_date_format),
                 getString(R.string.efna_date_format));

@@ -62,7 +62,7 @@ public final class EFNAProfileObserver implements Observer {
                     // The expiry date is converted from the server format to the display format.
                     // Like the label above, it must end the expiry string for the span to land on
                     // it.
-                    String riskProfileExpiryDate = DateUtils.formatDate(riskProfileData.getRiskProfileExpiryDate(), fragment.getString(R.string.server_date_format), fragment.getString(R.string.efna_date_format));
+                    String riskProfileExpiryDate = DateUtils.convertDateFormat(riskProfileData.getRiskProfileExpiryDate(), fragment.getString(R.string.server_date_format), fragment.getString(R.string.efna_date_format));
                     String expiryDateAttribute = fragment.getString(R.string.investment_label_expirydate, riskProfileExpiryDate);
                     spanString = new SpannableString(expiryDateAttribute);
                     spanString.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.singapore_color_red_primary)),

@@ -222,7 +222,7 @@ public class PTTransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
      * Headers, header ids and dividers all use this, so they agree on which items share a day.
      */
     public String formatDate(String Date) {
-        return DateUtils.formatDate(Date, "yyyy-MM-dd", context.getResources().getString(R.string.pt_header_date_format));
+        return DateUtils.convertDateFormat(Date, "yyyy-MM-dd", context.getResources().getString(R.string.pt_header_date_format));
     }
 
     public class ContentHolder extends RecyclerView.ViewHolder {

@@ -84,7 +84,7 @@ public final class BaseOtpFragmentObserver implements Observer {
                     // obj must be a String. The alert has no click handler, and the message is
                     // also tracked as a generic error.
                     String message = (String) obj;
-                    fragment.uiUtils3.showAlert(message, fragment.getString(R.string.security_popup_errors_default_alert_title),
+                    fragment.uiUtils3.showAlertDialog(message, fragment.getString(R.string.security_popup_errors_default_alert_title),
                             fragment.getString(R.string.security_popup_errors_ok_button), null);
                     AATaggingUtils.trackFormErrorEvent("BaseOtpFragment_Error_other", message, fragment.getErrorTagDetails());
                     return;

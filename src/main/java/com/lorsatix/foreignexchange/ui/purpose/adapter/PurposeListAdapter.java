@@ -164,7 +164,7 @@ public class PurposeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             );
         } else {
             msgBody = context.getString(R.string.fundtransfer_error_visitbranch);
-            uiUtils.showActionDialog(
+            uiUtils.showAlertDialog(
                     msgBody,
                     context.getString(R.string.host_error_fundtransfer_title_requestfailed),
                     context.getString(R.string.fund_transfer_popup_errors_ok_button),
