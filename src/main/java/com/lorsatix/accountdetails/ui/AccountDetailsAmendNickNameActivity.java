@@ -46,7 +46,7 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
         binding.nickNameInput.getTextInputEditTextView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
         // The launching intent must carry extras holding "global_payee_id".
         payeeId = getIntent().getExtras().getString("global_payee_id");
-        setUpToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
 
         // Kept for the unchanged-nickname check below, so it must arrive before a success response
         // is handled at step 101.

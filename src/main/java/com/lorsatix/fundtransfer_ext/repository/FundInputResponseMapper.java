@@ -203,7 +203,7 @@ public final class FundInputResponseMapper implements Function {
                                         preArrangedAccount.setAccountNo(p.getAccount());
                                         preArrangedAccount.setDisplayAccountNumber(p.getAccount());
                                         preArrangedAccount.setCurrencyCode(p.getCurrency());
-                                        preArrangedAccount.setCurrencyShortName(CurrencyUtil.getCurrencyShortName(fundTransferModelConverter.localePreferences.context, p.getCurrency()));
+                                        preArrangedAccount.setCurrencyShortName(CurrencyUtil.getCurrencyName(fundTransferModelConverter.localePreferences.context, p.getCurrency()));
                                         preArrangedAccount.setDescription(p.getBankName() + " - " + preArrangedAccount.getDisplayAccountNumber());
                                         preArrangedAccount.setDbsAccount(false);
                                         preArrangedAccount.setBankCode(p.getBankCode());

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.ArrayList;
@@ -116,6 +120,38 @@ public class DBSEditTextView extends AppCompatEditText {
         if (textWatchers != null) {
             textWatchers.remove(watcher);
         }
+    }
+
+    private Drawable clearIcon;
+
+    /** Shows icon at the end while the field holds text; a tap on it empties the field. */
+    public void setClearIcon(@DrawableRes int resId) {
+        clearIcon = AppCompatResources.getDrawable(getContext(), resId);
+        updateClearIcon();
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        updateClearIcon();
+    }
+
+    private void updateClearIcon() {
+        if (clearIcon != null) {
+            Drawable[] drawables = getCompoundDrawablesRelative();
+            setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1],
+                    length() > 0 ? clearIcon : null, drawables[3]);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (clearIcon != null && length() > 0 && event.getAction() == MotionEvent.ACTION_UP
+                && event.getX() >= getWidth() - getPaddingEnd() - clearIcon.getIntrinsicWidth()) {
+            setText("");
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 
     /** Removes every text watcher added to this field. */

@@ -198,7 +198,7 @@ public class FTSelectToAccountExpandableAdapter extends ExpandableRecyclerViewAd
                                 R.color.ft_electronic_tag_color);
                         drawable.cornerRadius = (int) drawable.context.getResources()
                                 .getDimension(R.dimen.ft_electronic_tag_corner_radius);
-                        drawable.setHorizontalPaddingRes(R.dimen.ft_electronic_tag_horizontal_padding);
+                        drawable.updatePadding(R.dimen.ft_electronic_tag_horizontal_padding);
                         binding.recentHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                     } else {
                         binding.recentHeader.setText(accountName);

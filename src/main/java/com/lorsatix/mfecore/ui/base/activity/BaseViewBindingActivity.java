@@ -3,6 +3,7 @@ package com.lorsatix.mfecore.ui.base.activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,6 +32,11 @@ public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends
     public abstract int getLayoutId();
 
     public abstract String getScreenName();
+
+    /** Makes the screen's toolbar its action bar, so that its menu and title show there. */
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
 
     /** The title shown in the action bar; null keeps the manifest's label. */
     public String getScreenTitle() {

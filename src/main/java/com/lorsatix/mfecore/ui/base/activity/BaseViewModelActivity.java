@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.session.SessionManager;
@@ -33,6 +34,11 @@ public abstract class BaseViewModelActivity<VM extends ActivityViewModel> extend
     public SessionManager sessionManager;
 
     public abstract String getScreenName();
+
+    /** Makes the screen's toolbar its action bar, so that its menu and title show there. */
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
 
     /** The title shown in the action bar; null keeps the manifest's label. */
     public String getScreenTitle() {
