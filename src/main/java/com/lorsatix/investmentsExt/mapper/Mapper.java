@@ -550,7 +550,7 @@ public class Mapper {
      * by it. buildEligibleFundsInvestmentDetail instead divides a CNY limit by it.
      */
     public final double getRate(String fxCurrency) {
-        return rateUtils.getExchangeRate(fxCurrency);
+        return rateUtils.getCnyRate(fxCurrency);
     }
 
     /**

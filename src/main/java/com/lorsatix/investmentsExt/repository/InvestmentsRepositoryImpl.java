@@ -1273,7 +1273,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         order.setDebitingAccount(account);
         PurchaseOrderRequest.TransactionAmount amount = new PurchaseOrderRequest.TransactionAmount();
         new GLRateUtils();
-        double rate = GLRateUtils.getRate(purchaseFormRequest.currency);
+        double rate = GLRateUtils.getCnyRate(purchaseFormRequest.currency);
         // amount must parse as a double. Otherwise NumberFormatException is thrown here, before
         // any request is made.
         double parsedAmount = Double.parseDouble(purchaseFormRequest.amount);

@@ -27,11 +27,10 @@ public final class CheckedChangeDispatcher
                         (DBSAccountBalanceView) this.target, compoundButton, z);
                 return;
             case 1:
-                DBSExpandableCardView.handleCheckedChange(
-                        (DBSExpandableCardView) this.target, compoundButton, z);
+                ((DBSExpandableCardView) this.target).onNavigationArrowChecked(compoundButton, z);
                 return;
             default:
-                DBSExpandableLoanView.handleCheckedChange(
+                DBSExpandableLoanView.dispatchArrowCheckedChanged(
                         (DBSExpandableLoanView) this.target, compoundButton, z);
                 return;
         }

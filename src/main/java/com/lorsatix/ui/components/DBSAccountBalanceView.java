@@ -3,6 +3,7 @@ package com.lorsatix.ui.components;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
@@ -98,13 +99,15 @@ public class DBSAccountBalanceView extends BaseView {
         // Group visibility follows the arrow's checked state whether it is changed by a tap on the
         // arrow, the container or code. The listener fires only on a change, so until the first
         // change the group keeps the visibility the layout declares.
-        navigationArrow.setOnCheckedChangeListener( (compoundButton, b) -> {
-            if(b) {
-                overLimitGroup.setVisibility(View.VISIBLE);
-            } else {
-                overLimitGroup.setVisibility(View.GONE);
-            }
-        });
+        navigationArrow.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 0));
+    }
+
+    static void handleCheckedChange(DBSAccountBalanceView view, CompoundButton compoundButton, boolean b) {
+        if(b) {
+            view.overLimitGroup.setVisibility(View.VISIBLE);
+        } else {
+            view.overLimitGroup.setVisibility(View.GONE);
+        }
     }
 
     public ConstraintLayout getContainerLayout() {

@@ -65,7 +65,7 @@ public class DBSExpandableCardView extends BaseView {
      * The parameter shadows the field. The listener is told after the layout is shown on expand,
      * but before it is hidden on collapse.
      */
-    private void onNavigationArrowChecked(CompoundButton buttonView, boolean isChecked) {
+    void onNavigationArrowChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             expandedLayout.setVisibility(View.VISIBLE);
             defaultLayout.setPadding(0, 0, 0, 0);
