@@ -48,7 +48,7 @@ public class AutoTaggingAdobeEventHelper {
      * singleton is null, so construction fails rather than leaving a null field.
      */
     private AutoTaggingAdobeEventHelper() {
-        AppComponentImpl.getInstance();
+        AppComponentImpl.builder();
         autoTaggingAdobeUtils = new AdobeUtils2();
         AutoTaggingConfig config = AutoTaggingConfig.getInstance();
         Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");

@@ -52,7 +52,7 @@ public class AutoTaggingAnalyticsHelper2 {
         isEnabled = true;
 
         // Dependencies supplied by the app component's module
-        AppComponentImpl.getInstance();
+        AppComponentImpl.builder();
         dispatcher = new AppExecutors();
         sessionStore = new AdobeUtils2();
         AutoTaggingConfig autoTaggingConfig = AutoTaggingConfig.getInstance();
