@@ -222,7 +222,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // the network call.
             t.reset();
             final String req = hkeApi.generateRequest(HKEApiRequest.newAuthenticateRequest(gcid));
-            perfHelper.recordRequestTime(6001, t.getElapsedTime());
+            perfHelper.recordFirstTiming(6001, t.getElapsedTime());
 
             t.reset();
 
@@ -495,7 +495,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                         transactionPin.pin,
                         transactionPin.sessionId,
                         "1234"));
-        perfHelper.recordRequestTime(6004, t.getElapsedTime());
+        perfHelper.recordFirstTiming(6004, t.getElapsedTime());
         String authPath = getAuthPath(authChallenge);
         HashMap map = ParamManager.toMap(requestHeaders);
         // The signed value is written in place into the cached response, which is then posted
@@ -580,7 +580,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             if (StringUtils.isNotEmpty(signValue)) {
                 t.reset();
                 hkeApi.parseResponse(HKEApiResponse.newResponse(gcid, authenticateInfo.getToken(), signValue));
-                perfHelper.recordResponseTime(6004, t.getElapsedTime());
+                perfHelper.recordSecondTiming(6004, t.getElapsedTime());
             }
         }
         return returnResponse;
@@ -734,7 +734,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                             newPin.sessionId,
                             currentPin.pin,
                             currentPin.sessionId));
-            perfHelper.recordRequestTime(6007, t.getElapsedTime());
+            perfHelper.recordFirstTiming(6007, t.getElapsedTime());
             final ChangePinRequest requestBody = new ChangePinRequest();
             ChangePinRequest.CFCAReqInfo reqInfo = new ChangePinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -777,7 +777,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             t.reset();
             final String req = this.hkeApi.generateRequest(
                     HKEApiRequest.newApplyForCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordRequestTime(6002, t.getElapsedTime());
+            perfHelper.recordFirstTiming(6002, t.getElapsedTime());
             final InitiateCertificateRequest requestBody = new InitiateCertificateRequest();
             InitiateCertificateRequest.CFCAPostReqInfo postReqInfo = new InitiateCertificateRequest.CFCAPostReqInfo();
             InitiateCertificateRequest.CFCAReqInfo reqInfo = new InitiateCertificateRequest.CFCAReqInfo();
@@ -829,7 +829,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // The PIN is signed with the set-password SDK request and timed under 6006, the same
             // id that verifyTransactionPin uses.
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), transactionPin.pin, transactionPin.sessionId));
-            perfHelper.recordRequestTime(6006, t.getElapsedTime());
+            perfHelper.recordFirstTiming(6006, t.getElapsedTime());
             final SetUpPinRequest requestBody = new SetUpPinRequest();
             SetUpPinRequest.CFCAPostReqInfo postReqInfo = new SetUpPinRequest.CFCAPostReqInfo();
             SetUpPinRequest.CFCAReqInfo reqInfo = new SetUpPinRequest.CFCAReqInfo();
@@ -866,7 +866,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             Timer t = new Timer();
             t.reset();
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), value.pin, value.sessionId));
-            perfHelper.recordRequestTime(6006, t.getElapsedTime());
+            perfHelper.recordFirstTiming(6006, t.getElapsedTime());
             final ForgotPinRequest requestBody = new ForgotPinRequest();
             ForgotPinRequest.CFCAReqInfo reqInfo = new ForgotPinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -926,7 +926,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             t.reset();
             // Timed under 6003. The timer is reset again so the handler measures the network call.
             final String req = this.hkeApi.generateRequest(HKEApiRequest.newDownloadCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordRequestTime(6003, t.getElapsedTime());
+            perfHelper.recordFirstTiming(6003, t.getElapsedTime());
             t.reset();
             final DownloadCertificateRequest requestBody = new DownloadCertificateRequest();
             DownloadCertificateRequest.CFCAReqInfo reqInfo = new DownloadCertificateRequest.CFCAReqInfo();
