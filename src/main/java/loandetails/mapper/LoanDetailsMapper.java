@@ -95,7 +95,7 @@ public final class LoanDetailsMapper implements Function {
                 Context appContext = loanRepository.appContext;
                 CashLineLoanAccount cashLineLoanAccount = new CashLineLoanAccount();
                 // The status code is copied even when the response carries an error.
-                cashLineLoanAccount.setStatusCode(loanDetailsResponse.getStatus());
+                cashLineLoanAccount.setStatusCode(loanDetailsResponse.getStatusCode());
                 String error = loanDetailsResponse.getError();
                 // i is the index for the operative account search below.
                 int i = 0;
