@@ -18,6 +18,7 @@ public class MenuItem {
     private boolean showTag;
     private int tagColor = -1;
     private String tagText;
+    private int tagBackgroundColor = -1;
     private final Map<String, Object> extras = new HashMap<>();
 
     public MenuItem(int id, int resId, String title) {
@@ -36,6 +37,12 @@ public class MenuItem {
         this.showTag = showTag;
         this.tagColor = tagColor;
         this.tagText = tagText;
+    }
+
+    /** As above, with the colour the tag is drawn on. */
+    public MenuItem(int id, int resId, String title, boolean showTag, int tagColor, String tagText, int tagBackgroundColor) {
+        this(id, resId, title, showTag, tagColor, tagText);
+        this.tagBackgroundColor = tagBackgroundColor;
     }
 
     public int getId() {
@@ -92,6 +99,10 @@ public class MenuItem {
 
     public String getTagText() {
         return tagText;
+    }
+
+    public int getTagBackgroundColor() {
+        return tagBackgroundColor;
     }
 
     public Map<String, Object> getExtras() {
