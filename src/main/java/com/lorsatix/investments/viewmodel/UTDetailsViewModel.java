@@ -474,7 +474,7 @@ public class UTDetailsViewModel extends ActivityViewModel {
         if (fundDetailData.getValue() != null) {
             eligibilityItem.isEligible = fundDetailData.getValue().isEligibleForPurchase();
             eligibilityItem.productCode = fundDetailData.getValue().getTransactionCurrency();
-            eligibilityItem.message = fundDetailData.getValue().getFundDetails().message;
+            eligibilityItem.message = fundDetailData.getValue().getFundDetails().fundCode;
         }
         eligibilityItem.txnType = txnType;
         // isNewAccount is true only for OFFSHORE_UT_SWITCH.
