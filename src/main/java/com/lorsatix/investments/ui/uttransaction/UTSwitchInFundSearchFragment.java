@@ -187,7 +187,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
                 catalogAdapter.setFundSubCategory(fundSubCategory);
                 catalogAdapter.setProductType(productType);
 
-                binding.fundListRecyclerView.setAdapter(catalogAdapter);
+                binding.fundListRecyclerView.setRecyclerViewAdapter(catalogAdapter);
                 if (getActivity() != null) {
                     // Loading is hidden only after the list has gone through a layout pass.
                     requestLayoutChange(getView().getViewTreeObserver());
@@ -201,7 +201,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
                     @Override
                     public void run() {
                         binding.emptyListView.setVisibility(View.VISIBLE);
-                        binding.fundListRecyclerView.setAdapter(null);
+                        binding.fundListRecyclerView.setRecyclerViewAdapter(null);
                         binding.fundListRecyclerView.setVisibility(View.GONE);
                     }
                 });
