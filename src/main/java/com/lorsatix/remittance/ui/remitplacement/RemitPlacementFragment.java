@@ -423,7 +423,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         amountInputField.addFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 formatAmountField(amountInputField, viewModel.isDecimalsInputNotAllowed());
-                binding.amountField.setCurrencyBackground(ContextCompat.getColor(view.getContext(), R.color.themecolor));
+                binding.amountField.getCurrencyTextView().setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.themecolor));
             } else {
                 saveAmountInput();
             }
