@@ -9,8 +9,8 @@ import java.util.Map;
 public class MenuItem {
 
     private final int id;
-    private final int resId;
-    private final String title;
+    private int resId;
+    private String title;
     public String itemID;
     private String labelText;
     private String action;
@@ -18,6 +18,7 @@ public class MenuItem {
     private boolean showTag;
     private int tagColor = -1;
     private String tagText;
+    private int tagBackgroundColor = -1;
     private final Map<String, Object> extras = new HashMap<>();
 
     public MenuItem(int id, int resId, String title) {
@@ -38,6 +39,12 @@ public class MenuItem {
         this.tagText = tagText;
     }
 
+    /** As above, with the colour the tag is drawn on. */
+    public MenuItem(int id, int resId, String title, boolean showTag, int tagColor, String tagText, int tagBackgroundColor) {
+        this(id, resId, title, showTag, tagColor, tagText);
+        this.tagBackgroundColor = tagBackgroundColor;
+    }
+
     public int getId() {
         return id;
     }
@@ -46,8 +53,16 @@ public class MenuItem {
         return resId;
     }
 
+    public void setResId(int resId) {
+        this.resId = resId;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getLabelText() {
@@ -84,6 +99,10 @@ public class MenuItem {
 
     public String getTagText() {
         return tagText;
+    }
+
+    public int getTagBackgroundColor() {
+        return tagBackgroundColor;
     }
 
     public Map<String, Object> getExtras() {
