@@ -19,6 +19,7 @@ import com.lorsatix.mfecore.eventbus.AuthCompletedEvent;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewModelFragment;
 import com.lorsatix.mfecore.util.ActivityUtil;
+import com.lorsatix.mbanking.loginmfe.ThemeActivity;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,9 +62,9 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
 
   public final void showFragment(BaseViewModelFragment fragment) {
     getSupportFragmentManager()
-        .d()
-        .m(R.id.container, fragment, null)
-        .e();
+        .beginTransaction()
+        .replace(R.id.container, fragment, null)
+        .commit();
   }
 
   /**
@@ -93,16 +94,16 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
     binding.closeButton.setOnClickListener(new OnAuthClickListener(this));
     // Ids run 1 to 9, and 0 is used for prompt 3. Keep them distinct when adding another elevation
     // type.
-    viewModel.getShowElevation().e(this, new AuthStateObserver(this,1));
-    viewModel.getShowSoftTokenElevation().e(this, new AuthStateObserver(this,2));
-    viewModel.getShow2FASMSEmailElevation().e(this, new AuthStateObserver(this,3));
-    viewModel.getHighRiskEmailElevation().e(this, new AuthStateObserver(this,4));
-    viewModel.getHighRiskIbpinElevation().e(this, new AuthStateObserver(this,5));
-    viewModel.getHighRiskAutoSign1Elevation().e(this, new AuthStateObserver(this,6));
-    viewModel.getHighRiskHardTokenElevation().e(this, new AuthStateObserver(this,7));
-    viewModel.getHighRiskPrompt1Elevation().e(this, new AuthStateObserver(this,8));
-    viewModel.getHighRiskPrompt2Elevation().e(this, new AuthStateObserver(this,9));
-    viewModel.getHighRiskPrompt3Elevation().e(this, new AuthStateObserver(this,0));
+    viewModel.getShowElevation().observe(this, new AuthStateObserver(this,1));
+    viewModel.getShowSoftTokenElevation().observe(this, new AuthStateObserver(this,2));
+    viewModel.getShow2FASMSEmailElevation().observe(this, new AuthStateObserver(this,3));
+    viewModel.getHighRiskEmailElevation().observe(this, new AuthStateObserver(this,4));
+    viewModel.getHighRiskIbpinElevation().observe(this, new AuthStateObserver(this,5));
+    viewModel.getHighRiskAutoSign1Elevation().observe(this, new AuthStateObserver(this,6));
+    viewModel.getHighRiskHardTokenElevation().observe(this, new AuthStateObserver(this,7));
+    viewModel.getHighRiskPrompt1Elevation().observe(this, new AuthStateObserver(this,8));
+    viewModel.getHighRiskPrompt2Elevation().observe(this, new AuthStateObserver(this,9));
+    viewModel.getHighRiskPrompt3Elevation().observe(this, new AuthStateObserver(this,0));
 
   }
 
