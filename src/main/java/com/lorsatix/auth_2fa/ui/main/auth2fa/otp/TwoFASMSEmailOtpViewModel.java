@@ -1,0 +1,106 @@
+package com.lorsatix.auth_2fa.ui.main.auth2fa.otp;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorsatix.auth_2fa.model.Authenticate2FADataModel;
+import com.lorsatix.auth_2fa.model.TwoFAUIDataModel;
+import com.lorsatix.auth_2fa.repository.AuthTwoFARepository;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.TwoFABaseElevationViewModel;
+import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
+import com.lorsatix.mfecore.network.rx.GenericConsumer;
+import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
+
+/**
+ * View model of TwoFASMSEmailOtpFragment: asks the server to send the SMS or e-mail OTP named by
+ * the request's auth method, submits the entered OTP, and resends on request.
+ */
+public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
+
+    private final MutableLiveData<Boolean> resendOTP = new MutableLiveData<>();
+    private final MutableLiveData<String> inlineError = new MutableLiveData<>();
+    private final MutableLiveData<Integer> otpError = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> authenticateLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ForceLogoutModel> forceLogoutError = new MutableLiveData<>();
+    private TwoFAUIDataModel twoFAUIDataModel;
+    private AuthRequestEvent authRequestEvent;
+    private int otpErrorCount;
+
+    public TwoFASMSEmailOtpViewModel(AuthTwoFARepository repository) {
+        super(repository);
+    }
+
+    @Override
+    public String getTwoFAType() {
+        return twoFAUIDataModel == null ? null : twoFAUIDataModel.getAuthMethod();
+    }
+
+    public void setTwoFAUIDataModel(TwoFAUIDataModel model) {
+        this.twoFAUIDataModel = model;
+    }
+
+    public void setAuthRequestEvent(AuthRequestEvent event) {
+        this.authRequestEvent = event;
+    }
+
+    /** Asks the server to send the OTP. */
+    public void doAuthenticate() {
+        disposables.add(repository.requestOtp(getTwoFAType(), null)
+                .subscribe(new GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
+                    @Override
+                    public void onSuccess(BaseDataModel data) {
+                        isBusinessError(data);
+                    }
+                }));
+    }
+
+    public void onResendOTPButton() {
+        getHideKeyBoard().setValue(true);
+        disposables.add(repository.resendOtp()
+                .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
+                    @Override
+                    public void onSuccess(Authenticate2FADataModel data) {
+                        if (!isBusinessError(data)) {
+                            resendOTP.setValue(true);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * A rejected OTP clears the input and counts; a max-attempt or expiry code ends the session
+     * through the force-logout dialog.
+     */
+    public void onSubmitOTPButton(String otp) {
+        disposables.add(repository.authenticate2FA(otp, getTwoFAType())
+                .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
+                    @Override
+                    public void onSuccess(Authenticate2FADataModel data) {
+                        String code = data.getStatusCode();
+                        if ("0000".equalsIgnoreCase(code)) {
+                            authenticateLiveData.setValue(true);
+                            getFinish().setValue(true);
+                        } else if (code != null && code.toLowerCase().contains("maxattempt")) {
+                            ForceLogoutModel model = new ForceLogoutModel();
+                            model.setErrorMsg(data.getStatusMsg());
+                            forceLogoutError.setValue(model);
+                        } else {
+                            otpErrorCount++;
+                            otpError.setValue(otpErrorCount);
+                            inlineError.setValue(data.getStatusMsg());
+                        }
+                    }
+                }));
+    }
+
+    /** Ends the flow after an error dialog. */
+    public void finishAuth() {
+        repository.cancelAuth();
+        getFinish().setValue(true);
+    }
+
+    public MutableLiveData<Boolean> getResendOTP() { return resendOTP; }
+    public MutableLiveData<String> getInlineError() { return inlineError; }
+    public MutableLiveData<Integer> getOtpError() { return otpError; }
+    public MutableLiveData<Boolean> getAuthenticateLiveData() { return authenticateLiveData; }
+    public MutableLiveData<ForceLogoutModel> getForceLogoutError() { return forceLogoutError; }
+}
