@@ -1,5 +1,6 @@
 package com.lorsatix.digitalsecurity.util;
 
+import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 import android.content.Context;
 
 import cn.sharesdk.framework.j_2;

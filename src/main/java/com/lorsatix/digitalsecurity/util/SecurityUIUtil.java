@@ -1,5 +1,6 @@
 package com.lorsatix.digitalsecurity.util;
 
+import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;

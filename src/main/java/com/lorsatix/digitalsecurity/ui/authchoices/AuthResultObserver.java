@@ -43,7 +43,7 @@ public final class AuthResultObserver implements Observer {
                 // is.
                 if (submitFacialUIModel != null) {
                     if (submitFacialUIModel.isSuccess()) {
-                        securityFacialActivity.liveFragment.p0(securityFacialActivity.getString(R.string.onboarding_label_faceIDsuccess));
+                        securityFacialActivity.liveFragment.showSuccess(securityFacialActivity.getString(R.string.onboarding_label_faceIDsuccess));
                         Intent intent = new Intent();
                         intent.putExtra("facialData", submitFacialUIModel);
                         // -1 is Activity.RESULT_OK. It is set before the delayed finish, so the
@@ -57,8 +57,8 @@ public final class AuthResultObserver implements Observer {
                         LiveFragment liveFragment = securityFacialActivity.liveFragment;
                         // Every failure with a known type first puts the live fragment back to
                         // step index 0 and zero progress, and only then shows its own popup.
-                        liveFragment.f.setCurrentStepIndex(0);
-                        liveFragment.f.setProgressWithAnimation(0);
+                        liveFragment.faceFrame.setCurrentStepIndex(0);
+                        liveFragment.faceFrame.setProgressWithAnimation(0);
                         switch (submitFacialUIModel.getFailureType()) {
                             case FALSE_FACIAL_FAILURE:
                             case FACIAL_FAILED_SORRY_MESSAGE: {

@@ -25,11 +25,11 @@ public final class FacialTimeoutTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((SecurityFacialActivity.TimeoutDialogListener) this.target).activity.liveFragment.q0();
+                ((SecurityFacialActivity.TimeoutDialogListener) this.target).activity.liveFragment.startWork();
                 return;
             default: {
                 SecurityFacialActivity securityFacialActivity = ((SecurityFacialActivity.LiveCallback) this.target).activity;
-                securityFacialActivity.liveFragment.r0();
+                securityFacialActivity.liveFragment.stopWork();
                 // Only the first timeout (attemptCount 0) gets the simple message dialog. Because
                 // of the increment, every later timeout goes to the choice dialog of
                 // SecurityActivityAction kind 3 after 500 ms. Nothing here resets the count.

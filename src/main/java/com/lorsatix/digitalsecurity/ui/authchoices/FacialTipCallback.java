@@ -14,7 +14,7 @@ public final class FacialTipCallback implements TipFragment.TipCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onStartClicked() {
         SecurityFacialActivity securityFacialActivity = this.activity;
         securityFacialActivity.showLiveFragment();
     }

@@ -88,7 +88,7 @@ public final class SecurityActivityAction implements Runnable {
                 return;
             }
             case 5:
-                this.activity.liveFragment.q0();
+                this.activity.liveFragment.startWork();
                 return;
             case 6: {
                 SecurityFacialActivity securityFacialActivity = this.activity;
@@ -109,7 +109,7 @@ public final class SecurityActivityAction implements Runnable {
                 return;
             }
             default:
-                this.activity.liveFragment.q0();
+                this.activity.liveFragment.startWork();
                 return;
         }
     }

@@ -17,7 +17,7 @@ import com.lorsatix.digitalsecurity.ui.DigitalSecurityBaseFragment;
 import com.lorsatix.digitalsecurity.ui.authchoices.AuthChoiceNavigationListener;
 import com.lorsatix.digitalsecurity.ui.customviews.SpacingEditText;
 import com.lorsatix.digitalsecurity.ui.idlingresource.TimerIdlingResource;
-import com.lorsatix.digitalsecurity.util.ErrorTagDetails;
+import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

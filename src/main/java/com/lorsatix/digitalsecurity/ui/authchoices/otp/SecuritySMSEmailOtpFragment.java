@@ -12,7 +12,7 @@ import com.lorsatix.digitalsecurity.databinding.FragmentSecuritySmsEmailOtpBindi
 import com.lorsatix.digitalsecurity.model.PageTitleModel;
 import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
 import com.lorsatix.digitalsecurity.util.AATaggingUtils;
-import com.lorsatix.digitalsecurity.util.ErrorTagDetails;
+import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 import com.lorsatix.digitalsecurity.util.SecurityUIUtil;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 

@@ -9,7 +9,7 @@ import com.lorsatix.digitalsecurity.R;
 import com.lorsatix.digitalsecurity.model.PageTitleModel;
 import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
 import com.lorsatix.digitalsecurity.util.AATaggingUtils;
-import com.lorsatix.digitalsecurity.util.ErrorTagDetails;
+import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.ui.utils.StringUtils;
