@@ -470,7 +470,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -489,7 +489,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -509,7 +509,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -674,7 +674,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -693,7 +693,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -712,7 +712,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -731,7 +731,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
   }
@@ -977,7 +977,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -996,7 +996,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -1015,7 +1015,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -1037,7 +1037,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         // The third field filled from the same provider, after uiUtils and screenUiUtils.
         fragment.securityUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }

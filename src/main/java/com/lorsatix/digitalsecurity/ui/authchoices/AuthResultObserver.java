@@ -115,7 +115,7 @@ public final class AuthResultObserver implements Observer {
                 // On success, the SMS OTP data goes to the navigation listener and no popup is
                 // shown.
                 if (verifyDebitCardDataModel.isSuccess()) {
-                    verifyDebitCardFragment.navigationListener.onDebitCardVerified(verifyDebitCardDataModel.getAuthenticateSMSOtpDataModel());
+                    verifyDebitCardFragment.navigationListener.showSmsOtpFragment(verifyDebitCardDataModel.getAuthenticateSMSOtpDataModel());
                     return;
                 }
                 DebitCardValidationErrorType errorType = verifyDebitCardDataModel.getErrorType();

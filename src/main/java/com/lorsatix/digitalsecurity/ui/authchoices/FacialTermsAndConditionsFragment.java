@@ -116,7 +116,7 @@ public class FacialTermsAndConditionsFragment extends BaseViewBindingFragment<Fr
             public void onViewClick(View v) {
                 // The tag must equal the one AuthChoiceLaunchActivity uses when adding this
                 // fragment. The removal happens before facial verification starts.
-                requireActivity().getSupportFragmentManager().R(-1, 1, "RegisterUserFacialTermsAndConditionsFragment");
+                requireActivity().getSupportFragmentManager().popBackStack("RegisterUserFacialTermsAndConditionsFragment", 1);
                 navigationListener.startFacialVerification();
                 AATaggingUtils.trackButtonClick("btnAgree", "FacialTermsAndConditionsFragment_btnAgree");
             }
