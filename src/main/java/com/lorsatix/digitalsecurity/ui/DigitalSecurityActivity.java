@@ -40,7 +40,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
         digitalSecurityCompletionFragment.setArguments(data);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(fragmentTransaction, 1);
-        fragmentTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityCompletionFragment, "DigitalSecurityCompletionFragment");
+        fragmentTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityCompletionFragment, "DigitalSecurityCompletionFragment");
         fragmentTransaction.addToBackStack("DigitalSecurityCompletionFragment");
         fragmentTransaction.commit();
 
@@ -104,7 +104,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
 
                             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             FragmentUtil.setAnimation(fragmentTransaction, 1);
-                            fragmentTransaction.m(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityFragment, "DigitalSecurityFragment");
+                            fragmentTransaction.replace(((ActivitySecurityLauncherBinding) binding).container.getId(), digitalSecurityFragment, "DigitalSecurityFragment");
                             fragmentTransaction.addToBackStack("DigitalSecurityFragment");
                             fragmentTransaction.commit();
                         }

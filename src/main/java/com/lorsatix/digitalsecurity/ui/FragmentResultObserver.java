@@ -37,7 +37,7 @@ public final class FragmentResultObserver implements Observer {
         // Each matched source runs one handler and returns. These branches use their listener
         // without a null check, so it must be set for those sources.
         if (100001 == completionSource) {
-            digitalSecurityCompletionFragment.requireActivity().getSupportFragmentManager().R(-1, 1, "ForgotPinFragment");
+            digitalSecurityCompletionFragment.requireActivity().getSupportFragmentManager().popBackStack("ForgotPinFragment", 1);
             return;
         }
         if (100006 == completionSource) {

@@ -52,7 +52,6 @@ public class VerifyDebitCardFragment extends DigitalSecurityBaseFragment<Fragmen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.handleArguments(getArguments());
         viewModel.getVerifyDebitCardLiveData().observe(getViewLifecycleOwner(), new AuthResultObserver(this, 1));
         binding.numberInput.addTextInputEditTextFocusChangeListener(new DebitCardFocusListener(this));
         binding.atmPinInput.addTextInputEditTextFocusChangeListener(new DebitCardFocusListener(this));
