@@ -82,7 +82,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
-        transaction.j(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ManagePinFragment", 1);
+        transaction.add(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ManagePinFragment");
         transaction.addToBackStack("ManagePinFragment");
         transaction.commit();
     }
@@ -128,7 +128,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
-        transaction.j(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ChangePinFragment", 1);
+        transaction.add(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ChangePinFragment");
         transaction.addToBackStack("ChangePinFragment");
         transaction.commit();
     }
@@ -140,7 +140,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         fragment.setArguments(bundle);
         FragmentTransaction transaction =getSupportFragmentManager().beginTransaction();
         FragmentUtil.setAnimation(transaction, 0);
-        transaction.j(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ForgotPinFragment", 1);
+        transaction.add(((ActivitySecurityLauncherBinding) binding).container.getId(), fragment, "ForgotPinFragment");
         transaction.addToBackStack("ForgotPinFragment");
         transaction.commit();
     }
