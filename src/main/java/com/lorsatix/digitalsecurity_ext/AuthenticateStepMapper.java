@@ -45,7 +45,7 @@ public final class AuthenticateStepMapper implements Function
 				AuthenticateResponse authenticateResponse = (AuthenticateResponse) o;
 				HKEApiResult parseResponse = repository.hkeApi.parseResponse(HKEApiResponse.newResponse(sessionId, null,
 						authenticateResponse.getSDKResInfo().getSDKResInfo()));
-				repository.perfHelper.trackResponseTime(6001, timer.getElapsedTime());
+				repository.perfHelper.recordTiming(6001, timer.getElapsedTime());
 				// A null parse result keeps the earlier repository.authenticateInfo, so the next
 				// line may read a value from a previous step.
 				if (parseResponse != null) {
@@ -113,7 +113,7 @@ public final class AuthenticateStepMapper implements Function
 					// Needs repository.authenticateInfo from the kind 0 step; if it is null this
 					// throws NullPointerException, which the catch below does not take.
 					String signRequest = repository.hkeApi.generateRequest(HKEApiRequest.newSignRequest(repository.authenticateInfo.getToken()));
-					repository.perfHelper.trackRequestTime(6005, timer.getElapsedTime());
+					repository.perfHelper.recordRequestTime(6005, timer.getElapsedTime());
 					SecurityAPIHeaders headers = repository.requestModelProvider.getHeaders("AUTH_TXN_SIGN");
 					DigitalSecurityApiInterface apiInterface = repository.apiInterface;
 					String path = DigitalSecurityRepositoryImpl.buildPath(sessionId);

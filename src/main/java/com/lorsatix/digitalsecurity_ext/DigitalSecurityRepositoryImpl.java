@@ -151,7 +151,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     // Keeps the response and remembers its callbacks by type for the follow-up requests.
-    public static void cacheAuthResponse(DigitalSecurityRepositoryImpl repository, AuthenticateOTPRequestResponse response) {
+    public static void storeCallbacks(DigitalSecurityRepositoryImpl repository, AuthenticateOTPRequestResponse response) {
         // authResponse is replaced on every call, even by null. The fields below change only when
         // the new response has callbacks; otherwise their earlier values stay.
         repository.authResponse = response;
@@ -580,7 +580,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             if (StringUtils.isNotEmpty(signValue)) {
                 t.reset();
                 hkeApi.parseResponse(HKEApiResponse.newResponse(gcid, authenticateInfo.getToken(), signValue));
-                perfHelper.recordResponseTime(6004, t.getElapsedTime());
+                perfHelper.recordTiming(6004, t.getElapsedTime());
             }
         }
         return returnResponse;

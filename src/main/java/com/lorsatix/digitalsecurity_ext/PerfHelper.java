@@ -24,7 +24,7 @@ class PerfHelper {
 	 * The first call for a methodId creates its list. Later calls append in call order and keep
 	 * duplicates.
 	 */
-	public final void recordFirstTiming(int methodId, long durationMillis) {
+	public final void recordRequestTime(int methodId, long durationMillis) {
 		synchronized (firstLock) {
 			List<Long> timings = firstTimings.get(methodId);
 			if (timings == null) {
@@ -35,7 +35,7 @@ class PerfHelper {
 		}
 	}
 
-	public final void recordSecondTiming(int methodId, long durationMillis) {
+	public final void recordTiming(int methodId, long durationMillis) {
 		synchronized (secondLock) {
 			List<Long> timings = secondTimings.get(methodId);
 			if (timings == null) {

@@ -100,7 +100,7 @@ public final class RepositoryResultFunction implements Function {
                     // to "MDCM-CIS-TE0003", which maps to FALSE_FACIAL_FAILURE.
                     if (StringUtils.isNotEmpty(response1.getErrorCode()) && "1104".equalsIgnoreCase(response1.getErrorCode())) {
                         uiModel.setSuccess(false);
-                        String failureReason = DigitalSecurityConverter.getCallbackOutputValue(response1, "TextOutputCallback", "message")
+                        String failureReason = DigitalSecurityConverter.findCallbackValue(response1, "TextOutputCallback", "message")
                                 .replace("failureReason: ", "").trim();
                         // With an empty reason, success stays false but no failure type is set.
                         if (!StringUtils.isEmpty(failureReason)) {
@@ -141,7 +141,7 @@ public final class RepositoryResultFunction implements Function {
                     if (response1.getCallbacks() != null) {
                         List<StepupCallbackRequestResponse.Callback> callbacks = response1.getCallbacks();
                         AuthenticateSMSOtpDataModel smsOtpModel = new AuthenticateSMSOtpDataModel();
-                        DigitalSecurityConverter.fillFromCallbacks(callbacks, smsOtpModel);
+                        DigitalSecurityConverter.applySmsOtpParams(callbacks, smsOtpModel);
                         uiModel.setAuthenticateSMSOtpDataModel(smsOtpModel);
                     }
                 }
@@ -255,7 +255,7 @@ public final class RepositoryResultFunction implements Function {
                     // response.
                     if (inputResponse.getCallbacks() != null) {
                         trxModel.setTxnFlowCompleted(false);
-                        DigitalSecurityConverter.fillFromCallbacks(inputResponse.getCallbacks(), smsOtpModel);
+                        DigitalSecurityConverter.applySmsOtpParams(inputResponse.getCallbacks(), smsOtpModel);
                     } else {
                         trxModel.setTxnFlowCompleted(true);
                         smsOtpModel.setSuccess(true);
@@ -333,7 +333,7 @@ public final class RepositoryResultFunction implements Function {
                         // Without callbacks the reason is "", and that empty string is what
                         // toDebitCardErrorType receives.
                         String failureReason = authenticateResponseData.getCallbacks() != null
-                                ? DigitalSecurityConverter.getCallbackOutputValue(authenticateResponseData, "TextOutputCallback", "message")
+                                ? DigitalSecurityConverter.findCallbackValue(authenticateResponseData, "TextOutputCallback", "message")
                                 : "";
                         uiModel.setErrorType(DigitalSecurityConverter.toDebitCardErrorType(
                                 failureReason.replace("failureReason: ", "").trim()));
@@ -348,7 +348,7 @@ public final class RepositoryResultFunction implements Function {
                     } else {
                         smsOtpModel.setSuccess(true);
                         if (authenticateResponseData.getCallbacks() != null) {
-                            DigitalSecurityConverter.fillFromCallbacks(authenticateResponseData.getCallbacks(), smsOtpModel);
+                            DigitalSecurityConverter.applySmsOtpParams(authenticateResponseData.getCallbacks(), smsOtpModel);
                         }
                     }
                     // Overall success mirrors the SMS model, so only the final else branch

@@ -90,7 +90,7 @@ public class DigitalSecurityConverter {
      * Three outcomes. Error details give a failure with an empty choice. No challenge callback
      * gives plain SMS OTP. Otherwise the next choice is parsed from the callback outputs.
      */
-    public final StepUpChoiceUIModel toStepUpChoice(AuthenticateOTPRequestResponse authenticateOTPResult, StepupCallbackRequestResponse.Callback currentChallengeCallback,
+    public final StepUpChoiceUIModel getStepUpChoiceModel(AuthenticateOTPRequestResponse authenticateOTPResult, StepupCallbackRequestResponse.Callback currentChallengeCallback,
                                                     String path, int statusCode) {
         StepUpChoiceUIModel stepUpChoiceUIModel = new StepUpChoiceUIModel();
         stepUpChoiceUIModel.setChoice(null);
@@ -358,7 +358,7 @@ public class DigitalSecurityConverter {
     /**
      * Matching is case-sensitive. Null, empty or unlisted codes map to GENERIC_DEBIT_CARD_ERROR.
      */
-    public static DebitCardValidationErrorType mapDebitCardError(String errorCode) {
+    public static DebitCardValidationErrorType toDebitCardErrorType(String errorCode) {
         if (StringUtils.isEmpty(errorCode)) {
             return DebitCardValidationErrorType.GENERIC_DEBIT_CARD_ERROR;
         }

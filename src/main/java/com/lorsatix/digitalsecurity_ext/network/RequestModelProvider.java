@@ -43,7 +43,7 @@ public class RequestModelProvider {
     /**
      * Fills every header field, and a missing auth type or gcid becomes an empty string.
      */
-    public final void populateHeaders(SecurityAPIHeaders securityAPIHeaders) {
+    public final void addCommonHeaders(SecurityAPIHeaders securityAPIHeaders) {
 
         String authType = DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString();
         String gcid = DataCache.get(null, "gcid") == null ? "" : DataCache.get(null, "gcid").toString();
@@ -79,7 +79,7 @@ public class RequestModelProvider {
 
         // Runs after the fields set above and replaces the correlation id and auth type with its
         // own values.
-        populateHeaders(securityAPIHeaders);
+        addCommonHeaders(securityAPIHeaders);
 
         return securityAPIHeaders;
     }
@@ -110,7 +110,7 @@ public class RequestModelProvider {
      * Both values are URL-encoded, so "Pixel 7" becomes "Pixel+7". An exception, such as from a
      * null make, is swallowed and leaves only the properties added before it, possibly just "{}".
      */
-    public static String buildDeviceInfoJson(SecurityAPIHeaders securityAPIHeaders) {
+    public static String createOtpRequestHeader(SecurityAPIHeaders securityAPIHeaders) {
         JsonObject deviceKeyValuePair = new JsonObject();
         try {
             deviceKeyValuePair.addProperty("deviceName", URLEncoder.encode(securityAPIHeaders.getDeviceMake(), "UTF-8"));

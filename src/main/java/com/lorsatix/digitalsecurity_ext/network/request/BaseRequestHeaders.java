@@ -50,7 +50,7 @@ public class BaseRequestHeaders {
         this.authType = str;
     }
 
-    public final void setActionId(String str) {
+    public final void setAction(String str) {
         this.actionId = str;
     }
 

@@ -80,7 +80,7 @@ public class SecurityAPIHeaders extends BaseRequestHeaders {
         this.deviceUuid = str;
     }
 
-    public final void setOtpActionId(String str) {
+    public final void setOtpAction(String str) {
         this.otpActionId = str;
     }
 
