@@ -86,8 +86,8 @@ public class AuthTwoFARepositoryImpl implements
         SingleSubscribeOn<Authenticate2FARequestResponse> apiCall1 = submitStepUp(transactionId, resource);
 
         return d_2.d(apiCall1
-                .i(new AuthTwoFARepositoryFunction(this, 4))
-                .g(new AuthTwoFARepositoryFunction(this, 5))
+                .map(new AuthTwoFARepositoryFunction(this, 4))
+                .flatMap(new AuthTwoFARepositoryFunction(this, 5))
                 .toObservable()
                 .map(new AuthTwoFARepositoryFunction(this, 6))
                 .map(new AuthTwoFARepositoryFunction(this, 7))
@@ -130,7 +130,7 @@ public class AuthTwoFARepositoryImpl implements
             headers.setLocale(localePreferences.getLocale());
             auth2FAResponse = api.startAuthentication(ParamManager.toMap(headers))
                     .subscribeOn(Schedulers.io())
-                    .g(new AuthTwoFARepositoryFunction(this, 11));
+                    .flatMap(new AuthTwoFARepositoryFunction(this, 11));
         }
 
         return d_2.d(auth2FAResponse
@@ -163,8 +163,8 @@ public class AuthTwoFARepositoryImpl implements
                         .getSubmitAuthenticationCodeRequestModel(passwordCallback, value, authId)
                         : null)
                 .subscribeOn(Schedulers.io())
-                .i(new AuthTwoFARepositoryFunction(this, 3))
-                .g(new accountdetails.mapping.AccountSelectionListener(2, this, eventType))
+                .map(new AuthTwoFARepositoryFunction(this, 3))
+                .flatMap(new accountdetails.mapping.AccountSelectionListener(2, this, eventType))
                 .toObservable()
                 .map(new AuthFlowFunction(eventType, 0))
                 .onErrorReturn(new com.lorsatix.accountdetailsext.converter.SwitchableResultMapper(18))
@@ -220,7 +220,7 @@ public class AuthTwoFARepositoryImpl implements
 
         return api.adviseStepUp(ParamManager.toMap(headers), request)
                 .subscribeOn(Schedulers.io())
-                .g(new AuthTwoFARepositoryFunction(this, 8))
+                .flatMap(new AuthTwoFARepositoryFunction(this, 8))
                 .toObservable()
                 .map(new AuthTwoFARepositoryFunction(this, 9))
                 .map(new AuthTwoFARepositoryFunction(this, 10))

@@ -369,9 +369,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         }
         String userName = prefs.getString("userName",null);
         AuthenticateStepUpHeaders headers = new AuthenticateStepUpHeaders();
-        headers.setRequestId(UUID.randomUUID().toString());
-        headers.setFlow("Login_2FA");
-        headers.setUserId(userName);
+        headers.setXCorrelationId(UUID.randomUUID().toString());
+        headers.setActionId("Login_2FA");
+        headers.setUsername(userName);
         // authType falls back to an empty string when nothing is cached under "1FA".
         headers.setAuthType(DataCache.get("1FA", "authType") != null ? DataCache.get("1FA", "authType").toString() : "");
         headers.setLocale(localePreferences.getLanguage());
@@ -380,8 +380,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .i(new RepositoryResultFunction(this, 4))
-                .p()
+                .map(new RepositoryResultFunction(this, 4))
+                .toObservable()
                 .map(new RepositoryResultFunction(this, 5))
                 .onErrorReturn(new ErrorMapper(18)));
     }
@@ -400,11 +400,11 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         return androidx.activity.d_2.d(apiInterface.postSmsOtp(getAuthPath(pinAuth), map, otpRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .i(new RepositoryResultFunction(this, 6))
-                .i(new RepositoryResultFunction(this, 7))
-                .i(new RepositoryResultFunction(this, 8))
-                .p()
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new RepositoryResultFunction(this, 6))
+                .map(new RepositoryResultFunction(this, 7))
+                .map(new RepositoryResultFunction(this, 8))
+                .toObservable()
                 .map(new ErrorMapper(19))
                 .onErrorReturn(new ErrorMapper(20)));
     }
@@ -457,8 +457,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // The same timer goes through signing, posting and the mapper, so all of these timings
             // are taken against it.
             authenticateWithPinSingle = authenticateWithPin(value,t,authChallenge)
-                    .i(new RepositoryResultFunction(this, 15))
-                    .g(new AuthenticateStepMapper(this, t, authChallenge));
+                    .map(new RepositoryResultFunction(this, 15))
+                    .flatMap(new AuthenticateStepMapper(this, t, authChallenge));
         } catch (HKEException ignore) {
         }
 
@@ -466,10 +466,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // model with success false and the auth-id error flag set, not an error event.
         if (authenticateWithPinSingle != null) {
             return androidx.activity.d_2.d(authenticateWithPinSingle
-                    .i(new RepositoryResultFunction(this, 16))
-                    .i(new RepositoryResultFunction(this, 17))
-                    .g(new StepUpCallbackFunction(this, authChallenge, 3))
-                    .p()
+                    .map(new RepositoryResultFunction(this, 16))
+                    .map(new RepositoryResultFunction(this, 17))
+                    .flatMap(new StepUpCallbackFunction(this, authChallenge, 3))
+                    .toObservable()
                     .map(new ErrorMapper(21))
                     .onErrorReturn(new RepositoryResultFunction(this, 18)))
                     .subscribeOn(Schedulers.io())
@@ -525,13 +525,13 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             String commCode = otdDataModel.getCommCode();
             if (StringUtils.isNotEmpty(commCode)) {
                 OTPHeaders headers = new AccessTokenHeaders();
-                headers.setRequestId(UUID.randomUUID().toString());
-                headers.setFlow("ACCESS_TOKEN");
+                headers.setXCorrelationId(UUID.randomUUID().toString());
+                headers.setActionId("ACCESS_TOKEN");
                 headers.setLocale(localePreferences.getLanguage());
                 return apiInterface.exchangeToken(ParamManager.toMap(headers),
                         commCode)
                         .subscribeOn(Schedulers.io())
-                        .i(new FundMatchPredicate(otdDataModel, 1));
+                        .map(new FundMatchPredicate(otdDataModel, 1));
             } else {
                 return Single.just(otdDataModel);
             }
@@ -622,9 +622,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .i(new RepositoryResultFunction(this, 2))
-                .g(new StepUpCallbackFunction(this, pinAuth, 0))
-                .p()
+                .map(new RepositoryResultFunction(this, 2))
+                .flatMap(new StepUpCallbackFunction(this, pinAuth, 0))
+                .toObservable()
                 .map(new ErrorMapper(17))
                 .onErrorReturn(new RepositoryResultFunction(this, 3))
                 .startWith(new ResultAsyncState.Started())
@@ -635,7 +635,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     @Override
     public final Observable<ResultAsyncState<ResendOTPUIDataModel>> resendOtp(String authChallenge) {
         OTPHeaders headers = new OTPHeaders();
-        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setXCorrelationId(UUID.randomUUID().toString());
         // authType is empty when nothing is cached under "1FA".
         headers.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
         HashMap map = ParamManager.toMap(headers);
@@ -668,13 +668,13 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         passwordCallbackResponse = null;
         authResponse = null;
         StepUpOtpHeaders headers = new StepUpOtpHeaders();
-        headers.setUserId(userId);
-        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setUsername(userId);
+        headers.setXCorrelationId(UUID.randomUUID().toString());
         // Unlike resendOtp and submitFacialData, authType has no fallback here. It must be cached
         // under "1FA", or toString throws NullPointerException.
         headers.setAuthType(DataCache.get("1FA", "authType").toString());
         // flow falls back to "STEPUP" when it is null or empty.
-        headers.setFlow(!StringUtils.isNotEmpty(flow) ? "STEPUP" : flow);
+        headers.setActionId(!StringUtils.isNotEmpty(flow) ? "STEPUP" : flow);
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
         StepUpRequest request = new StepUpRequest();
@@ -682,9 +682,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         return androidx.activity.d_2.d(apiInterface.postStepUp(map, request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .g(new StepUpCallbackFunction(this, authChallenge, 1))
-                .j(AndroidSchedulers.mainThread())
-                .p()
+                .flatMap(new StepUpCallbackFunction(this, authChallenge, 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .toObservable()
                 .map(new RepositoryResultFunction(this, 9))
                 .map(new StepUpCallbackFunction(this, stepUpData, 2))
                 .onErrorReturn(new RepositoryResultFunction(this, 10)));

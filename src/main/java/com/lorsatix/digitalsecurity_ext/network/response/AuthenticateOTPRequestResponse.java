@@ -55,6 +55,39 @@ public class AuthenticateOTPRequestResponse {
     @SerializedName("callbacks")
     private List<StepupCallbackRequestResponse.Callback> callbacks;
 
+    /** Error fields of a failed step, read by DigitalSecurityConverter and RepositoryResultFunction. */
+    @Expose
+    @SerializedName("errorCode")
+    private String errorCode;
+
+    @Expose
+    @SerializedName("errorDetails")
+    private String errorDetails;
+
+    @Expose
+    @SerializedName("errorMessage")
+    private String errorMessage;
+
+    @Expose
+    @SerializedName("errorMessageCn")
+    private String errorMessageCn;
+
+    public final String getErrorCode() {
+        return errorCode;
+    }
+
+    public final String getErrorDetails() {
+        return errorDetails;
+    }
+
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final String getErrorMessageCn() {
+        return errorMessageCn;
+    }
+
     public final String getAuthId() {
         return this.authId;
     }
