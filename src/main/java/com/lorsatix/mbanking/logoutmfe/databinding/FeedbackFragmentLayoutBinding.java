@@ -21,13 +21,13 @@ import com.lorsatix.ui.components.dbsrating.DBSRatingBar;
 public abstract class FeedbackFragmentLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout bottomButtonLayout;
+  public final FrameLayout submitContainer;
 
   @NonNull
-  public final DBSButton bottomButtonLayoutBtSubmit;
+  public final DBSButton submitButton;
 
   @NonNull
-  public final AppCompatEditText etWriteFeedback;
+  public final AppCompatEditText feedbackEditText;
 
   @NonNull
   public final ConstraintLayout feedbackLayout;
@@ -36,34 +36,34 @@ public abstract class FeedbackFragmentLayoutBinding extends ViewDataBinding {
   public final DBSRatingBar ratingBar;
 
   @NonNull
-  public final RecyclerView rvBanners;
+  public final RecyclerView promotionsRecyclerView;
 
   @NonNull
-  public final RecyclerView rvFeedbackOptions;
+  public final RecyclerView answersRecyclerView;
 
   @NonNull
-  public final NestedScrollView svContainer;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView tvFeedbackCharLimit;
+  public final AppCompatTextView feedbackCharLimitText;
 
   @NonNull
-  public final AppCompatTextView tvFeedbackError;
+  public final AppCompatTextView feedbackErrorText;
 
   @NonNull
-  public final AppCompatTextView tvQuestionnaireTitle;
+  public final AppCompatTextView improveTitleText;
 
   @NonNull
-  public final AppCompatTextView tvRating;
+  public final AppCompatTextView ratingCommentText;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView questionOneText;
 
   @NonNull
-  public final AppCompatTextView tvWriteFeedbackTitle;
+  public final AppCompatTextView ratingTitleText;
 
   /**
    * Several parameters share a type (two RecyclerViews, six AppCompatTextViews), so passing them
@@ -73,38 +73,38 @@ public abstract class FeedbackFragmentLayoutBinding extends ViewDataBinding {
   public FeedbackFragmentLayoutBinding(
     Object _bindingComponent, 
     View _root, 
-    FrameLayout bottomButtonLayout  ,
-    DBSButton bottomButtonLayoutBtSubmit  ,
-    AppCompatEditText etWriteFeedback  ,
+    FrameLayout submitContainer  ,
+    DBSButton submitButton  ,
+    AppCompatEditText feedbackEditText  ,
     ConstraintLayout feedbackLayout  ,
     DBSRatingBar ratingBar  ,
-    RecyclerView rvBanners  ,
-    RecyclerView rvFeedbackOptions  ,
-    NestedScrollView svContainer  ,
+    RecyclerView promotionsRecyclerView  ,
+    RecyclerView answersRecyclerView  ,
+    NestedScrollView scrollContainer  ,
     Toolbar toolbar  ,
-    AppCompatTextView tvFeedbackCharLimit  ,
-    AppCompatTextView tvFeedbackError  ,
-    AppCompatTextView tvQuestionnaireTitle  ,
-    AppCompatTextView tvRating  ,
-    AppCompatTextView tvTitle  ,
-    AppCompatTextView tvWriteFeedbackTitle) {
+    AppCompatTextView feedbackCharLimitText  ,
+    AppCompatTextView feedbackErrorText  ,
+    AppCompatTextView improveTitleText  ,
+    AppCompatTextView ratingCommentText  ,
+    AppCompatTextView questionOneText  ,
+    AppCompatTextView ratingTitleText) {
     // Fields are assigned only after the superclass constructor returns.
     super(_root, 0, _bindingComponent);
-    this.bottomButtonLayout = bottomButtonLayout;
-    this.bottomButtonLayoutBtSubmit = bottomButtonLayoutBtSubmit;
-    this.etWriteFeedback = etWriteFeedback;
+    this.submitContainer = submitContainer;
+    this.submitButton = submitButton;
+    this.feedbackEditText = feedbackEditText;
     this.feedbackLayout = feedbackLayout;
     this.ratingBar = ratingBar;
-    this.rvBanners = rvBanners;
-    this.rvFeedbackOptions = rvFeedbackOptions;
-    this.svContainer = svContainer;
+    this.promotionsRecyclerView = promotionsRecyclerView;
+    this.answersRecyclerView = answersRecyclerView;
+    this.scrollContainer = scrollContainer;
     this.toolbar = toolbar;
-    this.tvFeedbackCharLimit = tvFeedbackCharLimit;
-    this.tvFeedbackError = tvFeedbackError;
-    this.tvQuestionnaireTitle = tvQuestionnaireTitle;
-    this.tvRating = tvRating;
-    this.tvTitle = tvTitle;
-    this.tvWriteFeedbackTitle = tvWriteFeedbackTitle;
+    this.feedbackCharLimitText = feedbackCharLimitText;
+    this.feedbackErrorText = feedbackErrorText;
+    this.improveTitleText = improveTitleText;
+    this.ratingCommentText = ratingCommentText;
+    this.questionOneText = questionOneText;
+    this.ratingTitleText = ratingTitleText;
   }
 
   

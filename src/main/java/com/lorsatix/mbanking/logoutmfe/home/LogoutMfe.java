@@ -46,7 +46,7 @@ public class LogoutMfe implements MfeAndroidInjector {
         builder.coreComponent = component;
         Preconditions.checkBuilderRequirement(builder.logoutModule, LogoutModule.class);
         Preconditions.checkBuilderRequirement(builder.coreComponent, CoreComponent.class);
-        injector = new DaggerLogoutComponent(builder.logoutModule, builder.coreComponent).dispatchingAndroidInjector();
+        injector = new DaggerLogoutComponent(builder.logoutModule, builder.coreComponent).getDispatchingInjector();
     }
 
     public static LogoutMfe getInstance() {

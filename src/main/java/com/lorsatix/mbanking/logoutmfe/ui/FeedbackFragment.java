@@ -158,7 +158,7 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
         binding.toolbar.setNavigationIcon(R.drawable.ic_cancel_grey);
         binding.toolbar.setNavigationOnClickListener(clickListener);
 
-        binding.bottomButtonLayout.setVisibility(viewModel.isFeedbackSubmitButtonVisible() ? View.VISIBLE : View.GONE);
+        binding.submitContainer.setVisibility(viewModel.isFeedbackSubmitButtonVisible() ? View.VISIBLE : View.GONE);
 
         binding.feedbackEditText.addTextChangedListener(characterCountWatcher);
         binding.feedbackEditText.setOnTouchListener(new FeedbackTouchListener(this, 1));
@@ -168,9 +168,9 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
 
         // Survey sections start hidden. The counter starts at 0 so the label is filled before the
         // first keystroke.
-        binding.questionnaireTitleText.setVisibility(View.GONE);
-        binding.feedbackOptionsRecyclerView.setVisibility(View.GONE);
-        binding.writeFeedbackTitleText.setVisibility(View.GONE);
+        binding.improveTitleText.setVisibility(View.GONE);
+        binding.answersRecyclerView.setVisibility(View.GONE);
+        binding.ratingTitleText.setVisibility(View.GONE);
         binding.feedbackEditText.setVisibility(View.GONE);
         binding.feedbackCharLimitText.setVisibility(View.GONE);
         binding.feedbackCharLimitText.setText(String.format(getString(R.string.logout_feedback_characters), 0));
@@ -226,7 +226,7 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
      * Any earlier dialog tagged "dialog" is removed first, so only one submitted dialog is shown.
      * requestCode comes back through onActivityResult on dismiss.
      */
-    public final void showFeedbackSubmittedDialog(int requestCode) {
+    public final void showSubmittedDialog(int requestCode) {
         if (getActivity() != null) {
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             Fragment previousDialog = getActivity().getSupportFragmentManager().findFragmentByTag("dialog");

@@ -46,7 +46,7 @@ public final class FeedbackObserver implements Observer {
                             binding.answersRecyclerView.getContext(), R.drawable.divider);
                     feedbackFragment.binding.answersRecyclerView.addItemDecoration(dividerItemDecoration, 0);
                     feedbackFragment.binding.answersRecyclerView.setAdapter(feedbackFragment.adapter);
-                    feedbackFragment.adapter.answerModels = logoutModel.getAnswerModels();
+                    feedbackFragment.adapter.answers = logoutModel.getAnswerModels();
                 } else {
                     feedbackFragment.uiUtils.showBottomSheetAlert(logoutModel.getStatusMsg(),
                         feedbackFragment.getString(com.lorsatix.mbanking.logoutmfe.R.string.generic_digibank_alert),
@@ -101,7 +101,7 @@ public final class FeedbackObserver implements Observer {
                     feedbackFragment.binding.improveTitleText.setVisibility(View.GONE);
                     feedbackFragment.binding.ratingTitleText.setVisibility(View.GONE);
                     feedbackFragment.binding.feedbackEditText.setVisibility(View.GONE);
-                    feedbackFragment.binding.characterCountText.setVisibility(View.GONE);
+                    feedbackFragment.binding.feedbackCharLimitText.setVisibility(View.GONE);
                     feedbackFragment.binding.ratingBar.setStarRatingSelectable(false);
 
                     final PromotionsAdapter adapter = new PromotionsAdapter(feedbackFragment.getContext(),

@@ -24,7 +24,7 @@ public final class FeedbackRatingListener implements KeyboardStateListener, DBSR
         final String[] ratingTitles = feedbackFragment.getResources().getStringArray(R.array.feedback_rating_comments);
 
         feedbackFragment.binding.feedbackEditText.setVisibility(View.VISIBLE);
-        feedbackFragment.binding.characterCountText.setVisibility(View.VISIBLE);
+        feedbackFragment.binding.feedbackCharLimitText.setVisibility(View.VISIBLE);
         feedbackFragment.binding.ratingTitleText.setVisibility(View.VISIBLE);
         feedbackFragment.binding.submitContainer.setVisibility(View.VISIBLE);
 
@@ -58,7 +58,7 @@ public final class FeedbackRatingListener implements KeyboardStateListener, DBSR
             } else {
                 answerModels = new ArrayList<>();
             }
-            feedbackFragment.adapter.answerModels = answerModels;
+            feedbackFragment.adapter.answers = answerModels;
             feedbackFragment.adapter.notifyDataSetChanged();
             feedbackFragment.binding.improveTitleText.setText(R.string.logout_label_whattoimprove);
         }

@@ -15,8 +15,8 @@ public final class FeedbackScrollListener implements NestedScrollView.OnScrollCh
     }
 
     @Override
-    public void g(final NestedScrollView v, final int scrollY) {
+    public void onScrollChange(final NestedScrollView v, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
         // The shadow only shows once the content has scrolled
-        ViewCompat.b0(feedbackFragment.binding.shadowView, scrollY == 0 ? 0.0F : elevation);
+        ViewCompat.setElevation(feedbackFragment.binding.toolbar, scrollY == 0 ? 0.0F : elevation);
     }
 }

@@ -20,7 +20,7 @@ public final class FeedbackTouchListener implements View.OnTouchListener {
         switch (type) {
             case 0:
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP && view.getId() == R.id.et_write_feedback) {
-                    feedbackFragment.binding.feedbackContainer.postDelayed(
+                    feedbackFragment.binding.scrollContainer.postDelayed(
                         new androidx.appcompat.widget.b_2(feedbackFragment, 23), 300L);
                 }
                 break;
