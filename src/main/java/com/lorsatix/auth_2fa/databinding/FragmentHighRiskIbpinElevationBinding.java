@@ -14,14 +14,14 @@ import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
  */
 public abstract class FragmentHighRiskIbpinElevationBinding extends ViewDataBinding {
 
-    public FragmentHighRiskIbpinElevationBinding(Object _bindingComponent, View _root, DBSTextInputWithoutReactiveValidation passcodeInput, Toolbar toolbar) {
+    public FragmentHighRiskIbpinElevationBinding(Object _bindingComponent, View _root, DBSTextInputWithoutReactiveValidation pinInput, Toolbar toolbar) {
         super(_root, 0, _bindingComponent);
-        this.passcodeInput = passcodeInput;
+        this.pinInput = pinInput;
         this.toolbar = toolbar;
     }
 
     @NonNull
-    public final DBSTextInputWithoutReactiveValidation passcodeInput;
+    public final DBSTextInputWithoutReactiveValidation pinInput;
 
     @NonNull
     public final Toolbar toolbar;

@@ -20,14 +20,14 @@ import com.lorsatix.auth_2fa.ui.main.utils.SpacingEditText;
  */
 public abstract class FragmentTwofaSmsEmailOtpBinding extends ViewDataBinding {
 
-    public FragmentTwofaSmsEmailOtpBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, SpacingEditText passcodeEditText, TextView prefixOtpText, AppCompatTextView timerText, Toolbar toolbar, AppCompatTextView titleText) {
+    public FragmentTwofaSmsEmailOtpBinding(Object _bindingComponent, View _root, AppCompatButton resendButton, SpacingEditText otpInput, TextView prefixOtpText, AppCompatTextView timerText, Toolbar toolbar, AppCompatTextView errorText) {
         super(_root, 0, _bindingComponent);
-        this.actionButton = actionButton;
-        this.passcodeEditText = passcodeEditText;
+        this.resendButton = resendButton;
+        this.otpInput = otpInput;
         this.prefixOtpText = prefixOtpText;
         this.timerText = timerText;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.errorText = errorText;
     }
 
     /**
@@ -37,10 +37,10 @@ public abstract class FragmentTwofaSmsEmailOtpBinding extends ViewDataBinding {
     public TwoFASMSEmailOtpViewModel mViewModel;
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton resendButton;
 
     @NonNull
-    public final SpacingEditText passcodeEditText;
+    public final SpacingEditText otpInput;
 
     @NonNull
     public final TextView prefixOtpText;
@@ -52,7 +52,7 @@ public abstract class FragmentTwofaSmsEmailOtpBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView errorText;
 
     public abstract void setViewModel(@Nullable TwoFASMSEmailOtpViewModel viewModel);
 }

@@ -53,13 +53,13 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                     } else if (!highRiskInputDraftFragment.viewModel.isPasswordValid(view.getText().toString())) {
                         error = highRiskInputDraftFragment.getString(R.string.High_risk_transaction_Password___Invalid_characters_entered);
                     }
-                    ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).passcodeInput.setError(error);
+                    ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput.setError(error);
                     if (StringUtils.isNotEmpty(error)) {
                         highRiskInputDraftFragment.uiUtils.showAlertDialog(error,
                                 highRiskInputDraftFragment.getString(R.string.authentication_inline_errors_ignored_generic_title),
                                 highRiskInputDraftFragment.getString(R.string.authentication_popup_errors_ok_button));
                     } else {
-                        ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).passcodeInput.hideError();
+                        ((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput.hideError();
                         // Submission happens only after every check passed, using the key material
                         // held in twoFAData.
                         highRiskInputDraftFragment.showMessage("HighRiskIbpinElevationFragment.btn_submit");

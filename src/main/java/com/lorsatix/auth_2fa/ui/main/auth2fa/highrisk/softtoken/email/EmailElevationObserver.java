@@ -21,12 +21,12 @@ import com.google.android.material.snackbar.Snackbar;
  * the message text, 2 handles a resend result, 3 to 5 show alerts, and any other value toggles the
  * loading dialog. The value's type must match the branch's cast.
  */
-public final class HighRiskEmailElevationObserver implements Observer {
+public final class EmailElevationObserver implements Observer {
 
     public final int type;
     public final HighRiskEmailElevationFragment fragment;
 
-    public HighRiskEmailElevationObserver(final HighRiskEmailElevationFragment highRiskEmailElevationFragment, final int type) {
+    public EmailElevationObserver(final HighRiskEmailElevationFragment highRiskEmailElevationFragment, final int type) {
         this.type = type;
         this.fragment = highRiskEmailElevationFragment;
     }
