@@ -18,7 +18,7 @@ import com.lorsatix.auth_2fa.ui.main.auth2fa.TwoFABaseElevationViewModel;
 public abstract class ListToggleBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout toggleLayout;
+    public final RelativeLayout toggleView;
     @NonNull
     public final Switch toggleSwitch;
 
@@ -30,9 +30,9 @@ public abstract class ListToggleBinding extends ViewDataBinding {
     public TwoFABaseElevationViewModel viewModel;
 
     public ListToggleBinding(Object bindingComponent, View root
-            , RelativeLayout toggleLayout, Switch toggleSwitch) {
+            , RelativeLayout toggleView, Switch toggleSwitch) {
         super(root, 0, bindingComponent);
-        this.toggleLayout = toggleLayout;
+        this.toggleView = toggleView;
         this.toggleSwitch = toggleSwitch;
     }
 

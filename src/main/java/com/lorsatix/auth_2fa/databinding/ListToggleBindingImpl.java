@@ -41,7 +41,7 @@ public class ListToggleBindingImpl extends ListToggleBinding implements OnChecke
                 , (Switch) bindings[1]
         );
         final AppCompatTextView listNotes = (AppCompatTextView) bindings[2];
-        toggleLayout.setTag(null);
+        toggleView.setTag(null);
         toggleSwitch.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback2 = new OnCheckedChangeListener(this);

@@ -59,6 +59,15 @@ public abstract class TwoFABaseElevationViewModel extends FragmentViewModel {
         checkedChangedLiveData.setValue(checked);
     }
 
+    /** The preferred-method switch shows whether this elevation is the preferred one. */
+    public void updatePreferredLoginStatus(boolean preferred) {
+        preferredLoginMethod.setValue(preferred);
+    }
+
+    public void showLocalErrorAlert(String message) {
+        showLocalErrorDialog.setValue(message);
+    }
+
     /** "0000" is success; any other code shows the server's message. */
     public boolean isBusinessError(BaseDataModel data) {
         if ("0000".equalsIgnoreCase(data.getStatusCode())) {
