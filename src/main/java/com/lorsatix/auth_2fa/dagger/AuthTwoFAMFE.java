@@ -1,6 +1,9 @@
 package com.lorsatix.auth_2fa.dagger;
 
 import android.app.Application;
+import android.os.Bundle;
+
+import com.lorsatix.mfecore.util.MfeWatcher;
 
 import com.lorsatix.auth_2fa.dagger.components.DaggerAuthTwoFAMfeComponent;
 import com.lorsatix.auth_2fa.dagger.modules.Auth2faModule;
@@ -48,7 +51,31 @@ public class AuthTwoFAMFE implements MfeAndroidInjector {
         Preconditions.checkBuilderRequirement(builder.coreComponent, CoreComponent.class);
         // injector stays null until inject has run, so androidInjector returns null before then.
         injector = new DaggerAuthTwoFAMfeComponent(builder.auth2faModule, builder.coreComponent)
-                .dispatchingAndroidInjector();
+                .activityInjector();
+    }
+
+    /** Set by the host: told when the user asks to set up or activate the digital token. */
+    public MfeWatcher activationListener;
+
+    /** The bundle the 2FA screen was started with (empty unless the host passes one). */
+    public Bundle launchBundle;
+
+    public final void initializeInstance(Bundle bundle) {
+        launchBundle = bundle;
+    }
+
+    /** Hands the user's choice (e.g. action "setup.digitaltoken" or "logout") to the host as event 1. */
+    public final void callActivationListener(Bundle bundle) {
+        if (activationListener != null) {
+            activationListener.onEvent(1, bundle);
+        }
+    }
+
+    /** The 2FA screen is gone: the repository drops its state and requests. */
+    public final void onDestroy() {
+        if (repository != null) {
+            repository.onDestroyed();
+        }
     }
 
     @Override

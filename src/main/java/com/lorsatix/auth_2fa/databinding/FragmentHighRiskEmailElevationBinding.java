@@ -17,10 +17,10 @@ import com.lorsatix.auth_2fa.ui.main.utils.SpacingEditText;
  */
 public abstract class FragmentHighRiskEmailElevationBinding extends ViewDataBinding {
 
-    public FragmentHighRiskEmailElevationBinding(Object _bindingComponent, View _root, AppCompatButton getSmsOtpButton, SpacingEditText otpInput, TextView prefixOtpText, AppCompatTextView timerText, Toolbar toolbar, AppCompatTextView titleText) {
+    public FragmentHighRiskEmailElevationBinding(Object _bindingComponent, View _root, AppCompatButton getSmsOtpButton, SpacingEditText passcodeEditText, TextView prefixOtpText, AppCompatTextView timerText, Toolbar toolbar, AppCompatTextView titleText) {
         super(_root, 0, _bindingComponent);
         this.getSmsOtpButton = getSmsOtpButton;
-        this.otpInput = otpInput;
+        this.passcodeEditText = passcodeEditText;
         this.prefixOtpText = prefixOtpText;
         this.timerText = timerText;
         this.toolbar = toolbar;
@@ -34,7 +34,7 @@ public abstract class FragmentHighRiskEmailElevationBinding extends ViewDataBind
      * Holds the SpacingEditText with id passcode_sms_Otp, which is slot 5 in the Impl's id map.
      */
     @NonNull
-    public final SpacingEditText otpInput;
+    public final SpacingEditText passcodeEditText;
 
     @NonNull
     public final TextView prefixOtpText;

@@ -20,7 +20,7 @@ class Auth2faActivity$1 implements TabLayout.OnTabSelectedListener {
     if (pos == 1 && !model.isTokenEnabledForElevation()) {
       activity.tabSwitchEnabled = false;
       activity.binding.tabLayout.postDelayed(new SelectFirstTabRunnable(this), 100);
-      activity.uiHelper.showAlert(activity.getString(R.string.authentication_secure_device_not_activated_error_body),
+      activity.uiUtils.showAlertDialog(activity.getString(R.string.authentication_secure_device_not_activated_error_body),
               activity.getString(R.string.authentication_default_alert_title),
               activity.getString(R.string.authentication_popup_errors_ok_button)
       );

@@ -55,8 +55,8 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
   }
 
   public final void hideKeyboard() {
-    if (uiHelper.isKeyboardVisible()) {
-      uiHelper.hideKeyboard(binding.rootLayout);
+    if (uiUtils.isKeyboardVisible()) {
+      uiUtils.hideKeyboard(binding.rootLayout);
     }
   }
 
@@ -131,14 +131,14 @@ public class Auth2faActivity extends ThemeActivity<Auth2faViewModel> implements 
   }
 
   public final void trackPageView(String name) {
-    AdobeAnalytics adobeMetrics = this.adobeAnalytics;
+    AdobeAnalytics adobeMetrics = this.analytics;
     if (adobeMetrics != null) {
       adobeMetrics.trackState(adobeMetrics.getAnalytic(name));
     }
   }
 
   public final void trackAction(String name) {
-    AdobeAnalytics adobeMetrics = this.adobeAnalytics;
+    AdobeAnalytics adobeMetrics = this.analytics;
     if (adobeMetrics != null) {
       adobeMetrics.trackAction(adobeMetrics.getAnalytic(name));
     }

@@ -42,7 +42,7 @@ public final class FragmentObserver implements Observer {
                 Auth2faActivity activity = (Auth2faActivity) this.fragment.getActivity();
                 String string2 = activity.getString(R.string.authentication_popup_errors_ok_button);
                 activity.actionBundle = bundle;
-                activity.alertHelper.showAlert(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), string2, activity);
+                activity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), string2, activity);
                 return;
             }
             case 10: {

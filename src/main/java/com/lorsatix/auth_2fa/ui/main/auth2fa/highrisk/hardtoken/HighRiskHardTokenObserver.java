@@ -53,7 +53,7 @@ public final class HighRiskHardTokenObserver implements Observer {
                 Bundle bundle = (Bundle) o;
                 fragment.showMessage("HighRiskHardTokenFragment.fail");
                 Auth2faActivity activity = (Auth2faActivity) fragment.getActivity();
-                activity.errorBundle = bundle;
+                activity.actionBundle = bundle;
                 activity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, activity), activity.getString(R.string.authentication_popup_errors_ok_button), activity);
                 return;
             }

@@ -78,7 +78,7 @@ public final class EmailElevationObserver implements Observer {
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
-                auth2faActivity.errorBundle = bundle;
+                auth2faActivity.actionBundle = bundle;
                 auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
                 return;
             }
@@ -105,10 +105,10 @@ public final class EmailElevationObserver implements Observer {
                 // shows the snackbar. Any other code goes to the view model's business-error
                 // handling.
                 if ("0000".equalsIgnoreCase(otpUIDataModel.statusCode)) {
-                    if (((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput.getText().length() > 0) {
-                        ((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput.setText("");
+                    if (((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.getText().length() > 0) {
+                        ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.setText("");
                     }
-                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput.requestFocus();
+                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.requestFocus();
                     fragment.viewModel.setPrefix(otpUIDataModel.getOpaque());
                     final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).rootLayout, fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
                     setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));

@@ -19,7 +19,7 @@ public final class HighRiskEmailBackClickListener implements View.OnClickListene
         fragment.showMessage("HighRiskEmailElevationFragment.btn_back");
         // The keyboard is hidden before going back so it does not stay open over the previous
         // screen.
-        fragment.uiUtils.hideKeyboard(((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput);
+        fragment.uiUtils.hideKeyboard(((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText);
         fragment.getActivity().onBackPressed();
     }
 }

@@ -63,7 +63,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                         // Submission happens only after every check passed, using the key material
                         // held in twoFAData.
                         highRiskInputDraftFragment.showMessage("HighRiskIbpinElevationFragment.btn_submit");
-                        highRiskInputDraftFragment.uiUtils.hideKeyboard(((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).passcodeInput);
+                        highRiskInputDraftFragment.uiUtils.hideKeyboard(((FragmentHighRiskIbpinElevationBinding) highRiskInputDraftFragment.binding).pinInput);
                         highRiskInputDraftFragment.viewModel.submitPassword(view.getText().toString(),
                                 highRiskInputDraftFragment.twoFAData.getPublicKey(), highRiskInputDraftFragment.twoFAData.getRandomNumber());
                     }

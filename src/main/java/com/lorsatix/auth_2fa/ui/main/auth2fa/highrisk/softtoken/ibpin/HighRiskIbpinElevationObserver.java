@@ -72,7 +72,7 @@ public final class HighRiskIbpinElevationObserver implements Observer {
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
-                auth2faActivity.errorBundle = bundle;
+                auth2faActivity.actionBundle = bundle;
                 auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
                 return;
             }
