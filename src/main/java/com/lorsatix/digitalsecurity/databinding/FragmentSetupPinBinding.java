@@ -18,19 +18,19 @@ import com.lorsatix.ui.components.DBSTextView;
 public abstract class FragmentSetupPinBinding extends ViewDataBinding {
 
     @NonNull
-    public final HKELocalSipEditText confirmPassword;
+    public final HKELocalSipEditText passwordInput;
     @NonNull
-    public final View confirmPasswordBottomDivider;
+    public final View confirmBottomDivider;
     @NonNull
-    public final ImageView confirmPasswordClear;
+    public final ImageView confirmClearButton;
     @NonNull
-    public final DBSTextView confirmPasswordError;
+    public final DBSTextView confirmErrorText;
     @NonNull
     public final View passwordBottomDivider;
     @NonNull
-    public final ImageView passwordClear;
+    public final ImageView passwordClearButton;
     @NonNull
-    public final DBSTextView passwordError;
+    public final DBSTextView passwordErrorText;
     @NonNull
     public final DBSPasswordRuleView passwordRule1;
     @NonNull
@@ -38,43 +38,43 @@ public abstract class FragmentSetupPinBinding extends ViewDataBinding {
     @NonNull
     public final DBSPasswordRuleView passwordRule3;
     @NonNull
-    public final DBSButton setTxnBtn;
+    public final DBSButton setTxnButton;
     @NonNull
-    public final HKELocalSipEditText transactionPin;
+    public final HKELocalSipEditText transactionPinInput;
 
     /**
      * Parameters are in field-name order, so callers must match them by position. Swapping two
-     * views of the same type, such as passwordError and confirmPasswordError, still compiles but
+     * views of the same type, such as passwordErrorText and confirmErrorText, still compiles but
      * binds the wrong view.
      */
     public FragmentSetupPinBinding(Object _bindingComponent, View _root
-        , HKELocalSipEditText confirmPassword
-        , View confirmPasswordBottomDivider
-        , ImageView confirmPasswordClear
-        , DBSTextView confirmPasswordError
+        , HKELocalSipEditText passwordInput
+        , View confirmBottomDivider
+        , ImageView confirmClearButton
+        , DBSTextView confirmErrorText
         , View passwordBottomDivider
-        , ImageView passwordClear
-        , DBSTextView passwordError
+        , ImageView passwordClearButton
+        , DBSTextView passwordErrorText
         , DBSPasswordRuleView passwordRule1
         , DBSPasswordRuleView passwordRule2
         , DBSPasswordRuleView passwordRule3
-        , DBSButton setTxnBtn
-        , HKELocalSipEditText transactionPin
+        , DBSButton setTxnButton
+        , HKELocalSipEditText transactionPinInput
     ) {
         // Passing 0 to super means no observable fields are tracked.
         super(_root, 0, _bindingComponent);
-        this.confirmPassword = confirmPassword;
-        this.confirmPasswordBottomDivider = confirmPasswordBottomDivider;
-        this.confirmPasswordClear = confirmPasswordClear;
-        this.confirmPasswordError = confirmPasswordError;
+        this.passwordInput = passwordInput;
+        this.confirmBottomDivider = confirmBottomDivider;
+        this.confirmClearButton = confirmClearButton;
+        this.confirmErrorText = confirmErrorText;
         this.passwordBottomDivider = passwordBottomDivider;
-        this.passwordClear = passwordClear;
-        this.passwordError = passwordError;
+        this.passwordClearButton = passwordClearButton;
+        this.passwordErrorText = passwordErrorText;
         this.passwordRule1 = passwordRule1;
         this.passwordRule2 = passwordRule2;
         this.passwordRule3 = passwordRule3;
-        this.setTxnBtn = setTxnBtn;
-        this.transactionPin = transactionPin;
+        this.setTxnButton = setTxnButton;
+        this.transactionPinInput = transactionPinInput;
     }
 
 }

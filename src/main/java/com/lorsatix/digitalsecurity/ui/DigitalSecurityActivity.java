@@ -150,11 +150,11 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                 ? 5
                 : 6;
 
-        // launchInfo.getLaunchFrom() must be non-null here, because it is dereferenced directly.
-        if (launchInfo.getLaunchFrom().equalsIgnoreCase("launch from step up flow")) {
+        // viewModel.getLaunchFrom() must be non-null here, because it is dereferenced directly.
+        if (viewModel.getLaunchFrom().equalsIgnoreCase("launch from step up flow")) {
             finish();
             ActivityUtil.applyTransition(resultCode, this);
-            securityUtil.notifyElevationFailed(this, launchInfo.getLaunchFrom());
+            securityUtil.notifyElevationFailed(this, viewModel.getLaunchFrom());
             return true;
         } else {
             Object tag = ((ActivitySecurityLauncherBinding) binding).toolbarCloseIcon.getTag();
@@ -211,7 +211,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
                     : 6;
             // Uses the same 5/6 choice as consumeBackPress.
             ActivityUtil.applyTransition(resultcode, this);
-            securityUtil.notifyElevationFailed(this, launchInfo.getLaunchFrom());
+            securityUtil.notifyElevationFailed(this, viewModel.getLaunchFrom());
         }
     }
 
@@ -239,7 +239,7 @@ public class DigitalSecurityActivity extends SecurityBaseActivity implements Nav
 
         // Onboarding launches must carry "launch bundle info", since launchData is written to
         // without a null check.
-        if (launchInfo.getLaunchFrom().equalsIgnoreCase("launch from onboarding")) {
+        if (viewModel.getLaunchFrom().equalsIgnoreCase("launch from onboarding")) {
             launchData.putInt("securityEventType", 5);
             DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, launchData);
         } else {

@@ -22,7 +22,7 @@ public final class DigitalSecurityCheckedListener implements CompoundButton.OnCh
     // style, so the error style appears only after a Next click with the box unticked.
     if (isChecked) {
       ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setText(digitalSecurityFragment.requireContext().getString(R.string.security_label_acknowledgeclause));
-      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setTextColor(ContextCompat.c(digitalSecurityFragment.requireContext(),R.color.grey_black_pearl));
+      ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).descriptionText.setTextColor(ContextCompat.getColor(digitalSecurityFragment.requireContext(),R.color.grey_black_pearl));
       ((FragmentDigiSecurityBinding) digitalSecurityFragment.binding).termsCheckBox.setButtonDrawable(R.drawable.checkbox_background);
     }
   }

@@ -46,7 +46,7 @@ public final class DigitalSecurityClickListener implements View.OnClickListener 
           }
         } else {
           ((FragmentDigiSecurityBinding) fragment.binding).descriptionText.setText(fragment.requireContext().getString(R.string.security_label_acknowledgeclause));
-          ((FragmentDigiSecurityBinding) fragment.binding).descriptionText.setTextColor(ContextCompat.c(fragment.requireContext(),R.color.singapore_color_red_primary));
+          ((FragmentDigiSecurityBinding) fragment.binding).descriptionText.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.singapore_color_red_primary));
           ((FragmentDigiSecurityBinding) fragment.binding).termsCheckBox.setButtonDrawable(R.drawable.ic_error_checkbox);
         }
         // Tracked whether or not the box was ticked.

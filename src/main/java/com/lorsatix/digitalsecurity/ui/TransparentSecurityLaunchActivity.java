@@ -89,7 +89,7 @@ public class TransparentSecurityLaunchActivity
     @Override
     public final void onPositiveClick(View v) {
       //Send Auth Completed Event to finish Auth.
-      EventBus.b().e(new AuthCompletedEvent(true));
+      EventBus.getDefault().post(new AuthCompletedEvent(true));
       launchDigitalSecurity(
           viewModel.getAuthenticateUIModelBasedOnLaunch());
     }
@@ -335,7 +335,7 @@ public class TransparentSecurityLaunchActivity
     if ("launch from step up flow".equalsIgnoreCase(viewModel.getLaunchedFrom())
         || "2FA".equalsIgnoreCase(viewModel.getLaunchedFrom())) {
       viewModel.getStepUpChoiceDataModelMutableLiveData()
-          .e(TransparentSecurityLaunchActivity.this,
+          .observe(TransparentSecurityLaunchActivity.this,
               new TransparentLaunchObserver(this, 0));
       viewModel.getAvailableAuthChoices();
     } else {
@@ -345,7 +345,7 @@ public class TransparentSecurityLaunchActivity
 
   public final void init() {
     viewModel.getCertAuthStateUIModelMLData()
-        .e(TransparentSecurityLaunchActivity.this,
+        .observe(TransparentSecurityLaunchActivity.this,
             new TransparentLaunchObserver(this, 1));
     viewModel.certAuthentication();
 
@@ -356,9 +356,9 @@ public class TransparentSecurityLaunchActivity
   @Override
   public final void onDestroy() {
     // Observers from both launch paths are removed, whichever path actually ran.
-    viewModel.getCertAuthStateUIModelMLData().k(this);
-    viewModel.getAuthenticateChoiceLiveData().k(this);
-    viewModel.getStepUpChoiceDataModelMutableLiveData().k(this);
+    viewModel.getCertAuthStateUIModelMLData().removeObservers(this);
+    viewModel.getAuthenticateChoiceLiveData().removeObservers(this);
+    viewModel.getStepUpChoiceDataModelMutableLiveData().removeObservers(this);
     super.onDestroy();
   }
 

@@ -86,6 +86,10 @@ public class SecurityUIUtil {
      * incrementFailedAttempts caps it at 3.
      */
     public static int failedAttemptCount = 0;
+
+    public int getFailedAttemptCount() {
+        return failedAttemptCount;
+    }
     public PinStateNavigationListener navigationListener;
 
     public SecurityUIUtil(Context context) {

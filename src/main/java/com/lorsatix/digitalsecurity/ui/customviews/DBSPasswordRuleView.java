@@ -75,7 +75,7 @@ public class DBSPasswordRuleView extends BaseView {
      * Takes a drawable resource id and replaces any icon set from XML.
      */
     public final void setLeftDrawable(int resourceId) {
-        Drawable drawable = ContextCompat.e(getContext(), resourceId);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), resourceId);
         leftDrawable.setImageDrawable(drawable);
     }
 }

@@ -140,9 +140,9 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
      */
     public final void init() {
         if (viewModel.isTwoFA()) {
-            binding.inputLayoutContainer.setBackgroundColor(ContextCompat.c(getBaseContext(), R.color.colorTranslucent));
+            binding.inputLayoutContainer.setBackgroundColor(ContextCompat.getColor(getBaseContext(), R.color.colorTranslucent));
         } else {
-            binding.inputLayoutContainer.setBackgroundColor(ContextCompat.c(getBaseContext(), R.color.transparent));
+            binding.inputLayoutContainer.setBackgroundColor(ContextCompat.getColor(getBaseContext(), R.color.transparent));
         }
         if (viewModel.getCertAuthUIModel() != null && viewModel.getCertAuthUIModel().getCertificateAndPinState() == 2005) {
             showPinDialog();

@@ -45,7 +45,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 					}
 					if (model.isTxnFlowCompleted()) {
 						activity.securityUIUtil.completeTxnFlow(activity, true,
-								activity.authViewModel.getLaunchFrom());
+								activity.viewModel.getLaunchFrom());
 					} else {
 						AuthenticateSMSOtpDataModel authenticateSMSOtpDataModel = model.getAuthenticateSMSOtpDataModel();
 						Intent intent = new Intent(activity, AuthChoiceLaunchActivity.class);
@@ -55,7 +55,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 						if (bundleExtra != null) {
 							bundleExtra.putString("selected auth choice", "AUTH_SMS");
 							bundleExtra.putSerializable("sms otp response", authenticateSMSOtpDataModel);
-							bundleExtra.putParcelable("authentication state", activity.authViewModel.getCertAuthUIModel());
+							bundleExtra.putParcelable("authentication state", activity.viewModel.getCertAuthUIModel());
 						}
 						intent.putExtra("launch bundle info", bundleExtra);
 						activity.startActivity(intent, ActivityUtil.getTransitionOptions(7, activity));
@@ -73,7 +73,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 							pinDialogFragment.dismiss();
 						}
 						new SecurityUIUtil(activity.getApplicationContext()).handleMaxAttemptError(
-								activity.authViewModel.isTwoFA(), activity.uiUtils, activity);
+								activity.viewModel.isTwoFA(), activity.uiUtils, activity);
 					} else if (model.getAuthenticateSMSOtpDataModel() != null
 							&& model.getAuthenticateSMSOtpDataModel().getErrorStateInfo() != null
 							&& AuthenticateSMSOtpDataModel.ErrorState.OTP_NO_MOBILE
@@ -88,7 +88,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 								activity.getString(R.string.security_popup_errors_ok_button),
 								new EnterTxnInputActivity$2(activity));
 					} else {
-						activity.authViewModel.certAuthentication();
+						activity.viewModel.certAuthentication();
 					}
 				}
 				return;
@@ -105,7 +105,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 				} else {
 					SecurityUIUtil securityUIUtil = new SecurityUIUtil(activity.getApplicationContext());
 					securityUIUtil.handleCertificatePinError(activity.uiUtils, authenticateUIModel,
-							activity.authViewModel.isTwoFA(), true, activity);
+							activity.viewModel.isTwoFA(), true, activity);
 				}
 				TimerIdlingResource.getInstance().checkIdle();
 				return;
@@ -122,7 +122,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 					if (bundleExtra != null) {
 						bundleExtra.putString("launch from", "launch deregister completion screen during txn flow");
 						intent.putExtra("launch bundle info", bundleExtra);
-						intent.putExtra("selected auth choice", activity.authViewModel.getSelectedChoice());
+						intent.putExtra("selected auth choice", activity.viewModel.getSelectedChoice());
 					}
 					activity.startActivity(intent, ActivityUtil.getTransitionOptions(7, activity));
 					activity.finish();

@@ -113,7 +113,7 @@ public final class EmailElevationObserver implements Observer {
                     final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).rootLayout, fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
                     setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
                     final TextView textView = (TextView)setCallback.getView().findViewById(R.id.snackbar_text);
-                    textView.setTextColor(ContextCompat.c(fragment.getContext(), R.color.colorB9));
+                    textView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.colorB9));
                     setCallback.show();
                 }
                 else {
