@@ -45,7 +45,7 @@ public final class AuthTwoFARepositoryFunction implements Function {
             case  1: {
                 // This case reads the repository's stored step-up callback and ignores arg. With
                 // no callback stored, the result is an unsuccessful ABORT choice.
-                Authenticate2FARequestResponse.Callback callback = this.repository.stepUpCallback;
+                Authenticate2FARequestResponse.Callback callback = this.repository.textInputCallback;
                 StepUpChoiceDataModel model = new StepUpChoiceDataModel();
                 if (callback == null) {
                     model.setSuccess(false);
@@ -103,7 +103,7 @@ public final class AuthTwoFARepositoryFunction implements Function {
             }
             case  3: {
                 Authenticate2FASubmitResponse response = (Authenticate2FASubmitResponse)arg;
-                ModelConverter converter = this.repository.modelConverter;
+                ModelConverter converter = this.repository.converter;
                 Authenticate2FADataModel model = new Authenticate2FADataModel();
                 // A null submit response returns a model with its default fields, and no success
                 // flag is set here.

@@ -9,7 +9,7 @@ import com.lorsatix.auth_2fa.model.StepUpChoiceDataModel;
 import com.lorsatix.auth_2fa.repository.AuthTwoFARepository;
 import com.lorsatix.auth_2fa_ext.api.ApiInterface;
 import com.lorsatix.auth_2fa_ext.api.models.Authenticate2FARequestResponse;
-import com.lorsatix.auth_2fa_ext.api.models.StepUpRequest;
+import com.lorsatix.digitalsecurity_ext.network.request.StepUpRequest;
 import com.lorsatix.auth_2fa_ext.api.models.header.BaseCommonHeaders;
 import com.lorsatix.auth_2fa_ext.converter.ModelConverter;
 import com.lorsatix.auth_2fa_ext.di.RequestModelProvider;
@@ -100,7 +100,7 @@ public class AuthTwoFARepositoryImpl implements
      * userName is null if it was never stored. The locale is set on the headers before they are
      * turned into a map.
      */
-    public final SingleSubscribeOn<Authenticate2FARequestResponse> stepUpAuthenticate(Authenticate2FARequestResponse request) {
+    public final SingleSubscribeOn<Authenticate2FARequestResponse> continueStepUpAuthentication(Authenticate2FARequestResponse request) {
         BaseCommonHeaders headers = requestModelProvider.getAuthStepUpHeaders(preferences.getString("userName", null));
         headers.setLocale(localePreferences.getLocale());
 

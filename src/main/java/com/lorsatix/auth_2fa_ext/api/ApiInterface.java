@@ -3,7 +3,7 @@ package com.lorsatix.auth_2fa_ext.api;
 import com.lorsatix.auth_2fa_ext.api.models.AccessTokenResponse;
 import com.lorsatix.auth_2fa_ext.api.models.Authenticate2FARequestResponse;
 import com.lorsatix.auth_2fa_ext.api.models.Authenticate2FASubmitResponse;
-import com.lorsatix.auth_2fa_ext.api.models.StepUpRequest;
+import com.lorsatix.digitalsecurity_ext.network.request.StepUpRequest;
 
 import io.reactivex.Single;
 
