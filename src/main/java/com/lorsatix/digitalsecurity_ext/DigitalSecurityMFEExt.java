@@ -60,12 +60,12 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
         DigitalSecurityRepositoryImpl repository = securityRepository;
         // inject must have run first; before that, securityRepository is null and this throws.
         DigitalSecurityConverter converter = repository.converter;
-        converter.cachedInput = "";
-        converter.cachedOutput = "";
-        repository.cachedSession = null;
-        repository.cachedChoices = null;
-        repository.cachedRequest = null;
-        repository.cachedResponse = null;
+        converter.currentChoice = "";
+        converter.defaultText = "";
+        repository.authResponse = null;
+        repository.textInputCallback = null;
+        repository.passwordCallbackResponse = null;
+        repository.confirmationCallback = null;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
         }
         digitalSecurityMfe.mfeWatcher = mfeWatcher;
         DigitalSecurityRepositoryImpl repository = securityRepository;
-        repository.encryptPublicKey = sPublicKey;
+        repository.publicKey = sPublicKey;
         // Language 0 when the stored preference is "true", otherwise 1
         HKEApi.setLanguage(!Boolean.TRUE.toString().equals(repository.languagePreference.getValue()) ? 1 : 0);
         // The same key is stored on the repository above and handed to hkeApi here.
@@ -116,13 +116,13 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
         digitalSecurityExtComponent.inject(this);
         digitalSecurityMfe = DigitalSecurityMfe.getInstance();
         /*Setting Securit Repository*/
-        securityRepository = digitalSecurityExtComponent.buildRepository();
+        securityRepository = digitalSecurityExtComponent.digitalSecurityRepositoryImpl();
         Application componentApplication = digitalSecurityExtComponent.getApplication();
         DigitalSecurityConverter converter = securityRepository.converter;
         // With no converter, the application, the helper's application and the WebView are all
         // left unset.
         if (converter != null) {
-            converter.application = componentApplication;
+            converter.context = componentApplication;
             securityRepository.securityHelper.application = componentApplication;
             securityRepository.webView = new WebView(componentApplication);
         }

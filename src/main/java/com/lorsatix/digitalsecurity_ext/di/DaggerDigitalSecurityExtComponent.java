@@ -1,5 +1,6 @@
 package com.lorsatix.digitalsecurity_ext.di;
 
+import com.lorsatix.digitalsecurity_ext.DigitalSecurityMFEExt;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -99,6 +100,10 @@ public final class DaggerDigitalSecurityExtComponent implements DigitalSecurityE
         new com_lorsatix_mfecore_di_component_CoreComponent_provideRetrofit(coreComponentParam);
     this.provideHostAppApiInterfaceProvider = DoubleCheck.provider(new DigitalSecurityExtModule_ProvideHostAppApiInterfaceFactory(digitalSecurityExtModuleParam, retrofitProvider));
 
+  }
+
+  /** DigitalSecurityMFEExt has no injected members: nothing to set. */
+  public final void inject(DigitalSecurityMFEExt instance) {
   }
 
   public final DigitalSecurityRepositoryImpl digitalSecurityRepositoryImpl() {
