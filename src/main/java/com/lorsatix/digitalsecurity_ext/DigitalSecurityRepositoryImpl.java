@@ -397,7 +397,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         OTPHeaders headers = RequestModelProvider.createOtpHeaders();
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
-        return androidx.activity.d_2.d(apiInterface.postSmsOtp(getAuthPath(pinAuth), map, otpRequest)
+        return androidx.activity.d_2.d(apiInterface.postAuthenticateOtp(getAuthPath(pinAuth), map, otpRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -591,7 +591,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         OTPHeaders headers = RequestModelProvider.createStepUpHeaders(userName);
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
-        return apiInterface.postTextInputCallback(getAuthPath(authChallenge), map, response);
+        return apiInterface.postSecurityCallbackStream(getAuthPath(authChallenge), map, response);
     }
 
     @Override
@@ -679,7 +679,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         HashMap map = ParamManager.toMap(headers);
         StepUpRequest request = new StepUpRequest();
         request.setData(stepUpData);
-        return androidx.activity.d_2.d(apiInterface.postStepUp(map, request)
+        return androidx.activity.d_2.d(apiInterface.adviseStepUp(map, request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .flatMap(new StepUpCallbackFunction(this, authChallenge, 1))
