@@ -48,9 +48,9 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
 
     @Override
     public void onResume() {
-        String dpiStatus = AATaggingUtils.d(requireContext());
-        String stagingStatus = AATaggingUtils.e();
-        String strCertificateAndPinState = AATaggingUtils.a(viewModel.getAuthenticateUIModel().getCertificateAndPinState());
+        String dpiStatus = AATaggingUtils.getDeviceId(requireContext());
+        String stagingStatus = AATaggingUtils.getLoginStage();
+        String strCertificateAndPinState = AATaggingUtils.getErrorCategory(viewModel.getAuthenticateUIModel().getCertificateAndPinState());
         HashMap<String, String> decoratedInputs = new HashMap<>();
         // The title text in the current language, lowercased, is used as the analytics field
         // value.
@@ -65,7 +65,7 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
         decoratedInputs.put("app.form.name", formValue);
         decoratedInputs.put("app.forms.field", fieldName);
         decoratedInputs.put("fieldName", fieldValue);
-        j_2.A(decoratedInputs, "app.user.segment.customerId", AATaggingUtils.b(), decoratedInputs);
+        j_2.A(decoratedInputs, "app.user.segment.customerId", AATaggingUtils.getGcidHash(), decoratedInputs);
 
         super.onResume();
     }

@@ -119,7 +119,7 @@ public class TransparentSecurityLaunchActivity
     }
   };
   @Inject
-  public UiUtils uiUtils;
+  public UiUtils launcherUiUtils;
 
   /**
    * Keeps the generic transaction PIN host message when data or its error state info is null, or

@@ -163,10 +163,30 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public DigitalSecurityMFEModule module;
 
     public CoreComponent coreComponent;
+
+    public Builder digitalSecurityMFEModule(DigitalSecurityMFEModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerDigitalSecurityComponent build() {
+      Preconditions.checkBuilderRequirement(module, DigitalSecurityMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerDigitalSecurityComponent(module, coreComponent);
+    }
   }
 
   /**
@@ -1039,7 +1059,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         fragment.sessionManager = manager;
         fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         // The third field filled from the same provider, after uiUtils and screenUiUtils.
-        fragment.securityUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
   }

@@ -149,7 +149,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 				if (viewModel.getLength(binding.txnPinInput) == 6) {
 					TimerIdlingResource.getInstance();
 					navigationListener.onPinEntered(binding.txnPinInput);
-					AATaggingUtils.trackClick("btnSubmitPin", "EnterTxnPinDialogFragment_btnSubmitPin");
+					AATaggingUtils.trackButtonClick("btnSubmitPin", "EnterTxnPinDialogFragment_btnSubmitPin");
 				} else {
 					binding.txnPinInput.e();
 					binding.errorText.setVisibility(View.VISIBLE);
@@ -166,10 +166,10 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 				// as a close.
 				if (Objects.equals(authMode, "call_deposit") || Objects.equals(authMode, "maturity_change")
 						|| Objects.equals(authMode, "fixed_deposit") || Objects.equals(authMode, "time_deposit_details")) {
-					AATaggingUtils.trackClick("btnBack", "fd_btn_close");
+					AATaggingUtils.trackButtonClick("btnBack", "fd_btn_close");
 
 				} else {
-					AATaggingUtils.trackClick("btnClose", "digi_pin_btn_close");
+					AATaggingUtils.trackButtonClick("btnClose", "digi_pin_btn_close");
 
 				}
 				navigationListener.onClose();
