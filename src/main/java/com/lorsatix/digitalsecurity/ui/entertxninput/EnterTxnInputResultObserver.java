@@ -44,7 +44,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 						pinDialogFragment.dismiss();
 					}
 					if (model.isTxnFlowCompleted()) {
-						activity.securityUIUtil.completeTxnFlow(activity, true,
+						activity.securityUIUtil.completeAuthentication(activity, true,
 								activity.viewModel.getLaunchFrom());
 					} else {
 						AuthenticateSMSOtpDataModel authenticateSMSOtpDataModel = model.getAuthenticateSMSOtpDataModel();
@@ -72,7 +72,7 @@ public final class EnterTxnInputResultObserver implements Observer {
 						if (pinDialogFragment != null) {
 							pinDialogFragment.dismiss();
 						}
-						new SecurityUIUtil(activity.getApplicationContext()).handleMaxAttemptError(
+						new SecurityUIUtil(activity.getApplicationContext()).showTxnErrorPopup(
 								activity.viewModel.isTwoFA(), activity.uiUtils, activity);
 					} else if (model.getAuthenticateSMSOtpDataModel() != null
 							&& model.getAuthenticateSMSOtpDataModel().getErrorStateInfo() != null

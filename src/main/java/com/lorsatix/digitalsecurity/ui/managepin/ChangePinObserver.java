@@ -40,7 +40,7 @@ public final class ChangePinObserver implements Observer {
                 // Loading is hidden on both outcomes. Only a successful model goes to the security
                 // util.
                 if (model.isSuccess()) {
-                    fragment.securityUiUtil.handleCertificateAndPinState(fragment.uiUtils3, model, false, false, fragment);
+                    fragment.securityUiUtil.handleCertificatePinError(fragment.uiUtils3, model, false, false, fragment);
                     fragment.uiUtils3.hideLoading();
                 } else {
                     fragment.uiUtils3.hideLoading();

@@ -87,7 +87,7 @@ public class ManagePinFragment extends DigitalSecurityBaseFragment<FragmentManag
                 && viewModel.getUpdatedAuthenticateUIModel().getCertificateAndPinState() != 2011)) {
             return true;
         } else {
-            securityUiUtil.handleCertificateAndPinState(uiUtils3, viewModel.getUpdatedAuthenticateUIModel(), viewModel.isTwoFA(), false, this);
+            securityUiUtil.handleCertificatePinError(uiUtils3, viewModel.getUpdatedAuthenticateUIModel(), viewModel.isTwoFA(), false, this);
             return false;
         }
     }

@@ -59,7 +59,7 @@ public final class BaseOtpFragmentObserver implements Observer {
                             // showOtpError, so the message formatted there already counts this
                             // failure.
                             if (!fragment.viewModel.isTwoFA()) {
-                                fragment.securityUiUtil.updateFailedAttemptCount();
+                                fragment.securityUiUtil.incrementFailedAttempts();
                             }
                             fragment.showOtpError(state);
                         }
