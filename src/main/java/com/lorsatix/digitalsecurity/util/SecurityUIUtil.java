@@ -135,6 +135,16 @@ public class SecurityUIUtil {
         DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
     }
 
+    /** The step-up succeeded: completes as an elevation of the given launch type. */
+    public final void notifyStepUpResult(String launchType) {
+        completeAuthentication(null, true, launchType);
+    }
+
+    /** The user leaves the flow after an error: reported to the host as a failed elevation. */
+    public final void launchErrorExitPopUp(Activity activity, String launchType) {
+        notifyElevationFailed(activity, launchType);
+    }
+
     /**
      * The count saturates at 3: 2 becomes 3 and 3 stays 3, so the "3 minus count" shown in
      * messages never goes below 0.
