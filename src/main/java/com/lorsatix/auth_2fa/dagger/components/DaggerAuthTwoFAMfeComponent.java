@@ -210,7 +210,7 @@ public final class DaggerAuthTwoFAMfeComponent implements AuthTwoFAMfeComponent 
     // from the module.
     this.provideAuthTwoFARepositoryProvider =
         DoubleCheck
-            .a(
+            .provider(
                 new Auth2faModule_ProvideAuthTwoFARepositoryFactory(auth2faModuleParam));
   }
 
