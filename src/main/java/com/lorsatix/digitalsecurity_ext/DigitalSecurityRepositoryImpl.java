@@ -151,7 +151,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     // Keeps the response and remembers its callbacks by type for the follow-up requests.
-    public static void cacheAuthResponse(DigitalSecurityRepositoryImpl repository, AuthenticateOTPRequestResponse response) {
+    public static void storeCallbacks(DigitalSecurityRepositoryImpl repository, AuthenticateOTPRequestResponse response) {
         // authResponse is replaced on every call, even by null. The fields below change only when
         // the new response has callbacks; otherwise their earlier values stay.
         repository.authResponse = response;
@@ -222,7 +222,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // the network call.
             t.reset();
             final String req = hkeApi.generateRequest(HKEApiRequest.newAuthenticateRequest(gcid));
-            perfHelper.recordFirstTiming(6001, t.getElapsedTime());
+            perfHelper.recordRequestTime(6001, t.getElapsedTime());
 
             t.reset();
 
@@ -369,9 +369,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         }
         String userName = prefs.getString("userName",null);
         AuthenticateStepUpHeaders headers = new AuthenticateStepUpHeaders();
-        headers.setRequestId(UUID.randomUUID().toString());
-        headers.setFlow("Login_2FA");
-        headers.setUserId(userName);
+        headers.setXCorrelationId(UUID.randomUUID().toString());
+        headers.setActionId("Login_2FA");
+        headers.setUsername(userName);
         // authType falls back to an empty string when nothing is cached under "1FA".
         headers.setAuthType(DataCache.get("1FA", "authType") != null ? DataCache.get("1FA", "authType").toString() : "");
         headers.setLocale(localePreferences.getLanguage());
@@ -380,8 +380,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .i(new RepositoryResultFunction(this, 4))
-                .p()
+                .map(new RepositoryResultFunction(this, 4))
+                .toObservable()
                 .map(new RepositoryResultFunction(this, 5))
                 .onErrorReturn(new ErrorMapper(18)));
     }
@@ -397,14 +397,14 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         OTPHeaders headers = RequestModelProvider.createOtpHeaders();
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
-        return androidx.activity.d_2.d(apiInterface.postSmsOtp(getAuthPath(pinAuth), map, otpRequest)
+        return androidx.activity.d_2.d(apiInterface.postAuthenticateOtp(getAuthPath(pinAuth), map, otpRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
-                .i(new RepositoryResultFunction(this, 6))
-                .i(new RepositoryResultFunction(this, 7))
-                .i(new RepositoryResultFunction(this, 8))
-                .p()
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new RepositoryResultFunction(this, 6))
+                .map(new RepositoryResultFunction(this, 7))
+                .map(new RepositoryResultFunction(this, 8))
+                .toObservable()
                 .map(new ErrorMapper(19))
                 .onErrorReturn(new ErrorMapper(20)));
     }
@@ -457,8 +457,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // The same timer goes through signing, posting and the mapper, so all of these timings
             // are taken against it.
             authenticateWithPinSingle = authenticateWithPin(value,t,authChallenge)
-                    .i(new RepositoryResultFunction(this, 15))
-                    .g(new AuthenticateStepMapper(this, t, authChallenge));
+                    .map(new RepositoryResultFunction(this, 15))
+                    .flatMap(new AuthenticateStepMapper(this, t, authChallenge));
         } catch (HKEException ignore) {
         }
 
@@ -466,10 +466,10 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // model with success false and the auth-id error flag set, not an error event.
         if (authenticateWithPinSingle != null) {
             return androidx.activity.d_2.d(authenticateWithPinSingle
-                    .i(new RepositoryResultFunction(this, 16))
-                    .i(new RepositoryResultFunction(this, 17))
-                    .g(new StepUpCallbackFunction(this, authChallenge, 3))
-                    .p()
+                    .map(new RepositoryResultFunction(this, 16))
+                    .map(new RepositoryResultFunction(this, 17))
+                    .flatMap(new StepUpCallbackFunction(this, authChallenge, 3))
+                    .toObservable()
                     .map(new ErrorMapper(21))
                     .onErrorReturn(new RepositoryResultFunction(this, 18)))
                     .subscribeOn(Schedulers.io())
@@ -495,7 +495,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                         transactionPin.pin,
                         transactionPin.sessionId,
                         "1234"));
-        perfHelper.recordFirstTiming(6004, t.getElapsedTime());
+        perfHelper.recordRequestTime(6004, t.getElapsedTime());
         String authPath = getAuthPath(authChallenge);
         HashMap map = ParamManager.toMap(requestHeaders);
         // The signed value is written in place into the cached response, which is then posted
@@ -525,13 +525,13 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             String commCode = otdDataModel.getCommCode();
             if (StringUtils.isNotEmpty(commCode)) {
                 OTPHeaders headers = new AccessTokenHeaders();
-                headers.setRequestId(UUID.randomUUID().toString());
-                headers.setFlow("ACCESS_TOKEN");
+                headers.setXCorrelationId(UUID.randomUUID().toString());
+                headers.setActionId("ACCESS_TOKEN");
                 headers.setLocale(localePreferences.getLanguage());
                 return apiInterface.exchangeToken(ParamManager.toMap(headers),
                         commCode)
                         .subscribeOn(Schedulers.io())
-                        .i(new FundMatchPredicate(otdDataModel, 1));
+                        .map(new FundMatchPredicate(otdDataModel, 1));
             } else {
                 return Single.just(otdDataModel);
             }
@@ -580,7 +580,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             if (StringUtils.isNotEmpty(signValue)) {
                 t.reset();
                 hkeApi.parseResponse(HKEApiResponse.newResponse(gcid, authenticateInfo.getToken(), signValue));
-                perfHelper.recordSecondTiming(6004, t.getElapsedTime());
+                perfHelper.recordTiming(6004, t.getElapsedTime());
             }
         }
         return returnResponse;
@@ -591,7 +591,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         OTPHeaders headers = RequestModelProvider.createStepUpHeaders(userName);
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
-        return apiInterface.postTextInputCallback(getAuthPath(authChallenge), map, response);
+        return apiInterface.postSecurityCallbackStream(getAuthPath(authChallenge), map, response);
     }
 
     @Override
@@ -622,9 +622,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .i(new RepositoryResultFunction(this, 2))
-                .g(new StepUpCallbackFunction(this, pinAuth, 0))
-                .p()
+                .map(new RepositoryResultFunction(this, 2))
+                .flatMap(new StepUpCallbackFunction(this, pinAuth, 0))
+                .toObservable()
                 .map(new ErrorMapper(17))
                 .onErrorReturn(new RepositoryResultFunction(this, 3))
                 .startWith(new ResultAsyncState.Started())
@@ -635,7 +635,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     @Override
     public final Observable<ResultAsyncState<ResendOTPUIDataModel>> resendOtp(String authChallenge) {
         OTPHeaders headers = new OTPHeaders();
-        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setXCorrelationId(UUID.randomUUID().toString());
         // authType is empty when nothing is cached under "1FA".
         headers.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
         HashMap map = ParamManager.toMap(headers);
@@ -668,23 +668,23 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         passwordCallbackResponse = null;
         authResponse = null;
         StepUpOtpHeaders headers = new StepUpOtpHeaders();
-        headers.setUserId(userId);
-        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setUsername(userId);
+        headers.setXCorrelationId(UUID.randomUUID().toString());
         // Unlike resendOtp and submitFacialData, authType has no fallback here. It must be cached
         // under "1FA", or toString throws NullPointerException.
         headers.setAuthType(DataCache.get("1FA", "authType").toString());
         // flow falls back to "STEPUP" when it is null or empty.
-        headers.setFlow(!StringUtils.isNotEmpty(flow) ? "STEPUP" : flow);
+        headers.setActionId(!StringUtils.isNotEmpty(flow) ? "STEPUP" : flow);
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
         StepUpRequest request = new StepUpRequest();
         request.setData(stepUpData);
-        return androidx.activity.d_2.d(apiInterface.postStepUp(map, request)
+        return androidx.activity.d_2.d(apiInterface.adviseStepUp(map, request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .g(new StepUpCallbackFunction(this, authChallenge, 1))
-                .j(AndroidSchedulers.mainThread())
-                .p()
+                .flatMap(new StepUpCallbackFunction(this, authChallenge, 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .toObservable()
                 .map(new RepositoryResultFunction(this, 9))
                 .map(new StepUpCallbackFunction(this, stepUpData, 2))
                 .onErrorReturn(new RepositoryResultFunction(this, 10)));
@@ -734,7 +734,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                             newPin.sessionId,
                             currentPin.pin,
                             currentPin.sessionId));
-            perfHelper.recordFirstTiming(6007, t.getElapsedTime());
+            perfHelper.recordRequestTime(6007, t.getElapsedTime());
             final ChangePinRequest requestBody = new ChangePinRequest();
             ChangePinRequest.CFCAReqInfo reqInfo = new ChangePinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -777,7 +777,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             t.reset();
             final String req = this.hkeApi.generateRequest(
                     HKEApiRequest.newApplyForCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordFirstTiming(6002, t.getElapsedTime());
+            perfHelper.recordRequestTime(6002, t.getElapsedTime());
             final InitiateCertificateRequest requestBody = new InitiateCertificateRequest();
             InitiateCertificateRequest.CFCAPostReqInfo postReqInfo = new InitiateCertificateRequest.CFCAPostReqInfo();
             InitiateCertificateRequest.CFCAReqInfo reqInfo = new InitiateCertificateRequest.CFCAReqInfo();
@@ -829,7 +829,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             // The PIN is signed with the set-password SDK request and timed under 6006, the same
             // id that verifyTransactionPin uses.
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), transactionPin.pin, transactionPin.sessionId));
-            perfHelper.recordFirstTiming(6006, t.getElapsedTime());
+            perfHelper.recordRequestTime(6006, t.getElapsedTime());
             final SetUpPinRequest requestBody = new SetUpPinRequest();
             SetUpPinRequest.CFCAPostReqInfo postReqInfo = new SetUpPinRequest.CFCAPostReqInfo();
             SetUpPinRequest.CFCAReqInfo reqInfo = new SetUpPinRequest.CFCAReqInfo();
@@ -866,7 +866,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             Timer t = new Timer();
             t.reset();
             String password = this.hkeApi.generateRequest(HKEApiRequest.newSetPasswordRequest(authenticateInfo.getToken(), value.pin, value.sessionId));
-            perfHelper.recordFirstTiming(6006, t.getElapsedTime());
+            perfHelper.recordRequestTime(6006, t.getElapsedTime());
             final ForgotPinRequest requestBody = new ForgotPinRequest();
             ForgotPinRequest.CFCAReqInfo reqInfo = new ForgotPinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
@@ -926,7 +926,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             t.reset();
             // Timed under 6003. The timer is reset again so the handler measures the network call.
             final String req = this.hkeApi.generateRequest(HKEApiRequest.newDownloadCertificateRequest(authenticateInfo.getToken()));
-            perfHelper.recordFirstTiming(6003, t.getElapsedTime());
+            perfHelper.recordRequestTime(6003, t.getElapsedTime());
             t.reset();
             final DownloadCertificateRequest requestBody = new DownloadCertificateRequest();
             DownloadCertificateRequest.CFCAReqInfo reqInfo = new DownloadCertificateRequest.CFCAReqInfo();

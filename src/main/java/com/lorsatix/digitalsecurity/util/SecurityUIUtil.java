@@ -1,5 +1,6 @@
 package com.lorsatix.digitalsecurity.util;
 
+import com.lorsatix.timedeposit.utils.ErrorTagDetails;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -85,6 +86,10 @@ public class SecurityUIUtil {
      * incrementFailedAttempts caps it at 3.
      */
     public static int failedAttemptCount = 0;
+
+    public int getFailedAttemptCount() {
+        return failedAttemptCount;
+    }
     public PinStateNavigationListener navigationListener;
 
     public SecurityUIUtil(Context context) {
@@ -128,6 +133,16 @@ public class SecurityUIUtil {
         bundle.putInt("securityEventType", 2);
         bundle.putString("securityEventElevationType", launchType);
         DigitalSecurityMfe.getInstance().mfeWatcher.onEvent(1, bundle);
+    }
+
+    /** The step-up succeeded: completes as an elevation of the given launch type. */
+    public final void notifyStepUpResult(String launchType) {
+        completeAuthentication(null, true, launchType);
+    }
+
+    /** The user leaves the flow after an error: reported to the host as a failed elevation. */
+    public final void launchErrorExitPopUp(Activity activity, String launchType) {
+        notifyElevationFailed(activity, launchType);
     }
 
     /**

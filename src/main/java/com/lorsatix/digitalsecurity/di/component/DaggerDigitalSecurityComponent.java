@@ -163,10 +163,30 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public DigitalSecurityMFEModule module;
 
     public CoreComponent coreComponent;
+
+    public Builder digitalSecurityMFEModule(DigitalSecurityMFEModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerDigitalSecurityComponent build() {
+      Preconditions.checkBuilderRequirement(module, DigitalSecurityMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerDigitalSecurityComponent(module, coreComponent);
+    }
   }
 
   /**
@@ -470,7 +490,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -489,7 +509,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -509,7 +529,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = AuthChoiceLaunchActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -674,7 +694,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -693,7 +713,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -712,7 +732,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -731,7 +751,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = ManagePinActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
   }
@@ -977,7 +997,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -996,7 +1016,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -1015,7 +1035,7 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
 
@@ -1037,9 +1057,9 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
         SessionManager manager = DaggerDigitalSecurityComponent.this.coreComponent.sessionManager();
         Preconditions.checkNotNullFromComponent(manager);
         fragment.sessionManager = manager;
-        fragment.screenUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
         // The third field filled from the same provider, after uiUtils and screenUiUtils.
-        fragment.securityUiUtils = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
+        fragment.uiUtils3 = DigitalSecurityActivitySubcomponentImpl.this.uiUtilsProvider.get();
       }
     }
   }

@@ -21,12 +21,12 @@ import com.google.android.material.snackbar.Snackbar;
  * the message text, 2 handles a resend result, 3 to 5 show alerts, and any other value toggles the
  * loading dialog. The value's type must match the branch's cast.
  */
-public final class HighRiskEmailElevationObserver implements Observer {
+public final class EmailElevationObserver implements Observer {
 
     public final int type;
     public final HighRiskEmailElevationFragment fragment;
 
-    public HighRiskEmailElevationObserver(final HighRiskEmailElevationFragment highRiskEmailElevationFragment, final int type) {
+    public EmailElevationObserver(final HighRiskEmailElevationFragment highRiskEmailElevationFragment, final int type) {
         this.type = type;
         this.fragment = highRiskEmailElevationFragment;
     }
@@ -78,7 +78,7 @@ public final class HighRiskEmailElevationObserver implements Observer {
                 final String string = auth2faActivity.getString(R.string.authentication_popup_errors_ok_button);
                 // The bundle is stored on the activity before the alert opens; the activity is
                 // also passed as the alert's callback.
-                auth2faActivity.errorBundle = bundle;
+                auth2faActivity.actionBundle = bundle;
                 auth2faActivity.uiUtils.showAlertDialog(bundle.getString("msg"), ThemeUtils.resolveThemeString(R.attr.alert_title, auth2faActivity), string, auth2faActivity);
                 return;
             }
@@ -105,15 +105,15 @@ public final class HighRiskEmailElevationObserver implements Observer {
                 // shows the snackbar. Any other code goes to the view model's business-error
                 // handling.
                 if ("0000".equalsIgnoreCase(otpUIDataModel.statusCode)) {
-                    if (((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput.getText().length() > 0) {
-                        ((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput.setText("");
+                    if (((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.getText().length() > 0) {
+                        ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.setText("");
                     }
-                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).otpInput.requestFocus();
+                    ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.requestFocus();
                     fragment.viewModel.setPrefix(otpUIDataModel.getOpaque());
                     final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).rootLayout, fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
                     setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
                     final TextView textView = (TextView)setCallback.getView().findViewById(R.id.snackbar_text);
-                    textView.setTextColor(ContextCompat.c(fragment.getContext(), R.color.colorB9));
+                    textView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.colorB9));
                     setCallback.show();
                 }
                 else {
