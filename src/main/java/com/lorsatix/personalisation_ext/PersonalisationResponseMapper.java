@@ -122,7 +122,7 @@ public final class PersonalisationResponseMapper implements Function {
                 // it must be used where a nested stream is expected. argument is the new user
                 // name.
                 RandomAndEncyUID uid = (RandomAndEncyUID) o;
-                String currentUserName = repository.getCurrentUserName();
+                String currentUserName = repository.getCustomerId();
                 String encryptedPwd = uid.getEncryptedPwd();
                 String preAuthId = uid.getPreAuthId();
                 String gcid = (String) DataCache.get(null, "gcid");
