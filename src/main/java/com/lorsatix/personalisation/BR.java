@@ -1,7 +1,8 @@
 package com.lorsatix.personalisation;
 
 /**
- * Declares no members, so nothing can be read from it.
+ * Binding resource ids of this module; _all (0) stands for every property.
  */
 public class BR {
+    public static final int _all = 0;
 }

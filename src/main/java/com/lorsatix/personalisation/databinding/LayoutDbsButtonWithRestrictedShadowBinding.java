@@ -13,10 +13,10 @@ import com.lorsatix.ui.components.DBSButton;
 public abstract class LayoutDbsButtonWithRestrictedShadowBinding extends ViewDataBinding {
 // views for binding
     @NonNull
-    public final DBSButton nextButton;
+    public final DBSButton primaryButton;
 
     public LayoutDbsButtonWithRestrictedShadowBinding(Object _bindingComponent, View _root, DBSButton nextButton) {
         super(_root, 0, _bindingComponent);
-        this.nextButton = nextButton;
+        this.primaryButton = nextButton;
     }
 }

@@ -15,9 +15,9 @@ public abstract class LimitInputPageSliderBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final DBSTextView maxAmount;
+    public final DBSTextView maxLabel;
     @NonNull
-    public final DBSTextView minAmount;
+    public final DBSTextView minLabel;
     @NonNull
     public final AppCompatSeekBar seekBar;
 
@@ -29,8 +29,8 @@ public abstract class LimitInputPageSliderBinding extends ViewDataBinding {
             , DBSTextView minAmount
             , AppCompatSeekBar seekBar) {
         super(_root, 0, _bindingComponent);
-        this.maxAmount = maxAmount;
-        this.minAmount = minAmount;
+        this.maxLabel = maxAmount;
+        this.minLabel = minAmount;
         this.seekBar = seekBar;
     }
 }

@@ -16,11 +16,11 @@ public abstract class LimitInputPageTextinputBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final DBSTextView currencyCode;
+    public final DBSTextView currencyText;
     @NonNull
-    public final ImageView ivEdit;
+    public final ImageView editButton;
     @NonNull
-    public final DBSEditTextView remitEditTextLimit;
+    public final DBSEditTextView amountInput;
 
     /**
      * The order is currency code, edit icon, then input. The subclass passes slots 3, 1 and 2 to
@@ -30,8 +30,8 @@ public abstract class LimitInputPageTextinputBinding extends ViewDataBinding {
             , ImageView ivEdit
             , DBSEditTextView remitEditTextLimit) {
         super(_root, 0, _bindingComponent);
-        this.currencyCode = currencyCode;
-        this.ivEdit = ivEdit;
-        this.remitEditTextLimit = remitEditTextLimit;
+        this.currencyText = currencyCode;
+        this.editButton = ivEdit;
+        this.amountInput = remitEditTextLimit;
     }
 }

@@ -71,7 +71,7 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
         // Argument set by ActivateSecureDeviceActivity from its incoming model.
         binding.prefixOtp.setText(getArguments().getString("regCodePrefix"));
 
-        binding.submitButtonLayout.submitButton.setOnClickListener(new OnViewClickListener() {
+        binding.submitButtonLayout.primaryButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 boolean smsOtpEntered = false;

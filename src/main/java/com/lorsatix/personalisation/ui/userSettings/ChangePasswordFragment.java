@@ -302,10 +302,10 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
             // throws ClassCastException here.
             ChangeUserSettingsActivity activity = (ChangeUserSettingsActivity) changePasswordFragment.getActivity();
             Bundle bundle = new Bundle();
-            bundle.putString("SUCCESS_TYPE", activity.successType);
+            bundle.putString("SUCCESS_TYPE", activity.settingsType);
             Fragment successFragment = new ChangeUserSettingsSuccessFragment();
             successFragment.setArguments(bundle);
-            FragmentUtil.replaceFragment(activity, successFragment, activity.binding.fragmentContainer.getId(), 1, true);
+            FragmentUtil.replaceFragment(activity, successFragment, activity.binding.containerLayout.getId(), 1, true);
         }else {
             String errorMessage = nickNameUpdateModel.getMessage();
             OnViewClickListener onViewClickListener = null;

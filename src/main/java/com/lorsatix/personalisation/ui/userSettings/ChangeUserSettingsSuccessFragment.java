@@ -42,7 +42,7 @@ public class ChangeUserSettingsSuccessFragment extends
     super.onViewCreated(view, savedInstanceState);
 
 
-    binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+    binding.toolBar.setNavigationOnClickListener(new OnViewClickListener() {
       @Override
       public final void onViewClick(View v) {
         // notify the mfe watcher and finish the activity
@@ -77,17 +77,17 @@ public class ChangeUserSettingsSuccessFragment extends
     // later checks.
     if(getArguments().getString("SUCCESS_TYPE").equalsIgnoreCase("UID")){
       binding.cardView.setVisibility(View.VISIBLE);
-      binding.errorDetails.setVisibility(View.GONE);
+      binding.textViewErrorDetails.setVisibility(View.GONE);
       binding.refNumLabel.setText(getString(R.string.userprofile_label_username));
-      binding.errorTitle.setText(getString(R.string.userprofile_title_changeUID_success));
+      binding.textViewErrorTitle.setText(getString(R.string.userprofile_title_changeUID_success));
       // SUCCESS_VALUE is shown as the new user ID only in UID mode, and password mode never reads
       // it.
       binding.refNumValue.setText(getArguments().getString("SUCCESS_VALUE"));
     }else {
       binding.cardView.setVisibility(View.GONE);
-      binding.errorDetails.setVisibility(View.VISIBLE);
-      binding.errorTitle.setText(getString(R.string.userprofile_title_changePW_success));
-      binding.errorDetails.setText(getString(R.string.userprofile_label_changePW_success));
+      binding.textViewErrorDetails.setVisibility(View.VISIBLE);
+      binding.textViewErrorTitle.setText(getString(R.string.userprofile_title_changePW_success));
+      binding.textViewErrorDetails.setText(getString(R.string.userprofile_label_changePW_success));
     }
     //----AA track current page name ----
     AATaggingUtils.trackCurrentPageState(("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"cn:%s:mb:treasures:login:more:change_userid:%s:complete":"cn:%s:mb:treasures:login:more:change_pwd:%s:complete",("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"cn_%s_mb_reset_userid":"cn_%s_mb_change_password",(String) DataCache.get("","authentication_status"),AATaggingUtils.getTrackingPageName(getContext()));
@@ -95,7 +95,7 @@ public class ChangeUserSettingsSuccessFragment extends
     // Both analytics calls pick their names from the same SUCCESS_TYPE test, so any non-UID type
     // is reported under the password names.
     AutoTaggingAnalyticsHelper.getInstance().trackPage(("UID".equalsIgnoreCase(getArguments().getString("SUCCESS_TYPE")))?"ChangeUserSettingsSuccessFragment_UID":"ChangeUserSettingsSuccessFragment_PWD");
-    binding.doneButton.setOnClickListener(new OnViewClickListener() {
+    binding.doneBtn.setOnClickListener(new OnViewClickListener() {
       @Override
       public final void onViewClick(View v) {
         // Only the tracking tag depends on the type. Closing works the same as the toolbar button.
