@@ -16,12 +16,12 @@ public abstract class PersonalisationLayoutToolbarBinding extends ViewDataBindin
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView toolbarAction;
+    public final AppCompatTextView saveButton;
 
     public PersonalisationLayoutToolbarBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.Toolbar toolbar, AppCompatTextView saveButton)
  {
         super(_root, 0, _bindingComponent);
         this.toolbar = toolbar;
-        this.toolbarAction = saveButton;
+        this.saveButton = saveButton;
     }
 }

@@ -45,7 +45,7 @@ public class ResearchAndMarketingSettingActivity
                 finish();
             }
         });
-        viewBinding.toolbarLayout.toolbarAction.setOnClickListener(new OnViewClickListener() {
+        viewBinding.toolbarLayout.saveButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public Analytic decorateAnalytic(View view, Analytic analytic) {
                 // The button name records the switch state at the moment of the tap, as

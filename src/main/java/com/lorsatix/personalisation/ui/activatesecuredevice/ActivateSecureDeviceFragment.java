@@ -66,7 +66,7 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
                 getActivity().finish();
             }
         });
-        binding.toolbarLayout.toolbarAction.setVisibility(View.GONE);
+        binding.toolbarLayout.saveButton.setVisibility(View.GONE);
 
         // Argument set by ActivateSecureDeviceActivity from its incoming model.
         binding.prefixOtp.setText(getArguments().getString("regCodePrefix"));

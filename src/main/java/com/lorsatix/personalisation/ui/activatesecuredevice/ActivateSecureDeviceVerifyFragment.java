@@ -42,7 +42,7 @@ public class ActivateSecureDeviceVerifyFragment extends
         binding.toolbarLayout.toolbar.setTitle(R.string.user_profile_sms_otp_header);
         binding.toolbarLayout.toolbar.setNavigationContentDescription(R.string.nav_up_desc_custom);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ActivateSecureDeviceVerifyFragment$1(this));
-        binding.toolbarLayout.toolbarAction.setVisibility(View.GONE);
+        binding.toolbarLayout.saveButton.setVisibility(View.GONE);
         binding.descriptionText.setClickSpannable(getString(R.string.user_profile_physical_token_more_info_url),
                 new ActivateSecureDeviceVerifyFragment$2(this));
 

@@ -67,7 +67,7 @@ public class OverseasTransferLimitInputFragment extends BaseFragment<FragmentOve
         binding.toolbarLayout.toolbar.setTitle(R.string.user_profile_change_overseas_transfer_limit_update_top_nav);
         binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_close_feedback);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new OverseasTransferLimitInputFragment$2(this));
-        binding.toolbarLayout.toolbarAction.setVisibility(View.GONE);
+        binding.toolbarLayout.saveButton.setVisibility(View.GONE);
         binding.textInputLayout.currencyText.setText(limitUpdateModel.getCurrencyCode());
         binding.sliderLayout.maxLabel.setText(String.format(getString(R.string.user_profile_overseas_limit_update_hkd_max), MfeUtils.formatCurrencyWithoutSymbol(
                 0, Double.parseDouble(limitUpdateModel.getMaximumDailyLimit()))));

@@ -42,10 +42,10 @@ public class OverseasTransferLimitReviewFragment extends BaseFragment<FragmentOv
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbarLayout.toolBar.setTitle(R.string.user_profile_overseas_limit_review_top_nav);
-        binding.toolbarLayout.toolBar.setNavigationContentDescription(R.string.nav_up_desc_custom);
+        binding.toolbarLayout.toolbar.setTitle(R.string.user_profile_overseas_limit_review_top_nav);
+        binding.toolbarLayout.toolbar.setNavigationContentDescription(R.string.nav_up_desc_custom);
         // The up arrow pops this screen through the activity's fragment manager.
-        binding.toolbarLayout.toolBar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 getActivity().getSupportFragmentManager().popBackStack();
