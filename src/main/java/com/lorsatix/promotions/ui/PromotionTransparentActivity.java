@@ -46,10 +46,10 @@ public class PromotionTransparentActivity extends BaseActivity<ActivityTranspare
             // made.
             if (StringUtils.isNotEmpty(bannerSearchKey) && StringUtils.isNotEmpty(bannerSearchValue)) {
                 viewModel.getBannersModelLiveData().observe(this, model -> {
-                    if (model != null && model.getBanners() != null && !model.getBanners().isEmpty()) {
+                    if (model != null && model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()) {
                         // Every matching banner launches its own details screen, so duplicate
                         // product codes open several screens.
-                        for (BannersModel bmodel : model.getBanners()) {
+                        for (BannersModel bmodel : model.getBannersModelList()) {
                             if (StringUtils.isNotEmpty(bmodel.getProductCode())
                                     && bannerSearchValue.equals(bmodel.getProductCode())) {
                                 Bundle extras = new Bundle();

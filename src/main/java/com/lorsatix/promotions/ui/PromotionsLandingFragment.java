@@ -461,10 +461,10 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
     public void loadPromotionBanners() {
 
         viewModel.getPromotionBannersModelMutableLiveData().observe(getViewLifecycleOwner(), bannersModel -> {
-            if (bannersModel != null && bannersModel.getBanners() != null &&
-                    bannersModel.getBanners().size() > 0) {
+            if (bannersModel != null && bannersModel.getBannersModelList() != null &&
+                    bannersModel.getBannersModelList().size() > 0) {
 
-                List<BannersModel> banners = bannersModel.getBanners();
+                List<BannersModel> banners = bannersModel.getBannersModelList();
 
                 // To remove banners whose title and subtitle both are blank
                 List<BannersModel> answerBanners = new ArrayList<>();

@@ -7,10 +7,13 @@ import com.lorsatix.common.models.BannersModel;
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
+import com.lorsatix.promotions.model.PromotionBannersModel;
 import com.lorsatix.promotions.model.SearchResultProductModel;
 import com.lorsatix.promotions.repository.PromotionsRepository;
 
 import io.reactivex.Observable;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -18,7 +21,7 @@ public class BannerSearchViewModel extends ActivityViewModel {
 
     private final PromotionsRepository repository;
 
-    private final MutableLiveData<BannersModel> bannersModelLiveData = new MutableLiveData<>();
+    private final MutableLiveData<PromotionBannersModel> bannersModelLiveData = new MutableLiveData<>();
 
     @Inject
     public BannerSearchViewModel(PromotionsRepository repository) {
@@ -49,7 +52,9 @@ public class BannerSearchViewModel extends ActivityViewModel {
                         banner.setDetailPageTitle(model.getProductModel().getTitle());
                         banner.setMainImagePath(model.getProductModel().getMainHeroImagePath() != null ? model.getProductModel().getMainHeroImagePath().trim() : "");
                         banner.setBodyContent(model.getProductModel().getBodyContent());
-                        bannersModelLiveData.setValue(banner);
+                        PromotionBannersModel found = new PromotionBannersModel();
+                        found.setBannersModelList(Collections.singletonList(banner));
+                        bannersModelLiveData.setValue(found);
                     }
                 }else{
                     bannersModelLiveData.setValue(null);
@@ -58,7 +63,7 @@ public class BannerSearchViewModel extends ActivityViewModel {
         }));
     }
 
-    public MutableLiveData<BannersModel> getBannersModelLiveData() {
+    public MutableLiveData<PromotionBannersModel> getBannersModelLiveData() {
         return bannersModelLiveData;
     }
 }
