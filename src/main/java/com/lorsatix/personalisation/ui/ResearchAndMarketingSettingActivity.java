@@ -37,20 +37,20 @@ public class ResearchAndMarketingSettingActivity
         saveDialog.setView(dialogView);
         // A colour of 0 is fully transparent, so only the inflated layout's own background shows.
         saveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        viewBinding.toolbarLayout.toolbar
+        binding.toolbarLayout.toolbar
                 .setTitle(R.string.user_profile_app_settings_research_marketing_settings_quicklink);
-        viewBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 finish();
             }
         });
-        viewBinding.toolbarLayout.saveButton.setOnClickListener(new OnViewClickListener() {
+        binding.toolbarLayout.saveButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public Analytic decorateAnalytic(View view, Analytic analytic) {
                 // The button name records the switch state at the moment of the tap, as
                 // "btnSave_On" or "btnSave_Off".
-                analytic.setButtonName(viewBinding.marketingSwitch.isChecked() ? "btnSave_On" : "btnSave_Off");
+                analytic.setButtonName(binding.marketingSwitch.isChecked() ? "btnSave_On" : "btnSave_Off");
                 return analytic;
             }
 
@@ -59,7 +59,7 @@ public class ResearchAndMarketingSettingActivity
                 viewModel.changeNotificationSettings();
             }
         });
-        viewBinding.enableNotificationLayout.setOnClickListener(new OnViewClickListener() {
+        binding.enableNotificationLayout.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 // Opens the system notification settings of this app
@@ -74,7 +74,7 @@ public class ResearchAndMarketingSettingActivity
                 ResearchAndMarketingSettingActivity.this.startActivity(intent);
             }
         });
-        viewBinding.marketingSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
+        binding.marketingSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
         Window window = getWindow();
         // A status bar colour only shows when translucent status is off and system bar backgrounds
         // are drawn, so both flags are set before the colour.
@@ -95,9 +95,9 @@ public class ResearchAndMarketingSettingActivity
         // This runs on resume, not create, so the prompt disappears when the user comes back from
         // system settings with notifications enabled.
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            viewBinding.enableNotificationLayout.setVisibility(View.GONE);
+            binding.enableNotificationLayout.setVisibility(View.GONE);
         } else {
-            viewBinding.enableNotificationLayout.setVisibility(View.VISIBLE);
+            binding.enableNotificationLayout.setVisibility(View.VISIBLE);
         }
     }
 

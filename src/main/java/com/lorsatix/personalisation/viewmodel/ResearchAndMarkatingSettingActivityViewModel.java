@@ -38,9 +38,9 @@ public class ResearchAndMarkatingSettingActivityViewModel extends ActivityViewMo
      * carries changeValue rather than the fetched status. currentValue is not updated on success.
      */
     public void changeNotificationSettings() {
-        notificationSettingDataModelMutableLiveData.d().setNotificationStatus(changeValue);
+        notificationSettingDataModelMutableLiveData.getValue().setNotificationStatus(changeValue);
         personalisationRepository.prepareNotificationSettingsUpdate();
-        disposables.add(personalisationRepository.updateMarketingResearchPreference(notificationSettingDataModelMutableLiveData.d())
+        disposables.add(personalisationRepository.updateMarketingResearchPreference(notificationSettingDataModelMutableLiveData.getValue())
                 .subscribe(new GenericConsumer(addResultAsyncStateHandler(),true) {
                     @Override
                     public void onSuccess(BaseDataModel baseDataModel) throws Exception {

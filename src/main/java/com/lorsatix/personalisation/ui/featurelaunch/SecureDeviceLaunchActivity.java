@@ -29,7 +29,7 @@ public class SecureDeviceLaunchActivity extends AppCompatActivity {
         bundle.putString("service.tag", "args.secure.message");
         fragment.setArguments(bundle);
         // A new loading fragment is added on every onCreate, tagged "DBSGenericLoadingFragment".
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         {
             fragmentTransaction.j(0, fragment, "DBSGenericLoadingFragment", 1);
         }

@@ -115,13 +115,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 searchCountryFragment.getContext();
                 // The keyboard is hidden before the back stack call on the same activity.
                 KeyboardUtils.hideKeyboard(searchCountryFragment.getActivity());
-                searchCountryFragment.getActivity().getSupportFragmentManager().Q();
+                searchCountryFragment.getActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 8: {
                 RemitPlacementPreviewFragment remitPlacementPreviewFragment = (RemitPlacementPreviewFragment) this.target;
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementPreviewFragment_close");
-                remitPlacementPreviewFragment.getActivity().getSupportFragmentManager().Q();
+                remitPlacementPreviewFragment.getActivity().getSupportFragmentManager().popBackStack();
                 // After the pop, a fresh model carrying only the message "ERROR_IGNORE" goes to
                 // the account view model's success LiveData.
                 RemitPlacementOrderUIModel remitPlacementOrderUIModel = new RemitPlacementOrderUIModel();
@@ -131,7 +131,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 RemitSelectFromAccountFragment remitSelectFromAccountFragment = (RemitSelectFromAccountFragment) this.target;
-                remitSelectFromAccountFragment.getActivity().getSupportFragmentManager().Q();
+                remitSelectFromAccountFragment.getActivity().getSupportFragmentManager().popBackStack();
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitSelectFromAccountFragment_close");
                 return;
             }
@@ -184,8 +184,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The sheet opens only when a promo currency is selected. Its currencyCode is
                 // passed as the current choice, and the sheet is shown in the child fragment
                 // manager under the tag "TDSelectCurrencyBottomSheetFragment".
-                if (((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().d() != null) {
-                    TDSelectCurrencyBottomSheetFragment.newInstance(((LandingPageViewModel) tDLandingPageFragment.viewModel).getPromoCurrencyList(), false, tDLandingPageFragment.getString(R.string.time_deposit_promo_tag), true, "", ((CurrencyInfo) ((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().d()).currencyCode, new LandingPageCurrencyListener(tDLandingPageFragment)).show(tDLandingPageFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
+                if (((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().getValue() != null) {
+                    TDSelectCurrencyBottomSheetFragment.newInstance(((LandingPageViewModel) tDLandingPageFragment.viewModel).getPromoCurrencyList(), false, tDLandingPageFragment.getString(R.string.time_deposit_promo_tag), true, "", ((CurrencyInfo) ((LandingPageViewModel) tDLandingPageFragment.viewModel).getSelectedPromoCurrency().getValue()).currencyCode, new LandingPageCurrencyListener(tDLandingPageFragment)).show(tDLandingPageFragment.getChildFragmentManager(), "TDSelectCurrencyBottomSheetFragment");
                 }
                 return;
             }

@@ -31,7 +31,7 @@ public final class TermsAndConditionsClickListener implements View.OnClickListen
                 // The fragment manager is called only when the host is PrivacyPolicyActivity. In
                 // any other host the tap is only tagged.
                 if (termsAndConditionsFragment.getActivity() instanceof PrivacyPolicyActivity) {
-                    termsAndConditionsFragment.getActivity().getSupportFragmentManager().Q();
+                    termsAndConditionsFragment.getActivity().getSupportFragmentManager().popBackStack();
                 }
                 AATaggingUtils.trackAction("btnBack", "TermsAndConditionsFragment_btnBack");
                 return;
