@@ -126,8 +126,8 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         NotificationInbox notificationInbox = new NotificationInbox();
         NotificationContent notificationContent = new NotificationContent();
 
-        notificationContent.initialize();
-        notificationContent.applyDefaults();
+        notificationContent.setModeInbox();
+        notificationContent.setPriorityHigh();
         // The match is case-sensitive. Any code other than exactly "en" selects the Chinese
         // template.
         if (localePreferences.getLanguage().equals("en")) {
@@ -146,7 +146,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         paramList.add(branchParam);
 
         notificationContent.setParams(paramList);
-        notificationInbox.setContent(notificationContent);
+        notificationInbox.setNotificationContent(notificationContent);
 
         // If no AuthToken is cached, String.format writes the text "null" after "Bearer ".
         String authorizationToken = String.format("Bearer %s", DataCache.get(null, "AuthToken"));
@@ -182,7 +182,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // state before Completed.
         ProductBannerResponseModel bannerResponseModel = (ProductBannerResponseModel) DataCache.get(null, "promotions_response");
         if (bannerResponseModel != null) {
-            return Observable.just(new ResultAsyncState.Completed<>(converter.groupProductBanners(bannerResponseModel)));
+            return Observable.just(new ResultAsyncState.Completed<>(converter.getProductBanners(bannerResponseModel)));
         }
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search");
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
@@ -203,7 +203,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         // query and currentTab.
         ProductBannerResponseModel bannerResponseModel = (ProductBannerResponseModel) DataCache.get(null, "promotions_response");
         if (bannerResponseModel != null) {
-            return Observable.just(new ResultAsyncState.Completed<>(converter.searchProducts(bannerResponseModel, query, currentTab)));
+            return Observable.just(new ResultAsyncState.Completed<>(converter.searchProduct(bannerResponseModel, query, currentTab)));
         }
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search");
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
@@ -256,7 +256,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
     public final Observable<ResultAsyncState<PromotionBannersModel>> getPromotionBanners() {
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_oxspromotionbanner/search");
         PromotionBannersRequest request = new PromotionBannersRequest();
-        request.initialize();
+        request.initializeDefault();
         Term term = new Term();
         term.applyDefaults();
         Filter filter = new Filter();
