@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentPromotionsLandingBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView btnShare;
+  public final AppCompatImageView shareButton;
 
   @NonNull
   public final FrameLayout flPromotionBanners;
@@ -42,19 +42,19 @@ public abstract class FragmentPromotionsLandingBinding extends ViewDataBinding {
   public final InvestmentsBinding investments;
 
   @NonNull
-  public final RelativeLayout llInsuranceSeeAll;
+  public final RelativeLayout insuranceSeeAllLayout;
 
   @NonNull
   public final DBSMenusView quickLinks;
 
   @NonNull
-  public final DBSTextView recommandedAreaHeader;
+  public final DBSTextView recommendedAreaHeader;
 
   @NonNull
-  public final RecyclerView rvInsuranceBanners;
+  public final RecyclerView insuranceBanners;
 
   @NonNull
-  public final RecyclerView rvProductBanners;
+  public final RecyclerView productBanners;
 
   @NonNull
   public final SipBinding sip;
@@ -66,10 +66,10 @@ public abstract class FragmentPromotionsLandingBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final Toolbar toolbarLayout;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final ViewPager2 vpPromotionBanners;
+  public final ViewPager2 promotionBannersPager;
 
   public FragmentPromotionsLandingBinding(Object _bindingComponent, View _root,
       AppCompatImageView btnShare, FrameLayout flPromotionBanners,
@@ -81,21 +81,21 @@ public abstract class FragmentPromotionsLandingBinding extends ViewDataBinding {
       TabLayout tabLayout, Toolbar toolbarLayout, ViewPager2 vpPromotionBanners) {
     // Five local fields, one per included binding. They match localFieldId 0 to 4 in the subclass.
     super(_root, 5, _bindingComponent);
-    this.btnShare = btnShare;
+    this.shareButton = btnShare;
     this.flPromotionBanners = flPromotionBanners;
     this.funds = funds;
     this.insightAnalysis = insightAnalysis;
     this.insuranceBannersHeader = insuranceBannersHeader;
     this.investments = investments;
-    this.llInsuranceSeeAll = llInsuranceSeeAll;
+    this.insuranceSeeAllLayout = llInsuranceSeeAll;
     this.quickLinks = quickLinks;
-    this.recommandedAreaHeader = recommandedAreaHeader;
-    this.rvInsuranceBanners = rvInsuranceBanners;
-    this.rvProductBanners = rvProductBanners;
+    this.recommendedAreaHeader = recommandedAreaHeader;
+    this.insuranceBanners = rvInsuranceBanners;
+    this.productBanners = rvProductBanners;
     this.sip = sip;
     this.structuredNotes = structuredNotes;
     this.tabLayout = tabLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.vpPromotionBanners = vpPromotionBanners;
+    this.toolbar = toolbarLayout;
+    this.promotionBannersPager = vpPromotionBanners;
   }
 }

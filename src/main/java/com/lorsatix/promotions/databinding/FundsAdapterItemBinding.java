@@ -23,19 +23,19 @@ public abstract class FundsAdapterItemBinding extends ViewDataBinding {
   public final ImageView fundsItemImage;
 
   @NonNull
-  public final DBSTextView fundsItemSubtitle;
+  public final DBSTextView subtitle;
 
   @NonNull
-  public final DBSTextView fundsItemTitle;
+  public final DBSTextView title;
 
   @NonNull
   public final View fullDivider;
 
   @NonNull
-  public final DBSTextView tvNewProductTag;
+  public final DBSTextView newProductTag;
 
   @NonNull
-  public final ConstraintLayout fundsRoot;
+  public final ConstraintLayout root;
 
   public FundsAdapterItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout fundsRoot, View divider, View fullDivider, DBSTextView fundsItemDesc,
@@ -43,13 +43,13 @@ public abstract class FundsAdapterItemBinding extends ViewDataBinding {
       DBSTextView tvNewProductTag) {
     // Zero observed local fields, since the layout declares no variables.
     super(_root, 0, _bindingComponent);
-    this.fundsRoot = fundsRoot;
+    this.root = fundsRoot;
     this.divider = divider;
     this.fullDivider = fullDivider;
     this.fundsItemDesc = fundsItemDesc;
     this.fundsItemImage = fundsItemImage;
-    this.fundsItemSubtitle = fundsItemSubtitle;
-    this.fundsItemTitle = fundsItemTitle;
-    this.tvNewProductTag = tvNewProductTag;
+    this.subtitle = fundsItemSubtitle;
+    this.title = fundsItemTitle;
+    this.newProductTag = tvNewProductTag;
   }
 }

@@ -55,7 +55,7 @@ public class FundsAdapterItemBindingImpl extends FundsAdapterItemBinding {
     Barrier barrier = (Barrier) bindings[7];
     CardView cvFundsImage = (CardView) bindings[1];
     // Only the root's tag is cleared. The other views are found by id.
-    this.fundsRoot.setTag(null);
+    this.root.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     j();
   }

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FundsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView fundsRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout seeAllLayout;
+  public final RelativeLayout seeAll;
 
   public FundsBinding(Object _bindingComponent, View _root,
       RelativeLayout seeAllLayout, RecyclerView fundsRecycler) {
     // No observed local fields.
     super(_root, 0, _bindingComponent);
-    this.seeAllLayout = seeAllLayout;
-    this.fundsRecycler = fundsRecycler;
+    this.seeAll = seeAllLayout;
+    this.recyclerView = fundsRecycler;
   }
 }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class InsightAnalysisBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView insightAnalysisRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout seeAllLayout;
+  public final RelativeLayout seeAll;
 
   @NonNull
   public final ConstraintLayout insightRoot;
@@ -28,7 +28,7 @@ public abstract class InsightAnalysisBinding extends ViewDataBinding {
     // No observed local fields.
     super(_root, 0, _bindingComponent);
     this.insightRoot = insightRoot;
-    this.seeAllLayout = seeAllLayout;
-    this.insightAnalysisRecycler = insightAnalysisRecycler;
+    this.seeAll = seeAllLayout;
+    this.recyclerView = insightAnalysisRecycler;
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class InvestmentsBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView investmentsList;
+  public final RecyclerView recyclerView;
 
   /**
    * Unlike the item bindings, the root comes first and the component last; callers must keep this
@@ -17,6 +17,6 @@ public abstract class InvestmentsBinding extends ViewDataBinding {
    */
   public InvestmentsBinding(View _root, RecyclerView investmentsList, Object _bindingComponent) {
     super(_root, 0, _bindingComponent);
-    this.investmentsList = investmentsList;
+    this.recyclerView = investmentsList;
   }
 }

@@ -12,10 +12,10 @@ public abstract class StructuredNotesBinding extends ViewDataBinding {
      * Taken from slot 2 of the bindings array and marked non-null for callers.
      */
     @NonNull
-    public final RecyclerView rvStructuredNotes;
+    public final RecyclerView recyclerView;
 
     public StructuredNotesBinding(View root, RecyclerView recyclerview, Object bindingComponent) {
         super(root, 0, bindingComponent);
-        this.rvStructuredNotes = recyclerview;
+        this.recyclerView = recyclerview;
     }
 }
