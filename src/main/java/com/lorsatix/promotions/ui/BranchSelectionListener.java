@@ -24,12 +24,12 @@ public final class BranchSelectionListener implements DBSSelectionRecyclerView.O
             case 0:
                 // selectedBranchValue is assigned first because MakeAppointmentObserver type 1
                 // uses it to look up the branch address.
-                activity.selectedBranchValue = activity.branchModelList.get(i).getValue();
+                activity.selectedBranchValue = activity.branches.get(i).getValue();
                 activity.viewModel.setSelectedBranch((String) list.get(i));
                 activity.viewModel.setSelectedBranchValue(activity.selectedBranchValue);
                 return;
             default:
-                activity.viewModel.selectedTimeValue(activity.timeModelList.get(i).getValue());
+                activity.viewModel.selectedTimeValue(activity.times.get(i).getValue());
                 activity.viewModel.setSelectedTime((String) list.get(i));
                 return;
         }

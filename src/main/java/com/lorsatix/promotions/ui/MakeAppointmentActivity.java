@@ -51,7 +51,8 @@ import org.greenrobot.eventbus.Subscribe;
 public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmentFormBinding, MakeAppointmentViewModel> {
     public List<BranchModel> branches = new ArrayList();
     public List<TimeModel> times = new ArrayList();
-    public List<AddressModel> addresses = new ArrayList();
+    public List<AddressModel> addressModelList = new ArrayList();
+    public String selectedBranchValue;
     public List<DisableDateModel> disabledDates = new ArrayList();
     public String blankText = "";
 

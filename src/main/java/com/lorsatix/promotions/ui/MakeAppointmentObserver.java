@@ -65,17 +65,17 @@ public final class MakeAppointmentObserver implements Observer
                 // is always replaced.
                 if (branchListModel.getBranchModelList() != null && branchListModel.getBranchModelList().size() > 0)
                 {
-                    activity.branchModelList = branchListModel.getBranchModelList();
+                    activity.branches = branchListModel.getBranchModelList();
                 }
                 if (branchListModel.getTimeModelList() != null && branchListModel.getTimeModelList().size() > 0)
                 {
-                    activity.timeModelList = branchListModel.getTimeModelList();
+                    activity.times = branchListModel.getTimeModelList();
                 }
                 if (branchListModel.getAddressModelList() != null && branchListModel.getAddressModelList().size() > 0)
                 {
                     activity.addressModelList = branchListModel.getAddressModelList();
                 }
-                activity.branchListModel = branchListModel;
+                activity.branchConfig = branchListModel;
                 return;
             }
             case 3:
@@ -84,7 +84,7 @@ public final class MakeAppointmentObserver implements Observer
                 // A null or empty list keeps the previously disabled dates.
                 if (disableDateListModel.getDisableDateModelList() != null && disableDateListModel.getDisableDateModelList().size() > 0)
                 {
-                    activity.disableDateModelList = disableDateListModel.getDisableDateModelList();
+                    activity.disabledDates = disableDateListModel.getDisableDateModelList();
                 }
                 return;
             }

@@ -14,6 +14,7 @@ import com.lorsatix.promotions.viewModel.MakeAppointmentViewModel;
 public class MakeAppoinmentValidator {
 
     public int errorCount;
+    public int errorMessageId, errorTitleId;
     public Context context;
     public ActivityMakeAppointmentFormBinding binding;
     public UiUtils uiUtils;
