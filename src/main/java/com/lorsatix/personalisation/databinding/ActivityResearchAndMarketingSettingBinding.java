@@ -17,7 +17,7 @@ public abstract class ActivityResearchAndMarketingSettingBinding extends ViewDat
     @NonNull
     public final PersonalisationLayoutToolbarBinding toolbarBinding;
     @NonNull
-    public final LinearLayout systemNotificationAlert;
+    public final LinearLayout enableNotificationLayout;
 
     public ActivityResearchAndMarketingSettingBinding(Object bindingComponent, View root, SwitchCompat switchCompat,
             PersonalisationLayoutToolbarBinding toolbarBinding, LinearLayout systemNotificationAlertView) {
@@ -26,6 +26,6 @@ public abstract class ActivityResearchAndMarketingSettingBinding extends ViewDat
         super(root, 1, bindingComponent);
         this.switchCompat = switchCompat;
         this.toolbarBinding = toolbarBinding;
-        this.systemNotificationAlert = systemNotificationAlertView;
+        this.enableNotificationLayout = systemNotificationAlertView;
     }
 }

@@ -37,20 +37,20 @@ public class ResearchAndMarketingSettingActivity
         saveDialog.setView(dialogView);
         // A colour of 0 is fully transparent, so only the inflated layout's own background shows.
         saveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        binding.toolbarLayout.toolbar
+        binding.toolbarBinding.toolbar
                 .setTitle(R.string.user_profile_app_settings_research_marketing_settings_quicklink);
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 finish();
             }
         });
-        binding.toolbarLayout.saveButton.setOnClickListener(new OnViewClickListener() {
+        binding.toolbarBinding.saveButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public Analytic decorateAnalytic(View view, Analytic analytic) {
                 // The button name records the switch state at the moment of the tap, as
                 // "btnSave_On" or "btnSave_Off".
-                analytic.setButtonName(binding.marketingSwitch.isChecked() ? "btnSave_On" : "btnSave_Off");
+                analytic.setButtonName(binding.switchCompat.isChecked() ? "btnSave_On" : "btnSave_Off");
                 return analytic;
             }
 
@@ -74,7 +74,7 @@ public class ResearchAndMarketingSettingActivity
                 ResearchAndMarketingSettingActivity.this.startActivity(intent);
             }
         });
-        binding.marketingSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
+        binding.switchCompat.setOnCheckedChangeListener(new BiometricToggleListener(this, 0));
         Window window = getWindow();
         // A status bar colour only shows when translucent status is off and system bar backgrounds
         // are drawn, so both flags are set before the colour.
@@ -84,9 +84,9 @@ public class ResearchAndMarketingSettingActivity
         // The fetch starts before the observers attach. LiveData hands its latest value to a new
         // observer, so an early result is not lost.
         viewModel.getNotificationSettings();
-        viewModel.getNotificationSettingDataModelMutableLiveData().observe(this, new SettingObserver(this, 0));
-        viewModel.getUpdateSettingMutableLiveData().observe(this, new SettingObserver(this, 1));
-        viewModel.getValueChangedFlagMutableLiveData().observe(this, new SettingObserver(this, 2));
+        viewModel.getNotificationSettingDataModelMutableLiveData().observe(this, new ResearchSettingObserver(this, 0));
+        viewModel.getUpdateSettingMutableLiveData().observe(this, new ResearchSettingObserver(this, 1));
+        viewModel.getValueChangedFlagMutableLiveData().observe(this, new ResearchSettingObserver(this, 2));
     }
 
     @Override
