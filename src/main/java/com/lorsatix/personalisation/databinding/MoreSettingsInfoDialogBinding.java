@@ -14,11 +14,11 @@ public abstract class MoreSettingsInfoDialogBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final DBSTextView textFirst;
+    public final DBSTextView txtConfirm;
     @NonNull
-    public final DBSTextView textSecond;
+    public final DBSTextView txtLblContent;
     @NonNull
-    public final DBSTextView textThird;
+    public final DBSTextView txtLblHeading;
 
     /**
      * All three share one type, so argument order alone decides which field gets which view.
@@ -27,8 +27,8 @@ public abstract class MoreSettingsInfoDialogBinding extends ViewDataBinding {
             , DBSTextView textSecond
             , DBSTextView textThird) {
         super(_root, 0, _bindingComponent);
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
+        this.txtConfirm = textFirst;
+        this.txtLblContent = textSecond;
+        this.txtLblHeading = textThird;
     }
 }
