@@ -86,10 +86,10 @@ public class PersonalisationOfferListingFragment extends
                 // enabled only if the new tab already has selections.
                 if (deleteMode) {
                     // clear the selection on the tab that was left
-                    OffersAdapter previousAdapter = offerListingAdapter.getItem(1 - position).offersAdapter;
+                    OffersAdapter previousAdapter = offerListingAdapter.getItem(1 - position).adapter;
                     previousAdapter.selectedOffers.clear();
                     previousAdapter.notifyDataSetChanged();
-                    OffersAdapter currentAdapter = offerListingAdapter.getItem(position).offersAdapter;
+                    OffersAdapter currentAdapter = offerListingAdapter.getItem(position).adapter;
                     binding.tbOffersDetails.getMenu().findItem(R.id.tv_delete_offer)
                             .setEnabled((currentAdapter != null ? currentAdapter.selectedOffers : new ArrayList<>()).size() > 0);
                 } else {
@@ -153,7 +153,7 @@ public class PersonalisationOfferListingFragment extends
                     @Override
                     public void onPositiveClick(View v) {
                         int selectedTab = binding.tlOffers.getSelectedTabPosition();
-                        OffersAdapter selectedAdapter = offerListingAdapter.getItem(selectedTab).offersAdapter;
+                        OffersAdapter selectedAdapter = offerListingAdapter.getItem(selectedTab).adapter;
                         offersViewModel.deleteSelectedOffers(selectedTab == 0,
                                 selectedAdapter != null ? selectedAdapter.selectedOffers : new ArrayList<>(),
                                 new OffersListListener() {
@@ -166,7 +166,7 @@ public class PersonalisationOfferListingFragment extends
                                         deleteMode = false;
                                         refreshDeleteMenu();
                                         PersonalisationOffersTabFragment offersTabFragment = offerListingAdapter.getItem(selectedTab);
-                                        OffersAdapter oAdapter = offersTabFragment.offersAdapter;
+                                        OffersAdapter oAdapter = offersTabFragment.adapter;
                                         oAdapter.selectedOffers.clear();
                                         oAdapter.notifyDataSetChanged();
                                         oAdapter.items = offerModels;
@@ -220,11 +220,11 @@ public class PersonalisationOfferListingFragment extends
         int selectedIndex = binding.tlOffers.getSelectedTabPosition();
         PersonalisationOffersTabFragment offersTabFragment =
                 (PersonalisationOffersTabFragment) offerListingAdapter.getItem(selectedIndex);
-        menuItem.setEnabled(offersTabFragment.offersAdapter != null && offersTabFragment.offersAdapter.getItemCount() != 0);
+        menuItem.setEnabled(offersTabFragment.adapter != null && offersTabFragment.adapter.getItemCount() != 0);
         if (deleteMode) {
             menuItem.setTitle(getString(R.string.user_profile_delete_button_small));
             binding.tbOffersDetails.setNavigationIcon(R.drawable.ic_cancel_grey);
-            OffersAdapter offersAdapter = offersTabFragment.offersAdapter;
+            OffersAdapter offersAdapter = offersTabFragment.adapter;
             // In delete mode this overrides the item-count rule above, using the selection size
             // instead.
             menuItem.setEnabled((offersAdapter != null ? offersAdapter.selectedOffers : new ArrayList<>()).size() > 0);
@@ -237,7 +237,7 @@ public class PersonalisationOfferListingFragment extends
         } else {
             menuItem.setTitle(getString(R.string.user_profile_efit_button));
             binding.tbOffersDetails.setNavigationIcon(R.drawable.ic_arrow_back);
-            OffersAdapter offersAdapter = offersTabFragment.offersAdapter;
+            OffersAdapter offersAdapter = offersTabFragment.adapter;
             if (offersAdapter != null) {
                 offersAdapter.selectionMode = false;
                 offersAdapter.notifyDataSetChanged();
