@@ -18,6 +18,7 @@ import com.lorsatix.ui.utils.StringUtils;
  */
 
 public class MarketInsightListActivity extends BaseActivity<ActivityMarketInsightListBinding, ProductListViewModel> implements CardClickListener{
+    public static final int initialCode = 0;
 
     /**
      * Holds the paging state for this list. Page requests start at 0, and hasNextPage follows the

@@ -18,6 +18,7 @@ import com.lorsatix.ui.utils.StringUtils;
  * title, and any other value leaves the toolbar title unset.
  */
 public class ProductListActivity extends BaseActivity<ActivityProductListBinding, ProductListViewModel> implements CardClickListener {
+    public static final int initialCode = 0;
     public int productType;
 
     public ProductListAdapter productAdapter;

@@ -24,7 +24,7 @@ public final class PromotionsLandingClickListener implements View.OnClickListene
             case 0:
                 {
                     Fragment fragment = this.fragment;
-                    int initialCode = PromotionsLandingFragment.initialCode;
+                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     Bundle bundle = new Bundle();
                     bundle.putInt("product_type", 1);
                     Context context = fragment.getContext();
@@ -39,7 +39,7 @@ public final class PromotionsLandingClickListener implements View.OnClickListene
             default:
                 {
                     Fragment fragment = this.fragment;
-                    int initialCode = PromotionsLandingFragment.initialCode;
+                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     Context context = fragment.getContext();
                     int marketInsightCode = MarketInsightListActivity.initialCode;
                     context.startActivity(new Intent(context, MarketInsightListActivity.class),

@@ -32,7 +32,7 @@ public final class PromotionsLandingObserver implements Observer {
                     // This branch does not null-check the model, so the emitted value must be
                     // non-null.
                     PromotionBannersModel model = (PromotionBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.initialCode;
+                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     ((FragmentPromotionsLandingBinding) fragment.binding).promotionBanners
                             .setVisibility(model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()
                             ? 0 : gone);
@@ -51,7 +51,7 @@ public final class PromotionsLandingObserver implements Observer {
                 {
                     PromotionsLandingFragment fragment = this.fragment;
                     ProductBannersModel model = (ProductBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.initialCode;
+                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     // A null emission changes nothing, so the sections keep whatever the previous
                     // emission showed.
                     if (model != null) {
