@@ -40,9 +40,9 @@ public final class PromotionsLandingObserver implements Observer {
                     List<BannersModel> bannersModelList = model.getBannersModelList();
                     // Clearing first makes each emission replace the list rather than append. A
                     // null list leaves the adapter empty and the banners hidden.
-                    bannerAdapter.items.clear();
+                    bannerAdapter.banners.clear();
                     if (bannersModelList != null) {
-                        bannerAdapter.items.addAll(bannersModelList);
+                        bannerAdapter.banners.addAll(bannersModelList);
                     }
                     bannerAdapter.notifyDataSetChanged();
                     return;

@@ -17,6 +17,7 @@ import com.lorsatix.promotions.utils.ExperimentationHelper;
 import com.lorsatix.ui.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Binds BannersModel items to banner cards and reports CTA and card taps to the CardClickListener
@@ -26,6 +27,10 @@ public class PromotionsBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public CardClickListener cardClickListener;
     public ArrayList<BannersModel> banners = new ArrayList();
+
+    public void setBanners(List<BannersModel> banners) {
+        this.banners = new ArrayList<>(banners);
+    }
 
     public PromotionsBannerAdapter(CardClickListener listener) {
         this.cardClickListener = listener;
