@@ -33,17 +33,17 @@ public final class MakeAppointmentObserver implements Observer
             case 0:
             {
                 String time = (String) value;
-                activity.binding.timeInput.getTextInputEditTextView().setText(time);
-                activity.binding.timeInput.hideError();
+                activity.binding.time.getTextInputEditTextView().setText(time);
+                activity.binding.time.hideError();
                 return;
             }
             case 1:
             {
                 String branchName = (String) value;
-                activity.binding.branchInput.getTextInputEditTextView().setText(branchName);
-                activity.binding.branchInput.hideError();
-                activity.binding.branchDetailsView.setVisibility(View.VISIBLE);
-                activity.binding.branchDetailsLayout.setVisibility(View.VISIBLE);
+                activity.binding.branchOrSubbranch.getTextInputEditTextView().setText(branchName);
+                activity.binding.branchOrSubbranch.hideError();
+                activity.binding.divider.setVisibility(View.VISIBLE);
+                activity.binding.llAddress.setVisibility(View.VISIBLE);
                 // This reads selectedBranchValue, which BranchSelectionListener assigns before it
                 // sets the branch name. The loop does not break, so the last matching code wins.
                 // With no match, the details views are still shown with their previous text.
@@ -94,12 +94,12 @@ public final class MakeAppointmentObserver implements Observer
                 // leaves the form as it is.
                 if (makeAppointmentModel != null && 200 == makeAppointmentModel.getCode())
                 {
-                    String refId = makeAppointmentModel.getData().refId;
+                    String refId = makeAppointmentModel.getData().value;
                     String address = activity.binding.branchAddress.getText().toString().trim();
                     String branchFax = activity.binding.branchFax.getText().toString().trim();
                     String branchTel = activity.binding.branchTel.getText().toString().trim();
                     String time = activity.viewModel.getSelectedTime().getValue();
-                    Editable editable = activity.binding.dateInput.getTextInputEditTextView().getText();
+                    Editable editable = activity.binding.date.getTextInputEditTextView().getText();
                     // This throws NullPointerException if the date field has no Editable.
                     Objects.requireNonNull(editable);
                     String dateorTime = editable.toString().trim();
