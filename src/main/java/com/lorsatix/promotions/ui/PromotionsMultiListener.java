@@ -145,7 +145,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
      * product list.
      */
     @Override
-    public final void g(NestedScrollView view, int scrollY) {
+    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (index) {
             case 0:
                 {
