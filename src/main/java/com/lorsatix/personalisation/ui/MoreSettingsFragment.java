@@ -136,7 +136,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
         viewModel.getUserDetailLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 5));
         viewModel.getUserDetail();
 
-        Drawable searchIcon = AppCompatResources.a(requireContext(), R.drawable.ic_search_icon_svg);
+        Drawable searchIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_search_icon_svg);
         binding.editSearchBox.setHint(R.string.user_profile_more_search);
         binding.editSearchBox.setCompoundDrawablesWithIntrinsicBounds(searchIcon, null, null, null);
         binding.editSearchBox.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.DP_8));
@@ -153,7 +153,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
             }
         });
 
-        viewModel.getPersonalisationResponseData().e(getViewLifecycleOwner(), new MoreSettingsObserver(this, 1));
+        viewModel.getPersonalisationResponseData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 1));
         viewModel.getViewSecuritySettingsDataModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 2));
         viewModel.getCashPayoutSchemeDataModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 3));
         viewModel.getActivateSecureDeviceDataModelMutableLiveData().observe(getViewLifecycleOwner(), new MoreSettingsObserver(this, 4));
