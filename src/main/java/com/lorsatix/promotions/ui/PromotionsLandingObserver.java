@@ -32,7 +32,7 @@ public final class PromotionsLandingObserver implements Observer {
                     // This branch does not null-check the model, so the emitted value must be
                     // non-null.
                     PromotionBannersModel model = (PromotionBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.initialCode;
+                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     ((FragmentPromotionsLandingBinding) fragment.binding).promotionBanners
                             .setVisibility(model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()
                             ? 0 : gone);
@@ -40,9 +40,9 @@ public final class PromotionsLandingObserver implements Observer {
                     List<BannersModel> bannersModelList = model.getBannersModelList();
                     // Clearing first makes each emission replace the list rather than append. A
                     // null list leaves the adapter empty and the banners hidden.
-                    bannerAdapter.items.clear();
+                    bannerAdapter.banners.clear();
                     if (bannersModelList != null) {
-                        bannerAdapter.items.addAll(bannersModelList);
+                        bannerAdapter.banners.addAll(bannersModelList);
                     }
                     bannerAdapter.notifyDataSetChanged();
                     return;
@@ -51,7 +51,7 @@ public final class PromotionsLandingObserver implements Observer {
                 {
                     PromotionsLandingFragment fragment = this.fragment;
                     ProductBannersModel model = (ProductBannersModel) object;
-                    int initialCode = PromotionsLandingFragment.initialCode;
+                    int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
                     // A null emission changes nothing, so the sections keep whatever the previous
                     // emission showed.
                     if (model != null) {

@@ -66,12 +66,12 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
                 getActivity().finish();
             }
         });
-        binding.toolbarLayout.toolbarAction.setVisibility(View.GONE);
+        binding.toolbarLayout.saveButton.setVisibility(View.GONE);
 
         // Argument set by ActivateSecureDeviceActivity from its incoming model.
         binding.prefixOtp.setText(getArguments().getString("regCodePrefix"));
 
-        binding.submitButtonLayout.submitButton.setOnClickListener(new OnViewClickListener() {
+        binding.submitButtonLayout.primaryButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 boolean smsOtpEntered = false;
