@@ -51,11 +51,12 @@ public class DBSQnASelectionView extends BaseView {
     }
 
     public class AnswersAdapter extends RecyclerView.Adapter {
-        public ArrayList<View> boundViews = new ArrayList<>();
+        public ArrayList<View> answerViews = new ArrayList<>();
         /**
          * -1 means no single-choice answer has been bound as selected yet.
          */
-        public int selectedPosition = -1;
+        public int selectedIndex = -1;
+        public DBSQnASelectionView selectionView = DBSQnASelectionView.this;
         public EfnaQnAItem item;
         public List<Answer> answers;
         public boolean useCheckboxes;
@@ -161,7 +162,7 @@ public class DBSQnASelectionView extends BaseView {
                     // A pre-selected single-choice answer is reported to selectionListener on
                     // every bind, and its description is hidden.
                     if (answer.selected) {
-                        this.selectedPosition = i;
+                        this.selectedIndex = i;
                         viewHolder.checkedAnswer.setChecked(true);
                         if (DBSQnASelectionView.this.selectionListener != null) {
                             DBSQnASelectionView.this.selectionListener.onAnswerSelected(i);
@@ -171,7 +172,7 @@ public class DBSQnASelectionView extends BaseView {
                     }
                     viewHolder.checkedAnswerLayout.setTag(answer);
                     viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, i, 0, answer));
-                    this.boundViews.add(viewHolder.checkedAnswerLayout);
+                    this.answerViews.add(viewHolder.checkedAnswerLayout);
                 }
                 // Only the last row hides its divider; which divider depends on the checkbox mode.
                 if (i == this.answers.size() - 1) {

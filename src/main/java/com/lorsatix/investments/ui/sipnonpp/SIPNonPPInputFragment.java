@@ -229,7 +229,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
      */
     public final void onAccountSelected(DebitingSourceAccount account) {
         if (account != null) {
-            flowListener.getSubscriptionData().debitingAccount = account;
+            flowListener.getPurchaseRequest().debitingAccount = account;
             binding.accountView.setAccountDetails(account);
             if (account.pageTrackingRequired) {
                 trackInputPage();
@@ -255,20 +255,20 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
      */
     public static void submitInput(SIPNonPPInputFragment fragment, SDCatalogItem item) {
         if (item.isNonPPFundLinked()) {
-            fragment.flowListener.getSubscriptionData().fundLinked = true;
-            fragment.flowListener.getSubscriptionData().bondLinked = false;
+            fragment.flowListener.getPurchaseRequest().fundLinked = true;
+            fragment.flowListener.getPurchaseRequest().bondLinked = false;
             if (item.getSubscriptionFeeAmount() > 0) {
-                fragment.flowListener.getSubscriptionData().debitAmount = fragment.fundAmount;
+                fragment.flowListener.getPurchaseRequest().debitAmount = fragment.fundAmount;
             } else {
-                fragment.flowListener.getSubscriptionData().debitAmount = fragment.getAmountText(item);
+                fragment.flowListener.getPurchaseRequest().debitAmount = fragment.getAmountText(item);
             }
         } else {
-            fragment.flowListener.getSubscriptionData().bondLinked = true;
-            fragment.flowListener.getSubscriptionData().fundLinked = false;
+            fragment.flowListener.getPurchaseRequest().bondLinked = true;
+            fragment.flowListener.getPurchaseRequest().fundLinked = false;
         }
-        fragment.flowListener.getSubscriptionData().displayCurrency = item.getDisplayCurrency();
-        fragment.flowListener.getSubscriptionData().productCurrency = item.getProductCurrency();
-        fragment.flowListener.getSubscriptionData().amount = fragment.getAmountText(item);
+        fragment.flowListener.getPurchaseRequest().displayCurrency = item.getDisplayCurrency();
+        fragment.flowListener.getPurchaseRequest().productCurrency = item.getProductCurrency();
+        fragment.flowListener.getPurchaseRequest().amount = fragment.getAmountText(item);
 
         // These take the field texts as displayed, commas and "-" included, unlike the cleaned
         // amount stored above.
@@ -278,7 +278,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         SDCatalogItem catalogItem = fragment.flowListener.getCatalogItem();
         nonPPInfo.referenceNumber = amount;
         nonPPInfo.fundCode = fee;
-        nonPPInfo.debitingAccount = fragment.flowListener.getSubscriptionData().debitingAccount;
+        nonPPInfo.debitingAccount = fragment.flowListener.getPurchaseRequest().debitingAccount;
         nonPPInfo.startDate = fragment.flowListener.getStartDate();
         fragment.flowListener.onSipInfoChanged(nonPPInfo);
         fragment.flowListener.onSipInfoAndItemChanged(nonPPInfo, catalogItem);
@@ -395,7 +395,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             // stays 0. Any positive amount then reports insufficient funds.
             Double availableBalance = 0D;
             try {
-                availableBalance = fragment.flowListener.getSubscriptionData().debitingAccount.availableBalance;
+                availableBalance = fragment.flowListener.getPurchaseRequest().debitingAccount.balance;
             } catch (Exception ignore) {}
             if (catalogItem.isNonPPFundLinked()) {
                 String amountText = fragment.getAmountText(catalogItem);
@@ -477,7 +477,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
                     );
                 } else {
                     // Submission also requires the debiting account to pass the dormancy check.
-                    if (fragment.validateNotDormant(fragment.flowListener.getSubscriptionData().debitingAccount)) {
+                    if (fragment.validateNotDormant(fragment.flowListener.getPurchaseRequest().debitingAccount)) {
                         submit = true;
                     }
                 }

@@ -149,7 +149,7 @@ public class SIPNonPPReviewFragment extends BaseViewBindingFragment<FragmentSipN
         DBSTextView dbsTextView = binding.fundReviewAmount.getLeftTitleTextView();
 
         dbsTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        dbsTextView.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        dbsTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
 
         // An item that is neither bond- nor fund-linked keeps the layout's default label and gets
         // no amount text below.

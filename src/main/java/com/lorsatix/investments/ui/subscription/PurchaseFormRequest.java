@@ -1,5 +1,7 @@
 package com.lorsatix.investments.ui.subscription;
 
+import com.lorsatix.investments.models.DebitingSourceAccount;
+
 public class PurchaseFormRequest {
     public String fundCode;
     public String fundName;
@@ -10,16 +12,18 @@ public class PurchaseFormRequest {
     public String currency;
     public String currencyCode;
     public String currencyLabel;
-    public String sourceAccount;
+    public DebitingSourceAccount sourceAccount;
     public String displayCurrency;
     public String amount;
     public String productCurrency;
     public String amountCurrency;
-    public String settlementAccount;
+    public DebitingSourceAccount settlementAccount;
     public String productCode;
     public String account;
-    public String bondLinked;
-    public String fundLinked;
+    public boolean bondLinked;
+    public boolean fundLinked;
     public String productName;
+    public DebitingSourceAccount debitingAccount;
+    public String debitAmount;
 
 }

@@ -144,7 +144,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         binding.fundAmount.getAmountInputField().setEnabled(false);
         DBSTextView amountHeader = binding.fundAmount.getLeftTitleTextView();
         amountHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        amountHeader.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        amountHeader.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         amountHeader.setText(getString(R.string.investment_label_offeramt));
         // The currency label uses currency while the amount is formatted with amountCurrency; the
         // two fields are read separately.
@@ -175,7 +175,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         binding.srcAccount.setSecondaryText(flowListener.getPurchaseRequest().settlementAccount.accountNumber);
         // The secondary account line is given the same color and 14sp size as the amount header.
         TextView tv =  binding.srcAccount.findViewById(R.id.secondary_text);
-        tv.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
         binding.fundDate.setHeaderText(getString(R.string.investment_label_txnrequestdate));

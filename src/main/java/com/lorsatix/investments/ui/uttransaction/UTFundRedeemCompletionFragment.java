@@ -123,7 +123,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
 
         collapsedBinding.completionAmount.getAmountInputField().setEnabled(false);
         collapsedBinding.completionAmount.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-        collapsedBinding.completionAmount.getLeftTitleTextView().setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        collapsedBinding.completionAmount.getLeftTitleTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
 
 
         // Only the two redemption types change the amount title and unit label. Any other type
@@ -141,7 +141,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
 
         TextView investmentValueText = collapsedBinding.completionAmount.getAmountInputField();
         TextView heading = collapsedBinding.sourceAccountRow.findViewById(R.id.secondary_text);
-        heading.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        heading.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         heading.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
         final UTRedeemOrderDetails redeemOrderDetails = listener.getRedeemOrderDetails();

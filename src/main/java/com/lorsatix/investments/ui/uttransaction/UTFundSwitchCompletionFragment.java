@@ -159,7 +159,7 @@ public class UTFundSwitchCompletionFragment extends BaseViewBindingFragment<Frag
         collapsedBinding.amountInput.getAmountInputField().setEnabled(false);
         DBSTextView leftTitleTextView = collapsedBinding.amountInput.getLeftTitleTextView();
         leftTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        leftTitleTextView.setTextColor(ContextCompat.c(requireActivity(), R.color.singapore_color_black_7));
+        leftTitleTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.singapore_color_black_7));
 
         DBSTextView currencyTextView = collapsedBinding.amountInput.getCurrencyTextView();
         currencyTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.singapore_color_black_8));

@@ -105,7 +105,7 @@ public class UTFundSwitchReviewFragment extends BaseViewBindingFragment<Fragment
 
         DBSTextView leftTitleTextView = binding.switchAmountField.getLeftTitleTextView();
         leftTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        leftTitleTextView.setTextColor(ContextCompat.c(requireActivity(), R.color.singapore_color_black_7));
+        leftTitleTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.singapore_color_black_7));
 
         DBSTextView currencyTextView = binding.switchAmountField.getCurrencyTextView();
         currencyTextView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.singapore_color_black_8));

@@ -206,7 +206,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         collapsedBinding.completionAmount.getAmountInputField().setEnabled(false);
         DBSTextView leftTV = collapsedBinding.completionAmount.getLeftTitleTextView();
         leftTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        leftTV.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        leftTV.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         // Offshore funds use their own amount label; every other type shares the onshore label.
         leftTV.setText((flowListener.getSelectedStructuredProduct().getProductType() == StructuredProductType.OFFSHORE_UT) ? getString(R.string.investment_subscription_amount_label) : getString(R.string.investment_label_subscriptionamt));
         collapsedBinding.completionAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_8));
@@ -234,7 +234,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
         expandedBinding.sourceAccountRow.setPrimaryText(flowListener.getPurchaseRequest().getSourceAccount().getMaskedAccountNumber());
         expandedBinding.sourceAccountRow.setSecondaryText(flowListener.getPurchaseRequest().getSourceAccount().getAccountMaskedName());
         TextView textView = expandedBinding.sourceAccountRow.findViewById(R.id.secondary_text);
-        textView.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         UTPurchaseOrderDetails details = flowListener.getPurchaseOrderDetails();
         binding.completionDateLabel.setText(details.getTransactionTimestamp());
