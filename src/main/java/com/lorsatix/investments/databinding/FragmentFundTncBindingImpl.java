@@ -57,12 +57,12 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         // Views with ids but without a field are still type-checked
         View view = (View) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.documentListBinding != null) {
-            this.documentListBinding.j = this;
+        if (this.documentList != null) {
+            this.documentList.j = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Must stay after the super call, because j() dereferences documentListBinding.
+        // Must stay after the super call, because j() dereferences documentList.
         j();
     }
 
@@ -71,7 +71,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.documentListBinding.f();
+        this.documentList.f();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
             }
         }
         // Own flags are read under the lock; the child is queried outside it.
-        if (this.documentListBinding.i()) {
+        if (this.documentList.i()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
             // list change makes it 2 | 1 = 3.
             this.dirtyFlags = 2;
         }
-        this.documentListBinding.j();
+        this.documentList.j();
         o();
     }
 
@@ -108,7 +108,7 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
         return onChangeDocumentListBinding((LayoutDocumentListBinding) localFieldObject, index);
     }
 
-    private boolean onChangeDocumentListBinding(LayoutDocumentListBinding documentListBinding, int fieldId) {
+    private boolean onChangeDocumentListBinding(LayoutDocumentListBinding documentList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -121,6 +121,6 @@ public class FragmentFundTncBindingImpl extends FragmentFundTncBinding {
     @Override
     public final void q(@Nullable LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
-        this.documentListBinding.q(lifecycleOwner);
+        this.documentList.q(lifecycleOwner);
     }
 }

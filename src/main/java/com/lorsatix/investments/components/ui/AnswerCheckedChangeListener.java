@@ -22,12 +22,12 @@ public final class AnswerCheckedChangeListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The model flag is written first so that updateSelection and the listener see the new
         // state; refreshState always runs last.
-        answer.checked = isChecked;
-        adapter.updateSelection(isChecked, answer);
+        answer.selected = isChecked;
+        adapter.updateSelectedAnswers(isChecked, answer);
         DBSQnASelectionView.onSelectionChangeListener listener = adapter.selectionView.selectionListener;
         if (listener != null) {
-            listener.onSelectionChanged(position);
+            listener.onAnswerSelected(position);
         }
-        adapter.selectionView.refreshState();
+        adapter.selectionView.clearError();
     }
 }

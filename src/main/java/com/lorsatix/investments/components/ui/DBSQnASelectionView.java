@@ -231,6 +231,22 @@ public class DBSQnASelectionView extends BaseView {
         public boolean selected;
         public boolean visible = true;
 
+        public String getKey() { return key; }
+
+        public void setKey(String key) { this.key = key; }
+
+        public String getExtra() { return extra; }
+
+        public void setExtra(String extra) { this.extra = extra; }
+
+        public void setDescription(String description) { this.description = description; }
+
+        public void setLabel(String label) { this.label = label; }
+
+        public void setSelectOnly(boolean selectOnly) { this.selectOnly = selectOnly; }
+
+        public Answer getParentAnswer() { return parentAnswer; }
+
         @Override
         public final boolean equals(Object obj) {
             if (obj instanceof Answer) {
@@ -262,6 +278,22 @@ public class DBSQnASelectionView extends BaseView {
         public String description;
         public List<Answer> answers;
         public ArrayList<Answer> selectedAnswers = new ArrayList<>();
+
+        public String getCategory() { return category; }
+
+        public void setCategory(String category) { this.category = category; }
+
+        public boolean isUseCheckboxes() { return useCheckboxes; }
+
+        public void setUseCheckboxes(Boolean useCheckboxes) { this.useCheckboxes = useCheckboxes; }
+
+        public void setQuestion(String question) { this.question = question; }
+
+        public void setDescription(String description) { this.description = description; }
+
+        public void setAnswers(List<Answer> answers) { this.answers = answers; }
+
+        public ArrayList<Answer> getSelectedAnswers() { return selectedAnswers; }
     }
 
     public DBSQnASelectionView(@NonNull Context context) {

@@ -50,8 +50,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             ((CheckedTextView) answerView.findViewById(R.id.checked_answer)).setChecked(false);
                             adapter.answerViews.get(i).invalidate();
                             DBSQnASelectionView.Answer tag = (DBSQnASelectionView.Answer) answerView.getTag();
-                            tag.checked = false;
-                            adapter.updateSelection(false, tag);
+                            tag.selected = false;
+                            adapter.updateSelectedAnswers(false, tag);
                         }
                     }
                     View selectedView = (RelativeLayout) adapter.answerViews.get(adapter.selectedIndex);
@@ -59,16 +59,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     ((CheckedTextView) selectedView.findViewById(R.id.checked_answer)).setChecked(true);
                     // The clicked answer is reported as selected only after the clearing pass has
                     // reported every answer as deselected.
-                    adapter.updateSelection(true, answer);
+                    adapter.updateSelectedAnswers(true, answer);
                     DBSQnASelectionView.onSelectionChangeListener listener = adapter.selectionView.selectionListener;
                     if (listener != null) {
-                        listener.onSelectionChanged(position);
+                        listener.onAnswerSelected(position);
                     }
                     // The tag's checked flag is set only after the listener and refreshState have
                     // run.
-                    adapter.selectionView.refreshState();
+                    adapter.selectionView.clearError();
                     adapter.answerViews.get(adapter.selectedIndex).invalidate();
-                    ((DBSQnASelectionView.Answer) selectedView.getTag()).checked = true;
+                    ((DBSQnASelectionView.Answer) selectedView.getTag()).selected = true;
                 } else {
                     // On a disabled view no row changes. A null listener is skipped.
                     DBSQnASelectionView.onSelectionChangeListener listener = selectionView.selectionListener;
