@@ -10,6 +10,8 @@ public class InvTxnHistoryFilter {
     public boolean isOnlyFlagged;
     public InvestmentTxnType txnType = InvestmentTxnType.NONE;
     public boolean isFilterActive;
+    /** Products whose history is fetched: 1 both, 3 onshore only, 4 offshore only (read by the repository). */
+    public int productFilter = 1;
 
     public InvTxnHistoryFilter() {
         // reset is final, so the constructor always runs this class's defaults, even in a

@@ -27,23 +27,23 @@ implements Comparator {
             case 0: {
                 FundListResponse.Funds funds = (FundListResponse.Funds)object;
                 FundListResponse.Funds funds2 = (FundListResponse.Funds)object2;
-                return Double.compare(Mapper.parseAmountOrInfinity(funds2.getFundReturns1Y()), Mapper.parseAmountOrInfinity(funds.getFundReturns1Y()));
+                return Double.compare(Mapper.parseAmount(funds2.getFundReturns1Y()), Mapper.parseAmount(funds.getFundReturns1Y()));
             }
             case 1: {
                 FundListResponse.Funds funds = (FundListResponse.Funds)object;
                 FundListResponse.Funds funds2 = (FundListResponse.Funds)object2;
-                return Double.compare(Mapper.parseAmountOrInfinity(funds2.getFundReturns3Y()), Mapper.parseAmountOrInfinity(funds.getFundReturns3Y()));
+                return Double.compare(Mapper.parseAmount(funds2.getFundReturns3Y()), Mapper.parseAmount(funds.getFundReturns3Y()));
             }
             case 2: {
                 FundListResponse.Funds funds = (FundListResponse.Funds)object;
                 FundListResponse.Funds funds2 = (FundListResponse.Funds)object2;
                 // Higher risk order first. Kind 3 uses the same key in ascending order.
-                return Integer.compare(this.mapper.getRiskRatingOrder(this.mapper.getRiskRatingLabel(funds2.getProductRiskRating())), this.mapper.getRiskRatingOrder(this.mapper.getRiskRatingLabel(funds.getProductRiskRating())));
+                return Integer.compare(this.mapper.getRiskRatingLevel(this.mapper.getRiskRatingLabel(funds2.getProductRiskRating())), this.mapper.getRiskRatingLevel(this.mapper.getRiskRatingLabel(funds.getProductRiskRating())));
             }
             case 3: {
                 FundListResponse.Funds funds = (FundListResponse.Funds)object;
                 FundListResponse.Funds funds2 = (FundListResponse.Funds)object2;
-                return Integer.compare(this.mapper.getRiskRatingOrder(this.mapper.getRiskRatingLabel(funds.getProductRiskRating())), this.mapper.getRiskRatingOrder(this.mapper.getRiskRatingLabel(funds2.getProductRiskRating())));
+                return Integer.compare(this.mapper.getRiskRatingLevel(this.mapper.getRiskRatingLabel(funds.getProductRiskRating())), this.mapper.getRiskRatingLevel(this.mapper.getRiskRatingLabel(funds2.getProductRiskRating())));
             }
         }
         // Newest NAV date first.

@@ -266,7 +266,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final List inflightTxns = (List) DataCache.get(null, "inv_onshore_txns");
             final String customerId = InvestmentUtils.getCachedAssetsText();
 
-            Calendar sellingDate = filters.fromDate;
+            Calendar sellingDate = filters.startDate;
             String historyFrom = "";
             // A date that fails to format is sent as an empty string.
             try {
@@ -274,7 +274,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             } catch (Exception ignored) {
             }
 
-            Calendar historyToDate = filters.toDate;
+            Calendar historyToDate = filters.endDate;
             String historyTo = "";
             try {
                 historyTo = DateUtils.formatCalendar(historyToDate, "yyyy-MM-dd");
@@ -294,13 +294,13 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final String customerId = InvestmentUtils.getCachedAssetsText();
             // Offshore dates are clamped to no later than the server's today. Onshore dates are
             // sent as given.
-            Calendar historyFromDate = clampStartDate(filters.fromDate);
+            Calendar historyFromDate = clampStartDate(filters.startDate);
             String historyFrom = "";
             try {
                 historyFrom = DateUtils.formatCalendar(historyFromDate, "yyyy-MM-dd");
             } catch (Exception ignored) {
             }
-            Calendar historyToDate = clampStartDate(filters.toDate);
+            Calendar historyToDate = clampStartDate(filters.endDate);
             String historyTo = "";
             try {
                 historyTo = DateUtils.formatCalendar(historyToDate, "yyyy-MM-dd");
@@ -2207,7 +2207,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             Utils.normalizeCurrency(account.getBaseCurrency());
             currencyList.add(
                     new PICurrency(baseCurrency,
-                            (String) mapper.currencyNames.get(account.getBaseCurrency()),
+                            (String) mapper.currencySymbols.get(account.getBaseCurrency()),
                             UiUtils.formatAmount(account.getBaseCurrency(),
                                     account.getAvailableBalance())
                     )
@@ -2225,7 +2225,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 }
                 final String currency = deposit.getBaseCurrency();
                 final PIHoldingDetails holdingDetails = new PIHoldingDetails();
-                final String displayCurrency = (String) mapper.currencyNames.get(currency);
+                final String displayCurrency = (String) mapper.currencySymbols.get(currency);
                 holdingDetails.setDisplayTitle(displayCurrency + " " +
                         mapper.context.getString(R.string.investment_label_day,
                                 String.valueOf(deposit.getTenorDays())));
@@ -2256,7 +2256,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         for (AssetsResponse.Account account : (Collection<AssetsResponse.Account>) ((Map) DataCache.get(new HashMap<>(),
                 "premium_inv_matured_list")).values()) {
             premiumInvestmentsModel.addMaturedDetails(
-                    (String) mapper.currencyNames.get(account.getBaseCurrency()),
+                    (String) mapper.currencySymbols.get(account.getBaseCurrency()),
                     buildPIHoldingDetails(account, mapper)
             );
         }
@@ -2282,7 +2282,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     private PIHoldingDetails buildPIHoldingDetails(AssetsResponse.Account deposit, Mapper mapper) {
         final String currency = deposit.getBaseCurrency();
         final PIHoldingDetails matureHoldingDetails = new PIHoldingDetails();
-        final String displayCurrency = (String) mapper.currencyNames.get(currency);
+        final String displayCurrency = (String) mapper.currencySymbols.get(currency);
         matureHoldingDetails.setAccountNumber(deposit.getAccountId());
         matureHoldingDetails.setGlobalAccountID(deposit.getGlobalAccountId());
         final String title = displayCurrency + " " +
