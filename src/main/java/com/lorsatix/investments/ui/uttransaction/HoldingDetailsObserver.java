@@ -64,11 +64,11 @@ public final class HoldingDetailsObserver implements Observer {
                         fragment.productModel = structuredProductUIModel;
                     }
                     else {
-                        fragment.productModel = fragment.flowListener.getProductModel(fragment.productType, fragment.productIdentifier);
+                        fragment.productModel = fragment.flowListener.findStructuredProduct(fragment.productType, fragment.productIdentifier);
                     }
                 }
                 else {
-                    fragment.productModel = fragment.flowListener.getProductModel(fragment.productType, fragment.productIdentifier);
+                    fragment.productModel = fragment.flowListener.findStructuredProduct(fragment.productType, fragment.productIdentifier);
                 }
                 // If both the emitted model and the fallback are null, nothing on the screen is
                 // updated.

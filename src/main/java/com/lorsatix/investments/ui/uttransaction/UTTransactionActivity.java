@@ -359,7 +359,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
     }
 
     @Override
-    public void fetchSwitchInFundDetails(StructuredProductType productType, String productIdentifier) {
+    public void onSwitchInFundSelected(StructuredProductType productType, String productIdentifier) {
         viewModel.getSwitchInFundDetails(productType, productIdentifier);
     }
 
@@ -418,7 +418,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
     }
 
     @Override
-    public MutableLiveData<Boolean> getProgressLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return viewModel.getProgressLiveData();
     }
 

@@ -90,6 +90,8 @@ public interface UTTransactionFlowListener {
      */
     StructuredProductUIModel findStructuredProduct(StructuredProductType redeemTxnType, String sorId);
 
+    void onSwitchInFundSelected(StructuredProductType productType, String productIdentifier);
+
 
     void finishFlow();
 
