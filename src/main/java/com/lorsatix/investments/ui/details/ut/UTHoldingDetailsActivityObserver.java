@@ -52,9 +52,9 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 TransactionEligibility transactionEligibility = (TransactionEligibility) value;
                 if (transactionEligibility.isError() && transactionEligibility.getErrorDetails() != null) {
                     InvestmentError errorDetails = transactionEligibility.getErrorDetails();
-                    detailsActivity.tagError(errorDetails.getErrorMessage());
+                    detailsActivity.trackError(errorDetails.getErrorMessage());
                     detailsActivity.uiUtils.showConfirmDialog(errorDetails.getErrorMessage(), errorDetails.getDialogTitle(), errorDetails.getCtaText(),
-                            errorDetails.getSecondaryCta(), new UTHoldingDetailsActivity$8(detailsActivity, errorDetails));
+                            errorDetails.getSecondaryCta(), new UTHoldingDetailsErrorDialogListener(detailsActivity, errorDetails));
                 } else {
                     Intent intent = new Intent(detailsActivity, UTTransactionActivity.class);
                     intent.putExtra("cta_type", detailsActivity.investActionType);
@@ -95,12 +95,12 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
             }
             case 2: {
                 InvestmentError error = (InvestmentError) value;
-                detailsActivity.tagError(error.getErrorMessage());
+                detailsActivity.trackError(error.getErrorMessage());
                 // Loading is hidden before the error dialog opens, so the spinner is not left on
                 // top of the dialog.
                 detailsActivity.uiUtils.hideLoading();
                 detailsActivity.uiUtils.showAlertDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(),
-                        new UTHoldingDetailsActivity$7());
+                        new UTHoldingDetailsNoOpClickListener());
                 return;
             }
             case 3: {
@@ -126,7 +126,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // is GONE, 0 is VISIBLE).
                         if (model.isFromPortfolio() && model.getSummaryDetails() != null) {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(0);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabDivider.setVisibility(0);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(0);
                             // The two-tab adapter is built only once. Later emissions keep the
                             // existing pages and only refresh visibility and the header. The
                             // single-page branch builds a new adapter on every emission.
@@ -141,20 +141,20 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                                         detailsActivity.getString(R.string.investment_label_txnrecord)});
                                 DBSPagerAdapter adapter = detailsActivity.pagerAdapter = new DBSPagerAdapter(detailsActivity.getSupportFragmentManager(),
                                         fragmentList, titles);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).viewPager.setAdapter(adapter);
+                                ((ActivityUtDetailsBinding) detailsActivity.binding).tabViewPager.setAdapter(adapter);
                                 ActivityUtDetailsBinding binding = (ActivityUtDetailsBinding) detailsActivity.binding;
                                 binding.tabLayout.setupWithViewPager(binding.tabViewPager);
                             }
                         } else {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).tabLayout.setVisibility(8);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabDivider.setVisibility(8);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).shadowView.setVisibility(8);
                             List fragmentList = Collections.singletonList(fragment);
                             List titles = Collections.singletonList(detailsActivity.getString(R.string.investment_label_currentholdings));
                             DBSPagerAdapter adapter = detailsActivity.pagerAdapter = new DBSPagerAdapter(detailsActivity.getSupportFragmentManager(),
                                     fragmentList, titles);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).viewPager.setAdapter(adapter);
+                            ((ActivityUtDetailsBinding) detailsActivity.binding).tabViewPager.setAdapter(adapter);
                         }
-                        ((ActivityUtDetailsBinding) detailsActivity.binding).fundHeaderView.setData(detailsActivity.structuredProduct.getFundDetails(),
+                        ((ActivityUtDetailsBinding) detailsActivity.binding).headerView.setData(detailsActivity.structuredProduct.getFundDetails(),
                                 new UTHoldingDetailsActionListener(detailsActivity));
                         ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.d.setVisibility(0);
                         boolean fromPortfolio = true;
@@ -198,7 +198,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 int errorMessageId = R.string.Baseapp_Common_Error_Host_system_error;
                 AATaggingConstants.trackError("Sip_customer_profile_check_Error", detailsActivity.getString(errorMessageId));
                 detailsActivity.uiUtils.showAlertDialog(detailsActivity.getString(errorMessageId), detailsActivity.getString(R.string.investment_default_alert_title),
-                        detailsActivity.getString(R.string.investment_ok_button), new UTHoldingDetailsActivity$9(detailsActivity));
+                        detailsActivity.getString(R.string.investment_ok_button), new UTHoldingDetailsCloseClickListener(detailsActivity));
                 return;
             }
             case 4: {
@@ -213,7 +213,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
             case 5: {
                 FundMoreInfoModel fundMoreInfoModel = (FundMoreInfoModel) value;
                 if (fundMoreInfoModel != null) {
-                    detailsActivity.showFundMoreInfo(fundMoreInfoModel);
+                    detailsActivity.showFeeDetail(fundMoreInfoModel);
                 }
                 return;
             }
@@ -231,7 +231,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putParcelableArrayList("fund_manager", (ArrayList) list);
                     Fragment fragment = new FundManagerFragment();
                     fragment.setArguments(bundle);
-                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).fragmentContainer.getId(), 0, true);
+                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).infoContainer.getId(), 0, true);
                 }
                 return;
             }
@@ -244,7 +244,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putParcelable("fund_document_catalog", fundMoreInfoModel);
                     Fragment fragment = new FundDocumentsFragment();
                     fragment.setArguments(bundle);
-                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).fragmentContainer.getId(), 1, true);
+                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).infoContainer.getId(), 1, true);
                 }
                 return;
             }
@@ -257,7 +257,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putParcelable("fund_diversification", fundDiversificationDetails);
                     Fragment fragment = new FundInvestmentDetailsFragment();
                     fragment.setArguments(bundle);
-                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).fragmentContainer.getId(), 0, true);
+                    FragmentUtil.addFragment(detailsActivity, fragment, ((ActivityUtDetailsBinding) detailsActivity.binding).infoContainer.getId(), 0, true);
                 }
                 return;
             }
