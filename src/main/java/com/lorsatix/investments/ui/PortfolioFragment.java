@@ -75,14 +75,14 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
             // Both error paths record an error tag and then show a dialog. EFNA opens only from
             // the dialog's positive button, with an extra saying which case applied.
             if (noRiskProfile) {
-                AATaggingConstants.trackErrorMessage("portfolio_intial_error",
+                AATaggingConstants.trackFormError3("portfolio_intial_error",
                         fragment.getString(R.string.investment_error_body_attributesnotevaluated));
                 fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_body_attributesnotevaluated),
                         fragment.getString(R.string.investment_error_title_attributesnotevaluated),
                         fragment.getString(R.string.investment_error_button_makeappt),
                         fragment.getString(R.string.investment_error_button_backout), new PortfolioFragment$3(fragment));
             } else if (expiredRiskProfile) {
-                AATaggingConstants.trackErrorMessage("portfolio_expired_error",
+                AATaggingConstants.trackFormError3("portfolio_expired_error",
                         fragment.getString(R.string.investment_error_body_attributesexpired));
                 fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_body_attributesexpired),
                         fragment.getString(R.string.investment_error_title_attributesexpired),

@@ -98,7 +98,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         // cn:L:mb:treasures:login:invest:structured_deposit:purchase:P:verify. pageProduct is not
         // cast, so %s prints whatever the lookup returned, or an empty string on failure.
         Object[] formatArgs = new Object[2];
-        formatArgs[0] = Util.getLanguageCode(context);
+        formatArgs[0] = Util.getSdkIdentifier(context);
         try {
             pageProduct = new ItemValueCallable(pageItem, 14).call();
         } catch (Exception e) {

@@ -44,11 +44,11 @@ class SDDetailsActivity$1 implements DialogClickListener {
             if (this.activity.catalogType == 2) {
                 if (this.activity.getString(R.string.investment_label_volatilityseries).equalsIgnoreCase(this.activity.sdType)) {
                     AATaggingUtils.trackButtonClickWithPage("btnAppointment", "SDDetailsActivity_btnAppointment_dn",
-                            String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getCountryCode(this.activity)));
+                            String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getSdkIdentifier(this.activity)));
                 }
                 else {
                     AATaggingUtils.trackButtonClickWithPage("btnAppointment", "SDDetailsActivity_btnAppointment_sn",
-                            String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getCountryCode(this.activity)));
+                            String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getSdkIdentifier(this.activity)));
                 }
             }
         }

@@ -39,10 +39,10 @@ class SDDetailsFragment$7 extends OnViewClickListener {
             // Volatility series gets the "dn" tag names; any other sdType, including null, gets
             // "sn".
             if (this.fragment.getString(R.string.investment_label_volatilityseries).equalsIgnoreCase(this.fragment.sdType)) {
-                AATaggingUtils.trackButtonClickWithPage("btnShare", "SDDetailsFragment_btnShare_dn", String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getCountryCode(this.fragment.requireContext())));
+                AATaggingUtils.trackButtonClickWithPage("btnShare", "SDDetailsFragment_btnShare_dn", String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getSdkIdentifier(this.fragment.requireContext())));
             }
             else {
-                AATaggingUtils.trackButtonClickWithPage("btnShare", "SDDetailsFragment_btnShare_sn", String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getCountryCode(this.fragment.requireContext())));
+                AATaggingUtils.trackButtonClickWithPage("btnShare", "SDDetailsFragment_btnShare_sn", String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getSdkIdentifier(this.fragment.requireContext())));
             }
         }
     }

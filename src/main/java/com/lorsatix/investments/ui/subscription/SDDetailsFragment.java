@@ -97,13 +97,13 @@ public class SDDetailsFragment extends BaseViewBindingFragment<FragmentFundDetai
             aaExtraParams.put("subSection1", "structured_note");
             if (getString(R.string.investment_label_volatilityseries).equalsIgnoreCase(sdType)) {
                 aaExtraParams.put("subSection2", "sn");
-                pageName = String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getCountryCode(requireContext()));
+                pageName = String.format("cn:%s:mb:treasures:login:invest:structured_note:dispersion:intro", Util.getSdkIdentifier(requireContext()));
             } else {
                 aaExtraParams.put("subSection2", "dispersion");
-                pageName = String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getCountryCode(requireContext()));
+                pageName = String.format("cn:%s:mb:treasures:login:invest:structured_note:sn:intro", Util.getSdkIdentifier(requireContext()));
             }
         } else {
-            pageName = String.format("cn:%s:mb:treasures:login:invest:structured_deposit:product_view", Util.getCountryCode(getContext()));
+            pageName = String.format("cn:%s:mb:treasures:login:invest:structured_deposit:product_view", Util.getSdkIdentifier(getContext()));
         }
         aaExtraParams.put("app.page.pageInfo.pageName", pageName);
 

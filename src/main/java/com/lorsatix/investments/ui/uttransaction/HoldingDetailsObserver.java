@@ -120,7 +120,7 @@ public final class HoldingDetailsObserver implements Observer {
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).fundDetailsHeaderView.setData(fragment.productModel.getFundDetails(), new FragmentActionListener(fragment, 7));
                     }
                     else {
-                        AATaggingConstants.trackError("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                        AATaggingConstants.trackFormError3("Sip_customer_profile_check_Error", fragment.getString(R.string.Baseapp_Common_Error_Host_system_error));
                         fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Baseapp_Common_Error_Host_system_error), fragment.getString(R.string.investment_request_failed_error_title), fragment.getString(R.string.invesetment_popup_errors_ok_button), null);
                         fragment.getParentFragmentManager().popBackStack();
                     }

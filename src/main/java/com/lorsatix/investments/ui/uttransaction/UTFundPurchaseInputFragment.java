@@ -73,7 +73,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
 
     @Override
     public final void onResume() {
-        String country = Util.getLanguageCode(getContext());
+        String country = Util.getSdkIdentifier(getContext());
         HashMap<String, Object> analytics = new HashMap<>();
         String productCatAA = AATaggingUtils.getUtCategory(flowListener.getSelectedStructuredProduct().getProductType());
         String riskCatAA = "";
@@ -268,7 +268,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                                         getString(R.string.investment_error_popup_title),
                                         getString(R.string.host_generic_processing_error_url),
                                         null);
-                                AATaggingConstants.trackError("UT_system_error",
+                                AATaggingConstants.trackFormError3("UT_system_error",
                                         getString(R.string.host_generic_processing_error));
                             }
                         }
@@ -291,7 +291,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                                 );
                                 // The %s in this page name is filled with the language code.
                                 AATaggingUtils.trackPopupPage("cn:%s:mb:treasures:login:invest:ut_onshore:purchase:pop_up:large_amount",
-                                        Util.getLanguageCode(requireContext()));
+                                        Util.getSdkIdentifier(requireContext()));
                                 AutoTaggingAnalyticsHelper.getInstance().trackPage("UTPurchaseLargeAmountPopupIdentifier");
                             } else {
                                 submitOrder(UTFundPurchaseInputFragment.this, model);

@@ -77,7 +77,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
      * in the field so it can be read after tracking.
      */
     public final void trackPage() {
-        String productType = Util.getLanguageCode(getContext()) ;
+        String productType = Util.getSdkIdentifier(getContext()) ;
         HashMap<String, Object> analyticsParams = new HashMap<>();
         final String primaryCategory = AATaggingUtils.getUtCategory(flowListener.getSelectedStructuredProduct().getProductType());
         // With no purchase request the sub-category is empty, so the service string ends in a

@@ -42,7 +42,7 @@ public class UTFundRedeemReviewFragment extends BaseViewBindingFragment<Fragment
     @Override
     public final void onResume() {
         StructuredProductUIModel product = flowListener.getSelectedStructuredProduct();
-        String productType = Util.getLanguageCode(getContext()) ;
+        String productType = Util.getSdkIdentifier(getContext()) ;
         HashMap<String, Object> analyticsParams = new HashMap<>();
         final String primaryCategory = AATaggingUtils.getUtCategory(product.getProductType());
         // isPartial picks "partial" or "all". The value goes into both the page name and

@@ -89,7 +89,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
             public void onViewClick(View view) {
                 AATaggingUtils.trackButtonClickWithPage("btnCancelDeal","UTTxnDetailsFragment_btnCancelDeal",pageName);
 
-                String regionId = Util.getRegionId(getContext());
+                String regionId = Util.getSdkIdentifier(getContext());
 
                 HashMap<String, Object> contextData = new HashMap<>();
 
@@ -160,7 +160,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
      * stores the page name used later by the cancel button tag.
      */
     public void trackPageView(UTTxnItemDetails itemDetails) {
-        String regionId = Util.getRegionId(getContext());
+        String regionId = Util.getSdkIdentifier(getContext());
 
         HashMap<String, Object> contextData = new HashMap<>();
 

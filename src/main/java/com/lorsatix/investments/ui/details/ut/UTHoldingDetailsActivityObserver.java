@@ -196,7 +196,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 // This error is tracked under the customer-profile-check key. OK runs the
                 // activity's own dialog handler.
                 int errorMessageId = R.string.Baseapp_Common_Error_Host_system_error;
-                AATaggingConstants.trackError("Sip_customer_profile_check_Error", detailsActivity.getString(errorMessageId));
+                AATaggingConstants.trackFormError3("Sip_customer_profile_check_Error", detailsActivity.getString(errorMessageId));
                 detailsActivity.uiUtils.showAlertDialog(detailsActivity.getString(errorMessageId), detailsActivity.getString(R.string.investment_default_alert_title),
                         detailsActivity.getString(R.string.investment_ok_button), new UTHoldingDetailsCloseClickListener(detailsActivity));
                 return;
@@ -227,7 +227,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     bundle.putSerializable("product_type", detailsActivity.productType);
                     // Screen purpose is derived from whether the user came from the portfolio, so
                     // tagging on the child screen matches this one.
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenType(detailsActivity.fromPortfolio));
                     bundle.putParcelableArrayList("fund_manager", (ArrayList) list);
                     Fragment fragment = new FundManagerFragment();
                     fragment.setArguments(bundle);
@@ -240,7 +240,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (fundMoreInfoModel != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("product_type", detailsActivity.productType);
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenType(detailsActivity.fromPortfolio));
                     bundle.putParcelable("fund_document_catalog", fundMoreInfoModel);
                     Fragment fragment = new FundDocumentsFragment();
                     fragment.setArguments(bundle);
@@ -253,7 +253,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 if (fundDiversificationDetails != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("product_type", detailsActivity.productType);
-                    bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(detailsActivity.fromPortfolio));
+                    bundle.putString("screen_purpose", AATaggingUtils.getScreenType(detailsActivity.fromPortfolio));
                     bundle.putParcelable("fund_diversification", fundDiversificationDetails);
                     Fragment fragment = new FundInvestmentDetailsFragment();
                     fragment.setArguments(bundle);

@@ -257,7 +257,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
                             final UTHoldingDetailsActivity activity = fragment.activity;
                             final String title = fragment.getString(R.string.investment_title_invstrategy);
                             final Bundle bundle = new Bundle();
-                            bundle.putString("screen_purpose", AATaggingUtils.getScreenPurpose(activity.screenPurpose));
+                            bundle.putString("screen_purpose", AATaggingUtils.getScreenType(activity.screenPurpose));
                             bundle.putSerializable("product_type", activity.productType);
                             bundle.putString("info_title", title);
                             // The full, untruncated description is passed on, not the three
