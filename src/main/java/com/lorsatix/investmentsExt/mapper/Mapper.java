@@ -2470,7 +2470,7 @@ public class Mapper {
                             String amountText = "-";
                             if (type == InvestmentTxnType.ONSHORE_UT_SWITCH) {
                                 details = new UTTxnItemDetails();
-                                InvTxnStatus status = helper.getTxnStatus(item.getTranStatus());
+                                InvTxnStatus status = helper.toTxnStatus(item.getTranStatus());
                                 details.setTxnStatus(status);
                                 ArrayList<SummaryDetail> detailList = new ArrayList<>();
                                 SummaryDetail detail = new SummaryDetail();
@@ -2539,7 +2539,7 @@ public class Mapper {
                                 return details;
                             }
                             details = new UTTxnItemDetails();
-                            InvTxnStatus status = helper.getTxnStatus(item.getTranStatus());
+                            InvTxnStatus status = helper.toTxnStatus(item.getTranStatus());
                             details.setTxnStatus(status);
                             details.setCancellableTxn("PENDING".equalsIgnoreCase(status.getTransactionStatusCode()));
                             ArrayList<SummaryDetail> detailList = new ArrayList<>();
@@ -2801,7 +2801,7 @@ public class Mapper {
                             details = new UTTxnItemDetails();
                             ArrayList<SummaryDetail> detailList = new ArrayList<>();
                             UnitTrustTxnItem switchInItem = UTTransactionsHelper.findSwitchInItem(item.getTransactionReferenceNumber());
-                            details.setTxnStatus(helper.getTxnStatus(item.getTranStatus()));
+                            details.setTxnStatus(helper.toTxnStatus(item.getTranStatus()));
                             details.setCancellableTxn("PENDING".equalsIgnoreCase(details.getTxnStatus().getTransactionStatusCode()));
                             SummaryDetail detail = new SummaryDetail();
                             detail.setName(helper.context.getString(R.string.investment_label_trfoutfundname));

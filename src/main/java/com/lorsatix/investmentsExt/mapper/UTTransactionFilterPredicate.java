@@ -26,7 +26,7 @@ public final class UTTransactionFilterPredicate implements Predicate {
         // Dividends pass without a status, while every other type needs a non-empty status.
         boolean displayable = !"NODISPLAY".equalsIgnoreCase(item.getTranStatus())
                 && item.getTranType() != null
-                && helper.supportedTranTypes.contains(item.getTranType())
+                && helper.txnTypes.contains(item.getTranType())
                 && ("DIVIDEND".equalsIgnoreCase(item.getTranType()) || !StringUtils.isEmpty(item.getTranStatus()));
         if (!displayable) {
             return false;
@@ -38,13 +38,13 @@ public final class UTTransactionFilterPredicate implements Predicate {
                         || !productCode.equalsIgnoreCase(item.getProductDetail().getCode()))) {
             return false;
         }
-        InvestmentTxnType type = UTTransactionsHelper.getTxnType(item, offshoreFlag);
+        InvestmentTxnType type = UTTransactionsHelper.toTxnType(item, offshoreFlag);
         // The parsed date is cached on the item after the first evaluation
         if (item.tranTimestamp == 0L) {
             // Offshore dividends are placed in time by their dividend date, and all other types by
             // their transaction date.
-            item.tranTimestamp = UTTransactionsHelper.parseDate(
-                    type == InvestmentTxnType.OFFSHORE_UT_DIVIDEND ? item.getDividendDate() : item.getTranDate());
+            item.tranTimestamp = UTTransactionsHelper.parseDateMillis(
+                    type == InvestmentTxnType.OFFSHORE_UT_DIVIDEND ? item.getTranStatusDate() : item.getTranDate());
         }
         long timestamp = item.tranTimestamp;
         // Both ends of the window are inclusive.

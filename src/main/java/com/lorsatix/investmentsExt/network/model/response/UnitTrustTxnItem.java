@@ -46,6 +46,8 @@ public class UnitTrustTxnItem {
     @SerializedName("feeDetails")
     private List<FeeDetailsItem> feeDetails;
     public long sequenceNumber;
+    /** Parsed transaction time, cached by UTTransactionFilterPredicate; 0 until first parsed. */
+    public transient long tranTimestamp;
 
 
     public final String getConfirmedUnits() {
