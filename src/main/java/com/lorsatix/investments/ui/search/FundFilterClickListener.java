@@ -30,22 +30,22 @@ public final class FundFilterClickListener implements View.OnClickListener {
                 // Deselects every currency button and every fund-type button, and turns the
                 // fnaMatchingSwitch off. Only the controls' state changes here.
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("FundFilterOptionsFragment_clear");
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).cnyButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).usdButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).hkdButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).audButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).eurButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).sgdButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).cadButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).nzdButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).gbpButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).jpyButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).stockTypeButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).bondTypeButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).hybridButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).moneyMarketButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).alternativeButton.setSelected(false);
-                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).fnaMatchingSwitch.setChecked(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterCny.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterUsd.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterHkd.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterAud.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterEur.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterSgd.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterCad.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterNzd.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterGbp.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterJpy.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utStocktype.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utBondtype.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utHybrid.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utMoneymarket.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utAlternative.setSelected(false);
+                ((FragmentUtFundFilterBinding) fundFilterOptionsFragment2.binding).utFilterFnaMatchingSwitch.setChecked(false);
                 return;
         }
     }
