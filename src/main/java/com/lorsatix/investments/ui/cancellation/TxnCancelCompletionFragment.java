@@ -130,20 +130,20 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
         if (cancellationListener.getInflightHistoryItem().isSwitchable) {
             ((FragmentCancelCompletionBinding) binding).sipActionsLayout.setVisibility(View.VISIBLE);
         }
-        ((FragmentCancelCompletionBinding) binding).investButton.setOnClickListener(new TxnCancelCompletionFragment$2(this));
-        ((FragmentCancelCompletionBinding) binding).myHoldingsButton.setOnClickListener(new TxnCancelCompletionFragment$3(this));
+        ((FragmentCancelCompletionBinding) binding).newInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$2(this));
+        ((FragmentCancelCompletionBinding) binding).myInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$3(this));
         InflightHistoryItem item = cancellationListener.getInflightHistoryItem();
         // The fund header is filled only for SIP items. Other items keep the layout's values.
         if (item instanceof SIPHistoryItem) {
             DBSInvestmentFundDetails fundDetails = ((SIPHistoryItem) item).fundDetails;
-            ((FragmentCancelCompletionBinding) binding).fundNameText.setText(fundDetails.fundName);
-            ((FragmentCancelCompletionBinding) binding).fundSubtitleText.setText(fundDetails.fundSubtitle);
-            ((FragmentCancelCompletionBinding) binding).principalProtectedTag.setText(fundDetails.principalProtection);
+            ((FragmentCancelCompletionBinding) binding).fundNameView.setText(fundDetails.fundName);
+            ((FragmentCancelCompletionBinding) binding).fundCodeView.setText(fundDetails.fundSubtitle);
+            ((FragmentCancelCompletionBinding) binding).fundTypeView.setText(fundDetails.principalProtection);
             // The protected colour is used only when the text exactly matches the localised
             // principal-protected label. Any other text gets the non-protected colour.
-            Util.setTextColorAndBackground(((FragmentCancelCompletionBinding) binding).principalProtectedTag, getString(R.string.investment_label_principalprotected).equals(fundDetails.principalProtection) ? R.color.principal_protected : R.color.non_principal_protected);
-            ((FragmentCancelCompletionBinding) binding).riskTag.setText(fundDetails.riskLevel);
-            Util.setTextColorAndBackground(((FragmentCancelCompletionBinding) binding).riskTag, R.color.risk_tag);
+            Util.setTextColorAndBackground(((FragmentCancelCompletionBinding) binding).fundTypeView, getString(R.string.investment_label_principalprotected).equals(fundDetails.principalProtection) ? R.color.principal_protected : R.color.non_principal_protected);
+            ((FragmentCancelCompletionBinding) binding).fundRiskView.setText(fundDetails.riskLevel);
+            Util.setTextColorAndBackground(((FragmentCancelCompletionBinding) binding).fundRiskView, R.color.risk_tag);
         }
         ((FragmentCancelCompletionBinding) binding).cancellationAmountView.setHeader(getString(R.string.investment_label_cancellationamt));
         ((FragmentCancelCompletionBinding) binding).cancellationAmountView.setCurrency(item.sourceCurrencyInfo.currencyCode);
