@@ -32,19 +32,19 @@ public final class HeaderUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         InvDtlAccountDetailsPagerAdapter pagerAdapter = headerView.pagerAdapter;
-        pagerAdapter.titleView.setText(titleText);
-        pagerAdapter.subtitleView.setText(subtitleText);
+        pagerAdapter.accountValueLabel.setText(titleText);
+        pagerAdapter.currencyText.setText(subtitleText);
         // A null changeAmount hides the whole change block. INVISIBLE keeps its space, so the
         // layout does not shift. The amount and the change text share colorValue.
         if (changeAmount != null) {
-            pagerAdapter.changeContainer.setVisibility(View.VISIBLE);
-            pagerAdapter.changeTextView.setTextColor(colorValue);
-            pagerAdapter.changeTextView.setText(changeText);
-            pagerAdapter.changeLabelView.setText(changeLabel);
-            pagerAdapter.changeAmountView.setText(changeAmount);
-            pagerAdapter.changeAmountView.setTextColor(colorValue);
+            pagerAdapter.growthIndicatorLayout.setVisibility(View.VISIBLE);
+            pagerAdapter.growthIndicator.setTextColor(colorValue);
+            pagerAdapter.growthIndicator.setText(changeText);
+            pagerAdapter.growthCurrency.setText(changeLabel);
+            pagerAdapter.growthAmount.setText(changeAmount);
+            pagerAdapter.growthAmount.setTextColor(colorValue);
         } else {
-            pagerAdapter.changeContainer.setVisibility(View.INVISIBLE);
+            pagerAdapter.growthIndicatorLayout.setVisibility(View.INVISIBLE);
         }
         // After 3000 ms, an END action moves the pager to item 1.
         new Handler().postDelayed(new HeaderActionRunnable(headerView, HeaderActionRunnable.HEADER_ACTION_END), 3000L);
