@@ -21,23 +21,23 @@ public final class FundsRiskConsentClickListener implements View.OnClickListener
                 return;
             default:
                 // Submit the order that matches the pending transaction type
-                switch (this.fragment.flowListener.getTransactionDetails().getInvestmentTxtType()) {
+                switch (this.fragment.flowListener.getTxnType()) {
                     case OFFSHORE_UT_PURCHASE:
                     case ONSHORE_UT_PURCHASE:
                         AutoTaggingAnalyticsHelper.getInstance()
                                 .trackButton("FundsRiskConsentFragment_purchase_submit");
-                        this.fragment.flowListener.submitPurchase();
+                        this.fragment.flowListener.onBackPressed2();
                         break;
                     case ONSHORE_UT_REDEMPTION:
                         AutoTaggingAnalyticsHelper.getInstance()
                                 .trackButton("FundsRiskConsentFragment_redeem_submit");
-                        this.fragment.flowListener.submitRedemption();
+                        this.fragment.flowListener.clearSelection();
                         break;
                     case OFFSHORE_UT_SWITCH:
                     case ONSHORE_UT_SWITCH:
                         AutoTaggingAnalyticsHelper.getInstance()
                                 .trackButton("FundsRiskConsentFragment_switch_submit");
-                        this.fragment.flowListener.submitSwitch();
+                        this.fragment.flowListener.refreshFundList();
                         break;
                     default:
                         break;
