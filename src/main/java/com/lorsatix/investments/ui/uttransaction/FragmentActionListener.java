@@ -45,20 +45,20 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
             case 1: {
                 UTFundPurchaseInputFragment purchaseFragment = (UTFundPurchaseInputFragment) fragment;
                 AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundPurchaseInputFragment_trading_rule", purchaseFragment.pageName);
-                purchaseFragment.flowListener.showTradingRules();
+                purchaseFragment.flowListener.openDatePicker();
                 return;
             }
             case 3: {
                 UTFundRedeemInputFragment redeemFragment = (UTFundRedeemInputFragment) fragment;
                 AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundRedeemInputFragment_trading_rule", redeemFragment.pageName);
-                redeemFragment.flowListener.showTradingRules();
+                redeemFragment.flowListener.openDatePicker();
                 return;
             }
             case 5: {
                 UTFundSwitchFormFragment switchFragment = (UTFundSwitchFormFragment) fragment;
                 AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundSwitchFormFragment_trading_rule", switchFragment.pageName);
                 switchFragment.uiUtils.hideKeyboard(switchFragment.getActivity());
-                switchFragment.flowListener.showTradingRules();
+                switchFragment.flowListener.openDatePicker();
                 return;
             }
             // Every index not listed above is treated as the switch-in holding details screen.
