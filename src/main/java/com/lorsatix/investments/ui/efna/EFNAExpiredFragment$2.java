@@ -22,7 +22,7 @@ class EFNAExpiredFragment$2 extends OnViewClickListener {
         }
         String errorTitle = fragment.getString(R.string.investment_error_title_occupationmissing);
         // Records the same tracking keys as the renewal error path in EFNAExpiredFragment.
-        AATaggingUtils.trackState("cn:%s:mb:treasures:login:invest:fna:view", Util.getSdkIdentifier(fragment.getContext()));
+        AATaggingUtils.trackPageWithParams("cn:%s:mb:treasures:login:invest:fna:view", Util.getSdkIdentifier(fragment.getContext()));
         AATaggingConstants.putValue("EFNAProfileFragment_Error", errorTitle);
         AATaggingConstants.putValue("Fna_update_general_error", fragment.getString(R.string.investment_error_title_occupationmissing));
         fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_title_occupationmissing),

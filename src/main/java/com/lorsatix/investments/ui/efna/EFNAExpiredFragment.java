@@ -41,7 +41,7 @@ public class EFNAExpiredFragment extends BaseFragment<FragmentEfnaExpiredBinding
             binding.emptyLayout.setVisibility(View.VISIBLE);
             Handler handler = new Handler(Looper.getMainLooper());
             String internalError = validationError.getErrorMessage();
-            AATaggingUtils.trackState("cn:%s:mb:treasures:login:invest:fna:view", Util.getSdkIdentifier(getContext()));
+            AATaggingUtils.trackPageWithParams("cn:%s:mb:treasures:login:invest:fna:view", Util.getSdkIdentifier(getContext()));
             AATaggingConstants.putValue("EFNAProfileFragment_Error", internalError);
             AATaggingConstants.putValue("Fna_update_general_error", validationError.getErrorMessage());
             // The dialog is posted to the main looper 500 ms later, so it opens only after

@@ -85,7 +85,7 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 // The parent gets this RecyclerView as its scrolling view in every state, even
                 // while the list is hidden.
                 elderlyCurrentlyHeldFragment.parentFragment.setScrollingView(recyclerView);
-                String g = Util.getTaggingSegment(elderlyCurrentlyHeldFragment.requireContext());
+                String g = Util.getSdkIdentifier(elderlyCurrentlyHeldFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // The page name is also stored in AATaggingConstants.holdingsPageTemplate, which
                 // the parent reuses for taps while tab 0 is selected. For example, segment "x"

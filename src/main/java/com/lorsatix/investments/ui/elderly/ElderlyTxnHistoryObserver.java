@@ -93,7 +93,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 RecyclerView recyclerView = ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView();
                 // The parent gets this RecyclerView as its scrolling view in every state.
                 elderlyTxnHistoryFragment.parentFragment.setScrollingView(recyclerView);
-                String g = Util.getTaggingSegment(elderlyTxnHistoryFragment.requireContext());
+                String g = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // Stored in AATaggingConstants.inflightTxnPageTemplate, which the parent reuses
                 // for taps while tab 1 is selected. For example, segment "x" gives
@@ -136,7 +136,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                         default:
                             break;
                     }
-                    AATaggingUtils.trackClick(tagValue, "ElderlyTxnHistoryFragment_btnViewLast");
+                    AATaggingUtils.trackButtonClick(tagValue, "ElderlyTxnHistoryFragment_btnViewLast");
                 }
                 return;
             default:

@@ -304,7 +304,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
      * fragment has no arguments.
      */
     public void trackPageView() {
-        final String brand = Util.g(getContext());
+        final String brand = Util.getSdkIdentifier(getContext());
 
         HashMap<String, Object> data = new HashMap<>();
         String category = getArguments() != null ? AATaggingUtils.g(productType) : "";

@@ -93,7 +93,7 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 
 	@Override
 	public final void onResume() {
-		String appName = Util.getAppName(getContext());
+		String appName = Util.getSdkIdentifier(getContext());
 		// No analytics params are set when the catalog item is null.
 		final SDCatalogItem catalogItem = flowListener.getCatalogItem();
 		if (catalogItem != null) {

@@ -290,7 +290,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                                         }
                                 );
                                 // The %s in this page name is filled with the language code.
-                                AATaggingUtils.trackPopupPage("cn:%s:mb:treasures:login:invest:ut_onshore:purchase:pop_up:large_amount",
+                                AATaggingUtils.trackPageWithParams("cn:%s:mb:treasures:login:invest:ut_onshore:purchase:pop_up:large_amount",
                                         Util.getSdkIdentifier(requireContext()));
                                 AutoTaggingAnalyticsHelper.getInstance().trackPage("UTPurchaseLargeAmountPopupIdentifier");
                             } else {

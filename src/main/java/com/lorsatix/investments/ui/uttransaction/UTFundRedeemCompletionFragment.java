@@ -193,7 +193,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
 
         // Analytics tagging for the redemption completion page
         String authStatus =(String) DataCache.get("", "authentication_status");
-        String mgsCn= Util.getAnalyticsSegment(getContext());
+        String mgsCn= Util.getSdkIdentifier(getContext());
         HashMap<String,Object> extraParams=new HashMap<>();
 
         // Stays empty for types other than the two redemptions, leaving empty segments such as
