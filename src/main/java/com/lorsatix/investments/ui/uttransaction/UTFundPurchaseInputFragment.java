@@ -186,7 +186,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         binding.nextButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                AATaggingUtils.trackButtonClick("btnNext", "UTFundPurchaseInputFragment_next", screenTag);
+                AATaggingUtils.trackButtonClickWithPage("btnNext", "UTFundPurchaseInputFragment_next", screenTag);
                 // Focus leaves the amount field before its text is read below, so any focus-change
                 // handling on the field runs first.
                 binding.subscriptionAmount.getTextInputEditTextView().clearFocus();
