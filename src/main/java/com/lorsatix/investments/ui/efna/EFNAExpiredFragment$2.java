@@ -23,8 +23,8 @@ class EFNAExpiredFragment$2 extends OnViewClickListener {
         String errorTitle = fragment.getString(R.string.investment_error_title_occupationmissing);
         // Records the same tracking keys as the renewal error path in EFNAExpiredFragment.
         AATaggingUtils.trackPageWithParams("cn:%s:mb:treasures:login:invest:fna:view", Util.getSdkIdentifier(fragment.getContext()));
-        AATaggingConstants.putValue("EFNAProfileFragment_Error", errorTitle);
-        AATaggingConstants.putValue("Fna_update_general_error", fragment.getString(R.string.investment_error_title_occupationmissing));
+        AATaggingConstants.trackFormError3("EFNAProfileFragment_Error", errorTitle);
+        AATaggingConstants.trackFormError3("Fna_update_general_error", fragment.getString(R.string.investment_error_title_occupationmissing));
         fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_error_title_occupationmissing),
                 fragment.getString(R.string.investment_error_title_requestrejected),
                 fragment.getString(R.string.investment_error_button_openacc),

@@ -42,8 +42,8 @@ public class EFNAExpiredFragment extends BaseFragment<FragmentEfnaExpiredBinding
             Handler handler = new Handler(Looper.getMainLooper());
             String internalError = validationError.getErrorMessage();
             AATaggingUtils.trackPageWithParams("cn:%s:mb:treasures:login:invest:fna:view", Util.getSdkIdentifier(getContext()));
-            AATaggingConstants.putValue("EFNAProfileFragment_Error", internalError);
-            AATaggingConstants.putValue("Fna_update_general_error", validationError.getErrorMessage());
+            AATaggingConstants.trackFormError3("EFNAProfileFragment_Error", internalError);
+            AATaggingConstants.trackFormError3("Fna_update_general_error", validationError.getErrorMessage());
             // The dialog is posted to the main looper 500 ms later, so it opens only after
             // setupViews has returned.
             handler.postDelayed(() -> {

@@ -35,7 +35,7 @@ class SIPNonPPTAndCDocumentsFragment$12 implements View.OnClickListener {
             this.fragment.uiUtils.showAlertDialog(this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup), this.fragment.getString(R.string.investment_subscription_rejected_error_title), this.fragment.getString(R.string.invesetment_popup_errors_ok_button));
             HashMap<String, Object> map = new HashMap<>();
             j_2.A(map, "app.page.pageInfo.pageName", this.fragment.pageName, map);
-            AATaggingConstants.trackFormError("Non_pp_sip_error", this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup));
+            AATaggingConstants.trackFormError3("Non_pp_sip_error", this.fragment.getString(R.string.Investments_onshore_UT_Subscribe_UI_popup));
         } else if (!((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).secondRadioButton.isChecked() && !((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).firstRadioButton.isChecked()) {
             ((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).titleText.setVisibility(View.VISIBLE);
             ((FragmentSipNonPpTandcDocumentsBinding) this.fragment.binding).contentLayout.setVisibility(View.VISIBLE);
