@@ -41,7 +41,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                 // An empty field fails at once with the product-type-specific inline message, and
                 // no parsing is attempted.
                 if (StringUtils.isEmpty(((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText())) {
-                    fragment.showInlineError(fragment.getString(model.getProductType() == StructuredProductType.ONSHORE_UT
+                    fragment.showError(fragment.getString(model.getProductType() == StructuredProductType.ONSHORE_UT
                             ? R.string.Investments_onshore_UT_Redeem_UI_Inline_Txt
                             : R.string.Investments_offshore_UT_Redeem_UI_Inline_Txt));
                     isValid = false;
@@ -60,10 +60,10 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                             && redeemUnits < fragment.parseAmount(model.getEligibleFundsInvestmentDetail() != null
                             ? model.getEligibleFundsInvestmentDetail().getMiniRedemptionUnits() : "2", "")
                             && redeemUnits != totalUnits) {
-                        fragment.showInlineError(fragment.getString(R.string.Investments_onshore_UT_Redeem_UI_Inline_Txt_2));
+                        fragment.showError(fragment.getString(R.string.Investments_onshore_UT_Redeem_UI_Inline_Txt_2));
                         isValid = false;
                     } else if (totalUnits < redeemUnits) {
-                        fragment.showInlineError(fragment.getString(model.getProductType() == StructuredProductType.ONSHORE_UT
+                        fragment.showError(fragment.getString(model.getProductType() == StructuredProductType.ONSHORE_UT
                                 ? R.string.Investments_onshore_UT_Redeem_UI_Inline_Txt_3
                                 : R.string.Investments_offshore_UT_Redeem_UI_Inline_Txt_3));
                         isValid = false;
@@ -77,7 +77,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                         if (minHoldingUnits > 0.0 && remainingUnits != 0.0 && remainingUnits < minHoldingUnits) {
                             // This failure shows a popup, so any earlier inline error is cleared
                             // first.
-                            fragment.hideInlineError();
+                            fragment.clearError();
                             String validationMesg = fragment.getString(R.string.Investments_onshore_UT_Redeem_HOST_popup_10,
                                     model.getEligibleFundsInvestmentDetail().getMiniHoldingUnits());
                             fragment.trackPage();
@@ -88,11 +88,11 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                                     fragment.getString(R.string.investment_got_it_error_button));
                             isValid = false;
                         } else {
-                            fragment.hideInlineError();
+                            fragment.clearError();
                             isValid = true;
                         }
                     } else {
-                        fragment.hideInlineError();
+                        fragment.clearError();
                         isValid = true;
                     }
                 }
