@@ -88,20 +88,20 @@ public final class ElderlyPortfolioObserver implements Observer {
                     // On error the balance card is not touched, so it keeps whatever it showed
                     // before.
                     if (!investmentsUIModel.isError()) {
-                        ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.balanceBackground.setBackground(portfolioFragment2.getResources().getDrawable(R.drawable.ic_elderly_casa_bg));
+                        ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.root.setBackground(portfolioFragment2.getResources().getDrawable(R.drawable.ic_elderly_casa_bg));
                         // Each field is set only when present, so a missing total or ROI leaves
                         // the earlier text and visibility in place.
                         if (portfolioFragment2.investmentsData.getTotalAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.totalAmountText.setText(portfolioFragment2.investmentsData.getTotalAmount());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.availableBalanceValue.setText(portfolioFragment2.investmentsData.getTotalAmount());
                         }
                         if (portfolioFragment2.investmentsData.getRoiAmount() != null) {
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setVisibility(0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setVisibility(0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.investmentsData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.investmentsData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiCurrencyText.setText(portfolioFragment2.investmentsData.getRoiCurrency());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setText(portfolioFragment2.investmentsData.getRoiAmount());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.roiAmountText.setTextColor(portfolioFragment2.investmentsData.getIndicatorColor());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setText(portfolioFragment2.investmentsData.getRoiCurrency());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setText(portfolioFragment2.investmentsData.getRoiAmount());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setTextColor(portfolioFragment2.investmentsData.getIndicatorColor());
                         }
                     } else if (portfolioFragment2.getArguments() != null) {
                         portfolioFragment2.getArguments().getBoolean("IS_TESTING", false);
