@@ -200,11 +200,8 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
         Fragment fragment = new SIPNonPPDisclosureVerificationFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Added by tag without a container, with only an exit animation
-        transaction.j(0, fragment, "SIPNonPPDisclosureVerificationFragment", 1);
-        transaction.b = 0;
-        transaction.c = R.anim.slide_left_exit;
-        transaction.d = 0;
-        transaction.e = 0;
+        transaction.add(fragment, "SIPNonPPDisclosureVerificationFragment");
+        transaction.setCustomAnimations(0, R.anim.slide_left_exit, 0, 0);
         transaction.commitAllowingStateLoss();
     }
 

@@ -132,10 +132,10 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         ConstraintSet constraintSet = new ConstraintSet();
         // Changes are made on a copy taken from constraintView and only take effect when applied
         // back to it.
-        constraintSet.c(binding.constraintView);
-        constraintSet.b(R.id.btn_next, ConstraintSet.TOP);
-        constraintSet.e(R.id.btn_next, ConstraintSet.BOTTOM, ZERO, ConstraintSet.BOTTOM, ZERO);
-        constraintSet.a(binding.constraintView);
+        constraintSet.clone(binding.constraintView);
+        constraintSet.clear(R.id.btn_next, ConstraintSet.TOP);
+        constraintSet.connect(R.id.btn_next, ConstraintSet.BOTTOM, ZERO, ConstraintSet.BOTTOM, ZERO);
+        constraintSet.applyTo(binding.constraintView);
         binding.constraintView.setConstraintSet(null);
 
         final SDCatalogItem adapterItem = flowListener.getCatalogItem();
