@@ -41,10 +41,10 @@ public final class UTFundReviewNextClickListener implements View.OnClickListener
 				return;
 			}
 			default: {
-				if (((UTFundSwitchReviewFragment) fragment).flowListener != null) {
+				if (((UTFundSwitchReviewFragment) fragment).transactionFlowListener != null) {
 					// The switch path takes its product type from the switch request instead of
 					// the selected product.
-					if (((UTFundSwitchReviewFragment) fragment).flowListener.getFundSwitchRequest().productType == StructuredProductType.OFFSHORE_UT) {
+					if (((UTFundSwitchReviewFragment) fragment).transactionFlowListener.getFundSwitchRequest().productType == StructuredProductType.OFFSHORE_UT) {
 						DataCache.put("UTSwitch_utoffshore", "authentication_module");
 					} else {
 						DataCache.put("UTSwitch_utonshore", "authentication_module");
@@ -52,7 +52,7 @@ public final class UTFundReviewNextClickListener implements View.OnClickListener
 				}
 
 				AutoTaggingAnalyticsHelper.getInstance().trackButton("UTFundSwitchReviewFragment_btnNext");
-				((UTFundSwitchReviewFragment) fragment).flowListener.refreshFundList();
+				((UTFundSwitchReviewFragment) fragment).transactionFlowListener.refreshFundList();
 				return;
 			}
 		}
