@@ -1219,7 +1219,7 @@ public class Mapper {
                             break;
                     }
                     details.setSecondLabel(currencyLabel);
-                    details.setSecondValue(InvestmentUtils.formatCurrencyName((String) currencySymbols.get(resolveFundCurrency(funds.getFundCategory(), funds))));
+                    details.setSecondValue(InvestmentUtils.orDash((String) currencySymbols.get(resolveFundCurrency(funds.getFundCategory(), funds))));
                     details.setThirdLabel(context.getString(R.string.investment_label_pastyearyield));
                     details.setThirdCurrency(funds.getFundCurrency());
                     details.setThirdValue(funds.getFundReturns1Y());

@@ -285,7 +285,7 @@ public class UTTransactionsHelper {
      */
     public static String formatPrice(UnitTrustTxnItem plTxnItem) {
         if(plTxnItem != null && !StringUtils.isEmpty(plTxnItem.getTotalUnits()))
-            return InvestmentUtils.formatQuantity(plTxnItem.getTotalUnits());
+            return InvestmentUtils.formatWithDecimals(plTxnItem.getTotalUnits());
         return "-";
     }
 
@@ -347,7 +347,7 @@ public class UTTransactionsHelper {
         if (StringUtils.isEmpty(plTxnItem.getConfirmedUnits()))
             return "-";
 
-        String units = InvestmentUtils.formatQuantity(plTxnItem.getConfirmedUnits());
+        String units = InvestmentUtils.formatWithDecimals(plTxnItem.getConfirmedUnits());
 
         return units;
     }
@@ -729,14 +729,14 @@ public class UTTransactionsHelper {
     public final void addTransactionNumberDetail(UnitTrustTxnItem txnItem, ArrayList<SummaryDetail> details) {
         SummaryDetail summaryDetail = new SummaryDetail();
         summaryDetail.label = context.getString(R.string.investment_transaction_number_label_offshore);
-        summaryDetail.value = InvestmentUtils.formatReferenceNumber(txnItem.getTransactionReferenceNumber());
+        summaryDetail.value = InvestmentUtils.orDash(txnItem.getTransactionReferenceNumber());
         details.add(summaryDetail);
     }
 
     public final void addTransactionNumberRow(int labelResId, UnitTrustTxnItem txnItem, ArrayList details) {
         SummaryDetail summaryDetail = new SummaryDetail();
         summaryDetail.label = context.getString(labelResId);
-        summaryDetail.value = InvestmentUtils.formatReferenceNumber(txnItem.getTransactionReferenceNumber());
+        summaryDetail.value = InvestmentUtils.orDash(txnItem.getTransactionReferenceNumber());
         details.add(summaryDetail);
     }
 

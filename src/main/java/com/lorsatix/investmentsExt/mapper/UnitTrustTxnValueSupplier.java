@@ -37,7 +37,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getDividendValue().getCurrency();
             }
             case 5: {
-                return InvestmentUtils.formatCode(item.getProductDetail().getRiskLevel());
+                return InvestmentUtils.orDash(item.getProductDetail().getRiskLevel());
             }
             case 6: {
                 return item.getProductDetail().getFundHouse();
@@ -45,7 +45,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
             case 7: {
                 // This case formats the currency code, but selector 27 returns the same code
                 // unformatted.
-                return InvestmentUtils.formatCode(item.getProductDetail().getCurrency());
+                return InvestmentUtils.orDash(item.getProductDetail().getCurrency());
             }
             case 8: {
                 return item.getProductDetail().getCode();
@@ -110,7 +110,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getProductDetail().getCurrency();
             }
             case 28: {
-                return InvestmentUtils.formatCode(item.getProductDetail().getCode());
+                return InvestmentUtils.orDash(item.getProductDetail().getCode());
             }
         }
         // Reads index 0 with no size check, so an empty fee list throws IndexOutOfBoundsException.
