@@ -1594,7 +1594,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // Requires assets in the cache.
         List<AssetsResponse.Investment> mutualFunds = ((AssetsResponse) DataCache.getAssets()).getMutualFunds();
         final UTFundCancellationRequest request = new UTFundCancellationRequest();
-        request.setDefaults();
+        request.setOperationTypeToCancel();
         String investmentId = "";
         try {
             investmentId = StringUtils.nullToEmpty(mutualFunds.get(0).getInvestmentId());
@@ -1602,17 +1602,17 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
         request.setInvestmentId(investmentId);
         request.setMarket(item.isOnshore ? "ONSHORE" : "OFFSHORE");
-        request.setProductCode(item.fundCode);
-        request.setTransactionId(item.transactionId);
+        request.setFundCode(item.fundCode);
+        request.setOrderId(item.transactionId);
         request.setOrderDate(item.orderDate);
-        request.setProductCurrency(item.currency);
+        request.setTransactionCurrency(item.currency);
         request.setTransactionType(FundParamsConverter.toTransactionCode(item.transactionType));
-        request.setUnits(InvestmentUtils.parseAmount(item.units));
+        request.setTransactionUnits(InvestmentUtils.parseAmount(item.units));
         // Only purchases carry an amount. Redemptions and switches send 0.0 and rely on units.
         if (item.transactionType != InvestmentTxnType.OFFSHORE_UT_PURCHASE && item.transactionType != InvestmentTxnType.ONSHORE_UT_PURCHASE) {
-            request.setAmount(0.0);
+            request.setTransactionAmount(0.0);
         } else {
-            request.setAmount(InvestmentUtils.parseAmount(item.amount));
+            request.setTransactionAmount(InvestmentUtils.parseAmount(item.amount));
         }
 
         return d_2.d(d_2.e(api.cancelUtOrder(path, request, ParamManager.toMap(requestModelProvider.buildCancellationHeaders(item)))
