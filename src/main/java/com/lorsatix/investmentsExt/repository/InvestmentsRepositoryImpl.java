@@ -1394,10 +1394,10 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
-        request.setSourceProductCode(utSwitchFormRequest.sourceFundCode);
-        request.setTargetProductCode(utSwitchFormRequest.targetFundCode);
-        request.setSwitchUnits(utSwitchFormRequest.switchUnits);
-        request.setFundCategory(Constants.FUND_CATEGORY_SWITCH);
+        request.setProductCode(utSwitchFormRequest.sourceFundCode);
+        request.setNewProductCode(utSwitchFormRequest.targetFundCode);
+        request.setTranUnits(utSwitchFormRequest.switchUnits);
+        request.setProductCategory(Constants.FUND_CATEGORY_SWITCH);
         request.setSourceCurrency(utSwitchFormRequest.sourceCurrency);
         request.setTargetCurrency(utSwitchFormRequest.targetCurrency);
         request.setOperatingCurrency(utSwitchFormRequest.operatingCurrency);
@@ -1463,8 +1463,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setTransactionAmount(utRedeemRequestModel.getTransactionAmount());
             request.setTransactionCurrency(utRedeemRequestModel.getTransactionCurrency());
             request.setTransactionType(utRedeemRequestModel.getTransactionType());
-            request.setTransactionUnits(utRedeemRequestModel.getTransactionUnits());
-            request.setPartial(utRedeemRequestModel.isPartial());
+            request.setTranUnits(utRedeemRequestModel.getTransactionUnits());
+            request.setIsPartial(utRedeemRequestModel.isPartial());
             request.setConfirmShortTrade(utRedeemRequestModel.isConfirmShortTrade());
             request.setOperatingAccount(utRedeemRequestModel.getOperatingAccount());
             request.setOperatingAccountCurrency(utRedeemRequestModel.getOperatingAccountCurrency());
