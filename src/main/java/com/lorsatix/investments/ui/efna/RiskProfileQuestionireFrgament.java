@@ -137,14 +137,14 @@ public class RiskProfileQuestionireFrgament extends BaseViewBindingFragment<Frag
                                     EFNAFinancialObjectevisFragment financialObjectivesFragment = questionireFragment.financialObjectivesFragment;
                                     ArrayList<EFNAQuestionaireRequest.QuestionnaireResponse> financialObjectiveAnswers = new ArrayList<>();
                                     EFNAQuestionaireRequest.QuestionnaireResponse objectivesResponse = new EFNAQuestionaireRequest.QuestionnaireResponse();
-                                    objectivesResponse.setQuestionCode(financialObjectivesFragment.efnaQnAItem.getCategory());
+                                    objectivesResponse.setQuestionCode(financialObjectivesFragment.qnaItem.getCategory());
                                     ArrayList<EFNAQuestionaireRequest.AnswerOption> objectiveOptions = new ArrayList<>();
                                     // Example: sub-options A1 and A2 under parent A, plus B1 under
                                     // B, give two options, A with [A1, A2] and B with [B1].
                                     // HashMap iteration order is not defined, so the order of
                                     // parent options can vary.
                                     HashMap<DBSQnASelectionView.Answer, List<String>> subOptionsByParent = new HashMap<>();
-                                    for (DBSQnASelectionView.Answer answer : financialObjectivesFragment.efnaQnAItem.getSelectedAnswers()) {
+                                    for (DBSQnASelectionView.Answer answer : financialObjectivesFragment.qnaItem.getSelectedAnswers()) {
                                         DBSQnASelectionView.Answer parentAnswer = answer.getParentAnswer();
                                         if (!subOptionsByParent.containsKey(parentAnswer)) {
                                             subOptionsByParent.put(parentAnswer, new ArrayList<>());
