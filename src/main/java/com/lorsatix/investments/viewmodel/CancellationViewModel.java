@@ -78,7 +78,7 @@ public class CancellationViewModel extends ActivityViewModel {
         cancellationRequest.fundCode = historyItem.fundCode;
         cancellationRequest.folioNumber = historyItem.accountNo;
         cancellationRequest.requestDate = historyItem.navDate;
-        cancellationRequest.orderNumber = historyItem.sourceCurrencyInfo.code;
+        cancellationRequest.orderNumber = historyItem.sourceCurrencyInfo.currencyCode;
         cancellationRequest.cancelAll = historyItem.isSwitchable;
 
         Observable<ResultAsyncState<CancelOrderDetails>> observable = repository.cancelTransaction(cancellationRequest);
