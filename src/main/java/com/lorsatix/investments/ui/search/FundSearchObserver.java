@@ -139,8 +139,8 @@ public final class FundSearchObserver implements Observer {
                     // A new adapter is created and attached each time a non-empty list arrives.
                     PromotionsBannerAdapter promotionsBannerAdapter = new PromotionsBannerAdapter(fundSearchFragment);
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).promotionBannersPager.setAdapter(promotionsBannerAdapter);
-                    promotionsBannerAdapter.items.clear();
-                    promotionsBannerAdapter.items.addAll(promotionList);
+                    promotionsBannerAdapter.bankAnnouncementModelMutableList.clear();
+                    promotionsBannerAdapter.bankAnnouncementModelMutableList.addAll(promotionList);
                     promotionsBannerAdapter.notifyDataSetChanged();
                     // The dots are attached after the adapter is filled, so the tab count equals
                     // the promotion count. TabAutoAdvanceRunnable relies on that count to detect

@@ -117,8 +117,8 @@ public final class SDSearchObserver implements Observer {
                     // pager.
                     PromotionsBannerAdapter adapter = new PromotionsBannerAdapter(fragment);
                     ((FragmentSdSearchScreenBinding) fragment.binding).promotionsViewPager.setAdapter(adapter);
-                    adapter.items.clear();
-                    adapter.items.addAll(promotionList);
+                    adapter.bankAnnouncementModelMutableList.clear();
+                    adapter.bankAnnouncementModelMutableList.addAll(promotionList);
                     adapter.notifyDataSetChanged();
                     FragmentSdSearchScreenBinding promotionsBinding = (FragmentSdSearchScreenBinding) fragment.binding;
                     // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter
