@@ -2683,7 +2683,7 @@ public class Mapper {
                                         String feeCurrency = (String) feeCurrencyValue;
                                         Double fee = Double.NaN;
                                         try {
-                                            fee = ((FeeDetailsItem) item.getFeeDetails().get(0)).getFeeAmount();
+                                            fee = ((FeeDetailsItem) item.getFeeDetails().get(0)).getAmount();
                                         } catch (Exception e) {}
                                         if (fee != null && !fee.isNaN()) {
                                             amountText = uiUtils.formatAmount(feeCurrency, String.valueOf(fee));

@@ -166,7 +166,7 @@ public class UTTransactionsHelper {
         // is passed on to getCurrencyName and formatAmount.
         String currency = "-";
         try {
-            currency = txnItem.getTransactionValue().getCurrency();
+            currency = txnItem.getTransactionValue().getTransactionCurrency();
         } catch (Exception ignore) {}
         transactionValue.note = CurrencyUtil.getCurrencyName(context, currency);
         transactionValue.isSelected = true;

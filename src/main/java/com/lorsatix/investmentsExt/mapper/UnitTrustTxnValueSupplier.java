@@ -60,7 +60,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getProductDetail().getCode();
             }
             case 12: {
-                return item.getTransactionValue().getAmount();
+                return item.getTransactionValue().getTransactionAmount();
             }
             case 13: {
                 return item.getProductDetail().getName();
@@ -69,7 +69,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getProductDetail().getProductType();
             }
             case 15: {
-                return item.getTransactionValue().getCurrency();
+                return item.getTransactionValue().getTransactionCurrency();
             }
             case 16: {
                 // Keeps only the part before the first "T", e.g. "yyyy-MM-ddTHH:mm:ss" gives
@@ -92,7 +92,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getProductDetail().getName();
             }
             case 22: {
-                return item.getTransactionValue().getAmount();
+                return item.getTransactionValue().getTransactionAmount();
             }
             case 23: {
                 return item.getProductDetail().getName();
@@ -114,7 +114,7 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
             }
         }
         // Reads index 0 with no size check, so an empty fee list throws IndexOutOfBoundsException.
-        return ((FeeDetailsItem) item.getFeeDetails().get(0)).getFeeAmount();
+        return ((FeeDetailsItem) item.getFeeDetails().get(0)).getAmount();
     }
 
     public UnitTrustTxnValueSupplier(UnitTrustTxnItem unitTrustTxnItem, int selector) {
