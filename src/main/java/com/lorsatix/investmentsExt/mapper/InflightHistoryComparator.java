@@ -32,8 +32,8 @@ public final class InflightHistoryComparator implements Comparator {
             return result;
         }
         // Status order is always ascending, whatever the selector's time direction.
-        int diff = UTTransactionsHelper.getStatusOrder(item.transactionStatus.statusCode)
-                - UTTransactionsHelper.getStatusOrder(other.transactionStatus.statusCode);
+        int diff = UTTransactionsHelper.toStatusCode(item.transactionStatus.statusCode)
+                - UTTransactionsHelper.toStatusCode(other.transactionStatus.statusCode);
         if (diff == 0) {
             return 0;
         }
