@@ -266,7 +266,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final List inflightTxns = (List) DataCache.get(null, "inv_onshore_txns");
             final String customerId = InvestmentUtils.getCachedAssetsText();
 
-            Calendar sellingDate = filters.fromDate;
+            Calendar sellingDate = filters.startDate;
             String historyFrom = "";
             // A date that fails to format is sent as an empty string.
             try {
@@ -274,7 +274,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             } catch (Exception ignored) {
             }
 
-            Calendar historyToDate = filters.toDate;
+            Calendar historyToDate = filters.endDate;
             String historyTo = "";
             try {
                 historyTo = DateUtils.formatCalendar(historyToDate, "yyyy-MM-dd");
@@ -294,13 +294,13 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final String customerId = InvestmentUtils.getCachedAssetsText();
             // Offshore dates are clamped to no later than the server's today. Onshore dates are
             // sent as given.
-            Calendar historyFromDate = clampStartDate(filters.fromDate);
+            Calendar historyFromDate = clampStartDate(filters.startDate);
             String historyFrom = "";
             try {
                 historyFrom = DateUtils.formatCalendar(historyFromDate, "yyyy-MM-dd");
             } catch (Exception ignored) {
             }
-            Calendar historyToDate = clampStartDate(filters.toDate);
+            Calendar historyToDate = clampStartDate(filters.endDate);
             String historyTo = "";
             try {
                 historyTo = DateUtils.formatCalendar(historyToDate, "yyyy-MM-dd");
@@ -1394,10 +1394,10 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
-        request.setSourceProductCode(utSwitchFormRequest.sourceFundCode);
-        request.setTargetProductCode(utSwitchFormRequest.targetFundCode);
-        request.setSwitchUnits(utSwitchFormRequest.switchUnits);
-        request.setFundCategory(Constants.FUND_CATEGORY_SWITCH);
+        request.setProductCode(utSwitchFormRequest.sourceFundCode);
+        request.setNewProductCode(utSwitchFormRequest.targetFundCode);
+        request.setTranUnits(utSwitchFormRequest.switchUnits);
+        request.setProductCategory(Constants.FUND_CATEGORY_SWITCH);
         request.setSourceCurrency(utSwitchFormRequest.sourceCurrency);
         request.setTargetCurrency(utSwitchFormRequest.targetCurrency);
         request.setOperatingCurrency(utSwitchFormRequest.operatingCurrency);
@@ -1463,8 +1463,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             request.setTransactionAmount(utRedeemRequestModel.getTransactionAmount());
             request.setTransactionCurrency(utRedeemRequestModel.getTransactionCurrency());
             request.setTransactionType(utRedeemRequestModel.getTransactionType());
-            request.setTransactionUnits(utRedeemRequestModel.getTransactionUnits());
-            request.setPartial(utRedeemRequestModel.isPartial());
+            request.setTranUnits(utRedeemRequestModel.getTransactionUnits());
+            request.setIsPartial(utRedeemRequestModel.isPartial());
             request.setConfirmShortTrade(utRedeemRequestModel.isConfirmShortTrade());
             request.setOperatingAccount(utRedeemRequestModel.getOperatingAccount());
             request.setOperatingAccountCurrency(utRedeemRequestModel.getOperatingAccountCurrency());
@@ -1594,7 +1594,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // Requires assets in the cache.
         List<AssetsResponse.Investment> mutualFunds = ((AssetsResponse) DataCache.getAssets()).getMutualFunds();
         final UTFundCancellationRequest request = new UTFundCancellationRequest();
-        request.setDefaults();
+        request.setOperationTypeToCancel();
         String investmentId = "";
         try {
             investmentId = StringUtils.nullToEmpty(mutualFunds.get(0).getInvestmentId());
@@ -1602,17 +1602,17 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
         request.setInvestmentId(investmentId);
         request.setMarket(item.isOnshore ? "ONSHORE" : "OFFSHORE");
-        request.setProductCode(item.fundCode);
-        request.setTransactionId(item.transactionId);
+        request.setFundCode(item.fundCode);
+        request.setOrderId(item.transactionId);
         request.setOrderDate(item.orderDate);
-        request.setProductCurrency(item.currency);
+        request.setTransactionCurrency(item.currency);
         request.setTransactionType(FundParamsConverter.toTransactionCode(item.transactionType));
-        request.setUnits(InvestmentUtils.parseAmount(item.units));
+        request.setTransactionUnits(InvestmentUtils.parseAmount(item.units));
         // Only purchases carry an amount. Redemptions and switches send 0.0 and rely on units.
         if (item.transactionType != InvestmentTxnType.OFFSHORE_UT_PURCHASE && item.transactionType != InvestmentTxnType.ONSHORE_UT_PURCHASE) {
-            request.setAmount(0.0);
+            request.setTransactionAmount(0.0);
         } else {
-            request.setAmount(InvestmentUtils.parseAmount(item.amount));
+            request.setTransactionAmount(InvestmentUtils.parseAmount(item.amount));
         }
 
         return d_2.d(d_2.e(api.cancelUtOrder(path, request, ParamManager.toMap(requestModelProvider.buildCancellationHeaders(item)))
@@ -2207,7 +2207,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             Utils.normalizeCurrency(account.getBaseCurrency());
             currencyList.add(
                     new PICurrency(baseCurrency,
-                            (String) mapper.currencyNames.get(account.getBaseCurrency()),
+                            (String) mapper.currencySymbols.get(account.getBaseCurrency()),
                             UiUtils.formatAmount(account.getBaseCurrency(),
                                     account.getAvailableBalance())
                     )
@@ -2225,7 +2225,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 }
                 final String currency = deposit.getBaseCurrency();
                 final PIHoldingDetails holdingDetails = new PIHoldingDetails();
-                final String displayCurrency = (String) mapper.currencyNames.get(currency);
+                final String displayCurrency = (String) mapper.currencySymbols.get(currency);
                 holdingDetails.setDisplayTitle(displayCurrency + " " +
                         mapper.context.getString(R.string.investment_label_day,
                                 String.valueOf(deposit.getTenorDays())));
@@ -2256,7 +2256,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         for (AssetsResponse.Account account : (Collection<AssetsResponse.Account>) ((Map) DataCache.get(new HashMap<>(),
                 "premium_inv_matured_list")).values()) {
             premiumInvestmentsModel.addMaturedDetails(
-                    (String) mapper.currencyNames.get(account.getBaseCurrency()),
+                    (String) mapper.currencySymbols.get(account.getBaseCurrency()),
                     buildPIHoldingDetails(account, mapper)
             );
         }
@@ -2282,7 +2282,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     private PIHoldingDetails buildPIHoldingDetails(AssetsResponse.Account deposit, Mapper mapper) {
         final String currency = deposit.getBaseCurrency();
         final PIHoldingDetails matureHoldingDetails = new PIHoldingDetails();
-        final String displayCurrency = (String) mapper.currencyNames.get(currency);
+        final String displayCurrency = (String) mapper.currencySymbols.get(currency);
         matureHoldingDetails.setAccountNumber(deposit.getAccountId());
         matureHoldingDetails.setGlobalAccountID(deposit.getGlobalAccountId());
         final String title = displayCurrency + " " +

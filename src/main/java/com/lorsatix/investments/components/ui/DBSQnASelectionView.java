@@ -51,11 +51,12 @@ public class DBSQnASelectionView extends BaseView {
     }
 
     public class AnswersAdapter extends RecyclerView.Adapter {
-        public ArrayList<View> boundViews = new ArrayList<>();
+        public ArrayList<View> answerViews = new ArrayList<>();
         /**
          * -1 means no single-choice answer has been bound as selected yet.
          */
-        public int selectedPosition = -1;
+        public int selectedIndex = -1;
+        public DBSQnASelectionView selectionView = DBSQnASelectionView.this;
         public EfnaQnAItem item;
         public List<Answer> answers;
         public boolean useCheckboxes;
@@ -161,7 +162,7 @@ public class DBSQnASelectionView extends BaseView {
                     // A pre-selected single-choice answer is reported to selectionListener on
                     // every bind, and its description is hidden.
                     if (answer.selected) {
-                        this.selectedPosition = i;
+                        this.selectedIndex = i;
                         viewHolder.checkedAnswer.setChecked(true);
                         if (DBSQnASelectionView.this.selectionListener != null) {
                             DBSQnASelectionView.this.selectionListener.onAnswerSelected(i);
@@ -171,7 +172,7 @@ public class DBSQnASelectionView extends BaseView {
                     }
                     viewHolder.checkedAnswerLayout.setTag(answer);
                     viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, i, 0, answer));
-                    this.boundViews.add(viewHolder.checkedAnswerLayout);
+                    this.answerViews.add(viewHolder.checkedAnswerLayout);
                 }
                 // Only the last row hides its divider; which divider depends on the checkbox mode.
                 if (i == this.answers.size() - 1) {
@@ -230,6 +231,22 @@ public class DBSQnASelectionView extends BaseView {
         public boolean selected;
         public boolean visible = true;
 
+        public String getKey() { return key; }
+
+        public void setKey(String key) { this.key = key; }
+
+        public String getExtra() { return extra; }
+
+        public void setExtra(String extra) { this.extra = extra; }
+
+        public void setDescription(String description) { this.description = description; }
+
+        public void setLabel(String label) { this.label = label; }
+
+        public void setSelectOnly(boolean selectOnly) { this.selectOnly = selectOnly; }
+
+        public Answer getParentAnswer() { return parentAnswer; }
+
         @Override
         public final boolean equals(Object obj) {
             if (obj instanceof Answer) {
@@ -261,6 +278,22 @@ public class DBSQnASelectionView extends BaseView {
         public String description;
         public List<Answer> answers;
         public ArrayList<Answer> selectedAnswers = new ArrayList<>();
+
+        public String getCategory() { return category; }
+
+        public void setCategory(String category) { this.category = category; }
+
+        public boolean isUseCheckboxes() { return useCheckboxes; }
+
+        public void setUseCheckboxes(Boolean useCheckboxes) { this.useCheckboxes = useCheckboxes; }
+
+        public void setQuestion(String question) { this.question = question; }
+
+        public void setDescription(String description) { this.description = description; }
+
+        public void setAnswers(List<Answer> answers) { this.answers = answers; }
+
+        public ArrayList<Answer> getSelectedAnswers() { return selectedAnswers; }
     }
 
     public DBSQnASelectionView(@NonNull Context context) {

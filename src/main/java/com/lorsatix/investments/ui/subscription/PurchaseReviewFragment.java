@@ -98,7 +98,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         // cn:L:mb:treasures:login:invest:structured_deposit:purchase:P:verify. pageProduct is not
         // cast, so %s prints whatever the lookup returned, or an empty string on failure.
         Object[] formatArgs = new Object[2];
-        formatArgs[0] = Util.getLanguageCode(context);
+        formatArgs[0] = Util.getSdkIdentifier(context);
         try {
             pageProduct = new ItemValueCallable(pageItem, 14).call();
         } catch (Exception e) {
@@ -132,10 +132,10 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         ConstraintSet constraintSet = new ConstraintSet();
         // Changes are made on a copy taken from constraintView and only take effect when applied
         // back to it.
-        constraintSet.c(binding.constraintView);
-        constraintSet.b(R.id.btn_next, ConstraintSet.TOP);
-        constraintSet.e(R.id.btn_next, ConstraintSet.BOTTOM, ZERO, ConstraintSet.BOTTOM, ZERO);
-        constraintSet.a(binding.constraintView);
+        constraintSet.clone(binding.constraintView);
+        constraintSet.clear(R.id.btn_next, ConstraintSet.TOP);
+        constraintSet.connect(R.id.btn_next, ConstraintSet.BOTTOM, ZERO, ConstraintSet.BOTTOM, ZERO);
+        constraintSet.applyTo(binding.constraintView);
         binding.constraintView.setConstraintSet(null);
 
         final SDCatalogItem adapterItem = flowListener.getCatalogItem();
@@ -144,7 +144,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         binding.fundAmount.getAmountInputField().setEnabled(false);
         DBSTextView amountHeader = binding.fundAmount.getLeftTitleTextView();
         amountHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        amountHeader.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        amountHeader.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         amountHeader.setText(getString(R.string.investment_label_offeramt));
         // The currency label uses currency while the amount is formatted with amountCurrency; the
         // two fields are read separately.
@@ -175,7 +175,7 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         binding.srcAccount.setSecondaryText(flowListener.getPurchaseRequest().settlementAccount.accountNumber);
         // The secondary account line is given the same color and 14sp size as the amount header.
         TextView tv =  binding.srcAccount.findViewById(R.id.secondary_text);
-        tv.setTextColor(ContextCompat.c(getActivity(), R.color.singapore_color_black_7));
+        tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_7));
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
         binding.fundDate.setHeaderText(getString(R.string.investment_label_txnrequestdate));
