@@ -86,12 +86,12 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
 
                 // Sorting is stable, so items with equal timestamps keep their arrival order.
                 tempHistoryList.addAll(sortedHistoryList.stream()
-                        .sorted(PTTransactionHistoryViewModel::compareNewestFirst)
+                        .sorted(PTTransactionHistoryViewModel::compareItemsByTransactionDate)
                         .collect(Collectors.toList()));
             } else {
 
                 Collections.sort(sortedHistoryList, (o1,
-                                                     o2) -> compareNewestFirstSdk(o1, o2));
+                                                     o2) -> compareByTransactionDate(o1, o2));
 
                 tempHistoryList.addAll(sortedHistoryList);
             }
@@ -104,11 +104,11 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
     /**
      * Reversed arguments give newest first: timestamps 100 and 200 sort as 200, 100.
      */
-    private static int compareNewestFirstSdk(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
+    public static int compareByTransactionDate(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
         return Long.compare(t2.getTransactionTimestamp(), t1.getTransactionTimestamp());
     }
 
-    private static int compareNewestFirst(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
+    public static int compareItemsByTransactionDate(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
         return Long.compare(t2.getTransactionTimestamp(), t1.getTransactionTimestamp());
     }
 
