@@ -132,19 +132,19 @@ public class MelmeRenModelConverter {
 
                 STLimitDetail stLimitDetail = limitDetails.get(0);
 
-                limits.setTransactionCountLimit(new STLimits.Limit(Double.valueOf(stLimitDetail.getMaxTransactionCount()), Double.valueOf(stLimitDetail.getUsedTransactionCount()), Double.valueOf(stLimitDetail.getRemainingTransactionCount())));
+                limits.setTransactionCountLimit(new STLimits.Limit(Double.valueOf(stLimitDetail.getDailyTransactionsBankMaxCount()), Double.valueOf(stLimitDetail.getDailyTransactionsCount()), Double.valueOf(stLimitDetail.getRemainingDailyTransactionsCount())));
 
-                List<STLimitAmount> transferLimits = stLimitDetail.getLimitAmounts();
+                List<STLimitAmount> transferLimits = stLimitDetail.getLimitAmount();
                 if (transferLimits != null && transferLimits.size() > 0) {
                     for (STLimitAmount transferLimit : transferLimits) {
-                        STLimits.Limit limit = new STLimits.Limit(transferLimit.getMaxAmount(), transferLimit.getUsedAmount(), transferLimit.getRemainingAmount());
+                        STLimits.Limit limit = new STLimits.Limit(transferLimit.getMaxValue(), transferLimit.getMaxValue() - transferLimit.getRemainingValue(), transferLimit.getRemainingValue());
                         // Limit types match ignoring case; unknown types are skipped, and a
                         // repeated type overwrites the earlier one.
-                        if ("DAILY".equalsIgnoreCase(transferLimit.getLimitType())) {
+                        if ("DAILY".equalsIgnoreCase(transferLimit.getScope())) {
                             limits.setDailyLimit(limit);
-                        } else if ("TRANSACTION".equalsIgnoreCase(transferLimit.getLimitType())) {
+                        } else if ("TRANSACTION".equalsIgnoreCase(transferLimit.getScope())) {
                             limits.setTransactionLimit(limit);
-                        } else if ("YEARLY".equalsIgnoreCase(transferLimit.getLimitType())) {
+                        } else if ("YEARLY".equalsIgnoreCase(transferLimit.getScope())) {
                             limits.setAnnualLimit(limit);
                         }
                     }
