@@ -3,7 +3,7 @@ package com.lorsatix.scheduledtransfers;
 import androidx.annotation.NonNull;
 
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
-import com.lorsatix.scheduledtransfers.model.BankHolidayModel;
+import com.lorsatix.fundtransfer.model.BankHolidayModel;
 import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
 import com.lorsatix.scheduledtransfers.model.STEditTransactionCompletionModel;
 import com.lorsatix.scheduledtransfers.model.STEditTransactionInputModel;

@@ -12,7 +12,7 @@ import com.lorsatix.mfecore.network.ParamManager;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.util.ApiHost;
 import com.lorsatix.scheduledtransfers.ScheduledTransfersRepository;
-import com.lorsatix.scheduledtransfers.model.BankHolidayModel;
+import com.lorsatix.fundtransfer.model.BankHolidayModel;
 import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
 import com.lorsatix.scheduledtransfers.model.STDetailsGridItem;
 import com.lorsatix.scheduledtransfers.model.STEditTransactionCompletionModel;

@@ -6,7 +6,7 @@ import com.lorsatix.mfecore.di.scope.ActivityScope;
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
 import com.lorsatix.scheduledtransfers.ScheduledTransfersRepository;
-import com.lorsatix.scheduledtransfers.model.BankHolidayModel;
+import com.lorsatix.fundtransfer.model.BankHolidayModel;
 import com.lorsatix.scheduledtransfers.model.STEditTransactionCompletionModel;
 import com.lorsatix.scheduledtransfers.model.STEditTransactionInputModel;
 import com.lorsatix.scheduledtransfers.model.STEditTransactionPreviewModel;
