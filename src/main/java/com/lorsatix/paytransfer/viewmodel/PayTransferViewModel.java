@@ -71,7 +71,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      */
     public void addFavouriteRecipient(boolean isFavourite, @NotNull String recipientId, String payeeName, IndexPath indexPath, FavouriteUpdateListener favouriteUpdateListener) {
         disposables.b(repository
-                .updateFavouriteRecipient()
+                .observeRecipients()
                 .subscribe(new GenericConsumer<UpdateFavouriteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(UpdateFavouriteRecipientStatus result) throws Exception {
@@ -129,7 +129,7 @@ public class PayTransferViewModel extends FragmentViewModel {
                     public void onError(Throwable e) {
                         // A thrown error sets the async state to Ignore, then sends the
                         // exception's localized message to the server-error channel.
-                        resultLiveData.i(new ResultAsyncState.Ignore());
+                        addResultAsyncStateHandler().i(new ResultAsyncState.Ignore());
                         displayServerErrorLiveData.postValue(e.getLocalizedMessage());
                     }
                 })
@@ -196,7 +196,7 @@ public class PayTransferViewModel extends FragmentViewModel {
     }
 
     public boolean autoNavigateToAllTabIfNoRecentTransfersAvailable() {
-        repository.autoNavigateToAllTabIfNoRecentTransfersAvailable();
+        repository.clearSelection();
         return false;
     }
 
@@ -238,7 +238,7 @@ public class PayTransferViewModel extends FragmentViewModel {
     }
 
     public Integer getNotificationIconVisible() {
-        return repository.getNotificationIconVisible();
+        return repository.getTotalCount();
     }
 
     @NonNull
@@ -259,21 +259,21 @@ public class PayTransferViewModel extends FragmentViewModel {
     }
 
     public Integer getTheme() {
-        return repository.getTheme();
+        return repository.getPageCount();
     }
 
     public boolean hasRecentTransfers() {
-        repository.hasRecentTransfers();
+        repository.resetState();
         return false;
     }
 
     public boolean isAddFavouriteRecipientAllowed() {
-        repository.isAddFavouriteRecipientAllowed();
+        repository.clearCachedData();
         return false;
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFCY() {
-        return repository.isCustomerEligibleForFCY();
+        return repository.getCustEligibleForFinTxnData();
     }
 
     public CustEligibleForFinTxnDataModel isCustomerEligibleForFT() {
@@ -305,22 +305,22 @@ public class PayTransferViewModel extends FragmentViewModel {
     }
 
     public boolean shouldShowEmptyLayoutForAllTab() {
-        repository.shouldShowEmptyLayoutForAllTab();
+        repository.refreshRecipients();
         return true;
     }
 
     public boolean shouldShowEmptyListDropDownArrowInAllTab() {
-        repository.shouldShowEmptyListDropDownArrowInAllTab();
+        repository.clearFilters();
         return false;
     }
 
     public boolean shouldShowFavouritesTab() {
-        repository.shouldShowFavouritesTab();
+        repository.dismissDialog();
         return false;
     }
 
     public boolean showEyeIcon() {
-        repository.showEyeIcon();
+        repository.releaseResources();
         return false;
     }
 
