@@ -1,5 +1,6 @@
 package com.lorsatix.scheduledtransfers_ext.network.model.response;
 
+import com.lorsatix.accountdetailsext.network.model.response.PayeeDetail;
 import com.lorsatix.scheduledtransfers_ext.network.model.TransactionDetail;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
