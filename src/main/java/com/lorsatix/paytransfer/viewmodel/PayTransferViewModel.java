@@ -183,7 +183,7 @@ public class PayTransferViewModel extends FragmentViewModel {
         );
     }
 
-    private static boolean isNotFavourite(RecipientModel recipient) throws Exception {
+    static boolean isNotFavourite(RecipientModel recipient) throws Exception {
         return !recipient.isFavourite();
     }
 
