@@ -41,7 +41,7 @@ public final class OnceTabObserver implements Observer
 			// An error alert does not stop processing. The scheduled-transfers check below still
 			// runs.
 			if (landingPageModel.getError() != null)
-				fragment.uiUtils.showAlertDialog(landingPageModel.getError().header, landingPageModel.getError().message, fragment.getString(R.string.alert_ok));
+				fragment.uiUtils.showAlertDialog(landingPageModel.getError().title, landingPageModel.getError().message, fragment.getString(R.string.alert_ok));
 			if (landingPageModel.getScheduledTransfers() != null && landingPageModel.getScheduledTransfers().size() > 0)
 			{
 				fragment.viewModel.processTransactions();
