@@ -33,7 +33,8 @@ import java.util.List;
  * call to an empty response holding the error, 4 the merged responses to the landing page,
  * 5 bank holidays, 6 a deleted transfer.
  */
-public final class ScheduledTransfersResultMapper implements Function<Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ScheduledTransfersResultMapper implements Function {
 
     private final ScheduledTransfersRepositoryImpl repository;
     private final int kind;

@@ -59,7 +59,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
      * selection throws NullPointerException here.
      */
     public void getTransactionHistory(boolean isFirstFetch) {
-        ptTransactionHistoryErrorData.l(null);
+        ptTransactionHistoryErrorData.setValue(null);
         PTTransactionFilterOption ptTransactionFilterOption = getSelectedFilterOption();
         getTransactionHistory(ptTransactionFilterOption.startDate.getTime(), ptTransactionFilterOption.endDate.getTime(), ptTransactionFilterOption.selectedOption, currentPage, isFirstFetch);
     }
@@ -72,7 +72,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
         if (sortedTransactionsHistory.getValue() != null)
             sortedHistoryList.addAll(sortedTransactionsHistory.getValue());
         else
-            sortedTransactionsHistory.l(new ArrayList<>());
+            sortedTransactionsHistory.setValue(new ArrayList<>());
         if (transactionHistoryList != null)
             sortedHistoryList.addAll(transactionHistoryList);
 
@@ -95,10 +95,10 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
 
                 tempHistoryList.addAll(sortedHistoryList);
             }
-            sortedTransactionsHistory.l(tempHistoryList);
+            sortedTransactionsHistory.setValue(tempHistoryList);
         }
 
-        transactionsHistory.l(sortedTransactionsHistory.getValue());
+        transactionsHistory.setValue(sortedTransactionsHistory.getValue());
     }
 
     /**
@@ -120,7 +120,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
         Observable<ResultAsyncState<PTTransactionHistoryDataModel>> ptTransactionList = repository.fetchTransactionHistory(startDate, endDate, page);
         if (ptTransactionList == null)
             return;
-        ptTransactionHistoryErrorData.l(null);
+        ptTransactionHistoryErrorData.setValue(null);
         // Only a first custom fetch flags custom date selection and records the page.
         if (PTTransactionFilterOption.SelectedOption.CUSTOM == selectedFilterOption && isFirstFetch) {
             selectCustomDate.postValue(true);
@@ -136,7 +136,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
                     lastPage.setValue(response.isLastPage());
                     prepareTransactionHistory(response.getItemList());
                 }
-                ptTransactionHistoryErrorData.l(response.getHistoryErrorModel());
+                ptTransactionHistoryErrorData.setValue(response.getHistoryErrorModel());
 
             }
         }));
@@ -151,7 +151,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
      * Clears accumulated items only; transactionsHistory and currentPage keep their values.
      */
     public void resetHistory() {
-        sortedTransactionsHistory.l(new ArrayList<>());
+        sortedTransactionsHistory.setValue(new ArrayList<>());
     }
 
     public MutableLiveData<Boolean> getSelectCustomDate() {

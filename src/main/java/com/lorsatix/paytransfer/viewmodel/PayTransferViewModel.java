@@ -70,7 +70,7 @@ public class PayTransferViewModel extends FragmentViewModel {
      * without keeping its own state. A null listener is allowed, and the status is then dropped.
      */
     public void addFavouriteRecipient(boolean isFavourite, @NotNull String recipientId, String payeeName, IndexPath indexPath, FavouriteUpdateListener favouriteUpdateListener) {
-        disposables.b(repository
+        disposables.add(repository
                 .observeRecipients()
                 .subscribe(new GenericConsumer<UpdateFavouriteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override

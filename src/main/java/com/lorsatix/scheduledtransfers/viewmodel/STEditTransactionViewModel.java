@@ -61,7 +61,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
                     "yyyy-MM-dd", "MMM");
             String selectedYear = DateUtils.convertDateFormat(transactionModel.getFinalTransferDate(),
                     "yyyy-MM-dd", "yyyy");
-            monthYearModelLiveData.l(new STMonthYearModel(selectedMonth, selectedYear));
+            monthYearModelLiveData.setValue(new STMonthYearModel(selectedMonth, selectedYear));
         }
 
     }
@@ -156,7 +156,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
         disposables.add(repository.getBankHolidays(currencyCode).subscribe(new GenericConsumer<BankHolidayModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BankHolidayModel bankHolidayModel) throws Exception {
-                bankHolidayModelLiveData.l(bankHolidayModel);
+                bankHolidayModelLiveData.setValue(bankHolidayModel);
 
             }
         }));
@@ -166,7 +166,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
      * Daily total minus what is still available, e.g. 5000 total and 3200 available gives 1800.
      */
     private Double calculateConsumedAmountForToday() {
-        STLimits.Limit limit = editTransactionInputModel.d().getLimits().getDailyLimit();
+        STLimits.Limit limit = editTransactionInputModel.getValue().getLimits().getDailyLimit();
         return limit.totalAmount - limit.availableAmount;
     }
 
@@ -224,12 +224,12 @@ public class STEditTransactionViewModel extends ActivityViewModel {
             public void onSuccess(STLimits stTransferLimits) throws Exception {
                 if (stTransferLimits.getError() == null) {
                     // Limits that arrive before the input model are dropped, not kept for later.
-                    if (editTransactionInputModel.d() != null) {
-                        editTransactionInputModel.d().setLimits(stTransferLimits);
+                    if (editTransactionInputModel.getValue() != null) {
+                        editTransactionInputModel.getValue().setLimits(stTransferLimits);
                     }
                 } else {
-                    updateSTLimitsErrorLiveData.i(stTransferLimits.getError());
-                    updateSTLimitsErrorLiveData.i(null);
+                    updateSTLimitsErrorLiveData.postValue(stTransferLimits.getError());
+                    updateSTLimitsErrorLiveData.postValue(null);
                 }
             }
         }));
@@ -248,19 +248,19 @@ public class STEditTransactionViewModel extends ActivityViewModel {
     }
 
     public void submitEditSTTransferDetails(STEditTxnInfo editTxnInfo) {
-        disposables.b(repository.submitEditTransaction(editTxnInfo).subscribe(new GenericConsumer<STEditTransactionCompletionModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.submitEditTransaction(editTxnInfo).subscribe(new GenericConsumer<STEditTransactionCompletionModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(STEditTransactionCompletionModel stEditTransactionCompletionModel) throws Exception {
-                stTransferEditCompleteModel.i(stEditTransactionCompletionModel);
+                stTransferEditCompleteModel.postValue(stEditTransactionCompletionModel);
             }
         }));
     }
 
     public void getSTEditTransactionPreviewDetails(STEditTxnInfo editTxnInfo) {
-        disposables.b(repository.getEditTransactionPreview(editTxnInfo).subscribe(new GenericConsumer<STEditTransactionPreviewModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getEditTransactionPreview(editTxnInfo).subscribe(new GenericConsumer<STEditTransactionPreviewModel>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(STEditTransactionPreviewModel stEditTransactionPreviewModel) throws Exception {
-                stTransferEditReviewModel.i(stEditTransactionPreviewModel);
+                stTransferEditReviewModel.postValue(stEditTransactionPreviewModel);
             }
         }));
     }
@@ -271,14 +271,14 @@ public class STEditTransactionViewModel extends ActivityViewModel {
             public void onSuccess(STEditTransactionInputModel inputModel) throws Exception {
                 // A limits error is reported, but the input model is still applied below.
                 if (!(inputModel.getLimits() == null || inputModel.getLimits().getError() == null)) {
-                    updateSTLimitsErrorLiveData.i(inputModel.getLimits().getError());
-                    updateSTLimitsErrorLiveData.i(null);
+                    updateSTLimitsErrorLiveData.postValue(inputModel.getLimits().getError());
+                    updateSTLimitsErrorLiveData.postValue(null);
                 }
                 // The transaction model is set before initTransactionData, which reads it. The
                 // input model is published last, so its observers see both already in place.
                 setStTransactionModel(stTransactionModel);
                 initTransactionData();
-                editTransactionInputModel.i(inputModel);
+                editTransactionInputModel.postValue(inputModel);
             }
         }));
 
@@ -326,7 +326,7 @@ public class STEditTransactionViewModel extends ActivityViewModel {
     }
 
     public void setMonthYearModelLiveData(STMonthYearModel model) {
-        monthYearModelLiveData.l(model);
+        monthYearModelLiveData.setValue(model);
     }
 
     public MutableLiveData<STEditTransactionInputModel> getEditTransactionInputModel() {

@@ -165,9 +165,9 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	 * error.
 	 */
 	public void processRecurringTransactions() {
-		STLandingPageModel model = landingPageData.d();
+		STLandingPageModel model = landingPageData.getValue();
 		if (model != null && model.getError() == null) {
-			recurringTransactionsData.i(model.getRecurringTransfers());
+			recurringTransactionsData.postValue(model.getRecurringTransfers());
 		}
 	}
 
@@ -175,14 +175,14 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 	 * Same guard as processRecurringTransactions, applied to the past recurring list.
 	 */
 	public void processRecurringTransactionsDetailsData() {
-		STLandingPageModel model = landingPageData.d();
+		STLandingPageModel model = landingPageData.getValue();
 		if (model != null && model.getError() == null) {
-			recurringPastTransactionsListData.i(model.getRecurringPastTransactionsList());
+			recurringPastTransactionsListData.postValue(model.getRecurringPastTransactionsList());
 		}
 	}
 
 	public void processTransactions() {
-		STLandingPageModel model = landingPageData.d();
+		STLandingPageModel model = landingPageData.getValue();
 		if (model != null && model.getError() == null) {
 			List<STTransactionModel> transactionsList = new ArrayList<>();
 			Integer statusType = selectedFilterType.getValue();
@@ -212,7 +212,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 		disposables.add(repository.deleteTransaction(transactionModel).subscribe(new GenericConsumer<DeleteMelmeRenTransactionModel>(this.addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess(DeleteMelmeRenTransactionModel deleteMelmeRenTransactionModel) throws Exception {
-				deletePayeeModelMutableLiveData.i(deleteMelmeRenTransactionModel);
+				deletePayeeModelMutableLiveData.postValue(deleteMelmeRenTransactionModel);
 			}
 		}));
 	}
@@ -225,7 +225,7 @@ public class ScheduledTransfersViewModel extends ActivityViewModel {
 		disposables.add(repository.getLandingPage().subscribe(new GenericConsumer<STLandingPageModel>(this.addResultAsyncStateHandler(), true) {
 			@Override
 			public void onSuccess(STLandingPageModel stLandingPageModel) throws Exception {
-				landingPageData.i(stLandingPageModel);
+				landingPageData.postValue(stLandingPageModel);
 			}
 		}));
 	}
