@@ -176,7 +176,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         } else {
             rows.add(new STDetailsGridItem(R.id.st_details_to_account, R.string.scheduled_transfers_to_label,
                     stTransactionModel.getToAccount().accountName,
-                    MelmeRenModelConverter.getPayeeAccountText(stTransactionModel), 1));
+                    MelmeRenModelConverter.getToAccountLabel(stTransactionModel), 1));
         }
         rows.add(new STDetailsGridItem(R.id.st_details_amount, R.string.scheduled_transfers_amount_label,
                 stTransactionModel.getCurrencyInfo().displayName, stTransactionModel.getAmount(), 2));
@@ -249,12 +249,12 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         ArrayList<STDetailsGridItem> defaultRows = new ArrayList<>();
         ArrayList<STDetailsGridItem> expandedRows = new ArrayList<>();
         defaultRows.add(new STDetailsGridItem(R.id.st_details_from_account, R.string.scheduled_transfers_from_label,
-                MelmeRenModelConverter.safeGet(new TransferAccountSupplier(0, transactionModel)),
+                MelmeRenModelConverter.callSafely(new TransferAccountSupplier(0, transactionModel)),
                 transactionModel.getFromAccount().accountNumber, 1));
         defaultRows.add(new STDetailsGridItem(R.id.st_details_to_account, R.string.scheduled_transfers_to_label,
-                MelmeRenModelConverter.safeGet(new TransferAccountSupplier(1, transactionModel)),
+                MelmeRenModelConverter.callSafely(new TransferAccountSupplier(1, transactionModel)),
                 transactionModel.getOrderType() == 1001 ? transactionModel.getToAccount().accountNumber
-                        : MelmeRenModelConverter.getPayeeAccountText(transactionModel), 1));
+                        : MelmeRenModelConverter.getToAccountLabel(transactionModel), 1));
         defaultRows.add(new STDetailsGridItem(R.id.st_details_amount, R.string.scheduled_transfers_amount_label,
                 transactionModel.getCurrencyInfo().displayName, transactionModel.getAmount(), 2));
         // A frequency row is added only for MONTHLY or WEEKLY. Any other frequency shows none.
@@ -550,7 +550,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         gridItems.add(new STDetailsGridItem(R.id.st_to_account_review, R.string.scheduled_transfers_to_label,
                 st.getToAccount().accountName,
                 st.getOrderType() == 1001 ? st.getToAccount().accountNumber
-                        : MelmeRenModelConverter.getPayeeAccountText(st), 1));
+                        : MelmeRenModelConverter.getToAccountLabel(st), 1));
         // For recurring transfers the next payment date comes from the stored model. The duration
         // runs from the first transfer date to the newly chosen date.
         if (st.getTransferType() == 101) {
@@ -562,7 +562,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
                 gridItems.add(new STDetailsGridItem(R.id.st_frequency_review, R.string.FundsTransfer_SI_frequency,
                         converterContext.getString(R.string.FundsTransfer_SI_daily_on_business_days),
                         converterContext.getString(R.string.scheduled_transfers_day_of_every_week_label,
-                                modelConverter.getDayOfWeekName(st.getMelmeRenDayOfWeek())), 1));
+                                modelConverter.getDayLabel(st.getMelmeRenDayOfWeek())), 1));
                 gridItems.add(new STDetailsGridItem(R.id.st_duration_review, R.string.fundtransfer_label_duration,
                         STDateUtils.formatDate(st.getFirstTransferDate(),
                                 converterContext.getString(R.string.display_date_format_datepicker))
@@ -609,7 +609,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         gridItems.add(new STDetailsGridItem(R.id.st_details_to_account, R.string.scheduled_transfers_to_label,
                 stTransactionModel.getToAccount().accountName,
                 stTransactionModel.getOrderType() == 1001 ? stTransactionModel.getToAccount().accountNumber
-                        : MelmeRenModelConverter.getPayeeAccountText(stTransactionModel), 1));
+                        : MelmeRenModelConverter.getToAccountLabel(stTransactionModel), 1));
         if (stTransactionModel.getTransferType() == 101) {
             editModel.setNextPaymentDateText(
                     converterContext.getString(R.string.FundsTransfer_SI_amend_next_transaction_date) + " "
@@ -619,7 +619,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
                 gridItems.add(new STDetailsGridItem(R.id.st_details_frequency, R.string.FundsTransfer_SI_frequency,
                         converterContext.getString(R.string.FundsTransfer_SI_daily_on_business_days),
                         converterContext.getString(R.string.scheduled_transfers_day_of_every_week_label,
-                                modelConverter.getDayOfWeekName(stTransactionModel.getMelmeRenDayOfWeek())), 1));
+                                modelConverter.getDayLabel(stTransactionModel.getMelmeRenDayOfWeek())), 1));
                 gridItems.add(new STDetailsGridItem(R.id.st_details_first_payment_date,
                         R.string.FundsTransfer_SI_first_payment_date,
                         STDateUtils.formatDate(stTransactionModel.getFirstTransferDate(),
