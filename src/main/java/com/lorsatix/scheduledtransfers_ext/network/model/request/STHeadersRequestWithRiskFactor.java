@@ -8,7 +8,7 @@ import com.lorsatix.mfecore.util.RequestParam;
  */
 public class STHeadersRequestWithRiskFactor extends STHeadersBaseRequestWithCustomHeaders {
 
-    @RequestParam(getName = "riskFactor")
+    @RequestParam(getName = "riskfactor")
     private String riskFactor;
 
     public String getRiskFactor() {
