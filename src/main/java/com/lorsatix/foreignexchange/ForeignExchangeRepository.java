@@ -12,7 +12,7 @@ import com.lorsatix.foreignexchange.models.FXPdfModel;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
 import com.lorsatix.foreignexchange.models.MinAmountUIModel;
 import com.lorsatix.foreignexchange.models.PurposeItemsUIModel;
-import com.lorsatix.foreignexchange.models.SafeRateStatus;
+import com.lorsatix.remittance.models.SafeRateStatus;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 

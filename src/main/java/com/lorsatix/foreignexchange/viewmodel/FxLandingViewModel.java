@@ -26,7 +26,7 @@ import com.lorsatix.foreignexchange.models.LimitUIModel;
 import com.lorsatix.foreignexchange.models.MinAmountUIModel;
 import com.lorsatix.foreignexchange.models.PurposeItem;
 import com.lorsatix.foreignexchange.models.PurposeItemsUIModel;
-import com.lorsatix.foreignexchange.models.SafeRateStatus;
+import com.lorsatix.remittance.models.SafeRateStatus;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
 import com.lorsatix.foreignexchange.providers.ForeignExchangeMfe;
 import com.lorsatix.foreignexchange.ui.input.InputValidator;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorsatix.foreignexchange.databinding.FragmentPurposeBinding;
 import com.lorsatix.foreignexchange.models.PurposeItem;
-import com.lorsatix.foreignexchange.models.SafeRateStatus;
+import com.lorsatix.remittance.models.SafeRateStatus;
 
 /**
  * Serves two PurposeFragment streams. kind 0 expects a PurposeItem; any other kind expects a
