@@ -29,7 +29,7 @@ import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitAmount;
 import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitDetails;
 import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.PurposeListResponse;
-import com.lorsatix.foreignexchange_ext.network.model.response.PurposeResponse;
+import com.lorsatix.remittance_ext.network.model.response.remitplacement.RemitPurpose;
 import com.lorsatix.foreignexchange_ext.network.model.response.SafeAckResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.SafeRateListResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.SafeWatchListResponse;
@@ -298,7 +298,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 if (!(purposeListResponse == null || purposeListResponse.getPurposeResponseList() == null || purposeListResponse.getPurposeResponseList().size() <= 0)) {
                     ArrayList arrayList = new ArrayList();
                     purposeItemsUIModel.setPurposeItemList(arrayList);
-                    for (PurposeResponse next : purposeListResponse.getPurposeResponseList()) {
+                    for (RemitPurpose next : purposeListResponse.getPurposeResponseList()) {
                         PurposeItem purposeItem = new PurposeItem();
                         arrayList.add(purposeItem);
                         purposeItem.setPurposeName(next.getValue());

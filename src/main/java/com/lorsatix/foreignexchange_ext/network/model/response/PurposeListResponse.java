@@ -1,5 +1,6 @@
 package com.lorsatix.foreignexchange_ext.network.model.response;
 
+import com.lorsatix.remittance_ext.network.model.response.remitplacement.RemitPurpose;
 import com.lorsatix.mfecore.network.response.BaseResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -14,13 +15,13 @@ public class PurposeListResponse extends BaseResponse {
      */
     @SerializedName("purpose")
     @Expose
-    private List<PurposeResponse> purposeResponseList = null;
+    private List<RemitPurpose> purposeResponseList = null;
 
-    public List<PurposeResponse> getPurposeResponseList() {
+    public List<RemitPurpose> getPurposeResponseList() {
         return purposeResponseList;
     }
 
-    public void setPurposeResponseList(List<PurposeResponse> purposeResponseList) {
+    public void setPurposeResponseList(List<RemitPurpose> purposeResponseList) {
         this.purposeResponseList = purposeResponseList;
     }
 }
