@@ -1,5 +1,6 @@
 package com.lorsatix.foreignexchange_ext.network.model.request;
 
+import com.lorsatix.remittance_ext.network.model.response.historypayeeslist.Purpose;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -31,7 +32,7 @@ public class PaymentOrderRequest {
 
     @SerializedName("fxPurpose")
     @Expose
-    private FXPurpose fxPurpose;
+    private Purpose fxPurpose;
 
     public CreditDetails getCreditDetails() {
         return creditDetails;
@@ -41,7 +42,7 @@ public class PaymentOrderRequest {
         return debitDetails;
     }
 
-    public FXPurpose getFxPurpose() {
+    public Purpose getFxPurpose() {
         return fxPurpose;
     }
 
@@ -66,7 +67,7 @@ public class PaymentOrderRequest {
     }
 
 
-    public void setFxPurpose(FXPurpose fxPurpose) {
+    public void setFxPurpose(Purpose fxPurpose) {
         this.fxPurpose = fxPurpose;
     }
 

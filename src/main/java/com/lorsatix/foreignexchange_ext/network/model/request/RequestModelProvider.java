@@ -1,5 +1,6 @@
 package com.lorsatix.foreignexchange_ext.network.model.request;
 
+import com.lorsatix.remittance_ext.network.model.response.historypayeeslist.Purpose;
 import android.content.Context;
 import android.util.Pair;
 
@@ -243,7 +244,7 @@ public class RequestModelProvider {
                     .getAccountId());
         }
 
-        FXPurpose fxPurpose = new FXPurpose();
+        Purpose fxPurpose = new Purpose();
         paymentOrderRequest.setFxPurpose(fxPurpose);
         if (fxPaymentOrderModel.getPurposeItem() != null) {
             fxPurpose.setCode(fxPaymentOrderModel.getPurposeItem().getPurposeCode());
