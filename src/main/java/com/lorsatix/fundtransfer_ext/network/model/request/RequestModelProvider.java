@@ -128,7 +128,7 @@ public class RequestModelProvider {
             creditorAccount.setBankCode(account.getBankCode());
             // This flag changes only whether the saved payee's account id is sent.
             if (includeAccountId) {
-                creditorAccount.setAccountId(account.getAccountId());
+                creditorAccount.setGlobalAccountId(account.getAccountId());
             }
             creditorAccount.setBankName(account.getBankName());
         }
@@ -178,7 +178,7 @@ public class RequestModelProvider {
         instructedAccount.setCurrency(transferInfo.currency);
         instructedAccount.setBankName(fromAccount.getBankName());
         instructedAccount.setBankCode(fromAccount.getBankCode());
-        instructedAccount.setAccountId(fromAccount.getAccountId());
+        instructedAccount.setGlobalAccountId(fromAccount.getAccountId());
         body.setInstructedAccount(instructedAccount);
 
         // Creditor account
@@ -243,7 +243,7 @@ public class RequestModelProvider {
      */
     public static FTOTPInfoParams buildOtpInfoParams(String txnAmt, String currency, String otherBankAccountNumber, String otherBankAccountName) {
         FTOTPInfoParams otpInfoParams = new FTOTPInfoParams();
-        otpInfoParams.setTxnAmount(txnAmt);
+        otpInfoParams.setTransferAmount(txnAmt);
 
         String mCurrency = currency;
         if (StringUtils.isNotEmpty(mCurrency)) {
@@ -261,12 +261,12 @@ public class RequestModelProvider {
                 mOtherBankAccountName = URLEncoder.encode(mOtherBankAccountName, "UTF-8");
             } catch (Exception ignored) { }
         }
-        otpInfoParams.setOtherBankAccountName(mOtherBankAccountName);
+        otpInfoParams.setBeneficiaryName(mOtherBankAccountName);
 
         // "123456789" becomes "6789". Numbers shorter than four characters are left unset rather
         // than padded.
         if (StringUtils.isNotEmpty(otherBankAccountNumber) && otherBankAccountNumber.length() >= 4) {
-            otpInfoParams.setOtherBankAccountNumber(otherBankAccountNumber.substring(otherBankAccountNumber.length() - 4));
+            otpInfoParams.setShortenedToAccount(otherBankAccountNumber.substring(otherBankAccountNumber.length() - 4));
         }
 
         String e2eCurrencyCode = null;
