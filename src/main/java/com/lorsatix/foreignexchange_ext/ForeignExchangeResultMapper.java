@@ -78,8 +78,8 @@ public final class ForeignExchangeResultMapper implements Function {
                 ExchangeCurrencySetUIModel exchangeCurrencySetUIModel = new ExchangeCurrencySetUIModel();
                 // Both directions are built from the same board-rate results and differ only in
                 // the list key.
-                exchangeCurrencySetUIModel.setCnyFcyExchangeUIModel(fxConverter.buildCurrencyList(boardRateCurrencyResults, "FX_CNY_FCY_LIST"));
-                exchangeCurrencySetUIModel.setFcyCNYExchangeUIModel(fxConverter.buildCurrencyList(boardRateCurrencyResults, "FX_FCY_CNY_LIST"));
+                exchangeCurrencySetUIModel.setCnyFcyExchangeUIModel(fxConverter.toExchangeCurrencyUIModel(boardRateCurrencyResults, "FX_CNY_FCY_LIST"));
+                exchangeCurrencySetUIModel.setFcyCNYExchangeUIModel(fxConverter.toExchangeCurrencyUIModel(boardRateCurrencyResults, "FX_FCY_CNY_LIST"));
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel);
             case 1:
                 FXConverter fxConverter2 = this_with.converter;
@@ -87,8 +87,8 @@ public final class ForeignExchangeResultMapper implements Function {
                 ExchangeCurrencySetUIModel exchangeCurrencySetUIModel2 = new ExchangeCurrencySetUIModel();
                 // Same shape as branch 0 but with no board-rate results, so what each list holds
                 // is decided by how buildCurrencyList treats null.
-                exchangeCurrencySetUIModel2.setCnyFcyExchangeUIModel(fxConverter2.buildCurrencyList((BoardRateCurrencyResults) null, "FX_CNY_FCY_LIST"));
-                exchangeCurrencySetUIModel2.setFcyCNYExchangeUIModel(fxConverter2.buildCurrencyList((BoardRateCurrencyResults) null, "FX_FCY_CNY_LIST"));
+                exchangeCurrencySetUIModel2.setCnyFcyExchangeUIModel(fxConverter2.toExchangeCurrencyUIModel((BoardRateCurrencyResults) null, "FX_CNY_FCY_LIST"));
+                exchangeCurrencySetUIModel2.setFcyCNYExchangeUIModel(fxConverter2.toExchangeCurrencyUIModel((BoardRateCurrencyResults) null, "FX_FCY_CNY_LIST"));
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel2);
             case 2:
                 IdTypeResponse idTypeResponse = (IdTypeResponse) obj;
