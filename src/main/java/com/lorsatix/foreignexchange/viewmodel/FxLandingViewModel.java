@@ -206,7 +206,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         selectedToAccount.setValue(null);
         inputAmountValidatorLiveData.setValue(null);
         selectedPurpose.setValue(null);
-        safeRateStatusMutableLiveData.l(null);
+        safeRateStatusMutableLiveData.setValue(null);
         showLandingDialogMutableLiveData.setValue(null);
         fxPaymentOrderSubmitUIModelMutableLiveData.setValue(null);
         minAmountInUSDMutableLiveData.setValue(null);
@@ -339,11 +339,11 @@ public class FxLandingViewModel extends ActivityViewModel {
 
     public void resetPurposePageData() {
         selectedPurpose.setValue(null);
-        safeRateStatusMutableLiveData.l(null);
+        safeRateStatusMutableLiveData.setValue(null);
     }
 
     public void fetchSafeRate() {
-        safeRateStatusMutableLiveData.l(null);
+        safeRateStatusMutableLiveData.setValue(null);
         disposables.add(repository.fetchSafeRateStatus()
                 .subscribe(new GenericConsumer<SafeRateStatus>(addResultAsyncStateHandler(), true) {
                     @Override
@@ -351,7 +351,7 @@ public class FxLandingViewModel extends ActivityViewModel {
                         // As with purposes, a failed or null status leaves the null given before
                         // the request.
                         if (safeRateStatus != null && safeRateStatus.isSuccess()) {
-                            safeRateStatusMutableLiveData.l(safeRateStatus);
+                            safeRateStatusMutableLiveData.setValue(safeRateStatus);
                         }
                     }
                 }));
