@@ -132,7 +132,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
             if (profile.getCustomerInformation().getDocuments() == null) {
                 break validation;
             }
-            CustomerProfileResponse.Document document = EligibilityValidator.getIdDocument();
+            CustomerProfileResponse.Document document = EligibilityValidator.getPreferredDocument();
             Date expiryDate = null;
             if (document != null) {
                 String expiryDateText = document.getExpiryDate();
@@ -251,7 +251,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
                 // and an ID document whose code is present and not "07". A null minor flag is
                 // ineligible.
                 if (age >= 18 && minor != null && !minor) {
-                    CustomerProfileResponse.Document idDocument = EligibilityValidator.getIdDocument();
+                    CustomerProfileResponse.Document idDocument = EligibilityValidator.getPreferredDocument();
                     if (idDocument == null || idDocument.getCode() == null
                             || idDocument.getCode().equalsIgnoreCase("07")) {
                         notEligible = true;
@@ -351,7 +351,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     @Override
     public final Observable<ResultAsyncState<PurposeItemsUIModel>> fetchPurposeItems(String txnType) {
         String requestPath = getRequestPath();
-        CustomerProfileResponse.Document document = EligibilityValidator.getIdDocument();
+        CustomerProfileResponse.Document document = EligibilityValidator.getPreferredDocument();
         // Without an ID document an empty code is sent rather than null.
         return d_2.d(j_2.h(20, d_2.e(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
                 requestModelProvider.getPurposeIntent(txnType),
