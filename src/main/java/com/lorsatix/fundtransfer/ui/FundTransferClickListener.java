@@ -62,11 +62,11 @@ public final class FundTransferClickListener implements View.OnClickListener {
                 screen.navCallback.onCloseRequested();
             }
             // Tracking runs on both branches.
-            screen.trackFragmentPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_day", "_select_day");
+            screen.trackRecurringPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_day", "_select_day");
         } else if (kind == 3) {
             FundTransferInputScreen screen = this.screen;
             int requestCode = FundTransferInputScreen.DEFAULT_REQUEST_CODE;
-            screen.trackFragmentPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_start_date", "_start_date_month");
+            screen.trackRecurringPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_start_date", "_start_date_month");
             if ("WEEKLY".equals(screen.frequency)) {
                 String dateText = null;
                 // With no stored first payment date, dateText stays null and the picker gets no
@@ -103,7 +103,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
         } else if (kind == 4) {
             FundTransferInputScreen screen = this.screen;
             if (screen.navCallback != null) {
-                screen.trackFragmentPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_end_date", "_end_date_month");
+                screen.trackRecurringPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_end_date", "_end_date_month");
                 if ("WEEKLY".equals(screen.frequency)) {
                     screen.navCallback.openWeeklyEndDatePicker();
                 } else {
