@@ -366,10 +366,10 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         // selectedDate as the new final date of a recurring series and uses the recurring
         // reference.
         if (transferType == 100) {
-            request.setTransferDate(DateFormat.format("yyyy-MM-dd", selectedDate.getTime()).toString());
-            request.setTransactionReference(transactionReferenceNumber);
+            request.setMelmeRenDate(DateFormat.format("yyyy-MM-dd", selectedDate.getTime()).toString());
+            request.setMelmeRenId(transactionReferenceNumber);
         } else {
-            request.setRecurringReference(transactionReferenceNumber);
+            request.setMelmeRenId(transactionReferenceNumber);
             request.setFinalTransferDate(DateFormat.format("yyyy-MM-dd", selectedDate.getTime()).toString());
         }
         String currencyName = CurrencyUtil.getCurrencyName(context, stTransactionModel.getCurrencyInfo().code);
@@ -378,7 +378,7 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
         STOTPInfoParams stSIOTPInfoParams = new STOTPInfoParams();
         // The OTP info takes the amount exactly as typed, commas included, unlike the request
         // body.
-        stSIOTPInfoParams.setAmount(stEditTxnInfo.amount);
+        stSIOTPInfoParams.setTransferAmount(stEditTxnInfo.amount);
         if (StringUtils.isNotEmpty(currencyName)) {
             // If encoding throws, the unencoded name is sent.
             try {
@@ -395,11 +395,11 @@ public class ScheduledTransfersRepositoryImpl implements ScheduledTransfersRepos
                 // the unencoded value is sent
             }
         }
-        stSIOTPInfoParams.setPayeeName(payeeName);
+        stSIOTPInfoParams.setBeneficiaryName(payeeName);
         // Only the last four characters are kept, so "123456789" gives "6789". Shorter numbers
         // leave the suffix unset.
         if (StringUtils.isNotEmpty(payeeAccountNumber) && payeeAccountNumber.length() >= 4) {
-            stSIOTPInfoParams.setPayeeAccountSuffix(payeeAccountNumber.substring(payeeAccountNumber.length() - 4));
+            stSIOTPInfoParams.setShortenedToAccount(payeeAccountNumber.substring(payeeAccountNumber.length() - 4));
         }
         STHeadersBaseRequest headers;
         if (stTransactionModel.getOrderType() == 1002) {
