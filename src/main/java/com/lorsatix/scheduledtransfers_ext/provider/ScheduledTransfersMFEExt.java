@@ -54,7 +54,7 @@ public class ScheduledTransfersMFEExt implements MfeAndroidInjector {
         component = builder.build();
 
         mfe = ScheduledTransfersMfe.getInstance();
-        repository = component.createRepository();
+        repository = component.getScheduledTransfersRepositoryImpl();
         // Assigned before mfe.inject, so the repository is already set on the shared instance when
         // that call runs.
         mfe.repository = repository;
