@@ -16,7 +16,7 @@ import com.lorsatix.foreignexchange.models.LimitUIModel;
 import com.lorsatix.foreignexchange.models.MinAmountUIModel;
 import com.lorsatix.foreignexchange.models.PurposeItem;
 import com.lorsatix.foreignexchange.models.PurposeItemsUIModel;
-import com.lorsatix.foreignexchange.models.SafeRateStatus;
+import com.lorsatix.remittance.models.SafeRateStatus;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
 import com.lorsatix.foreignexchange.utils.CommonUtils;
 import com.lorsatix.foreignexchange_ext.converter.FXConverter;
@@ -29,7 +29,7 @@ import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitAmount;
 import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitDetails;
 import com.lorsatix.foreignexchange_ext.network.model.response.MinLimitResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.PurposeListResponse;
-import com.lorsatix.foreignexchange_ext.network.model.response.PurposeResponse;
+import com.lorsatix.remittance_ext.network.model.response.remitplacement.RemitPurpose;
 import com.lorsatix.foreignexchange_ext.network.model.response.SafeAckResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.SafeRateListResponse;
 import com.lorsatix.foreignexchange_ext.network.model.response.SafeWatchListResponse;
@@ -78,8 +78,8 @@ public final class ForeignExchangeResultMapper implements Function {
                 ExchangeCurrencySetUIModel exchangeCurrencySetUIModel = new ExchangeCurrencySetUIModel();
                 // Both directions are built from the same board-rate results and differ only in
                 // the list key.
-                exchangeCurrencySetUIModel.setCnyFcyExchangeUIModel(fxConverter.buildCurrencyList(boardRateCurrencyResults, "FX_CNY_FCY_LIST"));
-                exchangeCurrencySetUIModel.setFcyCNYExchangeUIModel(fxConverter.buildCurrencyList(boardRateCurrencyResults, "FX_FCY_CNY_LIST"));
+                exchangeCurrencySetUIModel.setCnyFcyExchangeUIModel(fxConverter.toExchangeCurrencyUIModel(boardRateCurrencyResults, "FX_CNY_FCY_LIST"));
+                exchangeCurrencySetUIModel.setFcyCNYExchangeUIModel(fxConverter.toExchangeCurrencyUIModel(boardRateCurrencyResults, "FX_FCY_CNY_LIST"));
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel);
             case 1:
                 FXConverter fxConverter2 = this_with.converter;
@@ -87,8 +87,8 @@ public final class ForeignExchangeResultMapper implements Function {
                 ExchangeCurrencySetUIModel exchangeCurrencySetUIModel2 = new ExchangeCurrencySetUIModel();
                 // Same shape as branch 0 but with no board-rate results, so what each list holds
                 // is decided by how buildCurrencyList treats null.
-                exchangeCurrencySetUIModel2.setCnyFcyExchangeUIModel(fxConverter2.buildCurrencyList((BoardRateCurrencyResults) null, "FX_CNY_FCY_LIST"));
-                exchangeCurrencySetUIModel2.setFcyCNYExchangeUIModel(fxConverter2.buildCurrencyList((BoardRateCurrencyResults) null, "FX_FCY_CNY_LIST"));
+                exchangeCurrencySetUIModel2.setCnyFcyExchangeUIModel(fxConverter2.toExchangeCurrencyUIModel((BoardRateCurrencyResults) null, "FX_CNY_FCY_LIST"));
+                exchangeCurrencySetUIModel2.setFcyCNYExchangeUIModel(fxConverter2.toExchangeCurrencyUIModel((BoardRateCurrencyResults) null, "FX_FCY_CNY_LIST"));
                 return new ResultAsyncState.Completed((Object) exchangeCurrencySetUIModel2);
             case 2:
                 IdTypeResponse idTypeResponse = (IdTypeResponse) obj;
@@ -298,7 +298,7 @@ public final class ForeignExchangeResultMapper implements Function {
                 if (!(purposeListResponse == null || purposeListResponse.getPurposeResponseList() == null || purposeListResponse.getPurposeResponseList().size() <= 0)) {
                     ArrayList arrayList = new ArrayList();
                     purposeItemsUIModel.setPurposeItemList(arrayList);
-                    for (PurposeResponse next : purposeListResponse.getPurposeResponseList()) {
+                    for (RemitPurpose next : purposeListResponse.getPurposeResponseList()) {
                         PurposeItem purposeItem = new PurposeItem();
                         arrayList.add(purposeItem);
                         purposeItem.setPurposeName(next.getValue());

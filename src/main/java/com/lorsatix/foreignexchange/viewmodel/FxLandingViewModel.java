@@ -26,7 +26,7 @@ import com.lorsatix.foreignexchange.models.LimitUIModel;
 import com.lorsatix.foreignexchange.models.MinAmountUIModel;
 import com.lorsatix.foreignexchange.models.PurposeItem;
 import com.lorsatix.foreignexchange.models.PurposeItemsUIModel;
-import com.lorsatix.foreignexchange.models.SafeRateStatus;
+import com.lorsatix.remittance.models.SafeRateStatus;
 import com.lorsatix.foreignexchange.models.SpotRateUIModel;
 import com.lorsatix.foreignexchange.providers.ForeignExchangeMfe;
 import com.lorsatix.foreignexchange.ui.input.InputValidator;
@@ -206,7 +206,7 @@ public class FxLandingViewModel extends ActivityViewModel {
         selectedToAccount.setValue(null);
         inputAmountValidatorLiveData.setValue(null);
         selectedPurpose.setValue(null);
-        safeRateStatusMutableLiveData.l(null);
+        safeRateStatusMutableLiveData.setValue(null);
         showLandingDialogMutableLiveData.setValue(null);
         fxPaymentOrderSubmitUIModelMutableLiveData.setValue(null);
         minAmountInUSDMutableLiveData.setValue(null);
@@ -339,11 +339,11 @@ public class FxLandingViewModel extends ActivityViewModel {
 
     public void resetPurposePageData() {
         selectedPurpose.setValue(null);
-        safeRateStatusMutableLiveData.l(null);
+        safeRateStatusMutableLiveData.setValue(null);
     }
 
     public void fetchSafeRate() {
-        safeRateStatusMutableLiveData.l(null);
+        safeRateStatusMutableLiveData.setValue(null);
         disposables.add(repository.fetchSafeRateStatus()
                 .subscribe(new GenericConsumer<SafeRateStatus>(addResultAsyncStateHandler(), true) {
                     @Override
@@ -351,7 +351,7 @@ public class FxLandingViewModel extends ActivityViewModel {
                         // As with purposes, a failed or null status leaves the null given before
                         // the request.
                         if (safeRateStatus != null && safeRateStatus.isSuccess()) {
-                            safeRateStatusMutableLiveData.l(safeRateStatus);
+                            safeRateStatusMutableLiveData.setValue(safeRateStatus);
                         }
                     }
                 }));

@@ -59,7 +59,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
      * selection throws NullPointerException here.
      */
     public void getTransactionHistory(boolean isFirstFetch) {
-        ptTransactionHistoryErrorData.l(null);
+        ptTransactionHistoryErrorData.setValue(null);
         PTTransactionFilterOption ptTransactionFilterOption = getSelectedFilterOption();
         getTransactionHistory(ptTransactionFilterOption.startDate.getTime(), ptTransactionFilterOption.endDate.getTime(), ptTransactionFilterOption.selectedOption, currentPage, isFirstFetch);
     }
@@ -72,7 +72,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
         if (sortedTransactionsHistory.getValue() != null)
             sortedHistoryList.addAll(sortedTransactionsHistory.getValue());
         else
-            sortedTransactionsHistory.l(new ArrayList<>());
+            sortedTransactionsHistory.setValue(new ArrayList<>());
         if (transactionHistoryList != null)
             sortedHistoryList.addAll(transactionHistoryList);
 
@@ -86,29 +86,29 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
 
                 // Sorting is stable, so items with equal timestamps keep their arrival order.
                 tempHistoryList.addAll(sortedHistoryList.stream()
-                        .sorted(PTTransactionHistoryViewModel::compareNewestFirst)
+                        .sorted(PTTransactionHistoryViewModel::compareItemsByTransactionDate)
                         .collect(Collectors.toList()));
             } else {
 
                 Collections.sort(sortedHistoryList, (o1,
-                                                     o2) -> compareNewestFirstSdk(o1, o2));
+                                                     o2) -> compareByTransactionDate(o1, o2));
 
                 tempHistoryList.addAll(sortedHistoryList);
             }
-            sortedTransactionsHistory.l(tempHistoryList);
+            sortedTransactionsHistory.setValue(tempHistoryList);
         }
 
-        transactionsHistory.l(sortedTransactionsHistory.getValue());
+        transactionsHistory.setValue(sortedTransactionsHistory.getValue());
     }
 
     /**
      * Reversed arguments give newest first: timestamps 100 and 200 sort as 200, 100.
      */
-    private static int compareNewestFirstSdk(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
+    public static int compareByTransactionDate(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
         return Long.compare(t2.getTransactionTimestamp(), t1.getTransactionTimestamp());
     }
 
-    private static int compareNewestFirst(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
+    public static int compareItemsByTransactionDate(PTTransactionHistoryItem t1, PTTransactionHistoryItem t2) {
         return Long.compare(t2.getTransactionTimestamp(), t1.getTransactionTimestamp());
     }
 
@@ -120,7 +120,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
         Observable<ResultAsyncState<PTTransactionHistoryDataModel>> ptTransactionList = repository.fetchTransactionHistory(startDate, endDate, page);
         if (ptTransactionList == null)
             return;
-        ptTransactionHistoryErrorData.l(null);
+        ptTransactionHistoryErrorData.setValue(null);
         // Only a first custom fetch flags custom date selection and records the page.
         if (PTTransactionFilterOption.SelectedOption.CUSTOM == selectedFilterOption && isFirstFetch) {
             selectCustomDate.postValue(true);
@@ -136,7 +136,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
                     lastPage.setValue(response.isLastPage());
                     prepareTransactionHistory(response.getItemList());
                 }
-                ptTransactionHistoryErrorData.l(response.getHistoryErrorModel());
+                ptTransactionHistoryErrorData.setValue(response.getHistoryErrorModel());
 
             }
         }));
@@ -151,7 +151,7 @@ public class PTTransactionHistoryViewModel extends FragmentViewModel {
      * Clears accumulated items only; transactionsHistory and currentPage keep their values.
      */
     public void resetHistory() {
-        sortedTransactionsHistory.l(new ArrayList<>());
+        sortedTransactionsHistory.setValue(new ArrayList<>());
     }
 
     public MutableLiveData<Boolean> getSelectCustomDate() {
