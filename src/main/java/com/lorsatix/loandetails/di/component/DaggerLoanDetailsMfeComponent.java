@@ -265,8 +265,7 @@ public final class DaggerLoanDetailsMfeComponent implements LoanDetailsMfeCompon
 
         // DoubleCheck makes the module's repository factory run at most once per component, even
         // when called from several threads.
-        this.provideSampleMfeRepositoryProvider = DoubleCheck.provider(LoanDetailsMfeModule_ProvideSampleMfeRepositoryFactory
-                .create(module));
+        this.provideSampleMfeRepositoryProvider = DoubleCheck.provider(new LoanDetailsMfeModule_ProvideSampleMfeRepositoryFactory(module));
 
     }
 
