@@ -28,39 +28,39 @@ public abstract class CashLineContentAccountSummaryBinding extends ViewDataBindi
    * is not passed to them here.
    */
   @NonNull
-  public final CashlineBillSelectorFilterBinding cashlineAccountBillSelectorFilter;
+  public final CashlineBillSelectorFilterBinding billSelectorFilter;
 
   @NonNull
-  public final CashLineBilledBalanceBinding cashlineBillSelectorBilledContainer;
+  public final CashLineBilledBalanceBinding billedBalance;
 
   @NonNull
-  public final CashLineCommonBalanceBinding cashlineBillSelectorCommonContainer;
+  public final CashLineCommonBalanceBinding commonBalance;
 
   @NonNull
-  public final CashLineUnbilledBalanceBinding cashlineBillSelectorUnbilledContainer;
+  public final CashLineUnbilledBalanceBinding unbilledBalance;
 
   @NonNull
   public final DBSMenusView menusView;
 
   @Bindable
-  public CashLineLoanDetailsViewModel mViewModel;
+  public CashLineLoanDetailsViewModel viewModel;
 
   public CashLineContentAccountSummaryBinding(Object _bindingComponent, View _root,
       LoanDetailsHeaderView cashLineAccountStaticHeaderView,
-      LinearLayout contentLayout, CashlineBillSelectorFilterBinding cashlineAccountBillSelectorFilter,
-      CashLineBilledBalanceBinding cashlineBillSelectorBilledContainer,
-      CashLineCommonBalanceBinding cashlineBillSelectorCommonContainer,
-      CashLineUnbilledBalanceBinding cashlineBillSelectorUnbilledContainer,
+      LinearLayout contentLayout, CashlineBillSelectorFilterBinding billSelectorFilter,
+      CashLineBilledBalanceBinding billedBalance,
+      CashLineCommonBalanceBinding commonBalance,
+      CashLineUnbilledBalanceBinding unbilledBalance,
       DBSMenusView menusView) {
     // 4 is the number of observed-field slots reserved for the implementing class. Its
     // registration ids must stay below 4.
     super(_root, 4, _bindingComponent);
     this.cashLineAccountStaticHeaderView = cashLineAccountStaticHeaderView;
     this.contentLayout = contentLayout;
-    this.cashlineAccountBillSelectorFilter = cashlineAccountBillSelectorFilter;
-    this.cashlineBillSelectorBilledContainer = cashlineBillSelectorBilledContainer;
-    this.cashlineBillSelectorCommonContainer = cashlineBillSelectorCommonContainer;
-    this.cashlineBillSelectorUnbilledContainer = cashlineBillSelectorUnbilledContainer;
+    this.billSelectorFilter = billSelectorFilter;
+    this.billedBalance = billedBalance;
+    this.commonBalance = commonBalance;
+    this.unbilledBalance = unbilledBalance;
     this.menusView = menusView;
   }
 

@@ -57,7 +57,7 @@ public class CashLineContentAccountSummaryBindingImpl extends CashLineContentAcc
             , (CashLineUnbilledBalanceBinding) bindings[3], (DBSMenusView) bindings[7]
             );
         View separator = (View) bindings[8];
-        this.balanceContainer.setTag(null);
+        this.contentLayout.setTag(null);
         // included layouts report their changes to this binding
         if (this.commonBalance != null) {
             this.commonBalance.j = this;
