@@ -22,10 +22,10 @@ import com.lorsatix.ui.components.DBSTextView;
 public abstract class CashLineBilledBalanceBinding extends ViewDataBinding {
 
     @Bindable
-    public CashLineLoanDetailsViewModel viewModel;
+    public CashLineLoanDetailsViewModel mViewModel;
 
     @Bindable
-    public CashLineLoanAccount loanAccount;
+    public CashLineLoanAccount mLoanAccount;
 
     public abstract void setLoanAccount(@Nullable CashLineLoanAccount loanAccount);
 
