@@ -32,14 +32,14 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
                 // Counts as collapsed once scrolled past 230dp minus the 56dp toolbar minus the
                 // status bar. For example, at density 2 with a 48px status bar: 460 - 112 - 48 =
                 // 300px.
-                if (Math.abs(verticalOffset) >= ViewUtils.dpToPx(230, cashLineLoanDetailsFragment.binding.appBarLayout.getContext()) - ViewUtils.dpToPx(56, cashLineLoanDetailsFragment.binding.appBarLayout.getContext()) - ViewUtils.getStatusBarHeight(cashLineLoanDetailsFragment.binding.appBarLayout.getContext())) {
+                if (Math.abs(verticalOffset) >= ViewUtils.dpToPx(230, cashLineLoanDetailsFragment.binding.appBar.getContext()) - ViewUtils.dpToPx(56, cashLineLoanDetailsFragment.binding.appBar.getContext()) - ViewUtils.getStatusBarHeight(cashLineLoanDetailsFragment.binding.appBar.getContext())) {
                     z = true;
                 }
                 if (z) {
-                    cashLineLoanDetailsFragment.binding.toolbar.setToolbarMode(1);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setToolbarMode(1);
                     return;
                 } else {
-                    cashLineLoanDetailsFragment.binding.toolbar.setToolbarMode(2);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setToolbarMode(2);
                     return;
                 }
             default:
@@ -61,12 +61,12 @@ public final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChan
                 ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountNumberTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_subheader_highlighted : android.R.color.white));
                 ((LoanDetailsViewModel) loanDetailsFragment.viewModel).toolBarAccountTypeTextColor.set(loanDetailsFragment.getResources().getColor(abs == 1.0f ? R.color.status_highlighted : android.R.color.white));
                 // The icon tint and the toolbar background follow the same fraction.
-                int b2 = ColorUtils.b(abs, loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected));
+                int b2 = ColorUtils.blendARGB(loanDetailsFragment.getResources().getColor(android.R.color.white), loanDetailsFragment.getResources().getColor(R.color.color_unselected), abs);
                 DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getNavIcon(), b2);
                 DrawableCompat.setTint(loanDetailsFragment.binding.toolbar.getTwoFaIcon(), b2);
                 // (int)(abs * 255) maps the fraction onto 0..255; for example, 0.5 gives 127 and 1
                 // gives 255.
-                loanDetailsFragment.binding.toolbar.setBackgroundColor(ColorUtils.d(loanDetailsFragment.getResources().getColor(android.R.color.white), (int) (abs * 255.0f)));
+                loanDetailsFragment.binding.toolbar.setBackgroundColor(ColorUtils.setAlphaComponent(loanDetailsFragment.getResources().getColor(android.R.color.white), (int) (abs * 255.0f)));
                 return;
         }
     }

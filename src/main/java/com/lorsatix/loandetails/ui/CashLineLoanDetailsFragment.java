@@ -192,7 +192,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
         binding.setViewModel(viewModel);
         viewModel.setAppContext(getActivity());
 
-        final DBSMenusView quickLinkMenusView = binding.accountSummaryBinding.quickLinksView;
+        final DBSMenusView quickLinkMenusView = binding.accountSummaryBinding.menusView;
         final List<MenuItem> menuItems = viewModel.getQuickLinksMenu();
         if (menuItems != null) {
             quickLinkMenusView.applyStyle(View.NO_ID, R.style.AccQuickLinkStyleMfe);
@@ -286,9 +286,9 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
         // the outstanding balance.
         final LoanHeaderModel loanHeaderModel = viewModel.getLoanHeaderModel(loanAccount);
         if (loanHeaderModel == null) {
-            binding.accountSummaryBinding.accountHeader.setDataToHeader(loanAccount.getBalance(), loanAccount.getCurrency(), getString(R.string.baseapp_outstanding_balance_label));
+            binding.accountSummaryBinding.cashLineAccountStaticHeaderView.setDataToHeader(loanAccount.getBalance(), loanAccount.getCurrency(), getString(R.string.baseapp_outstanding_balance_label));
         } else {
-            binding.accountSummaryBinding.accountHeader.setDataToHeader(loanHeaderModel.getBalance(), loanHeaderModel.getCurrency(), loanHeaderModel.getHeader());
+            binding.accountSummaryBinding.cashLineAccountStaticHeaderView.setDataToHeader(loanHeaderModel.getBalance(), loanHeaderModel.getCurrency(), loanHeaderModel.getHeader());
         }
         binding.dropDownToolbar.findViewById(R.id.header_arrow_image);
     }

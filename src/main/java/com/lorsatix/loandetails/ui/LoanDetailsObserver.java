@@ -48,16 +48,16 @@ public final class LoanDetailsObserver implements Observer {
                     // Only an elevation the user asked for reloads details. The flag is cleared
                     // first, so a later success does not reload again.
                     if (cashLineLoanDetailsFragment.viewModel.isTwoFaElevationRequested()) {
-                        cashLineLoanDetailsFragment.binding.appBarLayout.setExpanded(true, true);
+                        cashLineLoanDetailsFragment.binding.appBar.setExpanded(true, true);
                         cashLineLoanDetailsFragment.viewModel.se2FaElevationRequested(false);
                         // After elevation the view always returns to the current bill.
                         cashLineLoanDetailsFragment.subSection = "CURRENT";
                         cashLineLoanDetailsFragment.viewModel.getLoanDetails(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId(), "CURRENT");
                     }
-                    cashLineLoanDetailsFragment.binding.toolbar.setDbsAccountNumber(loanDetails2FAResponse.getAccountNumber());
-                    cashLineLoanDetailsFragment.binding.toolbar.setTwoFaVisibility(4);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setDbsAccountNumber(loanDetails2FAResponse.getAccountNumber());
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(4);
                 } else {
-                    cashLineLoanDetailsFragment.binding.toolbar.setTwoFaVisibility(0);
+                    cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(0);
                 }
                 // Re-observes after every 2FA response, whether or not it succeeded.
                 cashLineLoanDetailsFragment.observeViewModel();
@@ -93,33 +93,33 @@ public final class LoanDetailsObserver implements Observer {
                     // and the toggle.
                     if (arrowExpanded && cashLineLoanDetailsFragment.twoFaPending) {
                         cashLineLoanDetailsFragment.viewModel.onArrowClick();
-                        cashLineLoanDetailsFragment.binding.details.commonLoanSection.arrowToggle.setChecked(false);
+                        cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonBalanceToggle.setChecked(false);
                     }
-                    cashLineLoanDetailsFragment.binding.details.unbilledSection.container.setVisibility(8);
-                    cashLineLoanDetailsFragment.binding.details.billedSection.statementCard.setVisibility(8);
-                    cashLineLoanDetailsFragment.binding.details.commonLoanSection.container.setVisibility(0);
-                    cashLineLoanDetailsFragment.binding.details.commonLoanSection.setAccount(cashLineLoanAccount);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(8);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(8);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(0);
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.setAccount(cashLineLoanAccount);
                     ((CashLineLoanDetailsViewModel) cashLineLoanDetailsFragment.viewModel).listScrollListener.postValue(Boolean.TRUE);
                     CashLineTransactionsAdapter cashLineTransactionsAdapter = cashLineLoanDetailsFragment.adapter;
                     // Starts from an empty list, so pages from mode 4 append to it rather than to
                     // the previous bill's rows.
                     cashLineTransactionsAdapter.items = new ArrayList<>();
                     cashLineTransactionsAdapter.notifyDataSetChanged();
-                    ((CollapsingToolbarLayout.LayoutParams) cashLineLoanDetailsFragment.binding.details.getRoot().getLayoutParams()).bottomMargin = 0;
-                    cashLineLoanDetailsFragment.binding.details.billTypeSection.tabsLayout.setVisibility(8);
+                    ((CollapsingToolbarLayout.LayoutParams) cashLineLoanDetailsFragment.binding.accountSummaryBinding.getRoot().getLayoutParams()).bottomMargin = 0;
+                    cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(8);
                     cashLineLoanDetailsFragment.viewModel.loadLoanTransactionHistory(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId());
                     // Hides the 2FA icon when the session is already elevated; otherwise the icon
                     // keeps the state set by the 2FA response.
                     if (DataCache.isTwoFaAuthenticated()) {
-                        cashLineLoanDetailsFragment.binding.toolbar.setTwoFaVisibility(4);
+                        cashLineLoanDetailsFragment.binding.dropDownToolbar.setTwoFaVisibility(4);
                         return;
                     }
                     return;
                 }
-                cashLineLoanDetailsFragment.binding.details.billTypeSection.tabsLayout.setVisibility(0);
-                cashLineLoanDetailsFragment.binding.details.commonLoanSection.container.setVisibility(8);
-                cashLineLoanDetailsFragment.binding.details.billedSection.arrowToggle.setChecked(arrowExpanded);
-                cashLineLoanDetailsFragment.binding.details.unbilledSection.arrowToggle.setChecked(arrowExpanded);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.filterScrollView.setVisibility(0);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.commonBalance.commonContainer.setVisibility(8);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceToggle.setChecked(arrowExpanded);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.arrowToggle.setChecked(arrowExpanded);
                 // A null history and an empty history both mean no history.
                 if (cashLineLoanAccount.getTransactionHistoryList() == null || cashLineLoanAccount.getTransactionHistoryList().isEmpty()) {
                     hasHistory = false;
@@ -140,18 +140,18 @@ public final class LoanDetailsObserver implements Observer {
                 // for any other type only the statement card shows. For example, "unbilled" hides
                 // the statement card.
                 boolean equalsIgnoreCase = "UNBILLED".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType());
-                cashLineLoanDetailsFragment.binding.details.unbilledSection.container.setVisibility(equalsIgnoreCase ? 0 : 8);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.unbilledContainer.setVisibility(equalsIgnoreCase ? 0 : 8);
                 if (equalsIgnoreCase) {
                     statementVisibility = 8;
                 }
-                cashLineLoanDetailsFragment.binding.details.billedSection.statementCard.setVisibility(statementVisibility);
-                cashLineLoanDetailsFragment.binding.details.unbilledSection.setAccount(cashLineLoanAccount);
-                cashLineLoanDetailsFragment.binding.details.billedSection.setAccount(cashLineLoanAccount);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.billedBalanceContainer.setVisibility(statementVisibility);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.unbilledBalance.setAccount(cashLineLoanAccount);
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billedBalance.setLoanAccount(cashLineLoanAccount);
                 // Exactly one tab is selected for UNBILLED, CURRENT or PREVIOUS; any other value
                 // selects none.
-                cashLineLoanDetailsFragment.binding.details.billTypeSection.unbilledTab.setSelected("UNBILLED".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType()));
-                cashLineLoanDetailsFragment.binding.details.billTypeSection.currentTab.setSelected("CURRENT".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType()));
-                cashLineLoanDetailsFragment.binding.details.billTypeSection.previousTab.setSelected("PREVIOUS".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType()));
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.thirdFilterButton.setSelected("UNBILLED".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType()));
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.firstFilterButton.setSelected("CURRENT".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType()));
+                cashLineLoanDetailsFragment.binding.accountSummaryBinding.billSelectorFilter.secondFilterButton.setSelected("PREVIOUS".equalsIgnoreCase(cashLineLoanAccount.getCashLineBillType()));
                 cashLineLoanDetailsFragment.viewModel.fetchUnmaskedNumberFromCache(cashLineLoanDetailsFragment.loanAccount.getAccountSysGenId());
                 return;
             }
