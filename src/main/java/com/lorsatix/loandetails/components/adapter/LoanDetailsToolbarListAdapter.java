@@ -112,7 +112,7 @@ public class LoanDetailsToolbarListAdapter extends BaseAdapter {
         // Set on every bind so a recycled row never keeps the position of the account it showed
         // before.
         holder.accountNumberText.setTag(position);
-        holder.accountNumberText.setText(account.getAccountNo());
+        holder.accountNumberText.setText(account.getAccountNumber());
         holder.currencyNameText.setText(CurrencyUtil.getCurrencyName(context, account.getCurrency()));
         holder.currencyValueText.setText(account.getBalance());
 
