@@ -208,13 +208,13 @@ public class OnboardingActivity extends BaseViewBindingActivity<ActivityOnboardi
     public void onDestroy() {
         // The idle timer is cancelled and both times reset to -1 before the watcher receives event
         // 1.
-        Timer timer = sessionManager2.timer;
+        Timer timer = sessionManager2.idleTimer;
         if (timer != null) {
             timer.cancel();
-            sessionManager2.timer = null;
+            sessionManager2.idleTimer = null;
         }
-        sessionManager2.startTime = -1L;
-        sessionManager2.lastInteractionTime = -1L;
+        sessionManager2.lastStoppedTime = -1L;
+        sessionManager2.remainingTime = -1L;
         super.onDestroy();
         OnboardingMFE.getInstance().watcher.onEvent(1, null);
     }
@@ -243,13 +243,13 @@ public class OnboardingActivity extends BaseViewBindingActivity<ActivityOnboardi
     public void exitToLaunch(int code, String launchReason) {
         // Same timer reset as onDestroy. It runs before the watcher gets the code and LAUNCH_TYPE
         // bundle and before finish.
-        Timer timer = sessionManager2.timer;
+        Timer timer = sessionManager2.idleTimer;
         if (timer != null) {
             timer.cancel();
-            sessionManager2.timer = null;
+            sessionManager2.idleTimer = null;
         }
-        sessionManager2.startTime = -1L;
-        sessionManager2.lastInteractionTime = -1L;
+        sessionManager2.lastStoppedTime = -1L;
+        sessionManager2.remainingTime = -1L;
         Bundle bundle = new Bundle();
         bundle.putString("LAUNCH_TYPE", launchReason);
         OnboardingMFE.getInstance().watcher.onEvent(code, bundle);
