@@ -7,6 +7,14 @@ import com.google.gson.annotations.SerializedName;
 
 public class LoanDetailsResponse extends BaseResponse {
 
+    @SerializedName("error")
+    @Expose
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+
     @SerializedName("accountNumber")
     @Expose
     private String accountNumber;

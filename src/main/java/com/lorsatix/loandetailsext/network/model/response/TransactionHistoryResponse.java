@@ -11,6 +11,14 @@ import java.util.List;
  */
 public class TransactionHistoryResponse extends BaseResponse {
 
+    @SerializedName("error")
+    @Expose
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+
     @SerializedName("globalAccountId")
     @Expose
     private String globalAccountId;
