@@ -103,8 +103,8 @@ public class LoanDetailsFragment extends BaseViewModelFragment<LoanDetailsViewMo
         viewModel.loanInfo.observe(getViewLifecycleOwner(), new LoanDetailsObserver2(this, 0));
         viewModel.loanDetails2FAResponse.observe(getViewLifecycleOwner(), new LoanDetailsObserver2(this, 1));
         viewModel.getServiceFailureMessage().observe(getViewLifecycleOwner(), new LoanDetailsObserver2(this, 2));
-        binding.toolbar.toolbarViewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), new LoanDetailsObserver2(this, 3));
-        binding.toolbar.toolbarViewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(), new MfeRefreshObserver(4));
+        binding.toolbar.viewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), new LoanDetailsObserver2(this, 3));
+        binding.toolbar.viewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(), new MfeRefreshObserver(4));
         viewModel.onRemarksClick.observe(getViewLifecycleOwner(), new LoanDetailsObserver2(this, 4));
 
         // Info items are laid out in a two-column grid.

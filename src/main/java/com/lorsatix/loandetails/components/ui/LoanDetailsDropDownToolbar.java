@@ -395,7 +395,7 @@ public class LoanDetailsDropDownToolbar extends Toolbar {
         }
         // Both a null account number and any exception from the getter end up as an empty account
         // number.
-        Callable<String> accountNumberFetcher = account::getAccountNo;
+        Callable<String> accountNumberFetcher = account::getAccountNumber;
         String accountNumber;
         try {
             accountNumber = accountNumberFetcher.call();
