@@ -241,7 +241,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         Context context = this.appContext;
         LoanHeaderModel model = new LoanHeaderModel();
         model.setBalance(account.getBalance());
-        model.setCurrency(CurrencyUtil.getCurrencyLabel(context, account.getCurrency()));
+        model.setCurrency(CurrencyUtil.getCurrencyName(context, account.getCurrency()));
         model.setHeader(context.getString(R.string.dashboard_label_amount_tobe_repaid));
         return model;
     }

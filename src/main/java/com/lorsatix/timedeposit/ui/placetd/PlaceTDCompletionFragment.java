@@ -214,7 +214,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
         final PlaceTDCompletionDetailsModel completionDetails = viewModel.getPlaceTDCompletionDetailsLiveData().getValue();
         if (completionDetails != null) {
 
-            String selectedInputCurrency = CurrencyUtil.getCurrencyLabel(getContext(), completionDetails.getInputCurrencyCode());
+            String selectedInputCurrency = CurrencyUtil.toLocalizedCurrency(getContext(), completionDetails.getInputCurrencyCode());
 
             collapsedBinding.amountInputView.setCurrencyFieldText(selectedInputCurrency);
             // The pattern always shows two decimals with grouping, e.g. 1234567.5 gives
@@ -434,7 +434,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
             analytic.setSubSection2((index >= 0) ? Arrays.asList(AATaggingConstants.renewalTransferTags).get(index) : "");
 
             //Sub3 - currency
-            analytic.setSubSection3(CurrencyUtil.getCurrencyName(getContext(), completionDetails.getInputCurrencyCode()).toLowerCase());
+            analytic.setSubSection3(CurrencyUtil.toLocalizedCurrency(getContext(), completionDetails.getInputCurrencyCode()).toLowerCase());
 
             //Sub4 - tenor period
             final int tenorIndex = completionDetails.getPeriodInfo() != null

@@ -414,7 +414,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
             selectedDesignatedAccount.getAccountNo() : selectedDesignatedAccount.getMaskedAccountNo();
         String concatString = accountNumber + " ";
         // Produces "<account number> <currency display name>" for the selected currency.
-        String amountString = concatString + CurrencyUtil.getCurrencyDisplayName(optionView.getContext(), viewModel.getSelectedCurrencyCode().getValue());
+        String amountString = concatString + CurrencyUtil.toLocalizedCurrency(optionView.getContext(), viewModel.getSelectedCurrencyCode().getValue());
         optionView.setDesignatedAccount(
             getString(R.string.time_deposit_change_maturity_instructions_to_account_label),
             selectedDesignatedAccount.getAccountName(), amountString);
@@ -458,7 +458,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
    * already selected.
    */
   public void refreshCurrencySelection(String selectedCurrencyCode) {
-    String selectedCurrencyDisplayName = CurrencyUtil.getCurrencyDisplayName(getContext(), selectedCurrencyCode);
+    String selectedCurrencyDisplayName = CurrencyUtil.toLocalizedCurrency(getContext(), selectedCurrencyCode);
     binding.amountInput.setCurrencyFieldText(selectedCurrencyDisplayName);
 
     Account selectedFromAccount = viewModel.getSelectedFromAccount().getValue();
