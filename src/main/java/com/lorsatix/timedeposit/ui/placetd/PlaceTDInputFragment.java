@@ -81,7 +81,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
 
     // Runs each time a child attaches, so a reminder dialog always reports back to this fragment.
     if (childFragment instanceof MaturityInstructionReminderDialog) {
-      ((MaturityInstructionReminderDialog) childFragment).reminderListener = this;
+      ((MaturityInstructionReminderDialog) childFragment).clickListener = this;
     }
   }
 
@@ -500,7 +500,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
    * The user accepted the reminder, so the deferred renewal option is checked now.
    */
   @Override
-  public void onMaturityOptionConfirmed(int buttonId) {
+  public void onReminderConfirmed(int buttonId) {
     binding.periodRadioGroup.setCheckedStateForView(buttonId, true);
   }
 
