@@ -397,7 +397,7 @@ public class RegisterUserCreateUserNameFragment
       }
     });
 
-    getParentFragmentManager().b0("request_code_terms_and_conditions_accept",
+    getParentFragmentManager().setFragmentResultListener("request_code_terms_and_conditions_accept",
         getViewLifecycleOwner(), this);
 
     ((OnboardingActivity) getActivity()).binding.toolbarCloseIcon.setOnClickListener(new View.OnClickListener() {

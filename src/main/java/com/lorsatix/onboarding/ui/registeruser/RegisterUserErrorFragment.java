@@ -90,7 +90,7 @@ public class RegisterUserErrorFragment extends OnboardingBaseBindingFragment<Fra
                     strPageSectionName = "RegisterUserErrorFragment_btnRegister_PWD";
                 }
                 AATaggingUtils.trackButtonClickWithPage("error_btnRegister", strPageSectionName, strPageSubSectionName);
-                getParentFragmentManager().a0(new Bundle(), positiveRequestCodeKey);
+                getParentFragmentManager().setFragmentResult(positiveRequestCodeKey, new Bundle());
             }
         });
 
@@ -101,7 +101,7 @@ public class RegisterUserErrorFragment extends OnboardingBaseBindingFragment<Fra
             binding.negativeButton.setOnClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View v) {
-                    getParentFragmentManager().a0(new Bundle(), negativeRequestCodeKey);
+                    getParentFragmentManager().setFragmentResult(negativeRequestCodeKey, new Bundle());
                 }
             });
             binding.negativeButton.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
                 }
                 AATaggingUtils.trackButtonClick("btnClose", strPageSectionName);
                 ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
-                getParentFragmentManager().a0(new Bundle(), "request_code_facial_terms_and_conditions_close");
+                getParentFragmentManager().setFragmentResult("request_code_facial_terms_and_conditions_close", new Bundle());
             }
         });
 
@@ -94,7 +94,7 @@ public class RegisterUserFacialTermsAndConditionsFragment extends OnboardingBase
                 }
                 AATaggingUtils.trackButtonClick("btnAgree", strPageSectionName);
                 ((AppCompatActivity)getContext()).getSupportFragmentManager().popBackStackImmediate();
-                getParentFragmentManager().a0(new Bundle(), "request_code_facial_terms_and_conditions_accept");
+                getParentFragmentManager().setFragmentResult("request_code_facial_terms_and_conditions_accept", new Bundle());
             }
         });
 

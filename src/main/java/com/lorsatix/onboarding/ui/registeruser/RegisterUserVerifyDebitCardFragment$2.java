@@ -18,7 +18,7 @@ class RegisterUserVerifyDebitCardFragment$2 implements DialogClickListener {
     @Override // com.lorsatix.mfecore.ui.listeners.DialogClickListener
     public final void onPositiveClick(View view) {
         // Passes an empty Bundle with the login error key to the parent fragment manager.
-        this.fragment.getParentFragmentManager().a0(new Bundle(), "request_code_key_error_login");
+        this.fragment.getParentFragmentManager().setFragmentResult("request_code_key_error_login", new Bundle());
     }
 
     @Override // com.lorsatix.mfecore.ui.listeners.DialogClickListener

@@ -34,6 +34,6 @@ class RegisterUserVerifyDebitCardFragment$5 implements DialogClickListener {
     public final void onNegativeClick(View view) {
         // Exit verification passes an empty Bundle with the prelogin error key to the parent
         // fragment manager.
-        this.fragment.getParentFragmentManager().a0(new Bundle(), "request_code_key_error_prelogin");
+        this.fragment.getParentFragmentManager().setFragmentResult("request_code_key_error_prelogin", new Bundle());
     }
 }

@@ -36,13 +36,13 @@ public class ResetPasswordSuccessFragment extends OnboardingBaseBindingFragment<
             // key, so the receiver cannot tell them apart.
             @Override
             public final void onViewClick(View v) {
-                getParentFragmentManager().a0(new Bundle(), "REQUEST_CODE_KEY_TYPE_CHANGE_PD_TO_LOGIN");
+                getParentFragmentManager().setFragmentResult("REQUEST_CODE_KEY_TYPE_CHANGE_PD_TO_LOGIN", new Bundle());
             }
         });
         ((FragmentChangePasswordSuccessBinding) binding).loginButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
-                getParentFragmentManager().a0(new Bundle(), "REQUEST_CODE_KEY_TYPE_CHANGE_PD_TO_LOGIN");
+                getParentFragmentManager().setFragmentResult("REQUEST_CODE_KEY_TYPE_CHANGE_PD_TO_LOGIN", new Bundle());
             }
         });
     }

@@ -39,7 +39,7 @@ public class RetrieveUserSuccessFragment extends OnboardingBaseBindingFragment<F
             // success screen uses.
             @Override
             public final void onViewClick(View v) {
-                getParentFragmentManager().a0(new Bundle(), "request_code_key_error_login");
+                getParentFragmentManager().setFragmentResult("request_code_key_error_login", new Bundle());
             }
         });
 
@@ -55,7 +55,7 @@ public class RetrieveUserSuccessFragment extends OnboardingBaseBindingFragment<F
         ((FragmentRetrieveUserSuccessBinding) binding).loginNowButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
-                getParentFragmentManager().a0(new Bundle(), "request_code_key_error_login");
+                getParentFragmentManager().setFragmentResult("request_code_key_error_login", new Bundle());
             }
         });
     }
