@@ -50,7 +50,7 @@ public final class CreateUserNameObserver implements Observer {
                 } else {
                     // Username and password are read from the inputs at the moment the preferences
                     // arrive, not when the user first submitted them.
-                    fragment.viewModel.performCustomerCredentialCreation(((FragmentRegisterUserCreateUserNameBinding) fragment.binding).userNameInput.getText(), ((FragmentRegisterUserCreateUserNameBinding) fragment.binding).passwordInput.getText());
+                    fragment.viewModel.performCustomerCredentialCreation(((FragmentRegisterUserCreateUserNameBinding) fragment.binding).usernameInput.getText(), ((FragmentRegisterUserCreateUserNameBinding) fragment.binding).passwordInput.getText());
                     return;
                 }
             default:

@@ -424,7 +424,7 @@ public class RegisterUserCreateUserNameFragment
 
   // terms and conditions accepted: create the credentials
   @Override
-  public final void l0(@NonNull Bundle result, @NonNull String requestKey) {
+  public final void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
 
     if ("request_code_terms_and_conditions_accept".equals(requestKey)) {
       viewModel.performCustomerCredentialCreation(binding.usernameInput.getText(),
