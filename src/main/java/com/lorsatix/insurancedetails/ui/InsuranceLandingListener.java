@@ -44,7 +44,7 @@ public final class InsuranceLandingListener implements InsuranceDetailsToolbar.O
     }
 
     @Override
-    public final void l0(Bundle resultKey, String bundle) {
+    public final void onFragmentResult(String bundle, Bundle resultKey) {
         // Only the "bottom_sheet_call_vendor" result, matched ignoring case, opens the dialer
         // prefilled with the vendor number; any other result is ignored.
         if ("bottom_sheet_call_vendor".equalsIgnoreCase(bundle)) {

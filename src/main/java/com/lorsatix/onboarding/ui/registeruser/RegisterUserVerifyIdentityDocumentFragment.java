@@ -203,8 +203,8 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 	}
 
 	@Override
-	public final void l0(@NonNull final Bundle result,
-	                     @NonNull final String requestKey) {
+	public final void onFragmentResult(@NonNull final String requestKey,
+	                     @NonNull final Bundle result) {
 		// A request key that matches none of these branches is ignored.
 		if ("request_code_key_error_prelogin".equals(
 				requestKey)) {
