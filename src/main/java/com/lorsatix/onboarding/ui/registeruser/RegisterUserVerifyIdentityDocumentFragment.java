@@ -266,7 +266,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			Bundle b = new Bundle();
 			b.putString("LAUNCH_TYPE",
 					"launch_register_new_user");
-			OnboardingMFE.getInstance().watcherExecutor.execute(1, b);
+			OnboardingMFE.getInstance().watcher.onEvent(1, b);
 			getActivity().finish();
 		}
 	}
@@ -479,7 +479,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 		Bundle b = new Bundle();
 		b.putString("LAUNCH_TYPE", "LAUNCH_TYPE_LOGIN");
 		b.putBoolean("ONBOARDING_TOUCH_ID_CHECK", checkTouchId);
-		OnboardingMFE.getInstance().watcherExecutor.execute(1, b);
+		OnboardingMFE.getInstance().watcher.onEvent(1, b);
 		ActivityUtil.applyTransition(6, getActivity());
 		getActivity().finish();
 	}
@@ -487,7 +487,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 	public final void launchPreLogin() {
 		Bundle b = new Bundle();
 		b.putString("LAUNCH_TYPE", "LAUNCH_TYPE_PRELOGIN");
-		OnboardingMFE.getInstance().watcherExecutor.execute(1, b);
+		OnboardingMFE.getInstance().watcher.onEvent(1, b);
 		ActivityUtil.applyTransition(6, getActivity());
 		getActivity().finish();
 	}
@@ -532,7 +532,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 									b.putBoolean("open_pdf_preview", true);
 									b.putString("onboarding_pdf_url", url);
 									b.putString("onboarding_pdf_name", pdfName);
-									OnboardingMFE.getInstance().watcherExecutor.execute(2, b);
+									OnboardingMFE.getInstance().watcher.onEvent(2, b);
 								} else {
 									WebUtil.openUrl(getActivity(), url);
 								}
