@@ -52,20 +52,20 @@ public final class InsuranceLandingObserver implements Observer {
                         List riderDetailsList = details.getRiderDetailsList();
                         // Rows are filled by binding, not by name: policyDetailsFooter carries the
                         // start date, and dynamicRowLayout carries the end date.
-                        fragment.collapsedBinding.policyDetailsFooter.setHeaderText(fragment.getString(R.string.account_details_insurance_start_date_label));
-                        fragment.collapsedBinding.policyDetailsFooter.setPrimaryText(details.getStartDate());
-                        fragment.collapsedBinding.dynamicRowLayout.setHeaderText(fragment.getString(R.string.account_details_insurance_end_date_label));
-                        fragment.collapsedBinding.dynamicRowLayout.setPrimaryText(details.getEndDate());
+                        fragment.collapsedBinding.startDate.setHeaderText(fragment.getString(R.string.account_details_insurance_start_date_label));
+                        fragment.collapsedBinding.startDate.setPrimaryText(details.getStartDate());
+                        fragment.collapsedBinding.endDate.setHeaderText(fragment.getString(R.string.account_details_insurance_end_date_label));
+                        fragment.collapsedBinding.endDate.setPrimaryText(details.getEndDate());
 
-                        fragment.collapsedBinding.policyDetailsParent.setHeaderText(fragment.getString(R.string.account_details_insurance_policy_owner_label));
-                        fragment.collapsedBinding.policyDetailsParent.setPrimaryText(details.getPolicyOwner());
-                        fragment.collapsedBinding.insurancePolicyDetailsLabel.setHeaderText(fragment.getString(R.string.account_details_insurance_whose_life_is_insured_label));
-                        fragment.collapsedBinding.insurancePolicyDetailsLabel.setPrimaryText(details.getLifeInsured());
+                        fragment.collapsedBinding.policyOwner.setHeaderText(fragment.getString(R.string.account_details_insurance_policy_owner_label));
+                        fragment.collapsedBinding.policyOwner.setPrimaryText(details.getPolicyOwner());
+                        fragment.collapsedBinding.lifeAssured.setHeaderText(fragment.getString(R.string.account_details_insurance_whose_life_is_insured_label));
+                        fragment.collapsedBinding.lifeAssured.setPrimaryText(details.getLifeInsured());
 
-                        fragment.expandedBinding.insurancePolicyDetailsLabel.setHeaderText(fragment.getString(R.string.account_details_insurance_policy_category_label));
-                        fragment.expandedBinding.insurancePolicyDetailsLabel.setPrimaryText(details.getPolicyCategory());
-                        fragment.expandedBinding.dynamicRowLayout.setHeaderText(fragment.getString(R.string.account_details_insurance_insurer_name_label));
-                        fragment.expandedBinding.dynamicRowLayout.setPrimaryText(details.getInsurer());
+                        fragment.expandedBinding.policyCategory.setHeaderText(fragment.getString(R.string.account_details_insurance_policy_category_label));
+                        fragment.expandedBinding.policyCategory.setPrimaryText(details.getPolicyCategory());
+                        fragment.expandedBinding.insurer.setHeaderText(fragment.getString(R.string.account_details_insurance_insurer_name_label));
+                        fragment.expandedBinding.insurer.setPrimaryText(details.getInsurer());
                         // Tabs appear only when there is at least one rider. With a null or empty
                         // list they are gone, and policy info is shown in either case.
                         boolean riders = (riderDetailsList != null && riderDetailsList.size() > 0);

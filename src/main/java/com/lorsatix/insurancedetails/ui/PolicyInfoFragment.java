@@ -157,9 +157,9 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
         }
 
 
-        binding.policyDetailsFooter.dynamicRowLayout.setText(spannableString);
+        binding.policyDetailsFooter.insuranceNotesContent.setText(spannableString);
         // The ClickableSpan only receives taps when LinkMovementMethod is set.
-        binding.policyDetailsFooter.dynamicRowLayout.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.policyDetailsFooter.insuranceNotesContent.setMovementMethod(LinkMovementMethod.getInstance());
 
         viewModel.getPolicyDetails().e(getViewLifecycleOwner(), new SwitchingObserver(this, 12));
     }
