@@ -113,7 +113,7 @@ public final class InsuranceLandingObserver implements Observer {
                 // Every other kind refreshes only the toolbar's name and number from the given
                 // policy.
                 if (data != null) {
-                    fragment.binding.insuranceToolbar.setPolicyName(data.planName);
+                    fragment.binding.insuranceToolbar.setPolicyName(data.policyName);
                     fragment.binding.insuranceToolbar.setPolicyNumber(data.policyNumber);
                 }
             }
