@@ -60,7 +60,7 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
       final ContentHolder contentHolder = (ContentHolder) holder;
 
       // A blank name or "NA" in any letter case shows the not-applicable label instead.
-      contentHolder.binding.riderNameText.setText(
+      contentHolder.binding.riderName.setText(
           (StringUtils.isEmpty(item.riderName) || item.riderName.equalsIgnoreCase("NA")) ?
               context.getString(R.string.account_details_insurance_not_applicable_label) :
               item.riderName);
@@ -69,12 +69,12 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
       HashMap<Integer, View.OnClickListener> holderMap = new HashMap<>();
       holderMap.put(R.id.cash_value, contentHolder.cashValueClickListener);
       holderMap.put(R.id.premium_amount_frequency, contentHolder.premiumClickListener);
-      contentHolder.binding.riderDetailsLayout.clickListenerMap = holderMap;
-      contentHolder.binding.riderDetailsLayout.setDetailGridList(item.detailGridList);
+      contentHolder.binding.dynamicRiderContainer.clickListenerMap = holderMap;
+      contentHolder.binding.dynamicRiderContainer.setDetailGridList(item.detailGridList);
       //apply the stored expand/collapse state
       contentHolder.applyExpandedState(context,
           expandedStates.get(contentHolder.getLayoutPosition()));
-      contentHolder.binding.expandIcon.setOnClickListener(new OnViewClickListener() {
+      contentHolder.binding.chevron.setOnClickListener(new OnViewClickListener() {
         @Override
         public void onViewClick(final View v) {
           // The position is read at click time, so a holder that moved since binding toggles its
@@ -127,9 +127,9 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         spanText.setSpan(style, textStartIndex, textEndIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       }
 
-      footerHolder.binding.notesText.setText(spanText);
+      footerHolder.binding.insuranceNotesContent.setText(spanText);
       // Without LinkMovementMethod the ClickableSpan does not receive taps.
-      footerHolder.binding.notesText.setMovementMethod(LinkMovementMethod.getInstance());
+      footerHolder.binding.insuranceNotesContent.setMovementMethod(LinkMovementMethod.getInstance());
     }
   }
 
@@ -205,26 +205,26 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public final void applyExpandedState(final Context context, boolean expandedState) {
       if (expandedState) {
-        binding.expandIcon.setImageResource(R.drawable.ic_chevron_up_24dp);
+        binding.chevron.setImageResource(R.drawable.ic_chevron_up_24dp);
 
-        binding.riderDetailsLayout.setVisibility(View.VISIBLE);
-        binding.divider.setVisibility(View.VISIBLE);
+        binding.dynamicRiderContainer.setVisibility(View.VISIBLE);
+        binding.bottomDivider.setVisibility(View.VISIBLE);
 
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.riderHeader
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.headerDivider
             .getLayoutParams();
         params.setMarginStart((int) context.getResources()
             .getDimension(R.dimen.medium_margin));
-        binding.riderHeader.setLayoutParams(params);
+        binding.headerDivider.setLayoutParams(params);
       } else {
-        binding.expandIcon.setImageResource(R.drawable.ic_chevron_down_24dp);
+        binding.chevron.setImageResource(R.drawable.ic_chevron_down_24dp);
 
-        binding.riderDetailsLayout.setVisibility(View.GONE);
-        binding.divider.setVisibility(View.GONE);
+        binding.dynamicRiderContainer.setVisibility(View.GONE);
+        binding.bottomDivider.setVisibility(View.GONE);
 
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.riderHeader
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.headerDivider
             .getLayoutParams();
         params.setMarginStart(0);
-        binding.riderHeader.setLayoutParams(params);
+        binding.headerDivider.setLayoutParams(params);
       }
     }
   }
