@@ -69,7 +69,7 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
       HashMap<Integer, View.OnClickListener> holderMap = new HashMap<>();
       holderMap.put(R.id.cash_value, contentHolder.cashValueClickListener);
       holderMap.put(R.id.premium_amount_frequency, contentHolder.premiumClickListener);
-      contentHolder.binding.dynamicRiderContainer.clickListenerMap = holderMap;
+      contentHolder.binding.dynamicRiderContainer.infoClickListeners = holderMap;
       contentHolder.binding.dynamicRiderContainer.setDetailGridList(item.detailGridList);
       //apply the stored expand/collapse state
       contentHolder.applyExpandedState(context,
