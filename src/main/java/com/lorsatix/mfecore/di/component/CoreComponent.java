@@ -2,7 +2,6 @@ package com.lorsatix.mfecore.di.component;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.webkit.CookieManager;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.di.module.CoreModule;
@@ -13,6 +12,8 @@ import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.util.ApiHost;
 
 import dagger.Component;
+
+import java.net.CookieManager;
 
 import retrofit2.Retrofit;
 

@@ -2,7 +2,6 @@ package com.lorsatix.mfecore.di.component;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.webkit.CookieManager;
 
 import com.google.gson.Gson;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
@@ -14,6 +13,8 @@ import com.lorsatix.mfecore.util.ApiHost;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+
+import java.net.CookieManager;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,6 @@ package com.lorsatix.mfecore.di.module;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.webkit.CookieManager;
 
 import com.google.gson.Gson;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
@@ -19,8 +18,16 @@ import com.lorsatix.mfecore.util.ApiHost;
 import dagger.Module;
 import dagger.Provides;
 
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpCookie;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -35,6 +42,8 @@ public class CoreModule {
     public static final String APP_CONFIG_PROPERTY = "app.iwealth";
 
     private final Application application;
+    /** The process's cookies: the API client stores the server's cookies here and screens read them. */
+    private final CookieManager cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
     public CoreModule(Application application) {
         this.application = application;
@@ -83,7 +92,7 @@ public class CoreModule {
 
     @Provides
     public CookieManager provideCookieManager() {
-        return CookieManager.getInstance();
+        return cookieManager;
     }
 
     @Provides
@@ -97,6 +106,30 @@ public class CoreModule {
     public OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
                 .addInterceptor(new ServerTimeInterceptor())
+                .cookieJar(new CookieJar() {
+                    @Override
+                    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                        for (Cookie cookie : cookies) {
+                            HttpCookie httpCookie = new HttpCookie(cookie.name(), cookie.value());
+                            httpCookie.setDomain(cookie.domain());
+                            httpCookie.setPath(cookie.path());
+                            httpCookie.setSecure(cookie.secure());
+                            httpCookie.setHttpOnly(cookie.httpOnly());
+                            httpCookie.setVersion(0);
+                            cookieManager.getCookieStore().add(url.uri(), httpCookie);
+                        }
+                    }
+
+                    @Override
+                    public List<Cookie> loadForRequest(HttpUrl url) {
+                        List<Cookie> cookies = new ArrayList<>();
+                        for (HttpCookie httpCookie : cookieManager.getCookieStore().get(url.uri())) {
+                            cookies.add(new Cookie.Builder().name(httpCookie.getName())
+                                    .value(httpCookie.getValue()).domain(url.host()).build());
+                        }
+                        return cookies;
+                    }
+                })
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();

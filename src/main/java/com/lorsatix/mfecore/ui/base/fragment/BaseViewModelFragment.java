@@ -49,6 +49,16 @@ public abstract class BaseViewModelFragment<VM extends FragmentViewModel> extend
         }
     }
 
+    /**
+     * Tracks an error that the screen shows, named by its analytics key ("Screen$Fail"), as an
+     * Adobe state.
+     */
+    public void showError(String key) {
+        if (analytics != null) {
+            analytics.trackState(analytics.getAnalytic(key));
+        }
+    }
+
     /** The hosting activity received a new intent. */
     public void onNewIntent(Intent intent) {
     }
