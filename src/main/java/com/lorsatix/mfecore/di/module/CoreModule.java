@@ -20,14 +20,9 @@ import dagger.Provides;
 
 import java.net.CookieManager;
 import java.net.CookiePolicy;
-import java.net.HttpCookie;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -106,30 +101,7 @@ public class CoreModule {
     public OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
                 .addInterceptor(new ServerTimeInterceptor())
-                .cookieJar(new CookieJar() {
-                    @Override
-                    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                        for (Cookie cookie : cookies) {
-                            HttpCookie httpCookie = new HttpCookie(cookie.name(), cookie.value());
-                            httpCookie.setDomain(cookie.domain());
-                            httpCookie.setPath(cookie.path());
-                            httpCookie.setSecure(cookie.secure());
-                            httpCookie.setHttpOnly(cookie.httpOnly());
-                            httpCookie.setVersion(0);
-                            cookieManager.getCookieStore().add(url.uri(), httpCookie);
-                        }
-                    }
-
-                    @Override
-                    public List<Cookie> loadForRequest(HttpUrl url) {
-                        List<Cookie> cookies = new ArrayList<>();
-                        for (HttpCookie httpCookie : cookieManager.getCookieStore().get(url.uri())) {
-                            cookies.add(new Cookie.Builder().name(httpCookie.getName())
-                                    .value(httpCookie.getValue()).domain(url.host()).build());
-                        }
-                        return cookies;
-                    }
-                })
+                .cookieJar(new JavaNetCookieJar(cookieManager))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build();
