@@ -19,6 +19,7 @@ import com.lorsatix.accountdetails.model.CustEligibleForFinTxnDataModel
 import com.lorsatix.accountdetails.model.InfoModel
 import com.lorsatix.accountdetails.ui.AccountDetailsFragment
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity
+import com.lorsatix.dashboard.model.response.DashboardUIModel
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity
 import com.lorsatix.debitcardmanagement.ui.adapters.DebitCardListAdapter
@@ -90,15 +91,15 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val info = payload as InfoModel
                 val context = adapter.context
                 UiUtils(context)
-                    .showInfoDialog(
-                        context.getString(info.titleText), adapter.context.getString(info.bodyText),
+                    .showAlertDialog(
+                        adapter.context.getString(info.bodyText), context.getString(info.titleText),
                         adapter.context.getString(info.btnText), null
                     )
             }
             1 -> {
                 val accountView = target as McaChildAccountView
                 (payload as AdapterView.OnItemClickListener)
-                    .onItemClick(null, accountView.childView, accountView.childPosition, 0L)
+                    .onItemClick(null, accountView, accountView.position, 0L)
             }
             2 -> {
                 val fragment = target as AccountDetailsFragment
@@ -117,10 +118,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                     fragment.startActivity(intent)
                     // Tagging only happens after the activity start, so error-dialog clicks are
                     // never tagged.
-                    AATaggingUtils.tagButtonClick("btnOpenFD", fragment.getPageName() + "_btnOpenFD")
+                    AATaggingUtils.trackButton2("btnOpenFD", fragment.screenName + "_btnOpenFD")
                 } else {
                     UiUtils(fragment.context)
-                        .showErrorDialog(
+                        .showAlertDialog(
                             eligibility.errorMessage, eligibility.errorTitle,
                             eligibility.buttonText, null
                         )
@@ -128,8 +129,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             }
             3 -> {
                 val fragment = target as DashboardFragment
-                val stack = payload as Stack<*>
-                fragment.showFromStack(stack)
+                @Suppress("UNCHECKED_CAST")
+                val stack = payload as Stack<DashboardUIModel.Alert>
+                fragment.showAlertsInSequence(stack)
             }
             4 -> {
                 val holder = target as DebitCardListAdapter.DebitCardListViewHolder
@@ -180,8 +182,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             7 -> {
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
-                val listener: LandingListListener? = holder.adapter.listener
-                listener?.onCurrencySelected(currency)
+                val listener: LandingListListener? = (holder.bindingAdapter as ExchangeCurrencyListAdapter).listener
+                listener?.onCurrencyClicked(currency)
             }
             8 -> {
                 val fragment = target as TalneTiaFragment
@@ -203,14 +205,15 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                holder.adapter.clearSelection()
+                val adapter = holder.bindingAdapter as PurposeListAdapter
+                adapter.clearSelections()
                 item.setSelected(true)
-                holder.adapter.notifyDataSetChanged()
+                adapter.notifyDataSetChanged()
             }
             10 -> {
                 val adapter = target as DBSelectionAdapter
                 val item = payload as ListItemData
-                val listener: DBSelectionAdapter.OnSelectionListListener? = adapter.selectionListener
+                val listener: DBSelectionAdapter.OnSelectionListListener? = adapter.listener
                 listener?.onItemSelected(item)
             }
             11 -> {
@@ -219,9 +222,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 // no model yet or the last one is an error.
                 if (payload as List<*>? == null) {
                     val portfolio: PortfolioFragment = fragment.portfolioFragment
-                    val model: InvestmentsUIModel? = portfolio.investmentsUIModel
+                    val model: InvestmentsUIModel? = portfolio.investmentsUiModel
                     if (model == null || model.isError) {
-                        (portfolio.binding as FragmentPortfolioBinding).portfolioContent.post(PortfolioTask(portfolio, 1))
+                        (portfolio.binding as FragmentPortfolioBinding).root.post(PortfolioTask(portfolio, 1))
                     }
                 } else {
                     // A non-null list leads to a bundle with OPEN_INVESTMENTS set to true.
@@ -231,8 +234,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 }
             }
             12 -> {
-                val activity = target as BaseViewModelActivity
-                val failed = payload as ResultAsyncState.Failed
+                val activity = target as BaseViewModelActivity<*>
+                val failed = payload as ResultAsyncState.Failed<*>
                 // Only a session expiry leads to SessionManagerEvent(1) being handed to the
                 // default EventBus; onErrorDialogAction runs for every failure.
                 if (failed.error is SessionExpireException) {
@@ -241,16 +244,16 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 activity.onErrorDialogAction()
             }
             13 -> {
-                val failed = payload as ResultAsyncState.Failed
+                val failed = payload as ResultAsyncState.Failed<*>
                 // The cast still throws if target is not a BaseDialogFragment.
-                target as BaseDialogFragment
+                target as BaseDialogFragment<*, *>
                 if (failed.error is SessionExpireException) {
                     EventBus.getDefault().post(SessionManagerEvent(1))
                 }
             }
             15 -> {
-                val failed = payload as ResultAsyncState.Failed
-                target as BaseViewModelFragment
+                val failed = payload as ResultAsyncState.Failed<*>
+                target as BaseViewModelFragment<*>
                 if (failed.error is SessionExpireException) {
                     EventBus.getDefault().post(SessionManagerEvent(1))
                 }
@@ -263,7 +266,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 snackbar.dismiss()
                 listener.onClick(v)
             }
-            17 -> (target as OnItemViewClickListener).onItemViewClick(payload as View)
+            17 -> (target as OnItemViewClickListener).onItemClick(payload as View, null, 0)
             18 -> (target as OnViewClickListener).onViewClick(payload as View)
             19 -> {
                 val activity = target as Activity
@@ -276,7 +279,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val checked = payload as Boolean
                 // A true payload does nothing; false forces the switch back on.
                 if (!checked) {
-                    (fragment.binding as FragmentTelderexBinding).teldeRexSwitch.setChecked(true)
+                    (fragment.binding as FragmentTelderexBinding).balanceSwitch.setChecked(true)
                 }
             }
             21 -> {
@@ -309,16 +312,16 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val fragment = target as RemitPlacementFragment
                 val model: BaseDataUIModel = payload as RemitServiceChargesUIModel
                 if (model.isRetryService) {
-                    fragment.fetchServiceCharges()
+                    fragment.refreshServiceCharges()
                 }
             }
             25 -> {
                 val fragment = target as RemitPlacementFragment
                 val model: BaseDataUIModel = payload as RemitPurposeCodeUIModel
                 if (model.isRetryService) {
-                    // Order is l(null) on the purpose-code live data, then the observer, then the
+                    // Order is postValue(null) on the purpose-code live data, then the observer, then the
                     // fetch for "FX_CNY_FCY".
-                    fragment.viewModel.getFxPurposeCodeMutableLiveData().l(null)
+                    fragment.viewModel.getFxPurposeCodeMutableLiveData().postValue(null)
                     fragment.viewModel.getFxPurposeCodeMutableLiveData()
                         .observe(fragment.viewLifecycleOwner, RemitPlacementObserver(fragment, 8))
                     fragment.viewModel.fetchRemitPurposeCodes("FX_CNY_FCY")
@@ -330,7 +333,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 if (model.isRetryService) {
                     // Same order as kind 25, applied to the charges-options live data with
                     // observer kind 7.
-                    fragment.viewModel.getChargesOptionsUIModelMutableLiveData().l(null)
+                    fragment.viewModel.getChargesOptionsUIModelMutableLiveData().postValue(null)
                     fragment.viewModel.getChargesOptionsUIModelMutableLiveData()
                         .observe(fragment.viewLifecycleOwner, RemitPlacementObserver(fragment, 7))
                     fragment.viewModel.fetchRemitChargesOptions()

@@ -221,7 +221,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     }
 
     @Override
-    public final Observable<ResultAsyncState<AccountListUIModel>> fetchAccountList() {
+    public final Observable<ResultAsyncState<AccountListUIModel>> getAccountList() {
         String basePath = getApiBasePath();
         RemitAPIHeaders headers = new RemitAPIHeaders();
         headers.setActionId("GET");
@@ -240,9 +240,9 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         String basePath = getApiBasePath();
         RemitChargesOptionsHeaders headers = new RemitChargesOptionsHeaders();
         headers.setActionId("GET");
-        headers.setVersion("1.0.0");
-        headers.applyDefaults();
-        headers.applyChargeDefaults();
+        headers.setXVersion("1.0.0");
+        headers.setDefaultAppVersion();
+        headers.setDefaultClientIpAddress();
         requestModelProvider.applyCommonHeaders(headers);
 
         return d_2.d(d_2.e(api.getChargesOptions(
@@ -259,7 +259,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         String basePath = getApiBasePath();
         RemitRegulatoryWordsHeaders headers = new RemitRegulatoryWordsHeaders();
         requestModelProvider.applyCommonHeaders(headers);
-        headers.setVersion("1.0.0");
+        headers.setXVersion("1.0.0");
 
         return d_2.d(d_2.e(api.getProhibitedKeywords(
                 basePath,
@@ -315,7 +315,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getResidentStatuses(
                 getApiBasePath(),
                 "CN_REMITTANCE_PAYEE",
-                requestModelProvider.defaultHeaders()
+                requestModelProvider.buildSwiftSearchParams()
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 3))
                 .onErrorReturn(new RemittanceResultMapper(this, 4)));
@@ -340,7 +340,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                 value,
-                requestModelProvider.defaultHeaders()).n(
+                requestModelProvider.buildSwiftSearchParams()).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 14))
                 .onErrorReturn(new RemittanceResultMapper(this, 15)));
 
@@ -377,8 +377,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.updatePayee(
                 getApiBasePath(),
-                requestModelProvider.fetchAddEditPayeeRequest(payeeModel, true),
-                RequestModelProvider.buildPayeeRequest(payeeModel)
+                requestModelProvider.buildPayeeDocumentParams(payeeModel, false),
+                RequestModelProvider.buildEditPayeeRequest(payeeModel)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 13))
                 .onErrorReturn(new MultiFunctionAdapter(8)));
@@ -401,15 +401,15 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             // with this repository and the payee.
             return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                     payee.getSwiftCode(),
-                    requestModelProvider.defaultHeaders()).n(
+                    requestModelProvider.buildSwiftSearchParams()).n(
                     Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
                     .onErrorReturn(new MultiFunctionAdapter(6)));
         }
 
         return d_2.d(d_2.e(api.addPayee(
                 getApiBasePath(),
-                requestModelProvider.fetchAddEditPayeeRequest(payee, false),
-                RequestModelProvider.buildPayeeRequest(payee)
+                requestModelProvider.buildPayeeDocumentParams(payee, true),
+                RequestModelProvider.buildEditPayeeRequest(payee)
         ).n(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 8))
                 .onErrorReturn(new MultiFunctionAdapter(7)));
@@ -472,9 +472,9 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // any cached payee passes the matcher built from payeeModel.
         if (payeeList != null && payeeList.getPayeeList() != null && payeeList.getPayeeList().size() > 0) {
 
-           FlowableFromIterable payees = Flowable.fromIterable(payeeList.getPayeeList());
+           Flowable<PayeeUIModel> payees = Flowable.fromIterable(payeeList.getPayeeList());
            PromotionsMultiListener matcher = new PromotionsMultiListener(payeeModel, 3);
-           return (Boolean) new FlowableAnySingle<>(payees, matcher).e();
+           return payees.any(matcher).blockingGet();
 
        }
         return false;
@@ -506,14 +506,14 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         headers.setActionId("REMITTANCE-TXN-HISTORY");
         // These headers are set by hand and applyCommonHeaders is not called; each call gets a new
         // request id.
-        headers.setVersion("2.0.0");
+        headers.setXVersion("2.0.0");
         headers.setClientId("DGB");
         headers.setChannelId("DGB");
-        headers.setRequestId(UUID.randomUUID().toString());
-        headers.setGcid(DataCache.get(null, "gcid").toString());
+        headers.setXCorrelationId(UUID.randomUUID().toString());
+        headers.setCustomerId(DataCache.get(null, "gcid").toString());
         headers.setAuthType(DataCache.get("1FA", "authType").toString());
         headers.setLocale(requestModelProvider.localePreferences.getLocale());
-        headers.applyDefaults();
+        headers.setAcceptJson();
 
         return d_2.d(d_2.e(api.getRemitTransactions(
                 basePath,
@@ -531,14 +531,14 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         String basePath = getApiBasePath();
         RemittanceLimitRequest headers = new RemittanceLimitRequest();
-        headers.initDefaults();
+        headers.useTokenAuthorization();
         // Every call gets a new request id.
-        headers.setRequestId(UUID.randomUUID().toString());
+        headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setAuthType(DataCache.get("1FA", "authType").toString());
         headers.setChannelId("DGB");
-        headers.setGcid(gcid);
+        headers.setCustomerId(gcid);
         headers.setActionId("REMITTANCE-LIMITS");
-        headers.setServiceVersion("1.0");
+        headers.setXVersion("1.0");
         headers.setClientId("clientId");
 
 
@@ -583,8 +583,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         RemitPDFHeaders headers = new RemitPDFHeaders();
         headers.setActionId("GET");
         headers.setChannelId("DGB");
-        headers.setVersion("1.0.0");
-        headers.applyDefaults();
+        headers.setXVersion("1.0.0");
+        headers.setAcceptJson();
         requestModelProvider.applyCommonHeaders(headers);
 
         // Mapping and error handling run before subscribeOn and observeOn, so results arrive on
@@ -635,7 +635,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // The action, version and channel are set after the common headers, so these values win if
         // the common headers write the same fields.
         headers.setActionId("REMITTANCE-CHARGES");
-        headers.setVersion("2.1.0");
+        headers.setXVersion("2.1.0");
         headers.setChannelId("DGB");
 
         return d_2.d(d_2.e(api.getServiceCharges(
@@ -673,15 +673,15 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 }
             }
         }
-        String formattedDailyAmount = converter.amountFormat.format(cumulativeDailyAmount);
+        String formattedDailyAmount = converter.decimalFormat.format(cumulativeDailyAmount);
 
         RemitPlacementHeaders headers = new RemitPlacementHeaders();
-        headers.setVersion("2.0.0");
-        headers.setExtraParams(String.format("cumulativeDailyAmount=%s", formattedDailyAmount));
+        headers.setXVersion("2.0.0");
+        headers.setRiskFactor(String.format("cumulativeDailyAmount=%s", formattedDailyAmount));
         // Both the action id and the service name follow the history flag:
         // REMITTANCE-INTREMIT-AGAIN for a repeat from history, INTERNATIONAL-REMITTANCE otherwise.
         headers.setActionId(remitModel.isFromRemitHistory() ? "REMITTANCE-INTREMIT-AGAIN" : "INTERNATIONAL-REMITTANCE");
-        headers.setServiceName(!remitModel.isFromRemitHistory() ? "INTERNATIONAL-REMITTANCE" : "REMITTANCE-INTREMIT-AGAIN");
+        headers.setOtpActionId(!remitModel.isFromRemitHistory() ? "INTERNATIONAL-REMITTANCE" : "REMITTANCE-INTREMIT-AGAIN");
         String defaultCountry = "";
         String transactionDetails;
         if (swiftBicInfoModel != null) {
@@ -710,7 +710,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         } else {
             transactionDetails = "";
         }
-        headers.setTransactionDetails(transactionDetails);
+        headers.setOtpRequestHeader(transactionDetails);
         // The common headers are applied after the placement-specific values, and the header map
         // is taken here, before the body is built.
         requestModelProvider.applyCommonHeaders(headers);
@@ -719,7 +719,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         PlaceRemitOrderRequest request = new PlaceRemitOrderRequest();
         RemitPlacementOrderDetails orderDetails = new RemitPlacementOrderDetails();
         CountrySpecificDetails countrySpecificDetails = new CountrySpecificDetails();
-        orderDetails.setDefaultOrderType();
+        orderDetails.clearRemitType();
         boolean isResidentIndicator = (Boolean) DataCache.get(null, "residentIndicatorFlag");
         Purpose bopPurpose = new Purpose();
         // The BOP purpose is filled only for residents; non-residents send an empty Purpose.
@@ -728,30 +728,30 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             bopPurpose.setValue(remitModel.getBopTransactionCode().getValue());
         }
         orderDetails.setBopPurpose(bopPurpose);
-        orderDetails.setBopRemarks(remitModel.getBopTransactionRemarks() == null ? "" : remitModel.getBopTransactionRemarks());
+        orderDetails.setRemarksForBalanceOfPayments(remitModel.getBopTransactionRemarks() == null ? "" : remitModel.getBopTransactionRemarks());
         Purpose fxPurpose = new Purpose();
         fxPurpose.setCode("");
         fxPurpose.setValue("");
-        fxPurpose.applyDefaultType();
+        fxPurpose.clearAdditionalInfo();
         if (isResidentIndicator) {
             boolean isConsistent = remitModel.getFxConsistent().equalsIgnoreCase(converter.getString(R.string.remit_label_consistent));
-            orderDetails.setFxConsistent(isConsistent);
+            orderDetails.setPurposeSameAsFxTransfer(isConsistent);
             if (!isConsistent) {
                 fxPurpose.setCode(remitModel.getFxPurpose().getCode());
                 fxPurpose.setValue(remitModel.getFxPurpose().getValue());
-                fxPurpose.applyDefaultType();
+                fxPurpose.clearAdditionalInfo();
                 orderDetails.setFxPurpose(fxPurpose);
             }
         }
         // fxPurpose is always set on the order. It keeps the empty code and value unless the
         // branch for residents with inconsistent FX filled it.
         orderDetails.setFxPurpose(fxPurpose);
-        orderDetails.setOttRemarks(remitModel.getOttRemarks() == null ? "" : remitModel.getOttRemarks());
-        orderDetails.setDefaultPaymentMode();
-        orderDetails.setDefaultPriority();
-        orderDetails.setDebitCurrency(remitModel.getSelectedFromAccount().getCurrencyCode() == null ? ""
+        orderDetails.setRemarks(remitModel.getOttRemarks() == null ? "" : remitModel.getOttRemarks());
+        orderDetails.clearPromoCode();
+        orderDetails.disableStandingInstruction();
+        orderDetails.setTransactionCurrency(remitModel.getSelectedFromAccount().getCurrencyCode() == null ? ""
                 : remitModel.getSelectedFromAccount().getCurrencyCode());
-        orderDetails.setDefaultDebitMode();
+        orderDetails.acceptTnc();
         orderDetails.setOrderState(new OrderState(0));
 
         ArrayList<Amount> debitAmounts = new ArrayList<>();
@@ -763,23 +763,23 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // charges are added to the debit when they are taken from the same currency
         if (remitModel.getSelectedFromAccount().getCurrencyCode()
                 .equalsIgnoreCase(remitModel.getSelectedChargesAccount().getCurrencyCode())) {
-            double transferValue = Double.parseDouble(Util.toPlainAmount(remitModel.getSelectedAmount()));
+            double transferValue = Double.parseDouble(Util.normalizeAmount(remitModel.getSelectedAmount()));
             debitValue = Double.parseDouble(totalServiceCharge) + transferValue;
         } else {
-            debitValue = Double.parseDouble(Util.toPlainAmount(remitModel.getSelectedAmount()));
+            debitValue = Double.parseDouble(Util.normalizeAmount(remitModel.getSelectedAmount()));
         }
-        debitAmount.setValue(Double.toString(debitValue));
+        debitAmount.setNotionalValue(Double.toString(debitValue));
         debitAmount.setCurrency(remitModel.getSelectedFromAccount().getCurrencyCode());
         debitAmounts.add(debitAmount);
-        orderDetails.setDebitAmounts(debitAmounts);
+        orderDetails.setSettlementAmount(debitAmounts);
 
         Amount transferAmount = new Amount();
         transferAmount.setCurrency(remitModel.getSelectedFromAccount().getCurrencyCode() == null ? ""
                 : remitModel.getSelectedFromAccount().getCurrencyCode());
         // The transfer value goes through toPlainAmount only, not through a double, so its decimal
         // form is kept.
-        transferAmount.setValue(Util.toPlainAmount(remitModel.getSelectedAmount()));
-        orderDetails.setTransferAmount(transferAmount);
+        transferAmount.setNotionalValue(Util.normalizeAmount(remitModel.getSelectedAmount()));
+        orderDetails.setRemitAmount(transferAmount);
 
         ArrayList<RemitCharges> remitCharges = new ArrayList<>();
         RemitCharges totalCharges = new RemitCharges();
@@ -788,7 +788,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // empty list is sent. The order is always TOTAL, TELEX, HANDLING, ADDITIONAL_OTT.
         if (remitModel.getServiceChargesUIModel() != null && remitModel.getServiceChargesUIModel().getRemitCharges() != null) {
             totalChargeAmount.setCurrency(remitModel.getSelectedChargesAccount().getCurrencyCode());
-            totalChargeAmount.setValue(remitModel.getServiceChargesUIModel().getTotalServiceCharge());
+            totalChargeAmount.setNotionalValue(remitModel.getServiceChargesUIModel().getTotalServiceCharge());
             totalCharges.setAmount(totalChargeAmount);
             totalCharges.setChargeType("TOTAL");
             remitCharges.add(totalCharges);
@@ -796,7 +796,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             // All three share this one Amount object.
             Amount zeroAmount = new Amount();
             zeroAmount.setCurrency("");
-            zeroAmount.setValue("0.0");
+            zeroAmount.setNotionalValue("0.0");
             RemitCharges telexCharges = new RemitCharges();
             telexCharges.setChargeType("TELEX");
             telexCharges.setAmount(zeroAmount);
@@ -834,26 +834,26 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             remitCharges.add(handlingCharges);
             remitCharges.add(additionalOttCharges);
         }
-        orderDetails.setRemitCharges(remitCharges);
+        orderDetails.setCharges(remitCharges);
 
         Account fromAccount = new Account();
-        fromAccount.setDisplayAccountNo(remitModel.getSelectedFromAccount().getDisplayAccountNo());
-        fromAccount.setAccountNo(remitModel.getSelectedFromAccount().getAccountNo());
+        fromAccount.setDisplayAccountNumber(remitModel.getSelectedFromAccount().getDisplayAccountNo());
+        fromAccount.setAccountNumber(remitModel.getSelectedFromAccount().getAccountNo());
         fromAccount.setAccountName(remitModel.getSelectedFromAccount().getAccountName());
-        fromAccount.setDefaultAccountType();
+        fromAccount.clearAccountType();
         fromAccount.setCurrency(remitModel.getSelectedFromAccount().getCurrencyCode());
-        fromAccount.setAccountId(remitModel.getSelectedFromAccount().getAccountSysGenId());
+        fromAccount.setGlobalAccountNumber(remitModel.getSelectedFromAccount().getAccountSysGenId());
         Account chargesAccount = new Account();
-        chargesAccount.setDisplayAccountNo(remitModel.getSelectedChargesAccount().getDisplayAccountNo());
-        chargesAccount.setAccountNo(remitModel.getSelectedChargesAccount().getAccountNo());
+        chargesAccount.setDisplayAccountNumber(remitModel.getSelectedChargesAccount().getDisplayAccountNo());
+        chargesAccount.setAccountNumber(remitModel.getSelectedChargesAccount().getAccountNo());
         chargesAccount.setAccountName(remitModel.getSelectedChargesAccount().getAccountName());
-        chargesAccount.setDefaultAccountType();
+        chargesAccount.clearAccountType();
         chargesAccount.setCurrency(remitModel.getSelectedChargesAccount().getCurrencyCode());
-        chargesAccount.setAccountId(remitModel.getSelectedChargesAccount().getAccountSysGenId());
+        chargesAccount.setGlobalAccountNumber(remitModel.getSelectedChargesAccount().getAccountSysGenId());
 
         ChargesOwnership ownership = new ChargesOwnership();
         String chargeBearer = converter.toChargeBearerCode(remitModel.getSelectedBankCharge() == null ? "" : remitModel.getSelectedBankCharge());
-        ownership.setChargeBearer(chargeBearer);
+        ownership.setOwnership(chargeBearer);
         // fullPayment is set only for OUR, by comparing against the localized yes label, so
         // getFullPaymentSelected must be non-null in that case. For other bearers the field is
         // left unset.
@@ -864,24 +864,24 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ownership.setFullPayment(Boolean.FALSE);
             }
         }
-        ownership.setChargeAccount(chargesAccount);
+        ownership.setChargesAccount(chargesAccount);
         orderDetails.setChargesOwnership(ownership);
 
         BeneficiaryDetails beneficiaryDetails = new BeneficiaryDetails();
-        beneficiaryDetails.setPayeeId(swiftBicInfoModel.getPayeeId());
+        beneficiaryDetails.setBeneficiaryId(swiftBicInfoModel.getPayeeId());
         orderDetails.setBeneficiaryDetails(beneficiaryDetails);
         Account beneficiaryAccount = new Account();
-        beneficiaryAccount.setDisplayAccountNo(swiftBicInfoModel.getAccountNo());
-        beneficiaryAccount.setAccountNo(swiftBicInfoModel.getAccountNo());
-        beneficiaryAccount.setAccountId(swiftBicInfoModel.getPayeeId());
+        beneficiaryAccount.setDisplayAccountNumber(swiftBicInfoModel.getAccountNo());
+        beneficiaryAccount.setAccountNumber(swiftBicInfoModel.getAccountNo());
+        beneficiaryAccount.setGlobalAccountNumber(swiftBicInfoModel.getPayeeId());
         beneficiaryAccount.setAccountName(swiftBicInfoModel.getPayeeName());
-        beneficiaryAccount.setDefaultAccountType();
+        beneficiaryAccount.clearAccountType();
         beneficiaryAccount.setCurrency("");
         orderDetails.setBeneficiaryAccount(beneficiaryAccount);
         BeneficiaryBank beneficiaryBank = new BeneficiaryBank();
         beneficiaryBank.setBankName(swiftBicInfoModel.getBankName());
-        beneficiaryBank.setBankShortName(swiftBicInfoModel.getBankName());
-        beneficiaryBank.setClearingCode(swiftBicInfoModel.getClearingCode());
+        beneficiaryBank.setBankNameInLocalLanguage(swiftBicInfoModel.getBankName());
+        beneficiaryBank.setLocalClearingCode(swiftBicInfoModel.getClearingCode());
         beneficiaryBank.setSwiftCode(swiftBicInfoModel.getSwiftCode());
         orderDetails.setBeneficiaryBank(beneficiaryBank);
 
@@ -905,34 +905,34 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             } else {
                 middleName = "";
             }
-            senderName.setMiddleInitial(!middleName.isEmpty() ? String.valueOf(middleName.charAt(0)) : "");
+            senderName.setMiddleNameInitial(!middleName.isEmpty() ? String.valueOf(middleName.charAt(0)) : "");
             String nickname = information.getGeneral().getNickname();
-            senderName.setNickname(nickname == null ? "" : nickname);
+            senderName.setName(nickname == null ? "" : nickname);
             // The display name is taken from the nickname getter as well.
             String displayName = information.getGeneral().getNickname();
-            senderName.setDisplayName(displayName == null ? "" : displayName);
+            senderName.setNameInLocalLanguage(displayName == null ? "" : displayName);
             String segmentDescription = information.getGeneral().getSegmentDescription();
-            senderDetails.setSegment(segmentDescription == null ? "" : segmentDescription);
-            senderDetails.setDefaultSenderType();
-            senderDetails.setEmail(information.getCommunication() != null
+            senderDetails.setCustomerSegment(segmentDescription == null ? "" : segmentDescription);
+            senderDetails.clearActorId();
+            senderDetails.setEmailAddress(information.getCommunication() != null
                     && information.getCommunication().getEmailInformation() != null
                     && information.getCommunication().getEmailInformation().getOtp() != null
                     && information.getCommunication().getEmailInformation().getOtp().getEmailAddress() != null
                     ? information.getCommunication().getEmailInformation().getOtp().getEmailAddress().toString() : "");
-            senderDetails.setDefaultSenderType();
-            senderDetails.setGcid((String) DataCache.get("", "gcid"));
-            countrySpecificDetails.setCountry(information.getCommunication() != null
+            senderDetails.clearActorId();
+            senderDetails.setCustomerId((String) DataCache.get("", "gcid"));
+            countrySpecificDetails.setRemitCountry(information.getCommunication() != null
                     && information.getCommunication().getAddressInformation() != null
                     && information.getCommunication().getAddressInformation().getCountry() != null
                     ? information.getCommunication().getAddressInformation().getCountry() : defaultCountry);
         } else {
             senderName.setFirstName("");
             senderName.setLastName("");
-            senderName.setMiddleInitial("");
-            senderName.setNickname("");
-            senderDetails.setSegment("");
-            senderDetails.setDefaultSenderType();
-            senderDetails.setEmail("");
+            senderName.setMiddleNameInitial("");
+            senderName.setName("");
+            senderDetails.setCustomerSegment("");
+            senderDetails.clearActorId();
+            senderDetails.setEmailAddress("");
         }
         senderDetails.setSenderName(senderName);
         orderDetails.setSenderDetails(senderDetails);
@@ -940,16 +940,16 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         CountrySpecificParam countrySpecificParam = new CountrySpecificParam();
         // Exactly one default country-specific parameter is always sent.
-        countrySpecificParam.setDefaultKey();
-        countrySpecificParam.setDefaultValue();
+        countrySpecificParam.clearName();
+        countrySpecificParam.clearValue();
         ArrayList<CountrySpecificParam> countrySpecificParams = new ArrayList<>();
         countrySpecificParams.add(countrySpecificParam);
-        countrySpecificDetails.setParams(countrySpecificParams);
+        countrySpecificDetails.setCountrySpecificParams(countrySpecificParams);
         AdditionalPaymentDetails additionalPaymentDetails = new AdditionalPaymentDetails();
-        additionalPaymentDetails.setDefaultReference();
-        additionalPaymentDetails.setDefaultInstruction();
-        additionalPaymentDetails.setDefaultNarrative();
-        additionalPaymentDetails.setDefaultAdvice();
+        additionalPaymentDetails.clearAdditionalInfo1();
+        additionalPaymentDetails.clearAdditionalInfo2();
+        additionalPaymentDetails.clearAdditionalInfo3();
+        additionalPaymentDetails.clearAdditionalInfo4();
         orderDetails.setAdditionalPaymentDetails(additionalPaymentDetails);
         request.setOrderDetails(orderDetails);
 
@@ -1244,14 +1244,14 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 if (atLeastOneActive) {
                     result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
                     result.message = eligibilityValidator.context.getString(R.string.remit_error_FCY_noactiveacc);
-                    result.positiveText = eligibilityValidator.context.getString(R.string.remit_button_close);
+                    result.buttonText = eligibilityValidator.context.getString(R.string.remit_button_close);
                     eligibilityValidator.context.getString(R.string.remit_button_make_appointment);
                     result.hasError = true;
                     return result;
                 } else if (isAtLeastOneCASA && !nonCnyLimitAccount.getSchemeCode().equalsIgnoreCase("FCS01") && !nonCnyLimitAccount.getSchemeCode().equalsIgnoreCase("FCS81")) {
                     result.title = eligibilityValidator.context.getString(R.string.remit_error_title_requestfailed);
                     result.message = eligibilityValidator.context.getString(R.string.remit_error_FCY_noactiveacc);
-                    result.positiveText = eligibilityValidator.context.getString(R.string.remit_button_close);
+                    result.buttonText = eligibilityValidator.context.getString(R.string.remit_button_close);
                     eligibilityValidator.context.getString(R.string.remit_button_make_appointment);
                     result.hasError = true;
                     return result;
@@ -1273,7 +1273,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         eligibilityValidator.getClass();
 
         EligiblityValidationResult result = new EligiblityValidationResult();
-        result.positiveText = eligibilityValidator.context.getString(R.string.remit_popup_errors_ok_button);
+        result.buttonText = eligibilityValidator.context.getString(R.string.remit_popup_errors_ok_button);
         CustomerProfileResponse.Document docPref = null;
 
 
@@ -1529,8 +1529,8 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         // FATCA info is valid only when no entry matches SwitchCallback(2), at least one entry
         // matches SwitchCallback(3), and the recalcitrant status is not "Yes" (case ignored). The
         // cached "customerInformation" entry must be present.
-        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(2)).c(null);
-        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(3)).c(null);
+        declarationMissingInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(2)).firstElement().blockingGet();
+        penaltimatePageInfo = (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfos).filter(new SwitchCallback(3)).firstElement().blockingGet();
 
         isCustFactaInfoValid = declarationMissingInfo == null && penaltimatePageInfo != null
                 && !"Yes".
