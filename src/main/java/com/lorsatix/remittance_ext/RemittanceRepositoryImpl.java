@@ -118,6 +118,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
     @Inject
     public ApiHost apiHost;
     public boolean dataLoaded;
+    public boolean isBankHoliday;
     public RemittanceApiInterface api;
     public RequestModelProvider requestModelProvider;
     public RemitConverter converter;
@@ -215,7 +216,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getPayeeList(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 1))
                 .onErrorReturn(new RemittanceResultMapper(this, 2)));
     }
@@ -265,7 +266,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 basePath,
                 "REMITTANCE",
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 27))
                 .onErrorReturn(new MultiFunctionAdapter(12)));
     }
@@ -293,7 +294,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getCountryCodes(
                 basePath,
                 ParamManager.toMap(headers)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 16))
                 .onErrorReturn(new RemittanceResultMapper(this, 17)));
     }
@@ -316,7 +317,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 getApiBasePath(),
                 "CN_REMITTANCE_PAYEE",
                 requestModelProvider.buildSwiftSearchParams()
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 3))
                 .onErrorReturn(new RemittanceResultMapper(this, 4)));
     }
@@ -340,7 +341,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
         return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                 value,
-                requestModelProvider.buildSwiftSearchParams()).n(
+                requestModelProvider.buildSwiftSearchParams()).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 14))
                 .onErrorReturn(new RemittanceResultMapper(this, 15)));
 
@@ -379,7 +380,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 getApiBasePath(),
                 requestModelProvider.buildPayeeDocumentParams(payeeModel, false),
                 RequestModelProvider.buildEditPayeeRequest(payeeModel)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 13))
                 .onErrorReturn(new MultiFunctionAdapter(8)));
 
@@ -401,7 +402,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
             // with this repository and the payee.
             return d_2.d(d_2.e(api.getSwiftDetails(getApiBasePath(),
                     payee.getSwiftCode(),
-                    requestModelProvider.buildSwiftSearchParams()).n(
+                    requestModelProvider.buildSwiftSearchParams()).subscribeOn(
                     Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
                     .onErrorReturn(new MultiFunctionAdapter(6)));
         }
@@ -410,7 +411,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 getApiBasePath(),
                 requestModelProvider.buildPayeeDocumentParams(payee, true),
                 RequestModelProvider.buildEditPayeeRequest(payee)
-        ).n(
+        ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 8))
                 .onErrorReturn(new MultiFunctionAdapter(7)));
 
@@ -474,7 +475,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
 
            Flowable<PayeeUIModel> payees = Flowable.fromIterable(payeeList.getPayeeList());
            PromotionsMultiListener matcher = new PromotionsMultiListener(payeeModel, 3);
-           return payees.any(matcher).blockingGet();
+           return (Boolean) payees.any(matcher).blockingGet();
 
        }
         return false;
@@ -545,7 +546,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getRemittanceLimits(
                 basePath,
                 ParamManager.toMap(headers), "fcy", "fcy",
-                "Remittance").n(Schedulers.io())).
+                "Remittance").subscribeOn(Schedulers.io())).
                 map(new RemittanceResultMapper(this, 0)).
                 onErrorReturn(new MultiFunctionAdapter(5)));
 

@@ -208,8 +208,8 @@ public final class RemittanceResultMapper implements Function {
         if (layerResp.getLimitDetails() != null) {
             for (int i = 0; i < layerResp.getLimitDetails().size(); i++) {
                 LimitDetail limitDetail = (LimitDetail) layerResp.getLimitDetails().get(i);
-                if (limitDetail.getLimitType().equalsIgnoreCase("Remittance")) {
-                    List<LimitAmount> limitAmounts = limitDetail.getLimitAmounts();
+                if (limitDetail.getTransferType().equalsIgnoreCase("Remittance")) {
+                    List<LimitAmount> limitAmounts = limitDetail.getLimitAmount();
                     limitDetails.setFromCurrency(limitDetail.getFromCurrency());
                     ArrayList<LimitAmountUIModel> limitAmountModels = new ArrayList<>();
                     if (limitAmounts != null && !limitAmounts.isEmpty()) {
@@ -220,11 +220,11 @@ public final class RemittanceResultMapper implements Function {
                             // The max-value currency code is set only when the converter has a
                             // context. The currency id always gets the same code.
                             if (converter.context != null) {
-                                limitAmountModel.setMaxValueCurrencyCode(limitAmounts.get(j).getCurrencyCode());
+                                limitAmountModel.setMaxValueCurrencyCode(limitAmounts.get(j).getMaxValueCurrencyCode());
                             }
                             limitAmountModel.setRemainingValue(limitAmounts.get(j).getRemainingValue());
                             limitAmountModel.setRemainingValueCurrencyCode(limitAmounts.get(j).getRemainingValueCurrencyCode());
-                            limitAmountModel.setCurrencyId(limitAmounts.get(j).getCurrencyCode());
+                            limitAmountModel.setCurrencyId(limitAmounts.get(j).getMaxValueCurrencyCode());
                             limitAmountModel.setScope(limitAmounts.get(j).getScope());
                             limitAmountModels.add(limitAmountModel);
                         }
@@ -243,11 +243,11 @@ public final class RemittanceResultMapper implements Function {
         // keeps all its default flags.
         if (layerResp.getLimitDetails() != null && !layerResp.getLimitDetails().isEmpty()
                 && layerResp.getLimitDetails().get(0) != null
-                && ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmounts() != null) {
+                && ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmount() != null) {
             // the system cap is reached when a limit equals the bank's maximum and nothing of it remains
             boolean dailyCapReached = false;
             boolean transactionCapReached = false;
-            for (LimitAmount limitAmount : ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmounts()) {
+            for (LimitAmount limitAmount : ((LimitDetail) layerResp.getLimitDetails().get(0)).getLimitAmount()) {
                 // Scope is compared ignoring case, and any scope other than DAILY or TRANSACTION
                 // is skipped. If a scope appears twice, its last entry decides the flags.
                 if (limitAmount.getScope().equalsIgnoreCase("DAILY")) {
@@ -291,7 +291,7 @@ public final class RemittanceResultMapper implements Function {
                 for (Payee payee : layerResp.getPayeeList()) {
                     PayeeUIModel payeeUIModel = new PayeeUIModel();
                     payeeUIModel.setCustomerId(payee.getCustomerId());
-                    payeeUIModel.setAccountNo(payee.getAccountNo());
+                    payeeUIModel.setAccountNo(payee.getAccountNumber());
                     CountryUIModel country;
                     // The country lookup runs only if the country list (case 16) is already
                     // cached. Otherwise the code stays unset and the display field falls back to
@@ -301,7 +301,7 @@ public final class RemittanceResultMapper implements Function {
                             // No match surfaces as NoSuchElementException, which the catch below
                             // turns into "no country".
                             country = (CountryUIModel) Flowable.fromIterable(countryList.getCountryList())
-                                    .filter(new PromotionsMultiListener(payee, 4)).b();
+                                    .filter(new PromotionsMultiListener(payee, 4)).blockingFirst();
                         } catch (NoSuchElementException e) {
                             country = null;
                         }
@@ -311,9 +311,9 @@ public final class RemittanceResultMapper implements Function {
                     if (country != null) {
                         payeeUIModel.setCountryCode(country.getCountryCode());
                     }
-                    payeeUIModel.setBeneficiaryResidenceCountry(payee.getResidenceCountry());
-                    payeeUIModel.setPayeeCountryDisplayField(country != null ? country.getCountryName() : payee.getResidenceCountry());
-                    payeeUIModel.setBeneficiaryResidenceStatus(payee.getResidenceStatus());
+                    payeeUIModel.setBeneficiaryResidenceCountry(payee.getCountryOfResidence());
+                    payeeUIModel.setPayeeCountryDisplayField(country != null ? country.getCountryName() : payee.getCountryOfResidence());
+                    payeeUIModel.setBeneficiaryResidenceStatus(payee.getResidentialStatus());
                     payeeUIModel.setPayeeId(payee.getPayeeId());
                     ValueFetcher isoCountryCodeFetcher = new ValueFetcher(payee, 22);
                     // Any exception from the fetch leaves the ISO country code as an empty string.
@@ -323,25 +323,25 @@ public final class RemittanceResultMapper implements Function {
                     } catch (Exception e) {
                     }
                     payeeUIModel.setIsoCountryCode((String) isoCountryCode);
-                    BeneficiaryBankDtl bankDetail = payee.getBankDetail();
+                    BeneficiaryBankDtl bankDetail = payee.getBeneficiaryBankDtl();
                     if (bankDetail != null) {
                         payeeUIModel.setBankName(bankDetail.getBankName());
                         payeeUIModel.setSwiftCode(bankDetail.getSwiftCode());
-                        payeeUIModel.setBankCountry(bankDetail.getBankCountry());
+                        payeeUIModel.setBankCountry(bankDetail.getCountry());
                         payeeUIModel.setClearingCode(bankDetail.getClearingCode());
-                        payeeUIModel.setBankBranch(bankDetail.getBankBranch());
+                        payeeUIModel.setBankBranch(bankDetail.getBranch());
                         // Intermediate bank fields are filled only when an intermediate SWIFT code
                         // is present. Otherwise the intermediate flag keeps its default.
-                        if (StringUtils.isNotEmpty(bankDetail.getIntermediateSwiftCode())) {
+                        if (StringUtils.isNotEmpty(bankDetail.getInterMediarySwiftCode())) {
                             payeeUIModel.setIntermediateBank(true);
-                            payeeUIModel.setIntermediateAccountNumber(bankDetail.getIntermediateAccountNumber());
-                            payeeUIModel.setIntermediateSwiftCode(bankDetail.getIntermediateSwiftCode());
-                            payeeUIModel.setIntermediateBankName(bankDetail.getIntermediateBankName());
+                            payeeUIModel.setIntermediateAccountNumber(bankDetail.getIntermediaryAccountNumber());
+                            payeeUIModel.setIntermediateSwiftCode(bankDetail.getInterMediarySwiftCode());
+                            payeeUIModel.setIntermediateBankName(bankDetail.getInterMediaryBankName());
                         }
                     }
-                    if (payee.getPayeeDetail() != null) {
-                        payeeUIModel.setPayeeName(payee.getPayeeDetail().getName());
-                        Address address = payee.getPayeeDetail().getAddress();
+                    if (payee.getPersonalDetails() != null) {
+                        payeeUIModel.setPayeeName(payee.getPersonalDetails().getFullName());
+                        Address address = payee.getPersonalDetails().getAddress();
                         if (address != null) {
                             payeeUIModel.setBeneficiaryAddressLine1(address.getLine1());
                             payeeUIModel.setBeneficiaryAddressLine2(address.getLine2());
@@ -356,8 +356,8 @@ public final class RemittanceResultMapper implements Function {
                     }
                     // The residence country is shown only for FOREIGN_RESIDENCE. A null status
                     // leaves the flag at its default.
-                    if (payee.getResidenceStatus() != null) {
-                        payeeUIModel.setShowBeneficiaryResidenceCountry("FOREIGN_RESIDENCE".equalsIgnoreCase(payee.getResidenceStatus()));
+                    if (payee.getResidentialStatus() != null) {
+                        payeeUIModel.setShowBeneficiaryResidenceCountry("FOREIGN_RESIDENCE".equalsIgnoreCase(payee.getResidentialStatus()));
                     }
                     payees.add(payeeUIModel);
                 }
@@ -618,51 +618,51 @@ public final class RemittanceResultMapper implements Function {
                 PayeeUIModel payeeUIModel = new PayeeUIModel();
                 RemitTransactionUIModel value = new RemitTransactionUIModel();
 
-                if (orderDetail.getFromAccount() != null) {
+                if (orderDetail.getSenderAccount() != null) {
                     AccountUIModel fromAccount = null;
 
                     // Returns null when the account is no longer among the customer's accounts. In
                     // that case only the raw number is kept as a closed account.
-                    fromAccount = (AccountUIModel) converter.findAccountByNo(orderDetail.getFromAccount().getAccountId());
+                    fromAccount = (AccountUIModel) converter.findAccountByNo(orderDetail.getSenderAccount().getGlobalAccountNumber());
                     value.setFromAccount(fromAccount);
 
                     if (fromAccount == null)
-                        value.setClosedFromAccountNumber(orderDetail.getFromAccount().getAccountNumber());
+                        value.setClosedFromAccountNumber(orderDetail.getSenderAccount().getAccountNumber());
                 }
-                if (orderDetail.getChargesDetail() != null) {
+                if (orderDetail.getChargesOwnership() != null) {
 
-                    value.setSelectedBankCharge(orderDetail.getChargesDetail().getSelectedBankCharge());
+                    value.setSelectedBankCharge(orderDetail.getChargesOwnership().getOwnership());
 
                     AccountUIModel chargesAccountUIModel = null;
-                    if (orderDetail.getChargesDetail().getChargesAccount() != null) {
-                        chargesAccountUIModel = (AccountUIModel) converter.findAccountByNo(orderDetail.getChargesDetail().getChargesAccount().getAccountId());
+                    if (orderDetail.getChargesOwnership().getChargesAccount() != null) {
+                        chargesAccountUIModel = (AccountUIModel) converter.findAccountByNo(orderDetail.getChargesOwnership().getChargesAccount().getGlobalAccountNumber());
                         value.setChargesAccount(chargesAccountUIModel);
 
                         // Same rule as the from account: an unknown charges account keeps only its
                         // number.
                         if (chargesAccountUIModel == null)
-                            value.setClosedChargesAccountNumber(orderDetail.getChargesDetail().getChargesAccount().getAccountNumber());
+                            value.setClosedChargesAccountNumber(orderDetail.getChargesOwnership().getChargesAccount().getAccountNumber());
                     }
 
-                    value.setFullPaymentSelected(orderDetail.getChargesDetail().getFullPaymentSelected());
+                    value.setFullPaymentSelected(orderDetail.getChargesOwnership().isFullPayment());
                 }
 
-                value.setBopTransactionRemarks(orderDetail.getBopTransactionRemarks());
-                value.setOttTransactionRemarks(orderDetail.getOttTransactionRemarks());
+                value.setBopTransactionRemarks(orderDetail.getRemarksForBalanceOfPayments());
+                value.setOttTransactionRemarks(orderDetail.getRemarks());
 
-                if (orderDetail.getBankDetail() != null) {
-                    payeeUIModel.setBankName(orderDetail.getBankDetail().getBankName());
-                    payeeUIModel.setClearingCode(orderDetail.getBankDetail().getClearingCode());
-                    payeeUIModel.setBankCountry(orderDetail.getBankDetail().getBankCountry());
-                    payeeUIModel.setSwiftCode(orderDetail.getBankDetail().getSwiftCode());
+                if (orderDetail.getBeneficiaryBank() != null) {
+                    payeeUIModel.setBankName(orderDetail.getBeneficiaryBank().getBankName());
+                    payeeUIModel.setClearingCode(orderDetail.getBeneficiaryBank().getLocalClearingCode());
+                    payeeUIModel.setBankCountry(orderDetail.getBeneficiaryBank().getCountryName());
+                    payeeUIModel.setSwiftCode(orderDetail.getBeneficiaryBank().getSwiftCode());
                 }
 
-                payeeUIModel.setAccountNo(orderDetail.getPayeeAccount().getAccountNumber());
-                payeeUIModel.setPayeeName(orderDetail.getPayee().getName().getFullName());
+                payeeUIModel.setAccountNo(orderDetail.getBeneficiaryAccount().getAccountNumber());
+                payeeUIModel.setPayeeName(orderDetail.getBeneficiaryDetails().getBeneficiaryName().getName());
 
                 value.setPayeeAccount(payeeUIModel);
                 // Payees are matched by the payee account number, not by a payee id.
-                String payeeId = orderDetail.getPayeeAccount().getAccountNumber();
+                String payeeId = orderDetail.getBeneficiaryAccount().getAccountNumber();
                 RemitTransactionUIModel remitTransaction = value;
                 RemitConverter converter2 = converter;
 
@@ -670,26 +670,26 @@ public final class RemittanceResultMapper implements Function {
                 if (payeeListUIModel != null && payeeListUIModel.getPayeeList() != null && payeeListUIModel.getPayeeList().size() > 0) {
                     AccountMatchPredicate accountMatchPredicate = new AccountMatchPredicate(converter2, payeeId, 0);
                     Flowable matchingPayees = Flowable.fromIterable(payeeListUIModel.getPayeeList()).filter(accountMatchPredicate);
-                    payeeUIModel2 = (PayeeUIModel) new FlowableElementAtMaybe(matchingPayees).c();
+                    payeeUIModel2 = (PayeeUIModel) matchingPayees.firstElement().blockingGet();
                 }
                 remitTransaction.setPayeeAccountForRemitAgain(payeeUIModel2);
 
-                if (orderDetail.getTransactionStatus() != null && orderDetail.getTransactionStatus().getStatusDate() != null) {
-                    String transactionDate = orderDetail.getTransactionStatus().getStatusDate().getDate();
+                if (orderDetail.getOrderState() != null && orderDetail.getOrderState().getTransactionDate() != null) {
+                    String transactionDate = orderDetail.getOrderState().getTransactionDate().getValue();
                     value.setTransactionDate(transactionDate);
                 }
 
                 // A missing status gives an empty status code.
-                value.setRemitStatusCode(orderDetail.getTransactionStatus() == null ? "" : orderDetail.getTransactionStatus().getStatusCode());
+                value.setRemitStatusCode(orderDetail.getOrderState() == null ? "" : orderDetail.getOrderState().getStatus());
                 // The currency is stored as a localized label, and a missing currency becomes an
                 // empty string.
                 value.setTransactionCurrency(orderDetail.getTransactionCurrency() == null ? "" : CurrencyUtil.getCurrencyName(converter.context, orderDetail.getTransactionCurrency()));
-                if (orderDetail.getExchangeRateDetail() != null && orderDetail.getExchangeRateDetail().getRates() != null && !orderDetail.getExchangeRateDetail().getRates().isEmpty()) {
+                if (orderDetail.getExchangeRates() != null && orderDetail.getExchangeRates().getRates() != null && !orderDetail.getExchangeRates().getRates().isEmpty()) {
 
                     ArrayList arrayList2 = new ArrayList();
 
-                    if (orderDetail.getExchangeRateDetail() != null) {
-                        List<Rate> rates = orderDetail.getExchangeRateDetail().getRates();
+                    if (orderDetail.getExchangeRates() != null) {
+                        List<Rate> rates = orderDetail.getExchangeRates().getRates();
                         Object[] objArr2 = rates.toArray();
                         for (Object obj : objArr2) {
                             Rate rate = (Rate) obj;
@@ -702,7 +702,7 @@ public final class RemittanceResultMapper implements Function {
                     }
                     value.setExchangeRate(arrayList2);
                 }
-                value.setReferenceNo(orderDetail.getReferenceNo());
+                value.setReferenceNo(orderDetail.getDigiReferenceNumber());
 
                 // Passes the string resource for the JPY label as the set of currencies shown
                 // without decimals.
@@ -727,17 +727,17 @@ public final class RemittanceResultMapper implements Function {
                 // The equivalent amount is computed from the transaction currency already set on
                 // the model. That value is the localized label from CurrencyUtil, not the raw
                 // code, so the currency must be set first.
-                if (orderDetail.getTransactionAmount() != null) {
-                    value.setTransactionAmount(orderDetail.getTransactionAmount().getAmount());
-                    String amount = orderDetail.getTransactionAmount().getAmount();
+                if (orderDetail.getRemitAmount() != null) {
+                    value.setTransactionAmount(orderDetail.getRemitAmount().getNotionalValue());
+                    String amount = orderDetail.getRemitAmount().getNotionalValue();
                     RemitTransactionUIModel remitTransactionUIModel = value;
                     String transactionCurrency = remitTransactionUIModel.getTransactionCurrency();
-                    String convertToUsd = RemitConverter.convertToUsd(amount, transactionCurrency);
+                    double convertToUsd = RemitConverter.convertToUsd(amount, transactionCurrency);
                     remitTransactionUIModel.setEquivalentTransactionAmount(convertToUsd);
                 }
 
-                if (orderDetail.getPurposeConsistent() != null) {
-                    value.setPurposeConsistent(orderDetail.getPurposeConsistent());
+                if (orderDetail.getIsPurposeSameAsFXTransfer() != null) {
+                    value.setPurposeConsistent(orderDetail.getIsPurposeSameAsFXTransfer());
                 }
 
                 ArrayList arrayList3 = new ArrayList();
@@ -852,7 +852,7 @@ public final class RemittanceResultMapper implements Function {
             ArrayList<CountryUIModel> countries = new ArrayList<>();
             for (Country country : layerResp.getCountryList()) {
                 countries.add(new CountryUIModel(country.getCountryCode(), country.getCountryName(),
-                        country.getIsoCountryCode(), country.getCurrencyCode(), country.getRegion()));
+                        country.getCountryISOCode(), country.getCurrencyCode(), country.getRegion()));
             }
             LocalePreferences localePreferences = converter.localePreferences;
             if (localePreferences != null) {
@@ -865,7 +865,7 @@ public final class RemittanceResultMapper implements Function {
 
         // Sets the locale on the object already cached above, so the cache sees it too. The
         // request model provider's locale source must be non-null.
-        model.setLocale(repository.requestModelProvider.localeSource.getLanguage());
+        model.setLocale(repository.requestModelProvider.localePreferences.getLanguage());
         CountryListUIModel countriesList = repository.countryList;
         return new ResultAsyncState.Completed(countriesList);
     }
@@ -926,7 +926,7 @@ public final class RemittanceResultMapper implements Function {
 
             FlowableToListSingle flowableToListSingle = new FlowableToListSingle(g);
 
-            List options = (List) flowableToListSingle.e();
+            List options = (List) flowableToListSingle.blockingGet();
             arrayList.addAll(options);
         }
 
@@ -972,7 +972,7 @@ public final class RemittanceResultMapper implements Function {
 
             FlowableToListSingle flowableToListSingle = new FlowableToListSingle(g);
 
-            List purposeCodes = (List) flowableToListSingle.e();
+            List purposeCodes = (List) flowableToListSingle.blockingGet();
             arrayList.addAll(purposeCodes);
         }
 
@@ -1016,8 +1016,8 @@ public final class RemittanceResultMapper implements Function {
                 AccountFilterPredicate accountFilterPredicate = new AccountFilterPredicate(converter, 0);
                 Flowable e3 = g3.filter(accountFilterPredicate);
 
-                FlowableElementAtMaybe flowableElementAtMaybe = new FlowableElementAtMaybe(e3);
-                DashboardAccount dashboardAccount = (DashboardAccount) flowableElementAtMaybe.c();
+                FlowableElementAtMaybe flowableElementAtMaybe = new FlowableElementAtMaybe(e3, 0);
+                DashboardAccount dashboardAccount = (DashboardAccount) flowableElementAtMaybe.blockingGet();
 
                 if (dashboardAccount != null) {
                     accountListUIModel2.setRMBAccountPresent(true);
@@ -1031,8 +1031,8 @@ public final class RemittanceResultMapper implements Function {
                 AccountFilterPredicate accountFilterPredicate2 = new AccountFilterPredicate(converter, 1);
                 Flowable e4 = g4.filter(accountFilterPredicate2);
 
-                FlowableElementAtMaybe flowableElementAtMaybe2 = new FlowableElementAtMaybe(e4);
-                DashboardAccount dashboardAccount2 = (DashboardAccount) flowableElementAtMaybe2.c();
+                FlowableElementAtMaybe flowableElementAtMaybe2 = new FlowableElementAtMaybe(e4, 0);
+                DashboardAccount dashboardAccount2 = (DashboardAccount) flowableElementAtMaybe2.blockingGet();
 
                 if (dashboardAccount2 != null) {
                     accountListUIModel2.setValidModeOperationForFromAccount(true);

@@ -41,7 +41,7 @@ public final class RemittanceResultMapper2 implements Function {
             case 0: {
                 // Service charges: builds the charge list and sums the numeric charge values
                 RemitServiceChargeResponse response = (RemitServiceChargeResponse) obj;
-                RemitConverter converter = repository.remitConverter;
+                RemitConverter converter = repository.converter;
                 RemitServiceChargesUIModel model = new RemitServiceChargesUIModel();
                 // Success is set even when there are no charges; in that case the totals and the
                 // list stay unset.
@@ -85,7 +85,7 @@ public final class RemittanceResultMapper2 implements Function {
                 // Only FX_CNY_FCY errors become a result; every other value passes the error on as
                 // Failed.
                 if ("FX_CNY_FCY".equals(value)) {
-                    RemitConverter converter = repository.remitConverter;
+                    RemitConverter converter = repository.converter;
                     // A null error, or one whose message contains ERROR_IGNORE, stays Failed.
                     if (!RemitConverter.isReportableError(error)) {
                         state = new ResultAsyncState.Failed(error);

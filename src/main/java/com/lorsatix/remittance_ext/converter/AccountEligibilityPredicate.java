@@ -29,13 +29,13 @@ public final class AccountEligibilityPredicate implements Predicate {
                 // The Boolean flag is unboxed, so a null flag throws once the scheme codes match.
                 return account.getSchemeCode() != null
                         && account.getSchemeCode().equalsIgnoreCase(eligibility.getSchemeCode())
-                        && eligibility.getFromAccountEligible().booleanValue();
+                        && eligibility.getRemittanceFrom().booleanValue();
             }
             default: {
                 DashboardAccount account = (DashboardAccount) obj;
                 return account.getSchemeCode() != null
                         && account.getSchemeCode().equalsIgnoreCase(eligibility.getSchemeCode())
-                        && eligibility.getChargesAccountEligible().booleanValue();
+                        && eligibility.getRemittanceCharges().booleanValue();
             }
         }
     }

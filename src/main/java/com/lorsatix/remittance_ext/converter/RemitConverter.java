@@ -20,7 +20,7 @@ import com.lorsatix.remittance.models.SwiftCode;
 import com.lorsatix.remittance.models.SwiftCodeUIModel;
 import com.lorsatix.remittance.models.response.CountryListUIModel;
 import com.lorsatix.remittance.models.response.CountryUIModel;
-import com.lorsatix.remittance.utils.RemitPredicate;
+import com.lorsatix.remittance.utils.SwitchCallback;
 import com.lorsatix.remittance_ext.R;
 import com.lorsatix.remittance_ext.network.model.request.remitplacement.Amount;
 import com.lorsatix.remittance_ext.network.model.request.remitplacement.RemitCharges;
@@ -171,7 +171,7 @@ public class RemitConverter {
                     return (CustomerProfileResponse.Document) list.get(0);
                 }
                 // Any exception from the filtered lookup falls back to the first cached document.
-                return (CustomerProfileResponse.Document) Flowable.fromIterable(list).e(new RemitPredicate(4)).b();
+                return (CustomerProfileResponse.Document) Flowable.fromIterable(list).filter(new SwitchCallback(4)).blockingFirst();
             } catch (Exception e) {
                 return (CustomerProfileResponse.Document) list.get(0);
             }
@@ -193,7 +193,7 @@ public class RemitConverter {
             CountryUIModel countryUIModel = null;
             if (!(countryListUIModel == null || countryListUIModel.getCountryList() == null || countryListUIModel.getCountryList().isEmpty())) {
                 try {
-                    countryUIModel = (CountryUIModel) Flowable.g(countryListUIModel.getCountryList()).e(new PromotionsMultiListener(swift, 5)).b();
+                    countryUIModel = (CountryUIModel) Flowable.fromIterable(countryListUIModel.getCountryList()).filter(new PromotionsMultiListener(swift, 5)).blockingFirst();
                 } catch (NoSuchElementException unused) {
                 }
             }
@@ -228,7 +228,7 @@ public class RemitConverter {
             return null;
         }
         // No matching dashboard account yields null.
-        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).filter(new AccountMatchPredicate(this, str, 1))).c();
+        DashboardAccount dashboardAccount = (DashboardAccount) new FlowableElementAtMaybe(Flowable.fromIterable(getDashboardAccounts()).filter(new AccountMatchPredicate(this, str, 1)), 0).blockingGet();
         if (dashboardAccount != null) {
             return toAccountUiModel(dashboardAccount);
         }

@@ -46,4 +46,19 @@ public class Country {
     public final String getDisplayPriority() {
         return displayPriority;
     }
+
+    @SerializedName("currencyCode")
+    @Expose
+    private String currencyCode;
+    @SerializedName("region")
+    @Expose
+    private String region;
+
+    public final String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public final String getRegion() {
+        return region;
+    }
 }
