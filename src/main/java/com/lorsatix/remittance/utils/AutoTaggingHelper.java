@@ -5,6 +5,8 @@ package com.lorsatix.remittance.utils;
  */
 public class AutoTaggingHelper {
     public String tagCategory, tagName, tagValue, tagSource, tagStatus;
+    /** The intermediary SWIFT code last searched on the add-payee bank step. */
+    public String swiftCode;
 
     public static AutoTaggingHelper instance = null;
 

@@ -67,6 +67,14 @@ public class AddPayeeViewModel extends ActivityViewModel {
         return editPayeeMutableLiveData;
     }
 
+    /** The SWIFT code that a search found, or "" when there was no search or it found none. */
+    public String getSwiftCodeFromAPIResponse(SwiftCodeUIModel model) {
+        if (model == null || model.getSwiftCode() == null || model.getSwiftCode().bankSwiftIdentifier == null) {
+            return "";
+        }
+        return model.getSwiftCode().bankSwiftIdentifier;
+    }
+
     public void fetchSwift(String swiftCode) {
         fetchSwift(swiftCode, swiftCodeUIModelMutableLiveData);
     }

@@ -61,15 +61,15 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
     // Hides the swift code detail views while their inputs show an error.
     public static void toggleErrorViews(AddPayeeBankFragment addPayeeBankFragment) {
-        if (addPayeeBankFragment.binding.intermediaryBankLayout.interSwiftCodeInput.findViewById(R.id.error_text_view).getVisibility() == TextView.VISIBLE) {
-            addPayeeBankFragment.binding.intermediaryBankLayout.interSwiftCodeDetailsView.setVisibility(View.GONE);
+        if (addPayeeBankFragment.binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view).getVisibility() == TextView.VISIBLE) {
+            addPayeeBankFragment.binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.GONE);
         } else {
-            addPayeeBankFragment.binding.intermediaryBankLayout.interSwiftCodeDetailsView.setVisibility(View.VISIBLE);
+            addPayeeBankFragment.binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.VISIBLE);
         }
         if (addPayeeBankFragment.binding.swiftCodeInput.findViewById(R.id.error_text_view).getVisibility() == TextView.VISIBLE) {
-            addPayeeBankFragment.binding.swiftCodeDetailsView.setVisibility(View.GONE);
+            addPayeeBankFragment.binding.swiftDetails.getRoot().setVisibility(View.GONE);
         } else {
-            addPayeeBankFragment.binding.swiftCodeDetailsView.setVisibility(View.VISIBLE);
+            addPayeeBankFragment.binding.swiftDetails.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -105,13 +105,13 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
         Utils.addInputFilter(new InputFilter.AllCaps(),
                 binding.swiftCodeInput.getTextInputEditTextView());
         Utils.addInputFilter(new InputFilter.AllCaps(),
-                binding.intermediaryBankLayout.interSwiftCodeInput.getTextInputEditTextView());
+                binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView());
 
         binding.swiftCodeInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.swiftCodeInput));
-        binding.intermediaryBankLayout.interSwiftCodeInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.intermediaryBankLayout.interSwiftCodeInput));
-        binding.intermediaryBankLayout.interAccountNumberInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.intermediaryBankLayout.interAccountNumberInput));
+        binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.interSwiftDetails.interSwiftCode));
+        binding.interSwiftDetails.interAccountNumber.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.interSwiftDetails.interAccountNumber));
         binding.clearingCodeInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.clearingCodeInput));
-        binding.swiftCodeInfoLayout.infoContainer.setVisibility(View.GONE);
+        binding.swiftCodeTip.setVisibility(View.GONE);
 
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
             }
         });
 
-        binding.intermediaryBankLayout.interSwiftCodeInput.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
+        binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -158,18 +158,18 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
         // getDimension returns pixels already scaled for the screen density.
         final float value = getContext().getResources().getDimension(R.dimen.medium_padding);
 
-        binding.intermediaryBankSwitch.setOnCheckedChangeListener(new BankCheckedChangeListener(this, value, 0));
+        binding.onOffSwitch.setOnCheckedChangeListener(new BankCheckedChangeListener(this, value, 0));
 
-        binding.intermediaryBankLayout.searchInterSwiftCodeButton.setOnClickListener(new OnViewClickListener() {
+        binding.interSwiftDetails.interSearchForSwiftCode.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                String swiftCode = binding.intermediaryBankLayout.interSwiftCodeInput.getText();
+                String swiftCode = binding.interSwiftDetails.interSwiftCode.getText();
                 // The field code 10002 is also used for the intermediary SWIFT input in the
                 // next-button check; keep the two in step.
-                if (PayeeValidator.checkInput(getContext(), binding.intermediaryBankLayout.interSwiftCodeInput, uiUtils,
+                if (PayeeValidator.validateSwiftCode(getContext(), binding.interSwiftDetails.interSwiftCode, uiUtils,
                         10002)) {
 
-                    String errorMessage = new PayeeValidator().getErrorMessage(getContext(), binding.intermediaryBankLayout.interSwiftCodeInput,
+                    String errorMessage = new PayeeValidator().validateByRule(getContext(), binding.interSwiftDetails.interSwiftCode,
                             10002);
 
                     if (StringUtils.isNotEmpty(errorMessage)) {
@@ -180,9 +180,9 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                         // Before the fetch, the details view is shown, the info view is hidden and
                         // the inline error is cleared, so the observer's result lands in a clean
                         // layout.
-                        binding.intermediaryBankLayout.interSwiftCodeDetailsView.setVisibility(View.VISIBLE);
-                        binding.intermediaryBankLayout.interSwiftCodeInfoView.setVisibility(View.GONE);
-                        binding.intermediaryBankLayout.interSwiftCodeInput.hideError();
+                        binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.VISIBLE);
+                        binding.interSwiftDetails.interSwiftCodeTip.setVisibility(View.GONE);
+                        binding.interSwiftDetails.interSwiftCode.hideError();
                         viewModel.fetchInterSwift(swiftCode);
                         // Only the intermediary search records the code here.
                         AutoTaggingHelper.getInstance().swiftCode = swiftCode;
@@ -211,7 +211,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
 
                 // Only the first error's message is kept; more than one error shows a generic message.
                 String tempErrorMsg =
-                        validator.getErrorMessage(getContext(), binding.swiftCodeInput,
+                        validator.validateByRule(getContext(), binding.swiftCodeInput,
                                 10001);
                 // An empty message means the field passed its own checks, but it must still have
                 // been searched. A non-empty message is kept only when it is the first error.
@@ -237,7 +237,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                 }
 
                 tempErrorMsg =
-                        validator.getErrorMessage(getContext(), binding.clearingCodeInput,
+                        validator.validateByRule(getContext(), binding.clearingCodeInput,
                                 10003);
 
                 // The message is kept only while errorCount is exactly 1. If the swift code failed
@@ -250,9 +250,9 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                 }
 
                 // Intermediary fields are validated only while the switch is on.
-                if (binding.intermediaryBankSwitch.isChecked()) {
+                if (binding.onOffSwitch.isChecked()) {
                     tempErrorMsg =
-                            validator.getErrorMessage(getContext(), binding.intermediaryBankLayout.interSwiftCodeInput,
+                            validator.validateByRule(getContext(), binding.interSwiftDetails.interSwiftCode,
                                     10002);
 
                     if (!tempErrorMsg.isEmpty()) {
@@ -267,7 +267,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                         if (StringUtils.isEmpty(viewModel.getSwiftCodeFromAPIResponse(viewModel
                                 .getInterSwiftCodeUIModelMutableLiveData().getValue()))) {
                             validator.errorCount++;
-                            binding.intermediaryBankLayout.interSwiftCodeInput.setError(getContext()
+                            binding.interSwiftDetails.interSwiftCode.setError(getContext()
                                     .getString(R.string.remit_error_searchswift));
                             if (validator.errorCount == 1) {
                                 errorMessage =
@@ -277,7 +277,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                     }
 
                     tempErrorMsg =
-                            validator.getErrorMessage(getContext(), binding.intermediaryBankLayout.interAccountNumberInput,
+                            validator.validateByRule(getContext(), binding.interSwiftDetails.interAccountNumber,
                                     10004);
 
                     if (!tempErrorMsg.isEmpty()) {
@@ -304,7 +304,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                 // match the field text, because the user can edit the field after searching.
                 if (navigate && (navigationListener != null)) {
                     if (!viewModel.getSwiftCodeUIModelMutableLiveData()
-                            .getValue().getSwiftCode().code
+                            .getValue().getSwiftCode().bankSwiftIdentifier
                             .equalsIgnoreCase(binding.swiftCodeInput.getText())) {
 
                         uiUtils.showAlertDialog(getString(R.string.remit_error_swiftdonotmatch),
@@ -313,9 +313,9 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                                 new ActionClickListener(20));
                         navigate = false;
 
-                    } else if (binding.intermediaryBankSwitch.isChecked() && !viewModel
-                            .getInterSwiftCodeUIModelMutableLiveData().getValue().getSwiftCode().code
-                            .equalsIgnoreCase(binding.intermediaryBankLayout.interSwiftCodeInput.getText())) {
+                    } else if (binding.onOffSwitch.isChecked() && !viewModel
+                            .getInterSwiftCodeUIModelMutableLiveData().getValue().getSwiftCode().bankSwiftIdentifier
+                            .equalsIgnoreCase(binding.interSwiftDetails.interSwiftCode.getText())) {
 
                         uiUtils.showAlertDialog(getString(R.string.remit_error_swiftdonotmatch2),
                                 getString(R.string.remit_default_alert_title),
@@ -344,7 +344,7 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                     }
                     // The intermediary account number is copied as typed, whatever the switch
                     // state.
-                    payeeInputModel.setCorrespondingAccNo(binding.intermediaryBankLayout.interAccountNumberInput.getText());
+                    payeeInputModel.setCorrespondingAccNo(binding.interSwiftDetails.interAccountNumber.getText());
 
                     viewModel.getPayeeInputModelMutableLiveData().setValue(payeeInputModel);
 
@@ -353,19 +353,19 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                 // The two lines after this run after toggleErrorViews, so both detail views end
                 // hidden whatever it set.
                 toggleErrorViews(AddPayeeBankFragment.this);
-                binding.swiftCodeDetailsView.setVisibility(View.GONE);
-                binding.intermediaryBankLayout.interSwiftCodeDetailsView.setVisibility(View.GONE);
+                binding.swiftDetails.getRoot().setVisibility(View.GONE);
+                binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.GONE);
             }
         });
 
-        binding.searchSwiftCodeButton.setOnClickListener(new OnViewClickListener() {
+        binding.searchForSwiftCode.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
                 String swiftCode = binding.swiftCodeInput.getText();
                 if (PayeeValidator.
-                        checkInput(getContext(), binding.swiftCodeInput, uiUtils, 10001)) {
+                        validateSwiftCode(getContext(), binding.swiftCodeInput, uiUtils, 10001)) {
 
-                    String errorMessage = new PayeeValidator().getErrorMessage(getContext(),
+                    String errorMessage = new PayeeValidator().validateByRule(getContext(),
                             binding.swiftCodeInput,
                             10001);
 
@@ -376,8 +376,8 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
                                 getString(R.string.remit_inline_errors_ignored_generic_title),
                                 getString(R.string.remit_popup_errors_ok_button));
                     } else {
-                        binding.swiftCodeDetailsView.setVisibility(View.VISIBLE);
-                        binding.swiftCodeInfoLayout.infoContainer.setVisibility(View.GONE);
+                        binding.swiftDetails.getRoot().setVisibility(View.VISIBLE);
+                        binding.swiftCodeTip.setVisibility(View.GONE);
                         binding.swiftCodeInput.hideError();
                         viewModel.fetchSwift(swiftCode);
                     }
@@ -385,30 +385,30 @@ public class AddPayeeBankFragment extends BaseViewBindingFragment<FragmentAddRem
             }
         });
 
-        binding.intermediaryBankLayout.interAccountNumberInput.getTextInputEditTextView().setOnFocusChangeListener(
+        binding.interSwiftDetails.interAccountNumber.getTextInputEditTextView().setOnFocusChangeListener(
                 new RegisterUserFocusChangeListener(this, 5));
 
         binding.swiftCodeInput.findViewById(R.id.textInputEditText);
         binding.clearingCodeInput.findViewById(R.id.textInputEditText);
-        AppCompatTextView appCompatTextView = binding.swiftCodeInfoLayout.infoText;
+        AppCompatTextView appCompatTextView = binding.swiftCodeTip;
         DBSTextInputWithoutReactiveValidation dbsTextInputWithoutReactiveValidation =
-                binding.intermediaryBankLayout.interAccountNumberInput;
+                binding.interSwiftDetails.interAccountNumber;
         ((TextView) binding.swiftCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
                 getResources().getDimension(R.dimen.SP_14));
         ((TextView) binding.clearingCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.intermediaryBankLayout.interSwiftCodeInput.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view)).setTextSize(0,
                 getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.intermediaryBankLayout.interAccountNumberInput.findViewById(R.id.error_text_view)).setTextSize(0,
+        ((TextView) binding.interSwiftDetails.interAccountNumber.findViewById(R.id.error_text_view)).setTextSize(0,
                 getResources().getDimension(R.dimen.SP_14));
 
         binding.swiftCodeInput.getTextInputEditTextView()
                 .setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        binding.intermediaryBankLayout.interSwiftCodeInput.getTextInputEditTextView()
+        binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView()
                 .setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
         binding.clearingCodeInput.getTextInputEditTextView()
                 .setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        binding.intermediaryBankLayout.interAccountNumberInput.getTextInputEditTextView()
+        binding.interSwiftDetails.interAccountNumber.getTextInputEditTextView()
                 .setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
 
         // Bound to the view lifecycle, so these observers detach on their own when the view is

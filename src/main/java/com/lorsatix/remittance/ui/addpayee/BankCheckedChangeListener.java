@@ -24,17 +24,17 @@ public final class BankCheckedChangeListener implements CompoundButton.OnChecked
                 {
                     AddPayeeBankFragment fragment = (AddPayeeBankFragment) this.fragment;
                     float checkedMargin = this.checkedMargin;
-                    ((ViewGroup.MarginLayoutParams) fragment.binding.intermediaryBankHeader.getLayoutParams()).leftMargin = key
+                    ((ViewGroup.MarginLayoutParams) fragment.binding.remitSwitchBottom.getLayoutParams()).leftMargin = key
                             ? (int) checkedMargin : 0;
                     // Runs on every toggle, checked or unchecked, before any view changes.
                     fragment.viewModel.getInterSwiftCodeUIModelMutableLiveData().setValue(null);
                     // Checking always reopens the input row, not an earlier result.
                     if (key) {
-                        fragment.binding.intermediaryBankLayout.swiftCodeInputContainer.setVisibility(View.VISIBLE);
-                        fragment.binding.intermediaryBankLayout.swiftCodeResultContainer.setVisibility(View.GONE);
-                        fragment.binding.intermediaryBankLayout.contentLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.interSwiftDetails.interSwiftCode.setVisibility(View.VISIBLE);
+                        fragment.binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.GONE);
+                        fragment.binding.interSwiftDetails.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.intermediaryBankLayout.contentLayout.setVisibility(View.GONE);
+                        fragment.binding.interSwiftDetails.getRoot().setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -43,15 +43,15 @@ public final class BankCheckedChangeListener implements CompoundButton.OnChecked
                     // Same steps as the add case, applied to the edit screen's bindings.
                     EditPayeeBankFragment fragment = (EditPayeeBankFragment) this.fragment;
                     float checkedMargin = this.checkedMargin;
-                    ((ViewGroup.MarginLayoutParams) fragment.binding.intermediaryBankHeader.getLayoutParams()).leftMargin = key
+                    ((ViewGroup.MarginLayoutParams) fragment.binding.remitDivider.getLayoutParams()).leftMargin = key
                             ? (int) checkedMargin : 0;
-                    fragment.viewModel.getInterSwiftCodeUIModelMutableLiveData().l(null);
+                    fragment.addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().setValue(null);
                     if (key) {
-                        fragment.binding.intermediaryBankLayout.swiftCodeInputContainer.setVisibility(View.VISIBLE);
-                        fragment.binding.intermediaryBankLayout.swiftCodeResultContainer.setVisibility(View.GONE);
-                        fragment.binding.intermediaryBankLayout.contentLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.interSwiftDetails.interSwiftCode.setVisibility(View.VISIBLE);
+                        fragment.binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.GONE);
+                        fragment.binding.interSwiftDetails.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.intermediaryBankLayout.contentLayout.setVisibility(View.GONE);
+                        fragment.binding.interSwiftDetails.getRoot().setVisibility(View.GONE);
                     }
                     return;
                 }

@@ -31,33 +31,33 @@ public final class SwiftCodeChangeObserver implements Observer {
                     String countryCode = "";
                     // Only a result that isSwiftCodeResultValid accepts changes the views or tags.
                     // Otherwise nothing happens.
-                    if (fragment.isSwiftCodeResultValid(false, model)) {
-                        TextView countryText = fragment.binding.swiftCodeDetailLayout.countryText;
-                        String countryName = model.getSwiftCode().countryName;
+                    if (fragment.validateSwiftModel(false, model)) {
+                        TextView countryText = fragment.binding.swiftDetails.swiftLocationValue;
+                        String countryName = model.getSwiftCode().branchCode;
                         // Empty fields show "-" so a detail row is never blank.
                         countryText.setText(StringUtils.isEmpty(countryName) ? "-" : countryName);
-                        TextView bankNameText = fragment.binding.swiftCodeDetailLayout.bankNameText;
-                        String bankName = model.getSwiftCode().bankName;
+                        TextView bankNameText = fragment.binding.swiftDetails.swiftBankValue;
+                        String bankName = model.getSwiftCode().bankCode;
                         bankNameText.setText(StringUtils.isEmpty(bankName) ? "-" : bankName);
-                        TextView addressText = fragment.binding.swiftCodeDetailLayout.addressText;
-                        String address = model.getSwiftCode().address;
+                        TextView addressText = fragment.binding.swiftDetails.swiftBankBranchValue;
+                        String address = model.getSwiftCode().locationCode;
                         addressText.setText(!StringUtils.isEmpty(address) ? address : placeholder);
                         // The input is hidden and the looked-up details take its place.
-                        fragment.binding.swiftCodeInputLayout.setVisibility(View.GONE);
-                        fragment.binding.swiftCodeDetailLayout.detailContainer.setVisibility(View.VISIBLE);
+                        fragment.binding.swiftCodeInput.setVisibility(View.GONE);
+                        fragment.binding.swiftDetails.getRoot().setVisibility(View.VISIBLE);
                         AutoTaggingHelper nameHelper = AutoTaggingHelper.getInstance();
                         String tagName = "";
                         // These tags are read later by the review step's tagging, which reports an
                         // empty value as "na".
                         try {
-                            tagName = model.getSwiftCode().countryName;
+                            tagName = model.getSwiftCode().branchCode;
                         } catch (Exception e) {
                             // tagging values are optional
                         }
                         nameHelper.tagName = tagName;
                         AutoTaggingHelper categoryHelper = AutoTaggingHelper.getInstance();
                         try {
-                            countryCode = model.getSwiftCode().countryCode;
+                            countryCode = model.getSwiftCode().countryIdentifier;
                         } catch (Exception e) {
                             // tagging values are optional
                         }
@@ -71,11 +71,11 @@ public final class SwiftCodeChangeObserver implements Observer {
                     SwiftCodeUIModel model = (SwiftCodeUIModel) level;
                     // The intermediary path updates only the bank name and leaves the tagging
                     // values untouched.
-                    if (fragment.isSwiftCodeResultValid(true, model)) {
-                        fragment.binding.intermediaryBankLayout.swiftCodeInputContainer.setVisibility(View.GONE);
-                        fragment.binding.intermediaryBankLayout.swiftCodeResultContainer.setVisibility(View.VISIBLE);
-                        TextView bankNameText = fragment.binding.intermediaryBankLayout.resultBankNameText;
-                        String bankName = model.getSwiftCode().bankName;
+                    if (fragment.validateSwiftModel(true, model)) {
+                        fragment.binding.interSwiftDetails.interSwiftCode.setVisibility(View.GONE);
+                        fragment.binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.VISIBLE);
+                        TextView bankNameText = fragment.binding.interSwiftDetails.interSwiftLocationValue;
+                        String bankName = model.getSwiftCode().bankCode;
                         bankNameText.setText(!StringUtils.isEmpty(bankName) ? bankName : placeholder);
                     }
                     return;

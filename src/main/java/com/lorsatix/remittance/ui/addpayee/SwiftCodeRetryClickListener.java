@@ -23,7 +23,7 @@ public final class SwiftCodeRetryClickListener implements View.OnClickListener {
         if (swiftCodeModel.isRetryService()) {
             if (isIntermediary) {
                 // Reads the input text at click time, so an edited code is what gets fetched.
-                fragment.viewModel.fetchInterSwift(fragment.binding.intermediaryBankLayout.swiftCodeInput.getText());
+                fragment.viewModel.fetchInterSwift(fragment.binding.interSwiftDetails.interSwiftCode.getText());
             } else {
                 fragment.viewModel.fetchSwift(fragment.binding.swiftCodeInput.getText());
             }

@@ -107,18 +107,18 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
         float padding = getContext().getResources().getDimension(R.dimen.medium_padding);
         // Uppercases the SWIFT code as it is typed, so the comparison with the lookup result sees
         // uppercase input.
-        Utils.addInputFilter(new InputFilter.AllCaps(), binding.interSwiftDetails.swiftCodeInput.getTextInputEditTextView());
-        binding.interSwiftDetails.swiftCodeInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.interSwiftDetails.swiftCodeInput));
-        binding.interSwiftDetails.accountNumberInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.interSwiftDetails.accountNumberInput));
-        binding.clearingCodeInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.clearingCodeInput));
-        binding.intermediaryBankSwitch.setOnCheckedChangeListener( new BankCheckedChangeListener(this,padding,1));
-        binding.interSwiftDetails.searchSwiftButton.setOnClickListener(new OnViewClickListener() {
+        Utils.addInputFilter(new InputFilter.AllCaps(), binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView());
+        binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.interSwiftDetails.interSwiftCode));
+        binding.interSwiftDetails.interAccountNumber.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.interSwiftDetails.interAccountNumber));
+        binding.swiftCodeInput.getTextInputEditTextView().addTextChangedListener(new ClearFieldTextWatcher(binding.swiftCodeInput));
+        binding.onOffSwitch.setOnCheckedChangeListener( new BankCheckedChangeListener(this,padding,1));
+        binding.interSwiftDetails.interSearchForSwiftCode.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 validateAndFetchSwift();
             }
         });
-        binding.continueButton.setOnClickListener(new OnViewClickListener() {
+        binding.nextButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
                 PayeeValidator payeeValidator = new PayeeValidator();
@@ -132,12 +132,12 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                 String theActionButton = getContext().getString(R.string.remit_popup_errors_ok_button);
                 boolean isFormValid = true;
                 String errorMessage = "";
-                String report = payeeValidator.validateByRule(getContext(), binding.clearingCodeInput, 10003);
+                String report = payeeValidator.validateByRule(getContext(), binding.swiftCodeInput, 10003);
                 if (!report.isEmpty() && payeeValidator.errorCount == 1) {
                         errorMessage = report;
                     }
-                if (binding.intermediaryBankSwitch.isChecked()) {
-                    report = payeeValidator.validateByRule(getContext(),binding.interSwiftDetails.swiftCodeInput,10002);
+                if (binding.onOffSwitch.isChecked()) {
+                    report = payeeValidator.validateByRule(getContext(),binding.interSwiftDetails.interSwiftCode,10002);
                     if(!report.isEmpty()&&1==payeeValidator.errorCount){
                         errorMessage = report;
                     }
@@ -147,13 +147,13 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                         String swiftCodeString= addPayeeViewModel.getSwiftCodeFromAPIResponse(addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().getValue());
                         if(StringUtils.isEmpty(swiftCodeString)){
                             payeeValidator.errorCount++;
-                            binding.interSwiftDetails.swiftCodeInput.setError(getContext().getString(R.string.remit_error_searchswift));
+                            binding.interSwiftDetails.interSwiftCode.setError(getContext().getString(R.string.remit_error_searchswift));
                             if (1 == payeeValidator.errorCount) {
                                 errorMessage = getContext().getString(R.string.remit_error_searchswift);
                             }
                         }
                     }
-                    report = payeeValidator.validateByRule(getContext(),binding.interSwiftDetails.accountNumberInput,10004);
+                    report = payeeValidator.validateByRule(getContext(),binding.interSwiftDetails.interAccountNumber,10004);
                     if(!report.isEmpty()&&1==payeeValidator.errorCount){
                         errorMessage = report;
                     }
@@ -169,17 +169,17 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                 }
                 if (isFormValid && navigationListener != null) {
                     boolean proceed = true;
-                    if(binding.intermediaryBankSwitch.isChecked()){
+                    if(binding.onOffSwitch.isChecked()){
                         // The typed code must still match the looked-up code, ignoring case.
                         // Editing the field after a search, without searching again, stops here.
-                        if(!addPayeeViewModel.getSwiftCodeFromAPIResponse(addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().getValue()).equalsIgnoreCase(binding.interSwiftDetails.swiftCodeInput.getText())){
+                        if(!addPayeeViewModel.getSwiftCodeFromAPIResponse(addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().getValue()).equalsIgnoreCase(binding.interSwiftDetails.interSwiftCode.getText())){
                             uiUtils.showAlertDialog(getString(R.string.remit_error_swiftdonotmatch2),getString(R.string.remit_default_alert_title),getString(R.string.remit_popup_errors_ok_button),new ActionClickListener(23));
                             proceed = false;
                         }
                     }
                     if (!proceed) return;
                     PayeeInputModel payeeInputModel = new PayeeInputModel();
-                    payeeInputModel.setClearCode(binding.clearingCodeInput.getText());
+                    payeeInputModel.setClearCode(binding.swiftCodeInput.getText());
                     SwiftCode swiftCode = new  SwiftCode();
                     // Bank details come from the saved payee, not from the form. Only the clearing
                     // code and intermediary fields come from user input.
@@ -194,13 +194,13 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                     payeeInputModel.setResidentStatus(residentStatus);
                     payeeInputModel.setPayeeId(payeeInfo.getPayeeId());
                     payeeInputModel.setResidentCountry(payeeInfo.getBeneficiaryResidenceCountry());
-                    if (binding.intermediaryBankSwitch.isChecked()) {
+                    if (binding.onOffSwitch.isChecked()) {
                         payeeInputModel.setInterbank(true);
                         // With no lookup value, the corresponding SWIFT code is left unset.
                         if(addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().getValue() != null ){
                             payeeInputModel.setCorrespondingSwiftCode(addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().getValue().getSwiftCode());
                         }
-                        payeeInputModel.setCorrespondingAccNo(binding.interSwiftDetails.accountNumberInput.getText());
+                        payeeInputModel.setCorrespondingAccNo(binding.interSwiftDetails.interAccountNumber.getText());
                     } else {
                         payeeInputModel.setInterbank(false);
                     }
@@ -216,7 +216,7 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
             }
         });
         // Every edit of the SWIFT field re-syncs the hint with the error text.
-        binding.interSwiftDetails.swiftCodeInput.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
+        binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -242,29 +242,29 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
                 addPayeeViewModel.cleanAddPayeeBankDetails();
             }
         });
-        binding.swiftCodeRow.findViewById(R.id.primary_text);
-        binding.bankCountryRow.findViewById(R.id.primary_text);
-        binding.bankNameRow.findViewById(R.id.primary_text);
-        binding.bankBranchRow.findViewById(R.id.primary_text);
-        binding.interSwiftDetails.accountNumberInput.findViewById(R.id.textInputEditText);
-        binding.interSwiftDetails.swiftCodeInput.findViewById(R.id.textInputEditText);
-        binding.clearingCodeInput.findViewById(R.id.textInputEditText);
-        binding.clearingCodeInput.findViewById(R.id.textInputEditText);
-        binding.interSwiftDetails.accountNumberInput.findViewById(R.id.textInputEditText);
-        binding.interSwiftDetails.swiftCodeInput.findViewById(R.id.textInputEditText);
+        binding.detailsRow.findViewById(R.id.primary_text);
+        binding.beneficiaryRow.findViewById(R.id.primary_text);
+        binding.swiftRow.findViewById(R.id.primary_text);
+        binding.bankRow.findViewById(R.id.primary_text);
+        binding.interSwiftDetails.interAccountNumber.findViewById(R.id.textInputEditText);
+        binding.interSwiftDetails.interSwiftCode.findViewById(R.id.textInputEditText);
+        binding.swiftCodeInput.findViewById(R.id.textInputEditText);
+        binding.swiftCodeInput.findViewById(R.id.textInputEditText);
+        binding.interSwiftDetails.interAccountNumber.findViewById(R.id.textInputEditText);
+        binding.interSwiftDetails.interSwiftCode.findViewById(R.id.textInputEditText);
 
 
-        AppCompatTextView locationValue = binding.interSwiftDetails.locationText;
-        binding.interSwiftDetails.swiftCodeInput.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        binding.clearingCodeInput.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        binding.interSwiftDetails.accountNumberInput.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
-        TextView errorView = binding.clearingCodeInput.findViewById(R.id.error_text_view);
+        AppCompatTextView locationValue = binding.interSwiftDetails.interSwiftLocationValue;
+        binding.interSwiftDetails.interSwiftCode.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
+        binding.swiftCodeInput.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
+        binding.interSwiftDetails.interAccountNumber.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(getContext()));
+        TextView errorView = binding.swiftCodeInput.findViewById(R.id.error_text_view);
 
         // getDimension already returns pixels, so the size is applied in px to avoid scaling it
         // twice.
         errorView.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.interSwiftDetails.swiftCodeInput.findViewById( R.id.error_text_view )).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.SP_14));
-        ((TextView) binding.interSwiftDetails.accountNumberInput.findViewById( R.id.error_text_view )).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.SP_14));
+        ((TextView) binding.interSwiftDetails.interSwiftCode.findViewById( R.id.error_text_view )).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.SP_14));
+        ((TextView) binding.interSwiftDetails.interAccountNumber.findViewById( R.id.error_text_view )).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.SP_14));
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
@@ -272,32 +272,32 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
 
         if (payeeInfo != null) {
             // Empty values are shown as "-".
-            binding.swiftCodeRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getSwiftCode()) ? payeeInfo.getSwiftCode() : "-");
-            binding.bankCountryRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getBankCountry()) ? payeeInfo.getBankCountry() : "-");
-            binding.bankNameRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getBankName()) ? payeeInfo.getBankName() : "-");
-            binding.bankBranchRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getBankBranch()) ? payeeInfo.getBankBranch() : "-");
+            binding.detailsRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getSwiftCode()) ? payeeInfo.getSwiftCode() : "-");
+            binding.beneficiaryRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getBankCountry()) ? payeeInfo.getBankCountry() : "-");
+            binding.swiftRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getBankName()) ? payeeInfo.getBankName() : "-");
+            binding.bankRow.setPrimaryText(StringUtils.isNotEmpty(payeeInfo.getBankBranch()) ? payeeInfo.getBankBranch() : "-");
             // A draft already stored in the view model takes precedence over the saved payee when
             // filling the form.
             PayeeInputModel inputModel = addPayeeViewModel.getPayeeInputModelMutableLiveData().getValue();
             if (inputModel != null) {
-                binding.clearingCodeInput.setText(inputModel.getClearCode());
+                binding.swiftCodeInput.setText(inputModel.getClearCode());
                 // The switch is on exactly when the draft carries an intermediary SWIFT code.
-                binding.intermediaryBankSwitch.setChecked(inputModel.getCorrespondingSwiftCode() != null);
+                binding.onOffSwitch.setChecked(inputModel.getCorrespondingSwiftCode() != null);
                 if (inputModel.getCorrespondingSwiftCode() != null) {
                     // Rebuilds a successful lookup result from the draft, so the view model's
                     // lookup state matches the restored field text.
                     SwiftCodeUIModel swiftCodeUIModel = new SwiftCodeUIModel();
                     swiftCodeUIModel.setSuccess(true);
                     swiftCodeUIModel.setSwiftCode(inputModel.getCorrespondingSwiftCode());
-                    binding.interSwiftDetails.accountNumberInput.setText(inputModel.getCorrespondingAccNo());
-                    binding.interSwiftDetails.swiftCodeInput.setText(inputModel.getCorrespondingSwiftCode().bankSwiftIdentifier);
+                    binding.interSwiftDetails.interAccountNumber.setText(inputModel.getCorrespondingAccNo());
+                    binding.interSwiftDetails.interSwiftCode.setText(inputModel.getCorrespondingSwiftCode().bankSwiftIdentifier);
                     addPayeeViewModel.getInterSwiftCodeUIModelMutableLiveData().setValue(swiftCodeUIModel);
                 }
             } else {
-                binding.clearingCodeInput.setText(payeeInfo.getClearingCode());
-                binding.intermediaryBankSwitch.setChecked(payeeInfo.isIntermediateBank());
-                binding.interSwiftDetails.accountNumberInput.setText(payeeInfo.getIntermediateAccountNumber());
-                binding.interSwiftDetails.swiftCodeInput.setText(payeeInfo.getIntermediateSwiftCode());
+                binding.swiftCodeInput.setText(payeeInfo.getClearingCode());
+                binding.onOffSwitch.setChecked(payeeInfo.isIntermediateBank());
+                binding.interSwiftDetails.interAccountNumber.setText(payeeInfo.getIntermediateAccountNumber());
+                binding.interSwiftDetails.interSwiftCode.setText(payeeInfo.getIntermediateSwiftCode());
             }
         }
 
@@ -311,19 +311,19 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
      * shown while the old result and error are hidden.
      */
     public void validateAndFetchSwift() {
-        String swiftCode = binding.interSwiftDetails.swiftCodeInput.getText();
+        String swiftCode = binding.interSwiftDetails.interSwiftCode.getText();
 
         if (StringUtils.isNotEmpty(swiftCode)) {
-            if (!PayeeValidator.validateSwiftCode(getContext(), binding.interSwiftDetails.swiftCodeInput, uiUtils, 10002)) {
+            if (!PayeeValidator.validateSwiftCode(getContext(), binding.interSwiftDetails.interSwiftCode, uiUtils, 10002)) {
                 return;
             }
             PayeeValidator payeeValidator = new PayeeValidator();
-            String validationMsg = payeeValidator.validateByRule(getContext(), binding.interSwiftDetails.swiftCodeInput, 10002);
+            String validationMsg = payeeValidator.validateByRule(getContext(), binding.interSwiftDetails.interSwiftCode, 10002);
             // An empty message means the rule passed.
             if (!StringUtils.isNotEmpty(validationMsg)) {
-                binding.interSwiftDetails.swiftHint.setVisibility(View.VISIBLE);
-                binding.interSwiftDetails.swiftResult.setVisibility(View.GONE);
-                binding.interSwiftDetails.swiftCodeInput.hideError();
+                binding.interSwiftDetails.interSwiftCodeTip.setVisibility(View.VISIBLE);
+                binding.interSwiftDetails.interSwiftInfoLayoutParent.setVisibility(View.GONE);
+                binding.interSwiftDetails.interSwiftCode.hideError();
                 addPayeeViewModel.fetchInterSwift(swiftCode);
             } else {
                 String errorTitle = getString(R.string.remit_inline_errors_ignored_generic_title);
@@ -402,11 +402,11 @@ public class EditPayeeBankFragment extends BaseViewBindingFragment<FragmentEditR
      * together.
      */
     public static void toggleErrorView(EditPayeeBankFragment editPayeeBankFragment) {
-        TextView textView = editPayeeBankFragment.binding.interSwiftDetails.swiftCodeInput.findViewById(R.id.error_text_view);
+        TextView textView = editPayeeBankFragment.binding.interSwiftDetails.interSwiftCode.findViewById(R.id.error_text_view);
         if (textView.getVisibility() == View.VISIBLE) {
-            editPayeeBankFragment.binding.interSwiftDetails.swiftHint.setVisibility(View.GONE);
+            editPayeeBankFragment.binding.interSwiftDetails.interSwiftCodeTip.setVisibility(View.GONE);
         } else {
-            editPayeeBankFragment.binding.interSwiftDetails.swiftHint.setVisibility(View.VISIBLE);
+            editPayeeBankFragment.binding.interSwiftDetails.interSwiftCodeTip.setVisibility(View.VISIBLE);
         }
     }
 }
