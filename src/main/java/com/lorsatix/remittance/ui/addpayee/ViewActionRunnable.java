@@ -33,27 +33,27 @@ public final class ViewActionRunnable implements Runnable {
                     int height = scrollView.getChildAt(scrollView.getChildCount() - 1).getHeight();
                     // Offsets are relative to the current position. A child height of 1200 with
                     // scrollY 300 moves by 900, and the x term cancels any horizontal scroll.
-                    scrollView.m(0 - scrollView.getScrollX(), height - scrollView.getScrollY(), false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), height - scrollView.getScrollY());
                     return;
                 }
             case 1:
                 {
                     TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) this.target;
                     // the app bar only collapses when the content can scroll
-                    if (!((FragmentElderlyLandingPageBinding) fragment.dataBinding).scrollContent.canScrollVertically(2)
-                            && !((FragmentElderlyLandingPageBinding) fragment.dataBinding).scrollContent.canScrollVertically(1)) {
+                    if (!((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(2)
+                            && !((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(1)) {
                         // Scroll flags 0 keep the app bar fixed when the content fits.
-                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.dataBinding).appBarContent
+                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar
                                 .getLayoutParams();
                         // Layout params are set back on the view so the new flags take effect.
                         layoutParams.setScrollFlags(0);
-                        ((FragmentElderlyLandingPageBinding) fragment.dataBinding).appBarContent.setLayoutParams(layoutParams);
+                        ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar.setLayoutParams(layoutParams);
                     } else {
-                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.dataBinding).appBarContent
+                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar
                                 .getLayoutParams();
                         // 3 is SCROLL combined with EXIT_UNTIL_COLLAPSED in AppBarLayout.
                         layoutParams.setScrollFlags(3);
-                        ((FragmentElderlyLandingPageBinding) fragment.dataBinding).appBarContent.setLayoutParams(layoutParams);
+                        ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar.setLayoutParams(layoutParams);
                     }
                     return;
                 }
@@ -64,13 +64,13 @@ public final class ViewActionRunnable implements Runnable {
                 NetworkErrorView.dispatchHide((NetworkErrorView) this.target);
                 return;
             case 4:
-                WorkInitializer.b((WorkInitializer) this.target);
+                ((WorkInitializer) this.target).ensureContextsScheduled();
                 return;
             case 5:
-                FirebaseInstallations.b((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getId();
                 return;
             default:
-                LiveFragment.o0((LiveFragment) this.target);
+                LiveFragment.attachCamera((LiveFragment) this.target);
                 return;
         }
     }

@@ -181,27 +181,27 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                     // An empty consistency answer is an error. A "not consistent" answer
                     // additionally needs an FX purpose to be chosen.
                     if (StringUtils.isEmpty(validator.placeModel.getFxConsistent())) {
-                        validator.binding.fundPurposeBinding.consistencyErrorText.setVisibility(0);
-                        validator.binding.fundPurposeBinding.consistencyErrorText.setText(validator.context.getString(R.string.remit_error_consistent));
-                        validator.binding.fundPurposeBinding.bottomDivider.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
-                        validator.binding.fundPurposeBinding.topDivider.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
+                        validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(0);
+                        validator.binding.fundPurposeBinding.consistentErrorView.setText(validator.context.getString(R.string.remit_error_consistent));
+                        validator.binding.fundPurposeBinding.nonConsistentFullDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
+                        validator.binding.fundPurposeBinding.consistentTopDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
                         validator.recordValues(R.string.remit_error_consistent, R.string.remit_inline_errors_ignored_generic_title);
                         residentCheck = false;
                     } else {
-                        validator.binding.fundPurposeBinding.consistencyErrorText.setVisibility(8);
-                        validator.binding.fundPurposeBinding.bottomDivider.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
-                        validator.binding.fundPurposeBinding.topDivider.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
-                        View childAt = validator.binding.fundPurposeBinding.fxPurposeInput.findViewById(R.id.divider_full);
+                        validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(8);
+                        validator.binding.fundPurposeBinding.nonConsistentFullDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
+                        validator.binding.fundPurposeBinding.consistentTopDividerView.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
+                        View childAt = validator.binding.fundPurposeBinding.fundPurposeInput.findViewById(R.id.divider_full);
                         if (validator.placeModel.getFxConsistent().equalsIgnoreCase(validator.context.getString(R.string.remit_label_notconsistent))) {
                             if (validator.placeModel.getFxPurpose() != null) {
-                                validator.binding.fundPurposeBinding.consistencyErrorText.setVisibility(8);
+                                validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(8);
                                 childAt.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
                             } else {
                                 count = R.string.remit_error_selectpurpose;
                                 validator.recordValues(count, R.string.remit_inline_errors_ignored_generic_title);
                                 childAt.setBackgroundColor(validator.context.getResources().getColor(R.color.red_error));
-                                validator.binding.fundPurposeBinding.consistencyErrorText.setVisibility(0);
-                                validator.binding.fundPurposeBinding.consistencyErrorText.setText(validator.context.getString(count));
+                                validator.binding.fundPurposeBinding.consistentErrorView.setVisibility(0);
+                                validator.binding.fundPurposeBinding.consistentErrorView.setText(validator.context.getString(count));
                                 residentCheck = false;
                             }
                         }

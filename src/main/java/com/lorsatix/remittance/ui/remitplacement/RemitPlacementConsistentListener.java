@@ -24,11 +24,11 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                 // Choosing consistent hides and clears the purpose input and sets the selected FX
                 // purpose to null. No stale purpose then remains for the submit purpose check.
                 if (checked) {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setVisibility(8);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.bottomDivider.setVisibility(0);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.purposeLabel.setVisibility(8);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.hideError();
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setText("");
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.hideError();
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setText("");
                     fragment.viewModel.getFxPurposeCodeSelectedLiveData().setValue(null);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_consistent");
                 }
@@ -42,13 +42,13 @@ public final class RemitPlacementConsistentListener implements DBSRadioCheckable
                 // Unchecking "not consistent" only hides the input. Its text and the selected
                 // purpose are kept.
                 if (checked) {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setVisibility(0);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.purposeLabel.setVisibility(0);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.bottomDivider.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.getRoot().findViewById(R.id.purpose_label).setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(8);
                     AutoTaggingAnalyticsHelper.getInstance().trackButton("RemitPlacementFragment_not_consistent");
                 } else {
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fxPurposeInput.setVisibility(8);
-                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.bottomDivider.setVisibility(0);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.fundPurposeInput.setVisibility(8);
+                    ((FragmentRemitPlacementBinding) fragment.binding).fundPurposeBinding.nonConsistentFullDividerView.setVisibility(0);
                 }
                 fragment.hideDividers();
                 return;

@@ -117,7 +117,7 @@ public final class RemitPlacementObserver implements Observer {
                 int i6 = RemitPlacementFragment.DEFAULT_CODE;
                 // A null purpose leaves the current value text and dividers unchanged.
                 if (remitAccountPurposeModel2 != null) {
-                    remitPlacementFragment6.binding.fundPurposeBinding.valueText.setText(remitAccountPurposeModel2.getValue());
+                    remitPlacementFragment6.binding.fundPurposeBinding.fundPurposeInput.setText(remitAccountPurposeModel2.getValue());
                     remitPlacementFragment6.hideDividers();
                     return;
                 }
