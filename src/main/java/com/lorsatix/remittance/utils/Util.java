@@ -86,7 +86,7 @@ public class Util {
                                        CompositeDisposable compositeDisposable, RemittanceRepository repository) {
         // Resets the value before the request so observers do not keep the previous result while
         // loading.
-        resultData.l(null);
+        resultData.postValue(null);
         compositeDisposable.add(repository.getCountryList2().subscribe(new GenericConsumer(baseViewModel.addResultAsyncStateHandler(),
                 true) {
             @Override
@@ -96,7 +96,7 @@ public class Util {
                 CountryListUIModel countryListUIModel = new CountryListUIModel();
                 ((BaseDataUIModel)countryListUIModel).setSuccess(false);
                 ((BaseDataUIModel)countryListUIModel).setMessage(throwable.getMessage());
-                resultData.i(countryListUIModel);
+                resultData.setValue(countryListUIModel);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class Util {
                 // Assumes the repository emits a CountryListUIModel; any other type throws
                 // ClassCastException.
                 CountryListUIModel countryListUIModel = (CountryListUIModel)baseDataModel;
-                resultData.l(countryListUIModel);
+                resultData.postValue(countryListUIModel);
             }
         }));
     }
@@ -241,5 +241,18 @@ public class Util {
     public static String orDash(String value) {
         // Only null or empty gives "-"; whitespace-only text is returned as is.
         return value == null || value.isEmpty() ? "-" : value;
+    }
+
+    /** The current date and time, as "yyyy-MM-dd HH:mm:ss". */
+    public static String getDateTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+    }
+
+    /**
+     * Whether the customer chose to hide the service charge warning of the remittance screen: a
+     * flag of the activity's preferences, off until set.
+     */
+    public static boolean hideRemitFeatureWarningMessage(android.app.Activity activity) {
+        return activity != null && activity.getPreferences(Context.MODE_PRIVATE).getBoolean("hideRemitFeatureWarningMessage", false);
     }
 }

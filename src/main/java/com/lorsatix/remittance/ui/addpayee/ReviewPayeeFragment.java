@@ -168,7 +168,7 @@ public class ReviewPayeeFragment extends BaseViewBindingFragment<ActivityReviewP
 				// submitted.
 				navigationListener.showSuccess();
 			} else {
-				getBaseActivity().showError(responseDataModel);
+				uiUtils.showAlertDialog(responseDataModel.getMessage(), responseDataModel.getTitle(), getString(R.string.remit_popup_errors_ok_button));
 			}
 		});
 

@@ -456,7 +456,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // below is applied.
         refreshServiceCharges();
 
-        binding.accountSelection.animArrow.setVisibility(viewModel.hideAnimArrow() ? View.GONE : View.VISIBLE);
+        binding.accountSelection.animatingArrowView.setVisibility(viewModel.hideAnimArrow() ? View.GONE : View.VISIBLE);
 
         // Repeat from history. A missing or frozen source or charges account is replaced with
         // null, so the user must pick one again.
@@ -588,7 +588,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             if (selectedAccountModel == null) {
                 return;
             }
-            binding.primaryInput.setText(selectedAccountModel.getBopCode() + " " + selectedAccountModel.getBopDesc());
+            binding.primaryInput.setText(selectedAccountModel.getCode() + " " + selectedAccountModel.getValue());
         });
         // Unlike its neighbours, this one is given the activity rather than
         // getViewLifecycleOwner(). A null account is skipped, so clearing the selection does not
@@ -609,13 +609,13 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // says to hide it.
         viewModel.getServiceChargesLiveData().observe(getViewLifecycleOwner(), remitServiceChargesUIModel -> {
             if (remitServiceChargesUIModel == null) return;
-            if (StringUtils.isNotEmpty(remitServiceChargesUIModel.getTotalCharges())) {
+            if (StringUtils.isNotEmpty(remitServiceChargesUIModel.getTotalServiceCharge())) {
                 if (StringUtils.isNotEmpty(binding.amountField.getAmountInputField().getText().toString())
                         && Double.parseDouble(Util.normalizeAmount(binding.amountField.getAmountInputField().getText().toString())) > 0)
                     ((FragmentRemitPlacementBinding) binding).summaryText.setText("");
             } else {
-                if (remitServiceChargesUIModel.getServiceChangesWarningMessage() != null && !Util.hideRemitFeatureWarningMessage(getBaseActivity())) {
-                    ((FragmentRemitPlacementBinding) binding).summaryText.setText(remitServiceChargesUIModel.getServiceChangesWarningMessage());
+                if (remitServiceChargesUIModel.getMessage() != null && !Util.hideRemitFeatureWarningMessage(getBaseActivity())) {
+                    ((FragmentRemitPlacementBinding) binding).summaryText.setText(remitServiceChargesUIModel.getMessage());
                 }
             }
         });
@@ -623,7 +623,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             if (remitPurposeCodeUIModel == null) {
                 return;
             }
-            binding.fundPurposeBinding.fundPurposeInput.setText(remitPurposeCodeUIModel.getModeCode() + " " + remitPurposeCodeUIModel.getModeDesc());
+            binding.fundPurposeBinding.fundPurposeInput.setText(remitPurposeCodeUIModel.getCode() + " " + remitPurposeCodeUIModel.getValue());
             hideDividers();
         });
         // A null result means loading, so progress is shown. An error offers a dialog where retry
@@ -634,10 +634,10 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                 return;
             }
             getBaseActivity().hideProgress();
-            if (remitLimitsUIModel.getError() == null) {
+            if (!remitLimitsUIModel.isError()) {
                 updateAmountInputMode();
             } else {
-                uiUtils.showAlertDialog(null, remitLimitsUIModel.getError(), getString(R.string.remit_error_button_retry), new RemitPlacementFragment$10(this));
+                uiUtils.showAlertDialog(null, remitLimitsUIModel.getStatusMsg(), getString(R.string.remit_error_button_retry), new RemitPlacementFragment$10(this));
             }
         });
         // Counterpart of the EventBus call in onDestroyView. Both are tied to the view lifecycle,
@@ -1066,7 +1066,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
 
     @Override
     public final void onFromAccountClick() {
-        keyboardUtils.hideKeyboard(binding.fromAccountContainer);
+        keyboardUtils.hideKeyboard(binding.accountSelection);
         viewModel.setAccountSelectionScreenType(0);
         // A null or empty source-account list leaves the click without effect.
         boolean openFromAccountList = viewModel.getFromAccounts() != null && viewModel.getFromAccounts().size() > 0;

@@ -13,6 +13,9 @@ import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
+import com.lorsatix.mfecore.util.FragmentUtil;
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
+import androidx.fragment.app.Fragment;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.personalisation.ui.offers.ViewClickDispatcher;
 import com.lorsatix.remittance.R;
@@ -292,7 +295,7 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
 
                     // The beneficiary id is cached only when the final application response and
                     // its id are present; otherwise beneficiaryId stays "".
-                    String beneficiaryValue = previewModel.getSelectedToAccount().getBeneficiaryFinalApplicationResponse() == null ? null : previewModel.getSelectedToAccount().getBeneficiaryFinalApplicationResponse().getBeneficiaryid();
+                    String beneficiaryValue = previewModel.getSelectedToAccount() == null ? null : previewModel.getSelectedToAccount().getAccountSysGenId();
 
                     if(beneficiaryValue != null){
                         beneficiaryId = beneficiaryValue;
@@ -304,7 +307,11 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
 
                     // The status screen is launched before tracking. The inner catch keeps
                     // tracking errors from reaching the outer handler.
-                    launchFragment(new RemitTransferStatusFragment(), new Bundle(), R.id.detail_container, false);
+                    Bundle successBundle = new Bundle();
+                    successBundle.putParcelable("success model", previewModel);
+                    Fragment statusFragment = new RemitSuccessFragment();
+                    statusFragment.setArguments(successBundle);
+                    FragmentUtil.replaceFragment(getContext(), statusFragment, R.id.fragment_container, false);
 
                     try {
                         trackEvents(bundle);
@@ -323,13 +330,13 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
                 try {
                     // The lookup by response data comes first. Only when it falls back to the
                     // default is the error code tried, and only if an error is present.
-                    String errorDefinedMessage = errorMessageMapper.getErrorMessage(response.getData(), defaultMessage);
+                    String errorDefinedMessage = StringUtils.isNotEmpty(response.getMessage()) ? response.getMessage() : defaultMessage;
                     if (errorDefinedMessage.equalsIgnoreCase(defaultMessage))
-                        errorDefinedMessage = response.getError() == null ? defaultMessage : errorMessageMapper.getErrorMessage(response.getError().getCode(), defaultMessage);
+                        errorDefinedMessage = response.getStatusMsg() == null ? defaultMessage : response.getStatusMsg();
                     AATaggingConstants.trackFormError5("FUNDTRANSFER_verify_error", errorDefinedMessage);
                 } catch (Exception e) {
                 }
-                alertDialogHelper.showAlert(defaultMessage, getString(R.string.remit_default_alert_title), getString(R.string.remit_popup_errors_ok_button));
+                uiUtils.showAlertDialog(defaultMessage, getString(R.string.remit_default_alert_title), getString(R.string.remit_popup_errors_ok_button));
             }
         });
 
@@ -416,4 +423,18 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
         j_2.c(objectMap, "app.form.stepDetail", "cn:remittance_new_remit:step2:verify", "app.page.pageInfo.pageName", cn_s2).setExtraParams(objectMap);
     }
 
+
+    /** Hands the placed order's values to the next tracked event as its extra parameters. */
+    private void trackEvents(Bundle bundle) {
+        HashMap<String, Object> params = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            params.put(key, bundle.get(key));
+        }
+        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(params);
+    }
+
+    /** Tracks this screen, carrying the parameters set by trackEvents. */
+    private void manualTracking() {
+        AutoTaggingAnalyticsHelper.getInstance().trackPage(getScreenName());
+    }
 }

@@ -59,7 +59,7 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
             } catch (Exception ignore) {
                 String ugh = ignore.getMessage();
             }
-            alertDialogHelper.showAlert(getString(R.string.host_error_accountfrozen), getString(R.string.remit_default_alert_title), getString(R.string.remit_popup_errors_ok_button));
+            uiUtils.showAlertDialog(getString(R.string.host_error_accountfrozen), getString(R.string.remit_default_alert_title), getString(R.string.remit_popup_errors_ok_button));
         } else {
             // With screen type ZERO the choice becomes both the from account and the charges
             // account; otherwise only the charges account is updated.
@@ -81,7 +81,7 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
         binding.u.setTitle(getString(accountViewModel.getAccountSelectionScreenType() == ZERO ? R.string.remit_title_choosetrfaccount : R.string.remit_title_feedeductionacc));
         binding.u.setNavigationOnClickListener(new ViewClickDispatcher(this, 9));
 
-        ViewCompat.f0(binding.s, true);
+        ViewCompat.setNestedScrollingEnabled(binding.s, true);
 
         accountList = accountViewModel.getFromAccounts();
 
@@ -93,8 +93,8 @@ public class RemitSelectFromAccountFragment extends BaseViewBindingFragment<Frag
             this.selectedAccountId = accountViewModel.getSelectedChargesAccount() != null ? accountViewModel.getSelectedChargesAccount().getAccountSysGenId() : null;
         }
         accountAdapter = new AccountAdapter(selectedAccountId);
-        accountAdapter.setAccountsList(accountList);
-        accountAdapter.setAccountClickListener(this);
+        accountAdapter.accounts.addAll(accountList);
+        accountAdapter.accountClickListener = this;
 
         binding.s.setAdapter(accountAdapter);
 

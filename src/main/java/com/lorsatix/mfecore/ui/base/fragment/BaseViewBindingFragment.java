@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.session.SessionManager;
+import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 import com.lorsatix.mfecore.ui.base.activity.ScreenTracking;
 import com.lorsatix.mfecore.util.OnPopBackStackListener;
 import com.lorsatix.mfecore.util.UiUtils;
@@ -92,6 +93,11 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
 
     @Override
     public void onPopBackStackRefresh() {
+    }
+
+    /** The hosting activity, a module screen built on BaseViewModelActivity. */
+    public BaseViewModelActivity<?> getBaseActivity() {
+        return (BaseViewModelActivity<?>) getActivity();
     }
 
     @Override
