@@ -24,8 +24,6 @@ import com.lorsatix.ui.components.charts.DBSPieChartLegendModel;
 import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -57,16 +55,19 @@ public final class SwitchCallback implements Predicate, Toolbar.OnMenuItemClickL
 
     @Override // com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
     public final String extract(Object context) {
-        // Only 13, 14 and 15 pick a specific extractor; every other value uses a.
+        // Only 13, 14 and 15 pick a specific extractor; every other value uses the target SDK.
+        Context appContext = (Context) context;
         switch (this.switchingField) {
             case 13:
-                return FirebaseCommonRegistrar.b((Context) context);
+                return String.valueOf(appContext.getApplicationInfo().minSdkVersion);
             case 14:
-                return FirebaseCommonRegistrar.c((Context) context);
-            case 15:
-                return FirebaseCommonRegistrar.d((Context) context);
+                return android.os.Build.MODEL;
+            case 15: {
+                String installer = appContext.getPackageManager().getInstallerPackageName(appContext.getPackageName());
+                return installer != null ? installer : "";
+            }
             default:
-                return FirebaseCommonRegistrar.a((Context) context);
+                return String.valueOf(appContext.getApplicationInfo().targetSdkVersion);
         }
     }
 
@@ -97,13 +98,8 @@ public final class SwitchCallback implements Predicate, Toolbar.OnMenuItemClickL
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        // Only 17 selects b; every other value uses c.
-        switch (this.switchingField) {
-            case 17:
-                return FcmBroadcastProcessor.b(task);
-            default:
-                return FcmBroadcastProcessor.c(task);
-        }
+        // The continuation hands on the finished task's result.
+        return task.getResult();
     }
 
 

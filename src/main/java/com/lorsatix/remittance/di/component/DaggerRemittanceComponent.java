@@ -589,7 +589,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
           AddPayeeRecipientFragment instance) {
         instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
-        instance.addPayeeViewModel = addPayeeViewModelProvider.get();
+        instance.viewModel = addPayeeViewModelProvider.get();
         return instance;
       }
     }
@@ -612,7 +612,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       private AddPayeeBankFragment injectAddPayeeBankFragment(AddPayeeBankFragment instance) {
         instance.androidInjector = AddPayeeActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
-        instance.addPayeeViewModel = addPayeeViewModelProvider.get();
+        instance.viewModel = addPayeeViewModelProvider.get();
         return instance;
       }
     }
@@ -816,7 +816,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         }
       };
       // Must precede the next line, which reads this field.
-      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(remittanceDetailsActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remittanceDetailsActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -1206,7 +1206,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         final RemitTermsAndConditionsActivity remitTermsAndConditionsActivityParam) {
       // Set up anew in this subcomponent's initialize(). It is a separate provider from the one
       // declared in RemitPlacementActivity's subcomponent, so the two screens do not share it.
-      this.accountViewModelProvider = DoubleCheck.a(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.accountViewModelProvider = DoubleCheck.provider(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
       // Must precede the next line, which reads this field.
       this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitTermsAndConditionsActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
@@ -1321,8 +1321,8 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Set up anew for every placement subcomponent. Each RemitPlacementActivity instance works
       // with its own provider, and the hosted fragments reach it through
       // RemitPlacementActivitySubcomponentImpl.this.
-      this.accountViewModelProvider = DoubleCheck.a(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
-      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(remitPlacementActivityParam));
+      this.accountViewModelProvider = DoubleCheck.provider(new AccountViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitPlacementActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
@@ -1406,7 +1406,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
           SelectRemitOptionsFragment instance) {
         instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
-        instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
+        instance.accountViewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
     }
@@ -1435,7 +1435,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
         LocalePreferences localePreferences = DaggerRemittanceComponent.this.coreComponent.localePreferences();
         Preconditions.checkNotNullFromComponent(localePreferences);
         instance.localePreferences = localePreferences;
-        instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
+        instance.accountViewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
     }
@@ -1459,7 +1459,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
           RemitPlacementPreviewFragment instance) {
         instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
-        instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
+        instance.accountViewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
     }
@@ -1483,7 +1483,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
           SelectFxPurposeCodeFragment instance) {
         instance.androidInjector = RemitPlacementActivitySubcomponentImpl.this.activityInjector();
         instance.analytics = DaggerRemittanceComponent.this.coreComponent.analytics();
-        instance.viewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
+        instance.accountViewModel = RemitPlacementActivitySubcomponentImpl.this.accountViewModelProvider.get();
         return instance;
       }
     }
@@ -1644,7 +1644,7 @@ public final class DaggerRemittanceComponent implements RemittanceComponent {
       // Set up anew for every verification subcomponent, from the outer repository and application
       // providers assigned in the outer initialize().
       this.remitPlacementInitVerificationViewModelProvider = DoubleCheck.provider(new RemitPlacementInitVerificationViewModel_Factory(provideRepositoryProvider, provideApplicationProvider));
-      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(remitPlacementInitVerificationActivityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(remitPlacementInitVerificationActivityParam));
       this.uiUtilsProvider = j_2.s(activityProvider);
     }
 
