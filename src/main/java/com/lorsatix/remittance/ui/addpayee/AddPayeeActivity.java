@@ -145,7 +145,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
         // The selection is handed to the shared view model before the back stack is changed below.
         viewModel.getSelectedCountryLiveData().setValue(countryModel);
         // Return past the country selection screen
-        getSupportFragmentManager().popBackStack(-1, 1, "SelectCountryFragment");
+        getSupportFragmentManager().popBackStack("SelectCountryFragment", 1);
     }
 
     @Override

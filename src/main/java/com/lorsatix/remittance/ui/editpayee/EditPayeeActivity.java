@@ -141,6 +141,6 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         viewModel.getSelectedCountryLiveData().setValue(country);
         // The tag must match the one given to the country list in showCountryList; rename both
         // together.
-        getSupportFragmentManager().popBackStack(-1, 1, "SelectCountryFragment");
+        getSupportFragmentManager().popBackStack("SelectCountryFragment", 1);
     }
 }

@@ -131,7 +131,7 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
                          AutoTaggingAnalyticsHelper.getInstance().trackPage("edit_search_customer_type");
 
                          DBSBottomSheetSelectionDailogfragment.getFragment("",
-                                 residentList, new ResidentStatusSelectionListener(this, residentStatusUIModel), residentStatusIndex, true)
+                                 residentList, new ResidentStatusSelectionListener(EditPayeeRecipientFragment.this, residentStatusUIModel), residentStatusIndex, true)
                                  .show(getChildFragmentManager(), DBSBottomSheetSelectionDailogfragment.class.getName());
                                  }
                     }

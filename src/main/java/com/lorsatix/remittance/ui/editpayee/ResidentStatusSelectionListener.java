@@ -10,16 +10,16 @@ import java.util.List;
 
 public final class ResidentStatusSelectionListener implements DBSSelectionRecyclerView.OnSelectionChangeListener
 {
-    public final EditPayeeRecipientFragment$1 owner;
+    public final EditPayeeRecipientFragment owner;
     public final ResidentStatusUIModel residentStatus;
 
     @Override
     public final void onSelect(DBSSelectionRecyclerView.SelectionListItem listItem, int position)
     {
-        EditPayeeRecipientFragment$1 _owner = owner;
+        EditPayeeRecipientFragment _owner = owner;
         ResidentStatusUIModel residentStatus = this.residentStatus;
         byte byte0 = 0;
-        EditPayeeRecipientFragment editpayeerecipientfragment = _owner.fragment;
+        EditPayeeRecipientFragment editpayeerecipientfragment = _owner;
         List list = residentStatus.getResidentStatusList();
         int defaultIndex = EditPayeeRecipientFragment.DEFAULT_INDEX;
         // Out-of-range positions and re-selecting the current index are ignored, so text,
@@ -53,7 +53,7 @@ public final class ResidentStatusSelectionListener implements DBSSelectionRecycl
         }
     }
     
-    public ResidentStatusSelectionListener(EditPayeeRecipientFragment$1 owner, ResidentStatusUIModel residentStatus)
+    public ResidentStatusSelectionListener(EditPayeeRecipientFragment owner, ResidentStatusUIModel residentStatus)
     {
         this.owner = owner;
         this.residentStatus = residentStatus;

@@ -98,7 +98,7 @@ public class ReviewEditPayeeFragment extends BaseViewBindingFragment<FragmentRev
         bundle1.putSerializable("payee_info",payeeModel);
         bundle1.putBoolean("payee_edit",true);
         fragment.setArguments(bundle1);
-        FragmentUtil.addFragment(getContext(), fragment, binding.cardView.getId(),
+        FragmentUtil.addFragment(getContext(), fragment, binding.cardView.getId(), 0,
                 false, "ReviewPayeeFragment");
 
         addPayeeViewModel.getEditPayeeMutableLiveData().setValue(null);

@@ -27,11 +27,11 @@ public final class PayeeHistoryDetailClickListener implements View.OnClickListen
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("PayeeHistoryDetailActivity_submit_btn");
                 // Builds the same extras as remitAgainFromHistory in RemitLandingActivity, so the
                 // placement flow receives the history record from either screen.
-                PayeeUIModel payeeAccountForRemitAgain = activity.remitTransaction.getPayeeAccountForRemitAgain();
+                PayeeUIModel payeeAccountForRemitAgain = activity.transaction.getPayeeAccountForRemitAgain();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("launch t & c from payee list", true);
                 bundle.putBoolean("is remit from history", true);
-                bundle.putSerializable("remit history details", activity.remitTransaction);
+                bundle.putSerializable("remit history details", activity.transaction);
                 Util.startPlacementVerification(activity, bundle, payeeAccountForRemitAgain);
                 break;
             default:

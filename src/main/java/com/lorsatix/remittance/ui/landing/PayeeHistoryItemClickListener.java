@@ -26,13 +26,13 @@ public final class PayeeHistoryItemClickListener implements View.OnClickListener
             // Both kinds forward the clicked item and its position to the adapter's item click
             // listener.
             case 0: {
-                PayeeHistoryAdapter adapter = holder.this$0;
-                adapter.itemClickListener.onItemClick(view, (BaseListItemModel) adapter.items.get(position), position);
+                PayeeHistoryAdapter adapter = (PayeeHistoryAdapter) holder.getBindingAdapter();
+                adapter.itemClickListener.onItemClick(view, (BaseListItemModel) adapter.transactions.get(position), position);
                 return;
             }
             default: {
-                PayeeHistoryAdapter adapter = holder.this$0;
-                adapter.itemClickListener.onItemClick(view, (BaseListItemModel) adapter.items.get(position), position);
+                PayeeHistoryAdapter adapter = (PayeeHistoryAdapter) holder.getBindingAdapter();
+                adapter.itemClickListener.onItemClick(view, (BaseListItemModel) adapter.transactions.get(position), position);
             }
         }
     }
