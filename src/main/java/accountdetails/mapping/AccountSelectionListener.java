@@ -20,7 +20,16 @@ import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsR
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
+import com.lorsatix.remittance.models.PayeeUIModel;
+import com.lorsatix.remittance.models.ResidentStatus;
+import com.lorsatix.remittance.models.ResidentStatusUIModel;
+import com.lorsatix.remittance.ui.addpayee.AddPayeeRecipientFragment;
+import com.lorsatix.remittance_ext.RemittanceRepositoryImpl;
+import com.lorsatix.remittance_ext.RemittanceResultMapper;
+import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.SwiftResponse;
+import com.lorsatix.ui.components.DBSSelectionRecyclerView;
 import io.reactivex.functions.Function;
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -36,7 +45,7 @@ import java.util.ArrayList;
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
  */
-public final class AccountSelectionListener implements Function {
+public final class AccountSelectionListener implements Function, DBSSelectionRecyclerView.OnSelectionChangeListener {
     public final int caseId;
     public final Object repository;
     public final Object argument;
@@ -110,6 +119,44 @@ public final class AccountSelectionListener implements Function {
                 LoginRequestBody body = new LoginRequestBody();
                 body.setPreAuthId(encrypted.encryptedPassword);
                 return loginRepository.apiInterface.login(ParamManager.toMap(headers), ParamManager.toMap(query), body);
+            case 18: {
+                // Remittance payee without a country: the country of its SWIFT code's bank is
+                // taken before the payee is added.
+                RemittanceRepositoryImpl remittanceRepository = (RemittanceRepositoryImpl) repository;
+                PayeeUIModel payee = (PayeeUIModel) argument;
+                SwiftResponse swiftResponse = (SwiftResponse) obj;
+                if (swiftResponse != null && swiftResponse.getSwiftList() != null && !swiftResponse.getSwiftList().isEmpty()) {
+                    remittanceRepository.fillCountryDetails(swiftResponse.getSwiftList().get(0).getCountryName(), payee);
+                }
+                return remittanceRepository.api.addPayee(remittanceRepository.getApiBasePath(),
+                        remittanceRepository.requestModelProvider.buildPayeeDocumentParams(payee, true),
+                        com.lorsatix.remittance_ext.network.model.request.RequestModelProvider.buildEditPayeeRequest(payee))
+                        .map(new RemittanceResultMapper(remittanceRepository, 8)).toObservable();
+            }
+            default:
+                throw new IllegalArgumentException("case " + caseId);
+        }
+    }
+
+    @Override // com.lorsatix.ui.components.DBSSelectionRecyclerView.OnSelectionChangeListener
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectedItem, int position) {
+        switch (caseId) {
+            case 13: {
+                // Residence status picked on the remittance add payee recipient step; picking the
+                // current one again changes nothing.
+                AddPayeeRecipientFragment fragment = (AddPayeeRecipientFragment) repository;
+                List<ResidentStatus> statuses = ((ResidentStatusUIModel) argument).getResidentStatusList();
+                if (statuses.size() > position && fragment.selectedResidentStatusIndex != position) {
+                    fragment.selectedResidentStatusIndex = position;
+                    ResidentStatus status = statuses.get(position);
+                    fragment.binding.textInputFour.setText(status.description);
+                    // Only a payee living abroad names the country of residence.
+                    fragment.binding.foreignResidentLayout.countryContainer.setVisibility(
+                            "FOREIGN_RESIDENCE".equalsIgnoreCase(status.code) ? View.VISIBLE : View.GONE);
+                    fragment.trackPageDetails(position == 0 ? "resident" : "non_resident");
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }

@@ -22,7 +22,7 @@ public final class RecipientStatusObserver implements Observer {
                 {
                     AddPayeeRecipientFragment fragment = this.fragment;
                     CountryListUIModel model = (CountryListUIModel) level;
-                    fragment.updateCountryList(model);
+                    fragment.handleCountryList(model);
                     return;
                 }
             case 1:
@@ -36,7 +36,7 @@ public final class RecipientStatusObserver implements Observer {
                     } else {
                         countryName = model.getCountryName();
                     }
-                    fragment.binding.countryField.valueText.setText(countryName);
+                    fragment.binding.foreignResidentLayout.countryInput.setText(countryName);
                     return;
                 }
             default:
@@ -50,7 +50,7 @@ public final class RecipientStatusObserver implements Observer {
                     if (!model.isSuccess()) {
                         fragment.showResidentStatusError(model);
                     } else {
-                        fragment.updateResidentStatus(model);
+                        fragment.showResidentStatusSelection(model);
                     }
                     return;
                 }
