@@ -10,4 +10,7 @@ public class Constants {
 
     public static final Integer SECONDARY_LENGTH = 12;
 
+    /** Content type of the shared remittance advice. */
+    public static final String REMIT_PDF_LETTER_FORMAT = "application/pdf";
+
 }

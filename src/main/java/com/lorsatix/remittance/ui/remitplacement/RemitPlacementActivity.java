@@ -1,5 +1,7 @@
 package com.lorsatix.remittance.ui.remitplacement;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -86,6 +88,15 @@ public class RemitPlacementActivity extends BaseActivity<ActivityRemitPlacementB
         Bundle bundle = new Bundle();
         bundle.putString(ViewRemittancePdfFragment.EXTRA_PDF_FILE_ID, data);
         push(new ViewRemittancePdfFragment(), bundle);
+    }
+
+    @Override
+    public final void onShare(Uri uri, String type) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(type);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(intent, null));
     }
 
     @Override

@@ -637,7 +637,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             if (!remitLimitsUIModel.isError()) {
                 updateAmountInputMode();
             } else {
-                uiUtils.showAlertDialog(null, remitLimitsUIModel.getStatusMsg(), getString(R.string.remit_error_button_retry), new RemitPlacementFragment$10(this));
+                uiUtils.showConfirmDialog(null, remitLimitsUIModel.getStatusMsg(), getString(R.string.remit_error_button_retry), getString(R.string.remit_button_close), new RemitPlacementFragment$10(this));
             }
         });
         // Counterpart of the EventBus call in onDestroyView. Both are tied to the view lifecycle,

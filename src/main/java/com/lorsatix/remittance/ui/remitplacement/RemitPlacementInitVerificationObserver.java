@@ -84,7 +84,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                 // Checks run in a fixed order: CASA eligibility, regulatory keywords, customer
                 // profile, then the payee validator. Whenever one fails, the steps after it are
                 // skipped.
-                if (payeeValidator.validateEligibility(eligiblityValidationResult, remitPlacementInitVerificationActivity, new RemitPlacementCloseClickListener(remitPlacementInitVerificationActivity, 1))) {
+                if (payeeValidator.showNoActiveAccountDialog(eligiblityValidationResult, remitPlacementInitVerificationActivity, new RemitPlacementCloseClickListener(remitPlacementInitVerificationActivity, 1))) {
                     if (!remitPlacementInitVerificationActivity.viewModel.validateRegulatoryKeywords(regulatoryRequest)) {
                         remitPlacementInitVerificationActivity.uiUtils.showAlertDialog(remitPlacementInitVerificationActivity.getString(R.string.host_error_requesterror), remitPlacementInitVerificationActivity.getString(R.string.remit_error_title_requestrejected), remitPlacementInitVerificationActivity.getString(R.string.remit_popup_errors_ok_button), new RemitPlacementInitVerificationActivity$3(remitPlacementInitVerificationActivity));
                     } else {
@@ -105,7 +105,7 @@ public final class RemitPlacementInitVerificationObserver implements Observer {
                                 // A null payee shows the payee-deleted alert and blocks both
                                 // navigation and finish().
                                 if (remitPlacementInitVerificationActivity.payee == null) {
-                                    remitPayeeValidator.uiUtils.showAlertDialog(remitPayeeValidator.activity.getString(R.string.remit_error_payeedeleted), remitPayeeValidator.activity.getString(R.string.remit_default_alert_title), remitPayeeValidator.activity.getString(R.string.remit_popup_errors_ok_button), payeeErrorListener);
+                                    remitPayeeValidator.uiUtils.showAlertDialog(remitPayeeValidator.context.getString(R.string.remit_error_payeedeleted), remitPayeeValidator.context.getString(R.string.remit_default_alert_title), remitPayeeValidator.context.getString(R.string.remit_popup_errors_ok_button), payeeErrorListener);
                                     payeeAvailable = false;
                                 }
                                 if (payeeAvailable) {

@@ -140,7 +140,7 @@ public class RemitSuccessFragment
             // NullPointerException.
             Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
             binding.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 10));
-            Objects.requireNonNull(activit.getSupportActionBar()).w("");
+            Objects.requireNonNull(activit.getSupportActionBar()).setTitle("");
             LayoutInflater layoutInflater =
                     LayoutInflater.from(getContext());
             // Both card layouts are inflated unattached and then handed to addDefaultView and

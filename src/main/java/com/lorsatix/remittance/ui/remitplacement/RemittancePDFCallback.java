@@ -1,5 +1,7 @@
 package com.lorsatix.remittance.ui.remitplacement;
 
+import android.net.Uri;
+
 /**
  * A host activity implementing this is picked up in onAttach to show the PDF.
  */
@@ -7,4 +9,7 @@ public interface RemittancePDFCallback {
     void openPdf(String data, String filename);
 
     void onPdfDismissed();
+
+    /** Shares the advice at uri, of content type type, with an app the customer picks. */
+    void onShare(Uri uri, String type);
 }

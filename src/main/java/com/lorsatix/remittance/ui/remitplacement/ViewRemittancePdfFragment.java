@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
+
+import com.lorsatix.remittance.constants.Constants;
 import androidx.databinding.DataBindingUtil;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -81,8 +83,8 @@ public class ViewRemittancePdfFragment extends BaseFragment<FragmentPdfRemittanc
         // nothing to send.
         if (StringUtils.isNotEmpty(pdfFilePath)) {
             // The authority is the app's package name followed by ".provider".
-            Uri uri = FileProvider.b(requireActivity(), new File(pdfFilePath),
-                    getContext().getPackageName() + ".provider");
+            Uri uri = FileProvider.getUriForFile(requireActivity(),
+                    getContext().getPackageName() + ".provider", new File(pdfFilePath));
             // Kept so the share action can hand over the same content URI the viewer loaded.
             pdfUri = uri;
             PDFView.Configurator configurator = binding.pdfView.fromUri(uri);
@@ -103,7 +105,7 @@ public class ViewRemittancePdfFragment extends BaseFragment<FragmentPdfRemittanc
         });
 
         binding.toolbar.setNavigationOnClickListener(
-                v -> callback.onBackPress()
+                v -> callback.onPdfDismissed()
         );
 
         binding.toolbar.setTitle("Remittance Placement-BOP form");

@@ -156,8 +156,8 @@ public class SearchCountryFragment extends BaseViewBindingFragment<FragmentSearc
             fragment.matchedCountries.clear();
             fragment.matchedCountries.addAll(filteredList);
             SelectCountryAdapter countryAdapter = fragment.countryAdapter;
-            countryAdapter.countryList.clear();
-            countryAdapter.countryList.addAll(filteredList);
+            countryAdapter.countries.clear();
+            countryAdapter.countries.addAll(filteredList);
             countryAdapter.notifyDataSetChanged();
             fragment.binding.countryList.setVisibility(View.VISIBLE);
             fragment.binding.divider.setVisibility(View.GONE);
