@@ -1,7 +1,9 @@
 package com.lorsatix.remittance;
 
 /**
- * Declares no fields or methods, so this type carries no binding ids.
+ * Data binding ids of the remittance layouts: only _all (0), which the bindings compare against
+ * to take every change of an included layout.
  */
 public class BR {
+  public static final int _all = 0;
 }

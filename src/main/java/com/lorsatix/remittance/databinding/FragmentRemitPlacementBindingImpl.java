@@ -135,7 +135,7 @@ public class FragmentRemitPlacementBindingImpl extends FragmentRemitPlacementBin
             containedBinding.j = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        fundPurposeContainer.setTag(null);
+        bottomLayout.setTag(null);
         // Stores this binding on the root under the dataBinding id so it can be found from the
         // view.
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -56,7 +56,7 @@ public class ItemHistoryPayeeListBindingImpl extends ItemHistoryPayeeListBinding
             (android.view.View) bindings[1], 
             (android.widget.TextView) bindings[10]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();

@@ -50,7 +50,7 @@ public class RemittanceMfe implements MfeAndroidInjector {
         // Each call builds a new component and replaces the injector; androidInjector returns null
         // until inject has run once.
         this.dispatchingAndroidInjector = new DaggerRemittanceComponent(builder.remittanceMFEModule, builder.coreComponent)
-                .dispatchingAndroidInjector();
+                .activityInjector();
     }
 
     @Override

@@ -48,8 +48,8 @@ public class RemitPaymentAccountSelectionView extends FrameLayout {
         animatingArrowView.startArrowAnimation();
 
         sourceAccountView.setFullDivider(false);
-        destinationAccountView.fullDividerLine.setVisibility(View.GONE);
-        destinationAccountView.dividerLine.setVisibility(View.GONE);
+        destinationAccountView.fullDividerView.setVisibility(View.GONE);
+        destinationAccountView.halfDividerView.setVisibility(View.GONE);
 
         // The listener field is read at tap time, so taps before setAccountSelectionClickListener
         // are dropped and a replacement takes effect at once.

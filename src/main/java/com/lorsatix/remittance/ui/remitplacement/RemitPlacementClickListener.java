@@ -215,7 +215,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                 }
                 if (!residentCheck) {
                     // A generic body is shown when more than one inline error was recorded
-                    validator.uiUtils.showAlertDialog(validator.context.getString(validator.changeCount > 1 ? R.string.remit_inline_errors_ignored_error_body : validator.lastSecondValue), validator.context.getString(validator.lastErrorTitle), validator.context.getString(R.string.remit_popup_errors_ok_button));
+                    validator.uiUtils.showAlertDialog(validator.context.getString(validator.changeCount > 1 ? R.string.remit_inline_errors_ignored_error_body : validator.lastFirstValue), validator.context.getString(validator.lastSecondValue), validator.context.getString(R.string.remit_popup_errors_ok_button));
                 }
                 // count2 works as the terms-accepted flag. Navigation continues only when it is
                 // nonzero.

@@ -3,6 +3,7 @@ package com.lorsatix.remittance.ui.remitplacement;
 import android.view.View;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
+import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
 import com.lorsatix.ui.components.dbsradiobutton.DBSRadioCheckable;
 
