@@ -124,7 +124,7 @@ public final class ResponseMapper implements Function {
             }
             OnshoreUTPromotionBannerResponce bannerResponse = (OnshoreUTPromotionBannerResponce) obj;
             new Mapper(repository.context, repository.localePreferences);
-            HttpUrl baseUrl = repository.networkConfig.baseUrl;
+            HttpUrl baseUrl = repository.apiHost.baseUrl;
             OnshoreUTPromotionListModel promotionListModel = new OnshoreUTPromotionListModel();
             ArrayList<OnshoreUTPromotionDataModel> offshorePromotions = new ArrayList<>();
             ArrayList<OnshoreUTPromotionDataModel> onshorePromotions = new ArrayList<>();

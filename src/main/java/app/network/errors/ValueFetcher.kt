@@ -10,7 +10,6 @@ import com.lorsatix.foreignexchange.ui.landing.FXLandingPageFragment
 import com.lorsatix.fundtransfer.model.AddPayeeDataModel
 import com.lorsatix.fundtransfer.model.FTDetailsGridItem
 import com.lorsatix.fundtransfer.ui.addpayee.AddPayeeCompleteFragment
-import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter
 import com.lorsatix.investments.models.InflightHistoryItem
 import com.lorsatix.investments.models.InvTxnHistoryFilter
 import com.lorsatix.investments.ui.cancellation.TxnDetailsCancellationFragment
@@ -63,7 +62,6 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                 var obj: Any = instance
                 var debitCardManagementFragment: DebitCardManagementFragment =
                         obj as DebitCardManagementFragment
-                var initialCode: Int? = DebitCardManagementFragment.initialCode
                 var size: Int? = debitCardManagementFragment.debitCardsList.size
                 // Exactly one card gives "single"; an empty list or more than one card gives
                 // "multi".
@@ -75,7 +73,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
             2 -> {
                 var obj: Any = instance
                 var placeFDInputData: PlaceFDInputData = obj as PlaceFDInputData
-                return placeFDInputData.maturityInstruction.code
+                return placeFDInputData.maturityInstruction.instructionCode
             }
             3 -> {
                 var obj: Any = instance
@@ -93,7 +91,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                 var successModel = viewModel.successModel
                 var addPayeeDataModel: AddPayeeDataModel? = successModel.value as AddPayeeDataModel?
                 var nonNullModel: AddPayeeDataModel =
-                        Objects.requireNonNull(addPayeeDataModel)
+                        Objects.requireNonNull(addPayeeDataModel)!!
                 var detailRows: List<FTDetailsGridItem> = nonNullModel.detailRows
                 // Takes the last row; an empty detailRows throws IndexOutOfBoundsException.
                 var detailRow: FTDetailsGridItem =
@@ -103,13 +101,12 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
             5 -> {
                 var obj: Any = instance
                 var retrofitException: RetrofitException = obj as RetrofitException
-                var errorCodes: List<String> = FundTransferModelConverter.errorCodes
                 return retrofitException.apiErrorModel.code
             }
             6 -> {
                 var obj: Any = instance
                 var inflightHistoryItem: InflightHistoryItem = obj as InflightHistoryItem
-                var initialIndex: Int? = TxnDetailsCancellationFragment.initialIndex
+                var initialIndex: Int? = TxnDetailsCancellationFragment.DEFAULT_FLAG
                 // Joins the two fields with an underscore, e.g. fundCode "F1" and accountNo "123"
                 // give "F1_123".
                 var sb: StringBuilder = StringBuilder()
@@ -136,7 +133,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                 var invSubscriptionFlowListener =
                         sIPNonPPCompletionFragment.flowListener
                 var initiateResponse =
-                        invSubscriptionFlowListener.getInitiateResponse()
+                        invSubscriptionFlowListener.getPurchaseOrderDetails()
                 return initiateResponse.orderId
             }
             9 -> {
@@ -145,8 +142,8 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                         obj as PurchaseReviewFragment
                 var invSubscriptionFlowListener2 =
                         purchaseReviewFragment.flowListener
-                var reviewResponse = invSubscriptionFlowListener2.getSubmitReviewResponse()
-                return reviewResponse.referenceId
+                var catalogItem = invSubscriptionFlowListener2.getCatalogItem()
+                return catalogItem.getFundDetails().name
             }
             10 -> {
                 var obj: Any = instance
@@ -209,7 +206,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
             17 -> {
                 var obj: Any = instance
                 var loanAccount: LoanAccount = obj as LoanAccount
-                return loanAccount.accountNo
+                return loanAccount.accountNumber
             }
             18 -> {
                 var obj: Any = instance
@@ -236,7 +233,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                 var obj: Any = instance
                 var remittanceDetailsActivity: RemittanceDetailsActivity =
                         obj as RemittanceDetailsActivity
-                return remittanceDetailsActivity.payeeDetails.isoCountryCode
+                return remittanceDetailsActivity.payee.isoCountryCode
             }
             22 -> {
                 var obj: Any = instance
@@ -248,7 +245,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                 var obj: Any = instance
                 var sTError: STError = obj as STError
                 var defaultFlag: Int? = ScheduledTransfersLandingPageActivity.DEFAULT_FLAG
-                return sTError.errorInfo.code
+                return sTError.message
             }
             24 -> {
                 var obj: Any = instance
@@ -256,14 +253,14 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                         obj as MelmeRen
                 var ownAccountTypes: List<String> =
                         MelmeRenModelConverter.OWN_ACCOUNT_TYPES
-                return melmeRen.payeeDetail.getName()
+                return melmeRen.payeeDetail.getPayeeName()
             }
             25 -> {
                 var obj: Any = instance
                 var transactionItem: TransactionItem = obj as TransactionItem
                 var ownAccountTypes2: List<String> =
                         MelmeRenModelConverter.OWN_ACCOUNT_TYPES
-                return transactionItem.payeeDetail.getName()
+                return transactionItem.payeeDetail.getPayeeName()
             }
             else -> {
                 // Every index outside 0 to 25, negative ones included, falls through to the time

@@ -13,6 +13,18 @@ public class InvestmentError extends Throwable {
      * This is false until set.
      */
     private boolean closeScreen;
+    /**
+     * What the error dialog's primary button leads to; NONE when no special action is set.
+     */
+    private ErrorCode errorCode = ErrorCode.NONE;
+
+    public enum ErrorCode {
+        NONE, UT_TRANSACTION_NOT_ALLOWED, LIABILITY_SUPPORT_FLOW, OFFSHORE_SPM_PRIMARY, BANK_ACCOUNT_VERIFICATION_GRC
+    }
+
+    public ErrorCode getErrorCode() {
+        return errorCode;
+    }
 
     public String getCtaText() {
         return ctaText;

@@ -24,4 +24,10 @@ public class SIPNonPPReviewAndCompletionUIModel extends BaseDataModel {
     public void setDetailsGridItemList(ArrayList detailsGridItemList) {
         this.detailsGridItemList = detailsGridItemList;
     }
+
+    public String amount;
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }

@@ -263,6 +263,10 @@ public class FundSearchViewModel extends BaseViewModel {
 		return isEligibleUTFundListAvailable;
 	}
 
+	public static Boolean checkEligibility(FundSearchViewModel viewModel) {
+		return viewModel.isEligibleFundListAvailable();
+	}
+
 	// An eligibility result that has not arrived yet counts as not available
 	private Boolean isEligibleFundListAvailable(){
 		Boolean isEligibleForFilter = false;

@@ -150,7 +150,7 @@ public class UTTxnDetailsViewModel extends ActivityViewModel {
         if (utTxnHistoryDetailsMutableLiveData.getValue() != null && investmentTxnType == InvestmentTxnType.ONSHORE_UT_PURCHASE) {
             // Throws NullPointerException if the loaded details have no history items or those
             // items have no product.
-            txnEligibilityItem.productCode = utTxnHistoryDetailsMutableLiveData.getValue().getHistoryItems().fundName.productCode;
+            txnEligibilityItem.productCode = utTxnHistoryDetailsMutableLiveData.getValue().getHistoryItems().fundCode;
         }
         // The type is always sent. The product code stays unset for anything other than an onshore
         // purchase with loaded details.

@@ -384,8 +384,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         //preferred document expired
         final CustomerProfileResponse.Document preferredDocument =
                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments()).
-                        e(new SwitchableResultMapper(11)).
-                        i(new ResultMapper(27)).c(null);
+                        filter(new SwitchableResultMapper(11)).
+                        onErrorReturn(new ResultMapper(27)).blockingFirst(null);
         // A missing preferred document gets the same message as an expired one.
         if (preferredDocument == null || CommonUtils.isDateBefore(preferredDocument.getExpiryDate(), commsDate)) {
             error.setErrorMessage(context.getString(R.string.investment_error_contactrm2));
@@ -627,7 +627,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // "ONSHORE". A type whose name has no underscore makes substring throw
         // StringIndexOutOfBoundsException.
         final String finalGroupName = investmentsGroup.toString().substring(0, investmentsGroup.toString().indexOf("_"));
-        final EnumMap astCodeWiseFundSortOrder = FundParamsConverter.fundSortOrders;
+        final EnumMap astCodeWiseFundSortOrder = FundParamsConverter.sortCodeLabels;
         // astCode 1 gives purchase, 2 redemption and 3 switch. Any other value falls back to
         // purchase.
         final String reqCat = astCode != 1 ? astCode != 2 ? astCode != 3 ? Constants.FUND_CATEGORY_PURCHASE
@@ -697,7 +697,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = apiPath();
 
         final CancellationRequest request = new CancellationRequest();
-        request.setOrderReference(txnCancellationRequest.orderNumber);
+        request.setOrderId(txnCancellationRequest.orderNumber);
 
         InvestmentHeaders headers = RequestModelProvider.createDefaultHeaders("1.0.0");
         // productCode is read only for linked orders, and must then be non-null. The BD prefix
@@ -711,7 +711,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setActionId("SP-CANCEL");
         headers.setOtpActionId("SP-CANCEL");
         headers.setOtpRequestHeader(new Gson().toJson(
-                requestModelProvider.buildOtpParams(txnCancellationRequest.productName, txnCancellationRequest.currency, txnCancellationRequest.amount)));
+                requestModelProvider.buildPurchaseParams(txnCancellationRequest.productName, txnCancellationRequest.currency, txnCancellationRequest.amount)));
 
         return d_2.d(d_2.e(
                 api.cancelStructuredProductOrder(path, request, ParamManager.toMap(headers))
@@ -1266,10 +1266,10 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         order.setProductCategory(purchaseFormRequest.productCategory);
         order.setProductType(purchaseFormRequest.productType);
         PurchaseOrderRequest.DebitingAccount account = new PurchaseOrderRequest.DebitingAccount();
-        account.setAccountNumber(purchaseFormRequest.account.accountNumber);
-        account.setAccountCurrency(purchaseFormRequest.account.currency);
-        account.setAccountType(purchaseFormRequest.account.accountType);
-        account.setGlobalAccountId(purchaseFormRequest.account.globalAccountId);
+        account.setAccountNumber(purchaseFormRequest.debitingAccount.accountNumber);
+        account.setAccountCurrency(purchaseFormRequest.debitingAccount.currency);
+        account.setAccountType(purchaseFormRequest.debitingAccount.accountType);
+        account.setGlobalAccountId(purchaseFormRequest.debitingAccount.accountId);
         order.setDebitingAccount(account);
         PurchaseOrderRequest.TransactionAmount amount = new PurchaseOrderRequest.TransactionAmount();
         new GLRateUtils();
@@ -1299,7 +1299,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
         headers.setOtpActionId("SP-PURCHASE");
         headers.setOtpRequestHeader(new Gson().toJson(requestModelProvider
-                .buildOtpParams(purchaseFormRequest.productName,
+                .buildPurchaseParams(purchaseFormRequest.productName,
                         purchaseFormRequest.currency,
                         (purchaseFormRequest.fundLinked ? purchaseFormRequest.fundAmount : purchaseFormRequest.amount))));
 
@@ -1320,8 +1320,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         // The product code is sent both as the product code and as the fund id.
         request.setProductCode(utPurchaseFormRequest.productCode);
         request.setFundId(utPurchaseFormRequest.productCode);
-        request.setAccountCurrency(utPurchaseFormRequest.account.currency);
-        request.setGlobalAccountId(utPurchaseFormRequest.account.globalAccountId);
+        request.setOperatingAccountCurrency(utPurchaseFormRequest.sourceAccount.currency);
+        request.setOperatingAccount(utPurchaseFormRequest.sourceAccount.accountId);
         request.setFundCurrency(utPurchaseFormRequest.fundCurrency);
         request.setTransactionAmount(utPurchaseFormRequest.amount);
         request.setRiskAcknowledged(utPurchaseFormRequest.riskAcknowledged);
@@ -1330,7 +1330,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setProductRiskRating(utPurchaseFormRequest.productRiskRating);
         request.setTransactionCurrency(utPurchaseFormRequest.currency);
         // A product type with no entry in productGroupCodes sends a null group.
-        request.setProductGroup((String) FundParamsConverter.productGroupCodes.get(utPurchaseFormRequest.productType));
+        request.setProductGroup((String) FundParamsConverter.productTypeCodes.get(utPurchaseFormRequest.productType));
 
         InvestmentHeaders headers = RequestModelProvider.createDefaultHeaders("1.3");
         if (utPurchaseFormRequest.productType == StructuredProductType.ONSHORE_UT) {
@@ -1341,7 +1341,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setOtpActionId("OFF-UT-PURCHASE");
         }
         headers.setOtpRequestHeader(new Gson().toJson(requestModelProvider
-                .buildOtpParams(utPurchaseFormRequest.productName,
+                .buildPurchaseParams(utPurchaseFormRequest.productName,
                         utPurchaseFormRequest.currency,
                         utPurchaseFormRequest.displayAmount)));
         // The order and the cut-off lookup run together, and the result is emitted only when both
@@ -1398,11 +1398,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setNewProductCode(utSwitchFormRequest.targetFundCode);
         request.setTranUnits(utSwitchFormRequest.switchUnits);
         request.setProductCategory(Constants.FUND_CATEGORY_SWITCH);
-        request.setSourceCurrency(utSwitchFormRequest.sourceCurrency);
-        request.setTargetCurrency(utSwitchFormRequest.targetCurrency);
-        request.setOperatingCurrency(utSwitchFormRequest.operatingCurrency);
-        request.setOperatingAccount(utSwitchFormRequest.operatingAccount);
-        request.setDefaults();
+        request.setTransactionCurrency(utSwitchFormRequest.sourceFundDetails.fundCurrency);
+        request.setConfirmShortTradeTrue();
         UTSwitchOrderRequest.SwitchFeeDebitAccountId feeDebitAccountId = new UTSwitchOrderRequest.SwitchFeeDebitAccountId();
         // The fee account is the first CASA account. With none, the fee-account object is sent
         // with nothing set.
@@ -1432,7 +1429,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         headers.setOtpRequestHeader(new Gson()
                 .toJson(RequestModelProvider.buildSwitchParams(utSwitchFormRequest.sourceFundDetails.name,
                         utSwitchFormRequest.targetFundDetails.name,
-                        utSwitchFormRequest.displayUnits)));
+                        String.valueOf(utSwitchFormRequest.switchUnits))));
 
         return d_2.d(
                 Observable.zip(
@@ -1601,12 +1598,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         } catch (Exception e) {
         }
         request.setInvestmentId(investmentId);
-        request.setMarket(item.isOnshore ? "ONSHORE" : "OFFSHORE");
+        request.setFundCategory(item.isOnshore ? "ONSHORE" : "OFFSHORE");
         request.setFundCode(item.fundCode);
         request.setOrderId(item.transactionId);
         request.setOrderDate(item.orderDate);
-        request.setTransactionCurrency(item.currency);
-        request.setTransactionType(FundParamsConverter.toTransactionCode(item.transactionType));
+        request.setTransactionCurrency(item.sourceCurrencyInfo.currencyCode);
+        request.setTransactionType(FundParamsConverter.getTxnCode(item.transactionType));
         request.setTransactionUnits(InvestmentUtils.parseAmount(item.units));
         // Only purchases carry an amount. Redemptions and switches send 0.0 and rely on units.
         if (item.transactionType != InvestmentTxnType.OFFSHORE_UT_PURCHASE && item.transactionType != InvestmentTxnType.ONSHORE_UT_PURCHASE) {
@@ -2142,7 +2139,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     public final Observable<ResultAsyncState<UTTxnItemDetails>> getUtTxnItemDetails(String utFundId,
                                                                                     InvestmentTxnType subCategory) {
         return d_2.d(a_2.a(0,
-                Observable.just(new Mapper(context, localePreferences).buildTxnDetails(utFundId, subCategory))
+                Observable.just(new Mapper(context, localePreferences).getUTTxnItemDetails(utFundId, subCategory))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResultMapper(29))
@@ -2173,7 +2170,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         }
         if (matchInflightTxns != null) {
             final ArrayList<InflightHistoryItem> historyItems =
-                    helper.toHistoryItems(matchInflightTxns, uiUtils, isOnshore);
+                    helper.mapToHistoryItems(matchInflightTxns, uiUtils, isOnshore);
             if (isinCode != null) {
                 for (InflightHistoryItem item : historyItems) {
                     if (isinCode.equalsIgnoreCase(item.transactionId)) {
@@ -2327,16 +2324,16 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 (localePreferences != null && localePreferences.getLanguage().equalsIgnoreCase("zh"))
                         ? "sc"
                         : "en";
-        term.setLanguage(language);
+        term.setLocaleRaw(language);
         Term term1 = new Term();
-        term1.setFundCode(fundCode);
+        term1.setPageIdRaw(fundCode);
         Filter filter = new Filter();
         filter.setTerm(term);
         Filter filter1 = new Filter();
         filter1.setTerm(term);
         filter.setTerm(term1);
-        requestModel.getQuery().getCondition().getFilters().add(filter);
-        requestModel.getQuery().getCondition().getFilters().add(filter1);
+        requestModel.getQuery().getBool().getFilter().add(filter);
+        requestModel.getQuery().getBool().getFilter().add(filter1);
 
         return d_2.d(a_2.a(5, d_2.e(
                 api.getOnshoreUtPromotionBanner(
@@ -2356,11 +2353,11 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 + "cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search";
         PopularProductBannerRequestModel requestModel = new PopularProductBannerRequestModel();
         requestModel.initialize();
-        requestModel.getQuery().getFilter().setLanguage(localePreferences.getLanguage());
+        requestModel.getQuery().getBool().addLocaleFilter(localePreferences.getLanguage());
         // With a category loaded, the request filters by the product category. Otherwise it takes
         // up to 100 banners with no category.
         if (isCategoryLoaded) {
-            requestModel.getQuery().getFilter().setCategory(requestModelProvider.context.getString(R.string.product_category));
+            requestModel.getQuery().getBool().addTopicsFilter(requestModelProvider.context.getString(R.string.product_category));
         } else {
             requestModel.setSize(100);
         }
@@ -2380,7 +2377,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                                                                                 String fundId, InvestmentTxnType txType) {
         return d_2.d(a_2.a(23, d_2.e(
                 fetchEligibleFundsDetails(fundType == StructuredProductType.ALLMMF_UT ?
-                        StructuredProductType.ONSHORE_UT : fundType, fundId, FundParamsConverter.toAssetCode(txType)).subscribeOn(Schedulers.io()))
+                        StructuredProductType.ONSHORE_UT : fundType, fundId, FundParamsConverter.getTxnActionCode(txType)).subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 0))
         ));
     }
@@ -2392,7 +2389,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         final PortfolioResponse.Holding holding = Mapper.findHolding(portfolioResponse, productType, fundCode);
         // When no holding is found, a placeholder model built with true is returned.
         if (holding != null) {
-            return new Mapper(context, localePreferences).toStructuredProductUIModel(holding, productType);
+            return new Mapper(context, localePreferences).buildHoldingDetailsModel(holding, productType);
         }
         return new StructuredProductUIModel(true);
     }

@@ -16,6 +16,12 @@ public class Constants {
     public static String onshoreFlag = "O";
     public static String switchFlag = "S";
     public  static  String redemptionFlag = "R";
+    public static final String PORTFOLIO_REPORT_CHANNEL = "PDF";
+    public static final String FUND_CATEGORY_PURCHASE = "SUBSCRIPTION";
+    public static final String FUND_CATEGORY_SWITCH = "SWITCH";
+    public static final String FUND_CATEGORY_REDEMPTION = "REDEMPTION";
+    /** Document codes of a local (mainland) identity document, as the customer profile gives them. */
+    public static final List<String> LOCAL_DOCUMENT_CODES = Arrays.asList("ID");
 
     public interface DateFormats {
     }

@@ -114,6 +114,17 @@ public class FundParamsConverter {
 	 * Purchase is 1, redemption 2 and switch 3. Unlisted constants get 1, the same as purchase. A
 	 * null argument throws.
 	 */
+	public static String toFundCategory(InvestmentTxnType txnType) {
+		switch (getTxnActionCode(txnType)) {
+			case 2:
+				return Constants.FUND_CATEGORY_REDEMPTION;
+			case 3:
+				return Constants.FUND_CATEGORY_SWITCH;
+			default:
+				return Constants.FUND_CATEGORY_PURCHASE;
+		}
+	}
+
 	public static int getTxnActionCode(InvestmentTxnType investmentTxnType) {
 		switch (investmentTxnType) {
 			case OFFSHORE_UT_REDEMPTION:

@@ -51,6 +51,7 @@ public class DBSQnASelectionView extends BaseView {
     }
 
     public class AnswersAdapter extends RecyclerView.Adapter {
+        public final DBSQnASelectionView outerView = DBSQnASelectionView.this;
         public ArrayList<View> answerViews = new ArrayList<>();
         /**
          * -1 means no single-choice answer has been bound as selected yet.
@@ -132,7 +133,7 @@ public class DBSQnASelectionView extends BaseView {
             } else if (answer.selectOnly) {
                 viewHolder.selectLayout.setVisibility(0);
                 viewHolder.chooseText.setText(answer.description);
-                viewHolder.selectLayout.setOnClickListener(new AnswerSelectClickListener(i, 0, this));
+                viewHolder.selectLayout.setOnClickListener(new MultiClickListener(i, 0, this));
             } else if (answer.visible) {
                 viewHolder.answerLayout.setVisibility(0);
                 if (this.useCheckboxes) {

@@ -22,7 +22,7 @@ public final class HeaderActionRunnable implements Runnable {
         switch (mode) {
             case HEADER_ACTION_START:
                 // imageWidth is stored before startScrollAnimation runs.
-                headerView.imageWidth = headerView.firstLayerImage.getWidth();
+                headerView.imageWidth = headerView.secondLayerImage.getWidth();
                 headerView.startScrollAnimation();
                 break;
             default:

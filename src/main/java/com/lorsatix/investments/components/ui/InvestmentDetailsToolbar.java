@@ -120,7 +120,7 @@ public class InvestmentDetailsToolbar extends Toolbar {
 
     public void set2FaClickListener(OnViewClickListener clickListener) {
         if (binding != null)
-            InstrumentationCallbacks.o(clickListener, binding.twoFAImage);
+            InstrumentationCallbacks.o(clickListener, binding.info);
     }
 
 }

@@ -118,9 +118,9 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         // A width of 0 in ConstraintLayout means the title takes its width from its constraints.
         layoutParams.width = 0;
         final int id = R.id.expand_image_view;
-        layoutParams.s = id;
-        layoutParams.p = -1;
-        layoutParams.q = 0;
+        layoutParams.endToEnd = id;
+        layoutParams.startToEnd = -1;
+        layoutParams.startToStart = 0;
         textView2.setPadding(0, 0, dimensionPixelSize, 0);
         textView2.setLayoutParams(layoutParams);
         dBSDashboardCardView.setDescription(account.description);
@@ -161,11 +161,11 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         dBSDashboardCardView.findViewById(mainLayoutResId).setBackgroundResource(typedValue.resourceId);
         ConstraintLayout constraintLayout = dBSDashboardCardView.findViewById(mainLayoutResId);
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
         // Pins the chevron's top to the title's top, offset by xx_small_margin, so it stays by the
         // first line when the title wraps.
         cs.connect(id, ConstraintSet.TOP, R.id.title_text_view, ConstraintSet.TOP, getResources().getDimensionPixelSize(R.dimen.xx_small_margin));
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
         dBSDashboardCardView.getWalletBalanceTextView();
         dBSDashboardCardView.getTitleTextView();

@@ -43,7 +43,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int position = this.position;
                 // The position is the one captured at construction, so the list must still have an
                 // item there when the click happens.
-                adapter.itemViewClickListener.onItemClick(view, (BaseListItemModel) adapter.countries.get(position), position);
+                adapter.itemViewClickListener.onItemSelected(position, view);
                 return;
             }
             case 3: {

@@ -307,7 +307,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
         final String brand = Util.getSdkIdentifier(getContext());
 
         HashMap<String, Object> data = new HashMap<>();
-        String category = getArguments() != null ? AATaggingUtils.g(productType) : "";
+        String category = getArguments() != null ? AATaggingUtils.getUtCategory(productType) : "";
         String pageName = String.format("cn:%s:mb:treasures:login:invest:all_fund:%s:%s",
                 brand, category, fundHouseNames != null
                         ? fundHouseNames.size() > 0 ? "list" : "empty" : "failed");

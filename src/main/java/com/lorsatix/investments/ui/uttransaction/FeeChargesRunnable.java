@@ -22,7 +22,7 @@ public final class FeeChargesRunnable implements Runnable {
                 UTTransactionActivity activity = this.activity;
                 FeeChargesDetails feeChargesDetails = this.details;
 
-                activity.purchaseInputFragment.feeCharges = feeChargesDetails;
+                activity.purchaseInputFragment.feeChargesDetails = feeChargesDetails;
                 // A failed lookup shows "-". Otherwise, e.g., rate "1.5%", code "USD", amount "15"
                 // give "1.5%, USD 15".
                 String feeDetails = feeChargesDetails.isFailure()? "-": (feeChargesDetails.getFeeRate() + ", " + feeChargesDetails.getCurrencyCode() + " " + feeChargesDetails.getCurrencyAmt());

@@ -44,7 +44,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
         switch (screenIndex) {
             case 1: {
                 UTFundPurchaseInputFragment purchaseFragment = (UTFundPurchaseInputFragment) fragment;
-                AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundPurchaseInputFragment_trading_rule", purchaseFragment.pageName);
+                AATaggingUtils.trackButtonClickWithPage("btnViewTradingRules", "UTFundPurchaseInputFragment_trading_rule", purchaseFragment.screenTag);
                 purchaseFragment.flowListener.openDatePicker();
                 return;
             }
@@ -63,7 +63,7 @@ public final class FragmentActionListener implements FundDocumentsAdapter.FundDo
             }
             // Every index not listed above is treated as the switch-in holding details screen.
             default:
-                ((UTSwitchInFundHoldingDetailsFragment) fragment).flowListener.showFundInfo();
+                ((UTSwitchInFundHoldingDetailsFragment) fragment).flowListener.resetFlowState();
         }
     }
 

@@ -111,10 +111,10 @@ public final class FundSearchObserver implements Observer {
                     // The switch transaction is filled in before loadTransactionDetails runs, so
                     // that call sees the newly chosen fund. The transaction type passed is always
                     // OFFSHORE_UT_SWITCH.
-                    fragment.flowListener.getSwitchTransaction().fundId = structuredProductUIModel.getFundDetails().fundId;
-                    fragment.flowListener.getSwitchTransaction().fundDetails = structuredProductUIModel.getFundDetails();
-                    fragment.flowListener.getSwitchTransaction().productModel = structuredProductUIModel;
-                    fragment.flowListener.loadTransactionDetails(InvestmentTxnType.OFFSHORE_UT_SWITCH, structuredProductUIModel.getFundDetails().fundCode, structuredProductUIModel.getInvestmentCurrency());
+                    fragment.flowListener.getFundSwitchRequest().targetFundCode = structuredProductUIModel.getFundDetails().fundCode;
+                    fragment.flowListener.getFundSwitchRequest().targetFundDetails = structuredProductUIModel.getFundDetails();
+                    fragment.flowListener.getFundSwitchRequest().productUiModel = structuredProductUIModel;
+                    fragment.flowListener.openTxnConfirmation(InvestmentTxnType.OFFSHORE_UT_SWITCH, structuredProductUIModel.getFundDetails().fundCode, structuredProductUIModel.getInvestmentCurrency());
                     break;
                 }
                 break;

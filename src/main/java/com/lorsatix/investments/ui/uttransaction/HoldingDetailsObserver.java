@@ -222,11 +222,11 @@ public final class HoldingDetailsObserver implements Observer {
                 if (selectedOption == FilterOptionsViewModel.SelectedOption.CUSTOM && fragment.getArguments() != null) {
                     final StructuredProductType structuredProductType = (StructuredProductType)fragment.getArguments().getSerializable("product_type");
                     if (structuredProductType == StructuredProductType.OFFSHORE_UT) {
-                        fragment.flowListener.onCustomFilterSelected(fragment.getString(R.string.investment_label_overseasfundseries));
+                        fragment.flowListener.setSelectedFundId(fragment.getString(R.string.investment_label_overseasfundseries));
                         break;
                     }
                     if (structuredProductType == StructuredProductType.ONSHORE_UT) {
-                        fragment.flowListener.onCustomFilterSelected(fragment.getString(R.string.investment_label_onshoreunittrust));
+                        fragment.flowListener.setSelectedFundId(fragment.getString(R.string.investment_label_onshoreunittrust));
                         return;
                     }
                     break;

@@ -80,7 +80,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         // Without a purchase request the risk category stays empty, so productAA ends in a bare
         // colon, such as "investment:purchase:<category>:".
         if (flowListener.getPurchaseRequest() != null) {
-            riskCatAA = AATaggingUtils.getRiskCategory(flowListener.getPurchaseRequest());
+            riskCatAA = AATaggingUtils.getPurchaseFormTag(flowListener.getPurchaseRequest());
         }
         // screenTag is set only here. Until the first resume it stays empty, and the next-button
         // tracking sends that empty tag.
@@ -179,7 +179,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
             @Override
             public void onViewClick(View v) {
                 String fundCode = flowListener.getSelectedStructuredProduct().getFundDetails().fundCode;
-                flowListener.showFeeDetails();
+                flowListener.selectStructuredProduct(flowListener.getSelectedStructuredProduct().getProductType(), fundCode);
             }
         });
 

@@ -217,7 +217,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
         String orderID= redeemOrderDetails.getTransactionReference().toString();
         // Empty when there is no purchase request, so the product string ends in a colon, e.g.
         // "investment:redeem:ut_onshore:".
-        String exps=listener.getPurchaseRequest()!=null? AATaggingUtils.getServiceSubCategory(listener.getPurchaseRequest()):"";
+        String exps=listener.getPurchaseRequest()!=null? AATaggingUtils.getPurchaseFormTag(listener.getPurchaseRequest()):"";
         // For example, segment S, fund type ut_offshore, a partial redemption and status A give
         // "cn:S:mb:treasures:login:invest:ut_offshore:redeem:partial:A:complete".
         String pageName=String.format("cn:%s:mb:treasures:login:invest:%s:redeem:%s:%s:complete",mgsCn,fundType,redemptionType,authStatus);

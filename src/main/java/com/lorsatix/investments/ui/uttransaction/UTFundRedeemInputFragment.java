@@ -82,7 +82,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         final String primaryCategory = AATaggingUtils.getUtCategory(flowListener.getSelectedStructuredProduct().getProductType());
         // With no purchase request the sub-category is empty, so the service string ends in a
         // trailing colon.
-        final String serviceSubCategory1 = flowListener.getPurchaseRequest() != null? AATaggingUtils.getRequestSubCategory(flowListener.getPurchaseRequest()) : "";
+        final String serviceSubCategory1 = flowListener.getPurchaseRequest() != null? AATaggingUtils.getPurchaseFormTag(flowListener.getPurchaseRequest()) : "";
         // pageName must be assigned before the step-detail call below, which receives it as a
         // parameter.
         this.pageName = String.format("cn:%s:mb:treasures:login:invest:%s:redeem:input",productType,primaryCategory);

@@ -48,7 +48,7 @@ public class UTFundRedeemReviewFragment extends BaseViewBindingFragment<Fragment
         // isPartial picks "partial" or "all". The value goes into both the page name and
         // subSection3, for example "cn:L:mb:treasures:login:invest:C:redeem:partial:verify".
         final String subTxnType = flowListener.getRedeemRequest().isPartial()? ("partial") : ("all");
-        final String serviceSubCategory1 =  AATaggingUtils.getProductSubCategory(product);
+        final String serviceSubCategory1 =  AATaggingUtils.getStructuredProductTag(product);
         final String pageName = String.format("cn:%s:mb:treasures:login:invest:%s:redeem:%s:verify",productType,primaryCategory,subTxnType);
         final String service = String.format("investment:redeem:%s:%s",primaryCategory,serviceSubCategory1);
         final String formTitle = String.format("redeem_%s",primaryCategory);

@@ -69,6 +69,8 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
     public FundMoreInfoModel fundMoreInfo;
     public boolean documentFetchPending = false;
     public boolean entryFromPortfolio;
+    public List<FundManagerDetails> fundManagers;
+    public FundDiversificationDetails fundDiversificationDetails;
     /**
      * String resource id for the risk panel text, or -1 when none was passed.
      */
@@ -643,4 +645,29 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
         return super.dispatchTouchEvent(event);
     }
 
+
+    /**
+     * Primary action of an eligibility error dialog: a screen-closing error closes this screen.
+     */
+    public void handleErrorCta(com.lorsatix.investments.models.InvestmentError error) {
+        if (error.isCloseScreen()) {
+            finish();
+            ActivityUtil.applyTransition(5, this);
+        }
+    }
+
+    @Override
+    public void confirmStructuredProduct(StructuredProductType type, String productIdentifier) {
+        viewModel.getSwitchInFundDetails(type, productIdentifier);
+    }
+
+    @Override
+    public void storeProductList(String productIdentifier, List<FundManagerDetails> fundManagers) {
+        this.fundManagers = fundManagers;
+    }
+
+    @Override
+    public void setFundDiversificationDetails(FundDiversificationDetails details) {
+        this.fundDiversificationDetails = details;
+    }
 }

@@ -96,6 +96,10 @@ public interface UTTransactionFlowListener {
     void finishFlow();
 
     void confirmStructuredProduct(StructuredProductType type, String orderId);
+
+    void storeProductList(String productIdentifier, List<FundManagerDetails> fundManagers);
+
+    void setFundDiversificationDetails(FundDiversificationDetails details);
     void clearSelection();
     void openDatePicker();
     void resetFlowState();

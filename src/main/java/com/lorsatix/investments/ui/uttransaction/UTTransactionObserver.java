@@ -56,10 +56,10 @@ public final class UTTransactionObserver implements Observer {
                 List accounts = (List) obj;
 
                 if (null != activity.purchaseInputFragment) {
-                    activity.purchaseInputFragment.setDefaultSourceAccount(activity.viewModel.getDefaultSourceAccount(activity.structuredProduct.isFromPortfolio()));
+                    activity.purchaseInputFragment.showSourceAccount(activity.viewModel.getDefaultSourceAccount(activity.structuredProduct.isFromPortfolio()));
                 }
                 if (null != activity.redeemInputFragment) {
-                    activity.redeemInputFragment.setDefaultSourceAccount(activity.viewModel.getDefaultSourceAccount(activity.structuredProduct.isFromPortfolio()));
+                    activity.redeemInputFragment.showSourceAccount(activity.viewModel.getDefaultSourceAccount(activity.structuredProduct.isFromPortfolio()));
                 }
 
                 // Only an offshore switch form takes the account. A null default leaves the
@@ -251,9 +251,9 @@ public final class UTTransactionObserver implements Observer {
                 if (null != feeChargesDetails) {
                     activity.feeCharges = feeChargesDetails;
                     if (null != activity.purchaseInputFragment) {
-                        activity.binding.contentLayout.post(new FeeChargesRunnable(activity, feeChargesDetails, 0));
+                        activity.binding.frameContainer.post(new FeeChargesRunnable(activity, feeChargesDetails, 0));
                     } else if (null != activity.switchFormFragment) {
-                        activity.binding.contentLayout.post(new FeeChargesRunnable(activity, feeChargesDetails, 1));
+                        activity.binding.frameContainer.post(new FeeChargesRunnable(activity, feeChargesDetails, 1));
                     }
                 }
                 return;

@@ -135,4 +135,14 @@ public class UTTxnDetailsActivity extends BaseActivity<ActivityCancellationBindi
         viewModel.validateCancellationEligibility(txnType);
     }
 
+
+    /**
+     * Primary action of an eligibility error dialog: a screen-closing error closes this screen.
+     */
+    public void handleErrorCta(com.lorsatix.investments.models.InvestmentError error) {
+        if (error.isCloseScreen()) {
+            finish();
+            ActivityUtil.applyTransition(5, this);
+        }
+    }
 }

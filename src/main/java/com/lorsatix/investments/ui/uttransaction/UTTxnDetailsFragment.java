@@ -79,7 +79,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
             @Override
             public void onViewClick(View v) {
                 requireActivity().finish();
-                ActivityUtil.applyTransition(5, requireContext());
+                ActivityUtil.applyTransition(5, requireActivity());
             }
         });
 
@@ -226,7 +226,7 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
         if (viewModel.getInflightHistoryItem() != null) {
             InflightHistoryItem item = viewModel.getInflightHistoryItem();
 
-            productId = String.format("%s_%s", item.fundCode, item.subCode);
+            productId = String.format("%s_%s", item.fundCode, item.accountNo);
 
             if (item.isOnshore) {
                 prdctCat = "ut_onshore";
@@ -256,5 +256,15 @@ public class UTTxnDetailsFragment extends BaseViewBindingFragment<FragmentUtTxnD
     @Override
     public String getScreenName() {
         return "UTTxnDetailsFragment";
+    }
+
+    /**
+     * Primary action of an eligibility error dialog: a screen-closing error closes the screen.
+     */
+    public void handleErrorCta(com.lorsatix.investments.models.InvestmentError error) {
+        if (error.isCloseScreen()) {
+            requireActivity().finish();
+            ActivityUtil.applyTransition(5, requireActivity());
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentUtTxnDetailsBinding;
 import com.lorsatix.investments.models.FundDetailUIModel;
 import com.lorsatix.investments.models.InflightHistoryItem;
+import com.lorsatix.investments.models.InvestmentTxnType;
 import com.lorsatix.investments.models.InvTxnStatus;
 import com.lorsatix.investments.models.InvestmentError;
 import com.lorsatix.investments.models.StructuredProductType;
@@ -118,7 +119,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                     InflightHistoryItem inflightHistoryItem = fragment.viewModel.getInflightHistoryItem();
                     // isOnshoreUtTxn alone decides the product type sent with the fetch.
                     StructuredProductType productType = inflightHistoryItem.isOnshore ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
-                    String transType = inflightHistoryItem.transactionType;
+                    InvestmentTxnType transType = inflightHistoryItem.transactionType;
                     fragment.viewModel.getFundDetails(productType, fundCode, transType);
                 }
                 return;
@@ -149,7 +150,7 @@ public final class UTTxnDetailsFragmentObserver implements Observer {
                     String fundCode = utTxnItemDetails.getSummaryDetailList().get(1).unit;
                     InflightHistoryItem inflightHistoryItem = fragment.viewModel.getInflightHistoryItem();
                     StructuredProductType productType = inflightHistoryItem.isOnshore ? StructuredProductType.ONSHORE_UT : StructuredProductType.OFFSHORE_UT;
-                    String transType = inflightHistoryItem.transactionType;
+                    InvestmentTxnType transType = inflightHistoryItem.transactionType;
                     fragment.viewModel.getFundDetails(productType, fundCode, transType);
                 }
                 return;

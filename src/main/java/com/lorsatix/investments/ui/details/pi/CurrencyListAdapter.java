@@ -51,12 +51,12 @@ public class CurrencyListAdapter extends RecyclerView.Adapter {
         // The match ignores case, so "usd" and "USD" mark the same card. INVISIBLE rather than
         // GONE keeps every card the same size whether marked or not. selectedCurrencyCode must be
         // non-null here or binding throws.
-        cardViewHolder.selectorView.setVisibility(selectedCurrencyCode.equalsIgnoreCase(currency.a) ? View.VISIBLE : View.INVISIBLE);
+        cardViewHolder.selectorView.setVisibility(selectedCurrencyCode.equalsIgnoreCase(currency.currencyCode) ? View.VISIBLE : View.INVISIBLE);
         cardViewHolder.rootView.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                selectedCurrencyCode = currency.a;
-                clickListener.onCurrencySelected(currency.a);
+                selectedCurrencyCode = currency.currencyCode;
+                clickListener.onCurrencySelected(currency.currencyCode);
                 // A full refresh is needed because the card that was marked before may be anywhere
                 // in the list and must lose its marker.
                 notifyDataSetChanged();

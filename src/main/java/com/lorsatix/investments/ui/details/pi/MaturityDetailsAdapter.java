@@ -112,9 +112,9 @@ public class MaturityDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // A width of 0 inside a ConstraintLayout lets the constraints decide the title's width
         // instead of its text length.
         layoutParams.width = 0;
-        layoutParams.q = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        layoutParams.p = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        layoutParams.h = 0;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.MATCH_PARENT;
+        layoutParams.startToEnd = ConstraintLayout.LayoutParams.MATCH_PARENT;
+        layoutParams.topToTop = 0;
 
         // The left margin is smallMargin and the bottom margin is extraMargin. The padding below
         // adds startMargin on both sides and defMargin underneath.

@@ -74,4 +74,11 @@ public class UTFundCancellationRequest {
     public final void setTransactionUnits(double d) {
         this.transactionUnits = d;
     }
+
+    @SerializedName("orderDate")
+    private String orderDate;
+
+    public final void setOrderDate(String str) {
+        this.orderDate = str;
+    }
 }

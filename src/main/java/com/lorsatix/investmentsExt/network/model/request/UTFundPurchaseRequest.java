@@ -85,4 +85,41 @@ public class UTFundPurchaseRequest {
     public final void setTransactionType(String str) {
         this.transactionType = str;
     }
+
+    @SerializedName("fundId")
+    private String fundId;
+    @SerializedName("fundCurrency")
+    private String fundCurrency;
+    @SerializedName("feeAmount")
+    private String feeAmount;
+    @SerializedName("customerId")
+    private String customerId;
+    @SerializedName("productRiskRating")
+    private String productRiskRating;
+    @SerializedName("productGroup")
+    private String productGroup;
+
+    public final void setFundId(String str) {
+        this.fundId = str;
+    }
+
+    public final void setFundCurrency(String str) {
+        this.fundCurrency = str;
+    }
+
+    public final void setFeeAmount(String str) {
+        this.feeAmount = str;
+    }
+
+    public final void setCustomerId(String str) {
+        this.customerId = str;
+    }
+
+    public final void setProductRiskRating(String str) {
+        this.productRiskRating = str;
+    }
+
+    public final void setProductGroup(String str) {
+        this.productGroup = str;
+    }
 }

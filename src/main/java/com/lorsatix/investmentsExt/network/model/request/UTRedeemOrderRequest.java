@@ -95,4 +95,17 @@ public class UTRedeemOrderRequest {
     public final void setTransactionType(String str) {
         this.transactionType = str;
     }
+
+    @SerializedName("customerId")
+    private String customerId;
+    @SerializedName("market")
+    private String market;
+
+    public final void setCustomerId(String str) {
+        this.customerId = str;
+    }
+
+    public final void setMarket(String str) {
+        this.market = str;
+    }
 }
