@@ -32,6 +32,6 @@ public final class FundListMapper implements Function {
         DataCache.put(response, "fund_switch_catalog_all");
         // Always maps as ALL_FUNDS, using the dates and currency captured at construction.
         return new ResultAsyncState.Completed(new Mapper(repository.context, repository.localePreferences)
-                .mapFundList(response, FundSubCategory.ALL_FUNDS, null, this.startDate, this.endDate, true, this.currencyCode));
+                .buildFundProductsListing(response, FundSubCategory.ALL_FUNDS, null, this.startDate, this.endDate, true, this.currencyCode));
     }
 }

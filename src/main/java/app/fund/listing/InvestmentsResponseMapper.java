@@ -156,7 +156,7 @@ public final class InvestmentsResponseMapper implements Function {
                         investmentError.setCtaText(mapper.context.getString(R.string.investment_got_it_error_button));
                         return new ResultAsyncState.Failed(investmentError);
                     } else if (apiErrorModel != null && "504".equalsIgnoreCase(apiErrorModel.getCode())) {
-                        return new ResultAsyncState.Failed(mapper.timeoutError());
+                        return new ResultAsyncState.Failed(mapper.buildTimeoutError());
                     }
                 }
             }
@@ -218,11 +218,11 @@ public final class InvestmentsResponseMapper implements Function {
                         // pair, such as start 5000 and end 0, gives the range label, "≥5000" and
                         // the unit.
                         feeFundDetail.feeName = tierStartValue == 0 && tierEndValue > 0 ? mapper.context.getString(R.string.investment_card_subscriptionfee_amountrange) + "<" + tierEndValue + mapper.context.getString(R.string.investment_card_subscriptionfee_amount) : tierStartValue > 0 && tierEndValue > 0 ? tierStartValue + mapper.context.getString(R.string.investment_card_subscriptionfee_amount) + "≤" + mapper.context.getString(R.string.investment_card_subscriptionfee_amountrange) + "<" + tierEndValue + mapper.context.getString(R.string.investment_card_subscriptionfee_amount) : mapper.context.getString(R.string.investment_card_subscriptionfee_amountrange) + "≥" + tierStartValue + mapper.context.getString(R.string.investment_card_subscriptionfee_amount);
-                        feeFundDetail.feeValue = mapper.formatFeeLabel(feedetails.getChargeMode(), feedetails.getFeeValue());
+                        feeFundDetail.feeValue = mapper.formatFee(feedetails.getChargeMode(), feedetails.getFeeValue());
                         subscriptionFees.add(feeFundDetail);
                     } else if (feeKind == 2) {
                         feeFundDetail.feeName = mapper.context.getString(R.string.investment_card_annualizedrate_custodyfee);
-                        feeFundDetail.feeValue = mapper.formatFeeLabel(feedetails.getChargeMode(), feedetails.getFeeValue());
+                        feeFundDetail.feeValue = mapper.formatFee(feedetails.getChargeMode(), feedetails.getFeeValue());
                         annualizedFees.add(feeFundDetail);
                     } else if (feeKind == 3) {
                         int tierStartValue2 = (int) feedetails.getTierStartValue();
@@ -233,16 +233,16 @@ public final class InvestmentsResponseMapper implements Function {
                         // the unit. When both bounds are 0, the first rule applies and the label
                         // reads "≥0".
                         feeFundDetail.feeName = tierEndValue2 == 0 ? mapper.context.getString(R.string.investment_card_subscriptionfee_dayrange) + "≥" + tierStartValue2 + mapper.context.getString(R.string.investment_card_subscriptionfee_day) : tierStartValue2 == 0 ? mapper.context.getString(R.string.investment_card_subscriptionfee_dayrange) + "<" + tierEndValue2 + mapper.context.getString(R.string.investment_card_subscriptionfee_day) : tierStartValue2 + mapper.context.getString(R.string.investment_card_subscriptionfee_day) + "≤" + mapper.context.getString(R.string.investment_card_subscriptionfee_dayrange) + "<" + tierEndValue2 + mapper.context.getString(R.string.investment_card_subscriptionfee_day);
-                        feeFundDetail.feeValue = mapper.formatFeeLabel(feedetails.getChargeMode(), feedetails.getFeeValue());
+                        feeFundDetail.feeValue = mapper.formatFee(feedetails.getChargeMode(), feedetails.getFeeValue());
                         redemptionFees.add(feeFundDetail);
                     } else if (feeKind == 4) {
                         feeFundDetail.feeName = mapper.context.getString(R.string.investment_card_annualizedrate_managementfee);
-                        feeFundDetail.feeValue = mapper.formatFeeLabel(feedetails.getChargeMode(), feedetails.getFeeValue());
+                        feeFundDetail.feeValue = mapper.formatFee(feedetails.getChargeMode(), feedetails.getFeeValue());
                         annualizedFees.add(feeFundDetail);
                     }
                 } else {
                     feeFundDetail.feeName = mapper.context.getString(R.string.investment_card_annualizedrate_salesfee);
-                    feeFundDetail.feeValue = mapper.formatFeeLabel(feedetails.getChargeMode(), feedetails.getFeeValue());
+                    feeFundDetail.feeValue = mapper.formatFee(feedetails.getChargeMode(), feedetails.getFeeValue());
                     annualizedFees.add(feeFundDetail);
                 }
             }
@@ -424,7 +424,7 @@ public final class InvestmentsResponseMapper implements Function {
                         } else {
                             // Any other API error is replaced by the generic host system error.
                             Context context = investmentsRepositoryImpl.context;
-                            InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                            InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                             return new ResultAsyncState.Failed(hostError);
                         }
                     }
@@ -437,13 +437,13 @@ public final class InvestmentsResponseMapper implements Function {
                 PopularProductBannerResponseModel popularProductBannerResponseModel = (PopularProductBannerResponseModel) obj;
                 Context context = investmentsRepositoryImpl.context;
                 new Mapper(context, investmentsRepositoryImpl.localePreferences);
-                HttpUrl baseUrl = investmentsRepositoryImpl.apiHost.baseUrl;
+                String baseUrl = investmentsRepositoryImpl.apiHost.baseUrl;
                 PopularProductBannersModel popularProductBannersModel = new PopularProductBannersModel();
                 ArrayList<PopularProductModel> productList = new ArrayList<>();
                 // The recommended list is set only when there is at least one hit. Otherwise the
                 // banners model keeps its defaults.
-                if (popularProductBannerResponseModel.getHits() != null && popularProductBannerResponseModel.getHits().getHitList() != null && !popularProductBannerResponseModel.getHits().getHitList().isEmpty()) {
-                    for (Hit hit : popularProductBannerResponseModel.getHits().getHitList()) {
+                if (popularProductBannerResponseModel.getHits() != null && popularProductBannerResponseModel.getHits().getHits() != null && !popularProductBannerResponseModel.getHits().getHits().isEmpty()) {
+                    for (Hit hit : popularProductBannerResponseModel.getHits().getHits()) {
                         if (hit != null && hit.getSource() != null && hit.getSource().getResultsData() != null) {
                             ResultsData resultsData = hit.getSource().getResultsData();
                             PopularProductModel popularProductModel = new PopularProductModel();
@@ -457,7 +457,7 @@ public final class InvestmentsResponseMapper implements Function {
                             // concatenation, so the path's leading slash decides the separator.
                             popularProductModel.setMainHeroImagePath(baseUrl + productData.getMainHeroImagePath());
                             popularProductModel.setTitle(productData.getTitle());
-                            popularProductModel.setProductAliasURL(InvestmentUtils.formatProductAliasUrl(productData.getProductAliasURL()));
+                            popularProductModel.setProductAliasURL(InvestmentUtils.appendHideHeaderFooter(productData.getProductAliasURL()));
                             // A null redirection ID counts as not premium.
                             popularProductModel.setPremiumInvestmentProduct(StringUtils.nullToEmpty(productData.getRedirectionID()).equalsIgnoreCase("PREMIUM_INVESTMENTS"));
                             // Only a trimmed value equal to "true", in any letter case, marks the
@@ -467,8 +467,8 @@ public final class InvestmentsResponseMapper implements Function {
                             } else {
                                 popularProductModel.setNewProductFlag(Boolean.TRUE);
                             }
-                            if (!(hit.getSource().getContentData() == null || hit.getSource().getContentData().getContent() == null || hit.getSource().getContentData().getContent().getJsonElement() == null)) {
-                                JsonElement contentElement = hit.getSource().getContentData().getContent().getJsonElement();
+                            if (!(hit.getSource().getSearchData() == null || hit.getSource().getSearchData().getInstruction() == null || hit.getSource().getSearchData().getInstruction().getContentBlock() == null)) {
+                                JsonElement contentElement = hit.getSource().getSearchData().getInstruction().getContentBlock();
                                 if (contentElement.isJsonArray()) {
                                     // For array content only the first element is read, so the
                                     // array must be non-empty and that element must be a JSON
@@ -489,8 +489,8 @@ public final class InvestmentsResponseMapper implements Function {
                                     }
                                 }
                             }
-                            if (!(productData.getCardTile() == null || productData.getCardTile().getImagePath() == null)) {
-                                popularProductModel.setProductImage(baseUrl + productData.getCardTile().getImagePath());
+                            if (!(productData.getCardTile() == null || productData.getCardTile().getBoxImagePath() == null)) {
+                                popularProductModel.setProductImage(baseUrl + productData.getCardTile().getBoxImagePath());
                             }
                             // A product is added only if its results data has at least one topic.
                             // All the fields set above are discarded otherwise.
@@ -672,9 +672,9 @@ public final class InvestmentsResponseMapper implements Function {
                     if (geographyList != null && !geographyList.isEmpty()) {
                         for (FundGeographicalDiversificationResponse.FundGeography fundGeography : geographyList) {
                             FundDiversificationDetails.TopCountry topCountry = new FundDiversificationDetails.TopCountry();
-                            topCountry.name = fundGeography.getName();
+                            topCountry.countryCode = fundGeography.getName();
                             // The formatted allocation is followed by a literal percent sign.
-                            topCountry.allocation = String.format(Locale.getDefault(), "%s%%", UiUtils.formatAmount("CNY", fundGeography.getAllocationValue()));
+                            topCountry.countryName = String.format(Locale.getDefault(), "%s%%", UiUtils.formatAmount("CNY", fundGeography.getAllocationValue()));
                             countryList.add(topCountry);
                         }
                     }
@@ -687,7 +687,7 @@ public final class InvestmentsResponseMapper implements Function {
                     // allocation must have at least one item, because only its first item is read.
                     Flowable sectorFlowable = Flowable.fromIterable(fundSectorAllocationResponse.getSectorList()).filter(new SwitchableResultMapper(10));
                     SortComparator sortComparator = new SortComparator(18);
-                    BiPredicate<Object, Object> equalityPredicate = ObjectHelper.a;
+                    BiPredicate<Object, Object> equalityPredicate = ObjectHelper.equalsPredicate();
                     List<FundSectorAllocationResponse.Allocation> allocations = (List) new FlowableToListSingle<>(sectorFlowable).map(Functions.listSorter(sortComparator)).blockingGet();
                     if (allocations != null && !allocations.isEmpty()) {
                         int[] intArray = mapper.context.getResources().getIntArray(R.array.pie_chart_colors);
@@ -695,13 +695,13 @@ public final class InvestmentsResponseMapper implements Function {
                         for (FundSectorAllocationResponse.Allocation allocation : allocations) {
                             FundDiversificationDetails.TopIndustry topIndustry = new FundDiversificationDetails.TopIndustry();
                             FundSectorAllocationResponse.FundSector fundSector = (FundSectorAllocationResponse.FundSector) allocation.getItemList().get(0);
-                            topIndustry.name = fundSector.getSectorName();
+                            topIndustry.industryName = fundSector.getSectorName();
                             // A null sector weighting is treated as "0.00". Any other text must
                             // parse as a float, or the mapping fails.
-                            topIndustry.weight = Float.parseFloat(fundSector.getSectorWeighting() != null ? fundSector.getSectorWeighting() : "0.00");
+                            topIndustry.percentage = Float.parseFloat(fundSector.getSectorWeighting() != null ? fundSector.getSectorWeighting() : "0.00");
                             // Example: with a five-color palette and seven sectors, the colors
                             // used are 0, 1, 2, 3, 4, 4, 4.
-                            topIndustry.color = intArray[colorIndex];
+                            topIndustry.colorResId = intArray[colorIndex];
                             // The last color is reused once the palette runs out.
                             if (colorIndex != intArray.length - 1) {
                                 colorIndex++;
@@ -716,7 +716,7 @@ public final class InvestmentsResponseMapper implements Function {
                 if (fundHoldingAllocationResponse != null) {
                     Flowable holdingFlowable = Flowable.fromIterable(fundHoldingAllocationResponse.getHoldingList());
                     SortComparator sortComparator = new SortComparator(19);
-                    BiPredicate<Object, Object> equalityPredicate = ObjectHelper.a;
+                    BiPredicate<Object, Object> equalityPredicate = ObjectHelper.equalsPredicate();
                     List<FundHoldingAllocationResponse.FundHolding> holdings = (List) new FlowableToListSingle<>(holdingFlowable).map(Functions.listSorter(sortComparator)).blockingGet();
                     if (holdings != null && !holdings.isEmpty()) {
                         int index = 0;
@@ -726,10 +726,10 @@ public final class InvestmentsResponseMapper implements Function {
                             FundHoldingAllocationResponse.FundHolding fundHolding = holdings.get(index);
                             FundDiversificationDetails.TopHolding topHolding = new FundDiversificationDetails.TopHolding();
                             int position = index + 1;
-                            topHolding.name = position + ". " + fundHolding.getHoldingName();
-                            topHolding.sector = fundHolding.getListedSector();
-                            topHolding.country = fundHolding.getListedCountry();
-                            topHolding.weight = String.format(Locale.getDefault(), "%s%%", UiUtils.formatAmount("CNY", fundHolding.getHoldingWeight()));
+                            topHolding.holdingCode = position + ". " + fundHolding.getHoldingName();
+                            topHolding.holdingName = fundHolding.getListedSector();
+                            topHolding.holdingPercent = fundHolding.getListedCountry();
+                            topHolding.holdingCategory = String.format(Locale.getDefault(), "%s%%", UiUtils.formatAmount("CNY", fundHolding.getHoldingWeight()));
                             holdingList.add(topHolding);
                             index = position;
                         }
@@ -745,12 +745,12 @@ public final class InvestmentsResponseMapper implements Function {
                 Context context = investmentsRepositoryImpl.context;
                 // Whatever failed, the incoming value is ignored and the generic host system error
                 // is returned. Cases 9, 11, 12, 14, 16 and 22 do the same.
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 9: {
                 Context context = investmentsRepositoryImpl.context;
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 10: {
@@ -776,12 +776,12 @@ public final class InvestmentsResponseMapper implements Function {
             }
             case 11: {
                 Context context = investmentsRepositoryImpl.context;
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 12: {
                 Context context = investmentsRepositoryImpl.context;
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 13: {
@@ -957,7 +957,7 @@ public final class InvestmentsResponseMapper implements Function {
             }
             case 14: {
                 Context context = investmentsRepositoryImpl.context;
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 15: {
@@ -973,9 +973,9 @@ public final class InvestmentsResponseMapper implements Function {
                         FundManagerDetails fundManagerDetails = new FundManagerDetails();
                         // The English name is used only when the language is "en". Every other
                         // language uses the native-language name.
-                        fundManagerDetails.name = language.equalsIgnoreCase("en") ? fundmanagers.getName() : fundmanagers.getNameInNativeLanguage();
+                        fundManagerDetails.title = language.equalsIgnoreCase("en") ? fundmanagers.getName() : fundmanagers.getNameInNativeLanguage();
                         // An empty profile summary is shown as "-".
-                        fundManagerDetails.profileSummary = StringUtils.isNotEmpty(fundmanagers.getProfileSummary()) ? fundmanagers.getProfileSummary() : "-";
+                        fundManagerDetails.description = StringUtils.isNotEmpty(fundmanagers.getProfileSummary()) ? fundmanagers.getProfileSummary() : "-";
                         managerList.add(fundManagerDetails);
                     }
                     fundMoreInfoModel.setFundManagerDetails(managerList);
@@ -984,7 +984,7 @@ public final class InvestmentsResponseMapper implements Function {
             }
             case 16: {
                 Context context = investmentsRepositoryImpl.context;
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 17: {
@@ -1082,7 +1082,7 @@ public final class InvestmentsResponseMapper implements Function {
                 return mapFundFees(obj);
             case 22: {
                 Context context = investmentsRepositoryImpl.context;
-                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
+                InvestmentError hostError = new Mapper(context, investmentsRepositoryImpl.localePreferences).buildRequestFailedError(investmentsRepositoryImpl.context.getString(R.string.Baseapp_Common_Error_Host_system_error));
                 return new ResultAsyncState.Failed(hostError);
             }
             case 23:

@@ -96,11 +96,11 @@ public final class ResponseMapper implements Function {
                 EligibleAccountsFilterResponse eligibleaccountsfilterresponse = (EligibleAccountsFilterResponse) obj;
                 Context context = repository.context;
                 EligibleAccountFilter eligibleaccountfilter = AccountEligibilityValidator.toEligibleAccountFilter(eligibleaccountsfilterresponse);
-                List filterAccounts = null;
+                ArrayList filterAccounts = null;
                 // filterAccounts ends as null in three cases: no eligible filters, no accounts in
                 // the key currency, or no account passing the filter.
                 if (eligibleaccountfilter.eligibleFilters.size() != 0) {
-                    List accountsByCurrency = AccountEligibilityValidator.getAccountsByCurrency(key);
+                    ArrayList accountsByCurrency = AccountEligibilityValidator.getAccountsByCurrency(key);
                     if (accountsByCurrency.size() != 0) {
                         filterAccounts = AccountEligibilityValidator.filterAccounts(eligibleaccountfilter, accountsByCurrency);
                         if (filterAccounts.size() == 0) {
@@ -124,7 +124,7 @@ public final class ResponseMapper implements Function {
             }
             OnshoreUTPromotionBannerResponce bannerResponse = (OnshoreUTPromotionBannerResponce) obj;
             new Mapper(repository.context, repository.localePreferences);
-            HttpUrl baseUrl = repository.apiHost.baseUrl;
+            String baseUrl = repository.apiHost.baseUrl;
             OnshoreUTPromotionListModel promotionListModel = new OnshoreUTPromotionListModel();
             ArrayList<OnshoreUTPromotionDataModel> offshorePromotions = new ArrayList<>();
             ArrayList<OnshoreUTPromotionDataModel> onshorePromotions = new ArrayList<>();
@@ -133,23 +133,23 @@ public final class ResponseMapper implements Function {
             ArrayList<OnshoreUTPromotionDataModel> snPromotions = new ArrayList<>();
             // A null response or empty hit list leaves every bucket empty, so the result is an
             // empty promotion list, not null.
-            if (bannerResponse != null && bannerResponse.getHits().getHitList() != null && bannerResponse.getHits().getHitList().size() > 0) {
-                for (int i = 0; i < bannerResponse.getHits().getHitList().size(); i++) {
-                    String category = ((Hit) bannerResponse.getHits().getHitList().get(i)).getSource().getContent().getCategory();
-                    List<Banner> banners = ((Hit) bannerResponse.getHits().getHitList().get(i)).getSource().getContent().getBanners();
+            if (bannerResponse != null && bannerResponse.getHits().getHits() != null && bannerResponse.getHits().getHits().size() > 0) {
+                for (int i = 0; i < bannerResponse.getHits().getHits().size(); i++) {
+                    String category = ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getPageId();
+                    List<Banner> banners = ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getBanner();
                     for (int j = 0; j < banners.size(); j++) {
                         OnshoreUTPromotionDataModel promotion = new OnshoreUTPromotionDataModel();
-                        Banner banner = (Banner) ((Hit) bannerResponse.getHits().getHitList().get(i)).getSource().getContent().getBanners().get(j);
-                        promotion.setCtaaction(banner.getCtaAction());
+                        Banner banner = (Banner) ((Hit) bannerResponse.getHits().getHits().get(i)).getSource().getResultsData().getBanner().get(j);
+                        promotion.setCtaaction(banner.getCTAAction());
                         promotion.setSubtitle(banner.getSubtitle());
                         promotion.setTitle(banner.getTitle());
                         // Plain string concatenation: a null path yields the base URL followed by
                         // "null".
                         promotion.setImagepath(baseUrl + banner.getImagePath());
-                        promotion.setBannerlink(InvestmentUtils.formatLink(banner.getBannerLink()));
-                        promotion.setCtabuttontext(banner.getCtaButtonText());
-                        promotion.setCtabuttonlink(banner.getCtaButtonLink());
-                        promotion.setTemplateid(banner.getTemplateId());
+                        promotion.setBannerlink(InvestmentUtils.appendHideHeaderFooter(banner.getBannerLink()));
+                        promotion.setCtabuttontext(banner.getCTAButtonText());
+                        promotion.setCtabuttonlink(banner.getCTAButtonLink());
+                        promotion.setTemplateid(banner.getTemplateID());
                         promotion.setDetailpagetitle(banner.getTitle());
                         promotion.setMainimagepath(baseUrl + banner.getMainImagePath());
                         promotion.setBodyContent(banner.getBodyContent());
@@ -194,7 +194,7 @@ public final class ResponseMapper implements Function {
         DBSInvestmentFundDetails fundDetails = new DBSInvestmentFundDetails();
         fundDetails.name = product.getProductName();
         fundDetails.code = product.getProductCode();
-        fundDetails.riskLevel = mapper.mapRiskLevel(product.getRiskLevel());
+        fundDetails.riskLevel = mapper.getRiskRatingLabel(product.getRiskLevel());
         item.setRiskLevel(product.getRiskLevel());
         fundDetails.protectionLabel = product.isPrincipalProtectedFlag()
                 ? context.getString(R.string.investment_label_principalprotected)
@@ -286,8 +286,8 @@ public final class ResponseMapper implements Function {
         item.setIncrementalCurrency((String) incrementalCurrency);
         item.setPrincipalProtected(product.isPrincipalProtectedFlag());
         // In-list flag, subscription fee and tag are set only for SIP products.
-        if (Mapper.isSipProduct(product.isPrincipalProtectedFlag(), product.getProductCode(), item)) {
-            item.setIsInList(Mapper.isInList(product));
+        if (Mapper.markNonPpLinked(product.isPrincipalProtectedFlag(), product.getProductCode(), item)) {
+            item.setIsInList(Mapper.getIsinInfoList(product));
             item.setSubscriptionFeeAmount(product.getSubscriptionFeePercent());
             fundDetails.tag = mapper.context.getString(R.string.investment_sip_tag);
         }
@@ -306,7 +306,7 @@ public final class ResponseMapper implements Function {
             }
         }
         // fixed limit of 1.5 million converted into the product currency
-        item.setLargePurchaseLimit(1.5E6 / mapper.getExchangeRate(product.getProductCurrency()));
+        item.setLargePurchaseLimit(1.5E6 / mapper.getRate(product.getProductCurrency()));
         // With an exchange rate of 5 the large purchase limit is 300000; a rate of 0 gives
         // Infinity, not an exception.
         return new ResultAsyncState.Completed(item);

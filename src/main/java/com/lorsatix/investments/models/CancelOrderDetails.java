@@ -26,4 +26,8 @@ public class CancelOrderDetails extends BaseDataModel {
     public String getOrderId() {
         return orderId;
     }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 }

@@ -6,6 +6,7 @@ public class PurchaseOrderDetails extends BaseDataModel {
     public boolean error;
     public String errorMessage;
     public String orderId;
+    public String orderDate;
 
     public boolean isError() {
         return error;
@@ -25,5 +26,13 @@ public class PurchaseOrderDetails extends BaseDataModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderDate(String orderDate) {
+        this.orderDate = orderDate;
     }
 }

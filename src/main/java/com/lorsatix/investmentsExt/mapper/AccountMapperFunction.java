@@ -49,15 +49,15 @@ implements Function {
         InvestmentChildAccount investmentChildAccount = new InvestmentChildAccount();
         // currencySymbol and currencyDisplay both get the same symbol from the mapper's
         // currencySymbols, keyed by base currency.
-        investmentChildAccount.currencySymbol = this.mapper.currencySymbols.get(account.getBaseCurrency());
+        investmentChildAccount.currencySymbol = (String) this.mapper.currencySymbols.get(account.getBaseCurrency());
         investmentChildAccount.baseCurrency = account.getBaseCurrency();
-        investmentChildAccount.currencyDisplay = this.mapper.currencySymbols.get(account.getBaseCurrency());
+        investmentChildAccount.currencyDisplay = (String) this.mapper.currencySymbols.get(account.getBaseCurrency());
         investmentChildAccount.formattedBalance = UiUtils.formatAmount(account.getBaseCurrency(), account.getAvailableBalance());
         // The account count is inserted as a string into the localized template, so a count of 3
         // fills in "3".
         investmentChildAccount.label = String.format(this.mapper.context.getString(R.string.investment_label_totalitems), String.valueOf(account.getAccountsCount()));
         // Every child account built here is tagged PI.
-        investmentChildAccount.type = StructuredProductType.PI;
+        investmentChildAccount.type = StructuredProductType.PI.name();
         investmentChildAccount.currency = account.getBaseCurrency();
         return investmentChildAccount;
     }

@@ -2488,7 +2488,7 @@ public class Mapper {
                                 detail1.setName(helper.context.getString(R.string.investment_label_trfinfundname));
                                 String inName = "";
                                 try {
-                                    inName = item.getSwitchInFund().getName();
+                                    inName = UTTransactionsHelper.findSwitchInTxn(item.getTransactionReferenceNumber()).getProductDetail().getName();
                                 } catch (Exception e) {}
                                 detail1.setValue(StringUtils.isEmpty(inName) ? "-" : inName);
                                 UnitTrustTxnValueSupplier inFundCodeCallable = new UnitTrustTxnValueSupplier(item, 18);
@@ -2701,7 +2701,7 @@ public class Mapper {
                                         SummaryDetail detail2 = new SummaryDetail();
                                         if (onshore) {
                                             detail2.setName(helper.context.getString(R.string.investment_label_executiondate2));
-                                            detail2.setValue(helper.getExecutionDate(item));
+                                            detail2.setValue(helper.formatTradeDate(item));
                                         } else {
                                             detail2.setName(helper.context.getString(R.string.investment_subscription_transaction_date_label_offshore));
                                             detail2.setValue(helper.context.getString(R.string.investment_contact_rm_for_details_label));
@@ -2800,7 +2800,7 @@ public class Mapper {
                         if ("SWITCHOUT".equalsIgnoreCase(item.getTranType())) {
                             details = new UTTxnItemDetails();
                             ArrayList<SummaryDetail> detailList = new ArrayList<>();
-                            UnitTrustTxnItem switchInItem = UTTransactionsHelper.findSwitchInItem(item.getTransactionReferenceNumber());
+                            UnitTrustTxnItem switchInItem = UTTransactionsHelper.findSwitchInTxn(item.getTransactionReferenceNumber());
                             details.setTxnStatus(helper.toTxnStatus(item.getTranStatus()));
                             details.setCancellableTxn("PENDING".equalsIgnoreCase(details.getTxnStatus().getTransactionStatusCode()));
                             SummaryDetail detail = new SummaryDetail();

@@ -336,7 +336,7 @@ public class UTTransactionsHelper {
             dateTxn = dateCreated.split("T")[0];
         } catch (Exception ignore) {}
         try {
-            return InvestmentUtils.toCalendar(DateUtils.dateToCalendar(dateTxn, "yyyy-MM-dd").getTime()).getTimeInMillis();
+            return InvestmentUtils.startOfDay(DateUtils.dateToCalendar(dateTxn, "yyyy-MM-dd").getTime().getTime()).getTimeInMillis();
         } catch (Exception ignore) {
             return 0L;
         }

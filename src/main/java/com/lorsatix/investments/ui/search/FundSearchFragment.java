@@ -80,7 +80,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                     Util.openTemplatePage(data.getTemplateid());
                     break;
                 case "PWEB":
-                    Util.k(getActivity(), data.getTitle(), data.getBannerlink());
+                    Util.openProductDocument(getActivity(), data.getTitle(), data.getBannerlink());
                     break;
                 case "MB_PWEB":
                     Util.openPromotionBanner(data);

@@ -48,6 +48,10 @@ public class CutOffData {
         return this.endTime;
     }
 
+    public final String getStartTime() {
+        return this.startTime;
+    }
+
     public final String getStartDayOfWeek() {
         return this.startDayOfWeek;
     }
