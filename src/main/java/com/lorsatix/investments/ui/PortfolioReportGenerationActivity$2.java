@@ -23,7 +23,7 @@ class PortfolioReportGenerationActivity$2 extends OnViewClickListener {
         activity.selectedOptions = new ArrayList<>();
         PortfolioReportRequestModel reportGenerationRequest = new PortfolioReportRequestModel();
         // "All" sends CONSOLIDATED with an empty option list, ignoring any checked boxes.
-        if (activity.binding.radioHoldingAll.isChecked()) {
+        if (activity.binding.holdingAll.isChecked()) {
             PortfolioReportGenerationActivity.trackSubmit("all", "");
             reportGenerationRequest = this.activity.viewModel.setPortfolioReportRequest(this.activity, "CONSOLIDATED", activity.selectedOptions);
         } else {

@@ -17,7 +17,7 @@ class PortfolioReportGenerationActivity$3 implements Runnable {
 
     @Override
     public final void run() {
-        Uri excelURI = FileProvider.b(this.activity, new File(this.file.getAbsolutePath()), this.activity.getPackageName() + ".provider");
+        Uri excelURI = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".provider", new File(this.file.getAbsolutePath()));
         if (excelURI != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // The MIME type comes from the content resolver for that URI.

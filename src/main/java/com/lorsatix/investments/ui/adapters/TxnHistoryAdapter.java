@@ -66,7 +66,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The status container is only ever hidden here. It depends on showStatus staying the
             // same for the adapter's lifetime.
             if(!showStatus) {
-                itemHolder.binding.statusContainer.setVisibility(View.GONE);
+                itemHolder.binding.pendingTagView.setVisibility(View.GONE);
             }
 
             // Every handled type starts by setting the detail rows' visibility, so rows hidden for
@@ -75,7 +75,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case SIP_SUBSCRIPTION:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
                     itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
-                    itemHolder.binding.accountNoText.setText(item.accountNo);
+                    itemHolder.binding.orderRefId.setText(item.accountNo);
                     itemHolder.binding.pendingTagView.setText(txnStatus.statusText);
                     itemHolder.binding.txnRow1.setDetails(0, context.getString(R.string.investment_label_txntype), item.fundName);
                     itemHolder.binding.txnRow2.setDetails(2, context.getString(R.string.investment_label_offeramt), item.sourceCurrencyInfo.currencyCode, item.navDate);
@@ -92,7 +92,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case OFFSHORE_UT_REDEMPTION:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
                     itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
-                    itemHolder.binding.accountNoText.setText(item.accountNo);
+                    itemHolder.binding.orderRefId.setText(item.accountNo);
                     itemHolder.binding.pendingTagView.setText(item.transactionStatus.statusText);
                     itemHolder.binding.txnRow1.setDetails(2, context.getString(R.string.investment_label_amount), item.sourceCurrencyInfo.currencyCode, item.navDate);
                     if (item.transactionType == InvestmentTxnType.OFFSHORE_UT_PURCHASE || item.transactionType == InvestmentTxnType.OFFSHORE_UT_REDEMPTION) {
@@ -107,7 +107,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case ONSHORE_UT_SWITCH:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
                     itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
-                    itemHolder.binding.accountNoText.setText(item.accountNo);
+                    itemHolder.binding.orderRefId.setText(item.accountNo);
                     itemHolder.binding.pendingTagView.setText(txnStatus.statusText);
                     itemHolder.binding.txnRow1.setDetails(0, item.transactionType == InvestmentTxnType.OFFSHORE_UT_SWITCH ? context.getString(R.string.investment_unit_label_offshore) : context.getString(R.string.investment_label_share), item.sourceAmount);
                     itemHolder.binding.txnRow2.setDetails(3, context.getString(R.string.investment_label_transferinfund), item.switchFundInfo.transferInFund);
@@ -121,7 +121,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // hidden.
                     itemHolder.setDetailsVisibility(View.GONE);
                     itemHolder.binding.txnHistoryForceGroup.setVisibility(View.VISIBLE);
-                    itemHolder.binding.accountNoText.setText(item.accountNo);
+                    itemHolder.binding.orderRefId.setText(item.accountNo);
                     itemHolder.binding.pendingTagView.setText(txnStatus.statusText);
                     itemHolder.binding.investmentLabelUtForceUnit.setText(R.string.investment_label_share);
                     itemHolder.binding.investmentLabelUtForceUnitValue.setText(item.sourceAmount);
@@ -130,7 +130,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case ONSHORE_UT_DIVIDEND:
                     itemHolder.setDetailsVisibility(View.VISIBLE);
                     itemHolder.binding.txnHistoryForceGroup.setVisibility(View.GONE);
-                    itemHolder.binding.accountNoText.setText(item.accountNo);
+                    itemHolder.binding.orderRefId.setText(item.accountNo);
                     // An empty status makes the check below hide the status text for dividends.
                     itemHolder.binding.pendingTagView.setText("");
                     itemHolder.binding.txnRow1.setDetails(2, context.getString(R.string.investment_label_amount), item.sourceCurrencyInfo.currencyCode, item.navDate);
@@ -144,7 +144,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     break;
                 // Other types blank the text but leave row visibility as a previous bind left it.
                 default:
-                    itemHolder.binding.accountNoText.setText("");
+                    itemHolder.binding.orderRefId.setText("");
                     itemHolder.binding.pendingTagView.setText("");
                     itemHolder.binding.txnRow1.setDetails(0, "", "");
                     itemHolder.binding.txnRow2.setDetails(0, "", "");

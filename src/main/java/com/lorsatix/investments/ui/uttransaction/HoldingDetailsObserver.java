@@ -89,9 +89,9 @@ public final class HoldingDetailsObserver implements Observer {
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
-                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.periodTabLayout;
+                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.graphTabLayout;
                         periodTabs.selectTab(periodTabs.getTabAt(0));
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.defaultPeriodView.performClick();
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
                     }
                     final StructuredProductUIModel productModel = fragment.productModel;
                     if (productModel != null) {

@@ -201,11 +201,11 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 // account.
                 if (flowListener.getPurchaseRequest().sourceAccount == null) {
                     accountSelected = false;
-                    binding.addNewAccountLayout.inlineErrorText.setVisibility(View.VISIBLE);
+                    binding.addNewAccountLayout.otherOption.setVisibility(View.VISIBLE);
                     binding.addNewAccountLayout.listItem.setTextColor(getResources().getColor(R.color.inline_error));
                     binding.addNewAccountLayout.listIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_account_redeem_error));
                     binding.addNewAccountLayout.arrowImage.setColorFilter(ContextCompat.getColor(getContext(), R.color.inline_error));
-                    binding.addNewAccountLayout.inlineErrorText.setText(getString(R.string.investment_redemption_select_to_acc_inline_error));
+                    binding.addNewAccountLayout.otherOption.setText(getString(R.string.investment_redemption_select_to_acc_inline_error));
                     binding.addNewAccountLayout.divider.setBackgroundColor(getResources().getColor(R.color.inline_error));
                 }
 

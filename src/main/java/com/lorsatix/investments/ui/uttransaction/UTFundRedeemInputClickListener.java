@@ -104,10 +104,10 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                     // With no source account, the add-account row is restyled as an inline error
                     // and nothing else runs.
                     if (fragment.sourceAccount == null) {
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.errorTxt.setVisibility(View.VISIBLE);
+                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.otherOption.setVisibility(View.VISIBLE);
                         ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.listItem.setTextColor(fragment.getResources().getColor(R.color.inline_error));
                         ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.listIcon.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_add_account_error_redeem));
-                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.errorTxt.setText(fragment.getString(R.string.investment_redemption_select_to_acc_inline_error));
+                        ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.otherOption.setText(fragment.getString(R.string.investment_redemption_select_to_acc_inline_error));
                         ((FragmentFundRedeemInputFormBinding) fragment.binding).addNewAccountLayout.divider.setBackgroundColor(fragment.getResources().getColor(R.color.inline_error));
                         isValid = false;
                     } else {
@@ -189,9 +189,9 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                 // Fills the input with all held units
                 if (fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().size() > 1) {
                     ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView()
-                            .removeTextChangedListener(fragment.unitsTextWatcher);
+                            .removeTextChangedListener(fragment.amountWatcher);
                     ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView().clearFocus();
-                    ((FragmentFundRedeemInputFormBinding) fragment.binding).rootLayout.requestFocus();
+                    ((FragmentFundRedeemInputFormBinding) fragment.binding).contentLayout.requestFocus();
                     ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView().setText("");
                     ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getTextInputEditTextView()
                             .setText(fragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value);
@@ -206,7 +206,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
             default: {
                 // Passes the account number shown now, along with the redemption type, so the
                 // selector knows the current choice and the transaction.
-                fragment.flowListener.openAccountSelection(((FragmentFundRedeemInputFormBinding) fragment.binding).accountSelector.getAccountNo(),
+                fragment.flowListener.openTxnForm(((FragmentFundRedeemInputFormBinding) fragment.binding).sourceAccountView.getAccountNo(),
                         fragment.flowListener.getSelectedStructuredProduct().getProductType() == StructuredProductType.OFFSHORE_UT
                                 ? InvestmentTxnType.OFFSHORE_UT_REDEMPTION : InvestmentTxnType.ONSHORE_UT_REDEMPTION);
                 return;

@@ -138,7 +138,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
             case OFFSHORE_UT:
                 binding.toolbar.setTitle(R.string.investment_fund_redeem_form_top_nav);
                 binding.transferAllOutButton.setText(getString(R.string.investment_button_redeemall_offshore));
-                binding.largeRedemptionOptionLayout.headerView.setVisibility(View.GONE);
+                binding.largeRedemptionOptionLayout.rootLayout.setVisibility(View.GONE);
                 // Records the default option's title at once, so the request holds an instruction
                 // even if the user never taps an option.
                 flowListener.getRedeemRequest().setLargeRedemptionInstruction(binding.largeRedemptionOptionLayout.postponeOption.getTitle().getText().toString());

@@ -89,13 +89,11 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
         // row title and disclaimer text switch to the offshore wording.
         if (productType == StructuredProductType.OFFSHORE_UT) {
             binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
-            binding.disclaimerView.extraDisclaimerContainer.setVisibility(View.GONE);
             binding.investmentButton.setText(getString(R.string.investment_button_transferin_offshore));
             binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_fee_description_label_offshore));
             binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer_offshore));
         } else {
             binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
-            binding.disclaimerView.extraDisclaimerContainer.setVisibility(View.GONE);
             binding.investmentButton.setText(getString(R.string.investment_button_transferin));
             binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_title_feedetail));
             binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer));

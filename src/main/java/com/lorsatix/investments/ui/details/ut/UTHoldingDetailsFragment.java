@@ -84,7 +84,6 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             // Offshore UT Layout
         if(productType == StructuredProductType.OFFSHORE_UT) {
             binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
-            binding.disclaimerView.disclaimerDivider.setVisibility(View.GONE);
             binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_fee_description_label_offshore));
             binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer_offshore));
         }
@@ -92,7 +91,6 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
             // Any type other than OFFSHORE_UT gets the default fee title and disclaimer, and so
             // does null.
             binding.disclaimerView.disclaimerLayout.setVisibility(View.VISIBLE);
-            binding.disclaimerView.disclaimerDivider.setVisibility(View.GONE);
             binding.moreInfoView.expensesDescLabel.setTitle(getString(R.string.investment_title_feedetail));
             binding.disclaimerView.investmentDisclaimerText.setText(getString(R.string.investment_body_invdisclaimer));
         }
@@ -257,7 +255,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
                             final UTHoldingDetailsActivity activity = fragment.activity;
                             final String title = fragment.getString(R.string.investment_title_invstrategy);
                             final Bundle bundle = new Bundle();
-                            bundle.putString("screen_purpose", AATaggingUtils.getScreenType(activity.screenPurpose));
+                            bundle.putString("screen_purpose", AATaggingUtils.getScreenType(activity.fromPortfolio));
                             bundle.putSerializable("product_type", activity.productType);
                             bundle.putString("info_title", title);
                             // The full, untruncated description is passed on, not the three
@@ -266,7 +264,7 @@ public class UTHoldingDetailsFragment extends BaseViewBindingFragment<FragmentUt
                             final Fragment infoFragment = new InfoDetailsFragment();
                             infoFragment.setArguments(bundle);
                             FragmentUtil.addFragment(activity, infoFragment,
-                                    activity.binding.fragmentContainer.getId(), 0, true);
+                                    activity.binding.infoContainer.getId(), 0, true);
                         }
                     });
         } else {

@@ -36,8 +36,8 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // exactly as it was, without hiding it.
                 if (text != null && !text.isEmpty()) {
                     ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.container.setVisibility(0);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoText.setText(text);
-                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.investmentInfoText.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.setText(text);
+                    ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).holdingDetailsInvestmentView.description.post(new androidx.core.content.res.a_2(16, detailsFragment, text));
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                 // The first period tab is selected, and then a tap on the NAV chart button is
                 // simulated so its click handler shows the price chart as the initial view.
                 chartPeriodTabs.selectTab(chartPeriodTabs.getTabAt(0));
-                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.navChartButton.performClick();
+                ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
             }
             boolean fromPortfolio = model.isFromPortfolio();
             // getFundDetails() must be non-null here. The summary view is shown only for portfolio
@@ -130,7 +130,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
             // position 4 on each item takes one column. For example, 6 items use 5 rows: 0, 1, 2
             // and 3 each on their own row, then 4 and 5 side by side.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(detailsFragment.getContext(), 2);
-            gridLayoutManager.g = new GridLayoutManager.SpanSizeLookup(){
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup(){
 
                 @Override
                 public int getSpanSize(int position) {
@@ -139,7 +139,7 @@ public final class UTHoldingDetailsFragmentObserver implements Observer {
                     }
                     return 2;
                 }
-            };
+            });
             ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setLayoutManager(gridLayoutManager);
             ((FragmentUtHoldingDetailsBinding)detailsFragment.binding).fundDetailsSummaryView.setData(summaryDetails);
         }
