@@ -30,7 +30,7 @@ public class InvestmentPdfDownloader {
                 .url(sTncUrl).build();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(90, TimeUnit.SECONDS);
+        builder.readTimeout(90, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = builder.build();
         okHttpClient.newCall(request).enqueue(new Callback() {
 

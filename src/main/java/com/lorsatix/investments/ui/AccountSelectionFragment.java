@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accountdetails.mapping.AccountSelectionListener;
+import com.lorsatix.investments.ui.adapters.AccountSelectionAdapter.AccountSelectionListener;
 
 import cn.sharesdk.framework.j_2;
 

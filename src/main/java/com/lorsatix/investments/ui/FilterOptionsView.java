@@ -95,6 +95,6 @@ public class FilterOptionsView extends DataBindingBaseView<FiltersOptionViewBind
     }
 
     public void setCustomClickListener(View.OnClickListener onClickListener){
-        InstrumentationCallbacks.o(onClickListener, viewBinding.secondButton);
+        InstrumentationCallbacks.o(onClickListener, binding.secondButton);
     }
 }

@@ -291,7 +291,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
      */
     public void getFilteredSwitchInFundListing(FundSubCategory fundSubCategory, FundFilterSortModel
             filterSortModel) {
-        Observable<ResultAsyncState<FundProductsListing>> observable = repository.getSortedFundProducts(fundSubCategory, filterSortModel);
+        Observable<? extends ResultAsyncState<FundProductsListing>> observable = repository.getSortedFundProducts(fundSubCategory, filterSortModel);
         disposables.add(observable.subscribe(new GenericConsumer<FundProductsListing>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundProductsListing response) throws Exception {
@@ -394,7 +394,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
         this.utPurchaseFormRequest.fundName = utCatalogItem.getFundDetails().fundName;
         this.utPurchaseFormRequest.transactionCurrency = utCatalogItem.getTransactionCurrency();
         // Fixed codes sent with every purchase request built here.
-        this.utPurchaseFormRequest.productType = "LSP";
+        this.utPurchaseFormRequest.purchaseType = "LSP";
         this.utPurchaseFormRequest.transactionType = "S";
         this.utPurchaseFormRequest.riskAttribute="P";
     }

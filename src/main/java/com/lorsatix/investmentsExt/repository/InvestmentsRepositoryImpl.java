@@ -1397,6 +1397,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setProductCode(utSwitchFormRequest.sourceFundCode);
         request.setNewProductCode(utSwitchFormRequest.targetFundCode);
         request.setTranUnits(utSwitchFormRequest.switchUnits);
+        request.setRiskAcknowledged(utSwitchFormRequest.riskAcknowledged);
         request.setProductCategory(Constants.FUND_CATEGORY_SWITCH);
         request.setTransactionCurrency(utSwitchFormRequest.sourceFundDetails.fundCurrency);
         request.setConfirmShortTradeTrue();

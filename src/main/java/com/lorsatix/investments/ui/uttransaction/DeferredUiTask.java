@@ -28,7 +28,7 @@ public final class DeferredUiTask implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ((UTTncReadClauseFragment$4)this.target).this$0.showDocumentUnavailableDialog();
+                ((UTTncReadClauseFragment) this.target).showDocumentUnavailableDialog();
                 return;
             case 1:
                 TncFundDocumentListFragment owner = (TncFundDocumentListFragment) this.target;

@@ -116,7 +116,7 @@ public class TncFundDocumentListFragment extends BaseViewBindingFragment<Fragmen
         }
 
         // Posted to the root view, so it runs on the UI thread after setupViews returns.
-        binding.rootView.post(new DeferredUiTask(this, 1));
+        binding.getRoot().post(new DeferredUiTask(this, 1));
 
         binding.nextButton.setOnClickListener(new OnViewClickListener() {
             @Override

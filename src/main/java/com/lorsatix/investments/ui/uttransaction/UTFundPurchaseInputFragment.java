@@ -124,7 +124,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 , ConstraintSet.BOTTOM
                 , 0);
         final ConstraintLayout layout = binding.mainView;
-        c.a(layout);
+        c.applyTo(layout);
         layout.setConstraintSet(null);
         switch (productType) {
             case ONSHORE_UT:
@@ -336,7 +336,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 return handled;
             }
         });
-        Util.setupAmountField(textInputEditTextView);
+        Util.disableTextSelection(textInputEditTextView);
         // TWD and JPY amounts allow 12 digits. All other currencies allow 9.
         final TextWatchers.FormatAmountWithDigitLimitWatcher textWatcher =
                 new TextWatchers.FormatAmountWithDigitLimitWatcher("###,###.##",

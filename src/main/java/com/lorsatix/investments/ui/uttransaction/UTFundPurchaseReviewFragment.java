@@ -124,8 +124,8 @@ public class UTFundPurchaseReviewFragment extends BaseViewBindingFragment<Fragme
         binding.srcAccount.setHeaderText(getString(R.string.investment_label_txnacc));
         ((TextView) binding.srcAccount.findViewById(R.id.primary_text)).
                 setTextColor(ContextCompat.getColor(getActivity(),R.color.singapore_color_secondary_text));
-        binding.srcAccount.setPrimaryText(flowListener.getPurchaseRequest().account.name);
-        binding.srcAccount.setSecondaryText(flowListener.getPurchaseRequest().account.number);
+        binding.srcAccount.setPrimaryText(flowListener.getPurchaseRequest().sourceAccount.accountName);
+        binding.srcAccount.setSecondaryText(flowListener.getPurchaseRequest().sourceAccount.accountId);
         TextView secondaryTxtView = binding.srcAccount.findViewById(R.id.secondary_text);
         secondaryTxtView.setTextColor(ContextCompat.getColor(getActivity(),R.color.singapore_color_black_7));
         secondaryTxtView.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);

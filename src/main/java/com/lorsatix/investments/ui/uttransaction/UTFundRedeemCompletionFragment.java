@@ -177,7 +177,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
 
         // The request date and transaction number rows are filled for every transaction type.
         expandedBinding.dateRow.setHeaderText(getString(R.string.investment_label_txnrequestdate));
-        expandedBinding.dateRow.setPrimaryText(listener.getSelectedDate());
+        expandedBinding.dateRow.setPrimaryText(new java.text.SimpleDateFormat(getString(R.string.efna_date_format), java.util.Locale.getDefault()).format(listener.getSelectedDate().getTime()));
         expandedBinding.orderIdRow.setHeaderText(getString(R.string.investment_label_txnno));
         expandedBinding.orderIdRow.setPrimaryText(redeemOrderDetails.getTransactionReference());
 

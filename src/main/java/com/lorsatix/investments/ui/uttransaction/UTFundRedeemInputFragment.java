@@ -203,7 +203,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         amount.setImeOptions(EditorInfo.IME_ACTION_DONE);
         amount.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         amount.setOnEditorActionListener(new EditorActionListener(this, amount, 4));
-        Util.setupAmountInput(amount);
+        Util.disableTextSelection(amount);
 
         // Pattern "###,###.##" with a limit of 9 digits.
         this.amountWatcher = new TextWatchers.FormatAmountWithDigitLimitWatcher("###,###.##", 9, "", 0, amount);

@@ -67,7 +67,7 @@ public class UTFundSwitchCompletionFragment extends BaseViewBindingFragment<Frag
     public final void setupViews() {
 
         // Only the new-investments button is handed to the experimentation service for custom UI.
-        List<DBSButton> viewList = new ArrayList<>(Arrays.asList(binding.newInvestmentsButton));
+        ArrayList<DBSButton> viewList = new ArrayList<>(Arrays.asList(binding.newInvestmentsButton));
         ExperimentationService.getInstance().applyCustomUi(getClass().getSimpleName(), viewList);
 
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {

@@ -28,4 +28,5 @@ public class UTFundSwitchFormRequest {
     public StructuredProductType productType;
     public StructuredProductUIModel productUiModel;
     public String referenceNumber;
+    public String riskAcknowledged;
 }

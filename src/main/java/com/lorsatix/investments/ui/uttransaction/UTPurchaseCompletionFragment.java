@@ -143,7 +143,7 @@ public class UTPurchaseCompletionFragment extends BaseViewBindingFragment<Fragme
                 requestReopen(2);
             }
         });
-        binding.toolbar.setOnMenuItemClickListener(new FragmentActionListener(this));
+        binding.toolbar.setOnMenuItemClickListener(new FragmentActionListener(this, 6));
 
         binding.newInvestmentsButton.setOnClickListener(new OnViewClickListener() {
             @Override

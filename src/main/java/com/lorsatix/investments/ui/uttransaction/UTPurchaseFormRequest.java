@@ -22,6 +22,7 @@ public class UTPurchaseFormRequest {
     public String productRiskRating;
     public String currency;
     public String productName;
+    public String purchaseType;
     public String userInputAmount;
 
     public String getUserInputAmount() {

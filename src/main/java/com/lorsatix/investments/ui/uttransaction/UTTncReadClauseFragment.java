@@ -59,7 +59,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
         // A close failure is ignored because nothing else uses the descriptor.
         if (pdfRenderAdapter != null) {
             try {
-                ParcelFileDescriptor fileDescriptor = pdfRenderAdapter.fileDescriptor;
+                ParcelFileDescriptor fileDescriptor = pdfRenderAdapter.parcelFileDescriptor;
                 if (fileDescriptor != null) {
                     fileDescriptor.close();
                 }
@@ -109,7 +109,7 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
         // of them.
         uiUtils.showLoading("");
 
-        InvestmentPdfDownloader.download(getActivity(), factsheet, downloadListener);
+        InvestmentPdfDownloader.startDownload(getActivity(), factsheet, downloadListener);
 
         binding.readClauseButton.setOnClickListener(new OnViewClickListener() {
             @Override
@@ -155,7 +155,13 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
             // The listener may be called off the main thread, so view and adapter work is posted
             // to the main looper.
             new Handler(Looper.getMainLooper()).post(() -> {
-                pdfRenderAdapter = new InvestPdfRenderAdapter(fileName);
+                // A file that PdfRenderer cannot open is shown as an unavailable document.
+                try {
+                    pdfRenderAdapter = new InvestPdfRenderAdapter(fileName);
+                } catch (Exception e) {
+                    UTTncReadClauseFragment.this.showDocumentUnavailableDialog();
+                    return;
+                }
                 binding.pdfPagesList.showLoadingIndicator();
                 binding.pdfPagesList.displayPdf(pdfRenderAdapter, false);
             });

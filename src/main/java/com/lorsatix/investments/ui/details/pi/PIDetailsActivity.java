@@ -81,7 +81,7 @@ public class PIDetailsActivity extends BaseViewBindingActivity<ActivityPiHolding
         final ArrayList details = getIntent().getParcelableArrayListExtra("pi_details");
         // Grid setup is posted, so it runs on a later main-thread pass after onCreate returns, not
         // inline.
-        binding.rootView.post(new DetailsLayoutRunnable(this, colCount, details));
+        binding.getRoot().post(new DetailsLayoutRunnable(this, colCount, details));
         // Defaults to false, so a caller that omits the flag is tagged as expired.
         isHoldingValid = getIntent().getBooleanExtra("is_holding_valid",false);
         // Null when the extra is absent. The matured path never sets it, but that path is invalid,

@@ -69,7 +69,7 @@ public class FundDocumentsFragment extends BaseViewBindingFragment<FragmentFundD
         }
         // The list is filled in a task posted to the root layout, so it runs after setupViews
         // returns and after the description switch below.
-        binding.rootLayout.post(()->populateDocuments());
+        binding.getRoot().post(()->populateDocuments());
         // Only ONSHORE_UT and OFFSHORE_UT set a description. Any other type keeps the layout's
         // default text.
         switch (productType) {

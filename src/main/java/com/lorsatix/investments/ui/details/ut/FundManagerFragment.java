@@ -74,7 +74,7 @@ public class FundManagerFragment extends BaseViewBindingFragment<FragmentUnitVal
         }
         // The adapter is attached in a task posted to the root layout, not during setupViews
         // itself.
-        binding.rootLayout.post(()->populateFundManagerDetails());
+        binding.getRoot().post(()->populateFundManagerDetails());
     }
 
     private void populateFundManagerDetails() {

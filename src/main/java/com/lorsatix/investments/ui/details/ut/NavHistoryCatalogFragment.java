@@ -62,7 +62,7 @@ public class NavHistoryCatalogFragment extends BaseViewBindingFragment<FragmentU
             // The data is fetched at view creation. The posted task uses this same list, even if
             // the host's data changes before it runs.
             List<NavHistoryDetailsModel> navHistoryDetailsData = listener.getNavHistoryDetails();
-            binding.rootLayout.post(()->populateFundHistoryDetails(navHistoryDetailsData));
+            binding.getRoot().post(()->populateFundHistoryDetails(navHistoryDetailsData));
         }
     }
 
@@ -91,7 +91,7 @@ public class NavHistoryCatalogFragment extends BaseViewBindingFragment<FragmentU
         // Maps the raw records into the rows for the list and the date text shown above it.
         FundGraph fundGraph = FundHistoryMapper.map(navHistoryDetailsData);
         binding.dateTextView.setText(fundGraph.getLastActivityInfoValue());
-        adapter = new UnitValueHistoryAdapter(getActivity(), fundGraph.getList());
+        adapter = new UnitValueHistoryAdapter(getActivity(), fundGraph.getList(), true);
         binding.historyRecyclerView.setOrientation(LinearLayoutManager.VERTICAL);
         binding.historyRecyclerView.setRecyclerViewAdapter(adapter);
     }

@@ -55,7 +55,7 @@ public class ONShoreMajorEventAnnouncementDoc extends BaseViewBindingFragment<Fr
         }
         // The static method is handed this fragment and reaches its documents and binding through
         // it.
-        binding.rootLayout.post(()->populateDocuments(this));
+        binding.getRoot().post(()->populateDocuments(this));
         binding.docDescription.setText(getString(R.string.investment_disclaimer_label));
     }
 

@@ -104,6 +104,10 @@ public class FundDocumentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
+    public void setClickListener(FundDocumentClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     public interface FundDocumentClickListener {
         void onDocumentClick(String title, String url, String storageRef);
     }
