@@ -49,20 +49,6 @@ public class FundMoreInfoModel extends BaseDataModel implements Parcelable {
         return onShoreTnCDocumentUrl;
     }
 
-    /**
-     * Every fee of the fund for the fee detail list: subscription, then redemption, then the
-     * annualized fees. A list that is not set adds nothing.
-     */
-    public List<FeeFundDetail> getFees() {
-        List<FeeFundDetail> fees = new java.util.ArrayList<>();
-        for (List<FeeFundDetail> part : java.util.Arrays.asList(getSubscriptionFeeList(), getRedemptionFeeList(), getAnnualizedFeeList())) {
-            if (part != null) {
-                fees.addAll(part);
-            }
-        }
-        return fees;
-    }
-
     public List<FeeFundDetail> getRedemptionFeeList() {
         return redemptionFeeList;
     }

@@ -17,6 +17,7 @@ import com.lorsatix.auth_2fa_ext.FundMatchPredicate;
 import com.lorsatix.experimentation.ExperimentationService;
 import com.lorsatix.experimentation.customview.CustomUISetup;
 import com.lorsatix.investments.R;
+import com.lorsatix.investments.providers.InvestmentsMFE;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.interfaces.CardClickListener;
 import com.lorsatix.investments.models.FundSearchCode;
@@ -107,7 +108,7 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
                 Bundle options = new Bundle();
                 // OPEN_PORTFOLIO travels only inside the bundle given to finish(2, ...).
                 options.putBoolean("OPEN_PORTFOLIO", true);
-                finish(2, options);
+                InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, options);
             }
         });
 

@@ -55,7 +55,11 @@ public class UTFundsFeeDetailFragment extends BaseViewBindingFragment<FragmentFe
             binding.feeToolbar.setTitle(getResources().getString(R.string.investment_title_feedetail));
             // Only the onshore branch fills a fee list. It is posted via binding.d, so
             // setupFeeList runs after setupViews has returned.
-            binding.d.post(() -> setupFeeList(fundMoreInfo.getFees(), binding.onshoreFeeView));
+            binding.d.post(() -> {
+                setupFeeList(fundMoreInfo.getSubscriptionFeeList(), binding.subscriptionFeeList);
+                setupFeeList(fundMoreInfo.getRedemptionFeeList(), binding.redemptionFeeList);
+                setupFeeList(fundMoreInfo.getAnnualizedFeeList(), binding.annualizedFeeList);
+            });
         }
 
         String sdkIdentifier = Util.getSdkIdentifier(getContext());

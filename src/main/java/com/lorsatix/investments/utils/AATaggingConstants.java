@@ -12,6 +12,7 @@ public class AATaggingConstants {
     public static String sdDocDetailPageTemplate = "cn:%s:mb:treasures:login:invest:sd_non_pp:%s:doc_detail:%s";
     public static String sdProductViewPage = "cn:en:mb:treasures:login:invest:structured_deposit:non_pp:product_view";
     public static String sdPurchaseInputPage = "cn:en:mb:treasures:login:invest:sd_non_pp:purchase:input";
+    public static String PDF_PAGE_NAME = "cn:en:mb:treasures:login:invest:sd_non_pp:product_view:doc_detail";
     public static String sdPurchaseCompletePage = "cn:en:mb:treasures:login:invest:sd_non_pp:purchase:complete";
 
     // Moves the error code found after "[" (English) or "\u3010" (Chinese) into parentheses behind the message.

@@ -11,4 +11,10 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
   {
   }
 
+    /**
+     * The view model takes its repository through its constructor and has no injected fields.
+     */
+    @Override
+    public void injectMembers(BaseViewModel instance) {
+    }
 }

@@ -10,4 +10,10 @@ public final class CancellationViewModel_MembersInjector
 
     public CancellationViewModel_MembersInjector() {}
 
+    /**
+     * The view model takes its repository through its constructor and has no injected fields.
+     */
+    @Override
+    public void injectMembers(CancellationViewModel instance) {
+    }
 }

@@ -77,9 +77,9 @@ public class SubscriptionViewModel extends ActivityViewModel {
     public DebitingSourceAccount getDefaultSourceAccount() {
         if (sourceAccountListLiveData.getValue() != null) {
             return Flowable.fromIterable(sourceAccountListLiveData.getValue())
-                    .o(SubscriptionViewModel::compareAccountsByAmount)
-                    .e(SubscriptionViewModel::isNotRestricted)
-                    .c(null);
+                    .sorted(SubscriptionViewModel::compareAccountsByAmount)
+                    .filter(SubscriptionViewModel::isNotRestricted)
+                    .blockingFirst(null);
         }
         return null;
     }

@@ -48,13 +48,13 @@ public class MyHoldingCustomDateRangeAdapter extends RecyclerView.Adapter {
     public Date referenceDate;
     public CalendarDisplayDialog calendarDialog;
     public boolean customRangeSelected = false;
-    public ArrayList<Calendar> calendars;
+    public List<Calendar> calendars;
 
     /**
      * The list passed as options is stored in calendars, not in options. The options field is
      * first set by updateItems, which must run before getItemCount is called.
      */
-    public MyHoldingCustomDateRangeAdapter(FragmentActivity activity, ArrayList options, Date referenceDate) {
+    public MyHoldingCustomDateRangeAdapter(FragmentActivity activity, List options, Date referenceDate) {
         this.context = activity;
         this.calendars = options;
         this.referenceDate = referenceDate;
@@ -171,7 +171,7 @@ public class MyHoldingCustomDateRangeAdapter extends RecyclerView.Adapter {
         return options.size();
     }
 
-    public void updateItems(final ArrayList options, final List selectedDates, final boolean customRangeSelected, final DateFilterSelectionListener selectionListener) {
+    public void updateItems(final List options, final List selectedDates, final boolean customRangeSelected, final DateFilterSelectionListener selectionListener) {
         this.options = options;
         this.selectedDates = selectedDates;
         this.selectionListener = selectionListener;

@@ -47,7 +47,7 @@ class EFNACompletionFragment$2 extends OnViewClickListener {
         }
         // Follow the experiment's deeplink when one is configured, else open the unit trust funds
         if (deepLink != null) {
-            DeepLinkExperimentation.openDeepLink(fragment.getContext(), deepLink, fragment.viewModel);
+            DeepLinkExperimentation.handleQuickLink(fragment.getContext(), deepLink, fragment.viewModel);
         } else {
             fragment.getActivity().onBackPressed();
             Bundle bundle = new Bundle();

@@ -153,12 +153,12 @@ public class EFNAQuestionireFragment extends BaseViewBindingFragment<FragmentEfn
         // All other results are ignored.
         if (resultCode == 1111 && requestCode == 100) {
             EFNAQuestionireModel.AnswerOption selectedAnswerOption = (EFNAQuestionireModel.AnswerOption) data.getParcelableExtra("SELECTED_ANSWER");
-            getToKnowYouFragment.setSelectedOption(selectedAnswerOption);
+            getToKnowYouFragment.selectedOption = selectedAnswerOption;
             // Every select-from-list question on the get-to-know-you page gets the chosen option
             // as its only answer and as a selected answer. The view is then redrawn and its error
             // cleared.
-            for (DBSQnASelectionView view : getToKnowYouFragment.getQuestionViews()) {
-                if (view.isSelectFromList()) {
+            for (DBSQnASelectionView view : getToKnowYouFragment.questionViews) {
+                if (view.selectFromList) {
                     DBSQnASelectionView.EfnaQnAItem item = view.getEfnaQnAItem();
                     ArrayList<DBSQnASelectionView.Answer> answers = new ArrayList<>();
                     DBSQnASelectionView.Answer answer = new DBSQnASelectionView.Answer();

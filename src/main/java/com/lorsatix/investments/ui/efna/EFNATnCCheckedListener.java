@@ -20,8 +20,8 @@ public final class EFNATnCCheckedListener implements CompoundButton.OnCheckedCha
         EFNATnCFragment fragment = this.fragment;
         int i = EFNATnCFragment.DEFAULT_CODE;
         if (z) {
-            fragment.binding.tncCheckBox.setButtonDrawable(fragment.getResources().getDrawable(R.drawable.custom_drawable_checkbox));
-            fragment.binding.tncCheckBox.setTextColor(fragment.getResources().getColor(R.color.colorB5));
+            fragment.binding.checkBox.setButtonDrawable(fragment.getResources().getDrawable(R.drawable.custom_drawable_checkbox));
+            fragment.binding.checkBox.setTextColor(fragment.getResources().getColor(R.color.colorB5));
         } else {
             fragment.getClass();
         }

@@ -177,7 +177,7 @@ public class RiskProfileQuestionireFrgament extends BaseViewBindingFragment<Frag
 
                                     EFNAGetToKnowYouFragment getToKnowYouFragment = questionireFragment.getToKnowYouFragment;
                                     ArrayList<EFNAQuestionaireRequest.QuestionnaireResponse> getToKnowYouAnswers = new ArrayList<>();
-                                    for (DBSQnASelectionView questionView : getToKnowYouFragment.getQuestionViews()) {
+                                    for (DBSQnASelectionView questionView : getToKnowYouFragment.questionViews) {
                                         // Get-to-know-you questions count only when both shown and
                                         // enabled. Risk questions below need only to be shown.
                                         if (questionView.isShown() && questionView.isEnabled()) {

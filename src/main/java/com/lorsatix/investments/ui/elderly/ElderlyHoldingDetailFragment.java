@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  * state. The page tag it reports ends in "list", "empty" or "failed".
  */
 public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHoldingDetailBinding, PortfolioViewModel> {
+    public static final int UNSET_VALUE = 0;
     public String title = "";
     public String status = "";
 

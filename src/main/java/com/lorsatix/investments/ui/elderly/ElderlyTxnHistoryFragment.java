@@ -21,6 +21,7 @@ import javax.inject.Inject;
  * type, so hosting this anywhere else throws ClassCastException.
  */
 public class ElderlyTxnHistoryFragment extends BaseViewBindingFragment<FragmentTransactionHistoryBinding> {
+    public static final int UNSET_VALUE = 0;
 
     public static final int INITIAL_POSITION = 0;
 

@@ -22,6 +22,7 @@ import com.lorsatix.mfecore.util.OnViewClickListener;
  * to the target fragment and the screen closes, with no separate confirm step.
  */
 public class FundSortOptionsFragment extends BaseViewBindingFragment<FragmentUtFundSortBinding> {
+    public static final int INITIAL_STATE = 0;
 
     public NavigationListener navigationListener;
 

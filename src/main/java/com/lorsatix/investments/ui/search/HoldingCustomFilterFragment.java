@@ -29,6 +29,7 @@ import java.util.Objects;
  */
 public class HoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCustomFilterFragmentBinding,
         PortfolioViewModel> implements MyHoldingCustomDateRangeAdapter.DateFilterSelectionListener {
+    public static final int REQUEST_CODE_DEFAULT = 0;
     public List<String> txnTypeOptions = null;
     public InvTxnHistoryFilter appliedFilter = null;
     public Calendar startDate;
@@ -169,7 +170,7 @@ public class HoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCust
                 bundle.putStringArrayList("cust_filter_bottom_list", new ArrayList<>(options));
                 CustomFilterBottomSheetFragment fragment = new CustomFilterBottomSheetFragment();
                 fragment.setArguments(bundle);
-                fragment.setListener(new HoldingCustomFilterListener(HoldingCustomFilterFragment.this));
+                fragment.changeListener = new HoldingCustomFilterListener(HoldingCustomFilterFragment.this);
                 fragment.show(getParentFragmentManager(), "");
             }
         });
@@ -237,9 +238,9 @@ public class HoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCust
         }
         // requiredPosition is the preselected row: the index of the kept type, or 0.
         CustomFilterBottomSheetAdapter adapter = new CustomFilterBottomSheetAdapter(getActivity(), requiredPosition);
-        adapter.setValuesToBeCentered(true);
-        adapter.setSelectionListener(new HoldingCustomFilterListener(HoldingCustomFilterFragment.this));
-        adapter.setItems(txnTypes);
+        adapter.centerItems = true;
+        adapter.selectionListener = new HoldingCustomFilterListener(HoldingCustomFilterFragment.this);
+        adapter.items = txnTypes;
         adapter.notifyDataSetChanged();
         binding.transactionTypesList.setAdapter(adapter);
     }

@@ -32,6 +32,7 @@ import java.util.Objects;
  * confirm, and only when a field differs from the saved filter.
  */
 public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCustomFilterFragmentBinding, PortfolioViewModel> implements MyHoldingCustomDateRangeAdapter.DateFilterSelectionListener {
+    public static final int DEFAULT_CODE = 0;
     public List<String> txnTypeOptions = null;
 
     public String filterLabel;
@@ -185,7 +186,7 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
                 bundle.putStringArrayList("cust_filter_bottom_list", new ArrayList<>(txnTypeOptions));
                 CustomFilterBottomSheetFragment bottomSheet = new CustomFilterBottomSheetFragment();
                 bottomSheet.setArguments(bundle);
-                bottomSheet.filterListener = new MyHoldingCustomFilterListener(MyHoldingCustomFilterFragment.this);
+                bottomSheet.changeListener = new MyHoldingCustomFilterListener(MyHoldingCustomFilterFragment.this);
                 bottomSheet.show(getParentFragmentManager(), "");
             }
         });
@@ -327,7 +328,7 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
                 defaultPosition
         );
         selectableFilterAdapter.centerItems = true;
-        selectableFilterAdapter.filterListener = new MyHoldingCustomFilterListener(this);
+        selectableFilterAdapter.selectionListener = new MyHoldingCustomFilterListener(this);
         selectableFilterAdapter.items = utFilterTypes;
         selectableFilterAdapter.notifyDataSetChanged();
         binding.transactionTypesList.setAdapter(selectableFilterAdapter);

@@ -125,7 +125,7 @@ public class SearchInvestmentFragment extends BaseViewBindingFragment<FragmentSe
         // thing.
         filteredFunds = new ArrayList();
         adapter = new SearchInvestmentAdapter(getContext());
-        adapter.itemSelectListener = new FundSelectListener(this);
+        adapter.itemSelectListener = new FragmentEventListener(this);
         binding.investmentList.setRecyclerViewAdapter(adapter);
         binding.investmentList.setOrientation(LinearLayoutManager.VERTICAL);
         binding.searchView.addTextChangedListener(searchWatcher);

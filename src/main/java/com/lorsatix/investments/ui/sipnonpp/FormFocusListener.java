@@ -151,7 +151,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
                         if (editable != null && editable.length() > 0) {
                             // Expects the summary to have at least two detail entries; index 1 is
                             // the value compared against the field text.
-                            if (editable.toString().equals(redeemInputFragment.flowListener.getSummary().getSummaryDetails().get(1).value)) {
+                            if (editable.toString().equals(redeemInputFragment.flowListener.getSelectedStructuredProduct().getSummaryDetails().get(1).value)) {
                                 // Text matches the preset summary value: clear it and reset the format pattern
                                 editText.setText("");
                                 redeemInputFragment.amountWatcher.formatPattern = "###,###.##";
@@ -256,7 +256,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
 
                     // JPY accounts skip the leading-zero step. The decision comes from the
                     // fragment, not from the text.
-                    final boolean isJpyCurrency = callDepositFragment.isJpyCurrency();
+                    final boolean isJpyCurrency = null != callDepositFragment.landingInfo && "JPY".equals(callDepositFragment.landingInfo.currency);
                     if (!isJpyCurrency) {
                         if (amountDisplay.indexOf(".") == 0) {
                             amountDisplay = "0" + amountDisplay;
@@ -270,7 +270,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
 
                     callDepositFragment.uiUtils.hideKeyboard(view);
                     // Runs last, after the text has been padded or cleared.
-                    callDepositFragment.viewModel.validateAmount(callDepositFragment.getAmountText(), callDepositFragment.landingInfo.currencyCode);
+                    callDepositFragment.viewModel.validateAmount(callDepositFragment.getAmountInputText(), callDepositFragment.landingInfo.currency);
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
 
                     placeFdInputFragment.uiUtils.hideKeyboard(view);
                     // Runs last, after the text has been padded or cleared.
-                    placeFdInputFragment.viewModel.validateAmount(placeFdInputFragment.getAmountText(), placeFdInputFragment.landingInfo.currencyCode);
+                    placeFdInputFragment.viewModel.validateAmount(placeFdInputFragment.getAmountText(), placeFdInputFragment.landingInfo.currency);
                 }
                 break;
             }

@@ -42,6 +42,7 @@ import java.util.Locale;
  * back through OnDebitAccSelectionListener.
  */
 public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetailsBinding, SubscriptionViewModel> implements SubscriptionFlowListener, AccountSelection2BottomSheetFragment.OnDebitAccSelectionListener {
+    public static final int defaultIndex = 0;
     public int catalogType;
     /**
      * getStringExtra returns null when the extra is absent, so onCreate can replace this empty
@@ -302,7 +303,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
     public void onPurchaseCancelled() {
         // Requires inputFragment to be non-null. Its screen name is the name handed to the
         // fragment manager.
-        getSupportFragmentManager().P(0, inputFragment.getScreenName());
+        getSupportFragmentManager().popBackStack(inputFragment.getScreenName(), 0);
     }
 
     @Override
@@ -315,7 +316,7 @@ public class SIPNonPPDetailsActivity extends BaseActivity<ActivitySipnonPpdetail
     public void onAccountSelected(int AcBALselectdItemPos) {
         // Requires inputFragment to be set. The position the sheet reports is mapped back to an
         // account through the view model.
-        inputFragment.updateSourceAccount(viewModel.getSourceAccountList(AcBALselectdItemPos));
+        inputFragment.onAccountSelected(viewModel.getSourceAccountList(AcBALselectdItemPos));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lorsatix.investments.ui.sipnonpp;
 
+import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -279,7 +280,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         nonPPInfo.referenceNumber = amount;
         nonPPInfo.fundCode = fee;
         nonPPInfo.debitingAccount = fragment.flowListener.getPurchaseRequest().debitingAccount;
-        nonPPInfo.startDate = fragment.flowListener.getStartDate();
+        nonPPInfo.startDate = fragment.flowListener.getTransactionRequestDate();
         fragment.flowListener.onSipInfoChanged(nonPPInfo);
         fragment.flowListener.onSipInfoAndItemChanged(nonPPInfo, catalogItem);
         fragment.flowListener.onPurchaseMessage(item.getFundDetails().purchaseMessage);
@@ -497,10 +498,14 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             // then runs only from the dialog's agree button.
             final boolean isLargeInvestment = totalAmount >= item.getLargePurchaseLimit();
             if (isLargeInvestment) {
-                fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_body_lrginvreminder), fragment.getString(R.string.investment_title_lrginvreminder), fragment.getString(R.string.investment_button_agree), true, new OnViewClickListener() {
+                fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.investment_body_lrginvreminder), fragment.getString(R.string.investment_title_lrginvreminder), fragment.getString(R.string.investment_button_agree), null, new DialogClickListener() {
                     @Override
-                    public final void onViewClick(View agreeBtn) {
+                    public final void onPositiveClick(View agreeBtn) {
                         submitInput(fragment, item);
+                    }
+
+                    @Override
+                    public void onNegativeClick(View v) {
                     }
                 });
                 final SDCatalogItem catalog = fragment.flowListener.getCatalogItem();

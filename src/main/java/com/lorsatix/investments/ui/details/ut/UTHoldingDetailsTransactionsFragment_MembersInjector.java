@@ -1,11 +1,19 @@
 package com.lorsatix.investments.ui.details.ut;
 
+import com.lorsatix.investments.viewmodel.UTDetailsViewModel;
 import dagger.MembersInjector;
 
-/**
- * Dagger members injector for the transactions fragment. It declares no members itself.
- */
-public final class UTHoldingDetailsTransactionsFragment_MembersInjector
-        implements MembersInjector<UTHoldingDetailsTransactionsFragment> {
+import javax.inject.Provider;
 
+public final class UTHoldingDetailsTransactionsFragment_MembersInjector implements MembersInjector<UTHoldingDetailsTransactionsFragment> {
+    private final Provider<UTDetailsViewModel> viewModelProvider;
+
+    public UTHoldingDetailsTransactionsFragment_MembersInjector(Provider<UTDetailsViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public void injectMembers(UTHoldingDetailsTransactionsFragment instance) {
+        instance.viewModel = viewModelProvider.get();
+    }
 }
