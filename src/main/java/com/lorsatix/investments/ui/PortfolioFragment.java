@@ -131,7 +131,7 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setViewModel(viewModel);
-        binding.investmentToolbar.toolbarViewModel.getOnNavArrowClick().e(getViewLifecycleOwner(), new PortfolioObserver(this, 0));
+        binding.investmentToolbar.viewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 0));
         binding.investmentToolbar.setDbsAccountType(getString(R.string.investment_title_myinvestments));
         // Relies on the tab layout's view tree: the tab strip at child 0, one view per tab
         // position, and the label at child 1. The casts fail if that tree differs.
@@ -186,7 +186,7 @@ public class PortfolioFragment extends BaseFragment<FragmentPortfolioBinding, Po
         binding.investmentToolbar.set2FAVisibility(false);
         binding.investmentToolbar.setDownloadVisibility(false);
 
-        binding.investmentToolbar.toolbarViewModel.getOnDownloadPortfolioClick().e(getViewLifecycleOwner(), new PortfolioObserver(this, 1));
+        binding.investmentToolbar.viewModel.getOnDownloadPortfolioClick().observe(getViewLifecycleOwner(), new PortfolioObserver(this, 1));
     }
 
     /**

@@ -229,6 +229,38 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         textView.setLayoutParams(layoutParams);
     }
 
+    /**
+     * Lets the description wrap onto as many lines as it needs.
+     */
+    public final void setDescriptionMultilines() {
+        getDescriptionTextView().setSingleLine(false);
+        getDescriptionTextView().setMaxLines(Integer.MAX_VALUE);
+    }
+
+    /**
+     * Fills the card's account list with one child card per account; the last one gets the
+     * full divider. itemCount is the size of the list the card sits in (footer row included).
+     */
+    public final void setAccounts(java.util.List<InvestmentChildAccount> accounts, int itemCount) {
+        getAccountsListLayout().removeAllViews();
+        if (accounts == null) {
+            return;
+        }
+        for (int i = 0; i < accounts.size(); i++) {
+            getAccountsListLayout().addView(buildAccountView(accounts.get(i), i == accounts.size() - 1));
+        }
+    }
+
+    /**
+     * Bind-time state of the card's bottom edge: the last card of the list gets the full-width
+     * divider.
+     */
+    public final void onExpandCollapse(boolean lastCard) {
+        if (lastCard) {
+            showFullDivider();
+        }
+    }
+
     public interface ChildProductClickListener {
         void onChildProductClick(StructuredProductType cpType, String cpCode);
     }

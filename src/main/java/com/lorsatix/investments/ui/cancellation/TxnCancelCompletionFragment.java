@@ -128,7 +128,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
         ((FragmentCancelCompletionBinding) binding).toolbar.setNavigationOnClickListener(new TxnCancelCompletionFragment$1(this));
         ((FragmentCancelCompletionBinding) binding).toolbar.setOnMenuItemClickListener(new FundMatchPredicate(this, 7));
         if (cancellationListener.getInflightHistoryItem().isSwitchable) {
-            ((FragmentCancelCompletionBinding) binding).sipActionsLayout.setVisibility(View.VISIBLE);
+            ((FragmentCancelCompletionBinding) binding).newInvestmentsButton.setVisibility(View.VISIBLE);
         }
         ((FragmentCancelCompletionBinding) binding).newInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$2(this));
         ((FragmentCancelCompletionBinding) binding).myInvestmentsButton.setOnClickListener(new TxnCancelCompletionFragment$3(this));
@@ -205,7 +205,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
     }
 
     public final void trackStructuredDepositCancel() {
-        HashMap<String, String> extras = new HashMap<>();
+        HashMap<String, Object> extras = new HashMap<>();
         InflightHistoryItem inflightHistoryItem = cancellationListener.getInflightHistoryItem();
         // Nothing is tracked when there is no history item.
         if (inflightHistoryItem != null) {
@@ -227,7 +227,7 @@ public class TxnCancelCompletionFragment extends BaseViewBindingFragment<Fragmen
     }
 
     public final void trackNonPpSipCancel() {
-        HashMap<String, String> extras = new HashMap<>();
+        HashMap<String, Object> extras = new HashMap<>();
         String sdkIdentifier = Util.getSdkIdentifier(getContext());
         SDCatalogItem sdCatalogItem = cancellationListener.getSdCatalogItem();
         // Without a catalog item nothing is tracked, not even the page name.

@@ -101,7 +101,7 @@ public class TxnDetailsCancellationFragment extends BaseViewBindingFragment<Frag
                 // Runs on every tap before the dialog opens, so it is recorded whatever the user
                 // then picks.
                 DataCache.put("_sip_sd_cancellation", "authentication_module");
-                HashMap<String, String> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 if (item != null) {
                     // Example: fund code "F1" and account "A9" give "F1_A9".
                     map.put("serviceSubCategory1", item.fundCode+"_"+item.accountNo);
@@ -137,7 +137,7 @@ public class TxnDetailsCancellationFragment extends BaseViewBindingFragment<Frag
                             productType = "fund";
                         }
                     }
-                    HashMap<String, String> extraParams = new HashMap<>();
+                    HashMap<String, Object> extraParams = new HashMap<>();
                     extraParams.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:invest:sd_non_pp:cancel:%s:verify", appName, productType));
                     extraParams.put("subSection3", productType);
                     extraParams.put("productSubCategory1", productType);

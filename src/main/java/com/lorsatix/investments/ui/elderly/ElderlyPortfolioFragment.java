@@ -56,8 +56,8 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
         // subscriber registers twice, so the two calls must stay balanced.
         EventBus.getDefault().register(this);
         binding.setViewModel(viewModel);
-        binding.investmentDetailsToolbar.navigationArrow.getOnNavArrowClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 4));
-        binding.investmentDetailsToolbar.navigationArrow.getOnTwoFaClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 5));
+        binding.investmentDetailsToolbar.viewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 4));
+        binding.investmentDetailsToolbar.viewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 5));
         binding.investmentDetailsToolbar.setDbsAccountType(getString(R.string.investment_title_myinvestments));
         binding.appBar.addOnOffsetChangedListener(new ElderlyPortfolioOffsetListener(this));
         binding.totalBalanceDetail.portfolioSummaryInfoIcon.setOnClickListener(new OnViewClickListener() {

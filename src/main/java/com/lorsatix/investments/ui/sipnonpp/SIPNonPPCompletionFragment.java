@@ -100,7 +100,7 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 			String prodCategory = AATaggingUtils.getFundCategory(catalogItem.isNonPPBondLinked());
 			String subCategory = AATaggingUtils.getSdCatalogTag(catalogItem);
 			// Reading through a Callable means any exception leaves the tag as an empty string.
-			Callable<String> productSubCategoryFetcher = () -> catalogItem.getProductId();
+			Callable<String> productSubCategoryFetcher = () -> catalogItem.getFundDetails().code;
 			String productSubCategory1 = "";
 			try {
 				productSubCategory1 = productSubCategoryFetcher.call();
@@ -112,7 +112,7 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 			String amount = catalogItem.isNonPPBondLinked() ? flowListener.getPurchaseRequest().bondAmount : flowListener.getPurchaseRequest().fundAmount;
 			String authenticationStatus = (String) DataCache.get("sms_otp", "authentication_status");
 			String productSubCategory2 = AATaggingUtils.getInvestmentAmountRange(amount);
-			Map<String, String> extraParams = new HashMap<>();
+			Map<String, Object> extraParams = new HashMap<>();
 
 			// For example, app "a", category "p", sub "s" and status "otp" give
 			// "cn:a:mb:treasures:login:invest:sd_non_pp:purchase:p:s:otp:complete". A null status
@@ -153,7 +153,7 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 			navigateOrDefer(1);
 			return true;
 		});
-		binding.btnInvest.setOnClickListener(new OnViewClickListener() {
+		binding.btnOtherProduct.setOnClickListener(new OnViewClickListener() {
 			@Override
 			public final void onViewClick(View v) {
 				navigateOrDefer(5);

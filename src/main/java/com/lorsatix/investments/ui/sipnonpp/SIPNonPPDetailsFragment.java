@@ -138,7 +138,7 @@ public class SIPNonPPDetailsFragment extends BaseViewBindingFragment<FragmentSip
             binding.holdingDetailsSummaryView.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.holdingDetailsSummaryView.addViews(summaryDetails);
+                    binding.holdingDetailsSummaryView.setData(summaryDetails);
                 }
             });
         }

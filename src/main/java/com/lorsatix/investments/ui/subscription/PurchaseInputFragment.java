@@ -238,7 +238,7 @@ public class PurchaseInputFragment extends BaseInputFragment<FragmentFundPurchas
         String structuredType = (String) structuredTypeValue;
         String spfStructureColor = spfCategory + "_" + structuredType;
 
-        final HashMap<String, String> params = new HashMap<>();
+        final HashMap<String, Object> params = new HashMap<>();
 
         Object itemName = "";
         try {

@@ -45,7 +45,7 @@ public class HoldingDetailsFragment extends BaseViewBindingFragment<FragmentHold
 
     private void bindDetails(List<SummaryDetail> summaryDetails) {
         // display summary details
-        binding.summaryView.elderlyMode = getArguments().getBoolean("elderly_mode");
+        binding.summaryView.largeText = getArguments().getBoolean("elderly_mode");
         // Summary items are laid out in two columns.
         binding.summaryView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
