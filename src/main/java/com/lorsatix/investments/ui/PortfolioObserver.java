@@ -131,7 +131,7 @@ public final  class PortfolioObserver implements Observer {
                     ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setData(portfolioFragment5.investmentsUiModel.getTotalAmount(), portfolioFragment5.investmentsUiModel.getCurrency(), portfolioFragment5.investmentsUiModel.getRoiAmount(), portfolioFragment5.investmentsUiModel.getRoiCurrency(), portfolioFragment5.investmentsUiModel.getIndicator(), portfolioFragment5.investmentsUiModel.getIndicatorColor());
                     ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.setInfoIconClickListener(new PortfolioFragment$2(portfolioFragment5));
                 } else if (portfolioFragment5.getArguments() != null && portfolioFragment5.getArguments().getBoolean("IS_TESTING", Boolean.FALSE.booleanValue())) {
-                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.pager.setCurrentItem(1);
+                    ((FragmentPortfolioBinding) portfolioFragment5.binding).contentSummary.accountHeader.viewPager.setCurrentItem(1);
                 }
                 // The download button is only ever shown here, never hidden, once a non-empty
                 // product list arrives.

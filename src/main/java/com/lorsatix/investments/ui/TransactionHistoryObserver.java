@@ -73,7 +73,7 @@ public final class TransactionHistoryObserver implements Observer{
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.setRecyclerViewAdapter(transactionHistoryFragment.txnHistoryAdapter);
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().addItemDecoration(stickyHeaderDecoration);
                 } else {
-                    transactionHistoryFragment.txnHistoryAdapter.records = inflightHistoryItems;
+                    transactionHistoryFragment.txnHistoryAdapter.items = inflightHistoryItems;
                     transactionHistoryFragment.txnHistoryAdapter.notifyDataSetChanged();
                     // The delayed task runs 100 ms after the refresh, and only when there is at
                     // least one record.

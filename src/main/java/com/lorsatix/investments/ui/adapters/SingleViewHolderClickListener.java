@@ -31,20 +31,43 @@ public final class SingleViewHolderClickListener implements View.OnClickListener
                 MyholdingsCustomDateRangeListItemBinding binding = singleViewHolder.binding;
                 // Reads index 0 and index 1 of selectedDates, so the adapter must hold at least
                 // two dates before this click runs.
-                String startDate = DateUtils.formatDate(adapter.selectedDates.get(0), "yyyy/MM/dd");
-                String endDate = DateUtils.formatDate(singleViewHolder.adapter.selectedDates.get(1), "yyyy/MM/dd");
+                String startDate = DateUtils.formatCalendar(adapter.selectedDates.get(0), "yyyy/MM/dd");
+                String endDate = DateUtils.formatCalendar(singleViewHolder.adapter.selectedDates.get(1), "yyyy/MM/dd");
+                // The range chosen before, if any, is shown selected in the calendar.
+                boolean hasChosenRange = adapter.calendars != null && adapter.calendars.size() > 1;
+                String minDate = hasChosenRange ? DateUtils.formatCalendar(adapter.calendars.get(0), "yyyy/MM/dd") : null;
+                String maxDate = hasChosenRange ? DateUtils.formatCalendar(adapter.calendars.get(1), "yyyy/MM/dd") : null;
                 CalendarDisplayDialog calendarDialog = adapter.calendarDialog;
                 // The dialog is built only once and then reused. Later opens just reset its dates
                 // and scroll position, so the listener and button text set when it was built stay
                 // in place.
                 if (calendarDialog != null) {
-                    calendarDialog.setDates(startDate, endDate, adapter.minDate, adapter.maxDate);
+                    calendarDialog.setDates(startDate, endDate, minDate, maxDate);
                     adapter.calendarDialog.setScrollToDate(endDate);
                 } else {
-                    adapter.calendarDialog = new CalendarDisplayDialog(startDate, endDate, adapter.minDate, adapter.maxDate);
+                    adapter.calendarDialog = new CalendarDisplayDialog(startDate, endDate, minDate, maxDate);
                     adapter.calendarDialog.setConfirmButtonText(adapter.context.getString(R.string.invesetment_popup_errors_ok_button));
                     adapter.calendarDialog.setTypeOfSelection(CalendarDisplayDialog.TypeOfDisplay.RANGE_SELECT);
-                    adapter.calendarDialog.setOnDateSelectedListener(new AdapterListeners.DateSelectedListener(4, adapter, binding));
+                    adapter.calendarDialog.setOnDateSelectedListener((isClearClicked, rangeStart, rangeEnd, selected, initialRange) -> {
+                        // A confirmed range becomes the custom range: the row shows it and the
+                        // filter screen is told, as chosen by the user.
+                        if (isClearClicked || rangeStart == null || rangeEnd == null) {
+                            return;
+                        }
+                        try {
+                            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.ENGLISH);
+                            java.util.Calendar startCal = java.util.Calendar.getInstance();
+                            startCal.setTime(format.parse(rangeStart));
+                            java.util.Calendar endCal = java.util.Calendar.getInstance();
+                            endCal.setTime(format.parse(rangeEnd));
+                            adapter.calendars = new java.util.ArrayList<>(java.util.Arrays.asList(startCal, endCal));
+                            adapter.customRangeSelected = true;
+                            adapter.showDateRange(binding, startCal, endCal);
+                            adapter.selectionListener.onDateRangeSelected(startCal, endCal, true);
+                        } catch (java.text.ParseException e) {
+                            // A date the calendar did not write in its own format changes nothing.
+                        }
+                    });
                     adapter.calendarDialog.setScrollToDate(endDate);
                 }
                 // The adapter context must be an AppCompatActivity. Any other context throws
