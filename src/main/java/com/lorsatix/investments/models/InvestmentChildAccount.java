@@ -1,6 +1,6 @@
 package com.lorsatix.investments.models;
 
-public class InvestmentChildAccount {
+public class InvestmentChildAccount implements java.io.Serializable {
     public String title;
     public String displayCurrency;
     public String balance;

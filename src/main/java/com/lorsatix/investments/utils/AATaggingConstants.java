@@ -15,6 +15,14 @@ public class AATaggingConstants {
     public static String PDF_PAGE_NAME = "cn:en:mb:treasures:login:invest:sd_non_pp:product_view:doc_detail";
     public static String sdPurchaseCompletePage = "cn:en:mb:treasures:login:invest:sd_non_pp:purchase:complete";
 
+    /**
+     * A product or page name as a tag value: trimmed, lower case, each run of spaces one "_". Null
+     * gives "".
+     */
+    public static String formatTagValue(String value) {
+        return value == null ? "" : value.trim().toLowerCase(java.util.Locale.ENGLISH).replaceAll("\\s+", "_");
+    }
+
     // Moves the error code found after "[" (English) or "\u3010" (Chinese) into parentheses behind the message.
     public static String formatErrorDescription(String errorDescription) {
         String formatted = "";

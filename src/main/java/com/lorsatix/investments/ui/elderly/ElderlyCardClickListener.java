@@ -41,24 +41,24 @@ public final class ElderlyCardClickListener implements View.OnClickListener {
                             (ElderlyHoldingAdapter.ItemViewHolder) target;
                 InvestmentProductModel product = (InvestmentProductModel) payload;
                 // opens the holding detail screen for the selected product
-                Intent intent = new Intent(itemHolder.this$0.context, ElderlyLauncherActivity.class);
+                Intent intent = new Intent(itemHolder.adapter.context, ElderlyLauncherActivity.class);
                 Bundle bundle = new Bundle();
                 // The child accounts are copied into an ArrayList, which is the type
                 // putParcelableArrayList accepts. ElderlyLauncherActivity passes these keys on to
                 // ElderlyHoldingDetailFragment.
-                bundle.putParcelableArrayList("child_list", new ArrayList<>(product.getChildAccounts()));
+                bundle.putSerializable("child_list", new ArrayList<>(product.getChildAccounts()));
                 bundle.putString("title", product.getTitle());
                 bundle.putString("currency", product.getDisplayCurrency());
                 bundle.putString("total_balance", product.getBalance());
                 intent.putExtras(bundle);
-                Context context = itemHolder.this$0.context;
+                Context context = itemHolder.adapter.context;
                 context.startActivity(intent, ActivityUtil.getTransitionOptions(3, context));
-                ElderlyHoldingAdapter adapter = itemHolder.this$0;
+                ElderlyHoldingAdapter adapter = itemHolder.adapter;
                 String title = product.getTitle();
                 // The tag name combines the formatted product title with a fixed prefix, so each
                 // product is tracked separately.
-                AATaggingUtils.trackAction("btnRightArrow_" + AATaggingUtils.formatTagValue(adapter.context, title),
-                            "ElderlyCurrentlyHeldFragment_btnRightArrow", AATaggingConstants.CLICK_ACTION);
+                AATaggingUtils.trackButtonClick("btnRightArrow_" + AATaggingConstants.formatTagValue(title),
+                            "ElderlyCurrentlyHeldFragment_btnRightArrow");
                 break;
             }
             default : {

@@ -119,6 +119,7 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ElderlyProductCardViewBinding binding;
+        public final ElderlyHoldingAdapter adapter = ElderlyHoldingAdapter.this;
 
         public ItemViewHolder(ElderlyProductCardViewBinding itemBinding) {
             super(itemBinding.getRoot());

@@ -63,7 +63,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
             }
         });
         viewModel.getTwoFACompleted().observe(getViewLifecycleOwner(), new ElderlyTxnHistoryObserver(this, 2));
-        binding.viewFullAccountButton.setOnClickListener(new OnViewClickListener() {
+        binding.elderly2faIcon.setOnClickListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View v) {
                 EventBus.getDefault().post(new AuthLaunchEvent());
@@ -91,7 +91,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
         binding.investTotalCurrency.setText(getArguments().getString("currency"));
         // A null list yields status "failed" and an empty one yields "empty". Both cases show the
         // empty view.
-        ArrayList list = getArguments().getParcelableArrayList("child_list");
+        ArrayList list = (ArrayList) getArguments().getSerializable("child_list");
         if (list != null && !list.isEmpty()) {
             binding.headerDetail.setVisibility(View.VISIBLE);
             binding.topDivider.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class ElderlyHoldingDetailFragment extends BaseFragment<FragmentElderlyHo
 
             binding.investHoldingList.setOrientation(LinearLayout.VERTICAL);
             ElderlyHoldingDetailListAdapter adapter = new ElderlyHoldingDetailListAdapter(getActivity(), list);
-            adapter.childProductClickListener = new ElderlyHoldingDetailListAdapter.ChildProductClickListener() {
+            adapter.clickListener = new ElderlyHoldingDetailListAdapter.ChildProductClickListener() {
                 @Override
                 public final void onChildProductClick(StructuredProductType productType, String title) {
                     // Opens the holding details screen in elderly mode for the tapped child,

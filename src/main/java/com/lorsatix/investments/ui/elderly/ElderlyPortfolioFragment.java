@@ -85,7 +85,7 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
                 // Tab 1 defers its work to a posted task. Tab 0 recomputes the app bar's scroll
                 // flags for the products list.
                 if (tab.getPosition() == 1) {
-                    binding.getRoot().post(new ElderlyPortfolioTaskRunnable(this, 0));
+                    binding.getRoot().post(new ElderlyPortfolioTaskRunnable(ElderlyPortfolioFragment.this, 0));
                 }
                 if (tab.getPosition() == 0) {
                     // findViewById can return null when that page is not attached, and

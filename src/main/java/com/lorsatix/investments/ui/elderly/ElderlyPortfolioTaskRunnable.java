@@ -33,11 +33,11 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                ElderlyPortfolioFragment$2 listener = (ElderlyPortfolioFragment$2) this.target;
+                ElderlyPortfolioFragment portfolioFragment = (ElderlyPortfolioFragment) this.target;
                 // The filter reaches the view model's filter LiveData only when flagged as
                 // updated. Otherwise nothing happens.
-                if (listener.this$0.txnHistoryFilter.isUpdated) {
-                    ((PortfolioViewModel) listener.this$0.viewModel).getTxnHistoryFilterMutableLiveData().i(listener.this$0.txnHistoryFilter);
+                if (portfolioFragment.txnHistoryFilter.isUpdated) {
+                    ((PortfolioViewModel) portfolioFragment.viewModel).getTxnHistoryFilterMutableLiveData().setValue(portfolioFragment.txnHistoryFilter);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 // Reads the list the parent's model observer stored. Null means the load failed
                 // (error view with retry), empty means no holdings, and anything else shows the
                 // list.
-                List<InvestmentProductModel> list = elderlyCurrentlyHeldFragment.parentFragment.investments;
+                List<InvestmentProductModel> list = elderlyCurrentlyHeldFragment.parentFragment.productList;
                 if (list == null) {
                     ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(0);
                     ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(0);
@@ -84,7 +84,7 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 RecyclerView recyclerView = ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products;
                 // The parent gets this RecyclerView as its scrolling view in every state, even
                 // while the list is hidden.
-                elderlyCurrentlyHeldFragment.parentFragment.setScrollingView(recyclerView);
+                elderlyCurrentlyHeldFragment.parentFragment.updateScrollFlags(recyclerView);
                 String g = Util.getSdkIdentifier(elderlyCurrentlyHeldFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // The page name is also stored in AATaggingConstants.holdingsPageTemplate, which

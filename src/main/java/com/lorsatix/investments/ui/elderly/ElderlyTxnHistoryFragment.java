@@ -49,7 +49,7 @@ public class ElderlyTxnHistoryFragment extends BaseViewBindingFragment<FragmentT
         // setup txn history filter view
         binding.txnHistoryFilterView.setMonthNames(viewModel.getLastThreeMonthNames(getContext()));
         // The extra option is hidden, leaving only the month choices.
-        binding.txnHistoryFilterView.binding.extraOptionView.setVisibility(View.GONE);
+        binding.txnHistoryFilterView.binding.secondButton.setVisibility(View.GONE);
         // Starts on the current month, matching the filter that ElderlyPortfolioFragment prepares
         // in setupViews.
         binding.txnHistoryFilterView.setSelectionState(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);

@@ -92,7 +92,7 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                 }
                 RecyclerView recyclerView = ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView();
                 // The parent gets this RecyclerView as its scrolling view in every state.
-                elderlyTxnHistoryFragment.parentFragment.setScrollingView(recyclerView);
+                elderlyTxnHistoryFragment.portfolioFragment.updateScrollFlags(recyclerView);
                 String g = Util.getSdkIdentifier(elderlyTxnHistoryFragment.requireContext());
                 HashMap hashMap = new HashMap();
                 // Stored in AATaggingConstants.inflightTxnPageTemplate, which the parent reuses

@@ -142,9 +142,9 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
 
         // cat1 "A" and cat2 "B" give "A_B".
         map.put("productSubCategory1", cat1 + "_" + cat2);
-        map.put("productSubCategory2", AATaggingConstants.toTagValue(productName));
+        map.put("productSubCategory2", AATaggingConstants.formatTagValue(productName));
 
-        String pfNameWithVariablesReplaced = "investment:structured_deposit:" + cat1 + "_" + cat2 + ":" + AATaggingConstants.toTagValue(productName);
+        String pfNameWithVariablesReplaced = "investment:structured_deposit:" + cat1 + "_" + cat2 + ":" + AATaggingConstants.formatTagValue(productName);
         map.put("app.product.productInfo.product", pfNameWithVariablesReplaced);
         String orderId = "";
         try {
