@@ -89,9 +89,9 @@ public final class HoldingDetailsObserver implements Observer {
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setJavaScriptEnabled(true);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setUseWideViewPort(false);
                         ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.chartView.getSettings().setLoadWithOverviewMode(false);
-                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.periodTabLayout;
+                        final TabLayout periodTabs = ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.graphTabLayout;
                         periodTabs.selectTab(periodTabs.getTabAt(0));
-                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.defaultPeriodView.performClick();
+                        ((FragmentUtSwitchInFundHoldingDetailsBinding)fragment.binding).navPerfHistoryChartsView.lastThreeMonthsButton.performClick();
                     }
                     final StructuredProductUIModel productModel = fragment.productModel;
                     if (productModel != null) {
@@ -222,11 +222,11 @@ public final class HoldingDetailsObserver implements Observer {
                 if (selectedOption == FilterOptionsViewModel.SelectedOption.CUSTOM && fragment.getArguments() != null) {
                     final StructuredProductType structuredProductType = (StructuredProductType)fragment.getArguments().getSerializable("product_type");
                     if (structuredProductType == StructuredProductType.OFFSHORE_UT) {
-                        fragment.flowListener.onCustomFilterSelected(fragment.getString(R.string.investment_label_overseasfundseries));
+                        fragment.flowListener.setSelectedFundId(fragment.getString(R.string.investment_label_overseasfundseries));
                         break;
                     }
                     if (structuredProductType == StructuredProductType.ONSHORE_UT) {
-                        fragment.flowListener.onCustomFilterSelected(fragment.getString(R.string.investment_label_onshoreunittrust));
+                        fragment.flowListener.setSelectedFundId(fragment.getString(R.string.investment_label_onshoreunittrust));
                         return;
                     }
                     break;

@@ -80,7 +80,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         // Without a purchase request the risk category stays empty, so productAA ends in a bare
         // colon, such as "investment:purchase:<category>:".
         if (flowListener.getPurchaseRequest() != null) {
-            riskCatAA = AATaggingUtils.getRiskCategory(flowListener.getPurchaseRequest());
+            riskCatAA = AATaggingUtils.getPurchaseFormTag(flowListener.getPurchaseRequest());
         }
         // screenTag is set only here. Until the first resume it stays empty, and the next-button
         // tracking sends that empty tag.
@@ -124,7 +124,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 , ConstraintSet.BOTTOM
                 , 0);
         final ConstraintLayout layout = binding.mainView;
-        c.a(layout);
+        c.applyTo(layout);
         layout.setConstraintSet(null);
         switch (productType) {
             case ONSHORE_UT:
@@ -179,7 +179,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
             @Override
             public void onViewClick(View v) {
                 String fundCode = flowListener.getSelectedStructuredProduct().getFundDetails().fundCode;
-                flowListener.showFeeDetails();
+                flowListener.selectStructuredProduct(flowListener.getSelectedStructuredProduct().getProductType(), fundCode);
             }
         });
 
@@ -201,11 +201,11 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 // account.
                 if (flowListener.getPurchaseRequest().sourceAccount == null) {
                     accountSelected = false;
-                    binding.addNewAccountLayout.inlineErrorText.setVisibility(View.VISIBLE);
+                    binding.addNewAccountLayout.otherOption.setVisibility(View.VISIBLE);
                     binding.addNewAccountLayout.listItem.setTextColor(getResources().getColor(R.color.inline_error));
                     binding.addNewAccountLayout.listIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_account_redeem_error));
                     binding.addNewAccountLayout.arrowImage.setColorFilter(ContextCompat.getColor(getContext(), R.color.inline_error));
-                    binding.addNewAccountLayout.inlineErrorText.setText(getString(R.string.investment_redemption_select_to_acc_inline_error));
+                    binding.addNewAccountLayout.otherOption.setText(getString(R.string.investment_redemption_select_to_acc_inline_error));
                     binding.addNewAccountLayout.divider.setBackgroundColor(getResources().getColor(R.color.inline_error));
                 }
 
@@ -336,7 +336,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
                 return handled;
             }
         });
-        Util.setupAmountField(textInputEditTextView);
+        Util.disableTextSelection(textInputEditTextView);
         // TWD and JPY amounts allow 12 digits. All other currencies allow 9.
         final TextWatchers.FormatAmountWithDigitLimitWatcher textWatcher =
                 new TextWatchers.FormatAmountWithDigitLimitWatcher("###,###.##",

@@ -82,7 +82,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         final String primaryCategory = AATaggingUtils.getUtCategory(flowListener.getSelectedStructuredProduct().getProductType());
         // With no purchase request the sub-category is empty, so the service string ends in a
         // trailing colon.
-        final String serviceSubCategory1 = flowListener.getPurchaseRequest() != null? AATaggingUtils.getRequestSubCategory(flowListener.getPurchaseRequest()) : "";
+        final String serviceSubCategory1 = flowListener.getPurchaseRequest() != null? AATaggingUtils.getPurchaseFormTag(flowListener.getPurchaseRequest()) : "";
         // pageName must be assigned before the step-detail call below, which receives it as a
         // parameter.
         this.pageName = String.format("cn:%s:mb:treasures:login:invest:%s:redeem:input",productType,primaryCategory);
@@ -138,7 +138,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
             case OFFSHORE_UT:
                 binding.toolbar.setTitle(R.string.investment_fund_redeem_form_top_nav);
                 binding.transferAllOutButton.setText(getString(R.string.investment_button_redeemall_offshore));
-                binding.largeRedemptionOptionLayout.headerView.setVisibility(View.GONE);
+                binding.largeRedemptionOptionLayout.rootLayout.setVisibility(View.GONE);
                 // Records the default option's title at once, so the request holds an instruction
                 // even if the user never taps an option.
                 flowListener.getRedeemRequest().setLargeRedemptionInstruction(binding.largeRedemptionOptionLayout.postponeOption.getTitle().getText().toString());
@@ -203,7 +203,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         amount.setImeOptions(EditorInfo.IME_ACTION_DONE);
         amount.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         amount.setOnEditorActionListener(new EditorActionListener(this, amount, 4));
-        Util.setupAmountInput(amount);
+        Util.disableTextSelection(amount);
 
         // Pattern "###,###.##" with a limit of 9 digits.
         this.amountWatcher = new TextWatchers.FormatAmountWithDigitLimitWatcher("###,###.##", 9, "", 0, amount);
