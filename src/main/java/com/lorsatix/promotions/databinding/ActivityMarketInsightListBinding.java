@@ -1,6 +1,7 @@
 package com.lorsatix.promotions.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -15,13 +16,16 @@ public abstract class ActivityMarketInsightListBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView nestedScrollView;
     @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
     public final RecyclerView rvMarketInsightList;
     @NonNull
     public final Toolbar toolbarLayout;
 
-    public ActivityMarketInsightListBinding(Object obj, View view, NestedScrollView nestedScrollView, RecyclerView rvMarketInsightList, Toolbar toolbarLayout) {
+    public ActivityMarketInsightListBinding(Object obj, View view, NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvMarketInsightList, Toolbar toolbarLayout) {
         super(view, 0, obj);
         this.nestedScrollView = nestedScrollView;
+        this.progressBar = progressBar;
         this.rvMarketInsightList = rvMarketInsightList;
         this.toolbarLayout = toolbarLayout;
     }

@@ -2,6 +2,7 @@ package com.lorsatix.promotions.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,13 +53,13 @@ public class ActivityMarketInsightListBindingImpl extends ActivityMarketInsightL
 
     public ActivityMarketInsightListBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Slot count 3 covers the root plus the two mapped ids.
-        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private ActivityMarketInsightListBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Slot 0 is the root itself, cast to NestedScrollView; a different root type in the layout
         // throws ClassCastException here.
-        super(dataBindingComponent, view, (NestedScrollView) bindings[0], (RecyclerView) bindings[2], (Toolbar) bindings[1]);
+        super(dataBindingComponent, view, (NestedScrollView) bindings[0], (ProgressBar) bindings[3], (RecyclerView) bindings[2], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1;
         // The root's tag is cleared through this field because the root is nestedScrollView.
         this.nestedScrollView.setTag(null);
@@ -72,5 +73,6 @@ public class ActivityMarketInsightListBindingImpl extends ActivityMarketInsightL
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar_layout_market_insight, 1);
         sViewsWithIds.put(R.id.rv_market_insight_list, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
     }
 }

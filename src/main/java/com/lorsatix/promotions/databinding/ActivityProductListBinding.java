@@ -1,6 +1,7 @@
 package com.lorsatix.promotions.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -16,13 +17,16 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView nestedScrollView;
     @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
     public final RecyclerView rvProductList;
     @NonNull
     public final Toolbar toolbarLayout;
 
-    public ActivityProductListBinding(Object obj, View view, NestedScrollView nestedScrollView, RecyclerView rvProductList, Toolbar toolbarLayout) {
+    public ActivityProductListBinding(Object obj, View view, NestedScrollView nestedScrollView, ProgressBar progressBar, RecyclerView rvProductList, Toolbar toolbarLayout) {
         super(view, 0, obj);
         this.nestedScrollView = nestedScrollView;
+        this.progressBar = progressBar;
         this.rvProductList = rvProductList;
         this.toolbarLayout = toolbarLayout;
     }

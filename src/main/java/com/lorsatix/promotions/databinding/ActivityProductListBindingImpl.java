@@ -2,6 +2,7 @@ package com.lorsatix.promotions.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -52,13 +53,13 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
 
     public ActivityProductListBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Slot count 4 is the root plus the three mapped ids.
-        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ActivityProductListBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Scroll view is slot 2, list slot 3 and toolbar slot 1, matching the table below;
         // arguments follow the parent constructor's order, not slot order.
-        super(dataBindingComponent, view, (NestedScrollView) bindings[2], (RecyclerView) bindings[3], (Toolbar) bindings[1]);
+        super(dataBindingComponent, view, (NestedScrollView) bindings[2], (ProgressBar) bindings[4], (RecyclerView) bindings[3], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag lets the binding be retrieved from the root view.
@@ -73,5 +74,6 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
         sparseIntArray.put(R.id.toolbar_layout, 1);
         sViewsWithIds.put(R.id.nested_scroll_view, 2);
         sViewsWithIds.put(R.id.rv_product_list, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
     }
 }

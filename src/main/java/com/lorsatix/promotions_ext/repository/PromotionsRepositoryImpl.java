@@ -109,8 +109,8 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.setFrom(currentPage);
         // The language comes from requestModelProvider's preferences, not from the injected
         // localePreferences field.
-        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
-        requestModel.getQuery().getCriteria().setCategory(category);
+        requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
+        requestModel.getQuery().getBool().addTermFilter(category);
         return d_2.d(j_2.B(28, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
@@ -187,7 +187,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search");
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
-        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
+        requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(j_2.B(29, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
@@ -208,7 +208,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         String url = resolveApiUrl("cncontentsvc/v1/contentapi/flpstore_main_www_cn_treasures_mmcontent_mmproductdetail/search");
         ProductBannerRequestModel requestModel = new ProductBannerRequestModel();
         requestModel.initialize();
-        requestModel.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
+        requestModel.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(j_2.B(25, apiInterface
                 .getProductBanners(url, requestModel)
                 .toObservable()
@@ -258,12 +258,12 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         PromotionBannersRequest request = new PromotionBannersRequest();
         request.initializeDefault();
         Term term = new Term();
-        term.applyDefaults();
+        term.setPageIdRaw();
         Filter filter = new Filter();
         filter.setTerm(term);
         // A single filter with a default Term is appended to the criteria filters.
-        request.getQuery().getCriteria().getFilters().add(filter);
-        request.getQuery().getCriteria().setLanguage(requestModelProvider.localePreferences.getLanguage());
+        request.getQuery().getBool().getFilters().add(filter);
+        request.getQuery().getBool().addLanguageTerm(requestModelProvider.localePreferences.getLanguage());
         return d_2.d(apiInterface
                 .getPromotionBanners(url, request)
                 .toObservable()
@@ -314,19 +314,20 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         requestModel.initialize();
         requestModel.setFrom(currentPage);
         com.lorsatix.promotions_ext.network.model.request.marketinsight.Term term = new com.lorsatix.promotions_ext.network.model.request.marketinsight.Term();
-        term.applyDefaults();
+        term.setMetaType();
+        term.setMetaCountry();
         Range range = new Range();
         DateSortPublishedDate publishedDate = new DateSortPublishedDate();
-        // Results are limited to articles published on or after CommonUtils.getStartDate().
-        publishedDate.setStartDate(CommonUtils.getStartDate());
+        // Results are limited to articles published on or before CommonUtils.getCurrentDate().
+        publishedDate.setLte(CommonUtils.getCurrentDate());
         range.setDateSortPublishedDate(publishedDate);
         com.lorsatix.promotions_ext.network.model.request.marketinsight.Filter termFilter = new com.lorsatix.promotions_ext.network.model.request.marketinsight.Filter();
         termFilter.setTerm(term);
         com.lorsatix.promotions_ext.network.model.request.marketinsight.Filter rangeFilter = new com.lorsatix.promotions_ext.network.model.request.marketinsight.Filter();
         rangeFilter.setRange(range);
         // The term and the date range go in as two separate Filter entries, term first.
-        requestModel.getQuery().getCriteria().getFilters().add(termFilter);
-        requestModel.getQuery().getCriteria().getFilters().add(rangeFilter);
+        requestModel.getQuery().getBool().getFilter().add(termFilter);
+        requestModel.getQuery().getBool().getFilter().add(rangeFilter);
         return d_2.d(j_2.B(27, apiInterface
                 .getMarketInsights(url, requestModel)
                 .toObservable()
