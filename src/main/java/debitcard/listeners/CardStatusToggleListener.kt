@@ -46,8 +46,8 @@ class CardStatusToggleListener(
                     // DebitCardManagementActivity.
                     val debitCardActivity =
                             viewHolder.context as DebitCardManagementActivity
-                    val binding = viewHolder.debitCardListItemBinding
-                    val cardStatusToggle = binding.lockUnlockToggle
+                    val binding = viewHolder.binding
+                    val cardStatusToggle = binding.cardSwitch
                     val bottomSheetDialog =
                             BottomSheetDialog(
                                     debitCardActivity,
@@ -104,7 +104,7 @@ class CardStatusToggleListener(
                 "LOST", "STOP" -> {
                     val debitCardActivity =
                             viewHolder.context as DebitCardManagementActivity
-                    val binding = viewHolder.debitCardListItemBinding
+                    val binding = viewHolder.binding
 
                     // This is null when the activity has no view model; the check is then skipped
                     // and the popup opens.
@@ -114,7 +114,7 @@ class CardStatusToggleListener(
                     if (validationResult != null && validationResult.valid) {
                         // Undoes the user's flip so the switch again matches the unchanged card
                         // status.
-                        binding.lockUnlockToggle.isChecked = !binding.lockUnlockToggle.isChecked
+                        binding.cardSwitch.isChecked = !binding.cardSwitch.isChecked
                         // With no message, the flip is still undone but no dialog appears.
                         validationResult.message?.let {
                             debitCardActivity.uiUtils.showAlertDialog(
@@ -129,7 +129,7 @@ class CardStatusToggleListener(
                         return
                     }
 
-                    val cardStatusToggle = binding.lockUnlockToggle
+                    val cardStatusToggle = binding.cardSwitch
                     val bottomSheetDialog =
                             BottomSheetDialog(
                                     debitCardActivity,
@@ -190,10 +190,10 @@ class CardStatusToggleListener(
                     tag = "CardUnLostPopup"
                 }
                 else -> {
-                    val binding = viewHolder.debitCardListItemBinding
+                    val binding = viewHolder.binding
                     // Reverts the flip, then reports the unknown status instead of opening a
                     // sheet.
-                    binding.lockUnlockToggle.isChecked = !binding.lockUnlockToggle.isChecked
+                    binding.cardSwitch.isChecked = !binding.cardSwitch.isChecked
                     (viewHolder.context as DebitCardManagementActivity).uiUtils.showAlertDialog(
                             viewHolder.context.getString(R.string.debitcard_host_error_abnormal_debit_card_status),
                             viewHolder.context.getString(R.string.debitcard_host_error_abnormal_debit_card_status_title),

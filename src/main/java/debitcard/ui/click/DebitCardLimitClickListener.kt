@@ -45,14 +45,14 @@ class DebitCardLimitClickListener(
                         if (domesticPosSingle > domesticPosDaily) {
                             errorCount++
                             singleValid = false
-                            showInputError(
+                            showFieldError(
                                 binding.domesticPosSingleLimit,
                                 getString(R.string.debitcard_error_dailylimit_exceed),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (domesticPosSingle > maxLimitModel.posSingleMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.domesticPosSingleLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -78,14 +78,14 @@ class DebitCardLimitClickListener(
                         // first.
                         if (singleValid && domesticPosDaily < domesticPosSingle) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.domesticPosDailyLimit,
                                 getString(R.string.debitcard_error_dailylimit_low),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (domesticPosDaily > maxLimitModel.posDailyMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.domesticPosDailyLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -113,14 +113,14 @@ class DebitCardLimitClickListener(
                         if (overseasPosSingle > overseasPosDaily) {
                             errorCount++
                             singleValid = false
-                            showInputError(
+                            showFieldError(
                                 binding.overseasPosSingleLimit,
                                 getString(R.string.debitcard_error_dailylimit_exceed),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (overseasPosSingle > maxLimitModel.overseasPosSingleMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.overseasPosSingleLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -141,14 +141,14 @@ class DebitCardLimitClickListener(
                     if (overseasPosDaily != maxLimitModel.overseasPosDailyCurLimit) {
                         if (singleValid && overseasPosDaily < overseasPosSingle) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.overseasPosDailyLimit,
                                 getString(R.string.debitcard_error_dailylimit_low),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (overseasPosDaily > maxLimitModel.overseasPosDailyMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.overseasPosDailyLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -184,7 +184,7 @@ class DebitCardLimitClickListener(
                         if (atmWdlSingle > atmWdlAnnual) {
                             errorCount++
                             singleValid = false
-                            showInputError(
+                            showFieldError(
                                 binding.atmTransactionSingleDailyLimit,
                                 getString(R.string.debitcard_error_annuallimit_exceed),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
@@ -192,7 +192,7 @@ class DebitCardLimitClickListener(
 
                         } else if (atmWdlSingle > maxLimitModel.atmSingleMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.atmTransactionSingleDailyLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -213,14 +213,14 @@ class DebitCardLimitClickListener(
                     if (atmWdlAnnual != maxLimitModel.atmAnnualCurLimit) {
                         if (singleValid && atmWdlAnnual < atmWdlSingle) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.atmTransactionAnnualLimit,
                                 getString(R.string.debitcard_error_annuallimit_low),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (atmWdlAnnual > maxLimitModel.atmAnnualMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.atmTransactionAnnualLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -243,7 +243,7 @@ class DebitCardLimitClickListener(
                     // is shown as a whole number, e.g. 5.0 is shown as "5".
                     if (atmWdlCount > maxLimitModel.atmTransactionMaxPerDay!!.toDouble()) {
                         errorCount++
-                        showInputError(
+                        showFieldError(
                             binding.atmTransactionPerDayLimit,
                             getString(
                                 R.string.host_error_debitcard_cap_exceed,
@@ -267,14 +267,14 @@ class DebitCardLimitClickListener(
                         if (onlineSingle > onlineDaily) {
                             errorCount++
                             singleValid = false
-                            showInputError(
+                            showFieldError(
                                 binding.onlineTransactionSingleLimit,
                                 getString(R.string.debitcard_error_dailylimit_exceed),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (onlineSingle > maxLimitModel.onlineSingleMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.onlineTransactionSingleLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -295,14 +295,14 @@ class DebitCardLimitClickListener(
                     if (onlineDaily != maxLimitModel.onlineDailyCurLimit) {
                         if (singleValid && onlineDaily < onlineSingle) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.onlineTransactionDailyLimit,
                                 getString(R.string.debitcard_error_dailylimit_low),
                                 getString(R.string.debitcard_inline_errors_ignored_generic_title)
                             )
                         } else if (onlineDaily > maxLimitModel.onlineDailyMaxLimit!!.toDouble()) {
                             errorCount++
-                            showInputError(
+                            showFieldError(
                                 binding.onlineTransactionDailyLimit,
                                 getString(
                                     R.string.host_error_debitcard_cap_exceed,
@@ -372,9 +372,9 @@ class DebitCardLimitClickListener(
                                     // Any frequency other than DAILY is read from the
                                     // single-transaction field.
                                     if (limit.frequency == "DAILY") {
-                                        addLimitChange(list, limit, binding.domesticPosDailyLimit.text)
+                                        addChangedLimit(list, limit, binding.domesticPosDailyLimit.text)
                                     } else {
-                                        addLimitChange(list, limit, binding.domesticPosSingleLimit.text)
+                                        addChangedLimit(list, limit, binding.domesticPosSingleLimit.text)
                                     }
                                 }
                                 "ATMTHIRDPARTY" -> {
@@ -382,9 +382,9 @@ class DebitCardLimitClickListener(
                                     // fields. Every other ATMTHIRDPARTY limit is handled as the
                                     // per-day transaction count.
                                     if (limit.frequency == "DAILY" && limit.limitUnit == "AMOUNT") {
-                                        addLimitChange(list, limit, binding.atmTransactionSingleDailyLimit.text)
+                                        addChangedLimit(list, limit, binding.atmTransactionSingleDailyLimit.text)
                                     } else if (limit.frequency == "YEARLY" && limit.limitUnit == "AMOUNT") {
-                                        addLimitChange(list, limit, binding.atmTransactionAnnualLimit.text)
+                                        addChangedLimit(list, limit, binding.atmTransactionAnnualLimit.text)
                                     } else {
                                         // Per-day transaction count limit
                                         val limitValue =
@@ -407,20 +407,20 @@ class DebitCardLimitClickListener(
                                                 // Set once any count is raised and never cleared
                                                 // here, so a single increase marks the whole request
                                                 // as increased.
-                                                limit_increased = true
+                                                limitIncreased = true
                                                 // A string of 4 characters or fewer is treated as
                                                 // holding no key yet. The "|" separator is added
                                                 // only before the second and later keys.
-                                                if (increase_prefix.length > 4) {
-                                                    increase_prefix += "|"
+                                                if (increasePrefix.length > 4) {
+                                                    increasePrefix += "|"
                                                 }
-                                                increase_prefix += DebitCardLimitUpdateFragment.buildLimitKey(changeLimit)
+                                                increasePrefix += DebitCardLimitUpdateFragment.buildLimitKey(changeLimit)
                                             } else {
                                                 // Same separator rule as the increase list.
-                                                if (decrease_prefix.length > 4) {
-                                                    decrease_prefix += "|"
+                                                if (decreasePrefix.length > 4) {
+                                                    decreasePrefix += "|"
                                                 }
-                                                decrease_prefix += DebitCardLimitUpdateFragment.buildLimitKey(changeLimit)
+                                                decreasePrefix += DebitCardLimitUpdateFragment.buildLimitKey(changeLimit)
                                             }
                                             list.add(changeLimit)
                                         }
@@ -428,16 +428,16 @@ class DebitCardLimitClickListener(
                                 }
                                 "ONLINE_PAYMENTS" -> {
                                     if (limit.frequency == "DAILY") {
-                                        addLimitChange(list, limit, binding.onlineTransactionDailyLimit.text)
+                                        addChangedLimit(list, limit, binding.onlineTransactionDailyLimit.text)
                                     } else {
-                                        addLimitChange(list, limit, binding.onlineTransactionSingleLimit.text)
+                                        addChangedLimit(list, limit, binding.onlineTransactionSingleLimit.text)
                                     }
                                 }
                                 "OVERSEASPURCHASE" -> {
                                     if (limit.frequency == "DAILY") {
-                                        addLimitChange(list, limit, binding.overseasPosDailyLimit.text)
+                                        addChangedLimit(list, limit, binding.overseasPosDailyLimit.text)
                                     } else {
-                                        addLimitChange(list, limit, binding.overseasPosSingleLimit.text)
+                                        addChangedLimit(list, limit, binding.overseasPosSingleLimit.text)
                                     }
                                 }
                             }
@@ -456,19 +456,19 @@ class DebitCardLimitClickListener(
                             // throws.
                             val mainActivity = (activity as DebitCardManagementActivity)
                             // When both lists hold keys, the value sent is "decrease:increase".
-                            // Otherwise it is whichever list holds keys, and increase_prefix when
-                            // neither does. Example: if only decrease_prefix passes the length
+                            // Otherwise it is whichever list holds keys, and increasePrefix when
+                            // neither does. Example: if only decreasePrefix passes the length
                             // test, it is sent alone.
-                            mainActivity.viewModel?.setLimitsUpdatedInfo(
-                                if (decrease_prefix.length > 4 && increase_prefix.length > 4) {
-                                    "$decrease_prefix:$increase_prefix"
+                            mainActivity.viewModel?.limitsUpdatedInfo = (
+                                if (decreasePrefix.length > 4 && increasePrefix.length > 4) {
+                                    "$decreasePrefix:$increasePrefix"
                                 } else {
-                                    if (decrease_prefix.length > 4) decrease_prefix else increase_prefix
+                                    if (decreasePrefix.length > 4) decreasePrefix else increasePrefix
                                 }
                             )
                             (activity as DebitCardManagementActivity).viewModel?.updateDebitCardLimits(
                                 updatedLimitsCard,
-                                limit_increased
+                                limitIncreased
                             )
                         } else {
                             uiUtils.showAlertDialog(
@@ -486,7 +486,7 @@ class DebitCardLimitClickListener(
 
             else -> {
                 // Back branch, used for every action other than 0.
-                fragment.parentFragmentManager.O()
+                fragment.parentFragmentManager.popBackStack()
                 trackButtonClick("btnBack", "DebitCardLimitUpdateFragment_btnBack", "")
             }
         }

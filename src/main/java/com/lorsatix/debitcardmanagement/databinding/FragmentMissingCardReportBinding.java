@@ -16,28 +16,28 @@ import com.lorsatix.ui.components.DBSButton;
  */
 public abstract class FragmentMissingCardReportBinding extends ViewDataBinding {
   @NonNull
-  public final DBSButton submitButton;
+  public final DBSButton buttonMissingCard;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView statusImage;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView dialogTitle;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView dialogContent;
 
   @NonNull
   public final Toolbar toolbar;
 
   public FragmentMissingCardReportBinding(Object _bindingComponent, View _root,
-      DBSButton submitButton, AppCompatImageView iconImage,
-      AppCompatTextView titleText, AppCompatTextView messageText, Toolbar toolbar) {
+      DBSButton buttonMissingCard, AppCompatImageView statusImage,
+      AppCompatTextView dialogTitle, AppCompatTextView dialogContent, Toolbar toolbar) {
     super(_root, 0, _bindingComponent);
-    this.submitButton = submitButton;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.buttonMissingCard = buttonMissingCard;
+    this.statusImage = statusImage;
+    this.dialogTitle = dialogTitle;
+    this.dialogContent = dialogContent;
     this.toolbar = toolbar;
   }
 }

@@ -78,13 +78,13 @@ class FragmentMissingCardReportBindingImpl private constructor(view: View, bindi
                 infoLabelText = buttonMissingCard.resources.getString(R.string.debitcard_button_returnto_cardmgmt)
                 isUpdatedForTablet1 = dialogContent.resources.getString(R.string.debitcard_body_missingcard_success)
                 isUpdatedForTablet = dialogTitle.resources.getString(R.string.debitcard_title_missingcard_success)
-                successLabelText = AppCompatResources.a(toolbar.getContext(), R.drawable.ic_debitcard_close)
-                isSuccess = AppCompatResources.a(statusImage.getContext(), R.drawable.ic_review_limit_success)
+                successLabelText = AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_debitcard_close)
+                isSuccess = AppCompatResources.getDrawable(statusImage.getContext(), R.drawable.ic_review_limit_success)
             } else {
                 infoLabelText = buttonMissingCard.resources.getString(R.string.debitcard_button_goback)
                 isUpdatedForTablet1 = dialogContent.resources.getString(R.string.debitcard_body_reportedlost)
                 isUpdatedForTablet = dialogTitle.resources.getString(R.string.debitcard_title_reportedlost)
-                isSuccess = AppCompatResources.a(statusImage.getContext(), R.drawable.ic_error_48)
+                isSuccess = AppCompatResources.getDrawable(statusImage.getContext(), R.drawable.ic_error_48)
             }
         }
         if (dirtyFlags and 3 != 0L) {

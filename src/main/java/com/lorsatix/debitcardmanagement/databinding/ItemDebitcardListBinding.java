@@ -81,6 +81,16 @@ public abstract class ItemDebitcardListBinding extends ViewDataBinding {
     this.cardLogo = cardLogo;
   }
 
+  /**
+   * True while the customer may only view: kept for the row, which binds nothing to it.
+   */
+  @Bindable
+  public boolean mViewOnlyMode;
+
+  public void setViewOnlyMode(boolean viewOnlyMode) {
+    mViewOnlyMode = viewOnlyMode;
+  }
+
   public abstract void setCardEnabled(boolean cardEnabled);
 
   public abstract void setCard(@Nullable DebitCard card);

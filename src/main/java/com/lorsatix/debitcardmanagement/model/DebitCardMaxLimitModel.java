@@ -152,7 +152,12 @@ public final class DebitCardMaxLimitModel
         this.atmTransactionMaxPerDay = atmTransactionMaxPerDay;
     }
 
-    public final void setAtmTransactionPerCount(@Nullable Integer count){ }
+    public final void setAtmTransactionPerCount(@Nullable Integer count){ this.atmTransactionPerCount = count; }
+
+    @Nullable
+    public final Integer getAtmTransactionPerCount() {
+        return this.atmTransactionPerCount;
+    }
 
     public final void setOnlineDailyCurLimit(@Nullable Double onlineDailyCurLimit)
     {
@@ -241,6 +246,7 @@ public final class DebitCardMaxLimitModel
 
     @Nullable
     private  String atmTransactionMaxPerDay;
+    private Integer atmTransactionPerCount;
 
     @Nullable
     private  Double onlineDailyCurLimit;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import com.lorsatix.debitcardmanagement.R
+import com.lorsatix.debitcardmanagement.model.ProductBannersModel
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardsEmptyFragment
 import com.lorsatix.debitcardmanagement.ui.listener.NavigationListener
@@ -23,6 +24,16 @@ import com.lorsatix.debitcardmanagement.databinding.ActivityDebitCardManagementL
 class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLauncherBinding, DebitCardViewModel>(), NavigationListener {
 
     var debitCardFragment: DebitCardManagementFragment? = null
+    /** The products fetched for the card screens, kept for the screens that show them. */
+    var productBanners: ProductBannersModel? = null
+    val navigatorInterface: NavigationListener
+        get() = this
+
+    override fun navigateBack() = onBackPressed()
+
+    override fun onProductsFetchSuccess(data: ProductBannersModel?) {
+        productBanners = data
+    }
 
     override fun getScreenName() = DebitCardManagementActivity::class.java.name
     val screenTitle: String
@@ -130,7 +141,7 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
     }
 
     // Reports the failed card action for the popup that is currently tagged
-    private fun trackCardActionFailure() {
+    fun trackCardActionFailure() {
         // A tag that matches none of the three popups tracks nothing.
         when {
         "CardLostPopup" == tag -> {

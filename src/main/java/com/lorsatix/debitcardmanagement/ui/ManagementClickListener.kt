@@ -30,3 +30,10 @@ class ManagementClickListener(
         }
     }
 }
+
+/**
+ * Landing-screen click: goes back one screen, towards the card list.
+ */
+internal fun onFinishClick(activity: DebitCardManagementActivity, view: View?) {
+    activity.onBackPressed()
+}

@@ -20,7 +20,7 @@ internal fun HashMap<String, Any>.putIfNotBlank(key: String, value: String) {
 var tag: String = ""
 
 fun getLocaleLanguage(context: Context): String {
-    return LocalePreferences(context).currentLocale().language
+    return LocalePreferences(context).language
 }
 
 fun trackTagDetails(details: TagDetails) {

@@ -23,7 +23,7 @@ class DBSPopupKt : DialogFragment () {
 
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         val activity = activity ?: throw IllegalStateException("Activity must not be null")

@@ -43,38 +43,38 @@ class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // this row was bound, even if pageName changes later.
         val previousPageName = pageName
         val binding = (holder as DebitCardListViewHolder).binding
-        binding.setDebitCard(debitCardInfo)
+        binding.setCard(debitCardInfo)
         binding.setViewOnlyMode(DataCache.isViewOnlyMode())
         binding.f()
         // The toggle is enabled only when the flag is explicitly true. A null status or toggle
         // counts as disabled.
-        binding.setToggleEnabled(debitCardInfo.debitCardStatus?.toggleStatus?.isToggleEnabled == true)
+        binding.setCardEnabled(debitCardInfo.debitCardStatus?.toggleStatus?.isToggleEnabled == true)
         // Requires debitCardStatus and its lock icon, limit, abnormal, note and toggle fields to
         // be non-null. A card without them throws NullPointerException here.
-        holder.binding.cardNoteTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(holder.context,debitCardInfo.debitCardStatus?.showLockIcon!!), null, null, null)
-        holder.binding.setLimitButton.visibility = debitCardInfo.debitCardStatus?.limitSetControlVisible!!
-        holder.binding.abnormalStatusTitle.text = debitCardInfo.debitCardStatus?.abnormalCardDetails?.abnormalStatusTitle
-        holder.binding.abnormalStatusTitle.visibility = debitCardInfo.debitCardStatus?.abnormalCardDetails?.abnormalDetailsVisibility!!
-        holder.binding.abnormalDetailsLayout.visibility = debitCardInfo.debitCardStatus?.abnormalCardDetails?.abnormalDetailsVisibility!!
-        holder.binding.cardNoteTitle.text = debitCardInfo.debitCardStatus?.cardNoteInfo?.cardTitle
-        holder.binding.cardNoteDescription.text =
+        holder.binding.cardStatusTitle.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(holder.context,debitCardInfo.debitCardStatus?.showLockIcon!!), null, null, null)
+        holder.binding.cardControlCta.visibility = debitCardInfo.debitCardStatus?.limitSetControlVisible!!
+        holder.binding.abnormalStatusText.text = debitCardInfo.debitCardStatus?.abnormalCardDetails?.abnormalStatusTitle
+        holder.binding.abnormalStatusText.visibility = debitCardInfo.debitCardStatus?.abnormalCardDetails?.abnormalDetailsVisibility!!
+        holder.binding.abnormalOverlay.visibility = debitCardInfo.debitCardStatus?.abnormalCardDetails?.abnormalDetailsVisibility!!
+        holder.binding.cardStatusTitle.text = debitCardInfo.debitCardStatus?.cardNoteInfo?.cardTitle
+        holder.binding.cardStatusNotes.text =
             debitCardInfo.debitCardStatus?.cardNoteInfo?.cardDescription
-        holder.binding.cardNoteLayout.visibility =
+        holder.binding.cardNotesGroup.visibility =
             debitCardInfo.debitCardStatus?.cardNoteInfo?.cardNoteDetailsVisibility!!
 
         // The reactivate button and the status toggle are never shown together.
         if (debitCardInfo.debitCardStatus?.newCardReactivate == true) {
-            holder.binding.reactivateButton.visibility = View.VISIBLE
-            holder.binding.cardStatusToggle.visibility = View.GONE
+            holder.binding.newCardReactivate.visibility = View.VISIBLE
+            holder.binding.cardSwitch.visibility = View.GONE
         } else {
-            holder.binding.cardStatusToggle.visibility =
+            holder.binding.cardSwitch.visibility =
                 debitCardInfo.debitCardStatus?.toggleStatus!!.toggleVisibility
-            holder.binding.reactivateButton.visibility = View.GONE
+            holder.binding.newCardReactivate.visibility = View.GONE
         }
 
         // A new listener is set on every bind so a recycled holder reports for its current card,
         // not a previous one.
-        holder.binding.cardStatusToggle.setOnCheckedChangeListener(
+        holder.binding.cardSwitch.setOnCheckedChangeListener(
             CardStatusToggleListener(
                 previousPageName,
                 debitCardInfo,
@@ -86,13 +86,13 @@ class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             debitCardInfo,
             previousPageName,
             0
-        ), holder.binding.reactivateButton)
+        ), holder.binding.newCardReactivate)
 
         // In view-only mode, no click listener is attached to the menu icon here.
         if (!DataCache.isViewOnlyMode()) {
             InstrumentationCallbacks.o(ClickDispatcher(4,
                 holder,
-                previousPageName),holder.binding.menuIcon)
+                previousPageName),holder.binding.cardLogo)
         }
 
         // action 1: limit setting button
@@ -100,7 +100,7 @@ class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             debitCardInfo,
             previousPageName,
             1
-        ),holder.binding.setLimitButton)
+        ),holder.binding.cardControlCta)
     }
 
     override

@@ -260,8 +260,8 @@ class DebitCardLimitChangeSuccessFragment : BaseViewBindingFragment<FragmentDebi
      */
     fun reloadCardsAndOpenLimits() {
         (requireActivity() as DebitCardManagementActivity).viewModel?.getDebiCardList()
-        (requireActivity() as DebitCardManagementActivity).viewModel?.setIs2FaElevationRequested(true)
-        requireActivity().supportFragmentManager.P(1, "LIMIT")
+        (requireActivity() as DebitCardManagementActivity).viewModel?.isIs2FaElevationRequested = true
+        requireActivity().supportFragmentManager.popBackStack("LIMIT", 1)
     }
 
     fun bindLimitValue(row: DBSTransferDetailsCurrencyRow, limit: Limit) {

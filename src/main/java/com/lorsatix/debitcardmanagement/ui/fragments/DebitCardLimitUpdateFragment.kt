@@ -33,6 +33,8 @@ class DebitCardLimitUpdateFragment : BaseViewBindingFragment<FragmentDebitCardLi
     var errorTitle: String? = null
     var errorMessage: String? = null
     lateinit var originalCard: DebitCard
+    /** The card sent in the update request: id, type and the changed limits only. */
+    lateinit var updatedLimitsCard: DebitCard
 
     /**
      * formats an amount string as "#,###.00"

@@ -34,7 +34,7 @@ class DebitCardManagementFragment : BaseViewBindingFragment<FragmentDebitCardMan
     fun showSnackBar(snackBarMessage: String) {
         // The message text is left empty because the inflated layout added at index 0 carries it;
         // 4000 is the display time in milliseconds.
-        val snackBar = Snackbar.make(binding?.debitCardMgmtParent!!, "", 4000)
+        val snackBar = Snackbar.make(binding?.coordinatorRoot!!, "", 4000)
         val snackBarLayout = snackBar.view as Snackbar.SnackbarLayout
         snackBar.setAnchorView(binding!!.contentDivider)
         // The transparent background leaves only the inflated snack bar layout visible.
@@ -50,7 +50,7 @@ class DebitCardManagementFragment : BaseViewBindingFragment<FragmentDebitCardMan
     }
 
     override fun onResume() {
-        val localeLanguage = requireContext().getLocaleLanguage()
+        val localeLanguage = getLocaleLanguage(requireContext())
         val trackPoint = TagDetails()
         trackPoint.subSection3 = "card_list"
         // Falls back to an empty value when the card detail cannot be read

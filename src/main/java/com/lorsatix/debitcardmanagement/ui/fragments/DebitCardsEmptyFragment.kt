@@ -21,7 +21,7 @@ class DebitCardsEmptyFragment :
     override fun getLayoutId() = R.layout.fragment_empty_debit_card_screen
 
     override fun onResume() {
-        val localeLanguage = requireContext().getLocaleLanguage()
+        val localeLanguage = getLocaleLanguage(requireContext())
         val trackPoint = TagDetails()
         trackPoint.subSection3 = "empty"
         trackPoint.subSection4 = "na"

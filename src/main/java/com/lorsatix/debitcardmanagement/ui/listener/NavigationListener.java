@@ -1,7 +1,12 @@
 package com.lorsatix.debitcardmanagement.ui.listener;
 
+import com.lorsatix.debitcardmanagement.model.ProductBannersModel;
+
 /**
- * Marker interface with no methods.
+ * What the debit card screens ask of their host activity.
  */
 public interface NavigationListener {
+    void navigateBack();
+
+    void onProductsFetchSuccess(ProductBannersModel data);
 }
