@@ -7,11 +7,14 @@ import com.lorsatix.common.models.BannersModel;
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.mfecore.util.WebUtil;
 import com.lorsatix.promotions.R;
+import com.lorsatix.promotions.model.ProductModel;
 import com.lorsatix.promotions.databinding.ActivityMarketInsightListBinding;
 import com.lorsatix.promotions.interfaces.CardClickListener;
 import com.lorsatix.promotions.ui.adapters.MarketInsightProductListAdapter;
 import com.lorsatix.promotions.viewModel.ProductListViewModel;
 import com.lorsatix.ui.utils.StringUtils;
+
+import java.util.List;
 
 /**
  * This Activity is used for Market Insights Display
@@ -69,11 +72,13 @@ public class MarketInsightListActivity extends BaseActivity<ActivityMarketInsigh
         viewModel.getProductsModelMutableLiveData().observe(this, v -> {
             isLoadingMore = true;
             binding.progressBar.setVisibility(View.GONE);
-            if (v != null && v.getBanners() != null && v.getBanners().size() > 0) {
-                productAdapter.setItemList(v.getBanners());
+            List<ProductModel> banners = v == null ? null : v.getInsuranceModelList();
+            if (banners != null && banners.size() > 0) {
+                productAdapter.setItemList(banners);
             }
-            if (v != null && v.getPagination() != null)
-                hasNextPage = v.getPagination().isHasMore();
+            // A page holds up to 20 products, so a shorter page is the last one.
+            if (banners != null)
+                hasNextPage = banners.size() >= 20;
         });
         // Requests the first page after the observer is attached.
         viewModel.getMarketInsightList(page);

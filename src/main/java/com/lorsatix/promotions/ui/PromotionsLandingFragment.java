@@ -22,7 +22,6 @@ import com.lorsatix.mfecore.util.WebUtil;
 import com.lorsatix.promotions.R;
 import com.lorsatix.promotions.databinding.FragmentPromotionsLandingBinding;
 import com.lorsatix.promotions.interfaces.CardClickListener;
-import com.lorsatix.promotions.model.PromotionObject;
 import com.lorsatix.promotions.providers.PromotionsMFE;
 import com.lorsatix.promotions.ui.adapters.InsuranceBannersAdapter;
 import com.lorsatix.promotions.ui.adapters.ProductBannersAdapter;
@@ -50,6 +49,16 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
      * The carousel returns to this position after its last banner.
      */
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Watcher event types of the "see all" links, and the keys of their bundles.
+     */
+    public static final int SERVICE_LAUNCH_INSURANCE_LIST = 3;
+    public static final int SERVICE_LAUNCH_MARKET_INSIGHT = 4;
+    public static final int SERVICE_LAUNCH_FUNDS = 5;
+    public static final String IS_RETURNING_USER = "IS_RETURNING_USER";
+    public static final String SELECTED_FUND = "fundType";
+    public static final int PROMOTIONS_SEE_ALL = -1;
 
     public PromotionsBannerAdapter bannerAdapter;
     public InsuranceBannersAdapter insuranceBannersAdapter;
@@ -122,7 +131,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
             dbsMenusView.setMultiLineTitle(true);
             dbsMenusView.setNumberOfVisibleItems(menuItems.size());
             dbsMenusView.addMenus(menuItems);
-            dbsMenusView.setOnItemClickListener((itemView, menuItem) -> invokeLandingAction(menuItem.getAction()));
+            dbsMenusView.setOnItemClickListener((itemView, menuItem) -> invokeLandingAction(menuItem.getId()));
         }
 
         bannerAdapter = new PromotionsBannerAdapter(this);
@@ -215,7 +224,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
             String deepLink = null;
 
             // checking experiment is applied or not
-            final JSONObject bannerData = experimentationHelper.getBannerDataForBanner(pos);
+            final JSONObject bannerData = ExperimentationService.getBannerData(pos);
 
             if (bannerData != null && bannerData.length() != 0) {
                 try {
@@ -375,87 +384,63 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
     public void loadProducts() {
 
         viewModel.getProductsModelMutableLiveData().observe(getViewLifecycleOwner(), productsModel -> {
-            // A null response or an empty banner list leaves every section and its visibility as
-            // they were.
-            if (productsModel != null && productsModel.getBanners() != null &&
-                    productsModel.getBanners().size() > 0) {
-
-                // Entries are applied in response order. A PRODUCT_NAME entry that comes after
-                // BANNER replaces that one adapter's list, and one that comes before it is
-                // overwritten.
-                List<PromotionObject> promotionObjects = productsModel.getBanners();
-                for (PromotionObject promotionObject : promotionObjects) {
-                    switch (promotionObject.getGroup()) {
-                        case INSURANCE:
-                            insuranceBannersAdapter.setBanners(promotionObject.getTnc());
-                            // This is never called with true here, so the insurance section keeps
-                            // its layout visibility until an INSURANCE group arrives.
-                            setBannersVisibility(false);
-                            break;
-                        case BANNER:
-                            // On success with PROCESSING or AVAILABLE, the same tnc list goes to
-                            // all six product adapters and the recommended area is shown. A failed
-                            // call or any other status changes nothing unless the status is
-                            // UNAVAILABLE.
-                            if (productsModel.isServiceCallSuccess() && (productsModel.getStatus() == PROCESSING || productsModel.getStatus() == AVAILABLE)) {
-                                productBannersAdapterOne.setBannerLoading(PROCESSING_FROM_BACKEND);
-                                productBannersAdapterOne.setBanners(promotionObject.getTnc());
-                                productBannersAdapterOne.notifyDataSetChanged();
-                                productBannersAdapterTwo.setBanners(promotionObject.getTnc());
-                                productBannersAdapterThree.setBanners(promotionObject.getTnc());
-                                productBannersAdapterFour.setBanners(promotionObject.getTnc());
-                                productBannersAdapterFive.setBanners(promotionObject.getTnc());
-                                productBannersAdapterSix.setBanners(promotionObject.getTnc());
-                                setProductsVisibility(false);
-                            } else {
-                                // UNAVAILABLE hides the recommended area even when the service
-                                // call failed.
-                                if (UNAVAILABLE == productsModel.getStatus()) {
-                                    productBannersAdapterOne.setBannerLoading(PROCESSING_TILL);
-                                    binding.productBanners.setOverScrollMode(View.OVER_SCROLL_NEVER);
-                                    setProductsVisibility(true);
-                                }
-                            }
-                            break;
-                        case PRODUCT_NAME:
-                            switch (promotionObject.getName()) {
-                                case ONE:
-                                    if (productBannersAdapterOne != null) {
-                                        productBannersAdapterOne.setBanners(promotionObject.getTnc());
-                                    }
-                                    break;
-                                case TWO:
-                                    if (productBannersAdapterTwo != null) {
-                                        productBannersAdapterTwo.setBanners(promotionObject.getTnc());
-                                    }
-                                    break;
-                                case THREE:
-                                    if (productBannersAdapterThree != null) {
-                                        productBannersAdapterThree.setBanners(promotionObject.getTnc());
-                                    }
-                                    break;
-                                case FOUR:
-                                    if (productBannersAdapterFour != null) {
-                                        productBannersAdapterFour.setBanners(promotionObject.getTnc());
-                                    }
-                                    break;
-                                case FIVE:
-                                    if (productBannersAdapterFive != null) {
-                                        productBannersAdapterFive.setBanners(promotionObject.getTnc());
-                                    }
-                                    break;
-                                case SIX:
-                                    if (productBannersAdapterSix != null) {
-                                        productBannersAdapterSix.setBanners(promotionObject.getTnc());
-                                    }
-                                    break;
-                            }
-                    }
-                }
+            // A null response leaves every section and its visibility as they were. Each list of
+            // the model feeds its own section; a null list leaves that section as it was.
+            if (productsModel == null) {
+                return;
+            }
+            if (productsModel.getInsuranceModelList() != null) {
+                insuranceBannersAdapter.items.clear();
+                insuranceBannersAdapter.items.addAll(productsModel.getInsuranceModelList());
+                insuranceBannersAdapter.notifyDataSetChanged();
+                setBannersVisibility(productsModel.getInsuranceModelList().isEmpty());
+            }
+            // The recommended area is hidden when there is nothing to recommend.
+            if (productsModel.getRecommendedProductList() != null) {
+                productBannersAdapterOne.setItems(productsModel.getRecommendedProductList());
+                setProductsVisibility(productsModel.getRecommendedProductList().isEmpty());
+            }
+            if (productsModel.getSipModelList() != null) {
+                productBannersAdapterTwo.setItems(productsModel.getSipModelList());
+            }
+            if (productsModel.getInvestmentModelList() != null) {
+                productBannersAdapterThree.setItems(productsModel.getInvestmentModelList());
+            }
+            if (productsModel.getFundsModelList() != null) {
+                productBannersAdapterFour.setItems(productsModel.getFundsModelList());
+            }
+            if (productsModel.getSnModelList() != null) {
+                productBannersAdapterFive.setItems(productsModel.getSnModelList());
+            }
+            if (productsModel.getMiModelList() != null) {
+                productBannersAdapterSix.setItems(productsModel.getMiModelList());
             }
         });
 
         viewModel.getProducts();
+    }
+
+    public void onBackClick() {
+        requireActivity().onBackPressed();
+    }
+
+    /**
+     * Quick links: deposits place a time deposit (event 1), funds open the onshore unit trusts
+     * (event 11) and structured products the structured product list (event 3), the same events
+     * as the matching deep links.
+     */
+    public void invokeLandingAction(int quickLinkId) {
+        Bundle bundle = new Bundle();
+        if (quickLinkId == R.id.quicklink_deposit) {
+            bundle.putInt("promotions_event", 1);
+        } else if (quickLinkId == R.id.quicklink_fund) {
+            bundle.putInt("promotions_event", 11);
+        } else if (quickLinkId == R.id.quicklink_strucpdts) {
+            bundle.putInt("promotions_event", 3);
+        } else {
+            return;
+        }
+        PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
     }
 
     public void loadPromotionBanners() {
@@ -472,8 +457,8 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
                     if (!StringUtils.isEmpty(model.getTitle()) || !StringUtils.isEmpty(model.getSubTitle()))
                         answerBanners.add(model);
 
-                // Applying experiment to banner
-                List<BannersModel> classicAdapterBanners = experimentationHelper.applyExperimentForBanner(answerBanners);
+                // The banner adapter applies the experiment to each banner as it binds it
+                List<BannersModel> classicAdapterBanners = answerBanners;
 
                 bannerAdapter.setBanners(classicAdapterBanners);
                 bannerAdapter.notifyDataSetChanged();

@@ -18,6 +18,7 @@ import com.lorsatix.promotions.model.ProductModel;
 import com.lorsatix.ui.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists products and then one end-of-list footer row. A product tap passes on only its trimmed
@@ -26,6 +27,14 @@ import java.util.ArrayList;
 public class MarketInsightProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<ProductModel> items = new ArrayList<>();
+
+    /**
+     * Adds one more page of products after those shown, then rebinds the list.
+     */
+    public void setItemList(List<ProductModel> products) {
+        items.addAll(products);
+        notifyDataSetChanged();
+    }
     public CardClickListener listener;
 
     public MarketInsightProductListAdapter(CardClickListener listener) {

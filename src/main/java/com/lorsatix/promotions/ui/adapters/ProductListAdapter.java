@@ -19,6 +19,7 @@ import com.lorsatix.promotions.model.ProductModel;
 import com.lorsatix.ui.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * This shows every product in order, followed by a single end-of-list footer row.
@@ -26,6 +27,14 @@ import java.util.ArrayList;
 public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<ProductModel> items = new ArrayList<>();
+
+    /**
+     * Adds one more page of products after those shown, then rebinds the list.
+     */
+    public void setItemList(List<ProductModel> products) {
+        items.addAll(products);
+        notifyDataSetChanged();
+    }
     public CardClickListener clickListener;
 
     public ProductListAdapter(CardClickListener clickListener) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.common.models.BannersModel;
+import com.lorsatix.mfecore.util.OnItemViewClickListener;
 import com.lorsatix.mfecore.util.OnViewClickListener;
 import com.lorsatix.promotions.R;
 import com.lorsatix.promotions.databinding.BannerAdpterItemBinding;
@@ -89,6 +90,11 @@ public class PromotionsBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
      * first bind.
      */
     public ExperimentationHelper experimentationHelper =new ExperimentationHelper();
+    public OnItemViewClickListener onItemViewClickListener;
+
+    public void setOnItemViewClickListener(OnItemViewClickListener listener) {
+        this.onItemViewClickListener = listener;
+    }
 
     @NonNull
     @Override
