@@ -67,7 +67,7 @@ public class DebitCardManagementMfe implements MfeAndroidInjector {
         // any other class fails in DispatchingAndroidInjector.
         Map injectorFactoriesMap = Collections.singletonMap(DebitCardManagementActivity.class,
                 new DaggerDebitCardManagementComponent(builder.debitCardManagementMFEModule,
-                        builder.coreComponent).activityInjectorFactoryProvider);
+                        builder.coreComponent).activitySubcomponentFactoryProvider);
         // The second, string-keyed factory map is always empty here.
         Map emptyFactoriesMap = Collections.emptyMap();
         dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesMap, emptyFactoriesMap);

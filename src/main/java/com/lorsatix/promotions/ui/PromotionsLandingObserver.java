@@ -33,7 +33,7 @@ public final class PromotionsLandingObserver implements Observer {
                     // non-null.
                     PromotionBannersModel model = (PromotionBannersModel) object;
                     int initialCode = PromotionsLandingFragment.DEFAULT_INDEX;
-                    ((FragmentPromotionsLandingBinding) fragment.binding).promotionBanners
+                    ((FragmentPromotionsLandingBinding) fragment.binding).flPromotionBanners
                             .setVisibility(model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()
                             ? 0 : gone);
                     PromotionsBannerAdapter bannerAdapter = fragment.bannerAdapter;
@@ -76,34 +76,34 @@ public final class PromotionsLandingObserver implements Observer {
                             fragment.setProductsVisibility(true);
                         }
                         if (model.getFundsModelList() != null && !model.getFundsModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.container.setVisibility(0);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.getRoot().setVisibility(0);
                             fragment.productBannersAdapterFour.setItems(model.getFundsModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.container.setVisibility(8);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).funds.getRoot().setVisibility(8);
                         }
                         if (model.getSipModelList() != null && !model.getSipModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.container.setVisibility(0);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.getRoot().setVisibility(0);
                             fragment.productBannersAdapterTwo.setItems(model.getSipModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.container.setVisibility(8);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).sip.getRoot().setVisibility(8);
                         }
                         if (model.getInvestmentModelList() != null && !model.getInvestmentModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.container.setVisibility(0);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.getRoot().setVisibility(0);
                             fragment.productBannersAdapterThree.setItems(model.getInvestmentModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.container.setVisibility(8);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).investments.getRoot().setVisibility(8);
                         }
                         if (model.getSnModelList() != null && !model.getSnModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.container.setVisibility(0);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.getRoot().setVisibility(0);
                             fragment.productBannersAdapterFive.setItems(model.getSnModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.container.setVisibility(8);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).structuredNotes.getRoot().setVisibility(8);
                         }
                         if (model.getMiModelList() != null && !model.getMiModelList().isEmpty()) {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.container.setVisibility(0);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.getRoot().setVisibility(0);
                             fragment.productBannersAdapterSix.setItems(model.getMiModelList());
                         } else {
-                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.container.setVisibility(8);
+                            ((FragmentPromotionsLandingBinding) fragment.binding).insightAnalysis.getRoot().setVisibility(8);
                         }
                     }
                     return;

@@ -41,6 +41,11 @@ public class DBSAvatarView extends FrameLayout {
         initialsView.setVisibility(GONE);
     }
 
+    /** The image part, for image loaders that draw into an ImageView. */
+    public ImageView getImageView() {
+        return imageView;
+    }
+
     public void setImageResource(@DrawableRes int resId) {
         imageView.setImageResource(resId);
         imageView.setVisibility(VISIBLE);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.lorsatix.dashboard.adapters.BaseViewHolder;
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 import com.lorsatix.foreignexchange.ui.purpose.CheckedChangeHandler;
 import com.lorsatix.personalisation.R;
@@ -160,9 +161,9 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
             super(binding.getRoot());
             this.binding = binding;
             // Both views share onClick, which tells them apart by view id.
-            binding.w.setOnClickListener(this);
-            binding.v.setOnClickListener(this);
-            binding.t.setOnCheckedChangeListener(new CheckedChangeHandler(this, 3));
+            binding.rlDelete.setOnClickListener(this);
+            binding.rlRowItem.setOnClickListener(this);
+            binding.cbDelete.setOnCheckedChangeListener(new CheckedChangeHandler(this, 3));
         }
 
 
@@ -173,39 +174,39 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
             // In selection mode an open row closes without animation and dragging is locked, so
             // swipe actions are unavailable while selecting.
             if (selectionMode) {
-                if (binding.x.isOpened()) {
-                    binding.x.close(false);
+                if (binding.swipeLayout.isOpened()) {
+                    binding.swipeLayout.e(false);
                 }
             }
             // Swipe open state is tracked under the adapter position as a string.
-            swipeHelper.bind(binding.x, String.valueOf(getAdapterPosition()));
-            binding.x.setLockDrag(selectionMode);
-            binding.t.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+            swipeHelper.bind(binding.swipeLayout, String.valueOf(getAdapterPosition()));
+            binding.swipeLayout.setLockDrag(selectionMode);
+            binding.cbDelete.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
             // Checked state is recomputed from selectedOffers on every bind, so a recycled row
             // does not keep a stale tick.
-            binding.t.setChecked(selectedOffers.contains(offer));
+            binding.cbDelete.setChecked(selectedOffers.contains(offer));
 
-            binding.C.setText(offer.getOfferName());
+            binding.tvOfferTitle.setText(offer.getOfferName());
             // Validity type 2 picks the multi-use wording. If the day count is not an integer, for
             // example null or "3.5", the matching expired label is shown instead.
             try {
-                binding.z.setText(String.format(Locale.getDefault(), offer.getOfferValidityType() == 2 ?
+                binding.tvOfferDesc.setText(String.format(Locale.getDefault(), offer.getOfferValidityType() == 2 ?
                                 context.getString(R.string.user_profile_view_my_offers_my_coupons_details_label) :
                                 context.getString(R.string.user_profile_view_my_offers_my_coupons_details_single_label),
                         Integer.parseInt(offer.getOfferExpiryInDays())));
             } catch (NumberFormatException e) {
-                binding.z.setText(offer.getOfferValidityType() == 2 ?
+                binding.tvOfferDesc.setText(offer.getOfferValidityType() == 2 ?
                         context.getString(R.string.user_profile_view_my_offers_multiple_usage_expired_label) :
                         context.getString(R.string.user_profile_view_my_offers_single_usage_expired_label));
             }
-            binding.y.setText(offer.getOfferCurrency());
-            binding.D.setText(FormatUtils.formatAmount(offer.getOfferValue()));
+            binding.tvCurrencyType.setText(offer.getOfferCurrency());
+            binding.tvOfferValue.setText(FormatUtils.formatAmount(offer.getOfferValue()));
             // The offer image arrives as base64 text. It is decoded to bytes and loaded as a
             // bitmap.
             Glide.with(context)
                     .asBitmap()
                     .load(Base64.decode(offer.getOfferImageBase64String(), Base64.DEFAULT))
-                    .into(binding.s);
+                    .into(binding.avOffers.getImageView());
         }
 
         @Override
@@ -217,7 +218,7 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
             } else {
                 selectedOffers.clear();
                 selectedOffers.add(offer);
-                binding.x.close(true);
+                binding.swipeLayout.e(true);
                 deleteListener.delete();
             }
         }

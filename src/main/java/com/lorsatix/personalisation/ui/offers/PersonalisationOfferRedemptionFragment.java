@@ -163,14 +163,14 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
         if (!android.text.TextUtils.isEmpty(offer.getOfferImageBase64String())) {
             Glide.with(getContext())
                     .asBitmap().load(Base64.decode(offer.getOfferImageBase64String(), Base64.DEFAULT))
-                    .into(binding.avOffers);
+                    .into(binding.avOffers.getImageView());
         }
         // Redeem image type 2 draws a QR code from getRedeemImage. Types other than 1 and 2 leave
         // the views as set above.
         if (offer.getRedeemImageType() == 1) {
             Glide.with(getContext())
                     .asBitmap().load(Base64.decode(offer.getOfferImageBase64String(), Base64.DEFAULT))
-                    .into(binding.avOffers);
+                    .into(binding.avOffers.getImageView());
         } else if (offer.getRedeemImageType() == 2) {
             binding.ivQrCode.setBackgroundColor(Color.BLACK);
             // The view has no width until it is laid out, so the QR code is built just before the
@@ -223,7 +223,7 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
                     }
                     Glide.with(getContext()).load(bitmap)
                             .apply(new RequestOptions().override(binding.ivQrCode.getWidth(), binding.ivQrCode.getWidth()))
-                            .into(binding.avOffers);
+                            .into(binding.avOffers.getImageView());
                     // Returning true lets the pending draw go ahead.
                     return true;
                 }

@@ -126,7 +126,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // the account view model's success LiveData.
                 RemitPlacementOrderUIModel remitPlacementOrderUIModel = new RemitPlacementOrderUIModel();
                 remitPlacementOrderUIModel.setMessage("ERROR_IGNORE");
-                ((MutableLiveData) remitPlacementPreviewFragment.accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData()).i(remitPlacementOrderUIModel);
+                ((MutableLiveData) remitPlacementPreviewFragment.accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData()).setValue(remitPlacementOrderUIModel);
                 return;
             }
             case 9: {

@@ -138,8 +138,8 @@ public class ProductBannersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // bindView sets title, subtitle and their line limits before the image and
                 // description are filled in.
                 fundsViewHolder.bindView(item);
-                loadImage(item.getProductImage(), fundsViewHolder.binding.image);
-                fundsViewHolder.binding.description.setText(item.getProductSDescription());
+                loadImage(item.getProductImage(), fundsViewHolder.binding.fundsItemImage);
+                fundsViewHolder.binding.fundsItemDesc.setText(item.getProductSDescription());
                 setFlagVisibility(fundsViewHolder.binding.newProductTag, item.getNewProductFlag());
                 setLastItemVisibility(position, fundsViewHolder.binding.fullDivider, fundsViewHolder.binding.divider);
             }
