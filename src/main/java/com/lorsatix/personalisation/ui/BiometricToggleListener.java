@@ -72,12 +72,12 @@ public final class BiometricToggleListener  implements
 				builder.title = title;
 				builder.negativeButtonText = updateBiometricActivity.getString(R.string.user_profile_cancel_button);
 				builder.confirmationRequired = true;
-				builder.executor = ContextCompat.f(updateBiometricActivity);
+				builder.executor = ContextCompat.getMainExecutor(updateBiometricActivity);
 				RxBiometric biometric = builder.build();
 				// The subscription joins the view model's disposables and is observed on the main
 				// thread. Success runs PersonalisationAction kind 1, which calls
 				// updateBiometric(true), and errors go to BiometricErrorConsumer.
-				disposables.b(Completable.create(new OnSubscribeHandler(8, biometric, updateBiometricActivity)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonalisationAction(updateBiometricActivity, 1), new BiometricErrorConsumer(updateBiometricActivity)));
+				disposables.add(Completable.create(new OnSubscribeHandler(8, biometric, updateBiometricActivity)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonalisationAction(updateBiometricActivity, 1), new BiometricErrorConsumer(updateBiometricActivity)));
 				return;
 			}
 			updateBiometricActivity.viewModel.updateBiometric(z);

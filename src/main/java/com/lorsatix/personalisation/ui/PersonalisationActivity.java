@@ -42,7 +42,7 @@ import com.lorsatix.ui.components.DBSButton;
 import com.sample.Gallery.ChooseFromGallery;
 import com.sample.capture.ChooseFromCamera;
 
-import accountdetails.mapping.AccountSelectionListener;
+import callbacks.OnSubscribeHandler;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -354,7 +354,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
         builder.cancellable = true;
         builder.executor = ContextCompat.getMainExecutor(activity);
         RxBiometric biometric = builder.build();
-        disposables.add(Completable.create(new AccountSelectionListener(8, biometric, activity))
+        disposables.add(Completable.create(new OnSubscribeHandler(8, biometric, activity))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PersonalisationAction(activity, 0), new cn.sharesdk.framework.j_2()));
     }
@@ -475,6 +475,13 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
             startActivityForResult(i, 9877);
         }
     }
+    /**
+     * Leaves the screen without the unsaved-changes question, as after a save.
+     */
+    public static void backPressedFromListener(PersonalisationActivity activity) {
+        activity.finish();
+    }
+
     @Override
     public final void onBackPressed() {
         // Uses the same condition as updateSaveButtonState. Any pending change asks before

@@ -46,7 +46,7 @@ public final class SelectionCallback implements DBSSelectionRecyclerView.OnSelec
         switch (this.kind) {
             case 0:
                 // Index 0 picks from the gallery, any other index opens the camera
-                PersonalisationActivity.PhotoSourceListener photoSourceListener = (PersonalisationActivity.PhotoSourceListener) this.target;
+                PersonalisationActivity$12 photoSourceListener = (PersonalisationActivity$12) this.target;
                 if (i == 0) {
                     PersonalisationActivity personalisationActivity = photoSourceListener.activity;
                     int i2 = PersonalisationActivity.DEFAULT_INDEX;

@@ -29,6 +29,11 @@ public class DBSMultiSpanTextView extends DBSTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Replaces the whole text; spans set before are dropped with it. */
+    public void updateText(String text) {
+        setText(text);
+    }
+
     /**
      * Makes the first occurrence of spanText in the present text clickable; a click goes to the
      * listener. When the text does not contain spanText nothing changes.

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.lorsatix.personalisation.R;
+import com.lorsatix.personalisation.databinding.ActivityRemittanceUpdateLimitBinding;
 import com.lorsatix.mfecore.util.MfeUtils;
 
 /**
@@ -22,8 +23,8 @@ public final class ConnectionStateHandler implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         int what = msg.what;
         if (what == 2) {
-            activity.networkState.setConnectionLost(true);
-            MfeUtils.showBanner(activity.binding.connectionBanner, R.string.baseapp_internet_connection_error,
+            activity.viewModel.setConnectionLost(true);
+            MfeUtils.showBanner(((ActivityRemittanceUpdateLimitBinding) activity.binding).remittanceUpdateLimitText, R.string.baseapp_internet_connection_error,
                     activity.getResources().getColor(R.color.singapore_color_secondary_text), false);
         } else {
             if (what != 1) {
@@ -31,8 +32,8 @@ public final class ConnectionStateHandler implements Handler.Callback {
             }
             // Clears the lost flag before showing the reconnection banner, which uses the success
             // colour.
-            activity.networkState.setConnectionLost(false);
-            MfeUtils.showBanner(activity.binding.connectionBanner, R.string.baseapp_internet_reconnection_error,
+            activity.viewModel.setConnectionLost(false);
+            MfeUtils.showBanner(((ActivityRemittanceUpdateLimitBinding) activity.binding).remittanceUpdateLimitText, R.string.baseapp_internet_reconnection_error,
                     activity.getResources().getColor(R.color.singapore_color_green_success), true);
         }
         return true;
