@@ -29,9 +29,9 @@ public class MenuItemDecoration extends HasKeyItemDecoration {
         final GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
 
-        float factor = layoutParams.f;
-        float gridSize = layoutManager.b / factor;
-        float currentColumn = layoutParams.e / factor;
+        float factor = layoutParams.getSpanSize();
+        float gridSize = layoutManager.getSpanCount() / factor;
+        float currentColumn = layoutParams.getSpanIndex() / factor;
 
         // apply spacing
         // leftFactor = (x - currentColumn) / x | where 'x' is a number of items per row

@@ -71,8 +71,8 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
 
     static {
         // Touches AppCompat statics so they are initialised together with this fragment
-        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = AppCompatDelegate.sActivityDelegates;
-        int vectorTintValue = VectorEnabledTintResources.a;
+        boolean vectorsFromResources = AppCompatDelegate.isCompatVectorFromResourcesEnabled();
+        boolean vectorTintValue = VectorEnabledTintResources.shouldBeUsed();
     }
 
 

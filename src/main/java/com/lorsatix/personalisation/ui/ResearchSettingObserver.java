@@ -62,12 +62,12 @@ public final class ResearchSettingObserver  implements Observer
                 // A null Boolean would throw on unboxing. Colour, clickable and enabled are set
                 // together, so the button both looks and behaves the same as its state.
                 if (bool.booleanValue()) {
-                    ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setTextColor(ContextCompat.c(researchAndMarketingSettingActivity3, R.color.save_btn_enabled));
+                    ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setTextColor(ContextCompat.getColor(researchAndMarketingSettingActivity3, R.color.save_btn_enabled));
                     ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setClickable(true);
                     ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setEnabled(true);
                     return;
                 }
-                ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setTextColor(ContextCompat.c(researchAndMarketingSettingActivity3, R.color.save_btn_disabled));
+                ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setTextColor(ContextCompat.getColor(researchAndMarketingSettingActivity3, R.color.save_btn_disabled));
                 ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setClickable(false);
                 ((ActivityResearchAndMarketingSettingBinding) researchAndMarketingSettingActivity3.binding).toolbarBinding.saveButton.setEnabled(false);
                 return;

@@ -12,6 +12,6 @@ class PersonalisationActivityViewModel$1 extends GenericConsumer {
     @Override
     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
         PersonalisationTouchIdDataModel personalisationTouchIdDataModel = (PersonalisationTouchIdDataModel) baseDataModel;
-        PersonalisationActivityViewModel.getRegisterStatusLiveData(null).i(personalisationTouchIdDataModel);
+        PersonalisationActivityViewModel.getRegisterStatusLiveData(null).setValue(personalisationTouchIdDataModel);
     }
 }

@@ -12,6 +12,6 @@ class ResearchAndMarkatingSettingActivityViewModel$1 extends GenericConsumer{
     @Override
     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
         BaseUiDataModel baseUiDataModel = (BaseUiDataModel)baseDataModel;
-        ResearchAndMarkatingSettingActivityViewModel.getUpdateSettingLiveData(null).i(baseUiDataModel);
+        ResearchAndMarkatingSettingActivityViewModel.getUpdateSettingLiveData(null).setValue(baseUiDataModel);
         }
 }

@@ -14,6 +14,6 @@ class ResearchAndMarkatingSettingActivityViewModel$2 extends GenericConsumer{
     public void onSuccess(BaseDataModel baseDataModel) throws Exception {
         NotificationSettingDataModel notificationSettingDataModel = (NotificationSettingDataModel) baseDataModel;
         ResearchAndMarkatingSettingActivityViewModel.setCurrentValue(null, notificationSettingDataModel.isNotificationStatus());
-        ResearchAndMarkatingSettingActivityViewModel.getNotificationSettingLiveData(null).i(notificationSettingDataModel);
+        ResearchAndMarkatingSettingActivityViewModel.getNotificationSettingLiveData(null).setValue(notificationSettingDataModel);
     }
 }

@@ -31,9 +31,9 @@ public class SecureDeviceLaunchActivity extends AppCompatActivity {
         // A new loading fragment is added on every onCreate, tagged "DBSGenericLoadingFragment".
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         {
-            fragmentTransaction.j(0, fragment, "DBSGenericLoadingFragment", 1);
+            fragmentTransaction.add(0, fragment, "DBSGenericLoadingFragment");
         }
-        fragmentTransaction.e();
+        fragmentTransaction.commit();
     }
 
     @Override
