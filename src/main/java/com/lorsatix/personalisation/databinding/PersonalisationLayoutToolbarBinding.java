@@ -18,10 +18,18 @@ public abstract class PersonalisationLayoutToolbarBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView saveButton;
 
-    public PersonalisationLayoutToolbarBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.Toolbar toolbar, AppCompatTextView saveButton)
+    @NonNull
+    public final AppCompatTextView subtitle;
+
+    @NonNull
+    public final View toolbarRightIcon;
+
+    public PersonalisationLayoutToolbarBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.Toolbar toolbar, AppCompatTextView saveButton, AppCompatTextView subtitle, View toolbarRightIcon)
  {
         super(_root, 0, _bindingComponent);
         this.toolbar = toolbar;
         this.saveButton = saveButton;
+        this.subtitle = subtitle;
+        this.toolbarRightIcon = toolbarRightIcon;
     }
 }

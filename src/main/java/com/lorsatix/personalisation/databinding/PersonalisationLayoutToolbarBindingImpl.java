@@ -21,16 +21,20 @@ public class PersonalisationLayoutToolbarBindingImpl extends PersonalisationLayo
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.personalisation_toolbar, 1);
         sViewsWithIds.put(R.id.save_button, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.toolbar_right_icon, 4);
     }
 
     public PersonalisationLayoutToolbarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // Three slots: the AppBarLayout plus the two ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Five slots: the AppBarLayout plus the four ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private PersonalisationLayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[3]
+            , (View) bindings[4]
             );
         ((com.google.android.material.appbar.AppBarLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

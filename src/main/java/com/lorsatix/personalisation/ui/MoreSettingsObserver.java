@@ -142,7 +142,7 @@ public final class MoreSettingsObserver implements Observer {
                     moreSettingsFragment6.binding.recyclerView.setLayoutManager(gridLayoutManager);
                     moreSettingsFragment6.binding.recyclerView.setAdapter(moreSettingsFragment6.adapter);
                     moreSettingsFragment6.binding.recyclerView.addItemDecoration(new MenuItemDecoration(ViewUtils.dpToPx(8, moreSettingsFragment6.requireContext())));
-                    moreSettingsFragment6.binding.recyclerView.addItemDecoration(new MenusHeaderDecoration(ResourcesCompat.a(moreSettingsFragment6.getResources(), R.color.more_menu_group_header), ViewUtils.dpToPx(0, moreSettingsFragment6.requireContext())));
+                    moreSettingsFragment6.binding.recyclerView.addItemDecoration(new MenusHeaderDecoration(ResourcesCompat.getColor(moreSettingsFragment6.getResources(), R.color.more_menu_group_header, null), ViewUtils.dpToPx(0, moreSettingsFragment6.requireContext())));
                 }
                 com.lorsatix.personalisation.models.VersionUIInfo versionUIInfo = personalisationUiModel.getVersionUIInfo();
                 moreSettingsFragment6.adapter.registerFactory(new UserInfoItemFactory(userDetail));
