@@ -1,5 +1,6 @@
 package com.lorsatix.personalisation.models;
 
+import com.lorsatix.mfecore.ui.base.models.BaseListItemModel;
 import com.lorsatix.ui.components.MenuItem;
 
 import java.io.Serializable;
@@ -9,7 +10,7 @@ import java.util.Objects;
  * One More-menu entry offered by the menu search: the menu id to open and the title to match.
  * Entries with the same id and title are the same entry.
  */
-public class SearchMoreMenuItem implements Serializable {
+public class SearchMoreMenuItem extends BaseListItemModel implements Serializable {
     private final int id;
     private final String title;
 

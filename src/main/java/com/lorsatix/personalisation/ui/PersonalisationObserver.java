@@ -50,7 +50,7 @@ public final class PersonalisationObserver  implements Observer
                 }
                 ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.setText(personalisationActivity.originalNickname);
                 ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView().setOnEditorActionListener(new NicknameEditorListener(personalisationActivity));
-                ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView().addTextChangedListener(new PersonalisationActivity.NicknameTextWatcher(personalisationActivity));
+                ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView().addTextChangedListener(new PersonalisationActivity$2(personalisationActivity));
                 // The filter is added after setText, so an original nickname longer than 18
                 // characters is still shown in full. Only later typing is limited to 18.
                 Utils.addInputFilter(new InputFilter.LengthFilter(18), ((ActivityPersonalisationBinding) personalisationActivity.binding).nicknameAvatarBinding.editNickName.getTextInputEditTextView());

@@ -50,6 +50,7 @@ public class SearchMoreOptionsListingAdapter extends RecyclerView.Adapter {
     }
 
     public class ContentViewHolder extends RecyclerView.ViewHolder {
+        public final SearchMoreOptionsListingAdapter outer = SearchMoreOptionsListingAdapter.this;
         public DBSTextView titleView;
         public View fullDividerView;
         public View halfDividerView;

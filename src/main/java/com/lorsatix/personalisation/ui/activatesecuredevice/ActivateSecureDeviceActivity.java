@@ -45,7 +45,7 @@ public class ActivateSecureDeviceActivity extends BaseViewBindingActivity<Activi
         activateSecureDeviceFragment.setArguments(bundle);
         FragmentUtil.replaceFragment(this,
                 activateSecureDeviceFragment,
-                binding.fragmentContainer.getId(), true);
+                binding.container.getId(), true);
     }
 
     @Override

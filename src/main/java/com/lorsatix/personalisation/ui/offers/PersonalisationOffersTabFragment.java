@@ -65,7 +65,7 @@ public class PersonalisationOffersTabFragment extends BaseViewBindingFragment<Pe
         adapter = new OffersAdapter(getContext());
         // Copied once here, so deleteEnableListener must be assigned before the view is created.
         // showOffersList also calls it without a null check.
-        adapter.deleteEnableListener = deleteEnableListener;
+        adapter.deleteListener = deleteEnableListener;
         binding.rvActiveOffers.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.rvActiveOffers.setLayoutManager(layoutManager);

@@ -177,7 +177,7 @@ public class RemittanceUpdateLimitFragment extends BaseFragment<FragmentRemittam
                                 + " " + remitSingleCurrency;
                         alertWholeString = getString(R.string.user_profile_host_error_valueexceedcap, remitLimitPlaceHolder);
                     }
-                    uiUtils7.showAlertDialogWithAction(alertWholeString,
+                    uiUtils7.showAlertDialog(alertWholeString,
                             alertTitle, getString(R.string.personalisation_popup_errors_ok_button), null);
                 }
 

@@ -100,7 +100,7 @@ public final class TeldeRexObserver implements Observer {
                 teldeRexFragment4.uiUtils.hideLoading();
                 // The form error tag and the alert both use the generic error text. The Boolean is
                 // only passed on to the alert's click handler.
-                teldeRexFragment4.trackFormError(teldeRexFragment4.getString(R.string.host_generic_error));
+                teldeRexFragment4.trackFormError4(teldeRexFragment4.getString(R.string.host_generic_error));
                 if (((FragmentTelderexBinding) teldeRexFragment4.binding).balanceSwitch.isChecked()) {
                     AATaggingUtils.trackButtonClick("systrgEnableTeldeRexFailed", "TeldeRexFragment_EnableTeldeRexFail", teldeRexFragment4.pageName);
                 } else {
