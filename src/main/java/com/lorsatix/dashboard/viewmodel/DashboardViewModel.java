@@ -157,7 +157,7 @@ public class DashboardViewModel extends FragmentViewModel {
         if (observable == null) {
             return;
         }
-        disposables.b(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), isRefresh) {
+        disposables.add(observable.subscribe(new GenericConsumer(addResultAsyncStateHandler(), isRefresh) {
             @Override
             public final void onSuccess(BaseDataModel uiModel) throws Exception {
                 DashboardUIModel dashboardUIModel = (DashboardUIModel) uiModel;

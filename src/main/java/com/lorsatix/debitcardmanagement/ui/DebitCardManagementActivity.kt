@@ -23,6 +23,10 @@ import com.lorsatix.debitcardmanagement.databinding.ActivityDebitCardManagementL
 
 class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLauncherBinding, DebitCardViewModel>(), NavigationListener {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     var debitCardFragment: DebitCardManagementFragment? = null
     /** The products fetched for the card screens, kept for the screens that show them. */
     var productBanners: ProductBannersModel? = null

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class DebitCardViewModel_MembersInjector implements MembersInjector<DebitCardViewModel> {
+  @Override
+  public void injectMembers(DebitCardViewModel instance) {
+  }
 }

@@ -49,6 +49,8 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
     public boolean feedbackValid;
 
     public FeedbackAdapter adapter;
+    /** Request code of the submitted dialog, whose return ends the flow. */
+    public final int requestCode = 100;
 
     public FragmentActivity activity;
 
@@ -220,6 +222,14 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
         mfeWatcher.onEvent(1, bundle);
 
         activity.finish();
+    }
+
+    /**
+     * OK on the alert of a failed feedback load: the user is logged out already, so the flow ends
+     * as it does when the submitted dialog reports back under this request code.
+     */
+    public final void handleError(int requestCode) {
+        onActivityResult(requestCode, -1, null);
     }
 
     /**

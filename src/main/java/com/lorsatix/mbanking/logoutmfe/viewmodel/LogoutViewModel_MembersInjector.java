@@ -5,4 +5,7 @@ import dagger.MembersInjector;
 public final class LogoutViewModel_MembersInjector implements MembersInjector<LogoutViewModel> {
   public LogoutViewModel_MembersInjector() {
   }
+  @Override
+  public void injectMembers(LogoutViewModel instance) {
+  }
 }

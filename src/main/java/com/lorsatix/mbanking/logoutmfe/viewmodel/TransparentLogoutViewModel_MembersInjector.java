@@ -6,4 +6,7 @@ public final class TransparentLogoutViewModel_MembersInjector
     implements MembersInjector<TransparentLogoutViewModel> {
   public TransparentLogoutViewModel_MembersInjector() {
   }
+  @Override
+  public void injectMembers(TransparentLogoutViewModel instance) {
+  }
 }
