@@ -127,7 +127,7 @@ public final class PersonalisationResponseMapper implements Function {
                 String preAuthId = uid.getPreAuthId();
                 String gcid = (String) DataCache.get(null, "gcid");
                 return repository.apiInterface.updateUserName(
-                        repository.requestModelProvider.getUserNameUpdate(currentUserName, encryptedPwd, argument, preAuthId, repository.mapper.sessionData),
+                        repository.requestModelProvider.getUserNameUpdate(currentUserName, encryptedPwd, argument, preAuthId, repository.touchIdConverter.uid),
                         ParamManager.toMap(repository.requestModelProvider.getUpdateUserNameRequestHeaders(gcid, "1.0.0"))).subscribeOn(Schedulers.io());
             }
             default: {

@@ -38,7 +38,7 @@ public final class EncryptPasswordFunction implements Function {
         String encryptedPassword = (String) o;
         // pin is passed as the serverDateTime argument of encryptPasswordAsync.
         return PasswordEncryptionUtils.encryptPasswordAsync(encryption.webView, username, password, pin)
-                .i(new RandomPwdStepMapper(randomAndEncryptedUid, encryptedPassword, password, username, deviceId, 1))
+                .map(new RandomPwdStepMapper(randomAndEncryptedUid, encryptedPassword, password, username, deviceId, 1))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -9,7 +9,6 @@ import com.lorsatix.mbanking.loginsupportmfe.utils.PasswordEncryptionSubscriber;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,10 +33,10 @@ public class PasswordEncryptionUtils {
     }
 
     @SuppressLint("JavascriptInterface")
-    public static SingleObserveOn encryptPasswordAsync(final WebView webView, final String username, final String password, final String serverDateTime) {
-        return Single.f(new PasswordEncryptionSubscriber(webView, password, username, serverDateTime, 2))
-            .o(TimeUnit.SECONDS)
-            .j(AndroidSchedulers.mainThread());
+    public static Single encryptPasswordAsync(final WebView webView, final String username, final String password, final String serverDateTime) {
+        return Single.create(new PasswordEncryptionSubscriber(webView, password, username, serverDateTime, 2))
+            .timeout(30, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

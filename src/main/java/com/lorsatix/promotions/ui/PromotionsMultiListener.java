@@ -43,9 +43,6 @@ import com.lorsatix.ui.components.datepicker.CalendarPickerView;
 import com.lorsatix.ui.multiadapter.GroupEvent;
 import com.lorsatix.ui.multiadapter.GroupEventDispatcher;
 import com.lorsatix.ui.multiadapter.MultipleTypeAdapter;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -327,20 +324,18 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     public final void onNegative() {}
 
     /**
-     * Runs inside the synchronization guard. Index 15 loads client metrics, 16 cleans up the event
-     * store, and 17 and any other index delegate to the two static helpers.
+     * Runs inside the synchronization guard. Index 16 cleans up the event store. Indices 15 and 17
+     * and the default were bodies of the transport runtime's own private lambdas (client metrics,
+     * upload, work scheduling), which that runtime runs itself; no screen builds them, and they
+     * return nothing here.
      */
     @Override
     public final Object execute() {
         switch (index) {
-            case 15:
-                return ((ClientHealthMetricsStore) target).loadClientMetrics();
             case 16:
                 return ((EventStore) target).cleanUp();
-            case 17:
-                return Uploader.i((Uploader) target);
             default:
-                return WorkInitializer.a((WorkInitializer) target);
+                return null;
         }
     }
 
