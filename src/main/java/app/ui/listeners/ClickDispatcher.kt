@@ -19,6 +19,7 @@ import com.lorsatix.accountdetails.model.CustEligibleForFinTxnDataModel
 import com.lorsatix.accountdetails.model.InfoModel
 import com.lorsatix.accountdetails.ui.AccountDetailsFragment
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity
+import com.lorsatix.dashboard.model.response.DashboardUIModel
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity
 import com.lorsatix.debitcardmanagement.ui.adapters.DebitCardListAdapter
@@ -128,8 +129,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             }
             3 -> {
                 val fragment = target as DashboardFragment
-                val stack = payload as Stack<*>
-                fragment.showFromStack(stack)
+                @Suppress("UNCHECKED_CAST")
+                val stack = payload as Stack<DashboardUIModel.Alert>
+                fragment.showAlertsInSequence(stack)
             }
             4 -> {
                 val holder = target as DebitCardListAdapter.DebitCardListViewHolder
@@ -276,7 +278,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val checked = payload as Boolean
                 // A true payload does nothing; false forces the switch back on.
                 if (!checked) {
-                    (fragment.binding as FragmentTelderexBinding).teldeRexSwitch.setChecked(true)
+                    (fragment.binding as FragmentTelderexBinding).balanceSwitch.setChecked(true)
                 }
             }
             21 -> {

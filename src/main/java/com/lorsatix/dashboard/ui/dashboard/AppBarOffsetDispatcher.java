@@ -46,7 +46,7 @@ public final class AppBarOffsetDispatcher implements AppBarLayout.OnOffsetChange
 			final FXLandingPageFragment fragment = (FXLandingPageFragment) this.fragment;
 			int NO_VALUE = FXLandingPageFragment.DEFAULT_INDEX;
 			// Applied on every offset change, whatever the offset value.
-			ViewCompat.b0(((FragmentFxLandingBinding) fragment.binding).appBarLayout,
+			ViewCompat.setElevation(((FragmentFxLandingBinding) fragment.binding).appBarLayout,
 					fragment.getResources().getDimension(R.dimen.x_small_elevation));
 			return;
 		}
