@@ -40,8 +40,7 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
     }
 
     override fun getScreenName() = DebitCardManagementActivity::class.java.name
-    val screenTitle: String
-        get() = "Debit Card Management MFE"
+    override fun getScreenTitle(): String = "Debit Card Management MFE"
     override fun getLayoutId(): Int = R.layout.activity_debit_card_management_launcher
 
     @Subscribe
