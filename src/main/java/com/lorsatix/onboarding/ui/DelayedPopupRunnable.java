@@ -15,7 +15,7 @@ public final class DelayedPopupRunnable implements Runnable {
     public final void run() {
         switch (this.actionType) {
             case 0:
-                ((FacialActivity.RestartCallback) callback).activity.liveFragment.q0();
+                ((FacialActivity.RestartCallback) callback).activity.liveFragment.startWork();
                 break;
             default:
                 FacialActivity facialActivity = ((FacialActivity.FailureCallback) callback).activity;

@@ -60,7 +60,7 @@ public final class FacialActionRunnable implements Runnable {
                                 default:
                                     break;
                             }
-                            facialActivity.showTimeoutError(facialActivity.getString(messageResId));
+                            facialActivity.showErrorDialog(facialActivity.getString(messageResId));
                             return;
                         }
                         switch (facialActivity.onBoardingType) {
@@ -80,12 +80,12 @@ public final class FacialActionRunnable implements Runnable {
                     String message = facialActivity.getString(messageResId);
                     String continueText = facialActivity.getString(R.string.onboarding_error_button_continuefacialrecognition);
                     String switchText = facialActivity.getString(switchButtonResId);
-                    // The continue button posts action 5, which reaches liveFragment.q0() through
+                    // The continue button posts action 5, which reaches liveFragment.startWork() through
                     // action 7 after one second.
                     FacialActionRunnable retryAction = new FacialActionRunnable(facialActivity, 5);
                     androidx.core.content.res.a_2 switchAction = new androidx.core.content.res.a_2(19, facialActivity, secondPrefType);
-                    facialActivity.onAlertShown(message);
-                    facialActivity.alertHelper.showTwoButtonAlert(message, title, continueText, switchText,
+                    facialActivity.trackEvent(message);
+                    facialActivity.uiUtils.showConfirmDialog(message, title, continueText, switchText,
                             new FacialActivity.AlertButtonCallback(retryAction, switchAction));
                     return;
                 }
@@ -95,7 +95,7 @@ public final class FacialActionRunnable implements Runnable {
                 new Handler().postDelayed(new FacialActionRunnable(activity, 4), 1000L);
                 return;
             case 4:
-                activity.liveFragment.q0();
+                activity.liveFragment.startWork();
                 return;
             case 5:
                 new Handler().postDelayed(new FacialActionRunnable(activity, 7), 1000L);
@@ -104,7 +104,7 @@ public final class FacialActionRunnable implements Runnable {
                 activity.finish();
                 return;
             default:
-                activity.liveFragment.q0();
+                activity.liveFragment.startWork();
                 return;
         }
     }

@@ -149,7 +149,7 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
         liveFragment.subtitle = intent.getStringExtra("pageSubTitle");
         liveFragment.title = intent.getStringExtra("pageTitle");
 
-        liveFragment.callback = new LiveFragment.LiveCallback() {
+        liveFragment.callback = new FailureCallback(this) {
             @Override
             public void onImageCaptured(byte[] bytes) {
                 // Work stops before submission. NO_WRAP makes the Base64 image a single line with
@@ -239,7 +239,7 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
 
     public void showErrorDialog(String message) {
         trackEvent(message);
-        ScreenshotDialogUtils.showDialog(uiUtils, this, message, getString(R.string.onboarding_default_alert_title), getString(R.string.onboarding_popup_errors_ok_button), new DialogClickListener() {
+        ScreenshotDialogUtils.showSecureDialog(uiUtils, this, message, getString(R.string.onboarding_default_alert_title), getString(R.string.onboarding_popup_errors_ok_button), new RestartCallback(this) {
             @Override
             public void onPositiveClick(View v) {
                 // This Handler uses the looper of the clicking thread and posts one second after
@@ -264,11 +264,63 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
                 getString(R.string.onboarding_default_alert_title),
                 getString(R.string.onboarding_popup_errors_ok_button),
                 null,
-                new FacialActivity$3(okButtonClickFunc, null));
+                new AlertButtonCallback(okButtonClickFunc, null));
     }
 
     public void trackEvent(String errorMessage) {
-        AATaggingUtils.getInstance(this);
-        onBoardingType.ordinal();
+        // The form name carries the flow, as the other onboarding screens tag their errors.
+        AATaggingUtils.trackFormErrorMessage("FacialActivity_Error_" + onBoardingType.name(), errorMessage);
+    }
+
+    /**
+     * Live capture callback; DelayedPopupRunnable action 1 reads its activity.
+     */
+    public abstract static class FailureCallback implements LiveFragment.LiveCallback {
+        public final FacialActivity activity;
+
+        public FailureCallback(FacialActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Error dialog listener; DelayedPopupRunnable action 0 restarts the capture of its activity.
+     */
+    public abstract static class RestartCallback implements DialogClickListener {
+        public final FacialActivity activity;
+
+        public RestartCallback(FacialActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * Dialog listener that runs the given positive or negative action. A null action makes that button
+     * do nothing.
+     */
+    public static class AlertButtonCallback implements DialogClickListener {
+        public final Runnable negativeAction;
+        public final Runnable positiveAction;
+
+        public AlertButtonCallback(Runnable runnable, Runnable runnable2) {
+            this.positiveAction = runnable;
+            this.negativeAction = runnable2;
+        }
+
+        @Override
+        public void onPositiveClick(View view) {
+            Runnable runnable = this.positiveAction;
+            if (runnable != null) {
+                runnable.run();
+            }
+        }
+
+        @Override
+        public void onNegativeClick(View view) {
+            Runnable runnable = this.negativeAction;
+            if (runnable != null) {
+                runnable.run();
+            }
+        }
     }
 }

@@ -33,8 +33,8 @@ public final class FacialResultObserver implements Observer {
         // A null result is ignored entirely.
         if (model != null) {
             if (model.isStatus()) {
-                String pageSegment = AATaggingUtils.getPageNameSegment(facialActivity);
-                String subSection = AATaggingConstants.FACIAL_SUB_SECTION;
+                String pageSegment = AATaggingUtils.getDeviceId(facialActivity);
+                String subSection = AATaggingConstants.nonPr;
                 HashMap<String, Object> map = new HashMap<>();
                 // Stays empty for other onboarding types, so both the page name and the track name
                 // end up empty.
@@ -64,7 +64,7 @@ public final class FacialResultObserver implements Observer {
                 map.put("app.page.pageInfo.pageName", pageName);
                 AutoTaggingAnalyticsHelper.getInstance().setExtraParams(map);
                 AutoTaggingAnalyticsHelper.getInstance().trackPage(trackName);
-                facialActivity.liveFragment.p0(facialActivity.getString(R.string.onboarding_label_faceIDsuccess));
+                facialActivity.liveFragment.showSuccess(facialActivity.getString(R.string.onboarding_label_faceIDsuccess));
                 Intent intent = new Intent();
                 intent.putExtra("facialData", model);
                 // -1 is Activity.RESULT_OK; the caller reads the model from the "facialData"
@@ -77,13 +77,13 @@ public final class FacialResultObserver implements Observer {
                 LiveFragment liveFragment = facialActivity.liveFragment;
                 // Step and progress go back to zero before the error is shown, so the next attempt
                 // starts from the first step.
-                liveFragment.f.setCurrentStepIndex(0);
-                liveFragment.f.setProgressWithAnimation(0);
+                liveFragment.faceFrame.setCurrentStepIndex(0);
+                liveFragment.faceFrame.setProgressWithAnimation(0);
                 // With no failure type, or an unlisted one, the server's status message is shown.
                 if (model.getFailureType() != null) {
                     switch (model.getFailureType()) {
                         case FALSE_FACIAL_FAILURE:
-                            facialActivity.showFalseFacialError(facialActivity.getString(model.getErrorMessage()));
+                            facialActivity.handleError(facialActivity.getString(model.getErrorMessage()), true);
                             break;
                         case FACIAL_FAILED_SORRY_MESSAGE:
                             facialActivity.handleError(facialActivity.getString(model.getErrorMessage()), false);

@@ -3,7 +3,7 @@ package com.lorsatix.onboarding.ui;
 import com.dalvavex.sdk.live.widget.fragment.TipFragment;
 
 /**
- * Starts the live capture when the tip screen reports completion through a().
+ * Starts the live capture when the tip screen reports completion through onStartClicked().
  */
 public final class FacialTipCallback implements TipFragment.TipCallback {
     public final FacialActivity activity;
@@ -13,7 +13,7 @@ public final class FacialTipCallback implements TipFragment.TipCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onStartClicked() {
         activity.startLiveFragment();
     }
 }

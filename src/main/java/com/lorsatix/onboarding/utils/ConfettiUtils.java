@@ -3,6 +3,7 @@ package com.lorsatix.onboarding.utils;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +44,7 @@ public class ConfettiUtils implements ConfettoGenerator {
         normalVelocity = res.getDimensionPixelOffset(R.dimen.default_velocity_normal);
         aConfettiBitmaps = new ArrayList<>();
         // All 14 bitmaps are decoded once, here, and shared by every confetto. This means the list
-        // is never empty when a() draws from it.
+        // is never empty when generateConfetto() draws from it.
         aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_1));
         aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_2));
         aConfettiBitmaps.add(BitmapFactory.decodeResource(res, R.drawable.confety_4));
@@ -61,11 +62,11 @@ public class ConfettiUtils implements ConfettoGenerator {
     }
 
     @Override
-    public Confetto a(final Random random)
+    public Confetto generateConfetto(final Random random)
     {
         // Picks one of the decoded bitmaps uniformly at random.
         final Bitmap bitmap = aConfettiBitmaps.get(random.nextInt(aConfettiBitmaps.size()));
-        return new ShimmeringConfetto(bitmap, random);
+        return new ShimmeringConfetto(bitmap, Color.YELLOW, Color.WHITE, 1000L, random);
     }
 
     /**
@@ -78,29 +79,23 @@ public class ConfettiUtils implements ConfettoGenerator {
         final int x = -confettiSize;
         final int y1 = container.getWidth();
         final int y2 = -confettiSize;
-        final ConfettiSource confettiSource = new ConfettiSource(x, y1, y2);
+        final ConfettiSource confettiSource = new ConfettiSource(0, x, y1, y2);
 
         final float minVelocityPxPerS = (float) slowVelocity;
         final float maxVelocityPxPerS = (float) normalVelocity;
 
         final ConfettiManager confettiManager = new ConfettiManager(activity, this, confettiSource, container);
-        // Velocities are given per millisecond
-        confettiManager.o = 0.0f;
-        // The dimensions are treated as pixels per second. For example, 300 becomes 0.3 per
-        // millisecond.
-        confettiManager.p = minVelocityPxPerS / 1000.0f;
-        confettiManager.q = maxVelocityPxPerS / 1000.0f;
-        // This copies the already divided value of p, so it must stay after the assignment to p.
-        confettiManager.r = confettiManager.p;
-        confettiManager.s = 180;
-        confettiManager.t = 180;
-        confettiManager.u = 0.36f;
-        confettiManager.v = 0.0f;
-        confettiManager.j = 0;
-        confettiManager.k = 800L;
-        confettiManager.l = 0.08f;
-        confettiManager.m = 12.5f;
-        confettiManager.b();
+        // The dimensions are treated as pixels per second; the setters turn them into pixels per
+        // millisecond. For example, 300 becomes 0.3 per millisecond.
+        confettiManager.setVelocityX(0.0f, minVelocityPxPerS);
+        confettiManager.setVelocityY(maxVelocityPxPerS, minVelocityPxPerS);
+        confettiManager.setInitialRotation(180, 180);
+        confettiManager.setRotationalVelocity(360.0f, 0.0f);
+        confettiManager.setNumInitialCount(0);
+        confettiManager.setEmissionDuration(800L);
+        // 80 per second: one confetto every 12.5 ms.
+        confettiManager.setEmissionRate(80.0f);
+        confettiManager.animate();
         return confettiManager;
     }
 }

@@ -75,7 +75,7 @@ public class SpacingEditText extends AppCompatEditText {
 
         // The first action runs on every change and sets showLastChar from the event. After 500 ms
         // without a change, the second action sets showLastChar back to true and redraws.
-        RxTextView.a(this).doOnNext(new TextChangeAction(this, 0))
+        RxTextView.beforeTextChangeEvents(this).doOnNext(new TextChangeAction(this, 0))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TextChangeAction(this, 1));
@@ -153,7 +153,7 @@ public class SpacingEditText extends AppCompatEditText {
 
         // Width is computed only when it is not EXACTLY. Otherwise the given size is used as is.
         if (widthModeTmp != MeasureSpec.EXACTLY) {
-            measuredWidth = ViewCompat.u(this) + ViewCompat.v(this);
+            measuredWidth = ViewCompat.getPaddingStart(this) + ViewCompat.getPaddingEnd(this);
 
             if (isOtp) {
                 // Each slot is as wide as the wider of these two measurements.

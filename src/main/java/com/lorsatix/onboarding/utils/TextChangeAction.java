@@ -27,7 +27,7 @@ public final class TextChangeAction implements Action1 {
                 // Stage 0 must only receive before-text-change events. Any other type throws
                 // ClassCastException.
                 TextViewBeforeTextChangeEvent it = (TextViewBeforeTextChangeEvent) o;
-                editText.showLastChar = it.d != 0;
+                editText.showLastChar = it.after() != 0;
                 break;
             }
             default: {

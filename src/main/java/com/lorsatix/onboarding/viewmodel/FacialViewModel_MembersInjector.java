@@ -14,4 +14,7 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class FacialViewModel_MembersInjector implements MembersInjector<FacialViewModel> {
+  @Override
+  public void injectMembers(FacialViewModel instance) {
+  }
 }

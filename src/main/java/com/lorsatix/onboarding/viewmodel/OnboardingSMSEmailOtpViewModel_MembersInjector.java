@@ -11,4 +11,7 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class OnboardingSMSEmailOtpViewModel_MembersInjector implements MembersInjector<OnboardingSMSEmailOtpViewModel> {
+  @Override
+  public void injectMembers(OnboardingSMSEmailOtpViewModel instance) {
+  }
 }

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class RegisterUserVerifyIDViewModel_MembersInjector implements MembersInjector<RegisterUserVerifyIDViewModel> {
+  @Override
+  public void injectMembers(RegisterUserVerifyIDViewModel instance) {
+  }
 }

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class FacialTermsAndConditionsFragment_MembersInjector implements MembersInjector<FacialTermsAndConditionsFragment> {
+  @Override
+  public void injectMembers(FacialTermsAndConditionsFragment instance) {
+  }
 }

@@ -79,7 +79,7 @@ public class SpacingEditText extends androidx.appcompat.widget.AppCompatEditText
 
         // Before each text change, the event decides whether the last character is revealed. After
         // 500 ms without changes, everything is masked again and the view redraws.
-        RxTextView.a(this)
+        RxTextView.beforeTextChangeEvents(this)
                 .doOnNext(new SpacingEditTextChangeListener(this, 0))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,8 +189,8 @@ public class SpacingEditText extends androidx.appcompat.widget.AppCompatEditText
         // Under wrap_content or AT_MOST, the width comes from the content and ignores the spec
         // size.
         if (widthMode != View.MeasureSpec.EXACTLY) {
-            int start = ViewCompat.u(this);
-            width = ViewCompat.v(this) + start;
+            int start = ViewCompat.getPaddingStart(this);
+            width = ViewCompat.getPaddingEnd(this) + start;
             if (forOtp) {
                 maxCharWidth = Math.max(measureChar(this.otpPaint, '0'), measureChar(this.paint, '•'));
                 // No spacing after the last slot. With maxCharWidth 30, spacing 24 and length 6:

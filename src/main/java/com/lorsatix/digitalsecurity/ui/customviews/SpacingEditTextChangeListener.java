@@ -20,7 +20,7 @@ public final class SpacingEditTextChangeListener implements Action1 {
                 // throws.
                 TextViewBeforeTextChangeEvent event = (TextViewBeforeTextChangeEvent) obj;
                 // There is no invalidate here; the text change that follows triggers the redraw.
-                owner.showLastChar = event.d != 0;
+                owner.showLastChar = event.after() != 0;
                 break;
             default:
                 // Mask every character again once typing has paused.

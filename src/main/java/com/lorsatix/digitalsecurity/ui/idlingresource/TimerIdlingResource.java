@@ -17,12 +17,16 @@ public class TimerIdlingResource {
     public static TimerIdlingResource getInstance() {
         if (instance == null) {
             instance = new TimerIdlingResource();
-            instance.idlingResource = new CountingIdlingResource();
+            instance.idlingResource = new CountingIdlingResource("TimerIdlingResource");
         }
         return instance;
     }
 
     public void checkIdle() {
-        idlingResource.a.get();
+        idlingResource.isIdleNow();
+    }
+
+    public void increment() {
+        idlingResource.increment();
     }
 }

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ManagePinActivity_MembersInjector implements MembersInjector<ManagePinActivity> {
+  @Override
+  public void injectMembers(ManagePinActivity instance) {
+  }
 }

@@ -72,7 +72,7 @@ class RegisterUserVerifyDebitCardFragment$1 extends OnViewClickListener {
 
         if (StringUtils.isNotEmpty(dialogText)) {
             registerUserVerifyDebitCardFragment.trackErrorPage(dialogText);
-            ScreenshotDialogUtils.showAlert(registerUserVerifyDebitCardFragment.uiUtils, registerUserVerifyDebitCardFragment.getActivity(), dialogText,
+            ScreenshotDialogUtils.showSecureDialogNoListener(registerUserVerifyDebitCardFragment.uiUtils, registerUserVerifyDebitCardFragment.getActivity(), dialogText,
                     registerUserVerifyDebitCardFragment.getString(R.string.onboarding_inline_errors_ignored_generic_title),
                     registerUserVerifyDebitCardFragment.getString(R.string.onboarding_popup_errors_ok_button));
         } else {

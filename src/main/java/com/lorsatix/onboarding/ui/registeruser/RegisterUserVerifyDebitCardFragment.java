@@ -110,10 +110,10 @@ public class RegisterUserVerifyDebitCardFragment extends
                                 alertBody = fragment.getString(R.string.onboarding_host_error_debit_card_validation_failed);
                             }
                             fragment.trackErrorPage(alertBody);
-                            ScreenshotDialogUtils.showAlertWithListener(fragment.uiUtils, fragment.getActivity(),
+                            ScreenshotDialogUtils.showSecureDialog(fragment.uiUtils, fragment.getActivity(),
                                     alertBody,
                                     fragment.getString(R.string.onboarding_default_alert_title),
-                                    fragment.getString(R.string.onboarding_popup_errors_ok_button), null,
+                                    fragment.getString(R.string.onboarding_popup_errors_ok_button),
                                     new RegisterUserVerifyDebitCardFragment$3(fragment));
                             break;
                         case ABNORMAL_CARD:
@@ -127,10 +127,10 @@ public class RegisterUserVerifyDebitCardFragment extends
                                 alertBody1 = fragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_6);
                             }
                             fragment.trackErrorPage(alertBody1);
-                            ScreenshotDialogUtils.showAlertWithListener(fragment.uiUtils, fragment.getActivity(),
+                            ScreenshotDialogUtils.showSecureDialog(fragment.uiUtils, fragment.getActivity(),
                                     alertBody1,
                                     fragment.getString(R.string.onboarding_default_alert_title),
-                                    fragment.getString(R.string.onboarding_popup_errors_ok_button), null,
+                                    fragment.getString(R.string.onboarding_popup_errors_ok_button),
                                     new RegisterUserVerifyDebitCardFragment$4(fragment));
                             break;
                         case INVALID_DEBIT_CARD_OWNERSHIP:
@@ -146,10 +146,10 @@ public class RegisterUserVerifyDebitCardFragment extends
                                 alertBody2 = fragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_5);
                             }
                             fragment.trackErrorPage(alertBody2);
-                            ScreenshotDialogUtils.showAlertWithListener(fragment.uiUtils, fragment.getActivity(),
+                            ScreenshotDialogUtils.showSecureDialog(fragment.uiUtils, fragment.getActivity(),
                                     alertBody2,
                                     fragment.getString(R.string.onboarding_default_alert_title),
-                                    fragment.getString(R.string.onboarding_popup_errors_ok_button), null,
+                                    fragment.getString(R.string.onboarding_popup_errors_ok_button),
                                     new RegisterUserVerifyDebitCardFragment$6(fragment));
                             break;
                         case MAX_ATTEMPTS_COMPLETED:
@@ -196,7 +196,7 @@ public class RegisterUserVerifyDebitCardFragment extends
                                     alertPositiveButton = fragment.getString(R.string.onboarding_error_button_toemailcode);
                                 }
                                 fragment.trackErrorPage(alertBody4);
-                                ScreenshotDialogUtils.showAlertWithListener(fragment.uiUtils, fragment.getActivity(),
+                                ScreenshotDialogUtils.showSecureTwoButtonDialog(fragment.uiUtils, fragment.getActivity(),
                                         alertBody4,
                                         fragment.getString(R.string.onboarding_default_alert_title),
                                         alertPositiveButton,
@@ -209,10 +209,10 @@ public class RegisterUserVerifyDebitCardFragment extends
                                 // passes the login error key instead of the prelogin key used
                                 // elsewhere.
                                 fragment.trackErrorPage(alertBody5);
-                                ScreenshotDialogUtils.showAlertWithListener(fragment.uiUtils, fragment.getActivity(),
+                                ScreenshotDialogUtils.showSecureDialog(fragment.uiUtils, fragment.getActivity(),
                                         alertBody5,
                                         fragment.getString(R.string.host_error_title_maxregistration),
-                                        fragment.getString(R.string.onboarding_popup_errors_ok_button), null,
+                                        fragment.getString(R.string.onboarding_popup_errors_ok_button),
                                         new RegisterUserVerifyDebitCardFragment$2(fragment));
                             } else {
                                 // No email option: show the full-page error
@@ -242,10 +242,10 @@ public class RegisterUserVerifyDebitCardFragment extends
                         default:
                             // The server message is shown as-is. This path skips error tracking
                             // and registers no click listener.
-                            ScreenshotDialogUtils.showAlertWithButtons(fragment.uiUtils, fragment.getActivity(),
+                            ScreenshotDialogUtils.showSecureDialogNoListener(fragment.uiUtils, fragment.getActivity(),
                                     verifyDebitCardDataModel.getStatusMsg(),
                                     fragment.getString(R.string.onboarding_default_alert_title),
-                                    fragment.getString(R.string.onboarding_popup_errors_ok_button), null);
+                                    fragment.getString(R.string.onboarding_popup_errors_ok_button));
                     }
                 }
             }

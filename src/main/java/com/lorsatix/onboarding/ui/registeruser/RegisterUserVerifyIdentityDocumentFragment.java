@@ -145,7 +145,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 
 				// A blank number shows both a dialog and an inline error, and nothing is sent.
 				if (StringUtils.isEmpty(identityNumber)) {
-					ScreenshotDialogUtils.showAlertDialog(uiUtils, getActivity(),
+					ScreenshotDialogUtils.showSecureDialogNoListener(uiUtils, getActivity(),
 							getString(R.string.login_registration_personal_details_identity_number_field_blank_error),
 							getString(R.string.onboarding_inline_errors_ignored_generic_title),
 							getString(R.string.onboarding_popup_errors_ok_button));
@@ -449,7 +449,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			String negativeButtonLabel,
 			Runnable positiveAction,
 			Runnable negativeAction) {
-		ScreenshotDialogUtils.showDialog(uiUtils, getActivity(), message, title, positiveButtonLabel,
+		ScreenshotDialogUtils.showSecureTwoButtonDialog(uiUtils, getActivity(), message, title, positiveButtonLabel,
 				negativeButtonLabel, new DialogClickListener() {
 					@Override
 					public final void onPositiveClick(View view) {

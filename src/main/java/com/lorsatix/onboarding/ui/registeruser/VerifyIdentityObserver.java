@@ -194,11 +194,11 @@ public final class VerifyIdentityObserver implements Observer {
               return;
             }
             if (fragment.viewModel.isForgotPwd()) {
-              ScreenshotDialogUtils.showAlertDialog(fragment.uiUtils, fragment.getActivity(), fragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1), fragment.getString(R.string.onboarding_default_alert_title), fragment.getString(R.string.onboarding_popup_errors_ok_button), null, null);
+              ScreenshotDialogUtils.showSecureDialogNoListener(fragment.uiUtils, fragment.getActivity(), fragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1), fragment.getString(R.string.onboarding_default_alert_title), fragment.getString(R.string.onboarding_popup_errors_ok_button));
               return;
             }
             if (!fragment.viewModel.isForgotUid()) return;
-            ScreenshotDialogUtils.showAlertDialog(fragment.uiUtils, fragment.getActivity(), fragment.getString(R.string.Onboarding_Host_forget_UID_Host_Custom_1), fragment.getString(R.string.onboarding_default_alert_title), fragment.getString(R.string.onboarding_popup_errors_ok_button), null, null);
+            ScreenshotDialogUtils.showSecureDialogNoListener(fragment.uiUtils, fragment.getActivity(), fragment.getString(R.string.Onboarding_Host_forget_UID_Host_Custom_1), fragment.getString(R.string.onboarding_default_alert_title), fragment.getString(R.string.onboarding_popup_errors_ok_button));
             return;
           }
           case 3: {
@@ -224,7 +224,7 @@ public final class VerifyIdentityObserver implements Observer {
               return;
             }
             if (fragment.viewModel.isForgotPwd() || fragment.viewModel.isForgotUid()) {
-              ScreenshotDialogUtils.showAlertDialog(fragment.uiUtils, fragment.getActivity(), fragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1), fragment.getString(R.string.onboarding_default_alert_title), fragment.getString(R.string.onboarding_popup_errors_ok_button), null, null);
+              ScreenshotDialogUtils.showSecureDialogNoListener(fragment.uiUtils, fragment.getActivity(), fragment.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1), fragment.getString(R.string.onboarding_default_alert_title), fragment.getString(R.string.onboarding_popup_errors_ok_button));
               return;
             }
             return;

@@ -24,9 +24,9 @@ public final class SpacingEditTextHandler implements Action1 {
                 SpacingEditText spacingEditText = this.editText;
                 TextViewBeforeTextChangeEvent textViewBeforeTextChangeEvent = (TextViewBeforeTextChangeEvent) obj;
                 int i = SpacingEditText.ZERO_INDEX;
-                // When d is 0, showLastChar becomes false, which leaves the last character
+                // When after() is 0, showLastChar becomes false, which leaves the last character
                 // unmasked.
-                if (textViewBeforeTextChangeEvent.d == 0) {
+                if (textViewBeforeTextChangeEvent.after() == 0) {
                     z = false;
                 }
                 spacingEditText.showLastChar = z;

@@ -12,4 +12,7 @@ import dagger.internal.DaggerGenerated;
     "rawtypes"
 })
 public final class SecuritySMSEmailOtpFragment_MembersInjector implements MembersInjector<SecuritySMSEmailOtpFragment> {
+  @Override
+  public void injectMembers(SecuritySMSEmailOtpFragment instance) {
+  }
 }

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class SecuritySMSEmailOtpViewModel_MembersInjector implements MembersInjector<SecuritySMSEmailOtpViewModel> {
+  @Override
+  public void injectMembers(SecuritySMSEmailOtpViewModel instance) {
+  }
 }

@@ -12,4 +12,7 @@ import dagger.internal.DaggerGenerated;
     "rawtypes"
 })
 public final class SecuritySMSOtpFragment_MembersInjector implements MembersInjector<SecuritySMSOtpFragment> {
+  @Override
+  public void injectMembers(SecuritySMSOtpFragment instance) {
+  }
 }

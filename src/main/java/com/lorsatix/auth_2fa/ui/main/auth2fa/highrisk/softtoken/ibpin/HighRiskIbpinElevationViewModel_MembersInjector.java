@@ -7,4 +7,7 @@ import dagger.MembersInjector;
  */
 public final class HighRiskIbpinElevationViewModel_MembersInjector implements MembersInjector<HighRiskIbpinElevationViewModel>
 {
+  @Override
+  public void injectMembers(HighRiskIbpinElevationViewModel instance) {
+  }
 }
