@@ -8,6 +8,10 @@ public class AATaggingConstants {
     public static String nonPr = "non_pr";
     public static String email = "email";
     public static String emptyValue = "";
+    // Flow (REG, UID, PWD) and registration method of the current onboarding, set by the identity
+    // document screen and read by the screens after it.
+    public static String flowType = "";
+    public static String registrationMethod = "";
 
     public static class PageTitle {
     }

@@ -18,6 +18,10 @@ public class RetrieveUsernameDataModel extends BaseDataModel {
         this.username = username;
     }
 
+    public boolean isSuccess() {
+        return success;
+    }
+
     public void setSuccess(boolean success) {
         this.success = success;
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.mfecore.ui.base.viewmodel.FragmentViewModel;
 import com.lorsatix.mfecore.util.FragmentUtil;
@@ -71,11 +72,12 @@ public abstract class OnboardingBaseFragment<VB extends ViewDataBinding, VM exte
     }
 
     public final void clearCachedSession() {
-        // With no cached session this returns before reading sessionInfo.
-        if (!cacheHelper.hasCachedSession()) {
+        // The cached session is the customer id and token that the identity check caches. With no
+        // cached token this returns at once.
+        if (DataCache.get(null, "AuthToken") == null) {
             return;
         }
-        cacheHelper.clearSession(sessionInfo.sessionId);
+        DataCache.remove("AuthToken", "gcid");
     }
 
 

@@ -30,7 +30,7 @@ public class OnboardingSessionManager implements LifecycleObserver {
     @Inject
     public OnboardingSessionManager(OnboardingSesssionInterface sessionListener) {
         this.sessionListener = sessionListener;
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void resumeSessionTimer() {

@@ -220,7 +220,7 @@ public class OnboardingSMSEmailOtpViewModel extends OnboardingBaseViewModel {
                             @Override
                             public void onSuccess(RetrieveUsernameDataModel model) throws Exception {
                                 if (model.isSuccess()) {
-                                    retrieveUsernameDataModelMutableLiveData.l(model);
+                                    retrieveUsernameDataModelMutableLiveData.postValue(model);
                                 } else {
                                     showServerErrorAlert(model.getStatusMsg());
                                 }

@@ -124,7 +124,7 @@ public class RegisterUserVerifyIDViewModel extends OnboardingBaseViewModel {
                 .subscribe(new GenericConsumer<BaseUiDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(BaseUiDataModel baseUiDataModel) throws Exception {
-                        updateCustomerPreferencesLiveData.i(baseUiDataModel);
+                        updateCustomerPreferencesLiveData.setValue(baseUiDataModel);
                     }
                 }));
     }

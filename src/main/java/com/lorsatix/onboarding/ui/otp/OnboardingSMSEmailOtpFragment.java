@@ -361,6 +361,13 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
     }
 
     /**
+     * A new code has been sent: it is no longer expired.
+     */
+    public final void onOtpRequested() {
+        otpExpired = false;
+    }
+
+    /**
      * Enabling also marks the code as expired and shows "00:00". Disabling leaves otpExpired
      * unchanged, so startResendTimer resets it itself.
      */

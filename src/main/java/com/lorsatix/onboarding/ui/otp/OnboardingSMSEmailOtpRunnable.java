@@ -20,10 +20,10 @@ public final class OnboardingSMSEmailOtpRunnable implements Runnable {
         // kind 0 updates the fragment's OTP state, any other kind only sets its flag
         switch (this.kind) {
             case 0:
-                this.fragment.updateOtpState(true);
+                this.fragment.setResendEnabled(true);
                 return;
             default:
-                this.fragment.delayElapsed = true;
+                this.fragment.otpExpired = true;
                 return;
         }
     }

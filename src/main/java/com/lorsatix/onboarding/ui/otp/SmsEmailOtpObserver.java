@@ -187,7 +187,7 @@ public final class SmsEmailOtpObserver implements Observer {
                 } else if (onboardingSMSEmailOtpFragment.viewModel.isForgotPwd()) {
                     str = onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "OnboardingSMSEmailOtpFragment_btnReSendSmsOtp_PWD" : "OnboardingSMSEmailOtpFragment_btnResendEmailOtp_PWD";
                 }
-                AATaggingUtils.trackButtonClick(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "btnReSendSmsOtp" : "btnResendEmailOtp", str, onboardingSMSEmailOtpFragment.pageNameFormatted);
+                AATaggingUtils.trackButtonClickWithPage(onboardingSMSEmailOtpFragment.viewModel.isMobile() ? "btnReSendSmsOtp" : "btnResendEmailOtp", str, onboardingSMSEmailOtpFragment.pageNameFormatted);
                 ((FragmentRegisterSmsEmailOtpBinding) onboardingSMSEmailOtpFragment.binding).otpInput.requestFocus();
                 onboardingSMSEmailOtpFragment.onOtpRequested();
                 onboardingSMSEmailOtpFragment.startResendTimer();
@@ -224,7 +224,7 @@ public final class SmsEmailOtpObserver implements Observer {
                 }
                 onboardingSMSEmailOtpFragment.trackErrorAnalytics(str);
                 // Dismissing the dialog hands control to the fragment's listener.
-                onboardingSMSEmailOtpFragment.uiUtils.showConfirmDialog(str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_default_alert_title), onboardingSMSEmailOtpFragment.getString(R.string.onboarding_popup_errors_ok_button), null, new OnboardingSMSEmailOtpFragment$5(onboardingSMSEmailOtpFragment));
+                onboardingSMSEmailOtpFragment.uiUtils.showConfirmDialog(str, onboardingSMSEmailOtpFragment.getString(R.string.onboarding_default_alert_title), onboardingSMSEmailOtpFragment.getString(R.string.onboarding_popup_errors_ok_button), null, new OnboardingSMSEmailOtpFragmentDialogListener(onboardingSMSEmailOtpFragment));
                 return;
             case 0:
                 // Kind 0 carries no payload that is read.

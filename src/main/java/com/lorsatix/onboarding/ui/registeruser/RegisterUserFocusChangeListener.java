@@ -46,7 +46,6 @@ public final class RegisterUserFocusChangeListener implements View.OnFocusChange
                 // The debit-card branch reports both focus gain and loss to uiUtils. The
                 // identity-document branch below reports loss only.
                 BaseViewModelFragment f1 = (RegisterUserVerifyDebitCardFragment) this.fragment;
-                int i5 = RegisterUserVerifyDebitCardFragment.DEFAULT_INT;
                 if (!isFocus) {
                     f1.uiUtils.hideKeyboard(view);
                 } else {

@@ -132,7 +132,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			@Override
 			public final void onViewClick(View view) {
 				// call auto tagging
-				AATaggingUtils.trackClick("btnNext",
+				AATaggingUtils.trackButtonClick("btnNext",
 						((RegisterUserVerifyIDViewModel) viewModel).isRegistration()
 								? "RegisterUserVerifyIdentityDocumentFragment_btnNext_REG"
 								: ((RegisterUserVerifyIDViewModel) viewModel).isForgotUid()
@@ -366,8 +366,8 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			trackingPage = "RegisterUserVerifyIdentityDocumentFragment_PWD";
 		}
 
-		AATaggingUtils.trackPageState(pageTemplateKey, pageNameKey,
-				AATaggingUtils.getLanguage(getContext()));
+		AATaggingUtils.setPageAndFormParams(pageTemplateKey, pageNameKey,
+				AATaggingUtils.getDeviceId(getContext()));
 		if (trackPageView) {
 			AutoTaggingAnalyticsHelper.getInstance().trackPage(trackingPage);
 		}
@@ -456,7 +456,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 						// Click tracking fires only when a positive action exists. With a null
 						// action the button runs nothing from here.
 						if (positiveAction != null) {
-							AATaggingUtils.trackClick("error_btnRemoteOnboarding",
+							AATaggingUtils.trackButtonClick("error_btnRemoteOnboarding",
 									"RegisterUserVerifyIdentityDocumentFragment_btnRemoteOnboarding");
 							positiveAction.run();
 						}
@@ -519,7 +519,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 							public void onClick(@NonNull
 									View widget) {
 								// invoke auto tagging
-								AATaggingUtils.trackClick("linkPrivacyPolicy",
+								AATaggingUtils.trackButtonClick("linkPrivacyPolicy",
 										"RegisterUserVerifyIdentityDocumentFragment_linkPrivacyPolicy");
 
 								// The suffix check is case-sensitive. "terms.pdf" opens in the
@@ -548,7 +548,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 
 	public final void trackError(String errorTrackingName) {
 		trackPageView(false);
-		AATaggingUtils.trackError(viewModel.isRegistration() ? "RegisterUserVerifyIdentityDocumentFragment_Error"
+		AATaggingUtils.trackFormErrorMessage(viewModel.isRegistration() ? "RegisterUserVerifyIdentityDocumentFragment_Error"
 				: viewModel.isForgotUid() ? "RegisterUserVerifyIdentityDocumentFragment_Error_UID"
 				: "RegisterUserVerifyIdentityDocumentFragment_Error_PWD", errorTrackingName);
 	}

@@ -25,6 +25,29 @@ public final class VerifyIdentityObserver implements Observer {
 
   public final RegisterUserVerifyIdentityDocumentFragment fragment;
 
+  /**
+   * Case number (1 to 14) of each error type, indexed by ordinal(), for the two switches in
+   * onChanged.
+   */
+  public static final int[] ERROR_TYPE_CASES = new int[OnboardingDocIdValidationErrorType.values().length];
+
+  static {
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.CUSTOMER_NOT_FOUND.ordinal()] = 1;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.INVALID_ID.ordinal()] = 2;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.MAX_FAILED_ATTEMPT.ordinal()] = 3;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.INACTIVE_IAM_PROFILE.ordinal()] = 4;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.SUSPENDED_CIF_ADMIN.ordinal()] = 5;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.NO_ACTIVE_DEBIT_CARD.ordinal()] = 6;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.MORE_THEN_ONE_ACTIVE_CIF.ordinal()] = 7;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.SUSPENDED_CIF_FINACLE.ordinal()] = 8;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.SUSPENDED_MB_PROFILE.ordinal()] = 9;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.ALREADY_REGISTERED.ordinal()] = 10;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.INVALID_DOC_ID.ordinal()] = 11;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.MINOR_CUSTOMER.ordinal()] = 12;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.GENERIC_ERROR.ordinal()] = 13;
+    ERROR_TYPE_CASES[OnboardingDocIdValidationErrorType.NO_REGISTERED_MOBILE.ordinal()] = 14;
+  }
+
   public VerifyIdentityObserver(RegisterUserVerifyIdentityDocumentFragment verifyIdentityDocumentFragment, int n) {
     this.caseId = n;
     this.fragment = verifyIdentityDocumentFragment;
@@ -83,7 +106,7 @@ public final class VerifyIdentityObserver implements Observer {
         OnboardingDocIdValidationErrorType errorType = verifyDocIdDataModel.getErrorType();
         // The table turns the error type into the case numbers 1 to 14 used by both switches
         // below. A type it maps to any other number takes the default branch.
-        int[] switchMap = RegisterUserVerifyIdentityDocumentFragment$4.$SwitchMap$com$dbs$onboarding$model$OnboardingDocIdValidationErrorType;
+        int[] switchMap = ERROR_TYPE_CASES;
         // This switch only builds the text passed to trackError, and the second switch shows the
         // UI. When a case is added or changed, both switches need to stay in step.
         switch (switchMap[errorType.ordinal()]) {
