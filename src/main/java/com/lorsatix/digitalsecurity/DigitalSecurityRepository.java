@@ -38,7 +38,7 @@ public interface DigitalSecurityRepository {
 
     Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> authenticateEmailOtp(String otp, String referenceNumber);
 
-    Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> authenticateOtp(String otp, String referenceNumber);
+    Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> verifySmsOtp(String otp, String referenceNumber);
 
     Observable<ResultAsyncState<AuthenticateUIModel>> observeAuthenticate();
 

@@ -90,7 +90,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
 
     /**
      * This flow state is shared by all calls on the instance and is filled by cacheAuthResponse.
-     * fetchStepUpChoices, initiateStepUp and the PIN flows clear it first, so a new flow does not
+     * fetchStepUpChoices, submitStepUpChoice and the PIN flows clear it first, so a new flow does not
      * post callbacks left over from an earlier one.
      */
     public AuthenticateOTPRequestResponse authResponse;
@@ -387,7 +387,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     @Override
-    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> submitSmsOtp(final String code, String pinAuth) {
+    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> authenticateSmsOtp(final String code, String pinAuth) {
         // Without a cached PasswordCallback response, an empty request object is posted and code
         // is not used.
         AuthenticateOTPRequestResponse otpRequest = new AuthenticateOTPRequestResponse();
@@ -607,7 +607,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
 
     @Override
     public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> verifySmsOtp(final String code, String pinAuth) {
-        // As in submitSmsOtp, without a cached PasswordCallback response an empty object is
+        // As in authenticateSmsOtp, without a cached PasswordCallback response an empty object is
         // posted.
         AuthenticateOTPRequestResponse otpRequest = new AuthenticateOTPRequestResponse();
         if (passwordCallbackResponse != null) {
@@ -660,7 +660,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     @Override
-    public final Observable<ResultAsyncState<StepUpChoiceUIModel>> initiateStepUp(String userId, String stepUpData,
+    public final Observable<ResultAsyncState<StepUpChoiceUIModel>> submitStepUpChoice(String userId, String stepUpData,
                                                                              @Nullable String flow, @Nullable String authChallenge) {
         // Callback state from an earlier flow is cleared so it is not posted again.
         textInputCallback = null;
@@ -691,7 +691,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     @Override
-    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> submitTextInput(String value, String authChallenge) {
+    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> authenticateEmailOtp(String value, String authChallenge) {
         // A cached TextInputCallback with non-empty input and output lists is required; otherwise
         // the posted body is null. The callback's input is edited in place.
         StepupCallbackRequestResponse.Callback callback = this.textInputCallback;

@@ -29,6 +29,10 @@ public class DigitalSecurityMfe implements MfeAndroidInjector {
     public DispatchingAndroidInjector<Object> dispatchingInjector;
 
     public MfeWatcher mfeWatcher;
+    /**
+     * Set for demo log-ins; the secure keyboard then keeps its digits in order.
+     */
+    public boolean isDemoId;
 
     /**
      * Creates the instance on the first call and returns that same object after that. Assigning

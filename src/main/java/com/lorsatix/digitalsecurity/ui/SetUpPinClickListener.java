@@ -33,9 +33,9 @@ public final class SetUpPinClickListener implements View.OnClickListener {
                     TransactionPin pin = setUpPinFragment.viewModel.generatePassword(((FragmentSetupPinBinding) setUpPinFragment.binding).transactionPinInput);
                     // A generation error stops submission. The dialog appears only when uiUtils is
                     // set; otherwise the error is dropped without feedback.
-                    if (pin.hasError) {
+                    if (pin.isEncrypted) {
                         String title = setUpPinFragment.getString(R.string.baseapp_inline_error);
-                        String message = pin.errorMessage;
+                        String message = pin.message;
                         String button = setUpPinFragment.getString(R.string.error_OK_global);
                         UiUtils uiUtils = setUpPinFragment.uiUtils;
                         if (uiUtils != null) {
@@ -53,6 +53,6 @@ public final class SetUpPinClickListener implements View.OnClickListener {
             }
         }
         BaseFragment baseFragment = this.fragment;
-        ((com.cfca.mobile.sipedit.a.a_2) ((FragmentSetupPinBinding) baseFragment.binding).transactionPinInput).e();
+        ((FragmentSetupPinBinding) baseFragment.binding).transactionPinInput.e();
     }
 }

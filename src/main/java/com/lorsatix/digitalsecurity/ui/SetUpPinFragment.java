@@ -113,23 +113,22 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
 
         // On success, setup and reset both move to the same next state. On failure, both show the
         // same alert.
-        viewModel.getIsPinSetupCompleted().observe(getViewLifecycleOwner(), isCompleted -> {
-            if (isCompleted) {
-                navigationListener.onStateChanged(100004);
-            } else {
-                uiUtils3.showAlertDialog(getString(R.string.Security_change_Txn_PIN_HOST_popup),
-                        getString(R.string.generic_digibank_alert), getString(R.string.generic_alert_ok), null);
-            }
-        });
+        viewModel.getIsPinSetupCompleted().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 0));
 
-        viewModel.getResetPinCompleted().observe(getViewLifecycleOwner(), isCompleted -> {
-            if (isCompleted) {
-                navigationListener.onStateChanged(100004);
-            } else {
-                uiUtils3.showAlertDialog(getString(R.string.Security_change_Txn_PIN_HOST_popup),
-                        getString(R.string.generic_digibank_alert), getString(R.string.generic_alert_ok), null);
-            }
-        });
+        viewModel.getResetPinCompleted().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 1));
+    }
+
+    /**
+     * On success, setup and reset both move to the same next state. On failure, both show the
+     * same alert.
+     */
+    public static void handlePinSetupResult(SetUpPinFragment fragment, Boolean isCompleted) {
+        if (isCompleted) {
+            fragment.navigationListener.onStateChanged(100004);
+        } else {
+            fragment.uiUtils3.showAlertDialog(fragment.getString(R.string.Security_change_Txn_PIN_HOST_popup),
+                    fragment.getString(R.string.generic_digibank_alert), fragment.getString(R.string.generic_alert_ok), null);
+        }
     }
 
     @Override

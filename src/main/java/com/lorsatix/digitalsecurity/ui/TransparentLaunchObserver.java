@@ -49,7 +49,7 @@ public final class TransparentLaunchObserver implements Observer {
                         SecurityUIUtil securityUIUtil = transparentSecurityLaunchActivity.securityUIUtil;
                         transparentSecurityLaunchActivity.viewModel.getLaunchedFrom();
                         // The button label depends on where the security module was launched from.
-                        boolean fromOnboarding = "launch from onboarding".equalsIgnoreCase(DigitalSecurityMfe.getInstance().launchedFrom);
+                        boolean fromOnboarding = "launch from onboarding".equalsIgnoreCase(transparentSecurityLaunchActivity.viewModel.getLaunchedFrom());
                         String button = securityUIUtil.context.getString(fromOnboarding ? R.string.authentication_button_error_login : R.string.authentication_popup_errors_ok_button);
                         // Action 1 makes the dialog button report elevation failure for the launch
                         // origin.

@@ -146,6 +146,33 @@ public class SecurityUIUtil {
     }
 
     /**
+     * The error button reads "log in" when the module was launched from onboarding, else OK.
+     */
+    public final String getNeutralButtonText(String launchType) {
+        return context.getString("launch from onboarding".equalsIgnoreCase(launchType)
+                ? R.string.authentication_button_error_login : R.string.authentication_popup_errors_ok_button);
+    }
+
+    /**
+     * Online validation failed. The button reports the elevation as failed and closes the screen,
+     * or, with startNewFlow, starts the screen again.
+     */
+    public final void launchErrorPopup(Activity activity, boolean startNewFlow, String launchType) {
+        new UiUtils(activity).showAlertDialog(activity.getString(R.string.host_error_onlinevalidate_fail),
+                activity.getString(R.string.authentication_error_title_txnpinfail),
+                getNeutralButtonText(launchType), new OnViewClickListener() {
+                    @Override
+                    public final void onViewClick(View view) {
+                        if (startNewFlow) {
+                            activity.recreate();
+                        } else {
+                            notifyElevationFailed(activity, launchType);
+                        }
+                    }
+                });
+    }
+
+    /**
      * The count saturates at 3: 2 becomes 3 and 3 stays 3, so the "3 minus count" shown in
      * messages never goes below 0.
      */
@@ -234,7 +261,7 @@ public class SecurityUIUtil {
                                            Activity activity, String launchType) {
         // On error, the alert is shown and false is returned; tapping the alert reports the
         // elevation as failed. On success, no UI is shown.
-        if (validationResult.hasError) {
+        if (!validationResult.isValid) {
             uiUtils.showAlertDialog(validationResult.errorMessage,
                     validationResult.errorCode,
                     validationResult.details,
@@ -296,7 +323,7 @@ public class SecurityUIUtil {
         mButton.setOnClickListener(new ClickDispatcher(5, alert, ActionClickListener));
         // Only the button closes the dialog; back presses and outside taps do not.
         alert.setCancelable(false);
-        alert.d(inflateView);
+        alert.setView(inflateView);
         // Context must be an Activity for this cast. A finishing activity is skipped because it
         // can no longer host a new window.
         if (!((Activity) context).isFinishing()) {

@@ -73,6 +73,8 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
+import com.lorsatix.digitalsecurity.providers.DigitalSecurityMfe;
+
 import javax.inject.Provider;
 
 /**
@@ -161,6 +163,13 @@ public final class DaggerDigitalSecurityComponent implements DigitalSecurityComp
     Map injectorFactories = builder.build();
     Map stringKeyedInjectorFactories = Collections.emptyMap();
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
+  }
+
+  /**
+   * The MFE gets the dispatching injector that its androidInjector() hands to the activities.
+   */
+  public final void inject(DigitalSecurityMfe mfe) {
+    mfe.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
   }
 
   public static Builder builder() {

@@ -213,7 +213,7 @@ public class EnterTxnInputActivity extends BaseActivity<ActivityEnterTxnInputLay
     @Override
     public final void navigateToManagePin() {
         if (viewModel.isCustomerEligible() != null &&
-                viewModel.isCustomerEligible().hasError) {
+                !viewModel.isCustomerEligible().isValid) {
             // dismissAllowingStateLoss works even after the state has been saved.
             pinDialogFragment.dismissAllowingStateLoss();
             securityUIUtil.handleValidationResult(viewModel.isCustomerEligible(), uiUtils, this, viewModel.getLaunchFrom());

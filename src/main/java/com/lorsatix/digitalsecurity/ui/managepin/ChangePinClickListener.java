@@ -146,7 +146,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((com.cfca.mobile.sipedit.a.a_2) fragment.binding.transactionPin).e();
+                fragment.binding.transactionPin.e();
                 return;
             default:
                 fragment.navigationListener.navigateToForgotPin();

@@ -43,7 +43,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((com.cfca.mobile.sipedit.a.a_2) fragment.binding.transactionPinField).e();
+                fragment.binding.transactionPinField.e();
                 return;
         }
     }

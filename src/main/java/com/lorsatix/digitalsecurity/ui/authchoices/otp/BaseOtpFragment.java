@@ -3,6 +3,8 @@ package com.lorsatix.digitalsecurity.ui.authchoices.otp;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
@@ -131,7 +133,7 @@ public abstract class BaseOtpFragment extends DigitalSecurityBaseFragment<Fragme
 
     public final void hideKeyboard() {
         if (uiUtils.isKeyboardVisible()) {
-            View rootView = binding.rootView;
+            View rootView = binding.getRoot();
             uiUtils.hideKeyboard(rootView);
         }
     }
@@ -208,6 +210,45 @@ public abstract class BaseOtpFragment extends DigitalSecurityBaseFragment<Fragme
             otpEditText.requestFocus();
             uiUtils.showKeyboard();
         }
+    }
+
+    /**
+     * Watches the OTP field: typing hides the previous error, and six characters submit the code,
+     * or, once it has expired, clear the field and show the expired error.
+     */
+    public final TextWatcher createOtpTextWatcher() {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // A single character means typing has started again, so the previous error is
+                // hidden.
+                if (charSequence.length() == 1) {
+                    binding.messageText.setVisibility(View.GONE);
+                    binding.dividerView.setVisibility(View.GONE);
+                }
+                // Exactly six characters triggers submission without a button tap. If the code has
+                // expired, nothing is sent. The field is cleared instead, which drops the length
+                // to 0 so the watcher does not submit again.
+                if (charSequence.length() == 6) {
+                    hideKeyboard();
+                    if (!otpExpired) {
+                        submitOtp(charSequence.toString());
+                    } else {
+                        binding.actionText.setText("00:00");
+                        clearOtpInput();
+                        showOtpError(AuthenticateSMSOtpDataModel.ErrorState.OTP_EXPIRED);
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        };
     }
 
     public abstract void initOtpViews();

@@ -30,7 +30,7 @@ public final class BaseOtpFragmentObserver implements Observer {
                 return;
             case 1:
                 fragment.focusOtpInput(fragment.binding.otpEditText);
-                fragment.onOtpResent();
+                fragment.startOtpCountdown();
                 return;
             case 2:
                 {
@@ -45,15 +45,15 @@ public final class BaseOtpFragmentObserver implements Observer {
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
                             }
-                            fragment.handler.removeCallbacks(fragment.handlerRunnable);
+                            fragment.handler.removeCallbacks(fragment.otpExpiryAction);
                             fragment.setResendEnabled(true);
                             // Expiry enables resend, marks the OTP expired and empties the input
                             // before the expired message is shown.
                             fragment.otpExpired = true;
-                            fragment.binding.timerText.setText("00:00");
+                            fragment.binding.actionText.setText("00:00");
                             fragment.clearOtpInput();
                             fragment.showOtpError(expired);
-                            fragment.binding.timerText.setText("00:00");
+                            fragment.binding.actionText.setText("00:00");
                         } else {
                             // The failed-attempt count goes up only outside 2FA, and before
                             // showOtpError, so the message formatted there already counts this

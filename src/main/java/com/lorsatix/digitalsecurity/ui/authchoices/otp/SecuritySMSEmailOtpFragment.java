@@ -1,8 +1,6 @@
 package com.lorsatix.digitalsecurity.ui.authchoices.otp;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import cn.sharesdk.framework.j_2;
@@ -47,38 +45,7 @@ public class SecuritySMSEmailOtpFragment extends BaseOtpFragment {
         // This initial validity feeds the first countdown. showOtpSent later overwrites it with
         // the server's value, which the next countdown uses.
         validitySeconds = viewModel.getExpiredOtpTimeout();
-        binding.otpEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // A single character means typing has started again, so the previous error is
-                // hidden.
-                if (charSequence.length() == 1) {
-                    binding.messageText.setVisibility(View.GONE);
-                    binding.dividerView.setVisibility(View.GONE);
-                }
-                // Exactly six characters triggers submission without a button tap. If the code has
-                // expired, nothing is sent. The field is cleared instead, which drops the length
-                // to 0 so the watcher does not submit again.
-                if (charSequence.length() == 6) {
-                    hideKeyboard();
-                    if (!otpExpired) {
-                        submitOtp(charSequence.toString());
-                    } else {
-                        binding.actionText.setText("00:00");
-                        clearOtpInput();
-                        showOtpError(AuthenticateSMSOtpDataModel.ErrorState.OTP_EXPIRED);
-                    }
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-            }
-        });
+        binding.otpEditText.addTextChangedListener(createOtpTextWatcher());
 
         getExtraModels();
     }

@@ -95,7 +95,12 @@ public class SecuritySMSOtpFragment extends BaseOtpFragment {
 
     @Override
     public void onOtpVerified(AuthenticateSMSOtpDataModel smsOtpDataModel) {
-        navigationListener.onOtpVerificationResult(smsOtpDataModel.isSuccess());
+        // A verified code completes the step-up; otherwise the host shows its error popup.
+        if (smsOtpDataModel.isSuccess()) {
+            navigationListener.completeStepUp();
+        } else {
+            navigationListener.showErrorPopup(false);
+        }
     }
 
     @Override
