@@ -106,22 +106,22 @@ public final class AuthenticateStepMapper implements Function
 				EnterTxnInputResponse enterTxnInputResponse = new EnterTxnInputResponse();
 				Single single;
 				try {
-					enterTxnInputResponse = repository.buildEnterTxnInputResponse(otpRequestResponse, timer);
+					enterTxnInputResponse = repository.parseAuthResponse(otpRequestResponse, timer);
 					// Restarted after the response is built, so 6005 records only the sign request
 					// generation.
-					timer.restart();
+					timer.reset();
 					// Needs repository.authenticateInfo from the kind 0 step; if it is null this
 					// throws NullPointerException, which the catch below does not take.
 					String signRequest = repository.hkeApi.generateRequest(HKEApiRequest.newSignRequest(repository.authenticateInfo.getToken()));
 					repository.perfHelper.recordRequestTime(6005, timer.getElapsedTime());
-					SecurityAPIHeaders headers = repository.requestModelProvider.getHeaders("AUTH_TXN_SIGN");
+					SecurityAPIHeaders headers = repository.requestModelProvider.createSecurityHeaders("AUTH_TXN_SIGN");
 					DigitalSecurityApiInterface apiInterface = repository.apiInterface;
-					String path = DigitalSecurityRepositoryImpl.buildPath(sessionId);
+					String path = DigitalSecurityRepositoryImpl.getAuthPath(sessionId);
 					HashMap headerMap = ParamManager.toMap(headers);
 					// Writes the sign request into the OTP response, which is then sent as the
 					// sign call body.
-					RequestModelProvider.attachSignRequest(otpRequestResponse, signRequest);
-					single = apiInterface.authTxnSign(path, headerMap, otpRequestResponse);
+					RequestModelProvider.setTextInputCallbackValue(otpRequestResponse, signRequest);
+					single = apiInterface.enterTransactionInput(path, headerMap, otpRequestResponse);
 				} catch (HKEException e) {
 					// Emits the built response, or an empty one if building it threw.
 					single = Single.just(enterTxnInputResponse);

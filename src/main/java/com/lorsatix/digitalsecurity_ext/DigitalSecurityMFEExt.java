@@ -82,8 +82,8 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
         digitalSecurityMfe.mfeWatcher = mfeWatcher;
         DigitalSecurityRepositoryImpl repository = securityRepository;
         repository.publicKey = sPublicKey;
-        // Language 0 when the stored preference is "true", otherwise 1
-        HKEApi.setLanguage(!Boolean.TRUE.toString().equals(repository.languagePreference.getValue()) ? 1 : 0);
+        // Language 0 when the chosen language is Chinese, otherwise 1
+        HKEApi.setLanguage(!"zh".equals(repository.localePreferences.getLanguage()) ? 1 : 0);
         // The same key is stored on the repository above and handed to hkeApi here.
         repository.hkeApi.setEncryptPublicKey(sPublicKey);
     }
@@ -123,7 +123,7 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
         // left unset.
         if (converter != null) {
             converter.context = componentApplication;
-            securityRepository.securityHelper.application = componentApplication;
+            securityRepository.eligibleValidator.context = componentApplication;
             securityRepository.webView = new WebView(componentApplication);
         }
 

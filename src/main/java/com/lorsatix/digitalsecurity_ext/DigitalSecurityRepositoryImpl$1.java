@@ -23,7 +23,7 @@ class DigitalSecurityRepositoryImpl$1 extends Single<EnterTxnPinUIModel> {
 
     @Override
     public final void subscribeActual(SingleObserver<? super EnterTxnPinUIModel> singleObserver) {
-        this.model.setAuthenticateSMSOtpDataModel((AuthenticateSMSOtpDataModel) this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).e());
+        this.model.setAuthenticateSMSOtpDataModel((AuthenticateSMSOtpDataModel) this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).blockingGet());
         singleObserver.onSuccess(this.model);
     }
 }

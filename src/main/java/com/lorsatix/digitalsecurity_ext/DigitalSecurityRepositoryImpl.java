@@ -234,7 +234,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             AuthenticateRequest request = new AuthenticateRequest();
             AuthenticateRequest.SDKReqInfo reqInfo = new AuthenticateRequest.SDKReqInfo();
             reqInfo.setSDKReqInfo(req);
-            request.setReqInfo(reqInfo);
+            request.setAuthReqInfo(reqInfo);
             // Started is emitted first. Failures become a result item through onErrorReturn, so
             // the stream does not end with an error.
             return apiInterface.authenticateToken(basePath, map, request)
@@ -264,9 +264,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // must have cached that response.
         String cardID = DigitalSecurityConverter.findCallbackValue(this.authResponse, "TextInputCallback", "defaultText");
         BaseRequestHeaders headers = new GetRandomPublicKeyHeaders();
-        headers.setDefaults();
+        headers.setChannelId();
+        headers.setClientId();
         headers.setAction("GET_PUBLIC_KEY");
-        headers.setTimestamp();
         // The public key is fetched first. The card details are built from its response and only
         // then dispatched.
         Observable<PublicKeyResponse> publicKeyRequest = apiInterface.getPublicKey(ParamManager.toMap(headers));
@@ -319,7 +319,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             OTPHeaders headers = RequestModelProvider.createStepUpHeaders(userName);
             headers.setLocale(localePreferences.getLanguage());
             otpRequest = apiInterface.authenticate(ParamManager.toMap(headers)).
-                    n(Schedulers.io());
+                    subscribeOn(Schedulers.io());
         }
         return androidx.activity.d_2.d(androidx.activity.d_2.e(otpRequest
                 .subscribeOn(Schedulers.io()))
@@ -517,6 +517,14 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
 
+    /**
+     * Emits the model once requestSmsOtp has filled its SMS OTP data for the chosen transaction
+     * authentication.
+     */
+    public final Single<EnterTxnPinUIModel> processTransactionAuthChoiceRequest(EnterTxnPinUIModel model, String authId) {
+        return new DigitalSecurityRepositoryImpl$1(model, this, authId);
+    }
+
     public final Single<AuthenticateSMSOtpDataModel> requestSmsOtp(AuthenticateSMSOtpDataModel otdDataModel, String responseString) {
         // The token exchange runs only when the model is successful, the response string is "2FA"
         // ignoring case, and commCode is not empty. Every other input, null included, is returned
@@ -548,10 +556,12 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         returnResponse.setCallbacks(authenticateOTPRequestResponse.getCallbacks());
         returnResponse.setAuthId(authenticateOTPRequestResponse.getAuthId());
         returnResponse.setCommCode(authenticateOTPRequestResponse.getCommCode());
-        returnResponse.setSuccess(authenticateOTPRequestResponse.getSuccessUrl());
+        returnResponse.setSuccessUrl(authenticateOTPRequestResponse.getSuccessUrl());
         returnResponse.setMessageCode(authenticateOTPRequestResponse.getMessageCode());
         returnResponse.setMessage(authenticateOTPRequestResponse.getMessage());
         returnResponse.setMessageCN(authenticateOTPRequestResponse.getMessageCN());
+        returnResponse.setError(authenticateOTPRequestResponse.getErrorCode(), authenticateOTPRequestResponse.getErrorMessage(),
+                authenticateOTPRequestResponse.getErrorMessageCn());
         this.authResponse = authenticateOTPRequestResponse;
 
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
@@ -652,7 +662,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         } else {
             requestResponse = null;
         }
-        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.postResendOtp(getAuthPath(authChallenge), map, requestResponse)
+        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.postSecurityCallback(getAuthPath(authChallenge), map, requestResponse)
                 .subscribeOn(Schedulers.io()))
                 .map(new RepositoryResultFunction(this, 0))
                 .map(new RepositoryResultFunction(this, 1))
@@ -668,7 +678,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         passwordCallbackResponse = null;
         authResponse = null;
         StepUpOtpHeaders headers = new StepUpOtpHeaders();
-        headers.setUsername(userId);
+        headers.setTransactionId(userId);
         headers.setXCorrelationId(UUID.randomUUID().toString());
         // Unlike resendOtp and submitFacialData, authType has no fallback here. It must be cached
         // under "1FA", or toString throws NullPointerException.
@@ -678,7 +688,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
         StepUpRequest request = new StepUpRequest();
-        request.setData(stepUpData);
+        request.setResources(stepUpData);
         return androidx.activity.d_2.d(apiInterface.adviseStepUp(map, request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -739,8 +749,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             ChangePinRequest.CFCAReqInfo reqInfo = new ChangePinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
             reqInfo.setsDKReqInfo(newOldPassword);
-            requestBody.initRequest();
-            requestBody.setReqInfo(reqInfo);
+            requestBody.clearType();
+            requestBody.setProperties(reqInfo);
             String basePath = getBasePath();
             final SecurityAPIHeaders headers = new SecurityAPIHeaders();
             headers.setAction("DIGIPIN-TXNPIN-MODIFY");
@@ -784,7 +794,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             reqInfo.setDeviceName(Build.MANUFACTURER);
             reqInfo.setsDKReqInfo(req);
             postReqInfo.setCFCAReqInfo(reqInfo);
-            requestBody.setReqInfo(postReqInfo);
+            requestBody.setCfcaPostReqInfo(postReqInfo);
             // The timer is reset again so the handler's timing starts just before the network
             // call.
             t.reset();
@@ -835,7 +845,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             SetUpPinRequest.CFCAReqInfo reqInfo = new SetUpPinRequest.CFCAReqInfo();
             reqInfo.setsDKReqInfo(password);
             postReqInfo.setCFCAReqInfo(reqInfo);
-            requestBody.setReqInfo(postReqInfo);
+            requestBody.setCfcaPostReqInfo(postReqInfo);
             String basePath = getBasePath();
             final SecurityAPIHeaders headers = new SecurityAPIHeaders();
             headers.setAction("DIGIPIN-TXNPIN-SETUP");
@@ -871,8 +881,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             ForgotPinRequest.CFCAReqInfo reqInfo = new ForgotPinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
             reqInfo.setsDKReqInfo(password);
-            requestBody.initRequest();
-            requestBody.setReqInfo(reqInfo);
+            requestBody.clearType();
+            requestBody.setProperties(reqInfo);
             String basePath = getBasePath();
             // uiModel must be set. A certificate and pin state of 2002 sends the setup actions;
             // any other value sends the reset actions.
@@ -934,8 +944,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             reqInfo.setsDKReqInfo(req);
             // The certificate list starts empty, so the request carries only the SDK data and the
             // device name.
-            requestBody.setCertificateList(new ArrayList<>());
-            requestBody.setReqInfo(reqInfo);
+            requestBody.setType(new ArrayList<>());
+            requestBody.setProperties(reqInfo);
             String basePath = getBasePath();
             final SecurityAPIHeaders headers = new SecurityAPIHeaders();
             headers.setAction("DIGIPIN-DOWNLOAD");

@@ -39,10 +39,10 @@ public final class RandomPwdStepMapper implements Function
 				String modulus = response.getModulus();
 				WebView webView = repository.webView;
 				// Encrypts in the WebView and waits for the result
-				return (RandomAndEncyPwd) Single.f(new PinEncryptionSubscriber(webView, modulus, encryptedPwd,
-						publicKey, preAuthId, 0)).o(TimeUnit.SECONDS).j(AndroidSchedulers.mainThread())
-						.i(new RandomAndEncyPwdMapper(pwd, modulus, encryptedPwd, randomNumber, 0))
-						.subscribeOn(Schedulers.io()).e();
+				return (RandomAndEncyPwd) Single.create(new PinEncryptionSubscriber(webView, modulus, encryptedPwd,
+						publicKey, preAuthId, 0)).timeout(30, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+						.map(new ResponseTransformer(pwd, modulus, randomNumber, encryptedPwd, 0))
+						.subscribeOn(Schedulers.io()).blockingGet();
 			}
 			default: {
 				// The same target object is filled and returned, so each call overwrites its

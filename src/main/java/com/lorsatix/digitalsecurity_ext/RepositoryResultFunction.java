@@ -58,7 +58,7 @@ public final class RepositoryResultFunction implements Function {
                 if (authResponse != null) {
                     // The opaque value is built from the "OTPPREFIX:" prefix and the response
                     // callbacks. Status "0000" is only ever set together with it.
-                    String opaque = DigitalSecurityConverter.buildOpaque("OTPPREFIX:", authResponse.getCallbacks());
+                    String opaque = DigitalSecurityConverter.findHiddenValue("OTPPREFIX:", authResponse.getCallbacks());
                     uiDataModel.setStatusCode("0000");
                     uiDataModel.setOpaque(opaque);
                 }
@@ -390,7 +390,7 @@ public final class RepositoryResultFunction implements Function {
                 AuthenticateOTPRequestResponse authenticateResponse1 = (AuthenticateOTPRequestResponse) object;
                 // The response is kept on the repository before it is converted.
                 repository.authResponse = authenticateResponse1;
-                AuthenticateSMSOtpDataModel dataModel = repository.converter.getAuthenticateSMSOtpDataModel(authenticateResponse1);
+                AuthenticateSMSOtpDataModel dataModel = repository.converter.toOtpResult(authenticateResponse1);
                 return new ResultAsyncState.Completed<>(dataModel);
             }
 

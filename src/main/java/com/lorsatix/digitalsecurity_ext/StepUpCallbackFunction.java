@@ -105,7 +105,7 @@ public final class StepUpCallbackFunction implements Function {
                             }
                         }
                     }
-                    return Single.fromObservable(repository.sendLoginAuth(authResponse, "launch from step up flow"));
+                    return Single.fromObservable(repository.postTextInput(authResponse, "launch from step up flow"));
 
                 } else {
                     // Without consent, the response passes through unchanged, wrapped in a Single

@@ -1,6 +1,6 @@
 package com.lorsatix.auth_2fa_ext.api;
 
-import com.lorsatix.auth_2fa_ext.api.models.AccessTokenResponse;
+import com.lorsatix.mbanking.loginsupportmfe.network.models.AccessTokenResponse;
 import com.lorsatix.auth_2fa_ext.api.models.Authenticate2FARequestResponse;
 import com.lorsatix.auth_2fa_ext.api.models.Authenticate2FASubmitResponse;
 import com.lorsatix.digitalsecurity_ext.network.request.StepUpRequest;

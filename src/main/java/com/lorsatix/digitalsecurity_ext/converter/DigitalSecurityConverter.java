@@ -403,7 +403,7 @@ public class DigitalSecurityConverter {
                 return documentList.get(0);
             }
 
-            return (CustomerProfileResponse.Document) Flowable.g(documentList).e(new MultiFunctionAdapter(12)).b();
+            return (CustomerProfileResponse.Document) Flowable.fromIterable(documentList).filter(new MultiFunctionAdapter(12)).blockingFirst();
         } catch (Exception e) {
             // Any exception during selection falls back to the first document.
             return documentList.get(0);

@@ -7,7 +7,7 @@ import com.lorsatix.digitalsecurity_ext.network.request.ForgotPinRequest;
 import com.lorsatix.digitalsecurity_ext.network.request.InitiateCertificateRequest;
 import com.lorsatix.digitalsecurity_ext.network.request.SetUpPinRequest;
 import com.lorsatix.digitalsecurity_ext.network.request.StepUpRequest;
-import com.lorsatix.digitalsecurity_ext.network.response.AccessTokenResponse;
+import com.lorsatix.mbanking.loginsupportmfe.network.models.AccessTokenResponse;
 import com.lorsatix.digitalsecurity_ext.network.response.AuthenticateOTPRequestResponse;
 import com.lorsatix.digitalsecurity_ext.network.response.AuthenticateResponse;
 import com.lorsatix.digitalsecurity_ext.network.response.ChangePinResponse;

@@ -50,11 +50,11 @@ public class RequestModelProvider {
         String deviceSysGenId = UUID.randomUUID().toString();
 
         securityAPIHeaders.setXVersion();
-        securityAPIHeaders.setXChannelId();
+        securityAPIHeaders.setChannelId();
         securityAPIHeaders.setXPlatform();
         // Hyphens are removed, so a 36-character UUID becomes 32 hex characters.
         securityAPIHeaders.setXCorrelationId(UUID.randomUUID().toString().replaceAll("-", ""));
-        securityAPIHeaders.setGcid(gcid);
+        securityAPIHeaders.setCustomerId(gcid);
         securityAPIHeaders.setAuthType(authType);
         securityAPIHeaders.setLocale(localePreferences.getLocale());
         // Empty when no device id has been stored.
@@ -75,7 +75,7 @@ public class RequestModelProvider {
 
         securityAPIHeaders.setXCorrelationId(xCorrelationId);
         securityAPIHeaders.setAuthType(authType().toString());
-        securityAPIHeaders.setRequestPath(requestPath);
+        securityAPIHeaders.setAction(requestPath);
 
         // Runs after the fields set above and replaces the correlation id and auth type with its
         // own values.
@@ -100,7 +100,7 @@ public class RequestModelProvider {
         AuthenticateStepUpHeaders headers = new AuthenticateStepUpHeaders();
         headers.setXCorrelationId(UUID.randomUUID().toString());
         headers.setActionId("Login_2FA");
-        headers.setRequestPath(requestPath);
+        headers.setUsername(requestPath);
         headers.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
 
         return headers;

@@ -40,6 +40,9 @@ public class SecurityAPIHeaders extends BaseRequestHeaders {
     @RequestParam(getName = "otpRequestHeader")
     private String otpRequestHeader;
 
+    @RequestParam(getName = "X-Platform")
+    private String xPlatform;
+
     /**
      * BaseRequestHeaders' constructor runs first and sets locale; then device and app fields come
      * from the boot loader, or "" when none exists.
@@ -95,4 +98,10 @@ public class SecurityAPIHeaders extends BaseRequestHeaders {
         this.xVersion = "1.0.0";
     }
 
+    /**
+     * Always the fixed value "android"; xPlatform is null until this is called.
+     */
+    public final void setXPlatform() {
+        this.xPlatform = "android";
+    }
 }

@@ -39,6 +39,19 @@ public class EnterTxnInputResponse {
     /**
      * realm has no accessor here and tokenId has only a getter, so only deserialization sets them.
      */
+    /** Error fields of a failed step, copied from the authenticate response. */
+    @Expose
+    @SerializedName("errorCode")
+    private String errorCode;
+
+    @Expose
+    @SerializedName("errorMessage")
+    private String errorMessage;
+
+    @Expose
+    @SerializedName("errorMessageCn")
+    private String errorMessageCn;
+
     @Expose
     @SerializedName("realm")
     private String realm;
@@ -118,5 +131,21 @@ public class EnterTxnInputResponse {
         this.successUrl = successUrl;
     }
 
+    public final String getErrorCode() {
+        return errorCode;
+    }
 
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final String getErrorMessageCn() {
+        return errorMessageCn;
+    }
+
+    public final void setError(String errorCode, String errorMessage, String errorMessageCn) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorMessageCn = errorMessageCn;
+    }
 }
