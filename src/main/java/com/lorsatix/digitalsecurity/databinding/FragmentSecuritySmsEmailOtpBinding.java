@@ -49,7 +49,7 @@ public abstract class FragmentSecuritySmsEmailOtpBinding extends ViewDataBinding
   public final AppCompatTextView subtitleText;
 
   @Bindable
-  public SecuritySMSEmailOtpViewModel viewModel;
+  public SecuritySMSEmailOtpViewModel mViewModel;
 
   public FragmentSecuritySmsEmailOtpBinding(Object _bindingComponent, View _root,
       View dividerView, AppCompatButton confirmButton, RelativeLayout otpLayout,

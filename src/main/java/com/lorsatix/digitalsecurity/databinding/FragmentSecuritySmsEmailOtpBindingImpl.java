@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binds the SMS/email OTP fragment layout. The only binding it sets is the confirm button's click
- * action. That action is a Runnable listener that calls back into _internalCallbackOnResult.
+ * action. That action is a Runnable listener that calls back into _internalCallbackOnClick.
  */
 public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsEmailOtpBinding implements com.lorsatix.digitalsecurity.generated.callback.Runnable.Listener {
 
@@ -140,7 +140,7 @@ public class FragmentSecuritySmsEmailOtpBindingImpl extends FragmentSecuritySmsE
 
     // runs when the confirm button's callback fires: asks the view model to resend the OTP
     @Override
-    public final void _internalCallbackOnResult(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Reading mViewModel once keeps the null check and the call on the same object.
         SecuritySMSEmailOtpViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -89,7 +89,7 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 			HashMap properties = new HashMap<>();
 			j_2.y(
 					"cn:%s:mb:treasures:login:authentication:pin:input",
-					new Object[]{AATaggingUtils.getPageNameSegment(context)}, properties,
+					new Object[]{AATaggingUtils.getDeviceId(context)}, properties,
 					"app.page.pageInfo.pageName", properties);
 		}
 		super.onResume();
@@ -218,7 +218,6 @@ public class EnterTxnPinDialogFragment extends BaseDialogFragment<LayoutDigiPinD
 		}
 	}
 
-	@Override
 	public final void initObservers() {
 	}
 

@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class BaseDataModel implements Serializable {
     public String statusCode;
     public String statusMsg;
+    /** The server's operation status, where the response carries one. */
+    public Integer opStatus;
 
     public String getStatusCode() {
         return statusCode;
