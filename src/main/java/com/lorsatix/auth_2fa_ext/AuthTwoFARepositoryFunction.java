@@ -65,10 +65,10 @@ public final class AuthTwoFARepositoryFunction implements Function {
                         }
                         // If no known choice occurs in the text, the whole default text stays as
                         // the choice. For example, "X" stays "X" when it contains none of
-                        // stepUpChoices.
+                        // supportedAuthTypes.
                         choice = defaultText;
                         // the first known choice contained in the default text wins
-                        Iterator<String> iterator = ModelConverter.stepUpChoices.iterator();
+                        Iterator<String> iterator = ModelConverter.supportedAuthTypes.iterator();
                         while (iterator.hasNext()) {
                             String knownChoice = iterator.next();
                             if (defaultText.contains(knownChoice)) {
@@ -95,8 +95,8 @@ public final class AuthTwoFARepositoryFunction implements Function {
                 }
                 ResendOTPUIDataModel model = new ResendOTPUIDataModel();
                 // The status code is always "0000". The opaque value is whatever
-                // extractValueWithPrefix finds for "OTPPREFIX:" in the callbacks.
-                String opaque = ModelConverter.extractValueWithPrefix("OTPPREFIX:", response.getCallbacks());
+                // findCallbackValue finds for "OTPPREFIX:" in the callbacks.
+                String opaque = ModelConverter.findCallbackValue("OTPPREFIX:", response.getCallbacks());
                 model.setStatusCode("0000");
                 model.setOpaque(opaque);
                 return new ResultAsyncState.Completed(model);
@@ -108,7 +108,7 @@ public final class AuthTwoFARepositoryFunction implements Function {
                 // A null submit response returns a model with its default fields, and no success
                 // flag is set here.
                 if (response != null) {
-                    Context context = converter.contextProvider.context;
+                    Context context = converter.localePreferences.context;
                     model.setCommCode(response.getCommCode());
                     model.setTokenId(response.getTokenId());
                     // A message code takes precedence over the success URL. 1101 maps to incorrect
@@ -120,16 +120,16 @@ public final class AuthTwoFARepositoryFunction implements Function {
                                 : "1103".equalsIgnoreCase(response.getMessageCode())
                                 ? Authenticate2FADataModel.ErrorState.OTP_EXPIRED
                                 : Authenticate2FADataModel.ErrorState.ERROR_GENERIC;
-                        info.message = response.getMessage();
-                        info.messageCN = response.getMessageCN();
+                        info.errorMessage = response.getMessage();
+                        info.errorMessageCn = response.getMessageCN();
                         model.setErrorStateInfo(info);
                         model.setSuccess(false);
                     } else if (context != null && StringUtils.isNotEmpty(response.getSuccessUrl())
                             && response.getSuccessUrl().contains("4103|4103")) {
                         Authenticate2FADataModel.ErrorStateInfo info = new Authenticate2FADataModel.ErrorStateInfo();
-                        info.message = context.getString(com.lorsatix.auth_2fa_ext.R.string.Authentication_2FA_Elevation_HOST_popup_2);
-                        info.title = context.getString(com.lorsatix.auth_2fa_ext.R.string.authentication_sms_otp_validation_failed_error_title);
-                        info.buttonText = context.getString(com.lorsatix.auth_2fa_ext.R.string.authentication_popup_errors_ok_button);
+                        info.errorMessage = context.getString(com.lorsatix.auth_2fa_ext.R.string.Authentication_2FA_Elevation_HOST_popup_2);
+                        info.errorTitle = context.getString(com.lorsatix.auth_2fa_ext.R.string.authentication_sms_otp_validation_failed_error_title);
+                        info.errorAction = context.getString(com.lorsatix.auth_2fa_ext.R.string.authentication_popup_errors_ok_button);
                         info.errorState = Authenticate2FADataModel.ErrorState.ERROR_FORCE_LOGOUT;
                         model.setErrorStateInfo(info);
                         model.setSuccess(false);

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -67,7 +66,7 @@ public class AuthTwoFARepositoryImpl implements
      */
     @Override
     public final Observable<ResultAsyncState<StepUpChoiceDataModel>> submitStepUpChoice(String transactionId, String resource) {
-        SingleSubscribeOn<Authenticate2FARequestResponse> apiCall = submitStepUp(transactionId, resource);
+        Single<Authenticate2FARequestResponse> apiCall = submitStepUp(transactionId, resource);
 
         return d_2.d(apiCall.toObservable()
                 .map(new AuthTwoFARepositoryFunction(this, 0))
@@ -83,7 +82,7 @@ public class AuthTwoFARepositoryImpl implements
      */
     @Override
     public final Observable<ResultAsyncState<Authenticate2FADataModel>> authenticate2FA(String transactionId, String resource) {
-        SingleSubscribeOn<Authenticate2FARequestResponse> apiCall1 = submitStepUp(transactionId, resource);
+        Single<Authenticate2FARequestResponse> apiCall1 = submitStepUp(transactionId, resource);
 
         return d_2.d(apiCall1
                 .map(new AuthTwoFARepositoryFunction(this, 4))
@@ -100,7 +99,7 @@ public class AuthTwoFARepositoryImpl implements
      * userName is null if it was never stored. The locale is set on the headers before they are
      * turned into a map.
      */
-    public final SingleSubscribeOn<Authenticate2FARequestResponse> continueStepUpAuthentication(Authenticate2FARequestResponse request) {
+    public final Single<Authenticate2FARequestResponse> continueStepUpAuthentication(Authenticate2FARequestResponse request) {
         BaseCommonHeaders headers = requestModelProvider.getAuthStepUpHeaders(preferences.getString("userName", null));
         headers.setLocale(localePreferences.getLocale());
 
@@ -200,7 +199,7 @@ public class AuthTwoFARepositoryImpl implements
      * transactionId goes into the headers and resource into the request body. The call is not made
      * until the returned Single is subscribed.
      */
-    public final SingleSubscribeOn<Authenticate2FARequestResponse> submitStepUp(String transactionId,
+    public final Single<Authenticate2FARequestResponse> submitStepUp(String transactionId,
                                                                                String resource) {
         BaseCommonHeaders headers = requestModelProvider.getStepUpHeaders(transactionId);
         headers.setLocale(localePreferences.getLocale());
@@ -228,6 +227,14 @@ public class AuthTwoFARepositoryImpl implements
                 .startWith(new ResultAsyncState.Started())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The auth state is fetched again by answering the confirmation callback, as a resend does.
+     */
+    @Override
+    public final Observable fetchAuthState() {
+        return resendOtp();
     }
 
     @Override

@@ -79,6 +79,7 @@ public class Authenticate2FADataModel extends BaseDataModel {
         public String errorCode;
         public String errorTitle;
         public String errorMessage;
+        public String errorMessageCn;
         public String errorAction;
         public ErrorState errorState;
     }

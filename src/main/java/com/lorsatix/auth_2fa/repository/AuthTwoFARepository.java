@@ -40,5 +40,7 @@ public interface AuthTwoFARepository {
 
     Observable requestOtp(String authMethod, String otp);
 
+    Observable<ResultAsyncState<Authenticate2FADataModel>> stepUpForBiometricRegistration();
+
     void onDestroyed();
 }

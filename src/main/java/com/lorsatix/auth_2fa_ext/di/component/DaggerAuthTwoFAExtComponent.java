@@ -54,7 +54,7 @@ public final class DaggerAuthTwoFAExtComponent implements AuthTwoFAExtComponent 
         Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
         // These are set after construction, so the repository constructor cannot use
         // sharedPreferences or localePreferences.
-        instance.sharedPreferences = sharedPreferences;
+        instance.preferences = sharedPreferences;
         LocalePreferences localePreferences = coreComponent.localePreferences();
         Preconditions.checkNotNull(localePreferences, "Cannot return null from a non-@Nullable component method");
         instance.localePreferences = localePreferences;
