@@ -79,7 +79,7 @@ public class FragmentTwofaSmsElevationBindingImpl extends FragmentTwofaSmsElevat
      * null, does nothing. sourceId is ignored because there is only one callback.
      */
     @Override
-    public final void _internal_callback_OnClick_0(int sourceId) {
+    public final void onResult(int sourceId) {
         TwoFASMSElevationViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onResendOTPButtonClick();

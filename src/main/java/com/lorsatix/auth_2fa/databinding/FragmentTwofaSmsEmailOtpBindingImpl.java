@@ -59,7 +59,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
         );
         AppCompatImageView otpThumbImage = (AppCompatImageView) bindings[4];
         AppBarLayout toolbarLayout = (AppBarLayout) bindings[2];
-        this.button.setTag(null);
+        this.resendButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback4 = new com.lorsatix.auth_2fa.generated.callback.Runnable(this);
@@ -89,7 +89,7 @@ public class FragmentTwofaSmsEmailOtpBindingImpl extends FragmentTwofaSmsEmailOt
         // Only bit 0x2, set by invalidateAll, reattaches the listener. Bit 0x1 from setViewModel
         // needs no rebind, because onResult looks up the model on each click.
         if ((dirtyFlags & 0x2L) != 0L) {
-            BindingAdapters.setOnClick(this.button, mCallback4);
+            BindingAdapters.setOnClick(this.resendButton, mCallback4);
         }
     }
 

@@ -123,19 +123,14 @@ public class TwoFASMSEmailOtpFragment extends BaseViewModelFragment<TwoFASMSEmai
         });
 
         viewModel.getShowServerErrorDialogWithCallBack().observe(getViewLifecycleOwner(), error -> {
-            uiUtils.showAlertDialog(error, getString(R.string.authentication_popup_errors_default_title), getString(R.string.authentication_popup_errors_ok_button),isTrue -> {
-                if(isTrue){
-                    viewModel.finishAuth();
-                }
-
+            // The OK button finishes the authentication.
+            uiUtils.showAlertDialog(error.getString("msg"), getString(R.string.authentication_popup_errors_default_title), getString(R.string.authentication_popup_errors_ok_button), view -> {
+                viewModel.finishAuth();
             });
         });
         viewModel.getForceLogoutError().observe(getViewLifecycleOwner(), error -> {
-            uiUtils.showAlertDialog(error.getErrorMsg(), error.getErrorTitle(), error.getErrorOk(),isTrue -> {
-                if(isTrue){
-                    viewModel.finishAuth();
-                }
-
+            uiUtils.showAlertDialog(error.getErrorMsg(), error.getErrorTitle(), error.getErrorOk(), view -> {
+                viewModel.finishAuth();
             });
         });
         // Every observer is attached before authentication starts, so its results reach them.

@@ -18,7 +18,7 @@ class ResendCountDownTimer extends CountDownTimer {
         int totalSeconds = (int) (l / 1000L);
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
-        this.fragment.binding.descriptionText.setText(String.format("%s:%s", String.format("%02d", minutes), String.format("%02d", seconds)));
+        this.fragment.binding.timerText.setText(String.format("%s:%s", String.format("%02d", minutes), String.format("%02d", seconds)));
     }
 
     @Override

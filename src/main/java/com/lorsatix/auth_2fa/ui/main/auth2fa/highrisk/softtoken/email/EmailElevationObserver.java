@@ -110,7 +110,7 @@ public final class EmailElevationObserver implements Observer {
                     }
                     ((FragmentHighRiskEmailElevationBinding)fragment.binding).passcodeEditText.requestFocus();
                     fragment.viewModel.setPrefix(otpUIDataModel.getOpaque());
-                    final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).rootLayout, fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
+                    final Snackbar setCallback = Snackbar.make(((FragmentHighRiskEmailElevationBinding)fragment.binding).getRoot(), fragment.getString(R.string.authentication_sms_success_snackbar), 0).setCallback(new HighRiskEmailElevationFragment$2(fragment));
                     setCallback.getView().setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.snack_bar_background));
                     final TextView textView = (TextView)setCallback.getView().findViewById(R.id.snackbar_text);
                     textView.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.colorB9));
@@ -132,7 +132,7 @@ public final class EmailElevationObserver implements Observer {
                 final HighRiskEmailElevationFragment fragment = this.fragment;
                 final String text = (String)o;
                 final int reservedZero6 = HighRiskEmailElevationFragment.RESERVED_ZERO;
-                ((FragmentHighRiskEmailElevationBinding)fragment.binding).messageText.setText(text);
+                ((FragmentHighRiskEmailElevationBinding)fragment.binding).prefixOtpText.setText(text);
                 return;
             }
             case 0: {

@@ -42,7 +42,7 @@ public class HighRiskEmailElevationViewModel extends FragmentViewModel {
      * Called from the resend click handler, only for attempts one to four.
      */
     public void invokeResendSmsOtp() {
-        repository.resendOTP();
+        repository.resendOtp();
         addResultAsyncStateHandler();
         throw null;
     }
@@ -107,8 +107,7 @@ public class HighRiskEmailElevationViewModel extends FragmentViewModel {
     public void submitOtp(String otp) {
         // showAuthenticatingDialog is set to true before verification starts.
         showLoadingDialog();
-        getTwoFAType();
-        repository.verifyEmailOTP();
+        repository.requestOtp(getTwoFAType(), otp);
         addResultAsyncStateHandler();
         throw null;
     }

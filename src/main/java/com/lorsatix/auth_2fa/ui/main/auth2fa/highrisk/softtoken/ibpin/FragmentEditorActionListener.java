@@ -114,7 +114,6 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             case 3: {
                 ActivateSecureDeviceVerifyFragment secureDeviceVerifyFragment = (ActivateSecureDeviceVerifyFragment)
                         this.target;
-                int i = ActivateSecureDeviceVerifyFragment.DEFAULT_CODE;
                 // IME_ACTION_NONE is accepted here as well as DONE, GO and SEND.
                 if (actionId == EditorInfo.IME_ACTION_NONE || actionId == EditorInfo.IME_ACTION_DONE ||
                         actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEND) {

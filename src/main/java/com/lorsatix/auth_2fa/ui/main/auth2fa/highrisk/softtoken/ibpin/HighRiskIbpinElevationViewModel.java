@@ -34,14 +34,13 @@ public class HighRiskIbpinElevationViewModel extends FragmentViewModel
     public void submitPassword(final String s, final String s2, final String otp) {
         this.showLoadingDialog();
         final AuthTwoFARepository repository = this.repository;
-        this.getTwoFAType();
-        repository.submitTwoFA();
+        repository.requestOtp(this.getTwoFAType(), otp);
         this.addResultAsyncStateHandler();
         throw null;
     }
     
     public void onOTPSubmit(final String s) {
-        this.repository.submitOtp();
+        this.repository.requestOtp(this.getTwoFAType(), s);
     }
     
     private void showLoadingDialog() {
