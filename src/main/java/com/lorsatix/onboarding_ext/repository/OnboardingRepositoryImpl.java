@@ -481,9 +481,9 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     @Override
     public final Observable<ResultAsyncState<SubmitFacialUIModel>> submitFacialData(String base64encodedImage, String rand, String key, OnBoardingType flowType) {
         SubmitFacialDataRequest facialDataRequest = new SubmitFacialDataRequest();
-        facialDataRequest.setRand(rand);
-        facialDataRequest.setKey(key);
-        facialDataRequest.setImage(base64encodedImage);
+        facialDataRequest.setId(rand);
+        facialDataRequest.setName(key);
+        facialDataRequest.setData(base64encodedImage);
         HashMap headers = requestModelProvider.buildVerifyFacialParams(flowType);
         Observable<ResultAsyncState<SubmitFacialUIModel>> local;
         if (flowType.equals(OnBoardingType.REGISTRATION)) {

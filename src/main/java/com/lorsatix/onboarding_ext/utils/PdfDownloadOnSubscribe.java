@@ -34,7 +34,7 @@ class PdfDownloadOnSubscribe implements ObservableOnSubscribe<String> {
     public final void subscribe(final ObservableEmitter<String> emitter) throws Exception {
         final Request request = (new Request.Builder()).url(this.url).build();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(90L, TimeUnit.SECONDS);
+        builder.readTimeout(90L, TimeUnit.SECONDS);
         // enqueue runs the call asynchronously, so the callbacks and emitter calls happen on an
         // OkHttp thread, not the subscriber's.
         builder.build().newCall(request).enqueue(new Callback() {

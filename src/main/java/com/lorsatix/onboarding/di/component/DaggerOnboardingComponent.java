@@ -1,5 +1,6 @@
 package com.lorsatix.onboarding.di.component;
 
+import com.lorsatix.onboarding.providers.OnboardingMFE;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -161,10 +162,37 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
   }
 
+  /**
+   * The MFE gets the dispatching injector that its androidInjector() hands to the screens.
+   */
+  public final void inject(OnboardingMFE mfe) {
+    mfe.dispatchingAndroidInjector = activityInjector();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public CoreComponent coreComponent;
 
     public OnboardingMFEModule onboardingMFEModule;
+
+    public Builder onboardingMFEModule(OnboardingMFEModule onboardingMFEModule) {
+      this.onboardingMFEModule = Preconditions.checkNotNull(onboardingMFEModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerOnboardingComponent build() {
+      Preconditions.checkBuilderRequirement(onboardingMFEModule, OnboardingMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerOnboardingComponent(onboardingMFEModule, coreComponent);
+    }
   }
 
   /**

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentResultListener;
 import com.lorsatix.accountdetails.components.ui.ClickDispatcher;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.mfecore.util.OnViewClickListener;
-import com.lorsatix.mfecore.util.Utils;
+import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
 import com.lorsatix.onboarding.R;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserCreateUserNameBinding;
 import com.lorsatix.onboarding.model.PageTitleModel;
@@ -286,7 +286,7 @@ public class RegisterUserCreateUserNameFragment
     viewModel.getCustomerCredentialCreationLiveData().observe(getViewLifecycleOwner(), new CreateUserNameObserver(
         this, 1));
 
-    binding.termsLink.setOnClickListener(new ClickDispatcher(this, 26));
+    binding.clCreateUser.setOnClickListener(new ClickDispatcher(this, 26));
     binding.nextButton.setOnClickListener(new OnViewClickListener() {
       @Override
       public void onViewClick(View v) {
@@ -405,15 +405,15 @@ public class RegisterUserCreateUserNameFragment
       public void onClick(View v) {
         clearCachedSession();
         ScreenshotDialogUtils.showSecureTwoButtonDialog(uiUtils, getActivity(), null, getString(R.string.login_label_OTP_confirmexit),
-            getString(R.string.login_button_goback),getString(R.string.login_button_ok), new Utils.IDialogActionListener() {
+            getString(R.string.login_button_goback),getString(R.string.login_button_ok), new DialogClickListener() {
               @Override
-              public void onPositiveClick() {
+              public void onPositiveClick(View view) {
                 getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
               }
 
               @Override
-              public void onNegativeClick() {
+              public void onNegativeClick(View view) {
               }
 
             });
