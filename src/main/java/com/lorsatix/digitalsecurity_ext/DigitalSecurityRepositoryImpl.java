@@ -90,7 +90,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
 
     /**
      * This flow state is shared by all calls on the instance and is filled by cacheAuthResponse.
-     * fetchStepUpChoices, initiateStepUp and the PIN flows clear it first, so a new flow does not
+     * fetchStepUpChoices, submitStepUpChoice and the PIN flows clear it first, so a new flow does not
      * post callbacks left over from an earlier one.
      */
     public AuthenticateOTPRequestResponse authResponse;
@@ -234,7 +234,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             AuthenticateRequest request = new AuthenticateRequest();
             AuthenticateRequest.SDKReqInfo reqInfo = new AuthenticateRequest.SDKReqInfo();
             reqInfo.setSDKReqInfo(req);
-            request.setReqInfo(reqInfo);
+            request.setAuthReqInfo(reqInfo);
             // Started is emitted first. Failures become a result item through onErrorReturn, so
             // the stream does not end with an error.
             return apiInterface.authenticateToken(basePath, map, request)
@@ -264,9 +264,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         // must have cached that response.
         String cardID = DigitalSecurityConverter.findCallbackValue(this.authResponse, "TextInputCallback", "defaultText");
         BaseRequestHeaders headers = new GetRandomPublicKeyHeaders();
-        headers.setDefaults();
+        headers.setChannelId();
+        headers.setClientId();
         headers.setAction("GET_PUBLIC_KEY");
-        headers.setTimestamp();
         // The public key is fetched first. The card details are built from its response and only
         // then dispatched.
         Observable<PublicKeyResponse> publicKeyRequest = apiInterface.getPublicKey(ParamManager.toMap(headers));
@@ -319,7 +319,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             OTPHeaders headers = RequestModelProvider.createStepUpHeaders(userName);
             headers.setLocale(localePreferences.getLanguage());
             otpRequest = apiInterface.authenticate(ParamManager.toMap(headers)).
-                    n(Schedulers.io());
+                    subscribeOn(Schedulers.io());
         }
         return androidx.activity.d_2.d(androidx.activity.d_2.e(otpRequest
                 .subscribeOn(Schedulers.io()))
@@ -387,7 +387,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     @Override
-    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> submitSmsOtp(final String code, String pinAuth) {
+    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> authenticateSmsOtp(final String code, String pinAuth) {
         // Without a cached PasswordCallback response, an empty request object is posted and code
         // is not used.
         AuthenticateOTPRequestResponse otpRequest = new AuthenticateOTPRequestResponse();
@@ -517,6 +517,14 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
 
+    /**
+     * Emits the model once requestSmsOtp has filled its SMS OTP data for the chosen transaction
+     * authentication.
+     */
+    public final Single<EnterTxnPinUIModel> processTransactionAuthChoiceRequest(EnterTxnPinUIModel model, String authId) {
+        return new DigitalSecurityRepositoryImpl$1(model, this, authId);
+    }
+
     public final Single<AuthenticateSMSOtpDataModel> requestSmsOtp(AuthenticateSMSOtpDataModel otdDataModel, String responseString) {
         // The token exchange runs only when the model is successful, the response string is "2FA"
         // ignoring case, and commCode is not empty. Every other input, null included, is returned
@@ -548,10 +556,12 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         returnResponse.setCallbacks(authenticateOTPRequestResponse.getCallbacks());
         returnResponse.setAuthId(authenticateOTPRequestResponse.getAuthId());
         returnResponse.setCommCode(authenticateOTPRequestResponse.getCommCode());
-        returnResponse.setSuccess(authenticateOTPRequestResponse.getSuccessUrl());
+        returnResponse.setSuccessUrl(authenticateOTPRequestResponse.getSuccessUrl());
         returnResponse.setMessageCode(authenticateOTPRequestResponse.getMessageCode());
         returnResponse.setMessage(authenticateOTPRequestResponse.getMessage());
         returnResponse.setMessageCN(authenticateOTPRequestResponse.getMessageCN());
+        returnResponse.setError(authenticateOTPRequestResponse.getErrorCode(), authenticateOTPRequestResponse.getErrorMessage(),
+                authenticateOTPRequestResponse.getErrorMessageCn());
         this.authResponse = authenticateOTPRequestResponse;
 
         final String gcid = SecurityUtil.hashSha1((String) DataCache.get(null, "gcid"));
@@ -607,7 +617,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
 
     @Override
     public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> verifySmsOtp(final String code, String pinAuth) {
-        // As in submitSmsOtp, without a cached PasswordCallback response an empty object is
+        // As in authenticateSmsOtp, without a cached PasswordCallback response an empty object is
         // posted.
         AuthenticateOTPRequestResponse otpRequest = new AuthenticateOTPRequestResponse();
         if (passwordCallbackResponse != null) {
@@ -652,7 +662,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         } else {
             requestResponse = null;
         }
-        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.postResendOtp(getAuthPath(authChallenge), map, requestResponse)
+        return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.postSecurityCallback(getAuthPath(authChallenge), map, requestResponse)
                 .subscribeOn(Schedulers.io()))
                 .map(new RepositoryResultFunction(this, 0))
                 .map(new RepositoryResultFunction(this, 1))
@@ -660,7 +670,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     @Override
-    public final Observable<ResultAsyncState<StepUpChoiceUIModel>> initiateStepUp(String userId, String stepUpData,
+    public final Observable<ResultAsyncState<StepUpChoiceUIModel>> submitStepUpChoice(String userId, String stepUpData,
                                                                              @Nullable String flow, @Nullable String authChallenge) {
         // Callback state from an earlier flow is cleared so it is not posted again.
         textInputCallback = null;
@@ -668,7 +678,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         passwordCallbackResponse = null;
         authResponse = null;
         StepUpOtpHeaders headers = new StepUpOtpHeaders();
-        headers.setUsername(userId);
+        headers.setTransactionId(userId);
         headers.setXCorrelationId(UUID.randomUUID().toString());
         // Unlike resendOtp and submitFacialData, authType has no fallback here. It must be cached
         // under "1FA", or toString throws NullPointerException.
@@ -678,7 +688,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         headers.setLocale(localePreferences.getLanguage());
         HashMap map = ParamManager.toMap(headers);
         StepUpRequest request = new StepUpRequest();
-        request.setData(stepUpData);
+        request.setResources(stepUpData);
         return androidx.activity.d_2.d(apiInterface.adviseStepUp(map, request)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -691,7 +701,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
     }
 
     @Override
-    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> submitTextInput(String value, String authChallenge) {
+    public final Observable<ResultAsyncState<AuthenticateSMSOtpDataModel>> authenticateEmailOtp(String value, String authChallenge) {
         // A cached TextInputCallback with non-empty input and output lists is required; otherwise
         // the posted body is null. The callback's input is edited in place.
         StepupCallbackRequestResponse.Callback callback = this.textInputCallback;
@@ -739,8 +749,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             ChangePinRequest.CFCAReqInfo reqInfo = new ChangePinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
             reqInfo.setsDKReqInfo(newOldPassword);
-            requestBody.initRequest();
-            requestBody.setReqInfo(reqInfo);
+            requestBody.clearType();
+            requestBody.setProperties(reqInfo);
             String basePath = getBasePath();
             final SecurityAPIHeaders headers = new SecurityAPIHeaders();
             headers.setAction("DIGIPIN-TXNPIN-MODIFY");
@@ -784,7 +794,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             reqInfo.setDeviceName(Build.MANUFACTURER);
             reqInfo.setsDKReqInfo(req);
             postReqInfo.setCFCAReqInfo(reqInfo);
-            requestBody.setReqInfo(postReqInfo);
+            requestBody.setCfcaPostReqInfo(postReqInfo);
             // The timer is reset again so the handler's timing starts just before the network
             // call.
             t.reset();
@@ -835,7 +845,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             SetUpPinRequest.CFCAReqInfo reqInfo = new SetUpPinRequest.CFCAReqInfo();
             reqInfo.setsDKReqInfo(password);
             postReqInfo.setCFCAReqInfo(reqInfo);
-            requestBody.setReqInfo(postReqInfo);
+            requestBody.setCfcaPostReqInfo(postReqInfo);
             String basePath = getBasePath();
             final SecurityAPIHeaders headers = new SecurityAPIHeaders();
             headers.setAction("DIGIPIN-TXNPIN-SETUP");
@@ -871,8 +881,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             ForgotPinRequest.CFCAReqInfo reqInfo = new ForgotPinRequest.CFCAReqInfo();
             reqInfo.setDeviceName(Build.MANUFACTURER);
             reqInfo.setsDKReqInfo(password);
-            requestBody.initRequest();
-            requestBody.setReqInfo(reqInfo);
+            requestBody.clearType();
+            requestBody.setProperties(reqInfo);
             String basePath = getBasePath();
             // uiModel must be set. A certificate and pin state of 2002 sends the setup actions;
             // any other value sends the reset actions.
@@ -934,8 +944,8 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
             reqInfo.setsDKReqInfo(req);
             // The certificate list starts empty, so the request carries only the SDK data and the
             // device name.
-            requestBody.setCertificateList(new ArrayList<>());
-            requestBody.setReqInfo(reqInfo);
+            requestBody.setType(new ArrayList<>());
+            requestBody.setProperties(reqInfo);
             String basePath = getBasePath();
             final SecurityAPIHeaders headers = new SecurityAPIHeaders();
             headers.setAction("DIGIPIN-DOWNLOAD");
