@@ -38,7 +38,7 @@ public final class b_2 implements Runnable {
                 // page and fill it.
                 McaDetailsView view = (McaDetailsView) target;
                 if (view.details != null && view.details.getDepositAccountDetailHeader() != null) {
-                    view.pager.setCurrentItem(McaDetailsView.findCurrencyIndex(
+                    view.viewPager.setCurrentItem(McaDetailsView.findCurrencyIndex(
                             view.details.getDepositAccountDetailHeader().getCurrentCurrency(),
                             view.details.getDepositAccountDetailHeader().getDepositMcaItems()), false);
                 }
@@ -75,13 +75,13 @@ public final class b_2 implements Runnable {
                 return;
             case 21: {
                 SIPNonPPInputFragment fragment = (SIPNonPPInputFragment) target;
-                ((FragmentSipNonPpInputBinding) fragment.binding).amountField.getAmountInputField().requestFocus();
+                ((FragmentSipNonPpInputBinding) fragment.binding).inputCurrencyAmountView.getAmountInputField().requestFocus();
                 fragment.uiUtils.showKeyboard();
                 return;
             }
             case 23: {
                 // The keyboard has come up: the feedback form scrolls to its end.
-                View container = ((FeedbackFragment) target).binding.feedbackContainer;
+                View container = ((FeedbackFragment) target).binding.scrollContainer;
                 container.scrollTo(0, container.getBottom());
                 return;
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorsatix.accountdetailsext.home.AccountDetailsExtension;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
 import com.lorsatix.auth_2fa_ext.AuthTwoFAExtension;
 import com.lorsatix.contactusext.providers.ContactRmMFEExt;
 import com.lorsatix.dashboardext.home.DashboardExtension;
@@ -29,6 +31,7 @@ import com.lorsatix.investmentsExt.home.InvestmentsExtension;
 import com.lorsatix.loandetailsext.home.LoanDetailsExtension;
 import com.lorsatix.logout_ext.home.LogoutExt;
 import com.lorsatix.dbschina.di.DaggerAppComponent;
+import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.mbanking.loginsupportmfe.home.LoginExtension;
 import com.lorsatix.mbanking.preloginext.home.PreLoginExtension;
 import com.lorsatix.mfecore.di.CoreComponentProvider;
@@ -36,6 +39,7 @@ import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.di.component.DaggerCoreComponent;
 import com.lorsatix.mfecore.di.module.CoreModule;
+import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.dbsa.DbsaPlugin;
@@ -248,6 +252,20 @@ public class HostApplication extends Application implements HasAndroidInjector,
     }
 
     /**
+     * A module that finds the session no longer signed in asks for the 2FA screen, over the
+     * activity in front.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAuthLaunchEvent(AuthLaunchEvent event) {
+        Context context = currentActivity != null ? currentActivity : this;
+        Intent intent = new Intent(context, Auth2faTransparentActivity.class);
+        if (currentActivity == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * Injects every module extension in turn.
      */
     public final void b() {
@@ -282,8 +300,20 @@ public class HostApplication extends Application implements HasAndroidInjector,
         d(digitalSecurityMFEExt);
     }
 
+    /**
+     * The inbox can be opened before sign-in: a message that needs it sends the customer to the
+     * login of the pre-login shell. Back needs nothing from the host.
+     */
     public final void e(final NotificationsMFEExt notificationsMFEExt) {
         d(notificationsMFEExt);
+        notificationsMFEExt.notificationsMfe.watcher = (eventType, bundle) -> {
+            if (eventType == 2 && bundle != null && bundle.getBoolean("login_required")) {
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.putExtra("navigation", MainActivity.NAVIGATION_LOGIN_AFTER_SECURITY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
+        };
     }
 
     /**
