@@ -226,6 +226,8 @@ public final class BankServer {
         route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
         route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
         route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
+        // promotions: the content store's searches (product banners, promotion banners, market insights)
+        route("POST", "(?:cncontentsvc/v1/|research/)contentapi/([^/]+)/search", BankServer::contentSearch);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
         route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
         route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
@@ -1178,7 +1180,8 @@ public final class BankServer {
         o.addProperty("subject", str(m, "subject"));
         o.addProperty("body", str(m, "body"));
         o.addProperty("category", str(m, "category"));
-        o.addProperty("createdDateTime", str(m, "date") + "T09:00:00");
+        // the app reads yyyy-MM-dd'T'HH:mm:ssZ: China time, with its offset
+        o.addProperty("createdDateTime", str(m, "date") + "T09:00:00+0800");
         o.addProperty("message-status", str(m, "status"));
         o.add("actions", new JsonArray());
         o.add("additional-params", new JsonArray());
@@ -1196,17 +1199,20 @@ public final class BankServer {
         return list;
     }
 
-    /** GET correspondences-inbox?countPerPage=&cursorID=[&category=]: newest first, with the unread count. */
+    /**
+     * GET correspondences-inbox?countPerPage=&cursorID=[&category=]: newest first, with the unread (status N) count;
+     * cursorID is the page number, so the page starts at cursorID x countPerPage.
+     */
     static JsonElement inbox(Request r) {
         JsonObject c = customer(r);
         String category = first(r.query.get("category"), r.query.get("type"), r.header("category"));
         List<JsonObject> list = visibleMessages(c, category);
         int count = Integer.parseInt(first(r.query.get("countPerPage"), r.header("countPerPage"), "20"));
-        int cursor = Integer.parseInt(first(r.query.get("cursorID"), r.header("cursorID"), "0"));
+        int cursor = count * Integer.parseInt(first(r.query.get("cursorID"), r.header("cursorID"), "0"));
         JsonArray page = new JsonArray();
         int unread = 0;
         for (int i = 0; i < list.size(); i++) {
-            if ("U".equals(str(list.get(i), "status"))) {
+            if ("N".equals(str(list.get(i), "status"))) {
                 unread++;
             }
             if (i >= cursor && i < cursor + count) {
@@ -1255,11 +1261,11 @@ public final class BankServer {
         return null;
     }
 
-    /** PUT correspondences-inbox: status R (read) or D (deleted) for the messages named. */
+    /** PUT correspondences-inbox: status R (read), D (deleted) or N (unread) for the messages named. */
     static JsonElement updateInbox(Request r) {
         JsonObject c = customer(r);
         String status = first(deepStr(r.body, "messageStatus"), deepStr(r.body, "status"), r.query.get("status"), "R");
-        if (!status.equals("R") && !status.equals("D") && !status.equals("U")) {
+        if (!status.equals("R") && !status.equals("D") && !status.equals("N")) {
             throw badRequest("MDCM-COR-BE0002", "Unknown message status " + status, "消息状态无效");
         }
         for (JsonObject m : namedMessages(c, r)) {
@@ -1285,6 +1291,100 @@ public final class BankServer {
         }
         m.addProperty("status", "R");
         return messageJson(m);
+    }
+
+    // ---------------------------------------------------------------- content store
+
+    /**
+     * POST contentapi/{index}/search: the entries of bank.json's content list whose key ends the index name,
+     * kept by the query's filters (term / match on results_data.X.raw equal to X, ignoring case; range on
+     * date_sort.X: results_data.X within gte / lte), newest PublishedDate first, from / size paged, in the
+     * search engine's answer shape {took, timed_out, _shards, hits: {total: {value, relation}, hits[] {_source}}}.
+     */
+    static JsonElement contentSearch(Request r) {
+        String index = r.group(1);
+        JsonObject store = bank.getAsJsonObject("content");
+        String key = null;
+        for (String name : store.keySet()) {
+            if (index.endsWith(name) && (key == null || name.length() > key.length())) {
+                key = name;
+            }
+        }
+        if (key == null) {
+            throw new ApiError(404, "CONTENT-404", "CONTENT-404", "No such index: " + index, "没有此内容");
+        }
+        JsonElement filters = deep(r.body, "filter");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject source : objects(store, key)) {
+            if (matches(source, filters)) {
+                found.add(source);
+            }
+        }
+        found.sort((a, b) -> String.valueOf(resultsData(b, "PublishedDate")).compareTo(String.valueOf(resultsData(a, "PublishedDate"))));
+        JsonElement from = r.body.get("from");
+        JsonElement size = r.body.get("size");
+        int start = from == null || from.isJsonNull() ? 0 : from.getAsInt();
+        int count = size == null || size.isJsonNull() ? 10 : size.getAsInt();
+        JsonArray hits = new JsonArray();
+        for (int i = Math.max(0, start); i < found.size() && i < start + count; i++) {
+            JsonObject hit = new JsonObject();
+            hit.addProperty("_index", index);
+            hit.addProperty("_type", "_doc");
+            hit.addProperty("_id", key + "-" + i);
+            hit.addProperty("_score", 1.0);
+            hit.add("_source", found.get(i));
+            hits.add(hit);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("value", found.size());
+        total.addProperty("relation", "eq");
+        JsonObject outer = new JsonObject();
+        outer.add("total", total);
+        outer.addProperty("max_score", 1.0);
+        outer.add("hits", hits);
+        JsonObject shards = new JsonObject();
+        shards.addProperty("total", 1);
+        shards.addProperty("successful", 1);
+        shards.addProperty("skipped", 0);
+        shards.addProperty("failed", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("took", 1);
+        o.addProperty("timed_out", false);
+        o.add("_shards", shards);
+        o.add("hits", outer);
+        return o;
+    }
+
+    static String resultsData(JsonObject source, String field) {
+        return str(source.getAsJsonObject("results_data"), field);
+    }
+
+    static boolean matches(JsonObject source, JsonElement filters) {
+        if (filters == null || !filters.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement f : filters.getAsJsonArray()) {
+            for (String kind : new String[]{"term", "match"}) {
+                JsonObject clause = f.getAsJsonObject().getAsJsonObject(kind);
+                for (String field : clause == null ? new LinkedHashSet<String>() : clause.keySet()) {
+                    String name = field.replaceFirst("^results_data\\.", "").replaceFirst("\\.raw$", "");
+                    String wanted = str(clause, field);
+                    if (wanted != null && !wanted.equalsIgnoreCase(resultsData(source, name))) {
+                        return false;
+                    }
+                }
+            }
+            JsonObject range = f.getAsJsonObject().getAsJsonObject("range");
+            for (String field : range == null ? new LinkedHashSet<String>() : range.keySet()) {
+                String date = resultsData(source, field.replaceFirst("^date_sort\\.", ""));
+                String gte = str(range.getAsJsonObject(field), "gte");
+                String lte = str(range.getAsJsonObject(field), "lte");
+                if (date != null && (gte != null && date.compareTo(gte) < 0 || lte != null && date.substring(0, Math.min(date.length(), lte.length())).compareTo(lte) > 0)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     // ---------------------------------------------------------------- accounts
@@ -1711,7 +1811,10 @@ public final class BankServer {
         return o;
     }
 
-    /** PUT limits: limitDetails[] {transferType, limit_amount[] {scope, maxValue}, dailyTransactionsCount}, each within the bank's caps. */
+    /**
+     * PUT limits: limitDetails[] {transferType, limit_amount[] {scope, maxValue}, dailyTransactionsCount}, each within
+     * the bank's caps; answers {data: {limitDetails[]}} with the changed types as they now stand.
+     */
     static JsonElement updateLimits(Request r) {
         JsonObject c = customer(r);
         JsonElement list = first(deep(r.body, "limitDetails"), deep(r.body, "limitDetail"));
@@ -1751,7 +1854,15 @@ public final class BankServer {
             }
         }
         c.add("limits", changed);
+        // the answer carries the changed limits as they now stand: data.limitDetails[]
+        JsonArray updated = new JsonArray();
+        for (JsonElement e : list.getAsJsonArray()) {
+            updated.add(limitDetail(c, str(e.getAsJsonObject(), "transferType")));
+        }
+        JsonObject data = new JsonObject();
+        data.add("limitDetails", updated);
         JsonObject o = ok();
+        o.add("data", data);
         o.addProperty("transactionReferenceNumber", nextReference("LM"));
         return o;
     }
@@ -3320,7 +3431,7 @@ public final class BankServer {
         m.addProperty("body", text.toString());
         m.addProperty("category", "system");
         m.addProperty("date", LocalDate.now().toString());
-        m.addProperty("status", "U");
+        m.addProperty("status", "N");
         arr(c, "messages").add(m);
         JsonObject o = ok();
         o.addProperty("messageId", str(m, "messageId"));
