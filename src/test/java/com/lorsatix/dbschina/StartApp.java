@@ -34,6 +34,8 @@ public class StartApp {
 
     /** How many screens the start follows at most. */
     static final int MAX_SCREENS = 5;
+    /** How long (milliseconds) the start waits on a screen for the next one. */
+    static final long SCREEN_TIME = 8000;
 
     @Test
     public void start() throws Exception {
@@ -46,10 +48,16 @@ public class StartApp {
             }
             for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
                 Activity activity = launch(intent);
-                // The splash's animation and delays, and the answers of the server, run here.
-                ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+                intent = null;
+                // The splash's animation and delays, and the answers of the server (on other threads),
+                // run here, until the screen opens the next one or SCREEN_TIME has passed.
+                long end = System.currentTimeMillis() + SCREEN_TIME;
+                while (intent == null && System.currentTimeMillis() < end) {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    intent = shadowOf(app).getNextStartedActivity();
+                    Thread.sleep(50);
+                }
                 print(activity);
-                intent = shadowOf(app).getNextStartedActivity();
             }
         } finally {
             BankServer.stop();
