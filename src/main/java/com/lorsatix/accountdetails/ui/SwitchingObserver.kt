@@ -12,9 +12,9 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.PostedRunnable
+import androidx.appcompat.widget.b_2
 import androidx.appcompat.widget.SwitchCompat
-import androidx.core.view.inputmethod.EventDispatcher
+import androidx.core.view.inputmethod.a_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -23,7 +23,7 @@ import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.lorsatix.accountdetails.components.ui.DialogActionListener
+import com.lorsatix.accountdetails.components.ui.ClickDispatcher
 import com.lorsatix.accountdetails.components.ui.DispatchRunnable
 import com.lorsatix.accountdetails.model.DormantActivationDetails
 import com.lorsatix.accountdetails.ui.dormant.DormantActivationActivity
@@ -169,7 +169,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val decoration = StickyHeaderDecoration(rmAdapter)
                     viewBinding.contactsRecyclerView.addItemDecoration(decoration)
                     viewBinding.contactsRecyclerView.adapter = rmAdapter
-                    rmAdapter.clickListener = EventDispatcher(fragment, 5)
+                    rmAdapter.clickListener = a_2(fragment, 5)
                 }
             }
             3 -> {
@@ -188,7 +188,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     elderlyBinding.quicklinksList.adapter = quickLinkAdapter
                     elderlyBinding.divider.visibility = View.VISIBLE
                     // The runnable is posted 200 ms after the quick links are bound.
-                    elderlyBinding.dashboardContent.postDelayed(PostedRunnable(elderlyFragment, 5), 200L)
+                    elderlyBinding.dashboardContent.postDelayed(b_2(elderlyFragment, 5), 200L)
                     val productListItems =
                         dbsUserProfileDataModel.getProductListItems()
                     // On a profile error, the quick links above are already bound, but the method
@@ -199,7 +199,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             elderlyFragment.getString(R.string.host_generic_processing_error_long),
                             "",
                             elderlyFragment.getString(R.string.host_retry_button),
-                            DialogActionListener(elderlyFragment, 9)
+                            ClickDispatcher(elderlyFragment, 9)
                         )
                         return
                     }
@@ -214,10 +214,10 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     // Concatenating with "" turns the rounded total into text. Assets and loans
                     // are each summed from the same product list.
-                    elderlyBinding.layoutTotalAsset.totalAssetValue.text =
+                    elderlyBinding.mainPageTotal.totalAssetsValue.text =
                         "" + elderlyFragment.viewModel.roundOff(elderlyFragment.viewModel
                             .getAssetsTotalBalance(productListItems).toDouble())
-                    elderlyBinding.layoutTotalAsset.totalLoanValue.text =
+                    elderlyBinding.mainPageTotal.totalLiabilitiesValue.text =
                         "" + elderlyFragment.viewModel.roundOff(elderlyFragment.viewModel
                             .getLoansTotalBalance(productListItems).toDouble())
                     val event = Bundle()
@@ -236,7 +236,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         if (appMode == 1) {
                             elderlyBinding.layoutElderly.visibility = View.VISIBLE
                             val elderlyToggle: SwitchCompat =
-                                elderlyBinding.layoutElderly.findViewById(R.id.toggle_switch)
+                                elderlyBinding.layoutElderly.findViewById(R.id.toggle_switch)!!
                             // The listener is detached before setting isChecked so the
                             // programmatic check does not fire a toggle event. A fresh listener is
                             // attached afterwards for user changes.
@@ -285,10 +285,10 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         val boxImagePath: String? = cardTile.boxImagePath
                         // A null image path keeps the adapter's previous path, but the adapter is
                         // refreshed either way.
-                        if (boxImagePath != null) fm.getDebitCardListAdapter()
+                        if (boxImagePath != null) fm.debitCardListAdapter
                             .imagePath(boxImagePath)
                     }
-                    fm.getDebitCardListAdapter().notifyDataSetChanged()
+                    fm.debitCardListAdapter.notifyDataSetChanged()
                 }
             }
             6 -> {
@@ -442,7 +442,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // with false, which this branch ignores. Handler() binds to the current
                     // thread's looper, which for a LiveData observer is the main thread.
                     fragment.viewModel.refreshData.value = false
-                    Handler().post(PostedRunnable(fragment, 9))
+                    Handler().post(b_2(fragment, 9))
                 }
             }
             12 -> {
@@ -469,8 +469,8 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             fragment.premiumTooltipListener
                         infoClickListeners[com.lorsatix.insurancedetails.R.id.account_value] =
                             fragment.accountValueTooltipListener
-                        policyBinding.dynamicRowLayout.infoClickListeners = infoClickListeners
-                        policyBinding.dynamicRowLayout.setDetailGridList(policyDetailsModel.policyDetailsList)
+                        policyBinding.dynamicPolicyContainer.infoClickListeners = infoClickListeners
+                        policyBinding.dynamicPolicyContainer.setDetailGridList(policyDetailsModel.policyDetailsList)
                     } else {
                         // With no policy details, both the label and its parent are hidden,
                         // whatever the rider check decided.
@@ -486,7 +486,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 if (policyDetailsModel != null) {
                     // A null or empty rider list leaves the adapter's current riders in place.
                     if (policyDetailsModel.riderDetailsList != null && policyDetailsModel.riderDetailsList.size > 0) {
-                        fragment.ridersAdapter.setRiders(policyDetailsModel.riderDetailsList)
+                        fragment.ridersAdapter.riders = policyDetailsModel.riderDetailsList
                         fragment.ridersAdapter.notifyDataSetChanged()
                     }
                 }
@@ -572,7 +572,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
             }
             17 -> {
                 val state: ResultAsyncState<*> = value as ResultAsyncState<*>
-                val fragment: BaseDialogFragment = target as BaseDialogFragment
+                val fragment: BaseDialogFragment<*, *> = target as BaseDialogFragment<*, *>
                 // Started shows progress with its message. Completed and Ignore only hide it.
                 // Every other state must be Failed, or the cast below throws.
                 if (state is ResultAsyncState.Started) {
@@ -583,8 +583,8 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     fragment.uiUtils.hideLoading()
                 } else {
                     fragment.uiUtils.hideLoading()
-                    val failed: ResultAsyncState.Failed =
-                        state as ResultAsyncState.Failed
+                    val failed: ResultAsyncState.Failed<*> =
+                        state as ResultAsyncState.Failed<*>
                     // An expired session logs out, and the error dialog below is still shown.
                     if (failed.error is SessionExpireException) {
                         val sessionManager: SessionManager? = fragment.sessionManager
@@ -623,8 +623,8 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     fragment.uiUtils.hideLoading()
                 } else {
                     fragment.uiUtils.hideLoading()
-                    val failed: ResultAsyncState.Failed =
-                        state as ResultAsyncState.Failed
+                    val failed: ResultAsyncState.Failed<*> =
+                        state as ResultAsyncState.Failed<*>
                     if (failed.error is SessionExpireException) {
                         val sessionManager: SessionManager? = fragment.sessionManager
                         if (sessionManager != null) {

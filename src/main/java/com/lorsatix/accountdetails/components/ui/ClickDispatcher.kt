@@ -54,7 +54,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as AccountDetailsHeaderView
                 // If the header view has no parent fragment, the click does nothing.
                 self.parentFragment?.let { fragment ->
-                    fragment.viewModel.fetchBarChartData(fragment.account.accountSysgenId, fragment.account.accountOpeningDate, fragment.account.currency)
+                    fragment.viewModel.fetchBarChartData(fragment.selectedAccount.accountSysgenId, fragment.selectedAccount.accountOpeningDate, fragment.selectedAccount.currency)
                 }
             }
 
@@ -78,22 +78,22 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The `!!` throws if the fragment is detached. The activity is finished first,
                 // then still passed to launchScreen to open the next screen.
                 self.activity!!.finish()
-                ActivityUtil.launchScreen(5, self.activity)
+                ActivityUtil.applyTransition(5, self.activity)
                 AATaggingUtils.trackButton2("btnBack", "ElderlyCASADetailsFragment_btnBack")
             }
 
             5 -> {
                 val self = target as HighRiskIbpinElevationFragment
-                self.trackClick("HighRiskIbpinElevationFragment.btn_back")
+                self.analytics.trackAction(self.analytics.getAnalytic("HighRiskIbpinElevationFragment.btn_back"))
                 // The keyboard is hidden from the passcode field before going back. The cast
                 // throws if binding is another type.
-                self.keyboardHelper.hideKeyboard((self.binding as FragmentHighRiskIbpinElevationBinding).passcodeInput)
+                self.uiUtils.hideKeyboard((self.binding as FragmentHighRiskIbpinElevationBinding).pinInput)
                 self.activity!!.onBackPressed()
             }
 
             6 -> {
                 val self = target as TwoFASMSEmailOtpFragment
-                (self.viewModel as TwoFASMSEmailOtpViewModel).forceLogoutError.i(null)
+                (self.viewModel as TwoFASMSEmailOtpViewModel).forceLogoutError.setValue(null)
                 Bundle().putBoolean("FORCE_LOGOUT", true)
                 AuthTwoFAMFE.getInstance()
             }
@@ -121,7 +121,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             10 -> {
                 val self = target as InfoFragment
-                self.activity!!.supportFragmentManager.Q()
+                self.activity!!.supportFragmentManager.popBackStack()
             }
 
             11 -> {
@@ -129,7 +129,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // requireActivity throws if the fragment is detached. The finished activity is
                 // still used to launch the next screen.
                 self.requireActivity().finish()
-                ActivityUtil.launchScreen(6, self.requireActivity())
+                ActivityUtil.applyTransition(6, self.requireActivity())
             }
 
             12 -> {
@@ -152,9 +152,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             15 -> {
                 val self = target as SecuritySMSOtpFragment
                 if (self.viewModel.isTwoFA())
-                    self.navigator.closeTwoFA()
+                    self.navigationListener.cancelFlow()
                 else
-                    self.navigator.close()
+                    self.navigationListener.exitFlow()
             }
 
             16 -> {
@@ -176,7 +176,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as FTDayPickerDialog
                 // Picker values are taken as 1-based, so value 1 reads days[0]. A null listener
                 // still dismisses without reporting.
-                self.dayPickerListener?.onDaySelected(self.days[self.dayPicker.value - 1])
+                self.dayPickerListener?.onDaySelected(self.days[self.dayPicker.value - 1] as String)
                 self.dismiss()
             }
 
@@ -184,7 +184,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as FTMonthYearPickerDialog
                 // monthPicker.value is passed on unchanged, while its name is read at value - 1:
                 // value 3 gives monthNames[2]. years is indexed the same way.
-                self.monthYearListener?.onMonthYearSelected(self.monthPicker.value, self.years[self.yearPicker.value - 1], self.monthNames[self.monthPicker.value - 1])
+                self.monthYearListener?.onMonthYearSelected(self.monthPicker.value, self.years[self.yearPicker.value - 1] as String, self.monthNames[self.monthPicker.value - 1] as String)
                 self.dismiss()
             }
 
@@ -213,7 +213,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             25 -> {
                 val self = target as OnboardingSMSEmailOtpFragment
-                self.viewModel.onResendOTPButton(self.otpRequest)
+                self.viewModel.onResendOTPButton(self.sharedViewModel)
             }
 
             26 -> {
