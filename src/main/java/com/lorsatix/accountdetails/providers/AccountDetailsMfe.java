@@ -46,6 +46,7 @@ public class AccountDetailsMfe implements MfeAndroidInjector {
     private DateUtils dateUtils;
     private MfeWatcher mfeWatcher;
     private AccountDetailsRepository accountDetailsRepository;
+    private AccountDetailsNavigationProvider navigationProvider;
 
     /**
      * Creates the single instance lazily. The second null check inside the lock stops two threads
@@ -188,6 +189,17 @@ public class AccountDetailsMfe implements MfeAndroidInjector {
 
     public void setAccountDetailsRepository(AccountDetailsRepository accountDetailsRepository) {
         this.accountDetailsRepository = accountDetailsRepository;
+    }
+
+    /**
+     * Null until the host sets it.
+     */
+    public AccountDetailsNavigationProvider getNavigationProvider() {
+        return navigationProvider;
+    }
+
+    public void setNavigationProvider(AccountDetailsNavigationProvider navigationProvider) {
+        this.navigationProvider = navigationProvider;
     }
 
     public void setDateUtils(DateUtils dateUtils) {

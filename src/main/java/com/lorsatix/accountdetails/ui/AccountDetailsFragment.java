@@ -554,7 +554,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         viewModel.getErrorData().observe(getViewLifecycleOwner(), errorModel -> {
             if (errorModel != null) {
                 copyAccountToManualTrigger();
-                viewModel.fetchAccountFeatures();
+                viewModel.fetchGlobalPayeeId(selectedAccount.getAccountSysgenId());
             }
         });
         viewModel.getBarChartMutableLiveData().observe(getViewLifecycleOwner(), data -> {

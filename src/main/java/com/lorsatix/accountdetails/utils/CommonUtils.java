@@ -4,6 +4,8 @@ import android.content.Context;
 
 import cn.sharesdk.framework.j_2;
 
+import com.lorsatix.accountdetails.model.DepositAccount;
+
 public class CommonUtils {
 
     /**
@@ -14,5 +16,26 @@ public class CommonUtils {
         return regionCode;
     }
 
+    /**
+     * True for a non-empty text of letters and digits only.
+     */
+    public static boolean isAlphaNumeric(String text) {
+        if (text == null || text.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isLetterOrDigit(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 
+    /**
+     * The account's number, or null when it has none.
+     */
+    public static String getEligibleAccountNumber(DepositAccount account) {
+        String number = account.getAccountNumber();
+        return number == null || number.isEmpty() ? null : number;
+    }
 }

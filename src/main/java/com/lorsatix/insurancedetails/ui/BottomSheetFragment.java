@@ -59,7 +59,7 @@ public class BottomSheetFragment extends BottomSheetDailogWithRoundedCorners {
                 // The sheet is closed before the parent fragment manager is called with an empty
                 // Bundle and the key "bottom_sheet_call_vendor".
                 dismiss();
-                getParentFragmentManager().a0(new Bundle(), "bottom_sheet_call_vendor");
+                getParentFragmentManager().setFragmentResult("bottom_sheet_call_vendor", new Bundle());
             }
         });
     }

@@ -93,9 +93,9 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 		super.onAttachFragment(childFragment);
 
 		if (childFragment instanceof PolicyInfoFragment) {
-			((PolicyInfoFragment) childFragment).communicationCallback = InsuranceLandingFragment.this;
+			((PolicyInfoFragment) childFragment).commCallback = InsuranceLandingFragment.this;
 		} else if (childFragment instanceof RidersInfoFragment) {
-			((RidersInfoFragment) childFragment).communicationCallback = InsuranceLandingFragment.this;
+			((RidersInfoFragment) childFragment).commCallback = InsuranceLandingFragment.this;
 			// The riders adapter may not exist yet at attach time. If it is null, its callback is
 			// not set here.
 			if (((RidersInfoFragment) childFragment).ridersAdapter != null) {
@@ -122,7 +122,7 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 
 		// Both creation paths set arguments. A fragment built with none fails on this line.
 		final boolean disableAnimation = getArguments().getBoolean("disable_animation", false);
-		headerImage = binding.headerLayout.image;
+		headerImage = binding.headerLayout.scrollImage;
 		headerImage.post(new FragmentRunnable(this, disableAnimation, 1));
 		binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetDispatcher(this, 2));
 

@@ -161,7 +161,7 @@ public class PolicyInfoFragment extends BaseFragment<LayoutPolicyDetailsBinding,
         // The ClickableSpan only receives taps when LinkMovementMethod is set.
         binding.policyDetailsFooter.insuranceNotesContent.setMovementMethod(LinkMovementMethod.getInstance());
 
-        viewModel.getPolicyDetails().e(getViewLifecycleOwner(), new SwitchingObserver(this, 12));
+        viewModel.getPolicyDetails().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 12));
     }
 
 }

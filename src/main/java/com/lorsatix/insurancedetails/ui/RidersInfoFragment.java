@@ -40,8 +40,8 @@ public class RidersInfoFragment extends BaseFragment<FragmentRidersInfoBinding, 
         // The adapter is rebuilt on every view creation. Its listener copies commCallback's value
         // at this moment, so a commCallback assigned later does not reach this adapter.
         ridersAdapter = new RidersInfoRecyclerAdapter(getContext(), uiUtils);
-        ridersAdapter.listener = commCallback;
+        ridersAdapter.callback = commCallback;
         binding.riderRecyclerView.setAdapter(ridersAdapter);
-        viewModel.getPolicyDetails().e(getViewLifecycleOwner(), new SwitchingObserver(this, 13));
+        viewModel.getPolicyDetails().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 13));
     }
 }

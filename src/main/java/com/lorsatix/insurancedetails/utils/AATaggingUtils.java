@@ -15,7 +15,7 @@ public class AATaggingUtils {
      * extraPageName.
      */
     public static void trackButtonWithPage(String buttonText, String attribute, String extraPageName) {
-        HashMap<String, String> linkedHashMap = j_2.r("app.button.buttonName", buttonText, "buttonValue", buttonText);
+        HashMap<String, Object> linkedHashMap = j_2.r("app.button.buttonName", buttonText, "buttonValue", buttonText);
         if (StringUtils.isNotEmpty(extraPageName)) {
             linkedHashMap.put("app.page.pageInfo.pageName", extraPageName);
         }

@@ -134,7 +134,7 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         // The capacity of 5 equals the number of entries. A new injectable activity or fragment
         // type needs an entry here, or DispatchingAndroidInjector throws when asked to inject it.
         // The empty map is the string-keyed variant, which is not used.
-        return DispatchingAndroidInjector_Factory.newInstance(new MapBuilder(5)
+        return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(5)
                 .put(LandingPageActivity.class, landingPageActivityFactoryProvider)
                 .put(InsuranceLandingFragment.class, insuranceLandingFragmentFactoryProvider)
                 .put(PolicyInfoFragment.class, policyInfoFragmentFactoryProvider)

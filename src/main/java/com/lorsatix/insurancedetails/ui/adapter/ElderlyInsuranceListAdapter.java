@@ -55,14 +55,14 @@ public class ElderlyInsuranceListAdapter extends RecyclerView.Adapter<RecyclerVi
       // The last policy sits one before the end-of-list row. With 3 items, position 2 gets the
       // trailing space and no divider.
       final boolean isLastPolicy = position == (getItemCount() - 2);
-      policyViewHolder.binding.lastItemSpace.setVisibility(isLastPolicy ? View.VISIBLE : View.GONE);
-      policyViewHolder.binding.itemDivider.setVisibility(isLastPolicy ? View.GONE : View.VISIBLE);
-      policyViewHolder.binding.productNameText.setText(item.productName);
-      policyViewHolder.binding.policyNumberText.setText(item.policyNumber);
-      policyViewHolder.binding.insurerNameText.setText(item.insurerName);
-      policyViewHolder.binding.coverageAmountText.setText(item.coverageAmount);
-      policyViewHolder.binding.premiumAmountText.setText(item.premiumAmount);
-      policyViewHolder.binding.policyStatusText.setText(item.policyStatus);
+      policyViewHolder.binding.halfDividerLine.setVisibility(isLastPolicy ? View.VISIBLE : View.GONE);
+      policyViewHolder.binding.fullDividerLine.setVisibility(isLastPolicy ? View.GONE : View.VISIBLE);
+      policyViewHolder.binding.txtAccountTitle.setText(item.productName);
+      policyViewHolder.binding.txtAccountNo.setText(item.policyNumber);
+      policyViewHolder.binding.txtAccountDesc.setText(item.insurerName);
+      policyViewHolder.binding.txtBalanceValue.setText(item.coverageAmount);
+      policyViewHolder.binding.txtBalanceCurrency.setText(item.premiumAmount);
+      policyViewHolder.binding.txtBalanceLabel.setText(item.policyStatus);
     }
   }
 

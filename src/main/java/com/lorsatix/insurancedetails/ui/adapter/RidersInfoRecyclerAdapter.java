@@ -70,7 +70,7 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
       holderMap.put(R.id.cash_value, contentHolder.cashValueClickListener);
       holderMap.put(R.id.premium_amount_frequency, contentHolder.premiumClickListener);
       contentHolder.binding.dynamicRiderContainer.infoClickListeners = holderMap;
-      contentHolder.binding.dynamicRiderContainer.setDetailGridList(item.detailGridList);
+      contentHolder.binding.dynamicRiderContainer.setDetailGridList(item.rowItems);
       //apply the stored expand/collapse state
       contentHolder.applyExpandedState(context,
           expandedStates.get(contentHolder.getLayoutPosition()));
@@ -105,7 +105,7 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
           public void onClick(@NonNull View widget) {
             // With no callback set, tapping the link does nothing.
             if (callback != null) {
-              callback.openUrl(urlText);
+              callback.onCommand(urlText);
             }
           }
         };
@@ -183,7 +183,7 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
       @Override
       public void onViewClick(final View v) {
         AATaggingUtils
-            .trackButton3("btnInfoBasicInsuranceAmount",
+            .trackButton("btnInfoBasicInsuranceAmount",
                 "RidersInfoFragment_btnInfoBasicInsuranceAmount");
 
         uiUtils.showAlertDialog(

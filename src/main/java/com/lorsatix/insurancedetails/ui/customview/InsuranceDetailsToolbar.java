@@ -377,7 +377,7 @@ public class InsuranceDetailsToolbar extends Toolbar {
         } else if (listAdapter != null) {
             listAdapter.selectedPosition = selectedIndex;
             listAdapter.notifyDataSetChanged();
-            listAdapter.list = policies;
+            listAdapter.policies = policies;
             listAdapter.notifyDataSetChanged();
         }
     }
