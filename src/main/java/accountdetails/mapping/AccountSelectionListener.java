@@ -20,9 +20,23 @@ import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsR
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
+import android.content.Intent;
+
+import com.lorsatix.mfecore.util.ActivityUtil;
+import com.lorsatix.timedepositdetails.model.ChildFDAccount;
+import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
+import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
+import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
+import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
+import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
+import com.lorsatix.timedepositdetails.ui.viewmodel.FetchChildAccountDetailsCallback;
+import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
+import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
+
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One function object for several callers; the case chosen at construction says which step it
@@ -35,8 +49,12 @@ import java.util.ArrayList;
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
+ * As the time deposit toolbar's account selection listener, case 16: repository is the
+ * TimeDepositLandingFragment and argument its account list. As its child account callback, case 17:
+ * the fragment and the tapped ChildFDAccount.
  */
-public final class AccountSelectionListener implements Function {
+public final class AccountSelectionListener implements Function, TDDetAccountDetailsToolbar.OnAccountSelectionListener,
+        FetchChildAccountDetailsCallback {
     public final int caseId;
     public final Object repository;
     public final Object argument;
@@ -113,5 +131,46 @@ public final class AccountSelectionListener implements Function {
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
+    }
+
+    /**
+     * Case 16: a newly chosen time deposit becomes the view model's selection; the screen follows
+     * through its observer. Reselecting the current position does nothing.
+     */
+    @Override
+    public final void onAccountSelected(int position) {
+        TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) repository;
+        List list = (List) argument;
+        LandingPageViewModel viewModel = (LandingPageViewModel) fragment.viewModel;
+        Integer current = viewModel.getSelectedTimeDepositAccountPos().getValue();
+        if (current == null || position != current) {
+            viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(position));
+            viewModel.getSelectedTimeDepositAccountPos().postValue(position);
+        }
+    }
+
+    /**
+     * Case 17: the fetched child account opens in the transaction details screen; an error only
+     * shows an alert.
+     */
+    @Override
+    public final void onChildAccountDetailsFetched(String accountType, TDDetTxnDetails txnDetails) {
+        TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) repository;
+        ChildFDAccount childAccount = (ChildFDAccount) argument;
+        if (txnDetails.isError()) {
+            fragment.uiUtils.showAlertDialog(txnDetails.getErrorMessage(),
+                    fragment.getString(com.lorsatix.timedepositdetails.R.string.digibank_alert),
+                    fragment.getString(com.lorsatix.timedepositdetails.R.string.alert_ok));
+            return;
+        }
+        txnDetails.setParentActId(((LandingPageViewModel) fragment.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        txnDetails.setChildActId(accountType);
+        // Account type 1 marks a call deposit.
+        txnDetails.setCallDepositAccount(childAccount.getTDAccountType() == 1);
+        Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
+        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) txnDetails);
+        fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
+        AATaggingUtils.trackButtonEventWithPage("btnRightArrow_" + childAccount.getTitle(),
+                "TimeDepositLandingFragment_btnRightArrow", fragment.pageName);
     }
 }

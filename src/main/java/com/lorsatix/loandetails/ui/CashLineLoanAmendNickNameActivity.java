@@ -56,7 +56,7 @@ public class CashLineLoanAmendNickNameActivity extends BaseActivity<ActivityAmen
     @Override
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Menu handling is passed to AdobeUtils. The return value still comes from the base class.
-        new AdobeUtils().handleMenuItem(this, item.getItemId(), new NickNameMenuCallbacks(this));
+        new AdobeUtils().trackClick(this, item.getItemId(), new NickNameMenuCallbacks(this));
         return super.onOptionsItemSelected(item);
     }
 

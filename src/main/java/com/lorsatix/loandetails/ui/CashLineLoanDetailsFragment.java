@@ -173,7 +173,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
     public void onResume() {
         String taggingSessionId = AATaggingUtils.getTaggingSessionId(requireContext());
         // loanAccount must be non-null here, but onCreateView only sets it when arguments exist.
-        String loanAccountType = AATaggingUtils.getAccountTypeTag(loanAccount.getAccountType());
+        String loanAccountType = AATaggingUtils.toLoanTypeName(loanAccount.getAccountType());
         String accountName = loanAccount.getAccountName();
         HashMap<String, String> map;
         map = new HashMap<>();
@@ -331,7 +331,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
     @Override
     public void onPopWindowToggled(boolean show) {
         if (show) {
-            AATaggingUtils.trackAction("btnSwitchAccount", getClass().getSimpleName() + "_" + "btnSwitchAccount", "");
+            AATaggingUtils.trackButtonClick("btnSwitchAccount", getClass().getSimpleName() + "_" + "btnSwitchAccount", "");
         }
     }
 

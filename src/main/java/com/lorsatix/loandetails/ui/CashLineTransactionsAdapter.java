@@ -205,6 +205,9 @@ public class CashLineTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public LayoutCashlineTransactionRowBinding binding;
 
+        /** The adapter that holds this row. */
+        public final CashLineTransactionsAdapter adapter = CashLineTransactionsAdapter.this;
+
         public ContentHolder(LayoutCashlineTransactionRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

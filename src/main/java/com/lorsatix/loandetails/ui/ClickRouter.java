@@ -19,8 +19,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (adapter.clickListener != null) {
                     // The position is read at click time, so the item matches the row's current
                     // place in the list.
-                    adapter.clickListener.onItemClick(v, adapter.items.get(holder.getAdapterPosition()),
-                            holder.getAdapterPosition());
+                    adapter.clickListener.onItemSelected(holder.getAdapterPosition(), v);
                 }
                 break;
             }

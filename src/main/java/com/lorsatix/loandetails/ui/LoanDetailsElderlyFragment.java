@@ -87,7 +87,7 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
 
     @Override
     public final void onResume() {
-        String language = AATaggingUtils.getLanguage(requireContext());
+        String language = AATaggingUtils.getTaggingSessionId(requireContext());
         // pageName is rebuilt on every resume, e.g.
         // "cn:<language>:mb:treasures:login:elderly_version:loan:list". The back and 2FA click
         // tags reuse it, so they carry the state from the last resume.
@@ -143,8 +143,8 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
             binding.topDivider.setVisibility(View.GONE);
             binding.accountListView.setVisibility(View.GONE);
             binding.emptyListBinding.d.setVisibility(View.VISIBLE);
-            binding.emptyListBinding.titleText.setText(getString(R.string.loandetails_landing_empty_state_title));
-            binding.emptyListBinding.subtitleText.setVisibility(View.GONE);
+            binding.emptyListBinding.errorText.setText(getString(R.string.loandetails_landing_empty_state_title));
+            binding.emptyListBinding.quotationText.setVisibility(View.GONE);
 
         } else {
             // firstAccount changes only for a non-empty list, so after an empty refresh it still

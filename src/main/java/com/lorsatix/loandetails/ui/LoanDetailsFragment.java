@@ -66,11 +66,11 @@ public class LoanDetailsFragment extends BaseViewModelFragment<LoanDetailsViewMo
 
     @Override
     public final void onResume() {
-        String language = AATaggingUtils.getLanguage(requireContext());
+        String language = AATaggingUtils.getTaggingSessionId(requireContext());
         // The page name takes the form
         // "cn:<language>:mb:treasures:login:account_details:loans:<accountType>:<accountName>".
         // Only the type goes through formatTagValue; the name is used as is.
-        String accountType = AATaggingUtils.formatTagValue(account.getAccountType());
+        String accountType = AATaggingUtils.toLoanTypeName(account.getAccountType());
         String accountName = account.getAccountName();
         HashMap<String, Object> data = new HashMap<>();
         data.put("app.page.pageInfo.pageName", String.format("cn:%s:mb:treasures:login:account_details:loans:%s:%s", language, accountType, accountName));

@@ -16,13 +16,13 @@ public final class LoanDetailsLayoutRunnable implements Runnable {
                 LoanDetailsFragment fragment = this.fragment;
                 // Height in dp is header minus twice the status bar. For example a 300px header
                 // and a 24px status bar at density 2.0 give 150 - 24 = 126.
-                fragment.scrollFraction = (fragment.binding.accountHeader.getHeight() / fragment.getResources().getDisplayMetrics().density) -
-                        (fragment.binding.accountHeader.findViewById(R.id.status_bar).getHeight() / fragment.getResources().getDisplayMetrics().density) * 2;
+                fragment.scrollFraction = (fragment.binding.toolbar.getHeight() / fragment.getResources().getDisplayMetrics().density) -
+                        (fragment.binding.toolbar.findViewById(R.id.status_bar).getHeight() / fragment.getResources().getDisplayMetrics().density) * 2;
                 break;
             }
             default: {
                 LoanDetailsFragment fragment = this.fragment;
-                float offset = (fragment.binding.headerContainer.getHeight() / fragment.getResources().getDisplayMetrics().density);
+                float offset = (fragment.binding.headerView.getHeight() / fragment.getResources().getDisplayMetrics().density);
                 break;
             }
         }

@@ -162,7 +162,7 @@ public final class LoanDetailsObserver2 implements Observer {
                 // loanInfo is replaced before the balance header is refreshed.
                 fragment.loanInfo = info;
                 fragment.updateBalanceHeader();
-                fragment.binding.timestampText.setText(fragment.getString(R.string.account_details_timestamp_label, info.getAsOnDate()));
+                fragment.binding.asOfDateText.setText(fragment.getString(R.string.account_details_timestamp_label, info.getAsOnDate()));
                 // 2fa related
                 fragment.viewModel.fetchUnmaskedNumberFromCache(fragment.account.getAccountSysGenId());
                 break;
@@ -176,19 +176,19 @@ public final class LoanDetailsObserver2 implements Observer {
                     // bar and refresh the header. The flag is then cleared, so later successes do
                     // not scroll again.
                     if (fragment.viewModel.isIs2FaElevationRequested()) {
-                        fragment.binding.recyclerView.scrollToPosition(0);
-                        fragment.binding.appBarLayout.setExpanded(true, true);
+                        fragment.binding.infoRecyclerView.scrollToPosition(0);
+                        fragment.binding.appBar.setExpanded(true, true);
                         fragment.updateBalanceHeader();
                         fragment.viewModel.setIs2FaElevationRequested(false);
                     }
-                    fragment.binding.accountHeader.setDbsAccountNumber(response.getAccountNumber());
+                    fragment.binding.toolbar.setDbsAccountNumber(response.getAccountNumber());
                     // INVISIBLE hides the 2FA icon but keeps its space in the header layout.
-                    fragment.binding.accountHeader.findViewById(R.id.two_fa).setVisibility(View.INVISIBLE);
+                    fragment.binding.toolbar.findViewById(R.id.two_fa).setVisibility(View.INVISIBLE);
                 } else {
-                    fragment.binding.accountHeader.findViewById(R.id.two_fa).setVisibility(View.VISIBLE);
+                    fragment.binding.toolbar.findViewById(R.id.two_fa).setVisibility(View.VISIBLE);
                 }
                 // 2fa refresh
-                fragment.refreshTwoFaState();
+                fragment.updateBalanceHeader();
                 break;
             }
             case 2: {
@@ -219,8 +219,8 @@ public final class LoanDetailsObserver2 implements Observer {
             default: {
                 Fragment fragment = this.fragment;
                 InfoDialogFragment loanOutstandingBalanceInfoDialog = new InfoDialogFragment();
-                loanOutstandingBalanceInfoDialog.infoTextResId = R.string.account_details_loans_outstanding_balance_info_text;
-                loanOutstandingBalanceInfoDialog.infoDetailsResId = R.string.account_details_loans_outstanding_balance_info_details;
+                loanOutstandingBalanceInfoDialog.titleRes = R.string.account_details_loans_outstanding_balance_info_text;
+                loanOutstandingBalanceInfoDialog.bodyRes = R.string.account_details_loans_outstanding_balance_info_details;
                 // The dialog is tagged with InfoDialogFragment's canonical class name.
                 loanOutstandingBalanceInfoDialog.show(fragment.getChildFragmentManager(), InfoDialogFragment.class.getCanonicalName());
                 break;

@@ -54,8 +54,8 @@ public class LoanTransactionDetailsFragment extends BaseViewModelFragment<LoanTr
 
     @Override
     public final void onResume() {
-        String cn = AATaggingUtils.getLanguage(requireContext());
-        String loantype = AATaggingUtils.formatTagValue(loanType);
+        String cn = AATaggingUtils.getTaggingSessionId(requireContext());
+        String loantype = AATaggingUtils.toLoanTypeName(loanType);
         HashMap<String, Object> data = new HashMap<>();
 
         // The page name takes the form
@@ -81,7 +81,6 @@ public class LoanTransactionDetailsFragment extends BaseViewModelFragment<LoanTr
         binding.toolbar.setNavigationOnClickListener(new ClickRouter(this, 1));
     }
 
-    @Override
     public final int getLayoutId() {
 
         return R.layout.fragment_loan_transaction_details;

@@ -67,6 +67,9 @@ public class PayOptionsAdapter extends RecyclerView.Adapter {
 
         public CashLinePayOptionsItemViewBinding binding;
 
+        /** The adapter that holds this row. */
+        public final PayOptionsAdapter adapter = PayOptionsAdapter.this;
+
         public PayOptionsViewHolder(CashLinePayOptionsItemViewBinding binding) {
             super(binding.d);
 

@@ -27,7 +27,7 @@ public final class TwoFaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                this.fragment.binding.toolbar.onNavigationClick();
+                this.fragment.binding.dropDownToolbar.dismissPopup();
                 // The MFE watcher is optional, and event 1 is sent only when one is registered.
                 if (LoanDetailsMfe.getInstance().getMfeWatcher() != null) {
                     LoanDetailsMfe.getInstance().getMfeWatcher().onEvent(1, null);

@@ -134,13 +134,13 @@ public final class DaggerInsuranceDetailsComponent implements InsuranceDetailsCo
         // The capacity of 5 equals the number of entries. A new injectable activity or fragment
         // type needs an entry here, or DispatchingAndroidInjector throws when asked to inject it.
         // The empty map is the string-keyed variant, which is not used.
-        return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(5)
-                .put(LandingPageActivity.class, landingPageActivityFactoryProvider)
-                .put(InsuranceLandingFragment.class, insuranceLandingFragmentFactoryProvider)
-                .put(PolicyInfoFragment.class, policyInfoFragmentFactoryProvider)
-                .put(RidersInfoFragment.class, ridersInfoFragmentFactoryProvider)
-                .put(InsuranceElderlyFragment.class, insuranceElderlyFragmentFactoryProvider)
-                .build(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+                .put(LandingPageActivity.class, (Provider) landingPageActivityFactoryProvider)
+                .put(InsuranceLandingFragment.class, (Provider) insuranceLandingFragmentFactoryProvider)
+                .put(PolicyInfoFragment.class, (Provider) policyInfoFragmentFactoryProvider)
+                .put(RidersInfoFragment.class, (Provider) ridersInfoFragmentFactoryProvider)
+                .put(InsuranceElderlyFragment.class, (Provider) insuranceElderlyFragmentFactoryProvider)
+                .build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**

@@ -86,8 +86,7 @@ public class LoanDetailsDropDownToolbar extends Toolbar {
     }
 
     public final void initView(Context context, AttributeSet attributeSet) {
-        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = AppCompatDelegate.sActivityDelegates;
-        int vectorTintValue = VectorEnabledTintResources.a;
+        boolean vectorTintValue = AppCompatDelegate.isCompatVectorFromResourcesEnabled();
         LayoutInflater inflater = LayoutInflater.from(context);
         ViewGroup viewGroup = (ViewGroup) this.getParent();
         binding = DataBindingUtil.inflate(inflater, R.layout.loan_account_details_toolbar, viewGroup, true, null);
