@@ -4,7 +4,7 @@ import java.util.function.IntPredicate;
 
 /**
  * kind 0 tests the Han script; 1 and any other value call the loandetails and paytransfer
- * matchesCodePoint respectively.
+ * isHanCodePoint respectively.
  */
 public final class ValidationPredicate implements IntPredicate{
     public final int kind;
@@ -20,10 +20,10 @@ public final class ValidationPredicate implements IntPredicate{
                 return ValidationUtils.isHanCodePoint(codePointAt);
             }
             case 1: {
-                return com.lorsatix.loandetails.utils.ValidationUtils.matchesCodePoint(codePointAt);
+                return com.lorsatix.loandetails.utils.ValidationUtils.isHanCodePoint(codePointAt);
             }
             default: {
-                return com.lorsatix.paytransfer.utils.ValidationUtils.matchesCodePoint(codePointAt);
+                return com.lorsatix.paytransfer.utils.ValidationUtils.isHanCodePoint(codePointAt);
             }
         }
     }

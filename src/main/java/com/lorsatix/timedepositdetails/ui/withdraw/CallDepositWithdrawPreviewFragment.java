@@ -156,7 +156,7 @@ public class CallDepositWithdrawPreviewFragment
         }
 
         // Observe and listen for preview success model.
-        viewModel.getSuccessModel().e(getViewLifecycleOwner(), new CancellationResultObserver(this, 15));
+        viewModel.getSuccessModel().observe(getViewLifecycleOwner(), new CancellationResultObserver(this, 15));
     }
 
     @Override
