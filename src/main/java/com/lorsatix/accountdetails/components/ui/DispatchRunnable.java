@@ -254,11 +254,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             default:
-                DefaultScheduler.a(
-                        (DefaultScheduler) target,
+                ((DefaultScheduler) target).schedule(
                         (TransportContext) arg1,
-                        (TransportScheduleCallback) arg2,
-                        (EventInternal) arg3);
+                        (EventInternal) arg3,
+                        (TransportScheduleCallback) arg2);
                 break;
         }
     }

@@ -99,7 +99,7 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
                 }
                 tDDetAccountDetailsToolbar.dismissPopup();
                 TDDetAccountDetailsToolbarListAdapter tDDetAccountDetailsToolbarListAdapter = tDDetAccountDetailsToolbar.accountListAdapter;
-                tDDetAccountDetailsToolbarListAdapter.selectedPosition = i;
+                tDDetAccountDetailsToolbarListAdapter.selectedIndex = i;
                 tDDetAccountDetailsToolbarListAdapter.notifyDataSetChanged();
                 tDDetAccountDetailsToolbar.dismissPopup();
                 return;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.lorsatix.dbschina.ExtHelpers.DashboardHelper;
 import com.lorsatix.insurancedetails.ui.customview.InsuranceDetailsToolbar;
 import com.lorsatix.loandetails.components.ui.LoanDetailsDropDownToolbar;
-import com.lorsatix.prelogin.utils.GestureUtil;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.ui.components.datepicker.CalendarDisplayDialog;
 import com.lorsatix.ui.components.datepicker.CalendarPickerView;
@@ -116,11 +115,11 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 }
                 return z;
             case 4:
-                // The result from GestureUtil decides whether the event is consumed.
-                return ((GestureUtil) target).onTouch(view, motionEvent);
+                // The result from the target touch listener decides whether the event is consumed.
+                return ((View.OnTouchListener) target).onTouch(view, motionEvent);
             case 5:
                 TDDetAccountDetailsToolbar tDDetAccountDetailsToolbar = (TDDetAccountDetailsToolbar) target;
-                int i4 = TDDetAccountDetailsToolbar.DEFAULT_STYLE;
+                int i4 = TDDetAccountDetailsToolbar.NONE;
                 tDDetAccountDetailsToolbar.getClass();
                 if (motionEvent.getAction() == 0) {
                     View view8 = tDDetAccountDetailsToolbar.binding.twoFAButton;
