@@ -66,6 +66,13 @@ public interface AccountDetailsRepository {
 
     void onAccountAmended();
 
+    /** The payee nickname amend steps; this module has no endpoint for them. */
+    void fetchPayeeInitiation();
+
+    void fetchPayeePreview();
+
+    void fetchPayeeSubmit();
+
     String getSelectedAccountId();
 
     void resetSearchFilter();

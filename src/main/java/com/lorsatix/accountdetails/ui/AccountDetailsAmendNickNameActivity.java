@@ -48,41 +48,10 @@ public class AccountDetailsAmendNickNameActivity extends BaseActivity<ActivityAm
         payeeId = getIntent().getExtras().getString("global_payee_id");
         setupToolbar(binding.toolbar);
 
-        // Kept for the unchanged-nickname check below, so it must arrive before a success response
-        // is handled at step 101.
-        viewModel.getPayeeDetails().observe(this, observer -> {
-            payeeDetails = observer;
-        });
-
-        viewModel.getServiceFailureMessage().observe(this, serviceFailureMessage -> {
-            if (serviceFailureMessage != null) {
-                // Only responses with code 200 and status 100 move the flow on; anything else is
-                // ignored here.
-                if (serviceFailureMessage.getCode() == 200 && serviceFailureMessage.getStatusCode() == 100) {
-                    // The first success, answering initiateAmendPayee, switches to step 101 and
-                    // requests a preview.
-                    if (statusCode == 100) {
-                        statusCode = 101;
-                        saveNickName();
-                    } else if (statusCode == 101) {
-                        // A blank nickname shows an alert and sends nothing; a nickname equal to
-                        // the current one also sends nothing.
-                        if (getNickName().isEmpty()) {
-                            BaseAlertDialog dialog = new BaseAlertDialog.DialogBuilder()
-                                    .setDialogBodyMessage(getResources().getString(R.string.please_enter_nick_name))
-                                    .setDialogNegativeBtnText(getString(R.string.alert_ok))
-                                    .setDialogNegativeTextColor(R.color.aqua_marine_darker)
-                                    .build();
-                            dialog.show(this.getSupportFragmentManager(), "");
-                        } else if (getNickName().equals(payeeDetails.getNickName())) {
-                            // Nickname unchanged, nothing to amend
-                        } else {
-                            viewModel.amendPayeePreview(payeeId, getNickName());
-                        }
-                    }
-                }
-            }
-        });
+        // Payee details drive the steps (100 fills the input, 101 submits, 102 returns the name);
+        // a status message is shown in an alert.
+        viewModel.getPayeeDetails().observe(this, new AmendNickNameObserver(this, 0));
+        viewModel.getServiceFailureMessage().observe(this, new AmendNickNameObserver(this, 1));
 
         // Starts the flow; its success response is what moves statusCode from 100 to 101.
         viewModel.initiateAmendPayee(payeeId);

@@ -111,6 +111,15 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public void onAccountAmended() {/*stub*/}
 
     @Override
+    public void fetchPayeeInitiation() {/*stub*/}
+
+    @Override
+    public void fetchPayeePreview() {/*stub*/}
+
+    @Override
+    public void fetchPayeeSubmit() {/*stub*/}
+
+    @Override
     public void notifyDataChanged() {/*stub*/}
 
     @Override
