@@ -63,7 +63,7 @@ public final class ProductAccountMapper implements Function {
                 } catch (Exception ignored) {
                 }
                 dashboardAccount.setAccountNo(policyNumber);
-                dashboardAccount.setLocalCurrencyLabel(productListConverter.currencyRates.get(insurance.getPolicyCurrencyCode()));
+                dashboardAccount.setLocalCurrencyLabel((String) productListConverter.currencyRates.get(insurance.getPolicyCurrencyCode()));
                 dashboardAccount.setCurrencyCode(insurance.getPolicyCurrencyCode());
                 String policyType = insurance.getPolicyType();
                 // "0", "-1" and "-2" count as no policy type and show as "-", the same as an empty
@@ -120,7 +120,7 @@ public final class ProductAccountMapper implements Function {
                 DashboardAccount dashboardAccount = new DashboardAccount();
                 dashboardAccount.setAccountName(loan.getSchemeName());
                 dashboardAccount.setAccountNo(loan.getAccountId());
-                dashboardAccount.setLocalCurrencyLabel(productListConverter.currencyRates.get(loan.getCurrency()));
+                dashboardAccount.setLocalCurrencyLabel((String) productListConverter.currencyRates.get(loan.getCurrency()));
                 dashboardAccount.setCurrencyCode(loan.getCurrency());
                 dashboardAccount.setProductType(loan.getAccountType());
                 // Balance is formatted in the outstanding balance's own currency, not

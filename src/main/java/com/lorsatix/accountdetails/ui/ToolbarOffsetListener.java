@@ -89,10 +89,10 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             return;
         } else if (variant == 3) {
             TimeDepositLandingFragment timeDepositLandingFragment = (TimeDepositLandingFragment) this.fragment;
-            int ignored = TimeDepositLandingFragment.DEFAULT_STATE;
+            int ignored = TimeDepositLandingFragment.initialPosition;
             // Header 230 dp minus toolbar 56 dp minus the status bar. The mode is reapplied on
             // every offset change.
-            int threshold = (ViewUtils.dpToPx(230, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).rootLayout.getContext()) - ViewUtils.dpToPx(56, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).rootLayout.getContext())) - ViewUtils.getStatusBarHeight(((FragmentLandingPageBinding) timeDepositLandingFragment.binding).rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(230, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(56, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext());
             if (Math.abs(verticalOffset) >= threshold) {
                 ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).toolbar.setToolbarMode(1);
             } else {
@@ -100,10 +100,10 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             }
         } else {
             TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.fragment;
-            int ignored = TimeDepositLandingElderlyFragment.DEFAULT_STATE;
+            int ignored = TimeDepositLandingElderlyFragment.DEFAULT_INDEX;
             // Header 98 dp minus toolbar 56 dp minus the status bar. Like the landing screen, the
             // mode is reapplied on every callback.
-            int threshold = (ViewUtils.dpToPx(98, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).rootLayout.getContext()) - ViewUtils.dpToPx(56, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).rootLayout.getContext())) - ViewUtils.getStatusBarHeight(((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(98, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(56, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext());
             if (Math.abs(verticalOffset) >= threshold) {
                 ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).toolbar.setToolbarMode(1);
             } else {
