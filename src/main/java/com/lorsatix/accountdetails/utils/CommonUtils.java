@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.sharesdk.framework.j_2;
 
 import com.lorsatix.accountdetails.model.DepositAccount;
+import com.lorsatix.mfecore.data.DataCache;
 
 public class CommonUtils {
 
@@ -37,5 +38,12 @@ public class CommonUtils {
     public static String getEligibleAccountNumber(DepositAccount account) {
         String number = account.getAccountNumber();
         return number == null || number.isEmpty() ? null : number;
+    }
+
+    /**
+     * Remembers the account last picked in a details screen under DataCache "selected_account_id".
+     */
+    public static void setSelectedAccountId(String accountId) {
+        DataCache.put(accountId, "selected_account_id");
     }
 }

@@ -236,40 +236,35 @@ public class ElderlyAccountDetailsFragment
 			// below need the host.
 			if (!isAdded())
 				return;
-			if (data != null && data.isSuccess() && data.getData() != null)
+			if (data != null && data.getErrorMessage() == null && selectedAccount != null)
 			{
-				ArrayList<DepositAccount> childAccounts = data.getData().getChildAccounts();
+				ArrayList<DepositAccount> childAccounts = selectedAccount.getChildAccounts();
 				// A successful response without child accounts stops here. One with child accounts
 				// starts the FCY fetch at index 0.
 				if (childAccounts == null)
 				{
 					return;
 				}
-				viewModel.fetchFcyAccounts(childAccounts, 0);
-			} else if (data != null && data.getReason() != null)
+				viewModel.setFcyAccounts(childAccounts);
+			} else if (data != null && data.getErrorMessage() != null)
 			{
 				uiUtils.hideLoading();
-				serviceErrorViewModel.setErrorData(data);
+				uiUtils.showAlertDialog(data.getErrorMessage(),
+						getString(R.string.accountdetails_error_title_requestfailed),
+						getString(R.string.accountdetails_popup_errors_ok_button));
 			}
 		});
 		viewModel.getDeposits2Fa().observe(getViewLifecycleOwner(), response -> {
-			String transactionId =
-					response != null && response.getData() != null ? response.getData().getTransactionId()
-							: "";
-			// Only a non-empty transaction id opens the challenge. Its callback reloads account
-			// details with the current FCY flag, whatever isResendOTP2FA holds.
-			if (StringUtils.isNotEmpty(transactionId))
+			// After a passed 2FA the toolbar shows the unmasked number.
+			if (response != null && response.isIs2FaSuccess())
 			{
-				viewOtherChallenges(response.getData().getTransactionId(), response.getData().getReason(),
-						isResendOTP2FA -> viewModel.accountDetails(isFcyAccount));
+				binding.toolbar.setDbsAccountNumber(response.getUnMaskedAccountNumber());
 			}
 		});
 
-		binding.toolbar.viewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), x -> {
-			// The entered OTP is copied into the submit value before 2FA starts, which reads it.
-			viewModel.setSubmitOTPValue(viewModel.observableOtpValue.get());
-			viewModel.initiateDepositAccounts2Fa();
-		});
+		binding.toolbar.viewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), x ->
+				AccountDetailsMfe.getInstance().getNavigationProvider()
+						.launchEligible2FaUpgradeActivity(requireActivity(), selectedAccount.getAccountNumber()));
 
 		binding.toolbar.viewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(),
 				unused -> CommonUtils.setSelectedAccountId(selectedAccount.getAccountNumber()));
@@ -314,11 +309,19 @@ public class ElderlyAccountDetailsFragment
 		});
 
 		viewModel.getErrorData().observe(getViewLifecycleOwner(),
-				response -> CommonUtils.handleErrorWithPopUp(response, requireContext(), uiUtils,
-						serviceErrorViewModel, () -> {
-							viewModel.setExitBackToDashboard();
-							binding.toolbar.setDropDownVisibility(true);
-						}));
+				response -> {
+					// The button leaves the screen for the dashboard.
+					if (response != null)
+					{
+						uiUtils.showAlertDialog(
+								response.getBodyText() != 0 ? getString(response.getBodyText()) : "",
+								response.getTitleText() != 0 ? getString(response.getTitleText()) : "",
+								getString(R.string.accountdetails_popup_errors_ok_button), v -> {
+									viewModel.getExitAccountDetails().setValue(true);
+									binding.toolbar.setDropDownVisibility(true);
+								});
+					}
+				});
 
 		RecyclerView recyclerView = binding.recyclerView;
 
