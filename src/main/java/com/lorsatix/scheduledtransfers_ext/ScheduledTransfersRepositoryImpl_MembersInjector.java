@@ -8,4 +8,8 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ScheduledTransfersRepositoryImpl_MembersInjector implements MembersInjector<ScheduledTransfersRepositoryImpl> {
+
+    @Override
+    public void injectMembers(ScheduledTransfersRepositoryImpl instance) {
+    }
 }

@@ -6,4 +6,7 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class FundTransferMFE_MembersInjector implements MembersInjector<FundTransferMFE> {
 
+    @Override
+    public void injectMembers(FundTransferMFE instance) {
+    }
 }

@@ -6,4 +6,7 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class FTLandingPageFragment_MembersInjector implements MembersInjector<FTLandingPageFragment> {
 
+    @Override
+    public void injectMembers(FTLandingPageFragment instance) {
+    }
 }

@@ -9,4 +9,8 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class FundTransferCompletionScreen_MembersInjector implements MembersInjector<FundTransferCompletionScreen> {
+
+    @Override
+    public void injectMembers(FundTransferCompletionScreen instance) {
+    }
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class FundTransferInputScreen_MembersInjector implements MembersInjector<FundTransferInputScreen> {
+
+    @Override
+    public void injectMembers(FundTransferInputScreen instance) {
+    }
 }

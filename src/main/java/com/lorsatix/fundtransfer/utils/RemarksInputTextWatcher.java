@@ -44,9 +44,9 @@ public class RemarksInputTextWatcher implements TextWatcher {
             int limitToUse = defaultLimit;
 
             // characters outside the ASCII range switch to the alternate limit
-            List lstFilteredText = (List) d_2.f(Flowable.j(textEntered.length())
-                    .h(integer -> !(textEntered.charAt(integer - 1) >= 0 && textEntered.charAt(integer - 1) <= 127))
-                    .e(x -> x != null));
+            List lstFilteredText = (List) d_2.f(Flowable.range(1, textEntered.length())
+                    .map(integer -> !(textEntered.charAt(integer - 1) >= 0 && textEntered.charAt(integer - 1) <= 127))
+                    .filter(x -> x));
             // Any char above 127 switches to alternateLimit, while pure ASCII such as "abc" keeps
             // defaultLimit.
             if (lstFilteredText.size() != 0) {

@@ -8,4 +8,8 @@ import dagger.internal.DaggerGenerated;
 		"unchecked"
 })
 public final class FundTransferRepositoryImpl_MembersInjector implements MembersInjector<FundTransferRepositoryImpl> {
+
+    @Override
+    public void injectMembers(FundTransferRepositoryImpl instance) {
+    }
 }

@@ -7,4 +7,7 @@ import dagger.MembersInjector;
  */
 public final class PayTransferMFE_MembersInjector implements MembersInjector<PayTransferMFE> {
 
+    @Override
+    public void injectMembers(PayTransferMFE instance) {
+    }
 }

@@ -14,4 +14,8 @@ import dagger.internal.DaggerGenerated;
         "KotlinInternalInJava"
 })
 public final class PayTransferModelConverter_MembersInjector implements MembersInjector<PayTransferModelConverter> {
+
+    @Override
+    public void injectMembers(PayTransferModelConverter instance) {
+    }
 }

@@ -9,4 +9,8 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class PayTransferRepositoryImpl_MembersInjector implements MembersInjector<PayTransferRepositoryImpl> {
+
+    @Override
+    public void injectMembers(PayTransferRepositoryImpl instance) {
+    }
 }

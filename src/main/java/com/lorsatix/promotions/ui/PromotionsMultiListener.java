@@ -317,7 +317,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
      */
     @Override
     public final void onDeleteClick(STTransactionModel model) {
-        MelmeRenRecurringTabFragment.handleDeleteClick((MelmeRenRecurringTabFragment) target, model);
+        MelmeRenRecurringTabFragment.showDeleteSheet((MelmeRenRecurringTabFragment) target, model);
     }
 
     /**

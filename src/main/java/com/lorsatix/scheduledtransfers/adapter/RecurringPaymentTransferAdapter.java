@@ -342,7 +342,7 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
         @Override
         public void onClick(View v) {
             if (deleteClickListener != null) {
-                deleteClickListener.onDeleteButtonClick(holder.binding.swipeRevealLayout, model);
+                deleteClickListener.onDeleteClick(model);
             }
         }
     }

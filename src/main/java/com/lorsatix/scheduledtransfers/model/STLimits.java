@@ -1,10 +1,12 @@
 package com.lorsatix.scheduledtransfers.model;
 
+import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
+
 /**
  * Daily, per-transaction, annual and transaction-count limits of a scheduled transfer, or an
  * error when they could not be read. Any Limit may be null when the server did not send it.
  */
-public class STLimits {
+public class STLimits extends BaseDataModel {
 
     private Limit dailyLimit;
     private Limit transactionLimit;

@@ -40,8 +40,8 @@ public class STRemarksInputTextWatcher implements TextWatcher {
         isUpdating = true;
         String inputText = s.toString();
         // the size of the filtered list is not used
-        ((List) d_2.f(Flowable.j(inputText.length()).h(new AuthFlowFunction(inputText, 2))
-                .e(new SwitchCallback(5)))).size();
+        ((List) d_2.f(Flowable.range(0, inputText.length()).map(new AuthFlowFunction(inputText, 2))
+                .filter(new SwitchCallback(5)))).size();
         if (inputText.length() > 0) {
             // Any non-empty input is put back to the text stored before this edit.
             s.replace(0, s.length(), previousText);

@@ -184,6 +184,16 @@ public class STEditTransactionViewModel extends ActivityViewModel {
         return (Double) value;
     }
 
+    /** Today's consumed amount of the daily limit, for EditTransactionSupplier kind 0. */
+    static Double readConsumedAmountForToday(STEditTransactionViewModel viewModel) {
+        return viewModel.calculateConsumedAmountForToday();
+    }
+
+    /** The transfer's currency code, for EditTransactionSupplier's other kinds. */
+    static String readCurrencyCode(STEditTransactionViewModel viewModel) {
+        return viewModel.getCurrencyCode();
+    }
+
     private String getCurrencyCode() {
         return getStTransactionModel().getCurrencyInfo().currencyCode;
     }

@@ -41,7 +41,7 @@ public final class FragmentEventListener implements Toolbar.OnMenuItemClickListe
         // event 803 is sent with the source account id.
         if (button.getType() == 1001) {
             sTEditTransactionCompletionFragment.listener.onDone();
-            ActivityUtil.sendEvent(6, sTEditTransactionCompletionFragment.getActivity());
+            ActivityUtil.applyTransition(6, sTEditTransactionCompletionFragment.getActivity());
             Bundle bundle = new Bundle();
             bundle.putString("FromAccountId", sTEditTransactionCompletionFragment.viewModel.getStTransactionModel().getFromAccount().accountId);
             bundle.putInt("extra_st_nav_event_type", 803);

@@ -23,6 +23,7 @@ import com.lorsatix.scheduledtransfers.di.modules.ScheduledTransfersActivityModu
 import com.lorsatix.scheduledtransfers.di.modules.ScheduledTransfersActivityModule_ProvideSTTransactionsDetailsFragment.STTransactionsDetailsFragmentSubcomponent;
 import com.lorsatix.scheduledtransfers.di.modules.ScheduledTransfersMFEModule;
 import com.lorsatix.scheduledtransfers.di.modules.ScheduledTransfersMFEModule_ProvideRepositoryFactory;
+import com.lorsatix.scheduledtransfers.providers.ScheduledTransfersMfe;
 import com.lorsatix.scheduledtransfers.ui.landing.STTransactionsDetailsFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.MelmeRenOnceTabFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.MelmeRenRecurringTabFragment;
@@ -128,6 +129,38 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
     public ScheduledTransfersMFEModule mfeModule;
 
     public CoreComponent coreComponent;
+
+    public Builder scheduledTransfersMFEModule(ScheduledTransfersMFEModule scheduledTransfersMFEModule) {
+      this.mfeModule = Preconditions.checkNotNull(scheduledTransfersMFEModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerScheduledTransfersComponent build() {
+      Preconditions.checkBuilderRequirement(mfeModule, ScheduledTransfersMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerScheduledTransfersComponent(mfeModule, coreComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The MFE's injector starts the two activities of the module: the landing page and the edit
+   * screen.
+   */
+  public void inject(ScheduledTransfersMfe scheduledTransfersMfe) {
+    Map map = MapBuilder.newMapBuilder(2)
+        .put(ScheduledTransfersLandingPageActivity.class, landingPageSubcomponentFactory)
+        .put(STEditTransactionActivity.class, editActivitySubcomponentFactory)
+        .build();
+    scheduledTransfersMfe.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap());
   }
 
   /**
@@ -419,7 +452,7 @@ public final class DaggerScheduledTransfersComponent implements ScheduledTransfe
 		  // Built once per edit activity subcomponent from the component-level repository and
 		  // application providers. The providers are captured at this point.
 		  this.viewModel = DoubleCheck.provider(new STEditTransactionViewModel_Factory(DaggerScheduledTransfersComponent.this.scheduledTransfersRepository, DaggerScheduledTransfersComponent.this.application));
-		  this.activity = DoubleCheck.a(InstanceFactory.a(stEditTransactionActivity));
+		  this.activity = DoubleCheck.provider(InstanceFactory.create((AppCompatActivity) stEditTransactionActivity));
 		  // Must stay after the activity provider is assigned, because j_2.s receives the current
 		  // field value. Swapping the two lines would pass null.
 		  this.uiUtils = j_2.s(activity);

@@ -61,20 +61,20 @@ public class MelmeRenOnceTabFragment extends
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Every new view starts with the "all" filter checked.
-		binding.filterGroup.setChecked(R.id.filter_all);
+		binding.filterView.setChecked(R.id.filter_all);
 		// The adapter must exist before the sticky header decoration and the click listeners are
 		// attached to it.
 		adapter = new ScheduledTransfersAdapter();
-		binding.recyclerView.setAdapter(adapter);
+		binding.transactionsList.setAdapter(adapter);
 		StickyHeaderDecoration decor = new StickyHeaderDecoration(adapter);
-		binding.recyclerView.addItemDecoration(decor);
+		binding.transactionsList.addItemDecoration(decor);
 		adapter.itemClickListener = new TransactionItemClickListener(this);
 		// Separate OnceTabClickListener instances handle row deletes and filter selection.
 		adapter.deleteClickListener = new OnceTabClickListener(this);
-		binding.filterGroup.setFilterSelectListener(new OnceTabClickListener(this));
+		binding.filterView.setFilterSelectListener(new OnceTabClickListener(this));
 		// Each data source gets its own OnceTabObserver, told apart by code 0, 1 or 2, and is tied
 		// to the view's lifecycle owner.
-		viewModel.getLandingPageData().e(getViewLifecycleOwner(),
+		viewModel.getLandingPageData().observe(getViewLifecycleOwner(),
 				new OnceTabObserver(this, DEFAULT_INT));
 
 		viewModel.getSelectedFilterType().observe(getViewLifecycleOwner(),
@@ -83,6 +83,12 @@ public class MelmeRenOnceTabFragment extends
 		viewModel.getTransactionsData().observe(getViewLifecycleOwner(),
 				new OnceTabObserver(this, 2));
 
+	}
+
+	/** Asks before deleting one transfer; DeleteConfirmListener does the delete. */
+	public void showDeleteSheet(STTransactionModel transactionModel) {
+		deleteBottomSheet = new STDeleteTxnBottomSheet(getContext(), new DeleteConfirmListener(this, transactionModel));
+		deleteBottomSheet.show();
 	}
 
 	@Override

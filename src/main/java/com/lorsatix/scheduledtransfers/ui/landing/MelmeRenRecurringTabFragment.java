@@ -102,9 +102,9 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 		});
 		
 		//adapter click
-		adapter.onDeleteClickListener = new PromotionsMultiListener(this, 7);
+		adapter.deleteClickListener = new PromotionsMultiListener(this, 7);
 		
-		adapter.onItemClickListener = new OnItemViewClickListener()
+		adapter.itemClickListener = new OnItemViewClickListener()
 		{
 			@Override
 			public void onItemSelected(int position, View v)
@@ -127,7 +127,7 @@ public class MelmeRenRecurringTabFragment extends BaseViewBindingFragment<Fragme
 		};
 		
 		//livedata
-		viewModel.getLandingPageData().e(getViewLifecycleOwner(), new RecurringTabObserver(this, 0));
+		viewModel.getLandingPageData().observe(getViewLifecycleOwner(), new RecurringTabObserver(this, 0));
 		// Both observers are tied to the view lifecycle. Kinds 0 and 1 pick which branch of
 		// RecurringTabObserver runs.
 		viewModel.getRecurringTransactionsData().observe(getViewLifecycleOwner(), new RecurringTabObserver(this, 1));

@@ -39,18 +39,18 @@ public final class RecurringTabObserver implements Observer {
                     RecurringPaymentTransferAdapter adapter = sTRecurringTab2.adapter;
                     // Items are replaced wholesale, so a full dataset change is signalled rather
                     // than per-item updates.
-                    adapter.items.clear();
-                    adapter.items.addAll(list);
+                    adapter.transactions.clear();
+                    adapter.transactions.addAll(list);
                     adapter.notifyDataSetChanged();
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateView.setVisibility(8);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listContainer.setVisibility(0);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listHeader.setVisibility(0);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(8);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(0);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(0);
                     return;
                 } else {
                     // No recurring transfers: show the empty state instead of the list
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateView.setVisibility(0);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listContainer.setVisibility(8);
-                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).listHeader.setVisibility(8);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).emptyStateGroup.setVisibility(0);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).recurringTransactionsList.setVisibility(8);
+                    ((FragmentStRecurringTabBindingImpl) sTRecurringTab2.binding).newRecurringTransfer.setVisibility(8);
                     return;
                 }
         }

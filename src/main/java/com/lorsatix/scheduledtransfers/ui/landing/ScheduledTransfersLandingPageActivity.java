@@ -90,7 +90,7 @@ public class ScheduledTransfersLandingPageActivity extends BaseActivity<Activity
 		fragment.setArguments(getIntent().getExtras());
 		FragmentUtil.replaceFragment(this, fragment, binding.frameContainer.getId(), DEFAULT_FLAG, false);
 		//the live data
-		viewModel.getDeleteMelmeRenData().e(this, new CancellationResultObserver(this, 12));
+		viewModel.getDeleteMelmeRenData().observe(this, new CancellationResultObserver(this, 12));
 	}
 	
 	@Override

@@ -145,7 +145,7 @@ public class ScheduledTransfersLandingPageFragment extends BaseViewBindingFragme
 			}
 		});
 		// The observer is attached before the fetch starts.
-		viewModel.getLandingPageData().e(getViewLifecycleOwner(), new CancellationResultObserver(this, 13));
+		viewModel.getLandingPageData().observe(getViewLifecycleOwner(), new CancellationResultObserver(this, 13));
 		viewModel.fetchScheduledAndRecentTransferTransactions();
 	}
 	

@@ -99,7 +99,7 @@ public class STRecurringTransactionsDetailsFragment extends BaseViewBindingFragm
             binding.bottomCardView.setVisibility(View.VISIBLE);
         }
 
-        viewModel.getRecurringTransferDetails().e(getViewLifecycleOwner(), new CancellationResultObserver(this, 14));
+        viewModel.getRecurringTransferDetails().observe(getViewLifecycleOwner(), new CancellationResultObserver(this, 14));
     }
 
     @Override
