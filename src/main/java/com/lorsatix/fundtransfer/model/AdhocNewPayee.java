@@ -8,5 +8,6 @@ public class AdhocNewPayee {
     public String accountNumber;
     public String bankCode;
     public String branchCode;
+    public String bankName;
     public String currencyCode;
 }

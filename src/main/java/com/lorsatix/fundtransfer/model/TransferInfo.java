@@ -27,6 +27,14 @@ public class TransferInfo {
 
     public int transactionType;
 
+    /** The date as the input screen shows it (or the immediate label), for the review rows. */
+    public String transferDateText;
+    /** The currency shown beside the amount; the credit side of a transfer. */
+    public String transferCurrency;
+    /** What today's transfers already used of the daily limit. */
+    public double dailyTransferredAmount;
+    public Boolean precheckResult;
+
 
     /**
      * New transfers start at 1201, so a ONCE transfer counts as one-time scheduled until

@@ -926,12 +926,12 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         } catch (Exception e) {
         }
         transferInfo.precheckResult = (Boolean) precheckResult;
-        transferInfo.consumedAmountForToday = viewModel.getConsumedAmountForToday();
+        transferInfo.dailyTransferredAmount = viewModel.getConsumedAmountForToday();
         transferInfo.fromAccount = viewModel.getSelectedFromAccount().getValue();
         if (Constants.enabled) {
             // The transaction type comes from defaultTransactionType, not from the view model's
             // current type.
-            transferInfo.transactionType = defaultTransactionType;
+            transferInfo.transferWay = defaultTransactionType;
         }
         transferInfo.frequency = frequency;
         String dateStr = binding.secondInputValue.getmRightValue().getText().toString();
@@ -944,10 +944,10 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             } catch (Exception e) {
             }
         }
-        transferInfo.remarks = binding.remarksInput.getText();
-        transferInfo.amountCurrency = binding.amountInput.getCurrencyTextView().getText().toString();
+        transferInfo.noteText = binding.remarksInput.getText();
+        transferInfo.transferCurrency = binding.amountInput.getCurrencyTextView().getText().toString();
         // A from-account must be selected; its currency code is read without a null check.
-        transferInfo.fromCurrencyCode = viewModel.getSelectedFromAccount().getValue().getCurrencyCode();
+        transferInfo.currency = viewModel.getSelectedFromAccount().getValue().getCurrencyCode();
         if (viewModel.getSelectedToAccount().getValue() != null) {
             transferInfo.toAccount = viewModel.getSelectedToAccount().getValue();
             viewModel.getSelectedToAccount().getValue().getCurrencyCode();
@@ -976,7 +976,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             }
             payee.branchCode = (String) branchCode;
 
-            transferInfo.adhocNewPayee = payee;
+            transferInfo.newPayee = payee;
         }
 
         // The fee is sent only while the fee group is visible. Its amount is left out when the
@@ -984,14 +984,14 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         if (binding.inputGroup.isShown()) {
             FTFee fee = new FTFee(binding.labelText.getText().toString());
             if (!Objects.equals(binding.labelText.getText().toString(), getString(R.string.fundtransfer_label_actualday))) {
-                fee.amount = binding.helperText.getText().toString();
+                fee.feeAmount = binding.helperText.getText().toString();
             }
             transferInfo.fee = fee;
         }
 
         transferInfo.amount = binding.amountInput.getAmountInputField().getText().toString();
 
-        transferInfo.transferType = viewModel.getTransferType();
+        transferInfo.transactionType = viewModel.getTransferType();
 
         if ("WEEKLY".equals(frequency)) {
             WeeklyRecurringInfo recurringInfo = new WeeklyRecurringInfo();
@@ -1004,25 +1004,27 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             // date is always parsed from the displayed text.
             if (viewModel.getWeeklyFirstPaymentDate().getValue() != null) {
                 String firstPaymentDate = binding.frequencyItem.firstPaymentDateInput.getmRightValue().getText().toString();
-                recurringInfo.firstPaymentDate = parseDateInTimeZone(firstPaymentDate, getString(R.string.display_date_format_datepicker));
+                recurringInfo.startDate = parseDateInTimeZone(firstPaymentDate, getString(R.string.display_date_format_datepicker));
             }
 
             String finalPaymentDate = binding.frequencyItem.finalPaymentDateInput.getmRightValue().getText().toString();
-            recurringInfo.finalPaymentDate = parseDateInTimeZone(finalPaymentDate, getString(R.string.display_date_format_datepicker));
+            recurringInfo.endDate = parseDateInTimeZone(finalPaymentDate, getString(R.string.display_date_format_datepicker));
 
             transferInfo.weeklyInfo = recurringInfo;
         } else if ("MONTHLY".equals(frequency)) {
             MonthlyRecurringInfo recurringInfo = new MonthlyRecurringInfo();
             // The monthly payment day comes from the displayed text, while the first and last
             // dates come from the view model.
-            recurringInfo.paymentDay = binding.frequencyItem.businessDaysInput.getmRightValue().getText().toString();
-            recurringInfo.firstPaymentDate = viewModel.getRecurringMonthlyFirstPaymentDate();
-            recurringInfo.lastPaymentDate = viewModel.getRecurringMonthlyLastPaymentDate();
+            recurringInfo.recurrenceType = binding.frequencyItem.businessDaysInput.getmRightValue().getText().toString();
+            recurringInfo.startDate = viewModel.getRecurringMonthlyFirstPaymentDate();
+            recurringInfo.endDate = viewModel.getRecurringMonthlyLastPaymentDate();
 
             transferInfo.monthlyInfo = recurringInfo;
         }
 
-        transferInfo.transferWay = viewModel.getTransferWayLD().getValue();
+        if (viewModel.getTransferWayLD().getValue() != null) {
+            transferInfo.statusCode = viewModel.getTransferWayLD().getValue();
+        }
         viewModel.getTransferInfo().setValue(transferInfo);
         viewModel.reviewTransferDetails(transferInfo);
     }

@@ -702,11 +702,11 @@ public class FundTransferModelConverter {
 		if ("WEEKLY".equalsIgnoreCase(info.frequency)) {
 			item = new FTDetailsGridItem(itemId, R.string.pay_label_frequency,
 					localePreferences.context.getString(R.string.FundsTransfer_SI_daily_on_business_days),
-					info.weeklyInfo.summary.label);
+					info.weeklyInfo.businessDay.dayName);
 		} else if ("MONTHLY".equalsIgnoreCase(info.frequency)) {
 			item = new FTDetailsGridItem(itemId, R.string.pay_label_frequency,
 					localePreferences.context.getString(R.string.FundsTransfer_SI_monthly),
-					info.monthlyInfo.label);
+					info.monthlyInfo.recurrenceType);
 		}
 
 		return item;

@@ -38,7 +38,7 @@ import java.util.Objects;
  * input model from a merged response, or mapping an investments fund list. The Object-typed fields
  * are cast back according to type in apply.
  */
-public final class FundInputResponseMapper implements Function {
+public final class FundInputResponseMapper implements Function<Object, Object> {
     /* 0 maps fund transfer input data, anything else maps an investments fund list */
     public final int type;
     public final Object repository;
@@ -69,7 +69,7 @@ public final class FundInputResponseMapper implements Function {
                     fundTransferInputModel.setError(fundTransferModelConverter.createDefaultError());
                 } else if (paymentEligibilityResponse.getEligibleAccounts() != null && paymentEligibilityResponse.getEligibleAccounts().size() > 0) {
                     LimitResponse limitResponse = it.getLimitResponse();
-                    fundTransferInputModel.setLimits(fundTransferModelConverter.toLimits(limitResponse, false));
+                    fundTransferInputModel.setLimits(fundTransferModelConverter.buildLimits(limitResponse, false));
                     // Business days are numbered 2 to 6, Monday to Friday, with labels from the
                     // current context.
                     ArrayList<FTBusinessDay> businessDays = new ArrayList<>();
@@ -85,23 +85,23 @@ public final class FundInputResponseMapper implements Function {
                         // Foreign currency transfer
                         FTValidationError error = null;
                         List<PaymentEligibilityItem> eligibleItems = paymentEligibilityResponse.getEligibleAccounts();
-                        List<String> fromSchemeCodes = new ArrayList<>();
-                        List<String> toSchemeCodes = new ArrayList<>();
+                        ArrayList<String> fromSchemeCodes = new ArrayList<>();
+                        ArrayList<String> toSchemeCodes = new ArrayList<>();
                         // A scheme code is kept only if the item allows that direction and the
                         // code is in the converter's foreign-currency list. The same code can land
                         // in both lists.
                         for (PaymentEligibilityItem paymentEligibilityItem : eligibleItems) {
                             String schemeCode = paymentEligibilityItem.getSchemeCode();
-                            if (paymentEligibilityItem.getFundTransferFrom() && FundTransferModelConverter.fcyFromSchemeCodes.contains(schemeCode)) {
+                            if (paymentEligibilityItem.getFundTransferFrom() && FundTransferModelConverter.foreignSchemeCodes.contains(schemeCode)) {
                                 fromSchemeCodes.add(schemeCode);
                             }
-                            if (paymentEligibilityItem.getFundTransferTo() && FundTransferModelConverter.fcyToSchemeCodes.contains(schemeCode)) {
+                            if (paymentEligibilityItem.getFundTransferTo() && FundTransferModelConverter.foreignSchemeCodesExtended.contains(schemeCode)) {
                                 toSchemeCodes.add(schemeCode);
                             }
                         }
-                        List<Account> fromAccounts = new ArrayList<>();
-                        List<Account> toAccounts = new ArrayList<>();
-                        fundTransferModelConverter.fillAccounts(fromSchemeCodes, fromAccounts, toSchemeCodes, toAccounts, false, transferType);
+                        ArrayList<Account> fromAccounts = new ArrayList<>();
+                        ArrayList<Account> toAccounts = new ArrayList<>();
+                        fundTransferModelConverter.collectAccounts(fromSchemeCodes, fromAccounts, toSchemeCodes, toAccounts, false, transferType);
                         boolean hasActiveAccount = false;
                         Account accountWithMaxBal = null;
                         // Frozen accounts are skipped. The comparison is strict, so on equal
@@ -129,7 +129,7 @@ public final class FundInputResponseMapper implements Function {
                             // DataCache. Its result is dereferenced directly.
                             if (CommonUtils.isFatcaRequired(((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation())) {
                                 error = fundTransferModelConverter.createSimpleValidationError(R.string.host_error_fundtransfer_title_requestfailed, R.string.host_error_requestnotprocessed, R.string.pay_popup_errors_ok_button);
-                            } else if (FundTransferModelConverter.canOpenFcyAccount()) {
+                            } else if (FundTransferModelConverter.hasEligibleAccount()) {
                                 // The last argument is an action code handed to the error: 1201
                                 // here and 1200 in the next branch.
                                 error = fundTransferModelConverter.createValidationError(R.string.pay_title_error_requestfailed, R.string.pay_error_openFCYacc, R.string.pay_error_button_openFCYacc, R.string.pay_error_button_back, 1201);
@@ -143,8 +143,8 @@ public final class FundInputResponseMapper implements Function {
                             // Sorting happens only on success and after the default is chosen. The
                             // default therefore depends on fillAccounts order, not on the
                             // comparator.
-                            Collections.sort(fromAccounts, fundTransferModelConverter.accountComparator);
-                            Collections.sort(toAccounts, fundTransferModelConverter.accountComparator);
+                            Collections.sort(fromAccounts, fundTransferModelConverter.accountCurrencyComparator);
+                            Collections.sort(toAccounts, fundTransferModelConverter.accountCurrencyComparator);
                             fundTransferInputModel.setFromAccounts(fromAccounts);
                             fundTransferInputModel.setToAccounts(toAccounts);
                             fundTransferInputModel.setDefaultFromAccount(accountWithMaxBal);
@@ -157,24 +157,24 @@ public final class FundInputResponseMapper implements Function {
                     } else if (transferType == 21 || transferType == 20) {
                         List<PaymentEligibilityItem> eligibleItems = paymentEligibilityResponse.getEligibleAccounts();
                         PrearrangedPayeesResponse prearrangedPayeesResponse = it.getPrearrangedPayeesResponse();
-                        List<String> fromSchemeCodes = new ArrayList<>();
-                        List<String> toSchemeCodes = new ArrayList<>();
+                        ArrayList<String> fromSchemeCodes = new ArrayList<>();
+                        ArrayList<String> toSchemeCodes = new ArrayList<>();
                         for (PaymentEligibilityItem item2 : eligibleItems) {
                             String schemeCode2 = item2.getSchemeCode();
-                            if (item2.getFundTransferFrom() && FundTransferModelConverter.fromSchemeCodes.contains(schemeCode2)) {
+                            if (item2.getFundTransferFrom() && FundTransferModelConverter.localSchemeCodes.contains(schemeCode2)) {
                                 fromSchemeCodes.add(schemeCode2);
                             }
-                            if (item2.getFundTransferTo() && FundTransferModelConverter.toSchemeCodes.contains(schemeCode2)) {
+                            if (item2.getFundTransferTo() && FundTransferModelConverter.localSchemeCodesExtended.contains(schemeCode2)) {
                                 toSchemeCodes.add(schemeCode2);
                             }
                         }
-                        ArrayList<Account> fromAccounts = new ArrayList<>();
-                        ArrayList<Account> toAccounts = new ArrayList<>();
+                        ArrayArrayList<Account> fromAccounts = new ArrayList<>();
+                        ArrayArrayList<Account> toAccounts = new ArrayList<>();
                         // When payees are already cached as a List, they become the to-accounts as
                         // they are. The to-scheme codes and the prearranged payees response are
                         // then not used. Each element is cast to Account.
                         if (DataCache.get(null, "FT_Payees") instanceof List) {
-                            fundTransferModelConverter.fillAccounts(fromSchemeCodes, fromAccounts, null, null, true, transferType);
+                            fundTransferModelConverter.collectAccounts(fromSchemeCodes, fromAccounts, null, null, true, transferType);
                             List cachedPayees = (List) DataCache.get(null, "FT_Payees");
                             if (cachedPayees.size() > 0) {
                                 for (int i3 = 0; i3 < cachedPayees.size(); i3++) {
@@ -182,7 +182,7 @@ public final class FundInputResponseMapper implements Function {
                                 }
                             }
                         } else {
-                            fundTransferModelConverter.fillAccounts(fromSchemeCodes, fromAccounts, toSchemeCodes, toAccounts, true, transferType);
+                            fundTransferModelConverter.collectAccounts(fromSchemeCodes, fromAccounts, toSchemeCodes, toAccounts, true, transferType);
                             // A missing or failed payees response leaves toAccounts with only what
                             // fillAccounts added, and the cache is not written.
                             if (prearrangedPayeesResponse != null && !prearrangedPayeesResponse.isFailed()) {

@@ -18,7 +18,7 @@ import io.reactivex.functions.Function;
  * maps an error, 2 maps a fast placement response, and any other value maps an error with a wider
  * rule.
  */
-public final class FundTransferPlacementMapper implements Function {
+public final class FundTransferPlacementMapper implements Function<Object, Object> {
 
     /* Selects which mapping apply performs */
     public final int type;

@@ -51,6 +51,7 @@ import com.lorsatix.fundtransfer_ext.network.model.response.CutOffTimeResponseMo
 import com.lorsatix.fundtransfer_ext.network.model.response.FastFundTransferPlacementResponse
 import com.lorsatix.fundtransfer_ext.network.model.response.FundTransferPlacementResponse
 import com.lorsatix.fundtransfer_ext.network.model.response.LimitResponse
+import com.lorsatix.fundtransfer_ext.network.model.response.PrearrangedPayeesResponse
 import com.lorsatix.fundtransfer_ext.utils.Utils
 import com.lorsatix.mfecore.data.DataCache
 import com.lorsatix.mfecore.locale.LocalePreferences
@@ -61,6 +62,7 @@ import com.lorsatix.ui.utils.DateUtils
 import com.lorsatix.ui.utils.StringUtils
 import com.google.gson.Gson
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -113,7 +115,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     val cutOffTime: Observable<CutOffTimeResponseModel>
         get() {
             val requestModel = RequestModelProvider.buildBaseHeaders("CUTOFF-TIME-DATA")
-            return apiInterface.getCutOffTime(getBaseUrl(), ParamManager.toMap(requestModel), "INTERFT", "LCY_FT", "PLACE_ORDER").toObservable()
+            return apiInterface.getCutOffTime(getBaseUrl(), ParamManager.toMap<String>(requestModel), "INTERFT", "LCY_FT", "PLACE_ORDER").toObservable()
         }
 
     /**
@@ -132,7 +134,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         baseHeaders.setCustomerId(customerId)
         baseHeaders.setActionId("FT-LIMITS")
         baseHeaders.setxVersion("1.0")
-        return apiInterface.getLimits(getBaseUrl(), ParamManager.toMap(baseHeaders), "CNY", "CNY", "FundTransfer")
+        return apiInterface.getLimits(getBaseUrl(), ParamManager.toMap<String>(baseHeaders), "CNY", "CNY", "FundTransfer")
     }
 
     /**
@@ -146,9 +148,9 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
         val requestModel = RequestModelProvider.buildBaseHeaders("HOLIDAY-DATA")
 
-        val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toMap(requestModel), "CN", country)
-        return d_2.d(j_2.h(24, d_2.e(bankHolidays.subscribeOn(Schedulers.io()))
-                .map(ResultMapper(this, 7))))
+        val bankHolidays = apiInterface.getBankHolidays(getBaseUrl(), ParamManager.toMap<String>(requestModel), "CN", country)
+        return resultOf(j_2.h(24, d_2.e(bankHolidays.subscribeOn(Schedulers.io()))
+                .map<Any>(ResultMapper(this, 7))))
     }
 
     override fun addPayee(addPayeeInfo: AddPayeeInfo): Observable<ResultAsyncState<AddPayeeDataModel>> {
@@ -177,7 +179,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         // The OTP info is serialized to JSON with Gson and sent as a header value, not in the
         // body.
         otpHeaders.setOtpRequestHeader(Gson().toJson(otpInfoParams))
-        val headerMap = ParamManager.toMap(otpHeaders)
+        val headerMap = ParamManager.toMap<String>(otpHeaders)
 
         val addPayeeRequest = SubmitAddPayeeDetailsRequest()
         val digiPayee = SubmitAddPayeeDetailsRequest.DigiPayee()
@@ -190,8 +192,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         digiPayee.setCurrency("CNY")
         addPayeeRequest.setDigiPayee(digiPayee)
 
-        return d_2.d(d_2.e(apiInterface.addPayee(getBaseUrl(), headerMap, addPayeeRequest).subscribeOn(Schedulers.io()))
-                .map(AccountSelectionListener(9, this, addPayeeInfo)).onErrorReturn(ResultMapper(this, 6)))
+        return resultOf(d_2.e(apiInterface.addPayee(getBaseUrl(), headerMap, addPayeeRequest).subscribeOn(Schedulers.io()))
+                .map<Any>(AccountSelectionListener(9, this, addPayeeInfo)).onErrorReturn(ResultMapper(this, 6)))
     }
 
     /**
@@ -222,10 +224,10 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     }
 
     override fun fetchTransferLimits(): Observable<ResultAsyncState<Limits>> {
-        return d_2.d(getLimitResponse()
+        return resultOf(getLimitResponse()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(ResultMapper(this, 0))
+            .map<Any>(ResultMapper(this, 0))
             .onErrorReturn(ResultMapper(this, 1)))
     }
 
@@ -237,7 +239,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     override fun fetchTransferInputData(@FTPlacementType fundTransferType: Int, accountId: String?, transferType: String?): Observable<ResultAsyncState<FundTransferInputModel>> {
         val observableArrayList = ArrayList<Observable<*>>()
 
-        val accountResponseObservable = apiInterface.getPaymentEligibilityAccounts(getBaseUrl(), ParamManager.toMap(RequestModelProvider.buildBaseHeaders("aa")))
+        val accountResponseObservable = apiInterface.getPaymentEligibilityAccounts(getBaseUrl(), ParamManager.toMap<String>(RequestModelProvider.buildBaseHeaders("aa")))
         observableArrayList.add(accountResponseObservable)
 
         // Payees are only fetched when they are not cached yet
@@ -245,8 +247,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         // Payees are fetched only for types 20, 21 and 22, and only when FT_Payees does not hold a
         // List.
         if (cachedPayees !is List<*> && (fundTransferType == 21 || fundTransferType == 22 || fundTransferType == 20)) {
-            val prearrangedPayeeResponse = apiInterface.getPrearrangedPayees(getBaseUrl(), ParamManager.toMap(RequestModelProvider.buildBaseHeaders("FT-PAYEES")))
-                    .onErrorReturn(ResultMapper(this, 2))
+            val prearrangedPayeeResponse = apiInterface.getPrearrangedPayees(getBaseUrl(), ParamManager.toMap<String>(RequestModelProvider.buildBaseHeaders("FT-PAYEES")))
+                    .onErrorReturn { ResultMapper(this, 2).apply(it) as PrearrangedPayeesResponse }
             observableArrayList.add(prearrangedPayeeResponse)
         }
 
@@ -255,8 +257,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         if (fundTransferType != 23)
             observableArrayList.add(getLimitResponse())
 
-        return d_2.d(Observable.zip(observableArrayList, com.lorsatix.fddetailsext.converter.ResultMapper(23)).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).map(FundInputResponseMapper(this, fundTransferType, accountId, transferType)).onErrorReturn(ResultMapper(this, 3)))
+        return resultOf(Observable.zip(observableArrayList, com.lorsatix.fddetailsext.converter.ResultMapper(23)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).map<Any>(FundInputResponseMapper(this, fundTransferType, accountId, transferType)).onErrorReturn(ResultMapper(this, 3)))
     }
 
     /**
@@ -273,7 +275,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val displayRowList = ArrayList<FTDetailsGridItem>()
         displayRowList.add(FTDetailsGridItem(R.id.from_account_review, R.string.pay_local_transfer_from_label, transferInfo.fromAccount.accountName, transferInfo.fromAccount.accountNo))
 
-        displayRowList.add(FundTransferModelConverter.buildToAccountRow(transferInfo))
+        displayRowList.add(FundTransferModelConverter.buildToAccountItem(transferInfo))
 
         if (transferInfo.isQuickTransfer)
         {
@@ -298,21 +300,21 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         if (transferInfo.isRecurring)
         {
             reviewModel.setNoteText(modelConverter.localePreferences.context.getString(R.string.fundtransfer_note_disclaimer2))
-            displayRowList.add(modelConverter.buildFrequencyRow(transferInfo, R.id.frequency_review))
-            displayRowList.add(modelConverter.buildTransferDateRow(transferInfo, R.id.transfer_date))
+            displayRowList.add(modelConverter.buildFrequencyItem(transferInfo, R.id.frequency_review))
+            displayRowList.add(modelConverter.buildDurationItem(transferInfo, R.id.transfer_date))
         }
         else if (transferInfo.isOneTimeFuture || transferInfo.isOneTimeScheduled)
         {
             // Future and scheduled one-time transfers show frequency and date as two separate
             // rows.
             displayRowList.add(FTDetailsGridItem(R.id.frequency_review, R.string.pay_label_frequency, modelConverter.localePreferences.context.getString(R.string.pay_label_onetime)))
-            displayRowList.add(FTDetailsGridItem(R.id.transfer_date, R.string.pay_local_transfer_date_label, transferInfo.transferDate))
+            displayRowList.add(FTDetailsGridItem(R.id.transfer_date, R.string.pay_local_transfer_date_label, transferInfo.transferDateText))
         }
         else if (transferInfo.isOneTimeImmediate)
         {
             // Immediate transfers put the date in the frequency row's fourth field instead of
             // adding a separate date row.
-            displayRowList.add(FTDetailsGridItem(R.id.frequency_review, R.string.pay_label_frequency, modelConverter.localePreferences.context.getString(R.string.pay_label_onetime), transferInfo.transferDate))
+            displayRowList.add(FTDetailsGridItem(R.id.frequency_review, R.string.pay_label_frequency, modelConverter.localePreferences.context.getString(R.string.pay_label_onetime), transferInfo.transferDateText))
         }
 
         // A null or empty note adds no message row.
@@ -333,19 +335,19 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     override fun validateAccounts(account: Account, accounts: List<Account>?): FTValidationError? {
         if (accounts == null || accounts.size == 0) {
             if ("FCS81" == account.schemeCode) {
-                return if (FundTransferModelConverter.canOpenFcyAccount())
-                    modelConverter.buildValidationError(R.string.host_error_fundtransfer_title_requestfailed,
+                return if (FundTransferModelConverter.hasEligibleAccount())
+                    modelConverter.createValidationError(R.string.host_error_fundtransfer_title_requestfailed,
                             R.string.host_error_fundtransfer_openFCYacc,
                             R.string.host_error_fundtransfer_button_openFCYacc,
                             R.string.host_error_button_fundtransfer_back, 1201)
                 else
-                    modelConverter.buildValidationError(R.string.host_error_fundtransfer_title_requestfailed,
+                    modelConverter.createValidationError(R.string.host_error_fundtransfer_title_requestfailed,
                             R.string.host_error_fundtransfer_noFCYacc,
                             R.string.host_error_button_fundtransfer_makeappt,
                             R.string.host_error_button_fundtransfer_back, 1200)
             }
             if ("FCS01" == account.schemeCode) {
-                return modelConverter.buildSingleButtonValidationError(R.string.host_error_fundtransfer_title_requestfailed,
+                return modelConverter.createSimpleValidationError(R.string.host_error_fundtransfer_title_requestfailed,
                         R.string.fundtransfer_error_only1savingacc,
                         R.string.fund_transfer_popup_errors_ok_button)
             }
@@ -358,8 +360,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val paymentOrderAckHeaders = RequestModelProvider.buildBaseHeaders("ACK2_STATUS")
         paymentOrderAckHeaders.setxVersion("1.0.0")
         // Polls the acknowledgement status until a final one arrives
-        return d_2.d(apiInterface.getPaymentOrderAck(getBaseUrl(), fundTransferCompletionModel.transactionReferenceNumber, ParamManager.toMap(paymentOrderAckHeaders))
-            .repeatWhen(ResultMapper(this, 10))
+        return resultOf(apiInterface.getPaymentOrderAck(getBaseUrl(), fundTransferCompletionModel.transactionReferenceNumber, ParamManager.toMap<String>(paymentOrderAckHeaders))
+            .repeatWhen { ResultMapper(this, 10).apply(it) as ObservableSource<*> }
             .takeUntil(SwitchableResultMapper(0))
             .filter(SwitchableResultMapper(1))
             .map { ack2Response: Ack2Response ->
@@ -401,14 +403,14 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FundMatchPredicate(fundTransferCompletionModel, 3)))
+            .onErrorReturn { FundMatchPredicate(fundTransferCompletionModel, 3).apply(it) as ResultAsyncState<FundTransferCompletionModel> })
     }
 
     override fun fetchCutOffTime(): Observable<ResultAsyncState<CutOffTimeModel>> {
-        return d_2.d(j_2.h(26, cutOffTime
+        return resultOf(j_2.h(26, cutOffTime
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(ResultMapper(this, 9))))
+                .map<Any>(ResultMapper(this, 9))))
     }
 
     override fun fetchTransferFee(amount: String, currency: String): Observable<ResultAsyncState<FeeDataModel>> {
@@ -426,10 +428,10 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         feeHeaders.setActionId("aa")
         // The fee call uses channel DGB with version 2.1.0.
         feeHeaders.setxVersion("2.1.0")
-        return d_2.d(apiInterface.getFees(getBaseUrl(), ParamManager.toMap(feeHeaders), amount2, currency)
+        return resultOf(apiInterface.getFees(getBaseUrl(), ParamManager.toMap<String>(feeHeaders), amount2, currency)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(ResultMapper(this, 11))
+                .map<Any>(ResultMapper(this, 11))
                 .onErrorReturn(ResultMapper(this, 12)))
     }
 
@@ -469,9 +471,9 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 val fastFTOtpInfoParams = RequestModelProvider.buildOtpInfoParams(formattedAmount, currencyCodeInWord,
                          accountnumber, payeeName)
 
-                val otpHeaders = RequestModelProvider.buildOtpHeadersV1(cumulativeDailyAmount, fastFTOtpInfoParams, "FAST-FT-LCY-NEW-ACCOUNT")
+                val otpHeaders = RequestModelProvider.buildRiskFactorHeadersV1(cumulativeDailyAmount, fastFTOtpInfoParams, "FAST-FT-LCY-NEW-ACCOUNT")
 
-                val fastFundTransferLcyNewRequest = apiInterface.placeFastAdhocTransfer(getBaseUrl(), ParamManager.toMap(otpHeaders), getFastFundTransferRequest(transferInfo, transferMode))
+                val fastFundTransferLcyNewRequest = apiInterface.placeFastAdhocTransfer(getBaseUrl(), ParamManager.toMap<String>(otpHeaders), getFastFundTransferRequest(transferInfo, transferMode))
 
                 otpFastFtParams = fastFundTransferLcyNewRequest
             } else {
@@ -482,15 +484,15 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 val predesignatedPayeeOtpInfoParams = RequestModelProvider.buildOtpInfoParams(formattedAmount, currencyCodeInWord,
                         payeeAccountNo, payeeAccountName)
 
-                val otpHeaders = RequestModelProvider.buildOtpHeadersV1(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FAST-FT-LCY-OTHER-ACCOUNT")
+                val otpHeaders = RequestModelProvider.buildRiskFactorHeadersV1(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FAST-FT-LCY-OTHER-ACCOUNT")
 
-                otpFastFtParams = apiInterface.placeFastPayeeTransfer(getBaseUrl(), ParamManager.toMap(otpHeaders),
+                otpFastFtParams = apiInterface.placeFastPayeeTransfer(getBaseUrl(), ParamManager.toMap<String>(otpHeaders),
                     getFastFundTransferLcyOtherDigiPayeeRequest(transferInfo, transferMode))
             }
             return if (otpFastFtParams != null) {
-                d_2.d(otpFastFtParams.subscribeOn(Schedulers.io())
+                resultOf(otpFastFtParams.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                        .map(FundTransferPlacementMapper(this, transferInfo, 2))
+                        .map<Any>(FundTransferPlacementMapper(this, transferInfo, 2))
                         .onErrorReturn(FundTransferPlacementMapper(this, transferInfo, 3)))
             } else
                 Observable.just(ResultAsyncState.Failed(IllegalAccessException("")))
@@ -509,7 +511,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 val ownAccountHeaders = RequestModelProvider.buildBaseHeaders("FT-FCY-OWN-ACCOUNT")
                 // FCY own-account placement overrides the header version with 1.1.
                 ownAccountHeaders.setxVersion("1.1")
-                val headerMap = ParamManager.toMap(ownAccountHeaders)
+                val headerMap = ParamManager.toMap<String>(ownAccountHeaders)
 
                 val fcyOwnAccountRequest = FundTransferFcyOwnAccountRequest()
                 val fcyTransfer = FundTransferFcyOwnAccountRequest.OwnAccountFCYTransfer()
@@ -534,12 +536,12 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 // A frequency of ONCE, compared ignoring case, selects the scheduled action id.
                 // Any other value, including null, selects the recurring one.
                 val actionId = if ("ONCE".equals(transferInfo.frequency, true)) "FX-OWN-SCHEDULED-TRANSFER-SUBMIT" else "FX-OWN-RECURRING-TRANSFER-SUBMIT"
-                val headerMap = ParamManager.toMap(RequestModelProvider.buildBaseHeaders(actionId))
+                val headerMap = ParamManager.toMap<String>(RequestModelProvider.buildBaseHeaders(actionId))
                 nativeApi = apiInterface.scheduleTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequestWithAccountId(transferInfo))
             }
         } else if (accountInfo != null && "OWN" == accountInfo.payeeCategory) {
             if (isOneTimeImmediate) {
-                val headerMap = ParamManager.toMap(RequestModelProvider.buildBaseHeaders("FT-LCY-OWN-ACCOUNT"))
+                val headerMap = ParamManager.toMap<String>(RequestModelProvider.buildBaseHeaders("FT-LCY-OWN-ACCOUNT"))
 
                 val lcyOwnAccountRequest = FundTransferLCYOwnAccountRequest()
                 val lcyTransfer = FundTransferLCYOwnAccountRequest.OwnAccountLCYTransfer()
@@ -563,7 +565,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                 nativeApi = apiInterface.placeOwnAccountLcyPayment(getBaseUrl(), headerMap, lcyOwnAccountRequest)
             } else {
                 val actionId = if ("ONCE".equals(transferInfo.frequency, true)) "FT-OWN-SCHEDULED-TRANSFER-SUBMIT" else "FT-OWN-RECURRING-TRANSFER-SUBMIT"
-                val headerMap = ParamManager.toMap(RequestModelProvider.buildBaseHeaders(actionId))
+                val headerMap = ParamManager.toMap<String>(RequestModelProvider.buildBaseHeaders(actionId))
                 nativeApi = apiInterface.scheduleTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequestWithAccountId(transferInfo))
             }
         } else if (transferInfo.transactionType == 22) {
@@ -588,22 +590,22 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
 
             if (isOneTimeImmediate && isDbsBank) {
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-NEW-ACCOUNT")
-                val headerMap = ParamManager.toMap(otpHeaders)
+                val headerMap = ParamManager.toMap<String>(otpHeaders)
                 nativeApi = apiInterface.placeIntrabankAdhocLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildAdhocPayeeLcyRequest(transferInfo))
             } else if (!isOneTimeImmediate && !isOneTimeScheduled || isDbsBank) {
                 val actionId = if ("ONCE".equals(transferInfo.frequency, true)) "FT-ADHOC-SCHEDULED-TRANSFER-SUBMIT" else "FT-ADHOC-RECURRING-TRANSFER-SUBMIT"
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, actionId)
-                val headerMap = ParamManager.toMap(otpHeaders)
+                val headerMap = ParamManager.toMap<String>(otpHeaders)
                 nativeApi = apiInterface.scheduleAdhocTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequest(transferInfo))
             } else {
                 // Reached only for payees where isDbsBank is false and the transfer is one-time
                 // immediate or one-time scheduled.
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-NEW-ACCOUNT")
-                val headerMap = ParamManager.toMap(otpHeaders)
+                val headerMap = ParamManager.toMap<String>(otpHeaders)
                 val interBankAdhoc: Observable<FundTransferPlacementResponse> = apiInterface.placeInterbankAdhocLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildAdhocPayeeLcyRequest(transferInfo))
 
                 // Inter-bank payment is placed once the cut-off time has been fetched
-                nativeApi = cutOffTime.flatMap(AccountSelectionListener(10, this, interBankAdhoc))
+                nativeApi = cutOffTime.flatMap { AccountSelectionListener(10, this, interBankAdhoc).apply(it) as ObservableSource<*> }
             }
 
         } else if (accountInfo != null && "OTHER_BANK" == accountInfo.payeeCategory) {
@@ -625,7 +627,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             val immediateAndDbsBank = isOneTimeImmediate && isDbsBank
             if (immediateAndDbsBank) {
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-THIRD-ACCOUNT")
-                val headerMap = ParamManager.toMap(otpHeaders)
+                val headerMap = ParamManager.toMap<String>(otpHeaders)
                 nativeApi = apiInterface.placeDigiPayeeLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildLcyOtherDigiPayeeRequest(transferInfo))
             } else if (!isOneTimeImmediate && !isOneTimeScheduled || isDbsBank) {
                 // The action id depends on both the bank match and the frequency: THIRD when
@@ -636,22 +638,22 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
                     if ("ONCE".equals(transferInfo.frequency, true)) "FT-OTHER-SCHEDULED-TRANSFER-SUBMIT" else "FT-OTHER-RECURRING-TRANSFER-SUBMIT"
                 }
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, actionId)
-                val headerMap = ParamManager.toMap(otpHeaders)
+                val headerMap = ParamManager.toMap<String>(otpHeaders)
                 nativeApi = apiInterface.scheduleTransfer(getBaseUrl(), headerMap, RequestModelProvider.buildMelmeRenRequest(transferInfo))
             } else {
                 // Reached only for payees where isDbsBank is false and the transfer is one-time
                 // immediate or one-time scheduled.
                 val otpHeaders = RequestModelProvider.buildRiskFactorHeaders(cumulativeDailyAmount, predesignatedPayeeOtpInfoParams, "FT-LCY-OTHER-ACCOUNT")
-                val headerMap = ParamManager.toMap(otpHeaders)
+                val headerMap = ParamManager.toMap<String>(otpHeaders)
                 val interbankLcyReq: Observable<FundTransferPlacementResponse> = apiInterface.placeInterbankDigiPayeeLcyPayment(getBaseUrl(), headerMap, RequestModelProvider.buildLcyOtherDigiPayeeRequest(transferInfo))
 
                 // Inter-bank payment is placed once the cut-off time has been fetched
-                nativeApi = cutOffTime.flatMap(AccountSelectionListener(10, this, interbankLcyReq))
+                nativeApi = cutOffTime.flatMap { AccountSelectionListener(10, this, interbankLcyReq).apply(it) as ObservableSource<*> }
             }
         }
         if (nativeApi != null) {
-            return d_2.d(nativeApi.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).map(FundTransferPlacementMapper(this, transferInfo, 0))
+            return resultOf(nativeApi.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map<Any>(FundTransferPlacementMapper(this, transferInfo, 0))
                 .onErrorReturn(FundTransferPlacementMapper(this, transferInfo, 1)))
         }
         return Observable.just(ResultAsyncState.Failed(IllegalAccessException("")))
@@ -661,7 +663,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val actionIdRequestModel = RequestModelProvider.buildBaseHeaders("VIEW-BANK-BRANCH")
         actionIdRequestModel.setxVersion("1.1.0")
 
-        val params = ParamManager.toMap(actionIdRequestModel)
+        val params = ParamManager.toMap<String>(actionIdRequestModel)
 
         if (isDbsBank) {
             // The Fast header is added only when isDbsBank is true; the map returned by
@@ -669,16 +671,16 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
             params["Fast"] = "true"
         }
 
-        return d_2.d(d_2.e(apiInterface.getBranchList(getBaseUrl(), bankCode, params).subscribeOn(Schedulers.io()))
-            .map(ResultMapper(this, 13))
+        return resultOf(d_2.e(apiInterface.getBranchList(getBaseUrl(), bankCode, params).subscribeOn(Schedulers.io()))
+            .map<Any>(ResultMapper(this, 13))
             .onErrorReturn(ResultMapper(this, 14)))
     }
 
     override fun fetchCurrencyList(): Observable<ResultAsyncState<CurrencyListModel>> {
         val actionIdRequestModel = RequestModelProvider.buildBaseHeaders("aa")
-        val headerMap = ParamManager.toMap(actionIdRequestModel)
-        return d_2.d(d_2.e(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).subscribeOn(Schedulers.io()))
-                .map(ResultMapper(this, 4))
+        val headerMap = ParamManager.toMap<String>(actionIdRequestModel)
+        return resultOf(d_2.e(apiInterface.getCurrencyCodes(getBaseUrl(), headerMap).subscribeOn(Schedulers.io()))
+                .map<Any>(ResultMapper(this, 4))
                 .onErrorReturn(ResultMapper(this, 5)))
 
     }
@@ -686,9 +688,9 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     override fun fetchBankList(): Observable<ResultAsyncState<BankListDataModel>> {
         val requestModel = RequestModelProvider.buildBaseHeaders("OTHERBANK-DATA")
 
-        val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toMap(requestModel))
-        return d_2.d(j_2.h(25, d_2.e(bankList.subscribeOn(Schedulers.io()))
-                .map(ResultMapper(this, 8))))
+        val bankList = apiInterface.getBanks(getBaseUrl(), ParamManager.toMap<String>(requestModel))
+        return resultOf(j_2.h(25, d_2.e(bankList.subscribeOn(Schedulers.io()))
+                .map<Any>(ResultMapper(this, 8))))
     }
 
     override fun fetchFastTransferBranches(): Observable<ResultAsyncState<FastTransferBranchListModel>> {
@@ -709,19 +711,19 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         requestModel.setOtpTemplateActionId("ibps_retrieve")
         requestModel.setxVersion("1.0.0")
 
-        return d_2.d(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap(requestModel)).subscribeOn(Schedulers.io()))
-            .map(ResultMapper(this, 15))
+        return resultOf(d_2.e(apiInterface.getIbpsBanks(getBaseUrl(), ParamManager.toMap<String>(requestModel)).subscribeOn(Schedulers.io()))
+            .map<Any>(ResultMapper(this, 15))
             .onErrorReturn(ResultMapper(this, 16)))
     }
 
     override fun createPayee(addPayeeDetailsModel: AddPayeeInfo): AddPayeeDataModel {
-        return FundTransferModelConverter.createAddPayeeDataModel(addPayeeDetailsModel)
+        return FundTransferModelConverter.buildAddPayeeModel(addPayeeDetailsModel)
     }
 
     override fun clearCachedData() {}
 
     override fun getCalendar(): Calendar {
-        return FundTransferModelConverter.getCurrentCalendar()
+        return FundTransferModelConverter.getServerCalendar()
     }
 
     /**
@@ -734,7 +736,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val debitAccount: FastFTAccount
 
         // The timestamp comes from the converter's current calendar, with a numeric zone offset.
-        val date = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", FundTransferModelConverter.getCurrentCalendar().time)
+        val date = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", FundTransferModelConverter.getServerCalendar().time)
         val requestModel = FastFundTransferAdhocNewPayeeLCYRequest()
         details = FastFTTransactionDetails()
         details.setDate(date)
@@ -747,8 +749,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val fee = Amount()
         // The fee object carries the fee value in its own currency, separate from the debit
         // amount, which already includes the fee.
-        fee.setValue(transferInfo.fee.value)
-        fee.setCurrency(transferInfo.fee.currency)
+        fee.setValue(transferInfo.fee.feeAmount)
+        fee.setCurrency(transferInfo.fee.feeCurrency)
         feeDetails.setAmount(fee)
         feeDetails.clearType()
 
@@ -803,7 +805,7 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         val details: FastFTTransactionDetails
         val debitAccount: FastFTAccount
 
-        val date = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", FundTransferModelConverter.getCurrentCalendar().time)
+        val date = DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", FundTransferModelConverter.getServerCalendar().time)
         val requestModel = FastFundTransferLCYOtherDigiPayeeRequest()
 
         debitDetails = FastFTDebitDetails()
@@ -840,8 +842,8 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         details.resetPurposeOfTransfer()
         val feeDetails = FastFTFeeDetails()
         val fee = Amount()
-        fee.setValue(transferInfo.fee.value)
-        fee.setCurrency(transferInfo.fee.currency)
+        fee.setValue(transferInfo.fee.feeAmount)
+        fee.setCurrency(transferInfo.fee.feeCurrency)
         feeDetails.setAmount(fee)
         feeDetails.clearType()
 
@@ -849,6 +851,11 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
         requestModel.setTransactionDetails(details)
         return requestModel
     }
+
+    /** The outline helper d_2.d on an untyped chain, typed as the state the caller returns. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> resultOf(observable: Observable<*>): Observable<ResultAsyncState<T>> =
+        d_2.d(observable) as Observable<ResultAsyncState<T>>
 
     companion object {
 

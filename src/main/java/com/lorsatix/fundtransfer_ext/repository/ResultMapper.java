@@ -49,7 +49,7 @@ import java.util.Objects;
  * expects its own input type, which is cast without checks. Any caseId above 15 falls into the
  * default branch.
  */
-public final class ResultMapper implements Function {
+public final class ResultMapper implements Function<Object, Object> {
 	public final int caseId;
 	public final FundTransferRepositoryImpl repository;
 
@@ -179,7 +179,7 @@ public final class ResultMapper implements Function {
 								break;
 							case 1:
 								// For code 1005 the text depends on the repository's enabled flag.
-								error.errorMessage = converter.addPayeeErrorMessage(isDummyAccount);
+								error.errorMessage = converter.getInlineErrorMessage(isDummyAccount);
 								break;
 							case 2:
 								error.errorMessage = converter.localePreferences.context.getString(R.string.fund_transfer_add_payee_HOST_Custom_1);

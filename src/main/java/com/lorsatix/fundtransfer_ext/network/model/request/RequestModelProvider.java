@@ -77,7 +77,7 @@ public class RequestModelProvider {
             builder.setFirstTransferDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.startDate.getTime()));
             builder.setFinalTransferDate(DateUtils.formatDate("yyyy-MM-dd", weeklyInfo.endDate.getTime()));
             // The day numbers follow java.util.Calendar, where Sunday is 1 and Monday is 2.
-            int day = weeklyInfo.dayOfWeek.calendarDay;
+            int day = weeklyInfo.businessDay.dayIndex;
             String dayName = "";
             switch (day) {
                 case 2:
