@@ -1156,7 +1156,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                         viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedToAccount().getValue().getBankCode()) ? "FTtootherbank" : "FTtootherDBSbank");
                     } else {
                         if (viewModel.selectedBank.getValue() != null) {
-                            viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedBank().bankCode) ? "FTtootherbank" : "FTtootherDBSbank");
+                            viewModel.fetchFeeValue(inputValue, !FTValidationUtils.isOwnBankCode(viewModel.getSelectedBank().code) ? "FTtootherbank" : "FTtootherDBSbank");
                         }
                     }
                 } else {

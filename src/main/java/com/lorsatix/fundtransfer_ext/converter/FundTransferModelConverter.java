@@ -540,9 +540,9 @@ public class FundTransferModelConverter {
 				LimitDetail limitDetail = limitDetailList.get(0);
 
 				limits.setTransactionCountLimit(new Limits.Limit(
-						limitDetail.getRemainingDailyTransactionsCount(),
-						limitDetail.getDailyTransactionsCount(),
-						limitDetail.getDailyTransactionsBankMaxCount()
+						(double) limitDetail.getRemainingDailyTransactionsCount(),
+						(double) limitDetail.getDailyTransactionsCount(),
+						(double) limitDetail.getDailyTransactionsBankMaxCount()
 				));
 
 				List<LimitAmount> limitAmounts = limitDetail.getLimitAmount();

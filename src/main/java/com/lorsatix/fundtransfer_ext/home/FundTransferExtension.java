@@ -81,7 +81,7 @@ public class FundTransferExtension implements MfeAndroidInjector {
      * registered under FundTransferMFE. A null listener list means there is nothing to notify.
      */
     public void release() {
-        FundTransferCache.getInstance().data = null;
+        FundTransferCache.getInstance().inputModel = null;
         DataCache.remove("FT_Payees");
 
         List<MfeExitListener> exitListeners = MfeUtils.getExitListeners("FundTransferMFE");

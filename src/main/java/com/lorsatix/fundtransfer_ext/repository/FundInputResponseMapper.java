@@ -168,8 +168,8 @@ public final class FundInputResponseMapper implements Function<Object, Object> {
                                 toSchemeCodes.add(schemeCode2);
                             }
                         }
-                        ArrayArrayList<Account> fromAccounts = new ArrayList<>();
-                        ArrayArrayList<Account> toAccounts = new ArrayList<>();
+                        ArrayList<Account> fromAccounts = new ArrayList<>();
+                        ArrayList<Account> toAccounts = new ArrayList<>();
                         // When payees are already cached as a List, they become the to-accounts as
                         // they are. The to-scheme codes and the prearranged payees response are
                         // then not used. Each element is cast to Account.

@@ -35,7 +35,7 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
                 TransferInfo transferInfo = this.transferInfo;
                 FundTransferPlacementResponse fundTransferPlacementResponse = (FundTransferPlacementResponse) obj;
                 // The repository's enabled flag is passed through to the converter unchanged.
-                FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl.modelConverter.toCompletionModel(transferInfo, fundTransferPlacementResponse, fundTransferRepositoryImpl.enabled);
+                FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl.modelConverter.buildCompletionModel(transferInfo, fundTransferPlacementResponse, fundTransferRepositoryImpl.enabled);
                 return new ResultAsyncState.Completed(fundTransferCompletionModel);
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
                     // Only API-kind Retrofit errors become a completion model here. Every other
                     // kind falls through to Failed.
                     if (retrofitException.getKind() == RetrofitException.Kind.API) {
-                        FundTransferCompletionModel c = fundTransferRepositoryImpl2.modelConverter.toErrorCompletionModel(retrofitException, fundTransferRepositoryImpl2.enabled);
+                        FundTransferCompletionModel c = fundTransferRepositoryImpl2.modelConverter.buildPaymentErrorModel(retrofitException, fundTransferRepositoryImpl2.enabled);
                         return new ResultAsyncState.Completed(c);
                     }
                 } else if (error instanceof TxnAfterCutOffTimeException) {
@@ -77,7 +77,7 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
                 FundTransferPlacementResponse fundTransferPlacementResponse = new FundTransferPlacementResponse();
                 fundTransferPlacementResponse.setStatus(fastFundTransferPlacementResponse.getStatus());
                 fundTransferPlacementResponse.setReferenceId(fastFundTransferPlacementResponse.getReferenceId());
-                FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl3.modelConverter.toCompletionModel(transferInfo, fundTransferPlacementResponse, fundTransferRepositoryImpl3.enabled);
+                FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl3.modelConverter.buildCompletionModel(transferInfo, fundTransferPlacementResponse, fundTransferRepositoryImpl3.enabled);
                 return new ResultAsyncState.Completed(fundTransferCompletionModel);
             }
             default: {
@@ -88,7 +88,7 @@ public final class FundTransferPlacementMapper implements Function<Object, Objec
                     // This path accepts HTTP-kind errors as well as API-kind, matched by enum name
                     // ignoring case. Other kinds, such as network errors, stay Failed.
                     if (retrofitException.getKind() == RetrofitException.Kind.API || RetrofitException.Kind.HTTP.name().equalsIgnoreCase(retrofitException.getKind().name())) {
-                        FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl4.modelConverter.toErrorCompletionModel(retrofitException, fundTransferRepositoryImpl4.enabled);
+                        FundTransferCompletionModel fundTransferCompletionModel = fundTransferRepositoryImpl4.modelConverter.buildPaymentErrorModel(retrofitException, fundTransferRepositoryImpl4.enabled);
                         return new ResultAsyncState.Completed(fundTransferCompletionModel);
                     }
                 }

@@ -77,9 +77,9 @@ import transfer.TransferInfoSupplier
  * Builds header maps and request bodies for each transfer call and wraps the responses in
  * ResultAsyncState. Most chains subscribe on Schedulers.io() and deliver on the Android main thread.
  */
-class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTransferApiInterface,
-                                                     var modelConverter: FundTransferModelConverter,
-                                                     var requestModelProvider: RequestModelProvider) : FundTransferRepository {
+class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface: FundTransferApiInterface,
+                                                     @JvmField var modelConverter: FundTransferModelConverter,
+                                                     @JvmField var requestModelProvider: RequestModelProvider) : FundTransferRepository {
 
     @Inject
     lateinit var apiHost: ApiHost
@@ -88,7 +88,9 @@ class FundTransferRepositoryImpl @Inject constructor(var apiInterface: FundTrans
     lateinit var localePreferences: LocalePreferences
 
 
+    @JvmField
     var enabled = false
+    @JvmField
     var transformer: ObservableTransformer<*, *>? = null
 
     /**

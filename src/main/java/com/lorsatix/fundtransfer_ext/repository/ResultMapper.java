@@ -59,7 +59,7 @@ public final class ResultMapper implements Function<Object, Object> {
 			case 0: {
 				// Case 0 turns a successful limits response into limits, passing true to the
 				// converter.
-				return new ResultAsyncState.Completed(this.repository.modelConverter.toLimits((LimitResponse) input, true));
+				return new ResultAsyncState.Completed(this.repository.modelConverter.buildLimits((LimitResponse) input, true));
 			}
 			case 1: {
 				FundTransferModelConverter converter = this.repository.modelConverter;
@@ -114,13 +114,13 @@ public final class ResultMapper implements Function<Object, Object> {
 				return new ResultAsyncState.Completed(fundTransferInputModel);
 			}
 			case 4: {
-				CurrencyListModel currencyListModel = this.repository.modelConverter.toCurrencyListModel((CurrencyResponse) input);
+				CurrencyListModel currencyListModel = this.repository.modelConverter.buildCurrencyListModel((CurrencyResponse) input);
 				return new ResultAsyncState.Completed(currencyListModel);
 			}
 			case 5: {
 				// Case 5 is the error branch for currencies. It passes null to the same converter
 				// used in case 4.
-				CurrencyListModel value = this.repository.modelConverter.toCurrencyListModel(null);
+				CurrencyListModel value = this.repository.modelConverter.buildCurrencyListModel(null);
 				return new ResultAsyncState.Completed(value);
 			}
 			case 6: {
@@ -247,9 +247,9 @@ public final class ResultMapper implements Function<Object, Object> {
 				if(response != null) {
 					for (BankCodeListResponse.Banks bank : response.getBanksList()) {
 						ListItemData listItem = new ListItemData();
-						listItem.name = bank.getBankName();
+						listItem.title = bank.getBankName();
 						listItem.code = bank.getBankCode();
-						listItem.countryCode = bank.getCountryCode();
+						listItem.subtitle = bank.getCountryCode();
 						bank.getDisplayPriority();
 						listItemDataList.add(listItem);
 					}
@@ -273,7 +273,7 @@ public final class ResultMapper implements Function<Object, Object> {
 				// calls reuse the same instance.
 				ObservableTransformer transformer = this.repository.transformer;
 				if(transformer == null) {
-					transformer = new FundTransferRepositoryImpl$2();
+					transformer = new RetryTransformer();
 					this.repository.transformer = transformer;
 				}
 				return observable.compose(transformer);
@@ -315,9 +315,9 @@ public final class ResultMapper implements Function<Object, Object> {
 				if (response != null && response.getBranches() != null && !response.getBranches().isEmpty()) {
 					for (BranchListResponse.Branch branch : response.getBranches()) {
 						ListItemData listItem = new ListItemData();
-						listItem.name = branch.getBranchName();
+						listItem.title = branch.getBranchName();
 						listItem.code = branch.getBranchCode();
-						listItem.dreCode = branch.getBranchDreCode();
+						listItem.description = branch.getBranchDreCode();
 						branchList.add(listItem);
 					}
 					branchListDataModel.setBranchList(branchList);

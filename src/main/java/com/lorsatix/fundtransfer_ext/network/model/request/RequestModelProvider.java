@@ -40,7 +40,7 @@ public class RequestModelProvider {
         digiPayee.setPayeeName(newPayee.payeeName);
         digiPayee.setBranchCode(newPayee.branchCode);
         digiPayee.setBankCode(newPayee.bankCode);
-        digiPayee.setCurrencyCode(newPayee.currencyCode);
+        digiPayee.setCurrency(newPayee.currencyCode);
         digiPayee.setCurrency(accountCurrency);
 
         return digiPayee;
@@ -167,11 +167,11 @@ public class RequestModelProvider {
 
         // Only payees outside the own bank are marked as other-bank.
         if (!isDigiBankPayee) {
-            body.markAsOtherBank();
+            body.setPurposeOfTransactionOther();
         }
         body.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
-        body.setDefaultTransferType();
-        body.setDefaultPaymentMode();
+        body.setTransferTypeImmediate();
+        body.enableAddPayee();
         Account fromAccount = transferInfo.fromAccount;
         InstructedAccount instructedAccount = new InstructedAccount();
         instructedAccount.setAccountNumber(fromAccount.getAccountNo());
@@ -193,7 +193,7 @@ public class RequestModelProvider {
         // The same payee is sent twice: once as the creditor account and once as the digi payee.
         body.setDigiPayee(createDigiPayee(newPayee, transferInfo.currency));
 
-        request.setTransfer(body);
+        request.setAdhocPayeeLCYTransfer(body);
         return request;
     }
 
@@ -233,7 +233,7 @@ public class RequestModelProvider {
         body.setTransferType("IMMEDIATE");
         body.setRequestedCreationDate(DateUtils.formatDate("yyyy-MM-dd'T'HH:mm:ssZ", Calendar.getInstance().getTime()));
 
-        request.setTransfer(body);
+        request.setDigiPayeeLCYTransfer(body);
         return request;
     }
 
@@ -371,12 +371,12 @@ public class RequestModelProvider {
                 payeeDetails.setPayeeId(account.getAccountId());
                 payeeDetails.setPayeeName(account.getAccountName());
                 payeeDetails.setPayeeType(account.getPayeeType());
-                once.setPayeeDetail(payeeDetails);
+                once.setPayeeDetails(payeeDetails);
             } else if (transferInfo.newPayee != null) {
                 // Replaces the empty creditor account that applyScheduleBase attached.
                 once.setCreditorAccount(createCreditorAccount(transferInfo));
                 once.setDigiPayee(createDigiPayee(transferInfo.newPayee, transferInfo.currency));
-                once.setNewPayee(Boolean.TRUE);
+                once.setAddPayee(Boolean.TRUE);
 
                 if (!FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode)) {
                     // Overrides the blank bank type set by applyScheduleBase.
@@ -396,11 +396,11 @@ public class RequestModelProvider {
                 payeeDetails.setPayeeId(account.getAccountId());
                 payeeDetails.setPayeeName(account.getAccountName());
                 payeeDetails.setPayeeType(account.getPayeeType());
-                recur.setPayeeDetail(payeeDetails);
+                recur.setPayeeDetails(payeeDetails);
             } else if (transferInfo.newPayee != null) {
                 recur.setCreditorAccount(createCreditorAccount(transferInfo));
                 recur.setDigiPayee(createDigiPayee(transferInfo.newPayee, transferInfo.currency));
-                recur.setNewPayee(Boolean.TRUE);
+                recur.setAddPayee(Boolean.TRUE);
 
                 if (!FTValidationUtils.isOwnBankCode(transferInfo.newPayee.branchCode)) {
                     recur.setPayeeBankType("OTHER");

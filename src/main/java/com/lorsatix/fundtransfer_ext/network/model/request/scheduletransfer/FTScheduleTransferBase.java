@@ -36,6 +36,14 @@ public class FTScheduleTransferBase {
     @SerializedName("instructedAccount")
     private AccountInfo instructedAccount;
 
+    /** "OTHER" for a payee at another bank, blank otherwise. */
+    @SerializedName("payeeBankType")
+    private String payeeBankType;
+
+    public final void setPayeeBankType(String payeeBankType) {
+        this.payeeBankType = payeeBankType;
+    }
+
     public final void setAddPayee(Boolean addPayee) {
         this.addPayee = addPayee;
     }
