@@ -108,7 +108,7 @@ public class FragmentFundTransferInputBindingImpl extends FragmentFundTransferIn
         }
         // The layout tags used to locate these views are cleared, so they don't stay on the views
         // after mapping.
-        this.parent.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.contentLayout.setTag(null);
         // Storing the binding on the root view lets it be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

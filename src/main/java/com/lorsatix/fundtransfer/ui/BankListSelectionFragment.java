@@ -52,6 +52,35 @@ public class BankListSelectionFragment extends BaseViewBindingFragment<FragmentS
             this.fragment = new BankListSelectionFragment();
         }
 
+        public Builder setItems(List<ListItemData> items) {
+            fragment.items = items;
+            return this;
+        }
+
+        public Builder setSelectedItem(ListItemData selectedItem) {
+            fragment.selectedItem = selectedItem;
+            return this;
+        }
+
+        public Builder showSearch(boolean showSearch) {
+            fragment.showSearch = showSearch;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            fragment.title = title;
+            return this;
+        }
+
+        public Builder setSelectListener(SingleListItemSelectListener selectListener) {
+            fragment.selectListener = selectListener;
+            return this;
+        }
+
+        public BankListSelectionFragment build() {
+            return fragment;
+        }
+
     }
 
     @Override

@@ -57,7 +57,6 @@ public class FTSelectAccountFragment extends BaseViewBindingFragment<FragmentFtS
         return "TDSelectAccountFragment";
     }
 
-    @Override
     public final void trackScreenAnalytics() {
         if (this.analytics != null && getArguments() != null) {
             Analytic analytic = this.analytics.getAnalytic(getScreenName());

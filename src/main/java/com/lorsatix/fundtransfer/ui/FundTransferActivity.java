@@ -290,7 +290,7 @@ public class FundTransferActivity extends BaseActivity<ActivityFundTransferBindi
                         @Override
                         public void onPositiveClick(View v) {
                             if (errorActionListener != null)
-                                errorActionListener.onErrorAction();
+                                errorActionListener.onAction();
 
                         }
 

@@ -70,7 +70,7 @@ public final class FundTransferInputObserver implements Observer {
             case 1: {
                 FundTransferInputScreen fragment = screen;
                 Account account = (Account) o;
-                fragment.updateAccountInfo(account);
+                fragment.showDormantAccountDialog(account);
                 if (account.isDbsAccount()) {
                     ((FragmentFundTransferInputBinding) fragment.binding).fromAccountSelection.setOwnDBSAccountArrowView(account);
                 } else {
@@ -78,7 +78,7 @@ public final class FundTransferInputObserver implements Observer {
                 }
                 ((FragmentFundTransferInputBinding) fragment.binding).amountInput.setCurrencyFieldText(account.getCurrencyShortName());
                 ((FragmentFundTransferInputBinding) fragment.binding).amountInput.setAmountFieldText("");
-                fragment.refreshAmountInput();
+                fragment.updateAmountInputFormat();
                 // The fee is re-published only once the input model has loaded. Before that the
                 // fee LiveData keeps its value.
                 if (fragment.viewModel.getInputModel().getValue() != null) {
@@ -92,7 +92,7 @@ public final class FundTransferInputObserver implements Observer {
                 } else {
                     fragment.viewModel.filterToAccounts();
                 }
-                fragment.validateInputs();
+                fragment.updateFeeValue();
                 return;
             }
             case 2: {
@@ -114,7 +114,7 @@ public final class FundTransferInputObserver implements Observer {
                         ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setEmptyView();
                     }
                 } else {
-                    fragment.updateAccountInfo(account);
+                    fragment.showDormantAccountDialog(account);
                     if (account.isDbsAccount()) {
                         ((FragmentFundTransferInputBinding) fragment.binding).toAccountSelection.setOwnDBSAccountArrowView(account);
                     } else {
@@ -128,7 +128,7 @@ public final class FundTransferInputObserver implements Observer {
                     fragment.updatePayeeFields();
                     AutoTaggingAnalyticsHelper.getInstance().trackPage("FundTransferInputScreen");
                 }
-                fragment.validateInputs();
+                fragment.updateFeeValue();
                 return;
             }
             case 3: {
@@ -193,7 +193,7 @@ public final class FundTransferInputObserver implements Observer {
                     ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setRightValue(DateUtils.formatDate(fragment.getString(R.string.display_date_format_datepicker), time));
                     ((FragmentFundTransferInputBinding) fragment.binding).amountInput.setRightTitleText("");
                 }
-                fragment.onTransferScheduleChanged();
+                fragment.updateFeeValue();
                 return;
             }
             case 6: {
@@ -275,10 +275,10 @@ public final class FundTransferInputObserver implements Observer {
                             fragment.uiUtils.showAlertDialog(fragment.getString(thresholdErrorId), fragment.getString(R.string.fundtransfer_default_alert_title), fragment.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInputScreen$7(fragment));
                             return;
                         }
-                        fragment.proceedToReview();
+                        fragment.submitTransfer();
                         return;
                     }
-                    fragment.onFastTransferUnsupported();
+                    fragment.showNotSupportedError();
                     return;
                 } else {
                     return;
@@ -324,7 +324,7 @@ public final class FundTransferInputObserver implements Observer {
                     fragment.uiUtils.showConfirmDialog(fragment.getString(R.string.fundtransfer_error_nonworkingday), fragment.getString(R.string.fundtransfer_default_alert_title), fragment.getString(R.string.fund_transfer_popup_errors_ok_button), null, new FundTransferInputScreen$11(fragment, bankHolidayModel));
                     return;
                 } else {
-                    fragment.proceedToReview();
+                    fragment.submitTransfer();
                     return;
                 }
             }
@@ -346,7 +346,7 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.fetchFastTransferBranchList();
                         return;
                     }
-                    fragment.onFastTransferUnsupported();
+                    fragment.showNotSupportedError();
                     return;
                 } else {
                     return;
@@ -363,7 +363,7 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.getSelectedBusinessDay().setValue(null);
                         fragment.viewModel.setWeeklyFirstPaymentDate(null);
                         fragment.viewModel.setWeeklyFinalPaymentDate(null);
-                        fragment.resetMonthlySchedule();
+                        fragment.clearMonthlyFields();
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(8);
                         ((FragmentFundTransferInputBinding) fragment.binding).secondInputValue.setVisibility(0);
                         fragment.initTransferWay();
@@ -389,7 +389,7 @@ public final class FundTransferInputObserver implements Observer {
                     // weekly dates are kept, but the field texts go back to prompts.
                     case "WEEKLY":
                         fragment.frequency = "WEEKLY";
-                        fragment.resetMonthlySchedule();
+                        fragment.clearMonthlyFields();
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.frequencyLayout.setVisibility(0);
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setTitle(fragment.getString(R.string.FundsTransfer_SI_on_businessdays));
                         ((FragmentFundTransferInputBinding) fragment.binding).frequencyItem.businessDaysInput.setRightValue(fragment.getString(R.string.FundsTransfer_SI_monthly_pick_a_day));
@@ -420,7 +420,7 @@ public final class FundTransferInputObserver implements Observer {
                 // Codes 0, 1 and 2 select the business-days, one-time and monthly labels. Any
                 // other code falls back to the one-time label.
                 frequencyInput.setRightValue(code != 0 ? code != 1 ? code != 2 ? fragment.getString(R.string.pay_label_onetime) : fragment.getString(R.string.FundsTransfer_SI_monthly) : fragment.getString(R.string.pay_label_onetime) : fragment.getString(R.string.FundsTransfer_SI_daily_on_business_days));
-                fragment.onTransferScheduleChanged();
+                fragment.updateFeeValue();
                 return;
             }
             case 17: {
@@ -447,7 +447,7 @@ public final class FundTransferInputObserver implements Observer {
                         fragment.viewModel.fetchBranchList(listItemData.title, false);
                         fragment.setBranchFieldsVisible(true);
                     }
-                    fragment.validateInputs();
+                    fragment.updateFeeValue();
                     fragment.initTransferWay();
                     fragment.updateRecurringTransferWay();
                     return;

@@ -698,7 +698,7 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                                     } catch (Exception exception) {
                                         exception.getMessage();
                                     }
-                                    uiUtils.showConfirmDialog(popUpMessage, title, leftButtonText, rightButtonText, new FTLimitsValidator$1(context, leftButtonText));
+                                    uiUtils.showConfirmDialog(popUpMessage, title, leftButtonText, rightButtonText, new FTLimitsValidatorClickListener(context, leftButtonText));
                                 } else {
                                     try {
                                         AATaggingConstants.trackFormError2("FundTransferInputScreen_Input_Error", popUpMessage);
@@ -1463,6 +1463,12 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
      * Month positions reset to 1 rather than null, unlike the other monthly fields.
      */
     /** Branch fields are shown only for a payee of another bank. */
+    /** The ad-hoc payee form shows only while an ad-hoc transfer has no payee chosen. */
+    public final void updatePayeeFields() {
+        boolean adhoc = viewModel.isAdhocNewPayeeTransfer() && viewModel.getSelectedToAccount().getValue() == null;
+        binding.addAdhocPayeeForm.rootLayout.setVisibility(adhoc ? View.VISIBLE : View.GONE);
+    }
+
     public final void setBranchFieldsVisible(boolean visible) {
         binding.addAdhocPayeeForm.branchName.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -47,7 +47,7 @@ public final class FundTransferModelObserver implements Observer {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, new FundTransferInitialVerificationActivity.CurrencyErrorCallback(activity));
+                    activity.uiUtils.showAlertDialog(error.errorMessage, error.errorTitle, error.errorDescription, new DismissClickListener(activity));
                 } else {
                     String message = error.errorMessage;
                     String title = error.errorTitle;
@@ -57,7 +57,7 @@ public final class FundTransferModelObserver implements Observer {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.uiUtils.showConfirmDialog(message, title, description, null, new FundTransferInitialVerificationActivity.AnonymousToastCallback(activity));
+                    activity.uiUtils.showConfirmDialog(message, title, description, null, new CancelDialogListener(activity));
                 }
             } else {
                 // On success the currency list is handed to the navigation watcher under event
@@ -87,14 +87,14 @@ public final class FundTransferModelObserver implements Observer {
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.uiUtils.showAlertDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, new FundTransferInitialVerificationActivity.ValidationErrorCallback(activity));
+                    activity.uiUtils.showAlertDialog(validationError.errorMessage, validationError.errorTitle, validationError.errorDescription, new FinishClickListener(activity));
                 } else {
                     try {
                         AATaggingConstants.trackFormError2("FundTransferLanding_Error", validationError.errorMessage);
                     } catch (Exception e) {
                         e.getMessage();
                     }
-                    activity.uiUtils.showConfirmDialog(validationError.errorMessage, validationError.errorTitle, validationError.fieldName, validationError.fieldLabel, new FundTransferInitialVerificationActivity.ValidationErrorActionCallback(activity, validationError));
+                    activity.uiUtils.showConfirmDialog(validationError.errorMessage, validationError.errorTitle, validationError.fieldName, validationError.fieldLabel, new ValidationErrorDialogListener(activity, validationError));
                 }
             } else {
                 Limits limits = inputModel.getLimits();
@@ -172,14 +172,14 @@ public final class FundTransferModelObserver implements Observer {
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }
-                                activity.uiUtils.showConfirmDialog(message, title, positiveButton, negativeButton, new FundTransferInitialVerificationActivity.LimitUpdateCallback(activity));
+                                activity.uiUtils.showConfirmDialog(message, title, positiveButton, negativeButton, new ExitDialogListener(activity));
                             } else {
                                 try {
                                     AATaggingConstants.trackFormError2("FundTransferLanding_Error", message);
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }
-                                activity.uiUtils.showAlertDialog(message, activity.getString(R.string.pay_title_error_requestfailed), activity.getString(R.string.fund_transfer_popup_errors_ok_button), new FundTransferInitialVerificationActivity.LimitErrorCallback(activity));
+                                activity.uiUtils.showAlertDialog(message, activity.getString(R.string.pay_title_error_requestfailed), activity.getString(R.string.fund_transfer_popup_errors_ok_button), new FinishClickListener(activity));
                             }
                         }
                     }

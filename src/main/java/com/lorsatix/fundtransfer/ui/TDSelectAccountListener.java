@@ -15,4 +15,7 @@ public interface TDSelectAccountListener {
     void onAccountError(String errorMessage);
 
     void onSelectionComplete();
+
+    /** Picking ended without an account: the payee is entered by hand. */
+    void onSelectionDismissed();
 }

@@ -51,6 +51,16 @@ public class FTDateUtils {
      * @param dt Calendar object to find next business day for
      * @return {@link Calendar} object representing next business day
      */
+    /** The same calendar set to the start of its day (00:00:00.000), so dates compare by day. */
+    @NonNull
+    public static Calendar normalizeDate(@NonNull Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
     @NonNull
     public static Calendar nextBusinessDay(@NonNull Calendar dt) {
         // Works on a clone, so the caller's calendar is left unchanged and the time of day carries

@@ -10,5 +10,7 @@ public class FTLocaleUtil {
      * marker to check if the locale was successfully overridden
      */
     public static boolean isLocaleOverridden = false;
+    /** Whether the app language is English, set when a fund transfer starts. */
+    public static boolean isEnglish = false;
 
 }

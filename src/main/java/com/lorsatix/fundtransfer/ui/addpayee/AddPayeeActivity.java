@@ -117,9 +117,9 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
         String title = getString(R.string.fund_transfer_select_bank_top_nav);
         ArrayList<ListItemData> banks = viewModel.getBankList();
         BankListSelectionFragment bankListSelectionFragment = new BankListSelectionFragment.Builder()
-                .setList(banks)
-                .setSelected(viewModel.getSelectedBank())
-                .setShowSearch(true)
+                .setItems(banks)
+                .setSelectedItem(viewModel.getSelectedBank())
+                .showSearch(true)
                 .setTitle(title)
                 .setSelectListener(new SingleListItemSelectListener() {
                     @Override
@@ -135,7 +135,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
                         popFragment();
                     }
                 })
-                .getInstance();
+                .build();
         FragmentUtil.addFragment(this, bankListSelectionFragment, binding.container.getId(), 1, true);
     }
 
@@ -150,9 +150,9 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
         String title = getString(R.string.pay_title_bank_account);
         ArrayList<ListItemData> banks = viewModel.getBranchList();
         BankListSelectionFragment bankListSelectionFragment = new BankListSelectionFragment.Builder()
-                .setList(banks)
-                .setSelected(viewModel.getSelectedBranch())
-                .setShowSearch(true)
+                .setItems(banks)
+                .setSelectedItem(viewModel.getSelectedBranch())
+                .showSearch(true)
                 .setTitle(title)
                 .setSelectListener(new SingleListItemSelectListener() {
                     @Override
@@ -167,7 +167,7 @@ public class AddPayeeActivity extends BaseActivity<ActivityAddPayeeBinding, AddP
                         popFragment();
                     }
                 })
-                .getInstance();
+                .build();
         FragmentUtil.addFragment(this, bankListSelectionFragment, binding.container.getId(), 1, true);
     }
 
