@@ -20,6 +20,12 @@ import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsR
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
+import com.lorsatix.fundtransfer.model.AddPayeeInfo;
+import com.lorsatix.fundtransfer.ui.FundTransferCompletionScreen;
+import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButton;
+import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButtonsView;
+import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
+
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -32,11 +38,13 @@ import java.util.ArrayList;
  * 1: the transfer record found for a history row (repository, TransactionHistoryItem) becomes
  * the detail rows of the transaction details screen; the row's own fields fill what the record
  * lacks. No record gives an error model, so the screen shows the row's fields.
+ * 9, 10 (fund transfer repository): an added payee becomes its preview model; the cut-off time
+ * lets the inter-bank placement held in argument go ahead.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
  */
-public final class AccountSelectionListener implements Function {
+public final class AccountSelectionListener implements Function, FTDetCTAButtonsView.OnCTAClickListener {
     public final int caseId;
     public final Object repository;
     public final Object argument;
@@ -45,6 +53,16 @@ public final class AccountSelectionListener implements Function {
         this.caseId = caseId;
         this.repository = repository;
         this.argument = argument;
+    }
+
+    /**
+     * 2: a button of the fund transfer completion screen (repository is the screen): 1001 closes
+     * the flow and reports the source account, any other button closes it.
+     */
+    @Override
+    public final void onCtaClick(FTDetCTAButton button) {
+        FundTransferCompletionScreen screen = (FundTransferCompletionScreen) repository;
+        screen.handleNavigation(button.getType() == 1001 ? 3 : 1);
     }
 
     @Override
@@ -110,6 +128,13 @@ public final class AccountSelectionListener implements Function {
                 LoginRequestBody body = new LoginRequestBody();
                 body.setPreAuthId(encrypted.encryptedPassword);
                 return loginRepository.apiInterface.login(ParamManager.toMap(headers), ParamManager.toMap(query), body);
+            case 9:
+                // The payee was added (fund transfer repository, AddPayeeInfo): the preview rows of
+                // the payee entered.
+                return new ResultAsyncState.Completed(FundTransferModelConverter.buildAddPayeeModel((AddPayeeInfo) argument));
+            case 10:
+                // The cut-off time has arrived: the inter-bank placement (argument) goes ahead.
+                return argument;
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 public class FTExpandableParentItem extends DefaultParentItem<Object> {
     public int parentId;
     public int level;
-    public int childCount;
-    public int position;
+    public int iconResId;
+    public int displayName;
     public String title;
     public String subtitle;
     public boolean expanded;
@@ -19,11 +19,11 @@ public class FTExpandableParentItem extends DefaultParentItem<Object> {
      * level, title, subtitle and expanded are not set here. They stay 0, null and false until
      * assigned.
      */
-    public FTExpandableParentItem(@NonNull ArrayList<Object> childList, int parentId, int childCount, int position) {
+    public FTExpandableParentItem(@NonNull ArrayList<Object> childList, int parentId, int iconResId, int displayName) {
         super(childList);
         this.parentId = parentId;
-        this.childCount = childCount;
-        this.position = position;
+        this.iconResId = iconResId;
+        this.displayName = displayName;
     }
 
     /**

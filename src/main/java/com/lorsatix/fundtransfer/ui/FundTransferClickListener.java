@@ -46,7 +46,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             if ("WEEKLY".equals(screen.frequency)) {
                 List<String> weeklyDays = screen.viewModel.fetchWeeklyBusinessDaysDisplayTexts();
                 FundTransferInputCallbacks fundTransferInputCallbacks = new FundTransferInputCallbacks(screen, 1);
-                DelayedFragmentTask selectedDayTask = new DelayedFragmentTask(screen, 3);
+                FundTransferInputSupplier selectedDayTask = new FundTransferInputSupplier(screen, 3);
                 Object selectedDay = "";
                 // If the task throws, the empty default is passed to indexOf. A value not found in
                 // the list gives index -1.
@@ -105,7 +105,7 @@ public final class FundTransferClickListener implements View.OnClickListener {
             if (screen.navCallback != null) {
                 screen.trackRecurringPage("cn:%s:mb:treasures:login:transfer:local:recur:%s:select_end_date", "_end_date_month");
                 if ("WEEKLY".equals(screen.frequency)) {
-                    screen.navCallback.openWeeklyEndDatePicker();
+                    screen.navCallback.onFinish();
                 } else {
                     screen.navCallback.onContinue();
                 }

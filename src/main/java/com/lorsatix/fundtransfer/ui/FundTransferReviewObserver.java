@@ -44,7 +44,7 @@ public final class FundTransferReviewObserver implements Observer {
                         }
                         // Error type 1 stays on this screen and shows a dialog. Other types go to
                         // the error screen, and only when a nav callback is set.
-                        if (error.errorType == 1) {
+                        if (error.errorCode == 1) {
                             screen.hideKeyboard(screen.getContext());
                             // A failure in tagging is caught, so the dialog is still shown.
                             try {
@@ -55,7 +55,7 @@ public final class FundTransferReviewObserver implements Observer {
                             String okText = screen.getString(R.string.fund_transfer_popup_errors_ok_button);
                             // An empty button text from the error falls back to the OK string.
                             screen.uiUtils.showConfirmDialog(error.errorTitle, error.errorMessage,
-                                    !StringUtils.isEmpty(error.buttonText) ? error.buttonText : okText, null,
+                                    !StringUtils.isEmpty(error.errorDescription) ? error.errorDescription : okText, null,
                                     new FundTransferReviewErrorListener(screen, error));
                         } else {
                             FundTransferNavCallback navCallback = screen.navCallback;

@@ -144,6 +144,16 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
     /*
      * keep the host activity as callback when it implements FundTransferNavCallback or TDSelectAccountListener
      * */
+
+    /** Keeps the highlighted row in step with the to-account chosen in the view model. */
+    private void setupObservers() {
+        viewModel.getSelectedToAccount().observe(getViewLifecycleOwner(), account -> {
+            selectedAccount = account;
+            accountAdapter.selectedAccount = account;
+            accountAdapter.notifyDataSetChanged();
+        });
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

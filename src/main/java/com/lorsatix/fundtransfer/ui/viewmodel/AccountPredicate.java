@@ -16,14 +16,14 @@ public final class AccountPredicate
     }
 
     @Override
-    public final boolean test(Object other) {
+    public final boolean test(Object other) throws Exception {
         // Index 0 uses isDifferentAccount and any other index uses isNotSameBankAccount. The
         // tested object must be an Account or the cast throws.
         switch (caseIndex) {
             case 0:
                 return FundTransferViewModel.isDifferentAccount(account, (Account) other);
             default:
-                return FundTransferViewModel.isNotSameBankAccount(account, (Account) other);
+                return FundTransferViewModel.isNotSameDbsAccount(account, (Account) other);
         }
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /* Requests the final completion status for the completion model it was created with. */
 public final class FinalCompletionConsumer
     implements Consumer {
-    public final FundTransferViewModel$10 viewModel;
+    public final FundTransferViewModel viewModel;
     public final FundTransferCompletionModel completionModel;
 
-    public FinalCompletionConsumer(final FundTransferViewModel$10 viewModel, final FundTransferCompletionModel completionModel) {
+    public FinalCompletionConsumer(final FundTransferViewModel viewModel, final FundTransferCompletionModel completionModel) {
         this.viewModel = viewModel;
         this.completionModel = completionModel;
     }
@@ -21,8 +21,8 @@ public final class FinalCompletionConsumer
      */
     @Override
     public final void accept(Object dataModel) {
-        final FundTransferViewModel$10 viewModel = this.viewModel;
+        final FundTransferViewModel viewModel = this.viewModel;
         final FundTransferCompletionModel completionModel = this.completionModel;
-        viewModel.this$0.callFastFTFinalCompletionStatus(completionModel);
+        viewModel.callFastFTFinalCompletionStatus(completionModel);
     }
 }

@@ -164,7 +164,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     }
 
     @Nullable
-    private List getBusinessDays2() {
+    List getBusinessDays2() {
         return inputModel.getValue().getBusinessDays();
     }
 
@@ -304,7 +304,7 @@ public class FundTransferViewModel extends ActivityViewModel {
      * Throws when no review model has been loaded. Both callers catch this and fall back to an
      * empty frequency.
      */
-    private String getReviewFrequency() {
+    String getReviewFrequency() {
         return this.reviewModel.getValue().getFrequency();
     }
 
@@ -611,7 +611,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     /**
      * True keeps the From account. Only a flagged To account with the same ID returns false.
      */
-    private static boolean isNotSameDbsAccount(final Account bean, final Account account) throws Exception {
+    static boolean isNotSameDbsAccount(final Account bean, final Account account) throws Exception {
         if (bean == null || !bean.isDbsAccount()) {
             return true;
         } else if (!Objects.equals(account.getAccountId(), bean.getAccountId())) {
@@ -620,7 +620,7 @@ public class FundTransferViewModel extends ActivityViewModel {
         return false;
     }
 
-    private static boolean isDifferentAccount(final Account fromAccount, final Account toAccount) throws Exception {
+    static boolean isDifferentAccount(final Account fromAccount, final Account toAccount) throws Exception {
         return !Objects.equals((fromAccount).getAccountId(), (toAccount).getAccountId());
     }
 
@@ -846,7 +846,7 @@ public class FundTransferViewModel extends ActivityViewModel {
      * 50000. This throws when the input model, its limits or the daily limit is missing, which
      * getConsumedAmountForToday turns into 0.0.
      */
-    private Double getConsumedDailyLimit() {
+    Double getConsumedDailyLimit() {
         Limits.Limit limit = inputModel.getValue().getLimits().getDailyLimit();
         return limit.maximum - limit.minimum;
     }
@@ -854,7 +854,7 @@ public class FundTransferViewModel extends ActivityViewModel {
     /**
      * Returns null only to fit the Func0 shape used by the holiday callback.
      */
-    private Object fetchCutOffTimeAsync() {
+    Object fetchCutOffTimeAsync() {
         fetchCutOffTime(null);
         return null;
     }

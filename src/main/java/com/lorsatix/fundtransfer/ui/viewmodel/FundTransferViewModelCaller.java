@@ -20,15 +20,15 @@ public final class FundTransferViewModelCaller
         // default branch throws NullPointerException if reviewModel has no value.
         switch (caseIndex) {
             case 0:
-                return FundTransferViewModel.fetchCutOffTimeAsync((FundTransferViewModel) target);
+                return ((FundTransferViewModel) target).fetchCutOffTimeAsync();
             case 1:
-                return FundTransferViewModel.getReviewFrequency((FundTransferViewModel) target);
+                return ((FundTransferViewModel) target).getReviewFrequency();
             case 2:
-                return FundTransferViewModel.getConsumedDailyLimit((FundTransferViewModel) target);
+                return ((FundTransferViewModel) target).getConsumedDailyLimit();
             case 3:
-                return FundTransferViewModel.getBusinessDays2((FundTransferViewModel) target);
+                return ((FundTransferViewModel) target).getBusinessDays2();
             default:
-                return ((FundTransferViewModel$10) target).this$0.reviewModel.getValue().getFrequency();
+                return ((FundTransferViewModel) target).reviewModel.getValue().getFrequency();
         }
     }
 }
