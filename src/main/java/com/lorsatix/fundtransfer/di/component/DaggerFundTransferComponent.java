@@ -178,13 +178,32 @@ public final class DaggerFundTransferComponent implements FundTransferComponent 
     }
 
     /**
-     * Carries the module and the core component that the constructor takes. Nothing in this class
-     * builds the component.
+     * Carries the module and the core component that the constructor takes.
      */
     public static final class Builder {
         public FundTransferMFEModule fundTransferMFEModule;
 
         public CoreComponent coreComponent;
+
+        public Builder fundTransferMFEModule(FundTransferMFEModule fundTransferMFEModule) {
+            this.fundTransferMFEModule = Preconditions.checkNotNull(fundTransferMFEModule);
+            return this;
+        }
+
+        public Builder coreComponent(CoreComponent coreComponent) {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent);
+            return this;
+        }
+
+        public DaggerFundTransferComponent build() {
+            Preconditions.checkBuilderRequirement(fundTransferMFEModule, FundTransferMFEModule.class);
+            Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new DaggerFundTransferComponent(fundTransferMFEModule, coreComponent);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
     }
 
     public final class FundTransferInitialVerificationActivitySubcomponentFactory implements ActivityBuilderModule_ContributeFundTransferInitialVerificationActivity.FundTransferInitialVerificationActivitySubcomponent.Factory {
