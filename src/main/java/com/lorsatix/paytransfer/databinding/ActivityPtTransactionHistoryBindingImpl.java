@@ -28,7 +28,7 @@ public class ActivityPtTransactionHistoryBindingImpl extends ActivityPtTransacti
     
     private ActivityPtTransactionHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (FrameLayout) objArr[0]);
-        this.root.setTag(null);
+        this.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         j();
     }

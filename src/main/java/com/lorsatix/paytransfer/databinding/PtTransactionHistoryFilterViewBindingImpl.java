@@ -60,15 +60,15 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
             , (HorizontalScrollView) bindings[0]
             , (Button) bindings[3]
             );
-        this.buttonCurrentMonth.setTag(null);
-        this.buttonCustom.setTag(null);
-        this.buttonInfo.setTag(null);
-        this.buttonPreviousMonth.setTag(null);
-        View scrollView = this.scrollView;
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.icon.setTag(null);
+        this.thirdButton.setTag(null);
+        View scrollView = this.filterScrollView;
         // Unlike the other views, the scroll view's tag is set to the app_name string, not
         // cleared, so code that reads that tag gets text rather than null.
         scrollView.setTag(scrollView.getResources().getString(R.string.app_name));
-        this.buttonTwoMonthsAgo.setTag(null);
+        this.fourthButton.setTag(null);
         // Links the root view to this binding through the data-binding tag id.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -102,7 +102,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
 
     @Override
     public final void setViewModel(@Nullable PTTransactionHistoryFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of each text mask (0x31, 0x32, 0x34, 0x38), so a new view model
             // rereads all four texts. The listener bit 0x20 is not set.
@@ -175,7 +175,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         String twoMonthsAgoText = null;
         String previousMonthText = null;
         String customText = null;
-        PTTransactionHistoryFilterViewModel viewModel = mViewModel;
+        PTTransactionHistoryFilterViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelTwoMonthsAgo = null;
         ObservableField<String> viewModelPreviousMonth = null;
         String currentMonthText = null;
@@ -235,30 +235,30 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.buttonCurrentMonth, currentMonthText);
+            TextViewBindingAdapter.setText(this.firstButton, currentMonthText);
         }
         // The listeners are set only on a full rebind, since the callbacks are final. A new view
-        // model needs no rebind because each callback reads mViewModel when clicked.
+        // model needs no rebind because each callback reads viewModel when clicked.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClick(this.buttonCurrentMonth, mCurrentMonthCallback);
-            BindingAdapters.setOnClick(this.buttonCustom, mCustomCallback);
-            BindingAdapters.setOnClick(this.buttonInfo, mInfoIconCallback);
-            BindingAdapters.setOnClick(this.buttonPreviousMonth, mPreviousMonthCallback);
-            BindingAdapters.setOnClick(this.buttonTwoMonthsAgo, mTwoMonthsAgoCallback);
+            BindingAdapters.setOnClick(this.firstButton, mCurrentMonthCallback);
+            BindingAdapters.setOnClick(this.secondButton, mCustomCallback);
+            BindingAdapters.setOnClick(this.icon, mInfoIconCallback);
+            BindingAdapters.setOnClick(this.thirdButton, mPreviousMonthCallback);
+            BindingAdapters.setOnClick(this.fourthButton, mTwoMonthsAgoCallback);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.buttonCustom, customText);
+            TextViewBindingAdapter.setText(this.secondButton, customText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.buttonPreviousMonth, previousMonthText);
+            TextViewBindingAdapter.setText(this.thirdButton, previousMonthText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.buttonTwoMonthsAgo, twoMonthsAgoText);
+            TextViewBindingAdapter.setText(this.fourthButton, twoMonthsAgoText);
         }
     }
     private void runInfoIconCallback(int callbackId) {
         // The view model is read at click time. A null one makes the click a no-op.
-        PTTransactionHistoryFilterViewModel viewModel = mViewModel;
+        PTTransactionHistoryFilterViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);
@@ -267,7 +267,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         }
     }
     private void runCurrentMonthCallback(int callbackId) {
-        PTTransactionHistoryFilterViewModel viewModel = mViewModel;
+        PTTransactionHistoryFilterViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);
@@ -276,7 +276,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         }
     }
     private void runCustomCallback(int callbackId) {
-        PTTransactionHistoryFilterViewModel viewModel = mViewModel;
+        PTTransactionHistoryFilterViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);
@@ -285,7 +285,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         }
     }
     private void runPreviousMonthCallback(int callbackId) {
-        PTTransactionHistoryFilterViewModel viewModel = mViewModel;
+        PTTransactionHistoryFilterViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);
@@ -294,7 +294,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         }
     }
     private void runTwoMonthsAgoCallback(int callbackId) {
-        PTTransactionHistoryFilterViewModel viewModel = mViewModel;
+        PTTransactionHistoryFilterViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);
@@ -303,7 +303,7 @@ public class PtTransactionHistoryFilterViewBindingImpl extends PtTransactionHist
         }
     }
     @Override
-    public final void onIndex(int callbackId) {
+    public final void _internalCallbackActionPerformed(int callbackId) {
         switch(callbackId) {
             case 1: {
                 runCurrentMonthCallback(callbackId);

@@ -47,7 +47,7 @@ public class PayTransferMFE implements MfeAndroidInjector {
         CoreComponent component = CoreComponentProviderImpl.getCoreComponent(application);
         DaggerPayTransferComponent.Builder builder = DaggerPayTransferComponent.builder()
                 .payTransferMFEModule(module).coreComponent(component);
-        injector = builder.build().androidInjector();
+        injector = builder.build().getDispatchingAndroidInjectorOfObject();
     }
 
     /**

@@ -34,7 +34,7 @@ public class FavouritesFragment extends BaseFragment<FragmentFavouritesBinding, 
     public static final int NO_RESULT = Activity.RESULT_CANCELED;
 
     @Inject
-    public UiUtils uiUtils;
+    public UiUtils favouritesUiUtils;
 
     public RecentTransfersAdapter recentTransfersAdapter;
     public PayTransferTabsListener tabsListener;

@@ -265,6 +265,26 @@ public final class DaggerPayTransferComponent implements PayTransferComponent {
     public PayTransferMFEModule payTransferMFEModule;
 
     public CoreComponent coreComponent;
+
+    public Builder payTransferMFEModule(PayTransferMFEModule payTransferMFEModule) {
+      this.payTransferMFEModule = Preconditions.checkNotNull(payTransferMFEModule);
+      return this;
+    }
+
+    public Builder coreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerPayTransferComponent build() {
+      Preconditions.checkBuilderRequirement(payTransferMFEModule, PayTransferMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerPayTransferComponent(payTransferMFEModule, coreComponent);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
