@@ -26,6 +26,11 @@ public abstract class OnViewClickListener implements View.OnClickListener {
 
     public abstract void onViewClick(View view);
 
+    /** The screen the click is tracked under; null takes the constructor's, else the context's. */
+    public String getAnalyticsName() {
+        return null;
+    }
+
     /** The label tracked for the view; null takes the view id's resource name. */
     public String getLabel(View view) {
         return null;
@@ -54,7 +59,8 @@ public abstract class OnViewClickListener implements View.OnClickListener {
         if (label == null) {
             return;
         }
-        String screen = screenName != null ? screenName : view.getContext().getClass().getSimpleName();
+        String screen = getAnalyticsName() != null ? getAnalyticsName()
+                : screenName != null ? screenName : view.getContext().getClass().getSimpleName();
         Analytic analytic = decorateAnalytic(view, ANALYTICS.getAnalytic(screen + "." + label));
         ANALYTICS.trackAction(analytic);
     }

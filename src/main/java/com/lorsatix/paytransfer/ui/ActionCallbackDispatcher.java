@@ -130,7 +130,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                         payeeDetailsActivity.uiUtils.showConfirmDialog(payeeDetailsActivity.getString(payeeDetailsActivity.recipientModel.isFavourite() ? R.string.pay_favourite_tab_unfavourite_message_body :
                                         R.string.pay_favourite_tab_confirm_favourite_message_body), payeeDetailsActivity.getString(payeeDetailsActivity.recipientModel.isFavourite() ? R.string.pay_favourite_tab_unfavourite_message_title :
                                         R.string.pay_favourite_tab_confirm_favourite_message_title), payeeDetailsActivity.getString(R.string.pay_favourite_tab_confirm_favourite_message_button),
-                                payeeDetailsActivity.getString(R.string.pay_cancel_button), new PayeeDetailsActivity.FavouriteConfirmListener(payeeDetailsActivity));
+                                payeeDetailsActivity.getString(R.string.pay_cancel_button), new FavouriteToggleDialogListener(payeeDetailsActivity));
                     }
                 } else if (menuItem.getId() == R.id.payee_details_delete_quick_link) {
                     // Deleting needs funds-transfer eligibility; the actual delete runs only after
@@ -143,7 +143,7 @@ public final class ActionCallbackDispatcher implements AdobeUtils.AdobeActionCal
                         payeeDetailsActivity.uiUtils.showConfirmDialog(payeeDetailsActivity.getString(R.string.pay_delete_recipient_confirm_delete_message_body),
                                 payeeDetailsActivity.getString(R.string.pay_delete_recipient_confirm_delete_message_title),
                                 payeeDetailsActivity.getString(R.string.pay_delete_button),
-                                payeeDetailsActivity.getString(R.string.pay_cancel_button), new PayeeDetailsActivity.DeleteConfirmListener(payeeDetailsActivity));
+                                payeeDetailsActivity.getString(R.string.pay_cancel_button), new DeleteRecipientDialogListener(payeeDetailsActivity));
                     }
                 } else if (menuItem.getId() == R.id.payee_details_amend_quick_link) {
                     Intent intent = new Intent(payeeDetailsActivity, (AmendRecipientNameActivity.class));

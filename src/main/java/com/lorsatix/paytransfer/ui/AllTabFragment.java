@@ -38,11 +38,20 @@ import java.util.List;
  */
 
 public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, PayTransferViewModel>
-        implements ChildInfoClickListener, OnChildItemClickListener,
+        implements ChildInfoClickListener, OnChildItemClickListener<RecipientModel>,
         AllTabExpandableAdapter.FavouriteClickListener, AllTabExpandableAdapter.DeleteClickListener, AllTabExpandableAdapter.AddPayeeClickListener {
 
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** The All tab behind a confirmed delete, for the callback that deletes the payee. */
+    public static final class DeleteActionHandler {
+        public final AllTabFragment fragment;
+
+        public DeleteActionHandler(AllTabFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
     public PayTransferTabsListener tabsListener;
     public AllTabExpandableAdapter adapter;
     public String title;
@@ -110,7 +119,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
         binding.emptyLayout.setVisibility(viewModel.shouldShowEmptyLayoutForAllTab() ? View.VISIBLE : View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AllTabExpandableAdapter(getContext(), viewModel.getParentGroupItemsForAllTab(), viewModel.shouldShowFavouritesTab());
-        adapter.showSubTitle = viewModel.shouldShowEmptyListDropDownArrowInAllTab();
+        adapter.headerVisible = viewModel.shouldShowEmptyListDropDownArrowInAllTab();
         adapter.setParentExpandCollapseListener(new ExpandableRecyclerViewAdapter.ParentExpandCollapseListener() {
             @Override
             public void onParentExpanded(int parentPosition) {
@@ -140,9 +149,9 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
                 }
             }
         });
-        adapter.setFavouriteClickListener(this);
-        adapter.setDeleteClickListener(this);
-        adapter.setAddPayeeClickListener(this);
+        adapter.favouriteClickListener = this;
+        adapter.deleteClickListener = this;
+        adapter.addPayeeClickListener = this;
         adapter.setOnChildItemClickListener(this);
         adapter.setParentClickListener(parentItemWrapper -> {
             // Tapping a parent whose getParentPosition is 204 starts the add-payee flow. Taps on
@@ -151,7 +160,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
                 onAddPayee();
             }
         });
-        adapter.setOnInfoListener(this);
+        adapter.childInfoClickListener = this;
         binding.recyclerView.setAdapter(adapter);
         binding.addAdhocPayeeButton.setOnClickListener(new OnViewClickListener() {
             @Override
@@ -218,11 +227,11 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
 
                         AdobeUtils adobeUtils = new AdobeUtils();
                         adobeUtils.trackAction(getActivity(), "systgr_delete", veCampaignStatus -> {
-                            // Recipients with an electronic tag are deleted through the biometric
-                            // path. All others go through onTransferAction with the flag set to
-                            // true.
+                            // Recipients with an electronic tag are deleted through the delete
+                            // callback (ActionCallbackDispatcher 0). All others go through
+                            // onTransferAction with the flag set to true.
                             if (model.getElectronicTag() != null) {
-                                tabsListener.deleteBiometricPayee(model.getElectronicTag().getAccountId(), model.getElectronicTag().getTag(), model.getPayeeId());
+                                new ActionCallbackDispatcher(0, new DeleteActionHandler(AllTabFragment.this), model).onAction(veCampaignStatus);
                             } else {
                                 tabsListener.onTransferAction(model.getPayeeId(), parentPosition, model.getPayeeName(), true);
                             }
@@ -260,7 +269,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
     }
 
     @Override
-    public void onFavouriteClick(RecipientModel childItem) {
+    public void onChildItemClick(RecipientModel childItem) {
         // Only OWN and OTHER_BANK recipients are gated on eligibility. Other categories, and a
         // null item, go straight to handleRecipientClick.
         if (childItem != null && ("OWN".equalsIgnoreCase(childItem.getPayeeCategory()) || "OTHER_BANK".equalsIgnoreCase(childItem.getPayeeCategory()))) {

@@ -8,12 +8,12 @@ import com.lorsatix.fundtransfer.ui.customview.expandablerecycler.base.model.Ind
  * IndexPath. It uses the values captured at construction.
  */
 public final class FavouriteRecipientCallback implements AdobeUtils.AdobeActionCallback {
-    public final PayTransferFragment.FavouriteTabsListener owner;
+    public final PayTransferFragment.FavouriteActionHandler owner;
     public final boolean favourite;
     public final String payeeId;
     public final String payeeNickName;
 
-    public FavouriteRecipientCallback(PayTransferFragment.FavouriteTabsListener owner, int mode, boolean favourite, String payeeId, String payeeNickName) {
+    public FavouriteRecipientCallback(PayTransferFragment.FavouriteActionHandler owner, int mode, boolean favourite, String payeeId, String payeeNickName) {
         this.owner = owner;
         this.favourite = favourite;
         this.payeeId = payeeId;
@@ -22,7 +22,7 @@ public final class FavouriteRecipientCallback implements AdobeUtils.AdobeActionC
 
     @Override
     public final void onAction(int didComplete) {
-        PayTransferFragment.FavouriteTabsListener owner = this.owner;
+        PayTransferFragment.FavouriteActionHandler owner = this.owner;
         boolean favourite = this.favourite;
         String payeeId = this.payeeId;
         String payeeNickName = this.payeeNickName;

@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Click handling for the favourites list. Unlike RecentTransfersClickHandler, it does not check
  * for closed or deleted payees.
  */
-public final class FavouritesClickHandler implements RecentTransfersAdapter.FavouriteClickListener, RecentTransfersAdapter.ChildInfoClickListener, OnChildItemClickListener
+public final class FavouritesClickHandler implements RecentTransfersAdapter.FavouriteClickListener, RecentTransfersAdapter.ChildInfoClickListener, OnChildItemClickListener<RecipientModel>
 {
     public final FavouritesFragment fragment;
 
@@ -26,13 +26,13 @@ public final class FavouritesClickHandler implements RecentTransfersAdapter.Favo
     }
 
     @Override
-    public void onFavouriteToggled(String payeeId, int position, String source, boolean isFavourite)
+    public void onFavouriteClick(String payeeId, int position, String source, boolean isFavourite)
     {
         fragment.tabsListener.onTransferAction(payeeId, position, source, isFavourite);
     }
 
     @Override
-    public void onFavouriteClick(RecipientModel recipientModel)
+    public void onChildItemClick(RecipientModel recipientModel)
     {
         // Only OWN and OTHER_BANK recipients, matched ignoring case, are checked for transfer
         // eligibility. A null recipient skips the check.

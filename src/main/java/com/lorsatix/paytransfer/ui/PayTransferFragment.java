@@ -56,6 +56,15 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
         return "PayTransferFragment";
     }
 
+    /** The hub behind a favourite change, for the callbacks that finish it. */
+    public static final class FavouriteActionHandler {
+        public final PayTransferFragment fragment;
+
+        public FavouriteActionHandler(PayTransferFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public RecentFragment recentFragment;
     public AllTabFragment allTabFragment;
     public FavouritesFragment favouritesFragment;
@@ -101,7 +110,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                                 }
                             }
                             Analytic analyticObj = adobeUtils.buildAnalytic(getActivity(), isFavourite ? "systgr_favourite_yes"
-                                    : "systgr_unfavourite", new FavouriteRecipientCallback(this, selectedPosition, isFavourite, uniqueId, payeeName));
+                                    : "systgr_unfavourite", new FavouriteRecipientCallback(new FavouriteActionHandler(PayTransferFragment.this), selectedPosition, isFavourite, uniqueId, payeeName));
                             // No action is tracked from the All tab. The page title therefore
                             // comes from the Recent or Favourites fragment.
                             if (binding.tabLayout.getSelectedTabPosition() != 1) {

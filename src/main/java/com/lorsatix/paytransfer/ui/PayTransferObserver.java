@@ -57,7 +57,7 @@ public final class PayTransferObserver implements Observer {
                             ;
                         }
 
-                        fragm.uiUtils.showConfirmDialog(message, fragm.getString(R.string.digibank_alert), fragm.getString(R.string.alert_ok), null, new PayTransferFragment.ErrorAlertListener());
+                        fragm.uiUtils.showConfirmDialog(message, fragm.getString(R.string.digibank_alert), fragm.getString(R.string.alert_ok), null, new ExitPayTransferDialogListener());
                     }
                 }
                 break;
@@ -93,7 +93,7 @@ public final class PayTransferObserver implements Observer {
                             message = negativeButton.label;
                         }
 
-                        fragm.uiUtils.showConfirmDialog(ptError.getMessage(), ptError.getTitle(), positiveButton.label, message, fragm.new PTErrorDialogListener(positiveButton));
+                        fragm.uiUtils.showConfirmDialog(ptError.getMessage(), ptError.getTitle(), positiveButton.label, message, new PayTransferAlertListener(fragm, positiveButton));
                     }
                 }
                 break;

@@ -60,8 +60,8 @@ public class RecentFragment extends BaseFragment<FragmentRecentBinding, PayTrans
 		// Two separate callback instances of the same class fill the two listener roles.
 		adapter = new RecentTransfersAdapter(
 				viewModel.shouldShowFavouritesTab(),
-				new RecentTransferCallbacks(this),
-				new RecentTransferCallbacks(this));
+				new RecentTransfersClickHandler(this),
+				new RecentTransfersClickHandler(this));
 		
 		binding.recentRecyclerView.setAdapter(adapter);
 		binding.errorLayout.retryView.setOnClickListener(new ClickDispatcher(this, 2));

@@ -15,7 +15,7 @@ import com.lorsatix.paytransfer.utils.CommonUtils;
  * Click handling for the recent transfers list. Unlike FavouritesClickHandler, it also stops
  * closed and deleted payees.
  */
-public final class RecentTransfersClickHandler implements RecentTransfersAdapter.FavouriteClickListener, RecentTransfersAdapter.ChildInfoClickListener, OnChildItemClickListener
+public final class RecentTransfersClickHandler implements RecentTransfersAdapter.FavouriteClickListener, RecentTransfersAdapter.ChildInfoClickListener, OnChildItemClickListener<RecipientModel>
 {
     public final RecentFragment fragment;
 
@@ -25,13 +25,13 @@ public final class RecentTransfersClickHandler implements RecentTransfersAdapter
     }
 
     @Override
-    public void onFavouriteToggled(String payeeId, int position, String source, boolean isFavourite)
+    public void onFavouriteClick(String payeeId, int position, String source, boolean isFavourite)
     {
-        fragment.onFavouriteToggled(payeeId, position, source, isFavourite);
+        fragment.onFavouriteClick(payeeId, position, source, isFavourite);
     }
 
     @Override
-    public void onFavouriteClick(RecipientModel recipientModel)
+    public void onChildItemClick(RecipientModel recipientModel)
     {
         RecentFragment fragment = this.fragment;
             if (recipientModel != null)
@@ -56,7 +56,7 @@ public final class RecentTransfersClickHandler implements RecentTransfersAdapter
                     {
                         // Deleted payees get a yes/no dialog whose answer is handled by
                         // DeletedPayeeDialogListener.
-                        fragment.uiUtils.showConfirmDialog(fragment.getContext().getString(R.string.pay_recipient_deleted_from_full_list_error), (fragment.getContext().getString(R.string.fundtransfer_default_alert_title)), fragment.getContext().getString(R.string.pay_popup_errors_yes_button), fragment.getContext().getString(R.string.pay_popup_errors_no_button), new RecentFragment.DeletedPayeeDialogListener(recipientModel));
+                        fragment.uiUtils.showConfirmDialog(fragment.getContext().getString(R.string.pay_recipient_deleted_from_full_list_error), (fragment.getContext().getString(R.string.fundtransfer_default_alert_title)), fragment.getContext().getString(R.string.pay_popup_errors_yes_button), fragment.getContext().getString(R.string.pay_popup_errors_no_button), new AddPayeeDialogListener(recipientModel));
                         return;
                     }
                 }

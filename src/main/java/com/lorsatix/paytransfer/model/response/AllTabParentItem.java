@@ -32,6 +32,8 @@ public class AllTabParentItem extends DefaultParentItem<Object> {
     public boolean hasError;
     public String errorMessage;
     public String actionTitle;
+    /** Index of the add-payee row in the children (the count before it was added). */
+    public int addPayeePosition;
 
     /**
      * childCount is taken as given and not computed from childObjectList, so the two can disagree.
@@ -68,4 +70,8 @@ public class AllTabParentItem extends DefaultParentItem<Object> {
         count = children.isEmpty() ? 0 : children.size() - 1;
     }
 
+
+    public void setAddPayeePosition(int addPayeePosition) {
+        this.addPayeePosition = addPayeePosition;
+    }
 }

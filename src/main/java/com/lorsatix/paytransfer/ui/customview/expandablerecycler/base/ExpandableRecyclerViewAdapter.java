@@ -1,5 +1,9 @@
 package com.lorsatix.paytransfer.ui.customview.expandablerecycler.base;
 
+import androidx.annotation.Nullable;
+
+import android.os.Bundle;
+
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -32,6 +36,7 @@ public abstract class ExpandableRecyclerViewAdapter<P extends ParentItem> extend
     public List<P> parents;
     /** Expanded state per parent, index for index with items. */
     public List<Boolean> expandedStates = new ArrayList<>();
+    private static final String EXPANDED_STATE_KEY = "expandable_recycler_expanded_states";
     public ParentExpandCollapseListener expandCollapseListener;
     public ParentClickListener parentClickListener;
     public OnChildItemClickListener childItemClickListener;
@@ -47,6 +52,26 @@ public abstract class ExpandableRecyclerViewAdapter<P extends ParentItem> extend
         for (int i = 0; i < items.size(); i++) {
             expandedStates.add(false);
         }
+    }
+
+    /** Keeps which parents are expanded across a recreation of the screen. */
+    public void onSaveInstanceState(Bundle outState) {
+        boolean[] states = new boolean[expandedStates.size()];
+        for (int i = 0; i < states.length; i++) {
+            states[i] = expandedStates.get(i);
+        }
+        outState.putBooleanArray(EXPANDED_STATE_KEY, states);
+    }
+
+    public void onRestoreInstanceState(@Nullable Bundle savedInstanceState) {
+        boolean[] states = savedInstanceState == null ? null : savedInstanceState.getBooleanArray(EXPANDED_STATE_KEY);
+        if (states == null || states.length != items.size()) {
+            return;
+        }
+        for (int i = 0; i < states.length; i++) {
+            expandedStates.set(i, states[i]);
+        }
+        notifyDataSetChanged();
     }
 
     public List<P> getItems() {
