@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class ForeignExchangeMfe_MembersInjector
     implements MembersInjector<ForeignExchangeMfe> {
+
+  @Override
+  public void injectMembers(ForeignExchangeMfe instance) {
+  }
 }

@@ -8,4 +8,8 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class FxLandingViewModel_MembersInjector implements MembersInjector<FxLandingViewModel> {
+
+  @Override
+  public void injectMembers(FxLandingViewModel instance) {
+  }
 }

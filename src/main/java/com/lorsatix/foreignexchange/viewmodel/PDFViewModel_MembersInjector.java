@@ -8,4 +8,8 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class PDFViewModel_MembersInjector implements MembersInjector<PDFViewModel> {
+
+  @Override
+  public void injectMembers(PDFViewModel instance) {
+  }
 }

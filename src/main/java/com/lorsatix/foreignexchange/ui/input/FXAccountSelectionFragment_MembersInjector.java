@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class FXAccountSelectionFragment_MembersInjector
     implements MembersInjector<FXAccountSelectionFragment> {
+
+  @Override
+  public void injectMembers(FXAccountSelectionFragment instance) {
+  }
 }

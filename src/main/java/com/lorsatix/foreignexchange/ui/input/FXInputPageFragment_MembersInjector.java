@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class FXInputPageFragment_MembersInjector implements MembersInjector<FXInputPageFragment> {
+
+  @Override
+  public void injectMembers(FXInputPageFragment instance) {
+  }
 }

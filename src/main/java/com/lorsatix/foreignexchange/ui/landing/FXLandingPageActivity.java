@@ -152,13 +152,13 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);
         fragment.setArguments(bundle);
-        // The fragment type is the same as in navigateToTargetAccount; only the tag tells the
+        // The fragment type is the same as in openExternalLink; only the tag tells the
         // source-account selection apart from the target one.
         FragmentUtil.addFragment(this, fragment, binding.landingFrame.getId(), 1, true, "select_from_account");
     }
 
     @Override
-    public void navigateToTargetAccount(String from) {
+    public void openExternalLink(String from) {
         FXAccountSelectionFragment fragment = new FXAccountSelectionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_LAUNCH_INTENT", from);

@@ -6,4 +6,7 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class PurposeListFragment_MembersInjector implements MembersInjector<PurposeListFragment> {
 
+  @Override
+  public void injectMembers(PurposeListFragment instance) {
+  }
 }

@@ -12,4 +12,8 @@ import dagger.internal.DaggerGenerated;
         "rawtypes"
 })
 public final class FXSuccessFragment_MembersInjector implements MembersInjector<FXSuccessFragment> {
+
+  @Override
+  public void injectMembers(FXSuccessFragment instance) {
+  }
 }

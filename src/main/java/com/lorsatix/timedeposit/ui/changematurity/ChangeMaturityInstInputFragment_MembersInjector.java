@@ -4,4 +4,8 @@ import dagger.MembersInjector;
 
 public final class ChangeMaturityInstInputFragment_MembersInjector
         implements MembersInjector<ChangeMaturityInstInputFragment> {
+
+  @Override
+  public void injectMembers(ChangeMaturityInstInputFragment instance) {
+  }
 }
