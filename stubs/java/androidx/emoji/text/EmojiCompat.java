@@ -37,6 +37,11 @@ public class EmojiCompat {
         }
     }
 
+    /** Registers a callback for the end of initialisation, which has already ended here: told at once. */
+    public void j(InitCallback callback) {
+        callback.onInitialized();
+    }
+
     public CharSequence process(CharSequence text) {
         return text;
     }

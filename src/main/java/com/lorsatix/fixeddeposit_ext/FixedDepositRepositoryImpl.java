@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import accountdetails.mapping.AccountSelectionListener;
 
 import app.callbacks.MultiFunctionAdapter;
 
@@ -132,7 +131,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
                 .subscribeOn(Schedulers.io());
         // observeOn comes before toObservable and map, so the FixedDepositRateMapper step runs on
         // the Android main thread.
-        return j_2.h(18, Single.zip(singleResult1, singleResult2, new AccountSelectionListener(15))
+        return j_2.h(18, Single.zip(singleResult1, singleResult2, android.util.Pair::create)
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
                 .map(new FixedDepositRateMapper(this, caltenancy, 2)));

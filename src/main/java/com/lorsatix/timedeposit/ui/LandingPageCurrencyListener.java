@@ -2,7 +2,6 @@ package com.lorsatix.timedeposit.ui;
 
 import android.view.View;
 
-import accountdetails.mapping.AccountSelectionListener;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
@@ -30,7 +29,7 @@ public final class LandingPageCurrencyListener implements TDSelectCurrencyBottom
       // observer and a duplicate analytics event.
       if (selected == null || !selected.currencyCode.equals(currency.currencyCode)) {
          ((LandingPageViewModel)page.viewModel).getSelectedPromoCurrency().setValue(currency);
-         AdobeAnalytics analytics = page.adobeAnalytics;
+         AdobeAnalytics analytics = page.analytics;
          // Tracking is skipped silently when analytics or the named analytic is unavailable. The
          // selection has already been applied by then.
          if (analytics != null) {
@@ -40,7 +39,7 @@ public final class LandingPageCurrencyListener implements TDSelectCurrencyBottom
                // "SGD" ends the name with "sgd".
                analytic.setButtonName(androidx.activity.d_2.t("btnPromoFilter_")
                        .append(CurrencyUtil.toCurrencyCode(page.getContext(), currency.currencyName).toLowerCase()).toString());
-               page.adobeAnalytics.trackAction(analytic);
+               page.analytics.trackAction(analytic);
             }
          }
       }
@@ -50,6 +49,6 @@ public final class LandingPageCurrencyListener implements TDSelectCurrencyBottom
    @Override
    public final void onItemClick(View view, MenuItem item) {
       TDLandingPageFragment page = this.fragment;
-      page.menuActionHandler.handleMenuItem(page.getContext(), item.getId(), new AccountSelectionListener(15, page, item));
+      page.menuActionHandler.trackClick(page.getContext(), item.getId(), status -> page.openQuickLink(item));
    }
 }

@@ -71,12 +71,12 @@ public final class LandingPageObserver implements Observer {
          // TDLandingPageFragment$5 handed to EmojiCompat, and the rest of the row is still
          // updated.
          try {
-            ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.flagText.setText(EmojiUtils.getFlagEmojiSequence(currency.getFlagEmoji()));
+            ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.flag.setText(EmojiUtils.getFlagEmojiSequence(currency.getFlagEmoji()));
          } catch (IllegalStateException e) {
             EmojiCompat.get().j(new TDLandingPageFragment$5(page, currency));
          }
 
-         ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.currencyText.setText(currency.currencyName);
+         ((FragmentTdLadingPageBinding)page.binding).currencySelectionRow.currencyShort.setText(currency.currencyName);
          // false yields the existing funds, and true (below) yields the new funds for the same
          // currency code.
          List<FundPromoInfo> funds = ((LandingPageViewModel)page.viewModel).getFunds(false, currency.currencyCode);

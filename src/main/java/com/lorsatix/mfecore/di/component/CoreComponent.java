@@ -1,6 +1,7 @@
 package com.lorsatix.mfecore.di.component;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.SharedPreferences;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
@@ -42,4 +43,7 @@ public interface CoreComponent {
     boolean cmpEnabled();
 
     CookieManager cookieManager();
+
+    /** The application's package information. */
+    ApplicationInfo appInfo();
 }

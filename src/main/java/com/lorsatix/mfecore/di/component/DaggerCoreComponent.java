@@ -1,6 +1,7 @@
 package com.lorsatix.mfecore.di.component;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -96,6 +97,11 @@ public final class DaggerCoreComponent implements CoreComponent {
     @Override
     public boolean cmpEnabled() {
         return coreModule.provideAppConfig();
+    }
+
+    @Override
+    public ApplicationInfo appInfo() {
+        return application().getApplicationInfo();
     }
 
     @Override

@@ -1534,7 +1534,7 @@ public final class DaggerTimeDepositComponent implements TimeDepositComponent {
       TDLandingPageFragment fragment = (TDLandingPageFragment) instance;
       // This class declares no injector method, so this is the root's. The fragment's children
       // resolve only the twelve root keys, not any activity's fragment types.
-      fragment.dispatchingInjector = getDispatchingAndroidInjectorOfObject();
+      fragment.androidInjector = getDispatchingAndroidInjectorOfObject();
       fragment.analytics = coreComponent.analytics();
       // Shared with CheckRatesFragment through the root provider.
       fragment.viewModel = landingPageViewModelProvider.get();
