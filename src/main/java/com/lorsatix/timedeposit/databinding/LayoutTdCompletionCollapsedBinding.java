@@ -16,13 +16,13 @@ import com.lorsatix.ui.components.DBSTransferDetailsRow;
 public abstract class LayoutTdCompletionCollapsedBinding extends ViewDataBinding {
 
     @NonNull
-    public final DBSCurrencyAmountInputField currencyAmountView;
+    public final DBSCurrencyAmountInputField amountInputView;
     @NonNull
     public final TwoLineExchangeRateView exchangeRateView;
     @NonNull
-    public final DBSTransferDetailsRow indicativeInterestRateRow;
+    public final DBSTransferDetailsRow interestRateView;
     @NonNull
-    public final DBSTransferDetailsRow interestAmountRow;
+    public final DBSTransferDetailsRow interestAmountView;
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -31,16 +31,16 @@ public abstract class LayoutTdCompletionCollapsedBinding extends ViewDataBinding
      * compiles and binds each field to the other's view.
      */
     public LayoutTdCompletionCollapsedBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
-                                              DBSCurrencyAmountInputField currencyAmountView,
+                                              DBSCurrencyAmountInputField amountInputView,
                                               TwoLineExchangeRateView exchangeRateView, DBSTransferDetailsRow indicativeInterestRate,
                                               DBSTransferDetailsRow interestAmount) {
         // No observable fields are tracked, hence 0.
         super(root, 0, bindingComponent);
 
-        this.currencyAmountView = currencyAmountView;
+        this.amountInputView = amountInputView;
         this.exchangeRateView = exchangeRateView;
-        this.indicativeInterestRateRow =  indicativeInterestRate;
-        this.interestAmountRow = interestAmount;
+        this.interestRateView =  indicativeInterestRate;
+        this.interestAmountView = interestAmount;
         this.rootLayout = rootLayout;
     }
 

@@ -11,64 +11,63 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsatix.ui.components.DBSTransferDetailsRow;
 
 /**
- * Thirteen views of the TD completion expanded layout: ten detail rows, an exchange icon and
- * label, and the root.
+ * Thirteen views of the TD completion expanded layout: ten detail rows, the period info icon and
+ * value, and the root. The names are those PlaceTDCompletionFragment reads; the constructor takes
+ * them in the order of the Impl's id slots.
  */
 public abstract class LayoutTdCompletionExpandedBinding extends ViewDataBinding {
 
     @NonNull
-    public final DBSTransferDetailsRow firstDetailsRow;
+    public final DBSTransferDetailsRow designatedAccountView;
     @NonNull
-    public final DBSTransferDetailsRow secondDetailsRow;
+    public final DBSTransferDetailsRow effectiveDateView;
     @NonNull
-    public final DBSTransferDetailsRow thirdDetailsRow;
+    public final DBSTransferDetailsRow referenceNoView;
     @NonNull
-    public final DBSTransferDetailsRow fourthDetailsRow;
+    public final DBSTransferDetailsRow tdReferenceNoView;
     @NonNull
-    public final DBSTransferDetailsRow fifthDetailsRow;
+    public final DBSTransferDetailsRow toAccountView;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final DBSTransferDetailsRow sixthDetailsRow;
+    public final DBSTransferDetailsRow maturityAmountView;
     @NonNull
-    public final DBSTransferDetailsRow seventhDetailsRow;
+    public final DBSTransferDetailsRow maturityInstructionView;
     @NonNull
-    public final DBSTransferDetailsRow eighthDetailsRow;
+    public final DBSTransferDetailsRow maturityDateView;
     @NonNull
-    public final DBSTransferDetailsRow ninthDetailsRow;
+    public final DBSTransferDetailsRow interestAmountView;
     @NonNull
-    public final DBSTransferDetailsRow tenthDetailsRow;
+    public final DBSTransferDetailsRow fromAccountView;
     @NonNull
-    public final AppCompatImageView exchangeIcon;
+    public final AppCompatImageView periodInfoButton;
     @NonNull
-    public final AppCompatTextView exchangeRateLabel;
+    public final AppCompatTextView periodTextView;
 
     /**
-     * Parameter order does not run first to tenth. Tenth to seventh follow rootLayout in reverse,
-     * and third to sixth come after the exchange views. All rows share a type, so a positional
-     * mistake compiles and binds the wrong row.
+     * All rows share a type, so a positional mistake compiles and binds the wrong row.
      */
     public LayoutTdCompletionExpandedBinding(Object bindingComponent, View root,
-                                             DBSTransferDetailsRow firstDetailsRow, DBSTransferDetailsRow secondDetailsRow,
-                                             ConstraintLayout rootLayout, DBSTransferDetailsRow tenthDetailsRow, DBSTransferDetailsRow ninthDetailsRow,
-                                             DBSTransferDetailsRow eighthDetailsRow, DBSTransferDetailsRow seventhDetailsRow, AppCompatImageView exchangeIcon,
-                                             AppCompatTextView exchangeRateLabel, DBSTransferDetailsRow thirdDetailsRow, DBSTransferDetailsRow fourthDetailsRow,
-                                             DBSTransferDetailsRow fifthDetailsRow, DBSTransferDetailsRow sixthDetailsRow) {
+                                             DBSTransferDetailsRow designatedAccountView, DBSTransferDetailsRow effectiveDateView,
+                                             ConstraintLayout rootLayout, DBSTransferDetailsRow fromAccountView, DBSTransferDetailsRow interestAmountView,
+                                             DBSTransferDetailsRow maturityDateView, DBSTransferDetailsRow maturityInstructionView, AppCompatImageView periodInfoButton,
+                                             AppCompatTextView periodTextView, DBSTransferDetailsRow referenceNoView, DBSTransferDetailsRow tdReferenceNoView,
+                                             DBSTransferDetailsRow toAccountView, DBSTransferDetailsRow maturityAmountView) {
         // 0: no observable fields are tracked.
         super(root, 0, bindingComponent);
-        this.firstDetailsRow = firstDetailsRow;
-        this.secondDetailsRow = secondDetailsRow;
+        this.designatedAccountView = designatedAccountView;
+        this.effectiveDateView = effectiveDateView;
         this.rootLayout = rootLayout;
-        this.thirdDetailsRow = thirdDetailsRow;
-        this.fourthDetailsRow = fourthDetailsRow;
-        this.fifthDetailsRow = fifthDetailsRow;
-        this.sixthDetailsRow = sixthDetailsRow;
-        this.exchangeIcon = exchangeIcon;
-        this.exchangeRateLabel = exchangeRateLabel;
-        this.seventhDetailsRow = seventhDetailsRow;
-        this.eighthDetailsRow = eighthDetailsRow;
-        this.ninthDetailsRow = ninthDetailsRow;
-        this.tenthDetailsRow = tenthDetailsRow;
+        this.referenceNoView = referenceNoView;
+        this.tdReferenceNoView = tdReferenceNoView;
+        this.toAccountView = toAccountView;
+        this.maturityAmountView = maturityAmountView;
+        this.periodInfoButton = periodInfoButton;
+        this.periodTextView = periodTextView;
+        this.maturityInstructionView = maturityInstructionView;
+        this.maturityDateView = maturityDateView;
+        this.interestAmountView = interestAmountView;
+        this.fromAccountView = fromAccountView;
     }
 
 }

@@ -243,7 +243,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
                 expandedBinding.interestAmountView.setVisibility(View.GONE);
             }
             if (completionDetails.getMaturityInstruction() != null) {
-                expandedBinding.maturityInstructionView.setPrimaryText(completionDetails.getMaturityInstruction().label);
+                expandedBinding.maturityInstructionView.setPrimaryText(completionDetails.getMaturityInstruction().instructionDescription);
             }
 
             //From account
@@ -430,7 +430,7 @@ public class PlaceTDCompletionFragment extends BaseViewBindingFragment<FragmentP
             //Sub2 - Maturity instruction
             List<String> maturityInstructions = Arrays.asList(AATaggingConstants.maturityInstructionCodes);
             int index = completionDetails.getMaturityInstruction() != null
-                    ? maturityInstructions.indexOf(completionDetails.getMaturityInstruction().code) : -1;
+                    ? maturityInstructions.indexOf(completionDetails.getMaturityInstruction().instructionCode) : -1;
             analytic.setSubSection2((index >= 0) ? Arrays.asList(AATaggingConstants.renewalTransferTags).get(index) : "");
 
             //Sub3 - currency

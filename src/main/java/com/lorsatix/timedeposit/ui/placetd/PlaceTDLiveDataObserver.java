@@ -122,7 +122,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                         if (placeTDReviewDetailsModel.getMaturityInstruction() != null) {
                             ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).
                                     maturityInstructionRow.setPrimaryText(placeTDReviewDetailsModel.
-                                    getMaturityInstruction().instructionText);
+                                    getMaturityInstruction().instructionDescription);
                         }
                         // The review screen only displays amounts. The "###,##0.00" pattern groups
                         // thousands and keeps two decimals, so 1234.5 shows as 1,234.50. The

@@ -167,7 +167,7 @@ public class PlaceTDReviewFragment extends BaseViewBindingFragment<FragmentPlace
     public final void populateAnalytics(@NonNull Analytic analytics) {
         PlaceTDReviewDetailsModel reviewDetails = viewModel.getPlaceTDReviewDetailsLiveData().getValue();
         if (null != reviewDetails) {
-            int mappedMaturityInstructionIndex = Arrays.asList(AATaggingConstants.maturityInstructionCodes).indexOf(reviewDetails.getMaturityInstruction().code);
+            int mappedMaturityInstructionIndex = Arrays.asList(AATaggingConstants.maturityInstructionCodes).indexOf(reviewDetails.getMaturityInstruction().instructionCode);
             String maturityInstTag = mappedMaturityInstructionIndex >= 0 ? Arrays.asList(AATaggingConstants.renewalTransferTags).get(mappedMaturityInstructionIndex): "";
             analytics.setSubSection2(maturityInstTag);
             // Needs a non-null result from toCurrencyCode, since it is lowercased straight away.
