@@ -31,14 +31,15 @@ public class PeriodListFragment extends BaseViewBindingFragment<FragmentPeriodLi
 
     public DispatchingAndroidInjector<Object> dispatchingInjector;
     public ArrayList<PeriodInfo> periodList;
-    public ArrayList<PeriodInfo> promoPeriods;
+    /** The tenor codes that carry a promotion. */
+    public ArrayList<String> promoPeriods;
     public String selectedCode;
     public boolean showTitle;
     public boolean showPromo;
     public String screenTag;
     public OnPeriodSelectListener periodSelectListener;
 
-    public static PeriodListFragment newInstance(ArrayList<PeriodInfo> periods, ArrayList<PeriodInfo> promoPeriods,
+    public static PeriodListFragment newInstance(ArrayList<PeriodInfo> periods, ArrayList<String> promoPeriods,
             String selectedCode, boolean showTitle, boolean showPromo, String screenTag, OnPeriodSelectListener listener) {
         PeriodListFragment fragment = new PeriodListFragment();
         fragment.periodList = periods == null ? new ArrayList<>() : periods;
@@ -69,12 +70,8 @@ public class PeriodListFragment extends BaseViewBindingFragment<FragmentPeriodLi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ArrayList<String> promoCodes = new ArrayList<>();
-        for (PeriodInfo period : promoPeriods) {
-            promoCodes.add(period.tenorCode);
-        }
         binding.periodRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.periodRecyclerView.setAdapter(new TDPeriodListAdapter(periodList, promoCodes, selectedCode, new PromotionsMultiListener(this, 9)));
+        binding.periodRecyclerView.setAdapter(new TDPeriodListAdapter(periodList, promoPeriods, selectedCode, new PromotionsMultiListener(this, 9)));
         binding.toolbar.setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
     }
 }

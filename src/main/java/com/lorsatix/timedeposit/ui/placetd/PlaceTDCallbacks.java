@@ -70,7 +70,7 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
                         new ErrorTagDetails(fragment.pageName));
             } else {
                 // The selection is reported before back is requested.
-                fragment.listener.onAccountSelectedFor(selectFor, selectedAccount);
+                fragment.listener.onAccountSelected(selectFor, selectedAccount);
                 fragment.listener.onBackClicked();
             }
         }
@@ -100,9 +100,9 @@ public final class PlaceTDCallbacks implements AdobeUtils.AdobeActionCallback,
 
     @Override
     public void onAction(int actionType) {
-        // host must be an EditDetailsCallback. actionType is not read, and edit navigation happens
+        // host must be the terms span (PlaceTDReviewFragment$8). actionType is not read, and edit navigation happens
         // only when navCallback is set.
-        PlaceTDReviewFragment fragment = ((PlaceTDReviewFragment.EditDetailsCallback) this.host).fragment;
+        PlaceTDReviewFragment fragment = ((PlaceTDReviewFragment$8) this.host).fragment;
 
         if (fragment.navCallback != null) {
             fragment.getClass();

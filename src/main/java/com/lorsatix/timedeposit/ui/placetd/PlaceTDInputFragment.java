@@ -358,7 +358,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         });
 
     viewModel.getElevationModel()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 0));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 0));
 
     viewModel.getSelectedCurrencyCode()
         .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 1));
@@ -515,5 +515,23 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
   @Override
   public String getScreenName() {
     return "PlaceTDInputFragment";
+  }
+
+  /**
+   * A tap on a maturity option's details opens the notes screen through the host.
+   */
+  public static final class AlertButtonClickCallback extends OnViewClickListener {
+    private final PlaceTDInputFragment fragment;
+
+    public AlertButtonClickCallback(PlaceTDInputFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void onViewClick(View v) {
+      if (fragment.navCallback != null) {
+        fragment.navCallback.onNoteRequested();
+      }
+    }
   }
 }

@@ -63,7 +63,7 @@ public final class PlaceTDInputObserver implements Observer {
                 // the refresh. A first selection refreshes directly.
                 if (currencyCode != null && !currencyCode.equals(fragment.viewModel.getSelectedOldCurrencyCode())) {
                     if (fragment.viewModel.isOfferRateAvailable() && fragment.viewModel.getSelectedOldCurrencyCode() != null) {
-                        fragment.showOfferRateUpdatedDialog(new PlaceTDInputFragment.RefreshCurrencyCallback(fragment, currencyCode));
+                        fragment.showOfferRateUpdateDialog(new CurrencyChangeDialogListener(fragment, currencyCode));
                     } else {
                         fragment.refreshCurrencySelection(currencyCode);
                     }
@@ -87,7 +87,7 @@ public final class PlaceTDInputObserver implements Observer {
                     // Same confirm-before-change rule as the currency branch.
                     if (!periodRange.equals(fragment.viewModel.getSelectedOldPeriod())) {
                         if (fragment.viewModel.isOfferRateAvailable() && fragment.viewModel.getSelectedOldPeriod() != null) {
-                            fragment.showOfferRateUpdatedDialog(new PlaceTDInputFragment.UpdatePeriodCallback(fragment, periodRange));
+                            fragment.showOfferRateUpdateDialog(new PeriodChangeDialogListener(fragment, periodRange));
                         } else {
                             fragment.binding.placementPeriodText.setText(periodRange.tenorLabel);
                         }
@@ -147,14 +147,14 @@ public final class PlaceTDInputObserver implements Observer {
                                 fragment.uiUtils.showAlertDialog(modelError.errorMessage,
                                         StringUtils.isEmpty(modelError.errorCode) ? fragment.getString(R.string.generic_digibank_alert) : modelError.errorCode,
                                         StringUtils.isEmpty(modelError.errorDetail) ? fragment.getString(R.string.time_deposit_ok_button) : modelError.errorDetail,
-                                        new PlaceTDInputFragment.AlertDialogOkCallback(fragment, modelError));
+                                        new ErrorViewClickListener(fragment, modelError));
                                 break;
 
                             case 2:
                                 fragment.uiUtils.showAlertDialog(modelError.errorMessage,
                                         StringUtils.isEmpty(modelError.errorCode) ? fragment.getString(R.string.generic_digibank_alert) : modelError.errorCode,
                                         StringUtils.isEmpty(modelError.errorDetail) ? fragment.getString(R.string.time_deposit_ok_button) : modelError.errorDetail,
-                                        new PlaceTDInputFragment.ErrorDialogOkCallback(fragment, modelError));
+                                        new ErrorActionClickListener(fragment, modelError));
                                 break;
 
                             default:
@@ -162,7 +162,7 @@ public final class PlaceTDInputObserver implements Observer {
                                         StringUtils.isEmpty(modelError.errorCode) ? fragment.getString(R.string.generic_digibank_alert) : modelError.errorCode,
                                         StringUtils.isEmpty(modelError.errorDetail) ? fragment.getString(R.string.time_deposit_ok_button) : modelError.errorDetail,
                                         null,
-                                        new PlaceTDInputFragment.ErrorActionDialogCallback(fragment, modelError));
+                                        new ErrorDialogClickListener(fragment, modelError));
                                 break;
                         }
                     } else {
@@ -184,7 +184,7 @@ public final class PlaceTDInputObserver implements Observer {
 
                                 optionView.setOnDetailsClickListener(new PlaceTDInputFragment.AlertButtonClickCallback(fragment));
 
-                                optionView.setOnClickListener(new PlaceTDInputFragment.TDInstructionsCallback(fragment, optionView));
+                                optionView.setOnClickListener(new MaturityOptionClickListener(fragment, optionView));
                                 // The first option starts checked, and only the last option has
                                 // its divider margin reset. With a single option, only the first
                                 // branch runs.

@@ -181,7 +181,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                     periodValue.setText(periodInfo.tenorLabel);
                         }
                         ((FragmentPlaceTdReviewBinding) tDReviewFragment.binding).periodInfoIcon.
-                                setOnClickListener(new PlaceTDReviewFragment.PeriodInfoClickListener(tDReviewFragment));
+                                setOnClickListener(new PlaceTDReviewFragment$2(tDReviewFragment));
                         // The designated account row is visible only when such an account exists.
                         // Its secondary text pairs the display number with the input currency, not
                         // the account's own currency.
@@ -254,7 +254,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                         error.errorMessage,
                                         fragment.getString(R.string.generic_digibank_alert),
                                         fragment.getString(R.string.time_deposit_ok_button),
-                                        new PlaceTDReviewFragment.CompletionStatusZeroListener(fragment)
+                                        new PlaceTDReviewFragment$5(fragment)
                                 );
                                 break;
                             case 2:
@@ -262,7 +262,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                         error.errorMessage,
                                         fragment.getString(R.string.generic_digibank_alert),
                                         fragment.getString(R.string.time_deposit_ok_button),
-                                        new PlaceTDReviewFragment.CompletionStatusTwoListener(fragment)
+                                        new PlaceTDReviewFragment$6(fragment)
                                 );
                                 break;
                             default:
@@ -271,7 +271,7 @@ public final class PlaceTDLiveDataObserver implements Observer {
                                         fragment.getString(R.string.generic_digibank_alert),
                                         fragment.getString(R.string.time_deposit_ok_button),
                                         null,
-                                        new PlaceTDReviewFragment.CompletionOtherStatusListener(fragment)
+                                        new PlaceTDReviewFragment$7(fragment)
                                 );
                                 break;
                         }

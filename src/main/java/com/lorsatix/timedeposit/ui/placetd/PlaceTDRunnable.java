@@ -1,7 +1,7 @@
 package com.lorsatix.timedeposit.ui.placetd;
 
 /**
- * caseInt 0 expects a ReviewDelayedCallback target. Any other value expects a
+ * caseInt 0 expects the review timer task (PlaceTDReviewFragment$3) as target. Any other value expects a
  * PlaceTDCompletionFragment, which asks its view model to confirm the dashboard.
  */
 public final class PlaceTDRunnable implements Runnable {
@@ -18,8 +18,8 @@ public final class PlaceTDRunnable implements Runnable {
     public void run() {
         switch (caseInt) {
             case 0:
-                PlaceTDReviewFragment.ReviewDelayedCallback callback =
-                        (PlaceTDReviewFragment.ReviewDelayedCallback) target;
+                PlaceTDReviewFragment$3 callback =
+                        (PlaceTDReviewFragment$3) target;
                 callback.getClass();
                 throw null;
             default:

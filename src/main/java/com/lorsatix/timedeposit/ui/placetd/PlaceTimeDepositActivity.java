@@ -51,7 +51,6 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
         return "PlaceTDInputActivity";
     }
 
-    @Override
     public final String getModuleName() {
         return "TimedepositMFE";
     }
@@ -95,7 +94,7 @@ public class PlaceTimeDepositActivity extends BaseActivity<ActivityPlaceTimeDepo
         String selectedPeriodCode = viewModel.getSelectedPeriod().getValue() != null ? viewModel.getSelectedPeriod().getValue().tenorCode : null ;
         ArrayList<PeriodInfo> allPeriods = viewModel.getPeriodList();
         // Promo periods depend on the selected currency.
-        ArrayList<PeriodInfo> promoPeriods = viewModel.getPromoPeriodList(viewModel.getSelectedCurrencyCode().getValue());
+        ArrayList<String> promoPeriods = viewModel.getPromoPeriodList(viewModel.getSelectedCurrencyCode().getValue());
 
         PeriodListFragment MFEperiodList = PeriodListFragment.newInstance(allPeriods, promoPeriods, selectedPeriodCode, false, false, "place", new PlaceTDCallbacks(this));
         FragmentUtil.addFragment(this, MFEperiodList, R.id.td_container, defaultValue, true, PeriodListFragment.class.getSimpleName());

@@ -145,7 +145,7 @@ public class TDSelectAccountFragment extends BaseViewBindingFragment<FragmentTdS
             }
         });
 
-        ViewCompat.f0(binding.expandableListView, true);
+        ViewCompat.setNestedScrollingEnabled(binding.expandableListView, true);
         final TDSelectAccountAdapter adapter = new TDSelectAccountAdapter(getContext(), accounts, selectedAccount, twoFaStatus, hideAccountBalance);
         binding.expandableListView.setAdapter(adapter);
         adapter.listener = new PlaceTDCallbacks(this);
@@ -202,7 +202,7 @@ public class TDSelectAccountFragment extends BaseViewBindingFragment<FragmentTdS
      * unknown value keeps the analytic's own title but is still tracked.
      */
     @Override
-    public final void setupObservers() {
+    public final void setupViews() {
         //adobe analytics
         if (analytics != null && getArguments() != null) {
             if (getArguments().getBoolean("extra_from_mi", false)) {
