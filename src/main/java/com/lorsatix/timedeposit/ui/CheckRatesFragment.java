@@ -107,7 +107,7 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
 
         binding.toolbar.setNavigationOnClickListener(new CheckRatesCloseClickListener(this));
 
-        binding.rootView.setOnTouchListener(new CheckRatesTouchListener(this, 0));
+        binding.getRoot().setOnTouchListener(new CheckRatesTouchListener(this, 0));
 
         binding.tdAmountInput.setOnClickListener(new CheckRatesCurrencyClickListener(this));
 
@@ -129,11 +129,11 @@ public class CheckRatesFragment extends BaseFragment<FragmentCheckRatesBinding, 
 
         binding.placeTimeDepositButton.setOnClickListener(new CheckRatesPlaceDepositClickListener(this));
 
-        viewModel.getTimeDepositOffersLiveData().e(getViewLifecycleOwner(), new CheckRatesObserver(this, 0));
+        viewModel.getTimeDepositOffersLiveData().observe(getViewLifecycleOwner(), new CheckRatesObserver(this, 0));
 
-        viewModel.getTenorDetailsLiveData().e(getViewLifecycleOwner(), new CheckRatesObserver(this, 1));
-        viewModel.getCheckRatesCurrency().e(getViewLifecycleOwner(), new CheckRatesObserver(this, 2));
-        viewModel.getCheckRatesPeriod().e(getViewLifecycleOwner(), new CheckRatesObserver(this, 3));
+        viewModel.getTenorDetailsLiveData().observe(getViewLifecycleOwner(), new CheckRatesObserver(this, 1));
+        viewModel.getCheckRatesCurrency().observe(getViewLifecycleOwner(), new CheckRatesObserver(this, 2));
+        viewModel.getCheckRatesPeriod().observe(getViewLifecycleOwner(), new CheckRatesObserver(this, 3));
         // Requested only after every observer is attached.
         viewModel.getTimeDepositOffers();
     }
