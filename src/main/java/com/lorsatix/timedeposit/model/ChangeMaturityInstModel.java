@@ -12,6 +12,8 @@ public class ChangeMaturityInstModel extends BaseDataModel {
      * Existing and new values are stored side by side. The model does not copy one into the other.
      */
     private String accountCur;
+    /** The instruction keys the deposit may change to. */
+    private String changeMIlist;
     private List<Account> designatedAccountList;
     private Error error;
     /**
@@ -36,6 +38,10 @@ public class ChangeMaturityInstModel extends BaseDataModel {
     private String newMaturityInstructions;
     private String newPreviewReferenceNumber;
     private String timeDepositReferenceNumber;
+
+    public String getChangeMIlist() {
+        return changeMIlist;
+    }
 
     public String getAccountCur() {
         return accountCur;

@@ -11,7 +11,7 @@ import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
  */
 class AdobeDialogClickListener implements DialogClickListener {
 
-    private final ChangeMaturityInstInputFragment fragment;
+    final ChangeMaturityInstInputFragment fragment;
 
     public AdobeDialogClickListener(ChangeMaturityInstInputFragment fragment) {
         this.fragment = fragment;

@@ -16,7 +16,7 @@ import com.lorsatix.timedeposit.providers.TimeDepositMFE;
 
 /**
  * One class in two roles. For menu clicks the owner is a ChangeMaturityInstCompletionFragment. For
- * the action callback the owner is a ChangeMaturityInstInputFragment$5. Each method casts the
+ * the action callback the owner is an AdobeDialogClickListener. Each method casts the
  * owner to its own type, so a handler built with the wrong owner throws ClassCastException.
  */
 public final class CompletionMenuHandler implements Toolbar.OnMenuItemClickListener, AdobeUtils.AdobeActionCallback {
@@ -59,7 +59,7 @@ public final class CompletionMenuHandler implements Toolbar.OnMenuItemClickListe
     @Override
     public void onAction(int code) {
         // The code argument is ignored; any action navigates back when a callback exists.
-        ChangeMaturityInstInputFragment$5 dialogListener = (ChangeMaturityInstInputFragment$5) owner;
+        AdobeDialogClickListener dialogListener = (AdobeDialogClickListener) owner;
 
         ChangeMaturityInstNavigationCallback navigationCallback = dialogListener.fragment.navigationCallback;
         if (navigationCallback != null) {

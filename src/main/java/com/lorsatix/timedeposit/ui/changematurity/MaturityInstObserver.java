@@ -61,16 +61,16 @@ public final class MaturityInstObserver implements Observer {
                         if (errorStatus == 0) {
                             inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null);
                         } else if (errorStatus == 2) {
-                            inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), new ChangeMaturityInstInputFragment$4(inputFragment));
+                            inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), new BackClickListener(inputFragment));
                         } else {
-                            inputFragment.uiUtils.showConfirmDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$5(inputFragment));
+                            inputFragment.uiUtils.showConfirmDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new AdobeDialogClickListener(inputFragment));
                         }
                     } else {
                         List<MaturityInstruction> maturityInstructionList = maturityInstModel.getMaturityInstructionList();
                         String existingMI = maturityInstModel.getExistingMI();
                         // The flag stays true for the whole rebuild, including the setChecked
                         // calls below, and is reset after the loop.
-                        inputFragment.isPopulatingOptions = true;
+                        inputFragment.suppressCheckChanges = true;
                         // Clearing first keeps a repeated emission from appending a second set of
                         // options.
                         inputFragment.binding.maturityInstructionsGroup.removeAllViews();
@@ -81,12 +81,12 @@ public final class MaturityInstObserver implements Observer {
                                         .inflate(R.layout.view_maturity_instruction_option, inputFragment.binding.maturityInstructionsGroup, false);
                                 // The view id comes from the instruction, so ids must be unique
                                 // within the group for the checked id to point at one option.
-                                optionView.setId(instruction.id);
-                                optionView.setInstructionKey(instruction.key);
-                                optionView.setDetailsViewAvailable(instruction.hasDetails);
+                                optionView.setId(instruction.textViewId);
+                                optionView.setInstructionKey(instruction.instructionCode);
+                                optionView.setDetailsViewAvailable(instruction.isDefault);
                                 optionView.setButtonDetails(instruction.radioButtonId, instruction.instructionDescription);
-                                optionView.setOnDetailsClickListener(new ChangeMaturityInstInputFragment$9(inputFragment));
-                                optionView.setOnClickListener(new ChangeMaturityInstInputFragment$10(inputFragment, optionView));
+                                optionView.setOnDetailsClickListener(new DesignatedAccountClickListener(inputFragment));
+                                optionView.setOnClickListener(new MaturityInstOptionClickListener(inputFragment, optionView));
                                 // Keys match case-insensitively. The matching option is
                                 // preselected and written to the view model as the chosen
                                 // instruction. If several keys match, each later one overwrites
@@ -98,14 +98,14 @@ public final class MaturityInstObserver implements Observer {
                                 }
                                 // the last option has no divider below it
                                 if (i == maturityInstructionList.size() - 1) {
-                                    optionView.hideDivider();
+                                    optionView.resetOptionDividerMargin();
                                 }
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 // Inserting at index i keeps the group in list order.
                                 inputFragment.binding.maturityInstructionsGroup.addView(optionView, i, params);
                             }
                         }
-                        inputFragment.isPopulatingOptions = false;
+                        inputFragment.suppressCheckChanges = false;
                         if (StringUtils.isNotEmpty(maturityInstModel.getExistingPeriod())) {
                             inputFragment.binding.existingPeriodDays.setPrimaryText(maturityInstModel.getExistingPeriod());
                         } else {
@@ -160,9 +160,9 @@ public final class MaturityInstObserver implements Observer {
                         if (errorStatus == 0) {
                             inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null);
                         } else if (errorStatus == 2) {
-                            inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), new ChangeMaturityInstInputFragment$6(inputFragment));
+                            inputFragment.uiUtils.showAlertDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), new CancelClickListener(inputFragment));
                         } else {
-                            inputFragment.uiUtils.showConfirmDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$7(inputFragment));
+                            inputFragment.uiUtils.showConfirmDialog(error.errorMessage, inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new CloseDialogClickListener(inputFragment));
                         }
                     } else if (StringUtils.isNotEmpty(previewModel.getTransactionId())) {
                         // Without a navigation callback the transaction id is not stored and
@@ -176,7 +176,7 @@ public final class MaturityInstObserver implements Observer {
                             inputFragment.navigationCallback.navigateToReview();
                         }
                     } else {
-                        inputFragment.uiUtils.showConfirmDialog("Generic error", inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ChangeMaturityInstInputFragment$8(inputFragment));
+                        inputFragment.uiUtils.showConfirmDialog("Generic error", inputFragment.getString(R.string.generic_digibank_alert), inputFragment.getString(R.string.time_deposit_ok_button), null, new ExitDialogClickListener(inputFragment));
                     }
                 }
                 break;

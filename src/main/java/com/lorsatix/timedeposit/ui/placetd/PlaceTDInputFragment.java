@@ -517,21 +517,4 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
     return "PlaceTDInputFragment";
   }
 
-  /**
-   * A tap on a maturity option's details opens the notes screen through the host.
-   */
-  public static final class AlertButtonClickCallback extends OnViewClickListener {
-    private final PlaceTDInputFragment fragment;
-
-    public AlertButtonClickCallback(PlaceTDInputFragment fragment) {
-      this.fragment = fragment;
-    }
-
-    @Override
-    public void onViewClick(View v) {
-      if (fragment.navCallback != null) {
-        fragment.navCallback.onNoteRequested();
-      }
-    }
-  }
 }

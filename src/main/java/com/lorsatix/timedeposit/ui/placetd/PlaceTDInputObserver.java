@@ -182,7 +182,7 @@ public final class PlaceTDInputObserver implements Observer {
                                 optionView.setDetailsViewAvailable(instruction.isDefault);
                                 optionView.setButtonDetails(instruction.radioButtonId, instruction.instructionDescription);
 
-                                optionView.setOnDetailsClickListener(new PlaceTDInputFragment.AlertButtonClickCallback(fragment));
+                                optionView.setOnDetailsClickListener(new DesignatedAccountsClickListener(fragment));
 
                                 optionView.setOnClickListener(new MaturityOptionClickListener(fragment, optionView));
                                 // The first option starts checked, and only the last option has
