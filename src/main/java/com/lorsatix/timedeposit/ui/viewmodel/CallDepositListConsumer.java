@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * One class serves as two consumers, chosen by id. A value of 0 routes the list to
- * acceptCdProducts and any other value routes it to acceptCurrencyList.
+ * postCdProducts and any other value routes it to postCurrencyList.
  */
 public final class CallDepositListConsumer implements Consumer {
     public final int id;
@@ -18,13 +18,13 @@ public final class CallDepositListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.id) {
             case 0:
-                CallDepositViewModel.acceptCdProducts(this.viewModel, (List) obj);
+                this.viewModel.postCdProducts((List) obj);
                 return;
             default:
-                CallDepositViewModel.acceptCurrencyList(this.viewModel, (List) obj);
+                this.viewModel.postCurrencyList((List) obj);
                 return;
         }
     }

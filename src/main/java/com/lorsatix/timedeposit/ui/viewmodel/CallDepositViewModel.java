@@ -313,11 +313,11 @@ public class CallDepositViewModel extends ActivityViewModel {
         return cdCompletionDetailsModelLiveData;
     }
 
-    private void postCurrencyList(List<CurrencyInfo> fdLandingPageCurrencyDataModels) throws Exception {
+    void postCurrencyList(List<CurrencyInfo> fdLandingPageCurrencyDataModels) throws Exception {
         currencyList.setValue(fdLandingPageCurrencyDataModels);
     }
 
-    private void postCdProducts(List<CDProduct> cdProducts) throws Exception {
+    void postCdProducts(List<CDProduct> cdProducts) throws Exception {
         cdProductsList.setValue(cdProducts);
     }
 

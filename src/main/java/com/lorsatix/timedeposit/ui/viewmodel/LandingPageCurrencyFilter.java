@@ -17,11 +17,11 @@ public final class LandingPageCurrencyFilter implements LandingPageViewModel.OnO
 
     @Override
     public final void onOffersLoaded() {
-        LandingPageViewModel.triggerOffersFor(this.viewModel);
+        this.viewModel.getTimeDepositOffers();
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return LandingPageViewModel.isPromoCurrency(this.viewModel, (CurrencyInfo) obj);
+    public final boolean test(Object obj) throws Exception {
+        return this.viewModel.isPromoCurrency((CurrencyInfo) obj);
     }
 }

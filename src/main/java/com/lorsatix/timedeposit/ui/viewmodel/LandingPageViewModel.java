@@ -230,7 +230,7 @@ public class LandingPageViewModel extends FragmentViewModel
      * Matching goes through contains, so it depends on CurrencyInfo.equals. This is only reached
      * after the promo list was checked for null.
      */
-    private boolean isPromoCurrency(CurrencyInfo currencyInfo) throws Exception
+    boolean isPromoCurrency(CurrencyInfo currencyInfo) throws Exception
     {
         return getPromoCurrencyList().contains(currencyInfo);
     }

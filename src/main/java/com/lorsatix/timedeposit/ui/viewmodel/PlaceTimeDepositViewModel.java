@@ -254,7 +254,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
 
         Flowable.fromIterable(placeTDInputDetailsModel.getCurrencyList())
                 .filter(new PlaceTimeDepositCallback(this))
-                .forEach(PlaceTimeDepositViewModel::markPreferential) //Applying prefered for in-promo currency
+                .forEach(currency -> markPreferential((CurrencyInfo) currency)) //Applying prefered for in-promo currency
                 .dispose();
     }
 
@@ -417,7 +417,7 @@ public class PlaceTimeDepositViewModel extends ActivityViewModel {
         @Override
         public final void onSuccess(BaseDataModel t) throws Exception {
             ElevationModel elevationModel = (ElevationModel) t;
-            PlaceTimeDepositViewModel.accessElevationModel(null).l(elevationModel);
+            PlaceTimeDepositViewModel.accessElevationModel(null).postValue(elevationModel);
         }
     }
 
