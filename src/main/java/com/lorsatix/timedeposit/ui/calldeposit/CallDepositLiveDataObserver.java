@@ -46,9 +46,9 @@ public final class CallDepositLiveDataObserver implements Observer {
                     // ignored.
                     if (placeFDDetailsModel.getError() != null) {
                         UiUtils uiUtils = callDepositPreviewFragment.uiUtils;
-                        String str = placeFDDetailsModel.getError().message;
-                        String str2 = placeFDDetailsModel.getError().title;
-                        String str3 = placeFDDetailsModel.getError().buttonText;
+                        String str = placeFDDetailsModel.getError().errorMessage;
+                        String str2 = placeFDDetailsModel.getError().errorCode;
+                        String str3 = placeFDDetailsModel.getError().errorDetail;
                         uiUtils.showAlertDialog(str, str2, str3, null);
                         return;
                     }

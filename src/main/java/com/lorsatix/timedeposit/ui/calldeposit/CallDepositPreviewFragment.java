@@ -71,7 +71,7 @@ public class CallDepositPreviewFragment extends BaseViewBindingFragment<Fragment
         if (model != null) {
 
             String placementType = AATaggingUtils.getCurrencyType(model.getCurrency());
-            String languageCode = CommonUtils.getLanguageCode(requireContext());
+            String languageCode = CommonUtils.getChannelInfo(requireContext());
             ConverterFieldCall serviceCategoryCall = new ConverterFieldCall(4, this, model);
             // Starts as an empty string so a failing category lookup still yields a value for the
             // service name and serviceSubCategory2.
