@@ -492,7 +492,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     public final String getRequestPath() {
         // Only non-production builds use the separate request path. Otherwise it equals
         // getBasePath.
-        return BuildConfig.NON_PRODUCTION.get() ? "dev/api/cn/gr/v1" : getBasePath();
+        return BuildConfig.initialized.get() ? "dev/api/cn/gr/v1" : getBasePath();
     }
 
 }

@@ -67,7 +67,7 @@ public class FXAnimatingDownArrowView extends LinearLayout {
 
     // Debuggable builds skip the animation, and the animation fields then stay null. That is why
     // onDetachedFromWindow checks the same flag.
-    if (BuildConfig.IS_DEBUGGABLE.get()) return;
+    if (BuildConfig.initialized.get()) return;
 
     // Each call builds six new Animation objects, so every restart replaces the ones from the
     // previous cycle.
@@ -106,7 +106,7 @@ public class FXAnimatingDownArrowView extends LinearLayout {
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Stops all six animations and leaves every arrow visible while detached.
-    if (BuildConfig.IS_DEBUGGABLE.get()) return;
+    if (BuildConfig.initialized.get()) return;
     firstFadeIn.reset();
     secondFadeIn.reset();
     thirdFadeIn.reset();

@@ -114,10 +114,35 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
     return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /** The injector of the two activities, from which their fragments' injectors come. */
+  public DispatchingAndroidInjector<Object> activityInjector() {
+    return getDispatchingAndroidInjectorOfObject();
+  }
+
   public static final class Builder {
     public ForeignExchangeMFEModule foreignExchangeMFEModule;
 
     public CoreComponent coreComponent;
+
+    public Builder setModule(ForeignExchangeMFEModule foreignExchangeMFEModule) {
+      this.foreignExchangeMFEModule = Preconditions.checkNotNull(foreignExchangeMFEModule);
+      return this;
+    }
+
+    public Builder setCoreComponent(CoreComponent coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public DaggerForeignExchangeComponent build() {
+      Preconditions.checkBuilderRequirement(foreignExchangeMFEModule, ForeignExchangeMFEModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+      return new DaggerForeignExchangeComponent(foreignExchangeMFEModule, coreComponent);
+    }
   }
 
   /**
@@ -422,7 +447,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       private PurposeListFragment injectPurposeListFragment(PurposeListFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
         instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
-        instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
+        instance.fxLandingViewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         return instance;
       }
     }
@@ -485,7 +510,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
       private FXSuccessFragment injectFXSuccessFragment(FXSuccessFragment instance) {
         instance.androidInjector = getDispatchingAndroidInjectorOfObject();
         instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
-        instance.viewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
+        instance.landingViewModel = DaggerForeignExchangeComponent.this.fxLandingViewModelProvider.get();
         // A new PDFViewModel is built on each injection rather than taken from a provider, so two
         // success fragments never share one. The repository under it still comes from the root
         // provider.
@@ -517,7 +542,7 @@ public final class DaggerForeignExchangeComponent implements ForeignExchangeComp
         instance.analytics = DaggerForeignExchangeComponent.this.coreComponent.analytics();
         // getPDFViewModel() repeats the same construction steps as the success fragment. If one
         // changes, keep the two in step.
-        instance.pdfViewModel = getPDFViewModel();
+        instance.viewModel = getPDFViewModel();
         // Only this fragment reads the activity-level uiUtilsProvider; the other fragments receive
         // no UiUtils.
         instance.uiUtils = uiUtilsProvider.get();
