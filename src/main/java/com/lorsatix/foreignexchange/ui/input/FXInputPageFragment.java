@@ -449,11 +449,11 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
         // Any running quote timer is stopped and its progress row hidden before a new quote is
         // requested.
         exchangeTimer.cancelTimer();
-        binding.rateProgressBinding.container.setVisibility(View.GONE);
+        binding.rateProgressBinding.rootLayout.setVisibility(View.GONE);
         binding.remainingLimitValue.setText("-");
 
         if (!CommonUtils.isFcyToFcyType(launchIntent)) {
-            binding.requestAmountBinding.container.setVisibility(View.GONE);
+            binding.requestAmountBinding.root.setVisibility(View.GONE);
         }
 
         // No quote is requested until both accounts are selected.
@@ -547,10 +547,10 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
                 editState = InputEditState.FX_BUY_FIELD;
 
                 // Enable min amount view and set min amount in usd
-                binding.requestAmountBinding.container.setVisibility(View.VISIBLE);
-                binding.requestAmountBinding.minAmountLabel.setText(getString(R.string.fundtransfer_label_FXminimumamount));
+                binding.requestAmountBinding.root.setVisibility(View.VISIBLE);
+                binding.requestAmountBinding.labelText.setText(getString(R.string.fundtransfer_label_FXminimumamount));
                 String usdAmount = viewModel.getMinAmountInUSDMutableLiveData().getValue();
-                setEqualsUsdText(binding.requestAmountBinding.minAmountValue, usdAmount);
+                setEqualsUsdText(binding.requestAmountBinding.valueText, usdAmount);
             } else if (CommonUtils.isFcyToCnyType(launchIntent)) {
                 binding.inputToolbar.setTitle(getString(R.string.fundtransfer_title_settlement));
 
@@ -846,15 +846,15 @@ public class FXInputPageFragment extends BaseViewBindingFragment<FragmentFxInput
     public final void resetAmountFields() {
         // Reset timer and amount fields
         exchangeTimer.cancelTimer();
-        binding.rateProgressBinding.container.setVisibility(View.GONE);
+        binding.rateProgressBinding.rootLayout.setVisibility(View.GONE);
         binding.remainingLimitValue.setText("-");
 
         // Decide the layout based on currency types
         if (CommonUtils.isCnyToFcyType(launchIntent)) {
-            binding.requestAmountBinding.container.setVisibility(View.GONE);
+            binding.requestAmountBinding.root.setVisibility(View.GONE);
             setupAmountField(binding.sellAmountInput, true);
         } else if (CommonUtils.isFcyToCnyType(launchIntent)) {
-            binding.requestAmountBinding.container.setVisibility(View.GONE);
+            binding.requestAmountBinding.root.setVisibility(View.GONE);
             setupAmountField(binding.buyAmountInput, false);
         } else if (CommonUtils.isFcyToFcyType(launchIntent)) {
             setupAmountField(binding.sellAmountInput, true);

@@ -247,22 +247,7 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
                     (CardView) binding.expandableCardView.findViewById(R.id.dbs_expandable_card_view);
             binding.expandableCardView.setCardElevation(getResources()
                     .getDimension(R.dimen.expandable_card_elevation));
-            binding.expandableCardView.setNavigationArrowClickListener(
-                    new DBSExpandableCardView.onNavigationArrowClickListener() {
-                        @Override
-                        public void onNavigationCollapsed() {
-                            AutoTaggingAnalyticsHelper.getInstance().trackButton("FXSuccessFragment_expandable_card_view");
-                            // Collapse passes 1 and expand passes 0, each posted 100 ms after the
-                            // arrow event.
-                            new Handler().postDelayed(new CardElevationRunnable(this, 1), 100L);
-                        }
-
-                        @Override
-                        public void onNavigationExpanded() {
-                            AutoTaggingAnalyticsHelper.getInstance().trackButton("FXSuccessFragment_expandable_card_view");
-                            new Handler().postDelayed(new CardElevationRunnable(this, 0), 100L);
-                        }
-                    });
+            binding.expandableCardView.setNavigationArrowClickListener(new FXSuccessFragmentCardCallback(this));
             cardView.setRadius(getResources().getDimension(R.dimen.cardview_radius));
             FxSuccessDefaultBinding defaultViewBinding =
                     DataBindingUtil.inflate(getLayoutInflater(),
@@ -287,32 +272,32 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
             FXAccountModel fromAccount = landingViewModel.getSelectedFromAccount().getValue();
             FXAccountModel toAccount = landingViewModel.getSelectedToAccount().getValue();
             if (fromAccount != null) {
-                defaultViewBinding.fromAccountName.setText(fromAccount.getAccountName());
-                defaultViewBinding.fromAccountNumber.setText(fromAccount.getDisplayAccountNo());
+                defaultViewBinding.successFromAccountName.setText(fromAccount.getAccountName());
+                defaultViewBinding.successFromAccountNumber.setText(fromAccount.getDisplayAccountNo());
             }
             if (toAccount != null) {
-                expandedViewBinding.toAccountName.setText(toAccount.getAccountName());
-                expandedViewBinding.toAccountNumber.setText(toAccount.getDisplayAccountNo());
+                expandedViewBinding.successToAccountName.setText(toAccount.getAccountName());
+                expandedViewBinding.successToAccountNumber.setText(toAccount.getDisplayAccountNo());
             }
             // Foreign-to-foreign hides the purpose and limit rows. Other types show them, with
             // labels chosen by CNY-to-foreign versus foreign-to-CNY.
             if (CommonUtils.isFcyToFcyType(launchIntent)) {
-                defaultViewBinding.fromAccountTitle.
+                defaultViewBinding.successFromAccountTitle.
                         setText(getString(R.string.fund_transfer_exchange_currency_from_label));
-                expandedViewBinding.toAccountTitle.
+                expandedViewBinding.successToAccountTitle.
                         setText(getString(R.string.fund_transfer_exchange_currency_to_label));
-                expandedViewBinding.purposeAccountValue.setVisibility(View.GONE);
-                expandedViewBinding.purposeAccountTitle.setVisibility(View.GONE);
-                expandedViewBinding.yearlyLimitValue.setVisibility(View.GONE);
-                expandedViewBinding.yearlyLimitTitle.setVisibility(View.GONE);
+                expandedViewBinding.successPurposeAccountValue.setVisibility(View.GONE);
+                expandedViewBinding.successPurposeAccountTitle.setVisibility(View.GONE);
+                expandedViewBinding.successYearlyLimitValue.setVisibility(View.GONE);
+                expandedViewBinding.successYearlyLimitTitle.setVisibility(View.GONE);
             } else {
-                defaultViewBinding.requestAmountBinding.amountContainer.setBackgroundResource(R.color.singapore_color_secondary_background);
+                defaultViewBinding.requestAmountBinding.root.setBackgroundResource(R.color.singapore_color_secondary_background);
                 if (landingViewModel.getSelectedPurpose().getValue() != null) {
-                    expandedViewBinding.purposeAccountValue.setText(landingViewModel.getSelectedPurpose().getValue().getPurposeName());
+                    expandedViewBinding.successPurposeAccountValue.setText(landingViewModel.getSelectedPurpose().getValue().getPurposeName());
                 }
                 // CNY-to-foreign shows the daily-limit label; foreign-to-CNY shows the remaining
                 // yearly settlement label.
-                expandedViewBinding.yearlyLimitTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
+                expandedViewBinding.successYearlyLimitTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
                         ? R.string.fund_transfer_exchange_currency_limits_daily_limit_label : R.string.fundtransfer_label_remainingyearlysettlement));
 
                 if (landingViewModel.getFxPaymentOrderSubmitUIModelMutableLiveData().getValue() != null) {
@@ -321,19 +306,19 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
                     // The value is shown as a USD equivalent. A null limit leaves the layout text
                     // in place.
                     if (remainingLimitUsd != null) {
-                        expandedViewBinding.yearlyLimitValue.setText(getString(R.string.fundtransfer_label_equalsUSD, formatLimitValue(remainingLimitUsd)));
+                        expandedViewBinding.successYearlyLimitValue.setText(getString(R.string.fundtransfer_label_equalsUSD, formatLimitValue(remainingLimitUsd)));
                     }
                 }
-                defaultViewBinding.fromAccountTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
+                defaultViewBinding.successFromAccountTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
                         ? R.string.fund_transfer_exchange_currency_from_label : R.string.fundtransfer_label_settlementaccount));
-                expandedViewBinding.toAccountTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
+                expandedViewBinding.successToAccountTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
                         ? R.string.fundtransfer_label_FXaccount : R.string.fund_transfer_exchange_currency_to_label));
-                expandedViewBinding.purposeAccountTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
+                expandedViewBinding.successPurposeAccountTitle.setText(getString(CommonUtils.isCnyToFcyType(launchIntent)
                         ? R.string.fundtransfer_label_fundpurpose : R.string.fundtransfer_label_fundattribute));
 
             }
             if (landingViewModel.getFxPaymentOrderSubmitUIModelMutableLiveData().getValue() != null) {
-                expandedViewBinding.tfReferenceNumberValue.setText(landingViewModel.
+                expandedViewBinding.successTfReferenceNumberValue.setText(landingViewModel.
                         getFxPaymentOrderSubmitUIModelMutableLiveData().getValue().getTransactionReferenceNumber());
             }
         }
