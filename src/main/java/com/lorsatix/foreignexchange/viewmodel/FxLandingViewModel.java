@@ -594,8 +594,8 @@ public class FxLandingViewModel extends ActivityViewModel {
         // earlier account wins because of the >= test: for balances 100, 250 and 250 the first 250
         // account is returned.
         return Flowable.fromIterable(accounts).filter(account -> !account.isAccountFreeze())
-                .k((first, second) -> CommonUtils.parseAmount(first.getAccountBalance()) >= CommonUtils.parseAmount(second.getAccountBalance())
-                        ? first : second).c();
+                .reduce((first, second) -> CommonUtils.parseAmount(first.getAccountBalance()) >= CommonUtils.parseAmount(second.getAccountBalance())
+                        ? first : second).blockingGet();
     }
 
     public void validateTransactionAmount(String transactionAmount, String minAmountInUSD){

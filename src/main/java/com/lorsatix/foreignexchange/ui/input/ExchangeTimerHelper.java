@@ -96,7 +96,7 @@ public class ExchangeTimerHelper {
 
         // English shows "<left> 1 = <right> <rate>". Other locales show "1 <left> = <rate>
         // <right>". Only the "1" and the rate are white.
-        boolean isEnglish = new LocalePreferences(context).getLocale().getLanguage().equalsIgnoreCase("en");
+        boolean isEnglish = new LocalePreferences(context).getLanguage().equalsIgnoreCase("en");
         SpannableStringBuilder sb = new SpannableStringBuilder();
 
         SpannableString oneString = new SpannableString("1");

@@ -110,7 +110,7 @@ public class FXAccountSelectionFragment extends BaseViewBindingFragment<Fragment
         binding.toolbar.setTitle(viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT ? getString(R.string.pay_local_transfer_enter_transfer_details_select_source_account_top_nav) : getString(R.string.pay_title_selecttoaccount));
         // Action 0 pops this page, the same as back press.
         binding.toolbar.setNavigationOnClickListener(new AccountSelectionClickListener(this, 0));
-        ViewCompat.f0(binding.accountList, true);
+        ViewCompat.setNestedScrollingEnabled(binding.accountList, true);
         // Setup the account list
         if (viewModel.getAccountSelectionScreenType() == FXAccountSelection.FROM_ACCOUNT_SELECT) {
             accounts = viewModel.getFromAccounts();
@@ -121,8 +121,8 @@ public class FXAccountSelectionFragment extends BaseViewBindingFragment<Fragment
             selectedAccountId = viewModel.getSelectedToAccount().getValue() == null ? null : viewModel.getSelectedToAccount().getValue().getAccountId();
         }
         accountAdapter = new FXAccountAdapter(selectedAccountId);
-        accountAdapter.setAccounts(accounts);
-        accountAdapter.setAccountClickListener(this);
+        accountAdapter.accounts.addAll(accounts);
+        accountAdapter.accountClickListener = this;
         binding.accountList.setAdapter(accountAdapter);
 
         // Shown only when the user is eligible and the side being chosen is the foreign-currency

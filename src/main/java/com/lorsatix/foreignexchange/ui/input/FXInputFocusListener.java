@@ -70,7 +70,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 // mode.
                 fxFragment.setTermsCheckboxError(false);
                 fxFragment.updateUsdEquivalent();
-                fxFragment.exchangeTimer.cancel();
+                fxFragment.exchangeTimer.cancelTimer();
                 ((FragmentFxInputBinding) fxFragment.binding).remainingLimitValue.setText("-");
                 ((FragmentFxInputBinding) fxFragment.binding).rateProgressBinding.d.setVisibility(8);
                 if (!CommonUtils.isFcyToFcyType(fxFragment.launchIntent)) {

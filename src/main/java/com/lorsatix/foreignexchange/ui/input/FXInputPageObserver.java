@@ -122,8 +122,8 @@ public final class FXInputPageObserver implements Observer {
                         }
                         // Limits and balance are checked only after the timer and rate views have
                         // taken the new quote.
-                        spotRateFragment.exchangeTimer.start(spotRateUIModel);
-                        spotRateFragment.updateRateViews(spotRateUIModel);
+                        spotRateFragment.exchangeTimer.showRate(spotRateUIModel);
+                        spotRateFragment.updateLimitsDisplay(spotRateUIModel);
                         spotRateFragment.viewModel.validateTransactionAmountLimits(spotRateFragment.getActiveAmountText(), spotRateFragment.editState, spotRateFragment.launchIntent);
                         // On insufficient balance, the cancel button finishes the whole host
                         // activity, not just this page.

@@ -52,7 +52,7 @@ public class ExchangeListFragment extends BaseViewBindingFragment<FragmentExchan
         adapter = new ExchangeCurrencyListAdapter();
         binding.exchangeList.setAdapter(adapter);
         // The adapter's click goes through the activity's back handling, which closes this screen.
-        adapter.clickListener = () -> {
+        adapter.listener = exchangeCurrency -> {
             getActivity().onBackPressed();
         };
         if (listType.equalsIgnoreCase("FX_CNY_FCY_LIST")) {

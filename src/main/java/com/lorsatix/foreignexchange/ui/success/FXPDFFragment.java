@@ -99,7 +99,7 @@ public class FXPDFFragment extends BaseFragment<FragmentPdfFxBinding, PDFViewMod
             Context context = requireActivity();
             // The authority is the app package name followed by ".provider".
             String providerName = getContext().getPackageName() + ".provider";
-            Uri fileUri = FileProvider.b(
+            Uri fileUri = FileProvider.getUriForFile(
                     context, new File(filePath), providerName);
             PDFView.Configurator configurator = binding.pdfView.fromUri(fileUri);
             configurator.b = true;
