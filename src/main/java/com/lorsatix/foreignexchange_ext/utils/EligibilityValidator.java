@@ -611,6 +611,18 @@ public class EligibilityValidator {
         return ack;
     }
 
+    /**
+     * A result for the landing checks to fill: not successful, with the alert's title and button
+     * set; each failing check adds its message and code.
+     */
+    @NonNull
+    public final LandingValidationResult newValidationResult() {
+        LandingValidationResult result = new LandingValidationResult();
+        result.setErrorTitle(context.getString(R.string.fundtransfer_default_alert_title));
+        result.setButtonOneMessage(context.getString(R.string.fund_transfer_popup_errors_ok_button));
+        return result;
+    }
+
     @NonNull
     public final LandingValidationResult createDefaultErrorResult(){
         LandingValidationResult errorResult = new LandingValidationResult();
@@ -629,8 +641,8 @@ public class EligibilityValidator {
     public static boolean hasFatcaIssue(){
         CustomerProfileResponse.CustomerInformation customerInformation = ((CustomerProfileResponse) DataCache.get(null, "customerInformation")).getCustomerInformation();
         List<CustomerProfileResponse.FatcaInfo> fatcaInfoList=customerInformation.getGeneral().getFatcaInfos();
-        CustomerProfileResponse.FatcaInfo fatcaInfoForUS =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(26)).c(null);
-        CustomerProfileResponse.FatcaInfo fatcaInfoForPR =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(27)).c(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfoForUS =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(26)).blockingFirst(null);
+        CustomerProfileResponse.FatcaInfo fatcaInfoForPR =     (CustomerProfileResponse.FatcaInfo) Flowable.fromIterable(fatcaInfoList).filter(new MultiFunctionAdapter(27)).blockingFirst(null);
 
         return (fatcaInfoForUS != null || fatcaInfoForPR == null || "Yes".equalsIgnoreCase(customerInformation.getGeneral().getFATCARecalcitrantStatus()));
     }
