@@ -17,28 +17,28 @@ import com.lorsatix.ui.components.DBSTextView;
 public abstract class FragmentTalneTiaBinding extends ViewDataBinding {
 
   @NonNull
-  public final DBSTextView sellAmountLabel;
+  public final DBSTextView fromAccountName;
 
   @NonNull
-  public final DBSTextView buyAmountLabel;
+  public final DBSTextView fromAccountNumber;
 
   @NonNull
-  public final DBSTextView rateLabel;
+  public final DBSTextView fromAccountTitle;
 
   @NonNull
-  public final Toolbar previewToolbar;
+  public final Toolbar fxPreviewToolbar;
 
   @NonNull
-  public final DBSCurrencyAmountInputField sellAmountInput;
+  public final DBSCurrencyAmountInputField inputField1;
 
   @NonNull
-  public final DBSCurrencyAmountInputField buyAmountInput;
+  public final DBSCurrencyAmountInputField inputField2;
 
   @NonNull
-  public final DBSTextView feeLabel;
+  public final DBSTextView purposeName;
 
   @NonNull
-  public final DBSTextView totalLabel;
+  public final DBSTextView purposeTitle;
 
   @NonNull
   public final LayoutFxReqAmtBinding requestAmountBinding;
@@ -47,44 +47,44 @@ public abstract class FragmentTalneTiaBinding extends ViewDataBinding {
   public final RateProgressbarViewBinding rateProgressBinding;
 
   @NonNull
-  public final DBSTextView annualLimitLabel;
+  public final DBSTextView toAccountName;
 
   @NonNull
-  public final DBSTextView annualLimitValue;
+  public final DBSTextView toAccountNumber;
 
   @NonNull
-  public final DBSTextView remainingLimitValue;
+  public final DBSTextView toAccountTitle;
 
   @NonNull
-  public final DBSButton submitButton;
+  public final DBSButton transferFxButton;
 
   /**
    * The argument order must match the subclass's casts. Many parameters share the DBSTextView
    * type, so a swap compiles but binds the wrong view.
    */
   public FragmentTalneTiaBinding(Object _bindingComponent, View _root,
-      DBSTextView sellAmountLabel, DBSTextView buyAmountLabel,
-      DBSTextView rateLabel, Toolbar previewToolbar,
-      DBSCurrencyAmountInputField sellAmountInput, DBSCurrencyAmountInputField buyAmountInput,
-      DBSTextView feeLabel, DBSTextView totalLabel, LayoutFxReqAmtBinding requestAmountBinding,
-      RateProgressbarViewBinding rateProgressBinding, DBSTextView annualLimitLabel,
-      DBSTextView annualLimitValue, DBSTextView remainingLimitValue, DBSButton submitButton) {
+      DBSTextView fromAccountName, DBSTextView fromAccountNumber,
+      DBSTextView fromAccountTitle, Toolbar fxPreviewToolbar,
+      DBSCurrencyAmountInputField inputField1, DBSCurrencyAmountInputField inputField2,
+      DBSTextView purposeName, DBSTextView purposeTitle, LayoutFxReqAmtBinding requestAmountBinding,
+      RateProgressbarViewBinding rateProgressBinding, DBSTextView toAccountName,
+      DBSTextView toAccountNumber, DBSTextView toAccountTitle, DBSButton transferFxButton) {
     // The same count of 2 as the input screen binding, which also holds the request-amount and
     // rate includes.
     super(_root, 2, _bindingComponent);
-    this.sellAmountLabel = sellAmountLabel;
-    this.buyAmountLabel = buyAmountLabel;
-    this.rateLabel = rateLabel;
-    this.previewToolbar = previewToolbar;
-    this.sellAmountInput = sellAmountInput;
-    this.buyAmountInput = buyAmountInput;
-    this.feeLabel = feeLabel;
-    this.totalLabel = totalLabel;
+    this.fromAccountName = fromAccountName;
+    this.fromAccountNumber = fromAccountNumber;
+    this.fromAccountTitle = fromAccountTitle;
+    this.fxPreviewToolbar = fxPreviewToolbar;
+    this.inputField1 = inputField1;
+    this.inputField2 = inputField2;
+    this.purposeName = purposeName;
+    this.purposeTitle = purposeTitle;
     this.requestAmountBinding = requestAmountBinding;
     this.rateProgressBinding = rateProgressBinding;
-    this.annualLimitLabel = annualLimitLabel;
-    this.annualLimitValue = annualLimitValue;
-    this.remainingLimitValue = remainingLimitValue;
-    this.submitButton = submitButton;
+    this.toAccountName = toAccountName;
+    this.toAccountNumber = toAccountNumber;
+    this.toAccountTitle = toAccountTitle;
+    this.transferFxButton = transferFxButton;
   }
 }

@@ -40,11 +40,11 @@ public final class PurposeFragmentObserver implements Observer {
                 if (safeRateStatus == null || !safeRateStatus.isSuccess()) {
                     return;
                 }
-                purposeFragment.viewModel.getSafeRateStatusMutableLiveData().l(null);
+                purposeFragment.viewModel.getSafeRateStatusMutableLiveData().postValue(null);
                 // Navigation also needs navigationListener; without it only the reset above
                 // happens.
                 if (purposeFragment.navigationListener != null) {
-                    purposeFragment.getActivity().getSupportFragmentManager().Q();
+                    purposeFragment.getActivity().getSupportFragmentManager().popBackStack();
                     purposeFragment.navigationListener.navigateTo(purposeFragment.launchIntent);
                     return;
                 }
