@@ -3,6 +3,8 @@ package com.lorsatix.foreignexchange.ui.input;
 import android.util.Pair;
 import android.view.View;
 
+import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.foreignexchange.R;
@@ -133,9 +135,13 @@ public final class FXInputPageObserver implements Observer {
                             String title = spotRateFragment.getString(R.string.fundtransfer_default_alert_title);
                             String positiveButton = spotRateFragment.getString(R.string.fundtransfer_error_button_modifyamt);
                             String negativeButton = spotRateFragment.getString(R.string.fundtransfer_error_button_cancel);
-                            View.OnClickListener cancelListener = new View.OnClickListener() {
-                                @Override // android.view.View.OnClickListener
-                                public final void onClick(View view) {
+                            DialogClickListener cancelListener = new DialogClickListener() {
+                                @Override
+                                public void onPositiveClick(View view) {
+                                }
+
+                                @Override
+                                public void onNegativeClick(View view) {
                                     spotRateFragment.requireActivity().finish();
                                 }
                             };

@@ -100,7 +100,7 @@ public class FXPDFFragment extends BaseFragment<FragmentPdfFxBinding, PDFViewMod
             // The authority is the app package name followed by ".provider".
             String providerName = getContext().getPackageName() + ".provider";
             Uri fileUri = FileProvider.getUriForFile(
-                    context, new File(filePath), providerName);
+                    context, providerName, new File(filePath));
             PDFView.Configurator configurator = binding.pdfView.fromUri(fileUri);
             configurator.b = true;
             configurator.e = false;
