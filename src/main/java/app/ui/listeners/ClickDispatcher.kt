@@ -182,7 +182,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             7 -> {
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
-                val listener: LandingListListener? = (holder.bindingAdapter as ExchangeCurrencyListAdapter).listener
+                val listener: LandingListListener? = holder.adapter.listener
                 listener?.onCurrencyClicked(currency)
             }
             8 -> {
@@ -205,10 +205,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                val adapter = holder.bindingAdapter as PurposeListAdapter
-                adapter.clearSelections()
+                holder.adapter.clearSelections()
                 item.setSelected(true)
-                adapter.notifyDataSetChanged()
+                holder.adapter.notifyDataSetChanged()
             }
             10 -> {
                 val adapter = target as DBSelectionAdapter

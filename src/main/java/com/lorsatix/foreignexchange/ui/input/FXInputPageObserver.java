@@ -3,6 +3,8 @@ package com.lorsatix.foreignexchange.ui.input;
 import android.util.Pair;
 import android.view.View;
 
+import com.lorsatix.mfecore.ui.listeners.DialogClickListener;
+
 import androidx.lifecycle.Observer;
 
 import com.lorsatix.foreignexchange.R;
@@ -117,13 +119,13 @@ public final class FXInputPageObserver implements Observer {
                             amountInputField.postDelayed(new androidx.core.content.res.a_2(11, spotRateFragment, amountInputField), 1000L);
                         } else {
                             ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.d.setVisibility(0);
-                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.amountValue.setText(String.format(Locale.getDefault(), "%s %s", currency, amount));
-                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.amountLabel.setText(spotRateFragment.getString(CommonUtils.isCnyToFcyType(spotRateFragment.launchIntent) ? R.string.fundtransfer_label_requiredamount : R.string.fundtransfer_label_estimatedRMB));
+                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.valueText.setText(String.format(Locale.getDefault(), "%s %s", currency, amount));
+                            ((FragmentFxInputBinding) spotRateFragment.binding).requestAmountBinding.labelText.setText(spotRateFragment.getString(CommonUtils.isCnyToFcyType(spotRateFragment.launchIntent) ? R.string.fundtransfer_label_requiredamount : R.string.fundtransfer_label_estimatedRMB));
                         }
                         // Limits and balance are checked only after the timer and rate views have
                         // taken the new quote.
-                        spotRateFragment.exchangeTimer.start(spotRateUIModel);
-                        spotRateFragment.updateRateViews(spotRateUIModel);
+                        spotRateFragment.exchangeTimer.showRate(spotRateUIModel);
+                        spotRateFragment.updateLimitsDisplay(spotRateUIModel);
                         spotRateFragment.viewModel.validateTransactionAmountLimits(spotRateFragment.getActiveAmountText(), spotRateFragment.editState, spotRateFragment.launchIntent);
                         // On insufficient balance, the cancel button finishes the whole host
                         // activity, not just this page.
@@ -133,9 +135,13 @@ public final class FXInputPageObserver implements Observer {
                             String title = spotRateFragment.getString(R.string.fundtransfer_default_alert_title);
                             String positiveButton = spotRateFragment.getString(R.string.fundtransfer_error_button_modifyamt);
                             String negativeButton = spotRateFragment.getString(R.string.fundtransfer_error_button_cancel);
-                            View.OnClickListener cancelListener = new View.OnClickListener() {
-                                @Override // android.view.View.OnClickListener
-                                public final void onClick(View view) {
+                            DialogClickListener cancelListener = new DialogClickListener() {
+                                @Override
+                                public void onPositiveClick(View view) {
+                                }
+
+                                @Override
+                                public void onNegativeClick(View view) {
                                     spotRateFragment.requireActivity().finish();
                                 }
                             };

@@ -99,8 +99,8 @@ public class FXPDFFragment extends BaseFragment<FragmentPdfFxBinding, PDFViewMod
             Context context = requireActivity();
             // The authority is the app package name followed by ".provider".
             String providerName = getContext().getPackageName() + ".provider";
-            Uri fileUri = FileProvider.b(
-                    context, new File(filePath), providerName);
+            Uri fileUri = FileProvider.getUriForFile(
+                    context, providerName, new File(filePath));
             PDFView.Configurator configurator = binding.pdfView.fromUri(fileUri);
             configurator.b = true;
             configurator.e = false;
