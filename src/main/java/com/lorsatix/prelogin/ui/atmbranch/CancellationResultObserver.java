@@ -2,18 +2,8 @@ package com.lorsatix.prelogin.ui.atmbranch;
 
 import androidx.lifecycle.Observer;
 
-<<<<<<< HEAD
 import com.lorsatix.timedepositdetails.model.CallDepositWithdrawDataModel;
 import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
-
-/**
- * One observer for several screens; kind selects how the emitted value is handled and what the
- * target is.
- * 15: the call deposit withdrawal result (CallDepositWithdrawDataModel) on the withdrawal preview:
- * any result moves on to the completion screen, which shows the success or the error it holds.
- */
-public final class CancellationResultObserver implements Observer<Object> {
-=======
 import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
 import com.lorsatix.scheduledtransfers.model.MelmeRenDetailsModel;
 import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
@@ -28,9 +18,10 @@ import java.util.ArrayList;
  * result type. 12: a scheduled transfer was deleted (back to the list, which is fetched again);
  * 13: the scheduled-transfers landing data arrived (both tabs' lists are worked out from it);
  * 14: the details of a recurring transfer arrived (they fill the details list).
+ * 15: the call deposit withdrawal result (CallDepositWithdrawDataModel) on the withdrawal preview:
+ * any result moves on to the completion screen, which shows the success or the error it holds.
  */
-public final class CancellationResultObserver implements Observer {
->>>>>>> payments
+public final class CancellationResultObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
 
@@ -41,7 +32,6 @@ public final class CancellationResultObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-<<<<<<< HEAD
         switch (kind) {
             case 15: {
                 CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) target;
@@ -52,8 +42,8 @@ public final class CancellationResultObserver implements Observer {
                 return;
             }
             default:
-                return;
-=======
+                break;
+        }
         if (value == null) {
             return;
         }
@@ -88,7 +78,6 @@ public final class CancellationResultObserver implements Observer {
             }
             default:
                 break;
->>>>>>> payments
         }
     }
 }
