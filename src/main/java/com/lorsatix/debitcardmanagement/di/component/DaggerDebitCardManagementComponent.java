@@ -229,7 +229,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
     public void inject(DebitCardManagementFragment arg0) {
       // Each injection builds a fresh dispatching injector from the owning activity subcomponent.
       // Child fragments then resolve against the same five-entry class map as the activity.
-      arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
+      arg0.androidInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
       arg0.analytics = component.coreComponent.analytics();
     }
   }
@@ -252,7 +252,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
 
     @Override
     public void inject(DebitCardsEmptyFragment arg0) {
-      arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
+      arg0.androidInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
       arg0.analytics = component.coreComponent.analytics();
     }
   }
@@ -275,7 +275,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
 
     @Override
     public void inject(DebitCardLimitUpdateFragment arg0) {
-      arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
+      arg0.androidInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
       arg0.analytics = component.coreComponent.analytics();
     }
   }
@@ -298,7 +298,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
 
     @Override
     public void inject(DebitCardLimitChangeSuccessFragment arg0) {
-      arg0.fragmentInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
+      arg0.androidInjector = activitySubcomponentImpl.getDispatchingAndroidInjectorOfFragment();
       arg0.analytics = component.coreComponent.analytics();
     }
   }
@@ -384,7 +384,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
       this.debitCardViewModelProvider = DoubleCheck.provider(new DebitCardViewModel_Factory(component.provideRepositoryProvider, component.provideApplicationProvider));
 
       // The activity instance passed to create is the one UiUtils is derived from.
-      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.a(activityParam));
+      this.activityProvider = DoubleCheck.provider((Provider) InstanceFactory.create(activityParam));
 
       // Order matters: activityProvider must already be assigned, or a null provider would be
       // passed here.
@@ -403,7 +403,7 @@ public final class DaggerDebitCardManagementComponent implements DebitCardManage
 
       // The fragment injector is set first, so fragments attached after injection can be
       // dispatched.
-      instance.fragmentInjector = getDispatchingAndroidInjectorOfFragment();
+      instance.androidInjector = getDispatchingAndroidInjectorOfFragment();
       instance.analytics = component.coreComponent.analytics();
       // Taken from this subcomponent's provider, so the view model is tied to this activity
       // subcomponent, not to the root.
