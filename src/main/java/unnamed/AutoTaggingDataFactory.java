@@ -7,5 +7,8 @@ import dagger.internal.Factory;
 // Specification: AutoTaggingData
 // Implementation class for injection
 public final class AutoTaggingDataFactory implements Factory<AutoTaggingData> {
-
+    @Override
+    public AutoTaggingData get() {
+        return AutoTaggingData.getInstance();
+    }
 }

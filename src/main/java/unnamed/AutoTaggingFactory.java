@@ -1,11 +1,14 @@
 package unnamed;
 
-import com.lorsatix.auto_tagging.AutoTaggingHelper;
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper2;
 
 import dagger.internal.Factory;
 
-// Specification: AutoTaggingHelper
+// Specification: AutoTaggingHelper (the tagging manager, AutoTaggingAnalyticsHelper2)
 // Implementation class for injection
-public final class AutoTaggingFactory implements Factory<AutoTaggingHelper> {
-
+public final class AutoTaggingFactory implements Factory<AutoTaggingAnalyticsHelper2> {
+    @Override
+    public AutoTaggingAnalyticsHelper2 get() {
+        return new AutoTaggingAnalyticsHelper2();
+    }
 }
