@@ -125,7 +125,7 @@ public final class PromotionResponseMapper implements Function {
                     for (Hit hit : product_banner_response_model2.getHits().getHits()) {
                         if (hit != null && hit.getSource() != null && hit.getSource().getResultsData() != null) {
                             ResultsData resultsData = hit.getSource().getResultsData();
-                            ProductModel product_model2 = model_converter4.toProductModel(hit);
+                            ProductModel product_model2 = model_converter4.getProductModel(hit);
                             if (resultsData.getTopics() != null && !resultsData.getTopics().isEmpty()) {
                                 // The topic is trimmed and compared ignoring case against a
                                 // localized string resource, so the match depends on the device's
@@ -151,17 +151,17 @@ public final class PromotionResponseMapper implements Function {
                 // The raw response is cached before grouping, so the cache is written even if
                 // grouping later throws.
                 DataCache.put(qual, "promotions_response");
-                return new ResultAsyncState.Completed(promotionsRepositoryImpl.converter.groupProductBanners(qual));
+                return new ResultAsyncState.Completed(promotionsRepositoryImpl.converter.getProductBanners(qual));
             case 4:
                 promotionsRepositoryImpl = this.repository;
                 ResponseBody are = (ResponseBody) obj;
                 // Cases 4 and 5 map the same way.
-                branch_list_model = promotionsRepositoryImpl.converter.parseBranchList(are);
+                branch_list_model = promotionsRepositoryImpl.converter.getBranchList(are);
                 return new ResultAsyncState.Completed(branch_list_model);
             case 5:
                 promotionsRepositoryImpl = this.repository;
                 ResponseBody are2 = (ResponseBody) obj;
-                branch_list_model = promotionsRepositoryImpl.converter.parseBranchList(are2);
+                branch_list_model = promotionsRepositoryImpl.converter.getBranchList(are2);
                 return new ResultAsyncState.Completed(branch_list_model);
             case 6:
                 promotionsRepositoryImpl = this.repository;
