@@ -46,6 +46,7 @@ import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButton;
 import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButtonsView;
 import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
 
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import java.util.List;
 
@@ -71,7 +72,7 @@ import java.util.List;
  */
 public final class AccountSelectionListener implements Function, DBSSelectionRecyclerView.OnSelectionChangeListener,
         TDDetAccountDetailsToolbar.OnAccountSelectionListener, FetchChildAccountDetailsCallback,
-        FTDetCTAButtonsView.OnCTAClickListener {
+        FTDetCTAButtonsView.OnCTAClickListener, BiFunction {
     public final int caseId;
     public final Object repository;
     public final Object argument;
@@ -179,6 +180,24 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
+    }
+
+    /**
+     * Case 9 (personalisation's user name update, argument the new user name): pairs the random
+     * number (first) with the public key (second) into the RandomAndEncyUID that
+     * PersonalisationResponseMapper 4 sends.
+     */
+    @Override
+    public final Object apply(Object random, Object key) {
+        com.lorsatix.personalisation_ext.model.response.RandomNumberResponse randomResponse =
+                (com.lorsatix.personalisation_ext.model.response.RandomNumberResponse) random;
+        com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID uid =
+                new com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID();
+        uid.setExistingUserName((String) argument);
+        uid.setPublicKey(((com.lorsatix.personalisation_ext.model.response.PublicKeyResponse) key).getModulus());
+        uid.setRandomNumber(randomResponse.getRandom());
+        uid.setPreAuthId(randomResponse.getPreAuthId());
+        return uid;
     }
 
     @Override // com.lorsatix.ui.components.DBSSelectionRecyclerView.OnSelectionChangeListener
