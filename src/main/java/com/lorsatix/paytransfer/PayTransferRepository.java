@@ -74,6 +74,8 @@ public interface PayTransferRepository {
 
     void showLoading();
 
+    void cleanup();
+
     Observable<ResultAsyncState<TwoFaResponseModel>> getTwoFaResult();
 
     /**

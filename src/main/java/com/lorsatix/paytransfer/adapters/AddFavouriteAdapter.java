@@ -138,8 +138,7 @@ public class AddFavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public final int countFavourites() {
         // Counts the recipients kept by the filter and narrows the Long count to int.
-        FlowableFilter filter = Flowable.fromIterable(recipients).filter(new SwitchableResultMapper(19));
-        return ((Long) new FlowableCountSingle<>(filter).e()).intValue();
+        return ((Long) Flowable.fromIterable(recipients).filter(new SwitchableResultMapper(19)).count().blockingGet()).intValue();
     }
 
 

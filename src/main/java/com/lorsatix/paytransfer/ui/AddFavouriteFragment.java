@@ -89,10 +89,10 @@ public class AddFavouriteFragment
                     uiUtils.showAlertDialog(getString(R.string.Pay_Transfer_Landing_Add_Favourite_No_Payee_selected_for_Add_Favourites), getString(R.string.pay_generic_error_title), getString(R.string.pay_ok_button));
                 } else if (viewModel.isAddFavouriteAllowed(favouriteCount + adapter.countFavourites())) {
                     String string = null;
-                    if (!adapter.getRecipients().isEmpty()) {
+                    if (!adapter.recipients.isEmpty()) {
                         // Joins the selected payee names with "|", for example "Ann" and "Bob"
                         // give "Ann|Bob". The string stays null when nothing is selected.
-                        List<String> payeeNames = Flowable.fromIterable(adapter.getRecipients())
+                        List<String> payeeNames = Flowable.fromIterable((List<RecipientModel>) adapter.recipients)
                                 .filter(recipientModel -> recipientModel.isFavourite())
                                 .map(recipientModel -> recipientModel.getPayeeName())
                                 .toList().blockingGet();

@@ -75,7 +75,7 @@ public final class AmendRecipientNameObserver implements Observer {
                 String string =(String)each;
                 // An empty message shows no alert.
                 if (StringUtils.isNotEmpty(string)) {
-                    activity2.uiUtils.showAlertDialog(string, activity2.getString(R.string.pay_generic_error_title), activity2.getString(R.string.ok), new PayTransferAmendRecipientNameListener(activity2, 1));
+                    activity2.uiUtils.showAlertDialog(string, activity2.getString(R.string.pay_generic_error_title), activity2.getString(R.string.ok), new AmendNameClickListener(activity2, 1));
                 }
                 break;
         }

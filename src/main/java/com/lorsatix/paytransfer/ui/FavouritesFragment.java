@@ -78,7 +78,7 @@ public class FavouritesFragment extends BaseFragment<FragmentFavouritesBinding, 
         super.onViewCreated(view, savedInstanceState);
 
         recentTransfersAdapter = new RecentTransfersAdapter(true, new FavouritesClickHandler(this), new FavouritesClickHandler(this));
-        recentTransfersAdapter.favouritesTab = false;
+        recentTransfersAdapter.hasFooter = false;
         binding.recipientsList.setAdapter(recentTransfersAdapter);
 
         // The empty-state button and the list row both open the add screen. They differ only in

@@ -60,7 +60,7 @@ public final class FragmentObserver implements Observer {
                         // Plural text when more than one favourite is counted. Otherwise the
                         // single-payee text names a payee taken from adapter.recipients, or gets
                         // "" when that list is empty.
-                        args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.fromIterable(addFavouriteFragment.adapter.recipients).filter(new SwitchableResultMapper(21)).b()).getPayeeName() : ""));
+                        args.putString("add_multiple_recipients", addFavouriteFragment.adapter.countFavourites() > 1 ? addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done_multiple) : addFavouriteFragment.getString(R.string.pay_favourite_tab_confirm_favourite_done, !addFavouriteFragment.adapter.recipients.isEmpty() ? ((RecipientModel) Flowable.fromIterable(addFavouriteFragment.adapter.recipients).filter(new SwitchableResultMapper(21)).blockingFirst()).getPayeeName() : ""));
                         args.putInt("pay_transfer_event_type", 9);
                         PayTransferMFE.getInstance().watcher.onEvent(2, args);
                         // The screen closes only on success; a failure shows the alert and leaves
@@ -178,7 +178,7 @@ public final class FragmentObserver implements Observer {
                     if (favouriteRecipients == null) {
                         favouriteRecipients = new ArrayList<>();
                     }
-                    recentTransfersAdapter.items = favouriteRecipients;
+                    recentTransfersAdapter.recipients = favouriteRecipients;
                     recentTransfersAdapter.notifyDataSetChanged();
                     ((FragmentFavouritesBinding) favouritesFragment.binding).recipientsListEmptyStateFields.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.GONE : View.VISIBLE);
                     ((FragmentFavouritesBinding) favouritesFragment.binding).addRecipient.setVisibility(favouritesFragment.favouriteRecipients.size() > 0 ? View.VISIBLE : View.GONE);
@@ -225,7 +225,7 @@ public final class FragmentObserver implements Observer {
                         ((FragmentRecentBinding) recentFragment.binding).recentRecyclerView.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.GONE : View.VISIBLE);
                         ((FragmentRecentBinding) recentFragment.binding).emptyLayout.rootLayout.setVisibility(recipientModels != null && recipientModels.isEmpty() ? View.VISIBLE : View.GONE);
                         RecentTransfersAdapter adapter = recentFragment.adapter;
-                        adapter.items = recipientModels;
+                        adapter.recipients = recipientModels;
                         adapter.notifyDataSetChanged();
                         // A new click handler is attached on every update.
                         recentFragment.adapter.childItemClickListener = new RecentTransfersClickHandler(recentFragment);

@@ -17,6 +17,6 @@ public final class PayTransferOffsetListener implements AppBarLayout.OnOffsetCha
         PayTransferFragment fragment = this.fragment;
         // Runs on every offset change. Neither argument is read, so the same call with 25.0F
         // repeats each time.
-        ViewCompat.b0((((FragmentPayTransferBinding)fragment.binding).appBar), 25.0F);
+        ViewCompat.setElevation((((FragmentPayTransferBinding)fragment.binding).appBar), 25.0F);
     }
 }

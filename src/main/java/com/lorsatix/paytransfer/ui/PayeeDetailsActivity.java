@@ -225,7 +225,7 @@ public class PayeeDetailsActivity extends BaseActivity<ActivityPayeeDetailsBindi
 		binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, offset, 0));
 
 		// Fill up quick info
-		binding.quickLinkHeader.removeAllViews();
+		binding.dynamicRowContainer.removeAllViews();
 		// The container is emptied first so only these rows show. A null list leaves it empty.
 		// Each row keeps row.id so onActivityResult can find it.
 		List<PTPayeeDetailsRowInfo> payeeDetailsRows = viewModel.getPayeeDetailsRows(recipientModel);
@@ -242,7 +242,7 @@ public class PayeeDetailsActivity extends BaseActivity<ActivityPayeeDetailsBindi
 
 				// Add view
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-				binding.quickLinkHeader.addView(detailRow, layoutParams);
+				binding.dynamicRowContainer.addView(detailRow, layoutParams);
 			}
 		}
 

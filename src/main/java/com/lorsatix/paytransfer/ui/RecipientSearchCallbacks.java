@@ -54,27 +54,27 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 		RecentTransfersAdapter adapter = fragment.recentAdapter;
 		ArrayList<RecipientModel> items = new ArrayList<>();
 		// The adapter gets a fresh list on every query, so earlier results never stay behind.
-		adapter.items = items;
+		adapter.recipients = items;
 		if (suggestions != null) {
 			items.addAll(suggestions);
 			adapter.notifyDataSetChanged();
 		}
 		// Zero suggestions shows the empty layout and hides the results list.
 		final boolean isEmpty = (suggestions.size() <= 0);
-		((FragmentSearchRecipientsBinding) fragment.binding).emptyLayout.searchToolbar
+		((FragmentSearchRecipientsBinding) fragment.binding).emptyLayout.rootLayout
 				.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
 		fragment.resultsList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 		// Must run after the visibility settings above: an empty query hides both views whatever
 		// the suggestion count.
 		if (query.isEmpty()) {
-			((FragmentSearchRecipientsBinding) fragment.binding).emptyLayout.searchToolbar.setVisibility(View.GONE);
+			((FragmentSearchRecipientsBinding) fragment.binding).emptyLayout.rootLayout.setVisibility(View.GONE);
 			fragment.resultsList.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
 	public void onChildInfoClick(int position, RecipientModel childItem) {
-		fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchInput);
+		fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchToolbar.searchEditTextView);
 		// The literal is the receiver, so a null category falls to the details screen. REMIT
 		// recipients go out as event type 8.
 		if ("REMIT".equalsIgnoreCase(childItem.getPayeeCategory())) {
@@ -92,7 +92,7 @@ public final class RecipientSearchCallbacks implements Consumer<String>,
 
 	@Override
 	public void onChildItemClick(RecipientModel childItem) {
-		fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchInput);
+		fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchToolbar.searchEditTextView);
 		// Only OWN and OTHER_BANK recipients need the eligibility check. A null item skips it.
 		if (childItem != null
 				&& ("OWN".equalsIgnoreCase(childItem.getPayeeCategory())

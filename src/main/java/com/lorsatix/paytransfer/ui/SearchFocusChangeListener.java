@@ -18,7 +18,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
 	@Override
 	public final void onFocusChange(View view, boolean hasFocus) {
 		if (!hasFocus) {
-			fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchInput);
+			fragment.uiUtils.hideKeyboard(((FragmentSearchRecipientsBinding) fragment.binding).searchToolbar.searchEditTextView);
 		}
 	}
 }

@@ -129,7 +129,7 @@ public class PayTransferViewModel extends FragmentViewModel {
                     public void onError(Throwable e) {
                         // A thrown error sets the async state to Ignore, then sends the
                         // exception's localized message to the server-error channel.
-                        addResultAsyncStateHandler().i(new ResultAsyncState.Ignore());
+                        addResultAsyncStateHandler().setValue(new ResultAsyncState.Ignore());
                         displayServerErrorLiveData.postValue(e.getLocalizedMessage());
                     }
                 })

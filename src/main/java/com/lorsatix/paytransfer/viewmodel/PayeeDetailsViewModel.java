@@ -40,8 +40,8 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
      * so observers get only what the repository reports.
      */
     public void addFavouriteRecipient(boolean isFavourite, @NotNull String recipientId) {
-        disposables.b(repository
-                .updateFavouriteRecipient()
+        disposables.add(repository
+                .observeRecipients()
                 .subscribe(new GenericConsumer<UpdateFavouriteRecipientStatus>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(UpdateFavouriteRecipientStatus result) throws Exception {
@@ -88,7 +88,7 @@ public class PayeeDetailsViewModel extends ActivityViewModel {
     }
 
     public boolean isAddFavouriteRecipientAllowed() {
-        repository.isAddFavouriteRecipientAllowed();
+        repository.clearCachedData();
         return false;
     }
 

@@ -413,7 +413,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                 // A document that is missing, or whose expiry date is not after the server date,
                 // leads to the ID-expired message.
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .filter(new SwitchableResultMapper(24)).i(new ResultStateMapper(13)).c(null);
+                        .filter(new SwitchableResultMapper(24)).firstElement().blockingGet();
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDate)) {
                     // A null or empty indicator list means eligible. Otherwise the CDD-review
                     // indicator takes precedence over the contact-RM indicator.
@@ -464,7 +464,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
         boolean hasListedScheme = false;
         if (accounts != null) {
             for (DashboardAccount account : (ArrayList<DashboardAccount>) accounts) {
-                if (PayTransferModelConverter.SCHEME_CODES.contains(StringUtils.nullToEmpty(account.getSchemeCode()).toUpperCase())) {
+                if (PayTransferModelConverter.sourceProductCodes.contains(StringUtils.nullToEmpty(account.getSchemeCode()).toUpperCase())) {
                     hasListedScheme = true;
                     break;
                 }
@@ -478,7 +478,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
             boolean noActiveAccount;
             if (allAccounts != null) {
                 for (DashboardAccount account : (ArrayList<DashboardAccount>) allAccounts) {
-                    if (PayTransferModelConverter.SCHEME_CODES.contains(StringUtils.nullToEmpty(account.getSchemeCode()).toUpperCase())
+                    if (PayTransferModelConverter.sourceProductCodes.contains(StringUtils.nullToEmpty(account.getSchemeCode()).toUpperCase())
                             && !account.isAccountCreditFreeze() && !account.isAccountDebitFreeze()) {
                         activeAccounts.add(account);
                     }
@@ -563,8 +563,8 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                     ParamManager.toMap(request));
         }
         Observable ptTransactionHistoryDataModelObservable =
-                ptTransactionsResponseSingle.k(new ResultStateMapper(18))
-                .p()
+                ptTransactionsResponseSingle.onErrorReturn(new ResultStateMapper(18))
+                .toObservable()
                 .map(new AccountClickListener(this, 0));
 
         // Results are observed on the Android main thread, so subscribers can update views

@@ -29,6 +29,8 @@ public class BillTypesAdapter extends RecyclerView.Adapter {
     }
 
     public class BillTypeViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder. */
+        public final BillTypesAdapter adapter = BillTypesAdapter.this;
         public DBSTextView description;
         public View halfDivider;
         public View fullDivider;

@@ -173,7 +173,7 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
 
                 });
-                itemHolder.binding.contentLayout.setOnClickListener(new RecentTransferClickListener(itemHolder, model));
+                itemHolder.binding.listContentLayout.setOnClickListener(new RecentTransferClickListener(itemHolder, model));
                 // Keying by payee id ties each row's open or closed state to the recipient rather
                 // than to the reused view; payee id 123 gives the key "123".
                 if (!lockSwipe)
@@ -301,6 +301,8 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public class ContentHolder extends RecyclerView.ViewHolder {
+        /** The adapter that made this holder. */
+        public final RecentTransfersAdapter adapter = RecentTransfersAdapter.this;
 
         public RecentRecyclerItemViewBinding binding;
 

@@ -59,7 +59,7 @@ public class PTTransactionHistoryFragment extends BaseFragment<FragmentPtTransac
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new PTTransactionHistoryAdapter(getContext());
         // The same listener type handles item taps and the calendar's date confirmation.
-        adapter.listener = new TransactionHistoryListener(this);
+        adapter.clickListener = new TransactionHistoryListener(this);
 
         // Decoration for the recycler view
         StickyHeaderDecoration decoration = new StickyHeaderDecoration(adapter);
@@ -68,7 +68,7 @@ public class PTTransactionHistoryFragment extends BaseFragment<FragmentPtTransac
         final PTTransactionHistoryFragment fragment = this;
         binding.transactionRecyclerView.addOnScrollListener(new PaginationListener((LinearLayoutManager) binding.transactionRecyclerView.getLayoutManager()) {
             @Override
-            public void loadMoreItems() {
+            public void loadNextPage() {
                 // This is set before requesting, so further scrolling does not ask for another
                 // page while this one is loading.
                 loading = true;
@@ -118,7 +118,7 @@ public class PTTransactionHistoryFragment extends BaseFragment<FragmentPtTransac
         if (ptTransactionFilterOptionDtaModel != null && ptTransactionFilterOptionDtaModel.isFilterEnable()) {
             if (ptTransactionFilterOptionDtaModel.isFilterEnable()) {
                 binding.filterView.setPTTransactionFilterOptions(ptTransactionFilterOptionDtaModel.getPtTransactionFilterOptionMap());
-                binding.filterView.binding4.hintView.setVisibility(View.GONE);
+                binding.filterView.binding4.icon.setVisibility(View.GONE);
             }
             // The first load uses CURRENT_MONTH with the loading indicator. The map must hold that
             // key, because applyFilterOption dereferences the option.

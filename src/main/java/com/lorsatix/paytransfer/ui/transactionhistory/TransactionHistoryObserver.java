@@ -73,16 +73,16 @@ public final class TransactionHistoryObserver implements Observer {
                     // A null model hides the error view. An error is only shown over an empty
                     // list, so a failed later page keeps the rows already shown.
                     if (model == null) {
-                        fragment.binding.errorView.setVisibility(View.GONE);
+                        fragment.binding.emptyListView.setVisibility(View.GONE);
                     } else if (fragment.adapter.getItemCount() == 0) {
-                        fragment.binding.errorView.setErrorMessage(model.getTitle());
-                        fragment.binding.errorView.setErrorImage(model.getImageId());
-                        fragment.binding.errorView.setErrorBody(model.getMessage());
-                        fragment.binding.errorView.setVisibility(View.VISIBLE);
+                        fragment.binding.emptyListView.setErrorMessage(model.getTitle());
+                        fragment.binding.emptyListView.setErrorImage(model.getImageId());
+                        fragment.binding.emptyListView.setErrorBody(model.getMessage());
+                        fragment.binding.emptyListView.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     // If filling in the error details throws, the view is still made visible.
-                    fragment.binding.errorView.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyListView.setVisibility(View.VISIBLE);
                 }
                 break;
             }
