@@ -85,9 +85,14 @@ public class FundTransferModelConverter {
 			"FCS81");
 
 
+	/** The server error codes that buildPaymentErrorModel gives a message of their own. */
+	public static final List<String> errorCodes = Arrays.asList(
+			"PBOC0009", "MDCM-DC-TE1001", "7051", "7050",
+			"CINBIB0005 - Account not found", "CINBIB0188 - Beneficiary account belongs to NRA scheme",
+			"CINBIB0178 - Invalid Account Name", "1005", "CA2", "342", "7059", "7060");
+
 	/**
 	 * This list omits LCS11, which localSchemeCodes includes.
-	 */
 	public static final List<String> dashboardSchemeCodes = Arrays.asList(
 			"LCS01",
 			"LZS01",

@@ -26,7 +26,7 @@ public class FTDayPickerDialog extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public DBSNumberPicker dayPicker;
     public DBSTextView okButton;
-    public ArrayList days;
+    public ArrayList<String> days;
     public String selectedMonth;
 
     @Nullable

@@ -33,8 +33,8 @@ public class FTMonthYearPickerDialog extends BottomSheetDialogFragment {
     public DBSTextView okButton;
     public int currentMonth;
     public int currentYear;
-    public ArrayList monthNames;
-    public ArrayList years;
+    public ArrayList<String> monthNames;
+    public ArrayList<String> years;
     public int selectedMonthPosition = -1;
     public ArrayList monthModels;
     public String startSelectedMonth, startSelectedYear;
