@@ -256,14 +256,14 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                         obj as MelmeRen
                 var ownAccountTypes: List<String> =
                         MelmeRenModelConverter.OWN_ACCOUNT_TYPES
-                return melmeRen.payeeDetail.getName()
+                return melmeRen.payeeDetail.getPayeeName()
             }
             25 -> {
                 var obj: Any = instance
                 var transactionItem: TransactionItem = obj as TransactionItem
                 var ownAccountTypes2: List<String> =
                         MelmeRenModelConverter.OWN_ACCOUNT_TYPES
-                return transactionItem.payeeDetail.getName()
+                return transactionItem.payeeDetail.getPayeeName()
             }
             else -> {
                 // Every index outside 0 to 25, negative ones included, falls through to the time

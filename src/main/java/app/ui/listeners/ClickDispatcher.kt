@@ -210,7 +210,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             10 -> {
                 val adapter = target as DBSelectionAdapter
                 val item = payload as ListItemData
-                val listener: DBSelectionAdapter.OnSelectionListListener? = adapter.selectionListener
+                val listener: DBSelectionAdapter.OnSelectionListListener? = adapter.listener
                 listener?.onItemSelected(item)
             }
             11 -> {
