@@ -164,6 +164,7 @@ public final class ScheduledTransfersResultMapper implements Function {
         if (from != null) {
             STAccount fromAccount = new STAccount();
             fromAccount.accountNumber = from.getAccountNumber();
+            fromAccount.accountId = from.getGlobalAccountId();
             st.setFromAccount(fromAccount);
         }
         if (to != null) {

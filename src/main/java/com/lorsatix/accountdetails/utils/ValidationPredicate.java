@@ -23,7 +23,7 @@ public final class ValidationPredicate implements IntPredicate{
                 return com.lorsatix.loandetails.utils.ValidationUtils.matchesCodePoint(codePointAt);
             }
             default: {
-                return com.lorsatix.paytransfer.utils.ValidationUtils.matchesCodePoint(codePointAt);
+                return com.lorsatix.paytransfer.utils.ValidationUtils.isHanCodePoint(codePointAt);
             }
         }
     }

@@ -93,6 +93,7 @@ public class FundTransferModelConverter {
 
 	/**
 	 * This list omits LCS11, which localSchemeCodes includes.
+	 */
 	public static final List<String> dashboardSchemeCodes = Arrays.asList(
 			"LCS01",
 			"LZS01",

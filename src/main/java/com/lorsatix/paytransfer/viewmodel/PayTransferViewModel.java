@@ -183,7 +183,7 @@ public class PayTransferViewModel extends FragmentViewModel {
         );
     }
 
-    static boolean isNotFavourite(RecipientModel recipient) throws Exception {
+    public static boolean isNotFavourite(RecipientModel recipient) {
         return !recipient.isFavourite();
     }
 

@@ -13,6 +13,8 @@ public class STAccount implements Parcelable {
     public String accountNumber;
     public String bankCode;
     public String bankName;
+    /** The bank's own id of the account (the global account id), as fund transfer takes it. */
+    public String accountId;
 
     public STAccount() {
     }
@@ -23,6 +25,7 @@ public class STAccount implements Parcelable {
         accountNumber = in.readString();
         bankCode = in.readString();
         bankName = in.readString();
+        accountId = in.readString();
     }
 
     @Override
@@ -32,6 +35,7 @@ public class STAccount implements Parcelable {
         dest.writeString(accountNumber);
         dest.writeString(bankCode);
         dest.writeString(bankName);
+        dest.writeString(accountId);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class FTMonthYearPickerDialog extends BottomSheetDialogFragment {
         // The window wraps around the year end. A start index of 3 lists months 3 to 11 with year
         // index 1, then months 0 to 3 with year index 2. That gives 9 + 4 = 13 entries, with the
         // start month repeated a year later.
-        List phase_list_array = Arrays.asList(getResources().getStringArray(R.array.months));
+        List<String> phase_list_array = Arrays.asList(getResources().getStringArray(R.array.months));
         monthNames = new ArrayList();
         years = new ArrayList();
         monthModels = new ArrayList();

@@ -78,7 +78,7 @@ public final class SortComparator implements Comparator {
             case 5:
                 return StringUtils.parseNumber(((CurrencyCode) obj).getDisplayPriority()).compareTo(StringUtils.parseNumber(((CurrencyCode) obj2).getDisplayPriority()));
             case 6:
-                return com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.compareByCode((com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.CurrencyCode) obj,
+                return com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.compareByDisplayPriority((com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.CurrencyCode) obj,
                         (com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.CurrencyCode) obj2);
             case 7:
                 return PIHoldingsViewModel.compareByMaturityDate((PIHoldingDetails) obj, (PIHoldingDetails) obj2);
