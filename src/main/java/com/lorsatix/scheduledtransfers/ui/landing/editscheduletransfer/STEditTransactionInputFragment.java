@@ -93,6 +93,9 @@ public class STEditTransactionInputFragment extends BaseViewBindingFragment<Frag
 
     /** Monthly transfers pick a month, the others a day from the first allowed date on. */
     private void openDatePicker() {
+        if (viewModel.getStTransactionModel() == null) {
+            return;
+        }
         FragmentEventListener listener = new FragmentEventListener(this);
         if (viewModel.isMonthlyRecurring()) {
             STMonthYearPickerDialog dialog = new STMonthYearPickerDialog();
@@ -119,6 +122,9 @@ public class STEditTransactionInputFragment extends BaseViewBindingFragment<Frag
 
     /** Amount present, not zero, whole for JPY; date not before the next transfer and no holiday. */
     private void onNext() {
+        if (viewModel.getStTransactionModel() == null) {
+            return;
+        }
         String amount = binding.amountInput.getAmountInputField().getText().toString().replace(",", "");
         double value;
         try {
@@ -144,7 +150,8 @@ public class STEditTransactionInputFragment extends BaseViewBindingFragment<Frag
             }
             info.selectedDateText = month == null ? "" : month.getMonth() + " " + month.getYear();
         } else {
-            if (viewModel.getSTTransferDate().getValue() == null || viewModel.isSelectedDateIsBeforeNextTxnDate()
+            if (viewModel.getSTTransferDate().getValue() == null
+                    || (viewModel.getStTransactionModel().getStNextDate() != null && viewModel.isSelectedDateIsBeforeNextTxnDate())
                     || (viewModel.getBankHolidayModelLiveData().getValue() != null
                     && Boolean.TRUE.equals(viewModel.getBankHolidayModelLiveData().getValue().getIsHoliday()))) {
                 binding.inputValue.showErrorView(getString(R.string.scheduled_transfers_date_error));
