@@ -33,8 +33,8 @@ public class FTMonthYearPickerDialog extends BottomSheetDialogFragment {
     public DBSTextView okButton;
     public int currentMonth;
     public int currentYear;
-    public ArrayList monthNames;
-    public ArrayList years;
+    public ArrayList<String> monthNames;
+    public ArrayList<String> years;
     public int selectedMonthPosition = -1;
     public ArrayList monthModels;
     public String startSelectedMonth, startSelectedYear;
@@ -66,7 +66,7 @@ public class FTMonthYearPickerDialog extends BottomSheetDialogFragment {
         // The window wraps around the year end. A start index of 3 lists months 3 to 11 with year
         // index 1, then months 0 to 3 with year index 2. That gives 9 + 4 = 13 entries, with the
         // start month repeated a year later.
-        List phase_list_array = Arrays.asList(getResources().getStringArray(R.array.months));
+        List<String> phase_list_array = Arrays.asList(getResources().getStringArray(R.array.months));
         monthNames = new ArrayList();
         years = new ArrayList();
         monthModels = new ArrayList();
