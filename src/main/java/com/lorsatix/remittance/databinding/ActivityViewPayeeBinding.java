@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * Exposes nine of the fifteen views with ids; the others are only type-checked in the Impl.
+ * Exposes ten of the sixteen views with ids; the others are only type-checked in the Impl.
  */
 public abstract class ActivityViewPayeeBinding extends ViewDataBinding {
   @NonNull
@@ -50,6 +50,12 @@ public abstract class ActivityViewPayeeBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
+   * The title in the toolbar, shown once the header has collapsed (ToolbarOffsetListener).
+   */
+  @NonNull
+  public final DBSTextView toolbarTitle;
+
+  /**
    * Parameters are alphabetical, so the Impl passes bindings out of index order, e.g. appBar gets
    * bindings[2], avatarBackground bindings[5].
    */
@@ -57,7 +63,7 @@ public abstract class ActivityViewPayeeBinding extends ViewDataBinding {
       AppCompatImageView avatarBackground, DBSAvatarView avatarView,
       CollapsingToolbarLayout collapsingToolbar, ConstraintLayout container,
       DBSTextView payeeName, DBSMenusView quickLinksView, DBSStatusBar statusBar,
-      Toolbar toolbar) {
+      Toolbar toolbar, DBSTextView toolbarTitle) {
     super(_root, 0, _bindingComponent);
     this.appBar = appBar;
     this.avatarBackground = avatarBackground;
@@ -68,5 +74,6 @@ public abstract class ActivityViewPayeeBinding extends ViewDataBinding {
     this.quickLinksView = quickLinksView;
     this.statusBar = statusBar;
     this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
   }
 }

@@ -29,8 +29,8 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 0 is the root RelativeLayout; the fifteen ids take 1 to 15, so the array size is
-        // 16.
+        // Index 0 is the root RelativeLayout; the sixteen ids take 1 to 16, so the array size is
+        // 17.
         sViewsWithIds.put(R.id.parentLayout, 1);
         sViewsWithIds.put(R.id.appBar, 2);
         sViewsWithIds.put(R.id.collapsing_toolbar, 3);
@@ -46,10 +46,11 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
         sViewsWithIds.put(R.id.top_divider, 13);
         sViewsWithIds.put(R.id.container, 14);
         sViewsWithIds.put(R.id.status_bar, 15);
+        sViewsWithIds.put(R.id.toolbar_title, 16);
     }
 
     public ActivityViewPayeeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityViewPayeeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with
@@ -64,6 +65,7 @@ public class ActivityViewPayeeBindingImpl extends ActivityViewPayeeBinding {
             , (DBSMenusView) bindings[11]
             , (DBSStatusBar) bindings[15]
             , (Toolbar) bindings[9]
+            , (DBSTextView) bindings[16]
             );
         // Views with ids but no binding field; cast only to check their types.
         CardView avatarCard = (CardView) bindings[6];

@@ -7,12 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import com.lorsatix.mfecore.ui.base.activity.BaseActivity;
 import com.lorsatix.mfecore.util.FragmentUtil;
+import com.lorsatix.paytransfer.ui.ToolbarOffsetListener;
 import com.lorsatix.remittance.R;
 import com.lorsatix.remittance.databinding.ActivityViewPayeeBinding;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.ui.viewpayee.PayeeDetailFragment;
 import com.lorsatix.remittance.viewmodel.RemittanceDetailsViewModel;
 import com.lorsatix.ui.components.MenuItem;
+import com.lorsatix.ui.utils.ViewUtils;
 
 import java.util.Arrays;
 
@@ -46,7 +48,11 @@ public class RemittanceDetailsActivity extends BaseActivity<ActivityViewPayeeBin
         }
         binding.payeeName.setText(payee.getPayeeName());
         binding.avatarView.setName(payee.getPayeeName());
+        binding.toolbarTitle.setText(payee.getPayeeName());
         binding.toolbar.setNavigationOnClickListener(new ToolbarCloseClickListener(this, 0));
+        // The header collapses over 216dp less the bar; past that the toolbar turns white with its title.
+        int offset = Math.round(216.0f * (getResources().getDisplayMetrics().densityDpi / 160.0f)) - ViewUtils.getActionBarSize(this);
+        binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, offset, 1));
         binding.quickLinksView.addMenus(Arrays.asList(
                 new MenuItem(1, R.drawable.ic_pt_quicklink_remittance, getString(R.string.remit_menu_transfer)),
                 new MenuItem(2, R.drawable.ic_pt_quicklink_new_transfer, getString(R.string.remit_menu_edit)),
