@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.network.errors.ValueFetcher;
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.fundtransfer.R;
 import com.lorsatix.fundtransfer.databinding.FragmentAddPayeeCompleteBinding;
