@@ -151,21 +151,21 @@ public final class DispatchingResultFunction implements Function {
                 String userName = digitalSecurityRepositoryImpl.prefs.getString("userName", null);
                 digitalSecurityRepositoryImpl.requestModelProvider.getClass();
                 VerifyDebitCardHeaders verifyDebitCardHeaders = new VerifyDebitCardHeaders();
-                verifyDebitCardHeaders.setRequestId(UUID.randomUUID().toString());
-                verifyDebitCardHeaders.setFlowName("Login_2FA");
-                verifyDebitCardHeaders.setUserName(userName);
+                verifyDebitCardHeaders.setXCorrelationId(UUID.randomUUID().toString());
+                verifyDebitCardHeaders.setActionId("Login_2FA");
+                verifyDebitCardHeaders.setUsername(userName);
                 // toString() throws when the cache yields null, so AuthCookie and gcid must be
                 // cached before this runs. Only authType is null-checked; it falls back to an
                 // empty string.
-                verifyDebitCardHeaders.setAuthCookie(DataCache.get(null, "AuthCookie").toString());
-                // gcid, authType and locale are set after applyDefaults, so the values set here
+                verifyDebitCardHeaders.setCookie(DataCache.get(null, "AuthCookie").toString());
+                // gcid, authType and locale are set after setXVersion, so the values set here
                 // are the ones the headers carry.
-                verifyDebitCardHeaders.applyDefaults();
-                verifyDebitCardHeaders.setGcid(DataCache.get(null, "gcid").toString());
+                verifyDebitCardHeaders.setXVersion();
+                verifyDebitCardHeaders.setCustomerId(DataCache.get(null, "gcid").toString());
                 verifyDebitCardHeaders.setAuthType(DataCache.get("1FA", "authType") == null ? "" : DataCache.get("1FA", "authType").toString());
                 verifyDebitCardHeaders.setLocale(digitalSecurityRepositoryImpl.localePreferences.getLocale());
                 HashMap verifyHeaderMap = ParamManager.toMap(verifyDebitCardHeaders);
-                return digitalSecurityRepositoryImpl.apiInterface.verifyDebitCard(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.io());
+                return digitalSecurityRepositoryImpl.apiInterface.postSecurityCallback(DigitalSecurityRepositoryImpl.getAuthPath(pathKey), verifyHeaderMap, authResponse).subscribeOn(Schedulers.io());
             case 1:
                 FixedDepositDetailsRepositoryImpl fixedDepositDetailsRepositoryImpl = (FixedDepositDetailsRepositoryImpl) this.repository;
                 String accountPath = (String) this.extra;
@@ -178,10 +178,9 @@ public final class DispatchingResultFunction implements Function {
                 BaseRequest baseRequest = com.lorsatix.fddetailsext.di.RequestModelProvider.buildBaseRequest(gcid);
                 baseRequest.setActionId("CD-HOLDINGS");
                 FixedDepositDetailsApiInterface fixedDepositDetailsApiInterface = fixedDepositDetailsRepositoryImpl.apiInterface;
-                // prepareRequest runs before the call is built. The eligibility response from the
-                // previous step is carried into the mapping of the account details.
-                fixedDepositDetailsRepositoryImpl.prepareRequest();
-                return fixedDepositDetailsApiInterface.getFdAccountDetails("api/cn/v1/", accountPath, ParamManager.toMap(baseRequest)).toObservable().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                // The eligibility response from the previous step is carried into the mapping of
+                // the account details.
+                return fixedDepositDetailsApiInterface.getFdAccountDetails(fixedDepositDetailsRepositoryImpl.getApiBasePath(), accountPath, ParamManager.toMap(baseRequest)).toObservable().map(new AccountSelectionListener(5, fixedDepositDetailsRepositoryImpl, eligibleAccountsFilterResponse)).doOnError(new MultiFunctionAdapter(3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             case 2:
                 ForeignExchangeRepositoryImpl foreignExchangeRepositoryImpl = (ForeignExchangeRepositoryImpl) this.repository;
                 ExchangeCurrency exchangeCurrency = (ExchangeCurrency) this.extra;
@@ -199,8 +198,8 @@ public final class DispatchingResultFunction implements Function {
                         ArrayList fromAccounts = new ArrayList();
                         ArrayList toAccounts = new ArrayList();
                         // For CNY actions the "to" side is validated first
-                        EligibleAccountFilter primaryFilter = EligibilityValidator.isCnyAction(action) ? toFilter : fromFilter;
-                        if (!EligibilityValidator.isCnyAction(action)) {
+                        EligibleAccountFilter primaryFilter = EligibilityValidator.isFcyCnyAction(action) ? toFilter : fromFilter;
+                        if (!EligibilityValidator.isFcyCnyAction(action)) {
                             // From here on, fromFilter holds the secondary side's filter. That is
                             // the "to" filter for non-CNY actions and the original "from" filter
                             // for CNY actions. Every later use of fromFilter means "secondary",
@@ -210,8 +209,8 @@ public final class DispatchingResultFunction implements Function {
                         // These are aliases of fromAccounts and toAccounts, not new lists.
                         // Whatever the validators put into them is what gets sorted and converted
                         // below.
-                        ArrayList primaryAccounts = EligibilityValidator.isCnyAction(action) ? toAccounts : fromAccounts;
-                        ArrayList secondaryAccounts = EligibilityValidator.isCnyAction(action) ? fromAccounts : toAccounts;
+                        ArrayList primaryAccounts = EligibilityValidator.isFcyCnyAction(action) ? toAccounts : fromAccounts;
+                        ArrayList secondaryAccounts = EligibilityValidator.isFcyCnyAction(action) ? fromAccounts : toAccounts;
                         // Six checks run in a fixed order, primary before secondary at each step.
                         // The first failing result is kept and returned as it is. The account
                         // lists are only converted when all six succeed.
@@ -241,14 +240,14 @@ public final class DispatchingResultFunction implements Function {
                                                 fXConverter.sortAccounts(fromAccounts);
                                                 Iterator fromIterator = fromAccounts.iterator();
                                                 while (fromIterator.hasNext()) {
-                                                    fromAccountModels.add(fXConverter.toAccountModel((DashboardAccount) fromIterator.next(), true));
+                                                    fromAccountModels.add(fXConverter.toFXAccountModel((DashboardAccount) fromIterator.next(), true));
                                                 }
                                                 fXAccountListUIModel.setFromAccountList(fromAccountModels);
                                                 ArrayList<FXAccountModel> toAccountModels = new ArrayList<>();
                                                 fXConverter.sortAccounts(toAccounts);
                                                 Iterator toIterator = toAccounts.iterator();
                                                 while (toIterator.hasNext()) {
-                                                    toAccountModels.add(fXConverter.toAccountModel((DashboardAccount) toIterator.next(), false));
+                                                    toAccountModels.add(fXConverter.toFXAccountModel((DashboardAccount) toIterator.next(), false));
                                                 }
                                                 fXAccountListUIModel.setToAccountList(toAccountModels);
                                                 fXAccountListUIModel.setEligibleToOpenFcyAccount(needsFcyAccountOpening);
@@ -275,7 +274,7 @@ public final class DispatchingResultFunction implements Function {
                 LocalePreferences localePreferences = investmentsRepositoryImpl.localePreferences;
                 Mapper mapper = new Mapper(context, localePreferences);
                 // txnsMergedResponse must not be null. Either inner response may be null; it is
-                // passed on to toHistoryItems as it stands.
+                // passed on to buildTxnHistory as it stands.
                 OffshoreTransactionsResponse offshoreTransactionsResponse = txnsMergedResponse.getOffshoreTransactionsResponse();
                 OnshoreTransactionsResponse onshoreTransactionsResponse = txnsMergedResponse.getOnshoreTransactionsResponse();
                 mapper.transactionsHelper.getClass();
@@ -285,8 +284,8 @@ public final class DispatchingResultFunction implements Function {
                 DataCache.put(null, "inv_offshore_txns");
                 ArrayList historyItems = new ArrayList();
                 InvTransactionsModel invTransactionsModel = new InvTransactionsModel();
-                int sipTxnType = invTxnHistoryFilter.txnType;
-                // txnType 1 takes all three sources. 2 takes only the cached SIP list, 3 only
+                int sipTxnType = invTxnHistoryFilter.productFilter;
+                // productFilter 1 takes all three sources. 2 takes only the cached SIP list, 3 only
                 // onshore and 4 only offshore.
                 if (sipTxnType == 1 || sipTxnType == 2) {
                     List cachedSipTxns = (List) DataCache.get(null, "inv_sip_txns");
@@ -317,25 +316,25 @@ public final class DispatchingResultFunction implements Function {
                             endCalendar.set(14, 999);
                             long startMillis = startCalendar.getTimeInMillis();
                             long endMillis = endCalendar.getTimeInMillis();
-                            int rangeTxnType = invTxnHistoryFilter.txnType;
+                            int rangeTxnType = invTxnHistoryFilter.productFilter;
                             boolean sipSelected = rangeTxnType == 1 || rangeTxnType == 2;
                             // sipSelected is always true at this point, because this block only
-                            // runs for txnType 1 or 2. The start and end bounds are passed in
+                            // runs for productFilter 1 or 2. The start and end bounds are passed in
                             // milliseconds.
-                            sipItems = (List) androidx.activity.d_2.f(Flowable.g(cachedSipTxns).e(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
+                            sipItems = (List) androidx.activity.d_2.f(Flowable.fromIterable(cachedSipTxns).filter(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
                         } else {
                             sipItems = new ArrayList();
                         }
                         historyItems.addAll(sipItems);
                     }
                 }
-                int onshoreTxnType = invTxnHistoryFilter.txnType;
+                int onshoreTxnType = invTxnHistoryFilter.productFilter;
                 if (onshoreTxnType == 1 || onshoreTxnType == 3) {
-                    historyItems.addAll(mapper.transactionsHelper.toHistoryItems(onshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, true));
+                    historyItems.addAll(mapper.transactionsHelper.buildTxnHistory(onshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, true));
                 }
-                int offshoreTxnType = invTxnHistoryFilter.txnType;
+                int offshoreTxnType = invTxnHistoryFilter.productFilter;
                 if (offshoreTxnType == 1 || offshoreTxnType == 4) {
-                    historyItems.addAll(mapper.transactionsHelper.toHistoryItems(offshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, false));
+                    historyItems.addAll(mapper.transactionsHelper.buildTxnHistory(offshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, false));
                 }
                 if (!historyItems.isEmpty()) {
                     UTTransactionsHelper uTTransactionsHelper = mapper.transactionsHelper;
@@ -347,7 +346,7 @@ public final class DispatchingResultFunction implements Function {
                         Iterator itemIterator = historyItems.iterator();
                         while (itemIterator.hasNext()) {
                             InflightHistoryItem inflightHistoryItem = (InflightHistoryItem) itemIterator.next();
-                            if (UTTransactionsHelper.isPendingStatus(inflightHistoryItem.transactionStatus.code)) {
+                            if (UTTransactionsHelper.isPending(inflightHistoryItem.transactionStatus.statusCode)) {
                                 pendingItems.add(inflightHistoryItem);
                             } else {
                                 otherItems.add(inflightHistoryItem);
@@ -416,12 +415,12 @@ public final class DispatchingResultFunction implements Function {
                                         // up as an empty string. In both cases, accounts with a
                                         // debit freeze are excluded.
                                         if ("CNY".equals(productCode)) {
-                                            ArrayList localSchemeCodes = Constants.lcsSchemeCodes;
+                                            List localSchemeCodes = Constants.lcsSchemeCodes;
                                             if (localSchemeCodes.contains(StringUtils.nullToEmpty(dashboardAccount.getSchemeCode()).toUpperCase()) && !dashboardAccount.isAccountDebitFreeze()) {
                                                 debitableAccounts.add(dashboardAccount);
                                             }
                                         } else if (dashboardAccount.getCurrencyCode().equals(productCode)) {
-                                            ArrayList foreignSchemeCodes = Constants.fcsSchemeCodes;
+                                            List foreignSchemeCodes = Constants.fcsSchemeCodes;
                                             if (foreignSchemeCodes.contains(StringUtils.nullToEmpty(dashboardAccount.getSchemeCode()).toUpperCase()) && !dashboardAccount.isAccountDebitFreeze()) {
                                                 debitableAccounts.add(dashboardAccount);
                                             }
@@ -443,12 +442,12 @@ public final class DispatchingResultFunction implements Function {
                                     while (redemptionIterator.hasNext()) {
                                         DashboardAccount redemptionAccount = (DashboardAccount) redemptionIterator.next();
                                         if ("CNY".equals(productCode)) {
-                                            ArrayList localSchemeCodes = Constants.lcsSchemeCodes;
+                                            List localSchemeCodes = Constants.lcsSchemeCodes;
                                             if (localSchemeCodes.contains(StringUtils.nullToEmpty(redemptionAccount.getSchemeCode()).toUpperCase()) && !redemptionAccount.isAccountCreditFreeze()) {
                                                 creditableAccounts.add(redemptionAccount);
                                             }
                                         } else if (redemptionAccount.getCurrencyCode().equals(productCode)) {
-                                            ArrayList foreignSchemeCodes = Constants.fcsSchemeCodes;
+                                            List foreignSchemeCodes = Constants.fcsSchemeCodes;
                                             if (foreignSchemeCodes.contains(StringUtils.nullToEmpty(redemptionAccount.getSchemeCode()).toUpperCase()) && !redemptionAccount.isAccountCreditFreeze()) {
                                                 creditableAccounts.add(redemptionAccount);
                                             }
@@ -478,14 +477,14 @@ public final class DispatchingResultFunction implements Function {
                     InvestmentTxnType redemptionTxnType = txnEligibilityItem.txnType;
                     if (redemptionTxnType == InvestmentTxnType.ONSHORE_UT_REDEMPTION || redemptionTxnType == InvestmentTxnType.OFFSHORE_UT_REDEMPTION) {
                         String message = txnEligibilityItem.message;
-                        if (!eligibilityRepository.hasAvailableUnits(FundParamsConverter.toInvestmentCode(redemptionTxnType), message)) {
-                            transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).getRedemptionError(txnEligibilityItem.txnType));
+                        if (!eligibilityRepository.hasAvailableUnits(FundParamsConverter.toProductType(redemptionTxnType), message)) {
+                            transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).buildTxnRejectedError(txnEligibilityItem.txnType));
                             transactionEligibility.setError(true);
                         }
                     }
                     return new ResultAsyncState.Completed(transactionEligibility);
                 }
-                transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).getPurchaseError(txnEligibilityItem.txnType));
+                transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).buildSubscriptionRejectedError(txnEligibilityItem.txnType));
                 transactionEligibility.setError(true);
                 return new ResultAsyncState.Completed(transactionEligibility);
             case 5:
@@ -520,9 +519,9 @@ public final class DispatchingResultFunction implements Function {
                 ProductBannerResponseModel bannerResponse = (ProductBannerResponseModel) obj;
                 promotionsRepositoryImpl.getClass();
                 // The banner response is cached before conversion, so it is stored even if
-                // toSearchResult throws.
+                // searchProduct throws.
                 DataCache.put(bannerResponse, "promotions_response");
-                SearchResultProductModel searchResultProductModel = promotionsRepositoryImpl.converter.toSearchResult(bannerResponse, searchKeyword, searchCategory);
+                SearchResultProductModel searchResultProductModel = promotionsRepositoryImpl.converter.searchProduct(bannerResponse, searchKeyword, searchCategory);
                 return new ResultAsyncState.Completed(searchResultProductModel);
         }
     }
