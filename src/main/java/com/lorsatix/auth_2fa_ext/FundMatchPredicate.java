@@ -35,6 +35,8 @@ import com.lorsatix.investmentsExt.network.model.response.FundDetailsResponse;
 import com.lorsatix.investmentsExt.network.model.response.FundListResponse;
 import com.lorsatix.mbanking.preloginext.network.models.TeldeRexResponse;
 import com.lorsatix.mbanking.preloginext.network.models.TransactionHistoryResponse;
+import com.lorsatix.mbanking.preloginext.network.models.Transaction;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.util.WebUtil;
@@ -105,6 +107,19 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
                 TeldeRexModel model = new TeldeRexModel();
                 model.setBalanceError(account.isError());
                 model.setTransactions(history.isError() ? null : history.getTransactions());
+                model.setAvailableBalanceCcy(account.getCurrency());
+                model.setTotalBalanceDisplay(account.getAvailableBalance());
+                model.setAsOfDateDisplay((String) DataCache.get(null, "server_date_time"));
+                model.setAcctLockedStatus("Y".equalsIgnoreCase(account.getAccountFrozenIndicator()));
+                model.setErrorMsg(account.getStatusMsg());
+                // The most recent transaction is the first of the list.
+                if (!model.isRecentTransactionEmpty()) {
+                    Transaction latest = history.getTransactions().get(0);
+                    model.setRecentTransaction(latest.getDescription(),
+                            latest.getTransactionDate() == null ? null : latest.getTransactionDate().getValue(),
+                            latest.getAmount() == null ? null : latest.getAmount().getCurrency(),
+                            latest.getAmount() == null ? null : latest.getAmount().getBalance());
+                }
                 return model;
             default:
                 throw new IllegalArgumentException("case " + caseId);

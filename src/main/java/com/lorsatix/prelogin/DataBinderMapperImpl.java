@@ -6,13 +6,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorsatix.prelogin.databinding.FragmentPeekBalanceBindingImpl;
+
 /**
- * The pre-login screens' binding mapper: they bind no layout, so it maps none.
+ * The pre-login screens' binding mapper: the peek balance layout is the one they bind.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.fragment_peek_balance) {
+            Object tag = view.getTag();
+            if (!"layout/fragment_peek_balance_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_peek_balance is invalid. Received: " + tag);
+            }
+            return new FragmentPeekBalanceBindingImpl(view, bindingComponent);
+        }
         return null;
     }
 
@@ -23,6 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/fragment_peek_balance_0".equals(tag) ? R.layout.fragment_peek_balance : 0;
     }
 }
