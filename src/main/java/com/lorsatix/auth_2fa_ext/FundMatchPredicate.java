@@ -115,7 +115,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
                 // The most recent transaction is the first of the list.
                 if (!model.isRecentTransactionEmpty()) {
                     Transaction latest = history.getTransactions().get(0);
-                    model.setRecentTransaction(latest.getDescription(),
+                    model.setRecentTransaction(latest.getDescriptionModel() == null ? null : latest.getDescription(),
                             latest.getTransactionDate() == null ? null : latest.getTransactionDate().getValue(),
                             latest.getAmount() == null ? null : latest.getAmount().getCurrency(),
                             latest.getAmount() == null ? null : latest.getAmount().getBalance());
