@@ -285,7 +285,7 @@ public final class DispatchingResultFunction implements Function {
                 ArrayList historyItems = new ArrayList();
                 InvTransactionsModel invTransactionsModel = new InvTransactionsModel();
                 int sipTxnType = invTxnHistoryFilter.productFilter;
-                // productFilter 1 takes all three sources. 2 takes only the cached SIP list, 3 only
+                // txnType 1 takes all three sources. 2 takes only the cached SIP list, 3 only
                 // onshore and 4 only offshore.
                 if (sipTxnType == 1 || sipTxnType == 2) {
                     List cachedSipTxns = (List) DataCache.get(null, "inv_sip_txns");
@@ -319,7 +319,7 @@ public final class DispatchingResultFunction implements Function {
                             int rangeTxnType = invTxnHistoryFilter.productFilter;
                             boolean sipSelected = rangeTxnType == 1 || rangeTxnType == 2;
                             // sipSelected is always true at this point, because this block only
-                            // runs for productFilter 1 or 2. The start and end bounds are passed in
+                            // runs for txnType 1 or 2. The start and end bounds are passed in
                             // milliseconds.
                             sipItems = (List) androidx.activity.d_2.f(Flowable.fromIterable(cachedSipTxns).filter(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
                         } else {
