@@ -99,14 +99,15 @@ public class FundInvestmentDetailsFragment extends BaseViewBindingFragment<Fragm
         binding.pieChart.pieChart.getDescription().a = false;
 
         List<TopIndustry> industryList = fundDiversification.getIndustryList();
-        List<PieEntry> pieEntries = new ArrayList<>();
-        List<Integer> colorList = new ArrayList<>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<>();
+        ArrayList<Integer> colorList = new ArrayList<>();
         // Starts from 0.0f and sums the industry values into total. With an empty industry list,
         // total stays 0.
-        float total = Flowable.fromIterable(industryList).l(0.0f, AppUtils::getGroupSummation).e();
+        float total = Flowable.fromIterable(industryList).reduce(0.0f, (sum, industry) -> sum + industry.percentage).blockingGet();
         // IndustryPieEntryConsumer fills pieEntries and colorList together. setColors pairs
         // colours with entries by index, so both lists must stay in the same order.
-        Flowable.fromIterable(industryList).e(AppUtils::colors).f(new IndustryPieEntryConsumer(pieEntries, total, colorList)).dispose();
+        // Only industries that were given a colour get a slice.
+        Flowable.fromIterable(industryList).filter(industry -> industry.colorResId != 0).forEach(new IndustryPieEntryConsumer(pieEntries, total, colorList)).dispose();
         PieDataSet dataSet = new PieDataSet(pieEntries);
         dataSet.setDrawValues(false);
         // A 2f gap is left between neighbouring slices.

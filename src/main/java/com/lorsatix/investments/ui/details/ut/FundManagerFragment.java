@@ -1,5 +1,6 @@
 package com.lorsatix.investments.ui.details.ut;
 
+import com.lorsatix.investments.ui.details.ut.adapters.FundManagerAdapter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class FundManagerFragment extends BaseViewBindingFragment<FragmentUnitVal
         super.onViewCreated(view, savedInstanceState);
         // The label is set to INVISIBLE here. setupViews sets it to GONE when arguments are
         // present.
-        binding.endOfListBinding.endOfListLabel.setVisibility(View.INVISIBLE);
+        binding.endOfListBinding.endOfListLayout.setVisibility(View.INVISIBLE);
         binding.dateTextView.setVisibility(View.GONE);
         // The 10 is raw pixels, not converted from dp.
         binding.historyRecyclerView.setPadding(0,10,0,0);
@@ -68,7 +69,7 @@ public class FundManagerFragment extends BaseViewBindingFragment<FragmentUnitVal
                 }
             });
             binding.toolbar.setTitle(getString(R.string.investment_label_fundmanager));
-            binding.endOfListBinding.endOfListLabel.setVisibility(View.GONE);
+            binding.endOfListBinding.endOfListLayout.setVisibility(View.GONE);
             // Without arguments, fundManagers stays null and the adapter is given null.
             fundManagers = getArguments().getParcelableArrayList("fund_manager");
         }

@@ -58,7 +58,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 } else {
                     Intent intent = new Intent(detailsActivity, UTTransactionActivity.class);
                     intent.putExtra("cta_type", detailsActivity.investActionType);
-                    intent.putExtra("fund_catalog", detailsActivity.structuredProduct);
+                    intent.putExtra("fund_catalog", (android.os.Parcelable) detailsActivity.structuredProduct);
                     intent.putExtra("product_type", detailsActivity.productType);
                     intent.putExtra("product_identifier", detailsActivity.productIdentifier);
                     intent.putExtra("ENTRY_FROM_PORTFOLIO", detailsActivity.fromPortfolio);
@@ -74,8 +74,7 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                 boolean showLoading = (Boolean) value;
                 if (showLoading) {
                     FragmentManager fragmentManager = detailsActivity.getSupportFragmentManager();
-                    fragmentManager.u(true);
-                    fragmentManager.B();
+                    fragmentManager.executePendingTransactions();
                     detailsActivity.uiUtils.showLoading("");
                     return;
                 }
@@ -177,7 +176,6 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                             // label remain, and top-up is removed.
                             if (fromPortfolio) {
                                 ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
-                                ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.closedFundLabel.setVisibility(0);
                                 ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(8);
                             }
                             return;
@@ -187,7 +185,6 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                         // and the closed-fund label is hidden.
                         if (fromPortfolio) {
                             ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.redemptionPrimaryButton.setVisibility(0);
-                            ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.closedFundLabel.setVisibility(8);
                             ((ActivityUtDetailsBinding) detailsActivity.binding).contentFundDetailCta.subscribeButton.setVisibility(0);
                         }
                         return;

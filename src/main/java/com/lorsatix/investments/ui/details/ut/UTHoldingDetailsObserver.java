@@ -45,10 +45,10 @@ public final class UTHoldingDetailsObserver implements Observer {
                                 .getSerializable("product_type");
                         if (productType == StructuredProductType.OFFSHORE_UT) {
                             ((UTHoldingDetailsActivity) fragment.requireActivity())
-                                    .updateTitle(fragment.getString(R.string.investment_label_overseasfundseries));
+                                    .showCustomFilter(fragment.getString(R.string.investment_label_overseasfundseries));
                         } else if (productType == StructuredProductType.ONSHORE_UT) {
                             ((UTHoldingDetailsActivity) fragment.requireActivity())
-                                    .updateTitle(fragment.getString(R.string.investment_label_onshoreunittrust));
+                                    .showCustomFilter(fragment.getString(R.string.investment_label_onshoreunittrust));
                         }
                     }
                 } else {

@@ -116,7 +116,7 @@ public class UTHoldingDetailsTransactionsFragment extends BaseViewBindingFragmen
         // Current month is the default filter until the user picks another one.
         binding.filterView.setSelectionState(FilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
 
-        binding.filterView.getSelection().observe(getViewLifecycleOwner(), this::setFilterSelection);
+        binding.filterView.getSelection().observe(getViewLifecycleOwner(), new UTHoldingDetailsObserver(this, 0));
 
         // getDimension returns pixels as a float, and the cast drops the fraction.
         int padding = (int) (getResources().getDimension(R.dimen.medium_padding));
@@ -126,9 +126,9 @@ public class UTHoldingDetailsTransactionsFragment extends BaseViewBindingFragmen
 
         // These observers are bound to the view lifecycle, so a recreated view registers fresh
         // ones instead of stacking duplicates.
-        viewModel.getTxnHistoryFilterLiveData().observe(getViewLifecycleOwner(), this::showFilterBarOption);
-        viewModel.getTxnHistoryData().observe(getViewLifecycleOwner(), this::onDataFetched);
-        viewModel.getTransactionFilterViewSelection().observe(getViewLifecycleOwner(), this::onMonthSelection);
+        viewModel.getTxnHistoryFilterLiveData().observe(getViewLifecycleOwner(), new UTHoldingDetailsObserver(this, 1));
+        viewModel.getTxnHistoryData().observe(getViewLifecycleOwner(), new UTHoldingDetailsObserver(this, 2));
+        viewModel.getTransactionFilterViewSelection().observe(getViewLifecycleOwner(), new UTHoldingDetailsObserver(this, 3));
     }
 
     @Override
