@@ -176,9 +176,9 @@ public class PIHoldingsViewModel extends ActivityViewModel {
         // The window spans the whole target month. With ordinal 2 and a March start date, it runs
         // from the first to the last day of January.
         previousMonthStartDate.set(Calendar.DAY_OF_MONTH, previousMonthStartDate.getActualMinimum(Calendar.DATE));
-        String startDate = DateUtils.formatDate(previousMonthStartDate, "yyyy/MM/dd");
+        String startDate = DateUtils.formatCalendar(previousMonthStartDate, "yyyy/MM/dd");
         previousMonthStartDate.set(Calendar.DAY_OF_MONTH, previousMonthStartDate.getActualMaximum(Calendar.DATE));
-        String endDate = DateUtils.formatDate(previousMonthStartDate, "yyyy/MM/dd");
+        String endDate = DateUtils.formatCalendar(previousMonthStartDate, "yyyy/MM/dd");
 
         return getMaturedInvestmentList(holdingId, startDate, endDate);
     }
@@ -199,9 +199,9 @@ public class PIHoldingsViewModel extends ActivityViewModel {
         if (StringUtils.isEmpty(startDate) || StringUtils.isEmpty(endDate)) {
             Calendar startCalender = Calendar.getInstance();
             startCalender.setTime(completePIListLiveData.getCalendarStartDate());
-            startDate = DateUtils.formatDate(startCalender, "yyyy/MM/dd");
+            startDate = DateUtils.formatCalendar(startCalender, "yyyy/MM/dd");
             startCalender.set(Calendar.DATE, -365);
-            endDate = DateUtils.formatDate(startCalender, "yyyy/MM/dd");
+            endDate = DateUtils.formatCalendar(startCalender, "yyyy/MM/dd");
         }
 
         for (Map.Entry<String, List<PIHoldingDetails>> entry : completePIListLiveData.getMaturedHoldings().entrySet()) {

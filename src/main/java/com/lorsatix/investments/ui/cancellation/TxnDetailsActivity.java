@@ -70,7 +70,6 @@ public class TxnDetailsActivity extends BaseActivity<ActivityCancellationBinding
         return "TxnDetailsActivity";
     }
 
-    @Override
     public final String getMfeName() {
         return "InvestmentsMFE";
     }

@@ -82,8 +82,8 @@ public final class ElderlyPortfolioObserver implements Observer {
                 ElderlyPortfolioFragment portfolioFragment2 = this.portfolioFragment;
                 // The model is stored before the null check, so a null emission clears the
                 // previous model while the views keep their old contents.
-                portfolioFragment2.productListData = (InvestmentsUIModel) obj;
-                InvestmentsUIModel investmentsUIModel = portfolioFragment2.productListData;
+                portfolioFragment2.investmentsData = (InvestmentsUIModel) obj;
+                InvestmentsUIModel investmentsUIModel = portfolioFragment2.investmentsData;
                 if (investmentsUIModel != null) {
                     // On error the balance card is not touched, so it keeps whatever it showed
                     // before.
@@ -91,24 +91,24 @@ public final class ElderlyPortfolioObserver implements Observer {
                         ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.root.setBackground(portfolioFragment2.getResources().getDrawable(R.drawable.ic_elderly_casa_bg));
                         // Each field is set only when present, so a missing total or ROI leaves
                         // the earlier text and visibility in place.
-                        if (portfolioFragment2.productListData.getTotalAmount() != null) {
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.availableBalanceValue.setText(portfolioFragment2.productListData.getTotalAmount());
+                        if (portfolioFragment2.investmentsData.getTotalAmount() != null) {
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.availableBalanceValue.setText(portfolioFragment2.investmentsData.getTotalAmount());
                         }
-                        if (portfolioFragment2.productListData.getRoiAmount() != null) {
+                        if (portfolioFragment2.investmentsData.getRoiAmount() != null) {
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setVisibility(0);
                             ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setVisibility(0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.productListData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.productListData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setText(portfolioFragment2.productListData.getRoiCurrency());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setText(portfolioFragment2.productListData.getRoiAmount());
-                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setTextColor(portfolioFragment2.productListData.getIndicatorColor());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.pnlIndicator.setBackgroundResource(StringUtils.isNotEmpty(portfolioFragment2.investmentsData.getIndicator()) ? portfolioFragment2.getString(R.string.price_low_indicator).equals(portfolioFragment2.investmentsData.getIndicator()) ? R.drawable.ic_nav_negative : R.drawable.ic_nav_positive : 0);
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceCurrencyLabel.setText(portfolioFragment2.investmentsData.getRoiCurrency());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setText(portfolioFragment2.investmentsData.getRoiAmount());
+                            ((FragmentElderlyPortfolioBinding) portfolioFragment2.binding).totalBalanceDetail.currentBalanceValue.setTextColor(portfolioFragment2.investmentsData.getIndicatorColor());
                         }
                     } else if (portfolioFragment2.getArguments() != null) {
                         portfolioFragment2.getArguments().getBoolean("IS_TESTING", false);
                     }
                     // Investments are copied onto the fragment even on error. The holdings tab
                     // reads this field and treats null as a failed load.
-                    portfolioFragment2.productList = portfolioFragment2.productListData.getInvestments();
+                    portfolioFragment2.productList = portfolioFragment2.investmentsData.getInvestments();
                     // The pager is built only on the first non-null model. Later emissions just
                     // refresh the fragment fields. Holdings is tab 0 and transaction records tab
                     // 1, and the titles list follows the same order.

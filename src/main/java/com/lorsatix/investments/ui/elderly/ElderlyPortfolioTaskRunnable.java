@@ -36,7 +36,7 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                 ElderlyPortfolioFragment portfolioFragment = (ElderlyPortfolioFragment) this.target;
                 // The filter reaches the view model's filter LiveData only when flagged as
                 // updated. Otherwise nothing happens.
-                if (portfolioFragment.txnHistoryFilter.isUpdated) {
+                if (portfolioFragment.txnHistoryFilter.isFilterActive) {
                     ((PortfolioViewModel) portfolioFragment.viewModel).getTxnHistoryFilterMutableLiveData().setValue(portfolioFragment.txnHistoryFilter);
                     return;
                 }

@@ -112,12 +112,12 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
         // Separate try blocks keep one failed read from emptying the other values.
         String cat1 = "";
         try {
-            cat1 = new com.lorsatix.investments.ui.cancellation.ItemValueCallable(item, 6).call();
+            cat1 = (String) new com.lorsatix.investments.ui.cancellation.ItemValueCallable(item, 6).call();
         } catch (Exception e) {
         }
         String cat2 = "";
         try {
-            cat2 = new com.lorsatix.investments.ui.cancellation.ItemValueCallable(item, 7).call();
+            cat2 = (String) new com.lorsatix.investments.ui.cancellation.ItemValueCallable(item, 7).call();
         } catch (Exception e) {
         }
         String productName = "";
@@ -131,7 +131,7 @@ public class PurchaseCompletionFragment extends BaseViewBindingFragment<Fragment
         String authStatus = (String) DataCache.get("", "authentication_status");
         String cat3 = "";
         try {
-            cat3 = new com.lorsatix.investments.ui.cancellation.ItemValueCallable(pageItem, 8).call();
+            cat3 = (String) new com.lorsatix.investments.ui.cancellation.ItemValueCallable(pageItem, 8).call();
         } catch (Exception e) {
         }
 

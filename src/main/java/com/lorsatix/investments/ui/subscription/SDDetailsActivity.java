@@ -254,7 +254,7 @@ public class SDDetailsActivity extends BaseActivity<ActivitySubscriptionBinding,
         final Fragment completionFragment =
                 getSupportFragmentManager().findFragmentById(binding.frameContainer.getId());
         if (completionFragment instanceof PurchaseCompletionFragment) {
-            ((PurchaseCompletionFragment) completionFragment).goHome(1);
+            ((PurchaseCompletionFragment) completionFragment).finishOrDefer(1);
         } else if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
             ActivityUtil.applyTransition(5, this);

@@ -34,7 +34,7 @@ public final class SDDetailsDispatcher implements Observer {
                     List<?> acc = (List<?>) args;
                     // purchaseInputFragment must be non-null here. Mode 1 is where this class
                     // assigns it.
-                    activity.purchaseInputFragment.showDebitingAccount(activity.purchaseViewModel.getDefaultSourceAccount());
+                    activity.purchaseInputFragment.showDebitingAccount(activity.viewModel.getDefaultSourceAccount());
                 }
                 break;
             case 1:
@@ -44,10 +44,17 @@ public final class SDDetailsDispatcher implements Observer {
                     if (eligibility.isError()) {
                         InvestmentError error = eligibility.getErrorDetails();
                         AATaggingConstants.trackFormError3("Sip_customer_profile_check_Error", error.getErrorMessage());
-                        activity.uiUtils.showConfirmDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), error.getSecondaryCta(), new ErrorPopupDialogCallback<InvestmentError>(error) {
+                        activity.uiUtils.showConfirmDialog(error.getErrorMessage(), error.getDialogTitle(), error.getCtaText(), error.getSecondaryCta(), new com.lorsatix.mfecore.ui.listeners.DialogClickListener() {
+                            // The primary button closes the screen when the error says so.
                             @Override
-                            public void onAlertButtonClick() {
-                                super.onAlertButtonClick();
+                            public void onPositiveClick(android.view.View v) {
+                                if (error.isCloseScreen()) {
+                                    activity.finish();
+                                }
+                            }
+
+                            @Override
+                            public void onNegativeClick(android.view.View v) {
                             }
                         });
                     } else {
@@ -85,7 +92,7 @@ public final class SDDetailsDispatcher implements Observer {
                     if (item != null && item.isPurchasableOnline()) {
                         // The catalog item goes into the shared view model before the details
                         // fragment is created and shown.
-                        activity.purchaseViewModel.setCatalogItem(item);
+                        activity.viewModel.setCatalogItem(item);
                         activity.detailsFragment = new SDDetailsFragment();
                         // The argument keys must match what SDDetailsFragment looks up.
                         Bundle args1 = new Bundle();

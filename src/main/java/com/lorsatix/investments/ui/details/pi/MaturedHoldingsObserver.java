@@ -45,7 +45,7 @@ public final class MaturedHoldingsObserver implements Observer {
                     filterFragment.setArguments(bundle);
                     // The activity receives the chosen currency and dates through onOptionChanged.
                     filterFragment.optionChangeListener = activity;
-                    FragmentUtil.addFragment(activity, filterFragment, activity.binding.fragmentContainer.getId(), 0, true);
+                    FragmentUtil.addFragment(activity, filterFragment, activity.binding.infoContainer.getId(), 0, true);
                 } else {
                     fragment.binding.maturityFilterView.setSelectionState(option);
                     fragment.showMaturedHoldings(option);

@@ -133,7 +133,7 @@ public class PIHoldingsActivity extends BaseActivity<ActivityPiHoldingsBinding, 
                 } else {
                     fragment.binding.maturityListView.setVisibility(View.VISIBLE);
                     fragment.binding.emptyMaturedView.setVisibility(View.GONE);
-                    fragment.adapter.maturedHoldings = maturityList;
+                    fragment.adapter.holdings = maturityList;
                     fragment.adapter.notifyDataSetChanged();
                 }
             }

@@ -69,8 +69,8 @@ public final class PIHoldingsObserver implements Observer {
                         List<String> titles = Arrays.asList(activity.getString(R.string.investment_label_currentholdings),
                                 activity.getString(R.string.investment_label_due));
                         activity.pagerAdapter = new DBSPagerAdapter(activity.getSupportFragmentManager(), fragments, titles);
-                        activity.binding.viewPager.setAdapter(activity.pagerAdapter);
-                        activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager);
+                        activity.binding.piTabViewPager.setAdapter(activity.pagerAdapter);
+                        activity.binding.tabLayout.setupWithViewPager(activity.binding.piTabViewPager);
                     }
                 } else {
                     HashMap<String, Object> extraParams = new HashMap<>();

@@ -26,9 +26,9 @@ public final class HoldingDetailsObserver implements Observer {
             case 0:
                 // show or hide the progress indicator
                 if ((Boolean) o) {
-                    activity.progressView.showProgress("");
+                    activity.uiUtils.showLoading("");
                 } else {
-                    activity.progressView.hideProgress();
+                    activity.uiUtils.hideLoading();
                 }
                 break;
             default:
