@@ -111,7 +111,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
         Drawable downloadIcon = null;
         int backgroundColor = 0;
         int accountTypeTextColor = 0;
-        PortfolioViewModel currentViewModel = this.viewModel;
+        PortfolioViewModel currentViewModel = this.mViewModel;
         Drawable navIcon = null;
         if (hasChanges) {
             // Each mask is the field's own bit plus 128 and 256, e.g. 385 = 256 + 128 + 1. A new
@@ -351,7 +351,7 @@ public class FragmentPortfolioBindingImpl extends FragmentPortfolioBinding {
      */
     @Override
     public final void setViewModel(@Nullable PortfolioViewModel portfolioViewModel) {
-        this.viewModel = portfolioViewModel;
+        this.mViewModel = portfolioViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }

@@ -35,17 +35,17 @@ public class LayoutAddNewAccountBindingImpl extends LayoutAddNewAccountBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
     private LayoutAddNewAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots come from viewIds, e.g. bindings[7] is the inline error text; a view of another
+        // Slots come from viewIds, e.g. bindings[7] is the inline error text (otherOption); a view of another
         // type throws ClassCastException.
         super(bindingComponent, root
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.view.View) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.clickableView.setTag(null);
         // Stores this binding on the root under its own key, apart from the plain tag cleared
         // above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -43,7 +43,7 @@ public final class DaggerInvestmentsExtComponent implements InvestmentsExtCompon
         coreComponent);
     // The Retrofit provider must be assigned before this line, because the API interface factory
     // is given it here.
-    this.provideHostAppApiInterfaceProvider = DoubleCheck.a(new InvestmentsExtModule_ProvideHostAppApiInterfaceFactory(extModuleParam, provideRetrofitProvider));
+    this.provideHostAppApiInterfaceProvider = DoubleCheck.provider(new InvestmentsExtModule_ProvideHostAppApiInterfaceFactory(extModuleParam, provideRetrofitProvider));
   }
 
   public InvestmentsRepositoryImpl createInvestmentsRepository() {
