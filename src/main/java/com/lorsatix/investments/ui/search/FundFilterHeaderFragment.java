@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.search;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,8 @@ import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.LayoutUtFundFilteringBinding;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 import com.lorsatix.mfecore.util.OnViewClickListener;
+
+import java.util.List;
 
 /**
  * Header to filter funds
@@ -65,6 +68,52 @@ public class FundFilterHeaderFragment extends BaseViewBindingFragment<LayoutUtFu
                 filterHeaderListener.onResetClick();
             }
         });
+    }
+
+    public final void setFilterHeaderListener(FilterHeaderListener filterHeaderListener) {
+        this.filterHeaderListener = filterHeaderListener;
+    }
+
+    /**
+     * Shows the number of active filters and the chosen values, e.g. 2 and [USD, Equity] give
+     * "2" and "USD, Equity".
+     */
+    public final void updateFilteringOptions(List<String> chips, int filterCount) {
+        if (binding == null) {
+            return;
+        }
+        binding.filterCount.setText(String.valueOf(filterCount));
+        binding.filterCount.setVisibility(View.VISIBLE);
+        binding.filterResultsValue.setText(TextUtils.join(", ", chips));
+        binding.filterSearchView.setVisibility(View.VISIBLE);
+    }
+
+    public final void clearFilters() {
+        if (binding == null) {
+            return;
+        }
+        binding.filterCount.setVisibility(View.GONE);
+        binding.filterResultsValue.setText("");
+        binding.filterSearchView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Marks the sort button while a sort order other than the default is chosen.
+     */
+    public final void enableSortBy(boolean sorted) {
+        if (binding != null) {
+            binding.btnSort.setSelected(sorted);
+        }
+    }
+
+    /**
+     * An empty fund house name means all fund companies.
+     */
+    public final void updateFundHouseText(String fundHouseName) {
+        if (binding != null) {
+            binding.utTypeDropDown.setText(TextUtils.isEmpty(fundHouseName)
+                    ? getString(R.string.investment_label_allfundcompanies) : fundHouseName);
+        }
     }
 
     public interface FilterHeaderListener {

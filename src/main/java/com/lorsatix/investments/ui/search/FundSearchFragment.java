@@ -153,9 +153,9 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        activity.U2(binding.toolbar);
-        activity.T2().s();
-        activity.T2().w(null);
+        activity.setSupportActionBar(binding.toolbar);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        activity.getSupportActionBar().setTitle((CharSequence) null);
 
         // Without arguments these fields keep their defaults: catalogType stays 0 and the rest
         // stay null. With arguments, catalogType falls back to 1 and bannerType to "".
@@ -192,8 +192,8 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
 
         catalogAdapter = new SDCatalogAdapter(activity, new ArrayList<>());
         // ProductClickListener on the adapter items i.e. individual fund card
-        catalogAdapter.setProductClickListener(new FundSearchListener(this, 1));
-        catalogAdapter.setFragmentAttachListener(new FundSearchListener(this, 2));
+        catalogAdapter.productClickListener = new FundSearchListener(this, 1);
+        catalogAdapter.fragmentAttachListener = new FundSearchListener(this, 2);
         binding.productList.setLayoutManager(new LinearLayoutManager(activity,
                 RecyclerView.VERTICAL, false));
         // With auto-measure off, the list does not size itself to its content. Its height comes
@@ -211,7 +211,7 @@ public class FundSearchFragment extends BaseFragment<FragmentFundSearchScreenBin
                                 ? (List) viewModel.getStructuredProductCatalogLiveData().getValue()
                                 : new ArrayList<>();
                 SearchInvestmentFragment searchInvestmentFragment = new SearchInvestmentFragment(allsproducts);
-                searchInvestmentFragment.setProductClickListener(new FundSearchListener(FundSearchFragment.this, 0));
+                searchInvestmentFragment.productClickListener = new FundSearchListener(FundSearchFragment.this, 0);
                 FragmentUtil.addFragment(activity, searchInvestmentFragment, R.id.fragment_container, 0, true,
                         SearchInvestmentFragment.class.getSimpleName());
             }

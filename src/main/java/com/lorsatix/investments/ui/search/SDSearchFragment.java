@@ -1,5 +1,6 @@
 package com.lorsatix.investments.ui.search;
 
+import com.lorsatix.investments.components.ui.PromotionsBannerAdapter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -39,6 +40,10 @@ import java.util.List;
  * the title, search hint, share action and analytics names.
  */
 public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding, FundSearchViewModel> implements CardClickListener {
+    /**
+     * Whether a finished load may close the progress dialog.
+     */
+    public boolean isProgressDismissible = true;
     public static final int defaultPosition = 0;
     public AppCompatActivity activity;
     public SDCatalogAdapter adapter;
@@ -80,8 +85,8 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity.setSupportActionBar(binding.toolbar);
-        activity.getSupportActionBar().s();
-        activity.getSupportActionBar().w(null);
+        activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+        activity.getSupportActionBar().setTitle((CharSequence) null);
 
         // Without arguments, bannerType stays null and catalogType stays at the int default 0, not
         // 1, which matches neither 1 nor 2.
@@ -106,7 +111,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 uiUtils.hideLoading();
             }
         });
-        viewModel.getIsCatalogAvailableLiveData().observe(getViewLifecycleOwner(), this::showCatalog);
+        viewModel.getIsCatalogAvailableLiveData().observe(getViewLifecycleOwner(), new SDSearchObserver(this, 1));
         viewModel.getStructuredProductCatalogLiveData().observe(getViewLifecycleOwner(), sdCatalog -> {
             showCatalog(sdCatalog);
         });
@@ -124,24 +129,19 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         });
         viewModel.getPromotionsBannerListLiveData().observe(getViewLifecycleOwner(), bannerList -> {
             // A null or empty banner list hides the whole banner block.
-            if (bannerList == null || bannerList.isEmpty()) {
+            if (bannerList == null || bannerList.getPromotionList() == null || bannerList.getPromotionList().isEmpty()) {
                 binding.promotionBannersLayout.setVisibility(View.GONE);
             } else {
                 binding.promotionBannersLayout.setVisibility(View.VISIBLE);
-                final PromotionsBannerPagerAdapter imageAdapter = new PromotionsBannerPagerAdapter(getContext(), bannerList, this);
-                imageAdapter.setItemViewClickListener(new OnItemViewClickListener() {
-
-                    @Override
-                    public void onItemSelected(int position, View view) {
-
-                    }
-                });
-                binding.promotionBannersLayout.setAdapter(imageAdapter);
-                binding.promotionBannersLayout.setOffscreenPageLimit(1);
+                // Banner taps come back to this fragment as a CardClickListener.
+                final PromotionsBannerAdapter imageAdapter = new PromotionsBannerAdapter(this);
+                imageAdapter.bankAnnouncementModelMutableList.addAll(bannerList.getPromotionList());
+                binding.promotionBannersPager.setAdapter(imageAdapter);
+                binding.promotionBannersPager.setOffscreenPageLimit(1);
                 final Handler autoScrollHandler = new Handler(Looper.getMainLooper());
                 // Gets 2000 per banner, e.g. 3 banners pass 6000.
-                final Runnable autoScrollRunnable = new TabAutoAdvanceRunnable(binding.promotionBannersLayout, 2000 * bannerList.size());
-                binding.promotionBannersLayout.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                final Runnable autoScrollRunnable = new TabAutoAdvanceRunnable(this, 1);
+                binding.promotionBannersPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -152,11 +152,13 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 });
                 // Jumps to the first banner without animation. The first auto-advance runs 2000 ms
                 // later.
-                binding.promotionBannersLayout.setCurrentItem(0, false);
+                binding.promotionBannersPager.setCurrentItem(0, false);
                 autoScrollHandler.postDelayed(autoScrollRunnable, 2000);
             }
         });
 
+        // A catalogue item found for a tapped product opens its details screen.
+        viewModel.getSdCatalogItemLiveData().observe(getViewLifecycleOwner(), new SDSearchObserver(this, 6));
         viewModel.getSdCatalogItemLiveData().observe(getViewLifecycleOwner(), isSdItemCataloSearchAvailable -> {
             // Boolean.TRUE.equals treats a null flag as false. The search bar stays disabled until
             // the complete catalog is also loaded.
@@ -183,14 +185,9 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 // "sn" is passed for notes and an empty string for deposits.
                 SearchInvestmentFragment fragment = new SearchInvestmentFragment(completeCatalog, catalogType == 2 ? "sn" : "");
 
-                fragment.productClickListener = new SDSearchListener() {
-                    @Override
-                    public void onProductClick(DBSInvestmentFundDetails fundData) {
-                        // The fund code only becomes the analytics button suffix. The catalog
-                        // itself is searched with empty text.
-                        searchCatalog("", fundData.getFundCode());
-                    }
-                };
+                // The fund code only becomes the analytics button suffix. The catalog itself is
+                // searched with empty text.
+                fragment.productClickListener = new SDSearchListener(SDSearchFragment.this, 0);
                 FragmentUtil.replaceFragment(activity, fragment, R.id.fragment_container, 0, true, SearchInvestmentFragment.class.getSimpleName());
             }
         });
@@ -210,14 +207,9 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 bundle.putStringArrayList("cust_filter_bottom_list", availableTypes);
                 CustomFilterBottomSheetFragment bottomSheetFragment = new CustomFilterBottomSheetFragment();
                 bottomSheetFragment.setArguments(bundle);
-                bottomSheetFragment.changeListener = new SDSearchListener() {
-                    @Override
-                    public void onValueSelect(String value, String filterType) {
-                        // Updates the selected-type LiveData. Its observer above then sets the
-                        // label and re-runs the search.
-                        viewModel.setSelectedSDType(value);
-                    }
-                };
+                // Updates the selected-type LiveData. Its observer above then sets the label and
+                // re-runs the search.
+                bottomSheetFragment.changeListener = new SDSearchListener(SDSearchFragment.this, 1);
                 bottomSheetFragment.show(getParentFragmentManager(), "SD_TYPES");
 
             }
@@ -288,12 +280,9 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 if (adapter == null) {
                     adapter = new SDCatalogAdapter(activity, sdProductsCatalog);
 
-                    adapter.productClickListener = new SDSearchListener() {
-                        @Override
-                        public void onProductClick(DBSInvestmentFundDetails productData) {
-                            viewModel.setSDProductData(productData);
-                        }
-                    };
+                    // A tapped product is looked up in the catalogue by its code; the item found
+                    // opens its details screen.
+                    adapter.productClickListener = (fundCode, fundName) -> viewModel.searchSDCatalog(catalogType, fundCode);
                     binding.productList.setOrientation(RecyclerView.VERTICAL);
                     binding.productList.setRecyclerViewAdapter(adapter);
                 } else {

@@ -112,11 +112,11 @@ public final class SDSearchObserver implements Observer {
                 List<OnshoreUTPromotionDataModel> promotionList = promotionsPojo.getPromotionList();
                 // A null or empty promotion list hides the banner.
                 if (promotionList != null && promotionList.size() > 0) {
-                    fragment.setPromotionsBannerHidden(false);
+                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersLayout.setVisibility(android.view.View.VISIBLE);
                     // Every emission builds a new adapter, which replaces the previous one on the
                     // pager.
                     PromotionsBannerAdapter adapter = new PromotionsBannerAdapter(fragment);
-                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionsViewPager.setAdapter(adapter);
+                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersPager.setAdapter(adapter);
                     adapter.bankAnnouncementModelMutableList.clear();
                     adapter.bankAnnouncementModelMutableList.addAll(promotionList);
                     adapter.notifyDataSetChanged();
@@ -129,11 +129,11 @@ public final class SDSearchObserver implements Observer {
                     // which is the main thread for LiveData callbacks.
                     Handler handler = new Handler();
                     TabAutoAdvanceRunnable autoScrollTask = new TabAutoAdvanceRunnable(fragment, 1);
-                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionsViewPager
+                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersPager
                             .registerOnPageChangeCallback(new FundSearchFragment$2(handler, autoScrollTask));
                     new FundSearchFragment$3();
                 } else {
-                    fragment.setPromotionsBannerHidden(true);
+                    ((FragmentSdSearchScreenBinding) fragment.binding).promotionBannersLayout.setVisibility(android.view.View.GONE);
                 }
                 break;
             default:
@@ -163,7 +163,7 @@ public final class SDSearchObserver implements Observer {
                         else {
                             detailsIntent = new Intent(fragment.activity, SDDetailsActivity.class);
                         }
-                        detailsIntent.putExtra("sd_details", sdCatalogItem);
+                        detailsIntent.putExtra("sd_details", (android.os.Parcelable) sdCatalogItem);
                         detailsIntent.putExtra("catalog_type", fragment.catalogType);
                         detailsIntent.putExtra("sd_type", (String) ((FundSearchViewModel) fragment.viewModel).getSelectedSDTypeLiveData().getValue());
                         fragment.startActivity(detailsIntent, ActivityUtil.getTransitionOptions(3, fragment.activity));

@@ -93,7 +93,7 @@ public final class FundSearchObserver implements Observer {
                 // outcome above. Until something sets the flag again, a false loading value does
                 // not hide the progress dialog.
                 final ViewTreeObserver viewTreeObserver = ((FragmentSwitchInFundSearchScreenBinding)fragment.binding).fundListRecyclerView.getRecyclerView().getViewTreeObserver();
-                viewTreeObserver.addOnGlobalLayoutListener(new UTSwitchInFundSearchFragment$5(fragment, viewTreeObserver));
+                fragment.requestLayoutChange(viewTreeObserver);
                 fragment.layoutReady = false;
                 break;
             }

@@ -138,7 +138,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
             @Override
             public void onViewClick(View view) {
                 SearchInvestmentFragment fragment = new SearchInvestmentFragment(flowListener.getFundDetailsList(), 0);
-                fragment.setProductClickListener(new ProductSelectListener(UTSwitchInFundSearchFragment.this));
+                fragment.productClickListener = new ProductSelectListener(UTSwitchInFundSearchFragment.this, 0);
                 FragmentUtil.replaceFragment(getActivity(), fragment,
                         R.id.fragment_container, 0, true, "SearchInvestmentFragment");
             }
@@ -175,38 +175,8 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
             }
         });
 
-        flowListener.getFundDetailsLiveData().observe(getViewLifecycleOwner(), response -> {
-            // A list is shown only when the response succeeded and carries fund details. Anything
-            // else shows the empty state.
-            if (response.data != null && response.data.getFundDetails() != null && response.isSuccess) {
-                binding.emptyListView.setVisibility(View.GONE);
-                // selectedFilterLabels is null until the first filter result arrives.
-                catalogAdapter = new SDCatalogAdapter(getActivity(), response.data.getFundDetails(), selectedFilterLabels);
-                catalogAdapter.setFundHouseName(fundHouseName);
-                catalogAdapter.setRiskRating("");
-                catalogAdapter.setFundSubCategory(fundSubCategory);
-                catalogAdapter.setProductType(productType);
-
-                binding.fundListRecyclerView.setRecyclerViewAdapter(catalogAdapter);
-                if (getActivity() != null) {
-                    // Loading is hidden only after the list has gone through a layout pass.
-                    requestLayoutChange(getView().getViewTreeObserver());
-                }
-            } else {
-                // Posting the view changes defers them until after the current message on the main
-                // thread.
-                catalogAdapter = null;
-                layoutReady = false;
-                getView().post(new Runnable() {
-                    @Override
-                    public void run() {
-                        binding.emptyListView.setVisibility(View.VISIBLE);
-                        binding.fundListRecyclerView.setRecyclerViewAdapter(null);
-                        binding.fundListRecyclerView.setVisibility(View.GONE);
-                    }
-                });
-            }
-        });
+        // The switch-in fund list: the list, the empty state or the error state.
+        flowListener.getFundDetailsLiveData().observe(getViewLifecycleOwner(), new FundSearchObserver(this, 1));
     }
 
     /**
@@ -214,7 +184,7 @@ public class UTSwitchInFundSearchFragment extends BaseViewBindingFragment<Fragme
      * hideLoading run once per call. Removal is skipped on an observer that is no longer alive,
      * since that would throw IllegalStateException.
      */
-    private void requestLayoutChange(ViewTreeObserver viewTreeObserver) {
+    public void requestLayoutChange(ViewTreeObserver viewTreeObserver) {
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
