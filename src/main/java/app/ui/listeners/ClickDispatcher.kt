@@ -219,9 +219,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 // no model yet or the last one is an error.
                 if (payload as List<*>? == null) {
                     val portfolio: PortfolioFragment = fragment.portfolioFragment
-                    val model: InvestmentsUIModel? = portfolio.investmentsUIModel
+                    val model: InvestmentsUIModel? = portfolio.investmentsUiModel
                     if (model == null || model.isError) {
-                        (portfolio.binding as FragmentPortfolioBinding).portfolioContent.post(PortfolioTask(portfolio, 1))
+                        (portfolio.binding as FragmentPortfolioBinding).root.post(PortfolioTask(portfolio, 1))
                     }
                 } else {
                     // A non-null list leads to a bundle with OPEN_INVESTMENTS set to true.

@@ -43,7 +43,7 @@ public class PortfolioReportGenerationActivity extends BaseActivity<ActivityDown
         binding.holdingAll.setOnCheckedChangeListener(new  PortfolioReportCheckedListener(this, 1));
         binding.btnConfirm.setOnClickListener(new PortfolioReportGenerationActivity$2(this));
         // The report result is handled by an observer bound to this activity's lifecycle.
-        viewModel.getPortfolioReportsLiveData().e(this, new SwitchingObserver(this, 14));
+        viewModel.getPortfolioReportsLiveData().observe(this, new SwitchingObserver(this, 14));
     }
     /**
      * "all" (any case) is tracked with a fixed id. Any other option appends the selection to the
