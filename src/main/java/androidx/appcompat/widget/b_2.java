@@ -75,7 +75,7 @@ public final class b_2 implements Runnable {
                 return;
             case 21: {
                 SIPNonPPInputFragment fragment = (SIPNonPPInputFragment) target;
-                ((FragmentSipNonPpInputBinding) fragment.binding).amountField.getAmountInputField().requestFocus();
+                ((FragmentSipNonPpInputBinding) fragment.binding).inputCurrencyAmountView.getAmountInputField().requestFocus();
                 fragment.uiUtils.showKeyboard();
                 return;
             }

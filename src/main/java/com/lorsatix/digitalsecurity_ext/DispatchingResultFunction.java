@@ -285,7 +285,7 @@ public final class DispatchingResultFunction implements Function {
                 DataCache.put(null, "inv_offshore_txns");
                 ArrayList historyItems = new ArrayList();
                 InvTransactionsModel invTransactionsModel = new InvTransactionsModel();
-                int sipTxnType = invTxnHistoryFilter.txnType;
+                int sipTxnType = invTxnHistoryFilter.productFilter;
                 // txnType 1 takes all three sources. 2 takes only the cached SIP list, 3 only
                 // onshore and 4 only offshore.
                 if (sipTxnType == 1 || sipTxnType == 2) {
@@ -317,25 +317,25 @@ public final class DispatchingResultFunction implements Function {
                             endCalendar.set(14, 999);
                             long startMillis = startCalendar.getTimeInMillis();
                             long endMillis = endCalendar.getTimeInMillis();
-                            int rangeTxnType = invTxnHistoryFilter.txnType;
+                            int rangeTxnType = invTxnHistoryFilter.productFilter;
                             boolean sipSelected = rangeTxnType == 1 || rangeTxnType == 2;
                             // sipSelected is always true at this point, because this block only
                             // runs for txnType 1 or 2. The start and end bounds are passed in
                             // milliseconds.
-                            sipItems = (List) androidx.activity.d_2.f(Flowable.g(cachedSipTxns).e(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
+                            sipItems = (List) androidx.activity.d_2.f(Flowable.fromIterable(cachedSipTxns).filter(new InflightHistoryFilter(startMillis, endMillis, sipSelected)));
                         } else {
                             sipItems = new ArrayList();
                         }
                         historyItems.addAll(sipItems);
                     }
                 }
-                int onshoreTxnType = invTxnHistoryFilter.txnType;
+                int onshoreTxnType = invTxnHistoryFilter.productFilter;
                 if (onshoreTxnType == 1 || onshoreTxnType == 3) {
-                    historyItems.addAll(mapper.transactionsHelper.toHistoryItems(onshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, true));
+                    historyItems.addAll(mapper.transactionsHelper.buildTxnHistory(onshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, true));
                 }
-                int offshoreTxnType = invTxnHistoryFilter.txnType;
+                int offshoreTxnType = invTxnHistoryFilter.productFilter;
                 if (offshoreTxnType == 1 || offshoreTxnType == 4) {
-                    historyItems.addAll(mapper.transactionsHelper.toHistoryItems(offshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, false));
+                    historyItems.addAll(mapper.transactionsHelper.buildTxnHistory(offshoreTransactionsResponse, invTxnHistoryFilter, filterParam, mapper.uiUtils, false));
                 }
                 if (!historyItems.isEmpty()) {
                     UTTransactionsHelper uTTransactionsHelper = mapper.transactionsHelper;
@@ -347,7 +347,7 @@ public final class DispatchingResultFunction implements Function {
                         Iterator itemIterator = historyItems.iterator();
                         while (itemIterator.hasNext()) {
                             InflightHistoryItem inflightHistoryItem = (InflightHistoryItem) itemIterator.next();
-                            if (UTTransactionsHelper.isPendingStatus(inflightHistoryItem.transactionStatus.code)) {
+                            if (UTTransactionsHelper.isPending(inflightHistoryItem.transactionStatus.statusCode)) {
                                 pendingItems.add(inflightHistoryItem);
                             } else {
                                 otherItems.add(inflightHistoryItem);
@@ -416,12 +416,12 @@ public final class DispatchingResultFunction implements Function {
                                         // up as an empty string. In both cases, accounts with a
                                         // debit freeze are excluded.
                                         if ("CNY".equals(productCode)) {
-                                            ArrayList localSchemeCodes = Constants.lcsSchemeCodes;
+                                            List localSchemeCodes = Constants.lcsSchemeCodes;
                                             if (localSchemeCodes.contains(StringUtils.nullToEmpty(dashboardAccount.getSchemeCode()).toUpperCase()) && !dashboardAccount.isAccountDebitFreeze()) {
                                                 debitableAccounts.add(dashboardAccount);
                                             }
                                         } else if (dashboardAccount.getCurrencyCode().equals(productCode)) {
-                                            ArrayList foreignSchemeCodes = Constants.fcsSchemeCodes;
+                                            List foreignSchemeCodes = Constants.fcsSchemeCodes;
                                             if (foreignSchemeCodes.contains(StringUtils.nullToEmpty(dashboardAccount.getSchemeCode()).toUpperCase()) && !dashboardAccount.isAccountDebitFreeze()) {
                                                 debitableAccounts.add(dashboardAccount);
                                             }
@@ -443,12 +443,12 @@ public final class DispatchingResultFunction implements Function {
                                     while (redemptionIterator.hasNext()) {
                                         DashboardAccount redemptionAccount = (DashboardAccount) redemptionIterator.next();
                                         if ("CNY".equals(productCode)) {
-                                            ArrayList localSchemeCodes = Constants.lcsSchemeCodes;
+                                            List localSchemeCodes = Constants.lcsSchemeCodes;
                                             if (localSchemeCodes.contains(StringUtils.nullToEmpty(redemptionAccount.getSchemeCode()).toUpperCase()) && !redemptionAccount.isAccountCreditFreeze()) {
                                                 creditableAccounts.add(redemptionAccount);
                                             }
                                         } else if (redemptionAccount.getCurrencyCode().equals(productCode)) {
-                                            ArrayList foreignSchemeCodes = Constants.fcsSchemeCodes;
+                                            List foreignSchemeCodes = Constants.fcsSchemeCodes;
                                             if (foreignSchemeCodes.contains(StringUtils.nullToEmpty(redemptionAccount.getSchemeCode()).toUpperCase()) && !redemptionAccount.isAccountCreditFreeze()) {
                                                 creditableAccounts.add(redemptionAccount);
                                             }
@@ -478,14 +478,14 @@ public final class DispatchingResultFunction implements Function {
                     InvestmentTxnType redemptionTxnType = txnEligibilityItem.txnType;
                     if (redemptionTxnType == InvestmentTxnType.ONSHORE_UT_REDEMPTION || redemptionTxnType == InvestmentTxnType.OFFSHORE_UT_REDEMPTION) {
                         String message = txnEligibilityItem.message;
-                        if (!eligibilityRepository.hasAvailableUnits(FundParamsConverter.toInvestmentCode(redemptionTxnType), message)) {
-                            transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).getRedemptionError(txnEligibilityItem.txnType));
+                        if (!eligibilityRepository.hasAvailableUnits(FundParamsConverter.toProductType(redemptionTxnType), message)) {
+                            transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).buildTxnRejectedError(txnEligibilityItem.txnType));
                             transactionEligibility.setError(true);
                         }
                     }
                     return new ResultAsyncState.Completed(transactionEligibility);
                 }
-                transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).getPurchaseError(txnEligibilityItem.txnType));
+                transactionEligibility.setErrorDetails(new EligibilityCheckErrorMapper(eligibilityRepository.context).buildSubscriptionRejectedError(txnEligibilityItem.txnType));
                 transactionEligibility.setError(true);
                 return new ResultAsyncState.Completed(transactionEligibility);
             case 5:

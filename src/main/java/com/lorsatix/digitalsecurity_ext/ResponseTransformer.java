@@ -169,7 +169,7 @@ public final class ResponseTransformer implements Function {
 				// The raw list is cached under this key before mapping, so it is stored even if
 				// mapping then throws.
 				DataCache.put(fundListResponse, "fund_switch_catalog_all");
-				FundProductsListing fundProductsListing = new Mapper(investmentsRepositoryImpl.context, investmentsRepositoryImpl.localePreferences).toFundProductsListing(fundListResponse, FundSubCategory.ALL_FUNDS, null, null, null, true, listingText);
+				FundProductsListing fundProductsListing = new Mapper(investmentsRepositoryImpl.context, investmentsRepositoryImpl.localePreferences).buildFundProductsListing(fundListResponse, FundSubCategory.ALL_FUNDS, null, null, null, true, listingText);
 				return new ResultAsyncState.Completed(fundProductsListing);
 			case 4:
 				InvestmentsRepositoryImpl investmentsRepositoryImpl2 = (InvestmentsRepositoryImpl) target;
@@ -187,7 +187,7 @@ public final class ResponseTransformer implements Function {
 				// When the details call failed, the reference keeps whatever it already held. The
 				// blocks below call get() without a check, so it must not be null by then.
 				if (fundDetailsResponse.getThrowable() == null) {
-					atomicReference.set(new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences).toStructuredProduct(fundDetailsResponse, structuredProductType));
+					atomicReference.set(new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences).buildFundDetailsModel(fundDetailsResponse, structuredProductType));
 				}
 				// Portfolio data is applied only when the portfolio call did not error. The
 				// offshore flag is set even when no matching holding is found.
@@ -197,7 +197,7 @@ public final class ResponseTransformer implements Function {
 					if (holding != null) {
 						((StructuredProductUIModel) atomicReference.get()).setFromPortfolio(true);
 						((StructuredProductUIModel) atomicReference.get()).setSettlementAccountNumber(holding.getSettlementAccount().getAccountNumber());
-						((StructuredProductUIModel) atomicReference.get()).setSummaryDetails(structuredProductType == StructuredProductType.ONSHORE_UT ? new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences).toOnshoreUtSummaryDetails(holding) : new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences).toSummaryDetails(holding));
+						((StructuredProductUIModel) atomicReference.get()).setSummaryDetails(structuredProductType == StructuredProductType.ONSHORE_UT ? new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences).buildOnshoreSummaryDetails(holding) : new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences).buildOffshoreSummaryDetails(holding));
 					}
 					((StructuredProductUIModel) atomicReference.get()).setHasOffshoreHoldings(portfolioResponse.hasOffShoreHoldings());
 				}
@@ -275,7 +275,7 @@ public final class ResponseTransformer implements Function {
 				EligibleFundsInvestmentDetail eligibleDetail = new Mapper(
 						investmentsRepositoryImpl3.context,
 						investmentsRepositoryImpl3.localePreferences)
-						.toEligibleFundsInvestmentDetail(eligibleFundsInvestmentDetail,
+						.buildEligibleFundsInvestmentDetail(eligibleFundsInvestmentDetail,
 								((FundListResponse) input).getFundList(),
 								fundText,
 								structuredProductType2,

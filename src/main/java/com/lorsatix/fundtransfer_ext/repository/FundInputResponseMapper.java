@@ -326,7 +326,7 @@ public final class FundInputResponseMapper implements Function {
                 int transferType = this.transferType;
                 FundListResponse fundListResponse = (FundListResponse) obj;
                 return new ResultAsyncState.Completed(new Mapper(investmentsRepository.context,
-                        investmentsRepository.localePreferences).fillEligibleFundDetail(
+                        investmentsRepository.localePreferences).buildEligibleFundsInvestmentDetail(
                         new EligibleFundsInvestmentDetail(), fundListResponse.getFundList(),
                         accountId, productType, transferType));
             }

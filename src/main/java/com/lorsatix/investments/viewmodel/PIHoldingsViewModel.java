@@ -54,7 +54,7 @@ public class PIHoldingsViewModel extends ActivityViewModel {
     /**
      * Compares B to A so the latest maturity date sorts first. A null maturity date throws.
      */
-    private static int compareMaturityDatesDescending(PIHoldingDetails holdingDetailsA, PIHoldingDetails holdingDetailsB) {
+    public static int compareMaturityDatesDescending(PIHoldingDetails holdingDetailsA, PIHoldingDetails holdingDetailsB) {
         return holdingDetailsB.getMaturityDate().compareTo(holdingDetailsA.getMaturityDate());
     }
 

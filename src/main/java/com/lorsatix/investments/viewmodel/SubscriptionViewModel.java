@@ -167,11 +167,11 @@ public class SubscriptionViewModel extends ActivityViewModel {
     }
 
     // Orders accounts by balance, highest first.
-    private static int compareAccountsByAmount(DebitingSourceAccount o1, DebitingSourceAccount o2) {
+    public static int compareAccountsByAmount(DebitingSourceAccount o1, DebitingSourceAccount o2) {
         return Double.compare(o2.balance, o1.balance);
     }
 
-    private static boolean isNotRestricted(DebitingSourceAccount o) {
+    public static boolean isNotRestricted(DebitingSourceAccount o) {
         return !o.active;
     }
 

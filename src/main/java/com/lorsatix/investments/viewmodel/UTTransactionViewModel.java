@@ -520,11 +520,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 : null;
     }
 
-    private static boolean isNotActive(DebitingSourceAccount sourceAccount) throws Exception {
+    public static boolean isNotActive(DebitingSourceAccount sourceAccount) throws Exception {
         return !sourceAccount.active;
     }
 
-    private static boolean isNotActiveOther(DebitingSourceAccount sourceAccount) throws Exception {
+    public static boolean isNotActiveOther(DebitingSourceAccount sourceAccount) throws Exception {
         return !sourceAccount.active;
     }
 
@@ -533,10 +533,10 @@ public class UTTransactionViewModel extends ActivityViewModel {
      * Example: account1 at 250.0 and account2 at 100.0 gives Double.compare(100.0, 250.0) = -1, so
      * 250.0 sorts first.
      */
-    private static int compareBalanceDescending(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
+    public static int compareBalanceDescending(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
         return Double.compare(sourceAccount2.balance, sourceAccount1.balance);
     }
-    private static int compareBalanceDescendingOther(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
+    public static int compareBalanceDescendingOther(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
         return Double.compare(sourceAccount2.balance, sourceAccount1.balance);
     }
 

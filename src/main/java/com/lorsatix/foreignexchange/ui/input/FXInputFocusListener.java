@@ -103,7 +103,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 int purchaseFlag = PurchaseInputFragment.defaultValue;
                 purchaseInputFragment.getClass();
                 Editable purchaseText = purchaseEditText.getText();
-                purchaseInputFragment.clearError();
+                purchaseInputFragment.clearInlineError();
                 // The watcher is attached only while focused. It is removed on focus loss before
                 // the decimal padding is appended, so the padding is never run through it.
                 if (hasFocus) {
@@ -145,7 +145,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                     // Text that equals the display currency alone counts as empty and is cleared.
                     if (catalogItem.getDisplayCurrency().contentEquals(purchaseText)) {
                         purchaseText.clear();
-                    } else if (purchaseInputFragment.isDecimalCurrency(catalogItem.getProductCurrency()) && purchaseText.length() > 0) {
+                    } else if (purchaseInputFragment.isNotTwdOrJpy(catalogItem.getProductCurrency()) && purchaseText.length() > 0) {
                         String purchaseAmount = purchaseText.toString();
                         String[] purchaseParts = purchaseAmount.split("\\.");
                         if (purchaseParts.length < 2) {
@@ -168,7 +168,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 int utFlag = UTFundPurchaseInputFragment.defaultValue;
                 utFragment.getClass();
                 Editable utText = utEditText.getText();
-                utFragment.clearError();
+                utFragment.clearInlineError();
                 // Same as type 1, but the keyboard is shown after the hint is set. The hint uses
                 // the display currency, and the minimum from getMinInvestmentAmount is formatted
                 // with the transaction currency.
@@ -182,7 +182,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                         Object[] utHintAmountArgs = new Object[1];
                         UiUtils utHintUiUtils = utFragment.uiUtils;
                         String transactionCurrency = structuredProductUIModel.getTransactionCurrency();
-                        String minAmount = String.valueOf(UTFundPurchaseInputFragment.getMinInvestmentAmount(structuredProductUIModel));
+                        String minAmount = String.valueOf(UTFundPurchaseInputFragment.getMinimumAmount(structuredProductUIModel));
                         utHintUiUtils.getClass();
                         utHintAmountArgs[0] = UiUtils.formatAmount(transactionCurrency, minAmount);
                         utHintArgs[1] = utFragment.getString(utRmbAboveRes, utHintAmountArgs);
@@ -192,7 +192,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                         Object[] utDescriptionAmountArgs = new Object[1];
                         UiUtils utDescriptionUiUtils = utFragment.uiUtils;
                         String descriptionTransactionCurrency = structuredProductUIModel.getTransactionCurrency();
-                        String descriptionMinAmount = String.valueOf(UTFundPurchaseInputFragment.getMinInvestmentAmount(structuredProductUIModel));
+                        String descriptionMinAmount = String.valueOf(UTFundPurchaseInputFragment.getMinimumAmount(structuredProductUIModel));
                         utDescriptionUiUtils.getClass();
                         utDescriptionAmountArgs[0] = UiUtils.formatAmount(descriptionTransactionCurrency, descriptionMinAmount);
                         utDescriptionArgs[1] = utFragment.getString(utRmbAboveRes, utDescriptionAmountArgs);
@@ -208,7 +208,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                     // isDecimalCurrency.
                     if (StringUtils.nullToEmpty(structuredProductUIModel.getDisplayCurrency()).contentEquals(utText)) {
                         utText.clear();
-                    } else if (utFragment.isDecimalCurrency(StringUtils.nullToEmpty(structuredProductUIModel.getTransactionCurrency())) && utText.length() > 0) {
+                    } else if (utFragment.isNotTwdOrJpy(StringUtils.nullToEmpty(structuredProductUIModel.getTransactionCurrency())) && utText.length() > 0) {
                         String utAmount = utText.toString();
                         String[] utParts = utAmount.split("\\.");
                         if (utParts.length < 2) {
@@ -226,7 +226,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 // for OFFSHORE_UT products with a non-empty amount.
                 String enteredAmount = utEditText.getText().toString();
                 if (structuredProductUIModel.getProductType() == StructuredProductType.OFFSHORE_UT && enteredAmount.length() > 0) {
-                    utFragment.viewModel.fetchTransactionFee(structuredProductUIModel.getFundDetails().fundCode, utFragment.getPurchaseAmount(structuredProductUIModel), structuredProductUIModel.getTransactionCurrency());
+                    ((com.lorsatix.investments.ui.uttransaction.UTTransactionActivity) utFragment.requireActivity()).viewModel.getFeeCharges(structuredProductUIModel.getFundDetails().fundCode, utFragment.getCleanAmount(structuredProductUIModel), structuredProductUIModel.getTransactionCurrency());
                     return;
                 }
                 return;

@@ -39,6 +39,7 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundPurchaseFormBinding> {
+    public static final int defaultValue = 0;
 
     public static final int DEFAULT_INDEX = 0;
     public UTTransactionFlowListener flowListener;
