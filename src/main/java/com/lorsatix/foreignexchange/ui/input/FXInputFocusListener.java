@@ -103,7 +103,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                 int purchaseFlag = PurchaseInputFragment.defaultValue;
                 purchaseInputFragment.getClass();
                 Editable purchaseText = purchaseEditText.getText();
-                purchaseInputFragment.clearInlineError();
+                purchaseInputFragment.clearError();
                 // The watcher is attached only while focused. It is removed on focus loss before
                 // the decimal padding is appended, so the padding is never run through it.
                 if (hasFocus) {
@@ -145,7 +145,7 @@ public final class FXInputFocusListener implements View.OnFocusChangeListener {
                     // Text that equals the display currency alone counts as empty and is cleared.
                     if (catalogItem.getDisplayCurrency().contentEquals(purchaseText)) {
                         purchaseText.clear();
-                    } else if (purchaseInputFragment.isNotTwdOrJpy(catalogItem.getProductCurrency()) && purchaseText.length() > 0) {
+                    } else if (purchaseInputFragment.isDecimalCurrency(catalogItem.getProductCurrency()) && purchaseText.length() > 0) {
                         String purchaseAmount = purchaseText.toString();
                         String[] purchaseParts = purchaseAmount.split("\\.");
                         if (purchaseParts.length < 2) {
