@@ -91,7 +91,7 @@ public class ValueFetcher(val instance: Any, val index: Int) : Func0<Any?> {
                 var successModel = viewModel.successModel
                 var addPayeeDataModel: AddPayeeDataModel? = successModel.value as AddPayeeDataModel?
                 var nonNullModel: AddPayeeDataModel =
-                        Objects.requireNonNull(addPayeeDataModel)!!
+                        Objects.requireNonNull<AddPayeeDataModel>(addPayeeDataModel)
                 var detailRows: List<FTDetailsGridItem> = nonNullModel.detailRows
                 // Takes the last row; an empty detailRows throws IndexOutOfBoundsException.
                 var detailRow: FTDetailsGridItem =
