@@ -32,6 +32,11 @@ public class CurrentlyHeldFragment extends BaseViewBindingFragment<FragmentCurre
         // The parent must be a PortfolioFragment, or this cast throws ClassCastException.
         portfolioFragment = (PortfolioFragment) getParentFragment();
         // Attach the holdings once the root view has been laid out
+        // The holdings are the products the parent received with the portfolio; the tab is only
+        // created once they have arrived. A failed load (null) leaves the list without an adapter.
+        if (holdingsAdapter == null && portfolioFragment.investmentProducts != null) {
+            holdingsAdapter = new HoldingsAdapter(getContext(), portfolioFragment.investmentProducts);
+        }
         binding.d.post(() -> binding.products.setAdapter(holdingsAdapter));
     }
 
