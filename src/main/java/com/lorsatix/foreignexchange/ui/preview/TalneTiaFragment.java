@@ -67,15 +67,14 @@ public class TalneTiaFragment extends BaseViewBindingFragment<FragmentTalneTiaBi
         binding.fxPreviewToolbar.setNavigationOnClickListener(v -> handleBackPress());
 
         SpotRateUIModel rate = viewModel.getSpotRateUIModelMutableLiveData().getValue();
-        UiHelper.populateAmountFields(rate, getContext(), launchIntent, binding.inputField1, binding.inputField2,
-                binding.requestAmountBinding);
-        binding.inputField1.getAmountInputField().setEnabled(false);
-        binding.inputField2.getAmountInputField().setEnabled(false);
-
         exchangeTimer = new ExchangeTimerHelper(binding.rateProgressBinding, this::handleBackPress);
         if (rate != null) {
+            UiHelper.populateAmountFields(rate, getContext(), launchIntent, binding.inputField1, binding.inputField2,
+                    binding.requestAmountBinding);
             binding.rateProgressBinding.currency2Text.setText(ExchangeTimerHelper.buildRateText(rate, getContext()));
         }
+        binding.inputField1.getAmountInputField().setEnabled(false);
+        binding.inputField2.getAmountInputField().setEnabled(false);
         if (remainingSeconds > 0) {
             exchangeTimer.startProgressAnimation(remainingSeconds * 1000);
             exchangeTimer.startTimer(remainingSeconds * 1000);
