@@ -181,7 +181,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
                 val listener: LandingListListener? = holder.adapter.listener
-                listener?.onCurrencyClicked(currency)
+                listener?.onCurrencySelected(currency)
             }
             8 -> {
                 val fragment = target as TalneTiaFragment
@@ -203,7 +203,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                holder.adapter.clearSelections()
+                holder.adapter.clearSelection()
                 item.setSelected(true)
                 holder.adapter.notifyDataSetChanged()
             }

@@ -192,8 +192,6 @@ public class PurposeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class PurposeViewHolder extends RecyclerView.ViewHolder {
         public ItemPurposeListBinding binding;
-        /** The adapter whose selection a tap on this row changes. */
-        public final PurposeListAdapter adapter = PurposeListAdapter.this;
 
         public PurposeViewHolder(ItemPurposeListBinding binding) {
             super(binding.getRoot());
