@@ -20,6 +20,10 @@ import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsR
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
+import com.lorsatix.foreignexchange.models.LandingValidationResult;
+import com.lorsatix.foreignexchange_ext.ForeignExchangeRepositoryImpl;
+import com.lorsatix.foreignexchange_ext.network.model.response.CutoffData;
+import com.lorsatix.foreignexchange_ext.network.model.response.ServiceHourResponse;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -32,6 +36,8 @@ import java.util.ArrayList;
  * 1: the transfer record found for a history row (repository, TransactionHistoryItem) becomes
  * the detail rows of the transaction details screen; the row's own fields fill what the record
  * lacks. No record gives an error model, so the screen shows the row's fields.
+ * 8: the foreign exchange cut-off hours (ServiceHourResponse) for the transfer type given as
+ * argument become a LandingValidationResult.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
@@ -110,6 +116,28 @@ public final class AccountSelectionListener implements Function {
                 LoginRequestBody body = new LoginRequestBody();
                 body.setPreAuthId(encrypted.encryptedPassword);
                 return loginRepository.apiInterface.login(ParamManager.toMap(headers), ParamManager.toMap(query), body);
+            case 8: {
+                // Foreign exchange: the cut-off hours of the transfer type (argument) allow the
+                // order now, from startTime to endTime ("HH:mm", bounds included). The hours go
+                // with a success so the order carries them; outside them the service-hour error.
+                ForeignExchangeRepositoryImpl fxRepository = (ForeignExchangeRepositoryImpl) repository;
+                CutoffData cutOff = ((ServiceHourResponse) obj).getCutOffData();
+                if (cutOff == null || cutOff.getStartTime() == null || cutOff.getEndTime() == null) {
+                    return new ResultAsyncState.Completed(fxRepository.eligibilityValidator.createDefaultErrorResult());
+                }
+                java.util.Calendar calendar = java.util.Calendar.getInstance();
+                String now = String.format(java.util.Locale.US, "%02d:%02d",
+                        calendar.get(java.util.Calendar.HOUR_OF_DAY), calendar.get(java.util.Calendar.MINUTE));
+                if (now.compareTo(cutOff.getStartTime()) < 0 || now.compareTo(cutOff.getEndTime()) > 0) {
+                    return new ResultAsyncState.Completed(fxRepository.eligibilityValidator
+                            .createServiceHourError((String) argument, cutOff.getStartTime(), cutOff.getEndTime()));
+                }
+                LandingValidationResult inHours = new LandingValidationResult();
+                inHours.setSuccess(true);
+                inHours.setStartCutOffTime(cutOff.getStartTime());
+                inHours.setEndCutOffTime(cutOff.getEndTime());
+                return new ResultAsyncState.Completed(inHours);
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
