@@ -226,6 +226,14 @@ public final class BankServer {
         route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
         route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
         route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
+        // digital token (digitalsecurity_ext DigitalSecurityApiInterface): the soft-token SDK's transactions
+        route("POST", "digital-token-service/token/authenticate", BankServer::tokenAuthenticate);
+        route("POST", "digital-token-service/token/pin", BankServer::tokenSetPin);
+        route("PUT", "digital-token-service/token/pin-reset", BankServer::tokenResetPin);
+        route("PUT", "digital-token-service/token/pin-change", BankServer::tokenChangePin);
+        route("POST", "digital-token-service/token/certificate", BankServer::tokenApplyCertificate);
+        route("PUT", "digital-token-service/token/certificate", BankServer::tokenDownloadCertificate);
+        route("PUT", "digital-token-service/token-status", BankServer::tokenSuspend);
         // promotions: the content store's searches (product banners, promotion banners, market insights)
         route("POST", "(?:cncontentsvc/v1/|research/)contentapi/([^/]+)/search", BankServer::contentSearch);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
@@ -1291,6 +1299,192 @@ public final class BankServer {
         }
         m.addProperty("status", "R");
         return messageJson(m);
+    }
+
+    // ---------------------------------------------------------------- digital token
+
+    /** Wrong PINs in a row after which the token is locked (PIN state 3). */
+    static final int MAX_PIN_FAILURES = 3;
+
+    /**
+     * The customer's soft token: tokenId, tokenValue, pin (null until set), failures, certificate (none, APPLIED,
+     * ISSUED), suspended. The SDK stand-in sends each transaction as plain JSON in SDKReqInfo (txCode, tokenId,
+     * password, newPassword...) and reads the answer from SDKResInfo (txId, tokenId, tokenValue, pinState,
+     * pinServerRandom, noCertificateReasonCode, or errorCode / errorMessage).
+     */
+    static JsonObject token(JsonObject c) {
+        JsonObject t = c.getAsJsonObject("softToken");
+        if (t == null) {
+            t = new JsonObject();
+            t.addProperty("tokenId", UUID.randomUUID().toString());
+            t.addProperty("tokenValue", hex(16));
+            t.addProperty("failures", 0);
+            t.addProperty("suspended", false);
+            c.add("softToken", t);
+        }
+        return t;
+    }
+
+    static JsonObject sdkRequest(Request r) {
+        String info = deepStr(r.body, "SDKReqInfo");
+        if (info == null) {
+            throw badRequest("MDCM-DTS-BE0001", "No SDK request", "缺少安全控件请求");
+        }
+        return JsonParser.parseString(info).getAsJsonObject();
+    }
+
+    /** PIN state: 0 not set, 1 set, 2 the last PIN was wrong, 3 locked after too many, 4 token suspended. */
+    static int pinState(JsonObject t) {
+        if (t.get("suspended").getAsBoolean()) {
+            return 4;
+        }
+        int failures = t.get("failures").getAsInt();
+        return str(t, "pin") == null ? 0 : failures >= MAX_PIN_FAILURES ? 3 : failures > 0 ? 2 : 1;
+    }
+
+    /** The SDK's answer for transaction txCode: the token and its state, as the JSON string SDKResInfo holds. */
+    static String sdkResult(JsonObject sdk, JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("txId", sdk.has("txCode") ? sdk.get("txCode").getAsInt() : 0);
+        o.addProperty("tokenId", str(t, "tokenId"));
+        o.addProperty("tokenValue", str(t, "tokenValue"));
+        o.addProperty("pinState", pinState(t));
+        o.addProperty("pinServerRandom", hex(16));
+        // 0 a certificate is in place, 1 none yet, 2 applied for and waiting for its download
+        String certificate = str(t, "certificate");
+        o.addProperty("noCertificateReasonCode", "ISSUED".equals(certificate) ? 0 : "APPLIED".equals(certificate) ? 2 : 1);
+        o.add("certificates", new JsonArray());
+        return o.toString();
+    }
+
+    static String sdkError(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("errorMessage", message);
+        return o.toString();
+    }
+
+    /** The token must belong to the request: the SDK names it by tokenId. */
+    static JsonObject ownToken(Request r, JsonObject sdk) {
+        JsonObject t = token(customer(r));
+        if (sdk.has("tokenId") && !str(t, "tokenId").equals(str(sdk, "tokenId"))) {
+            throw badRequest("MDCM-DTS-BE0002", "Unknown token", "安全控件无效");
+        }
+        return t;
+    }
+
+    /** The PIN checks of a transaction that carries the current PIN: counts failures, locks after MAX_PIN_FAILURES. */
+    static String checkPin(JsonObject t, String pin) {
+        if (t.get("suspended").getAsBoolean() || t.get("failures").getAsInt() >= MAX_PIN_FAILURES) {
+            return sdkError(0x10120003, "The token is locked");
+        }
+        if (pin == null || !pin.equals(str(t, "pin"))) {
+            t.addProperty("failures", t.get("failures").getAsInt() + 1);
+            return sdkError(0x10120002, "Wrong PIN");
+        }
+        t.addProperty("failures", 0);
+        return null;
+    }
+
+    static JsonObject tokenAnswer(String wrapper, String sdkResInfo) {
+        JsonObject o = ok();
+        o.addProperty("responseCode", "0");
+        o.addProperty("ResponseCode", "0");
+        JsonObject info = new JsonObject();
+        info.addProperty("SDKResInfo", sdkResInfo);
+        if ("authResInfo".equals(wrapper)) {
+            o.add("authResInfo", info);
+        } else if ("AdministerCFCAResInfo".equals(wrapper)) {
+            info.addProperty("ResponseCode", "0");
+            o.add("AdministerCFCAResInfo", info);
+        } else {
+            // tokenResInfo.CFCAPostResInfo.CFCAResInfo.SDKResInfo
+            JsonObject post = new JsonObject();
+            post.add("CFCAResInfo", info);
+            JsonObject tokenInfo = new JsonObject();
+            tokenInfo.add("CFCAPostResInfo", post);
+            o.add("tokenResInfo", tokenInfo);
+        }
+        return o;
+    }
+
+    /** POST token/authenticate (SDK 6001): the token, made on first use, and its PIN and certificate state. */
+    static JsonElement tokenAuthenticate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = token(customer(r));
+        return tokenAnswer("authResInfo", sdkResult(sdk, t));
+    }
+
+    /** POST token/pin (SDK 6006 set password): the first PIN of the token. */
+    static JsonElement tokenSetPin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String pin = str(sdk, "password");
+        if (pin == null || pin.isEmpty()) {
+            return tokenAnswer("tokenResInfo", sdkError(0x10120001, "No PIN"));
+        }
+        t.addProperty("pin", pin);
+        t.addProperty("failures", 0);
+        return tokenAnswer("tokenResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/pin-reset (forgotten PIN, after the debit card check): a new PIN, the lock lifted. */
+    static JsonElement tokenResetPin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String pin = str(sdk, "password");
+        if (pin == null || pin.isEmpty()) {
+            return tokenAnswer("AdministerCFCAResInfo", sdkError(0x10120001, "No PIN"));
+        }
+        t.addProperty("pin", pin);
+        t.addProperty("failures", 0);
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/pin-change (SDK 6007): password is the current PIN, newPassword the new one. */
+    static JsonElement tokenChangePin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String error = checkPin(t, str(sdk, "password"));
+        if (error != null) {
+            return tokenAnswer("AdministerCFCAResInfo", error);
+        }
+        t.addProperty("pin", str(sdk, "newPassword"));
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** POST token/certificate (SDK 6002): applies for the token's certificate; it needs the PIN set first. */
+    static JsonElement tokenApplyCertificate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        if (str(t, "pin") == null) {
+            return tokenAnswer("tokenResInfo", sdkError(0x10120004, "Set the PIN first"));
+        }
+        if (!"ISSUED".equals(str(t, "certificate"))) {
+            t.addProperty("certificate", "APPLIED");
+        }
+        return tokenAnswer("tokenResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/certificate (SDK 6003): downloads the certificate applied for. */
+    static JsonElement tokenDownloadCertificate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        if (str(t, "certificate") == null) {
+            return tokenAnswer("AdministerCFCAResInfo", sdkError(0x10120005, "No certificate applied for"));
+        }
+        t.addProperty("certificate", "ISSUED");
+        t.addProperty("suspended", false);
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token-status (action DIGIPIN-DC-SUSPEND): suspends the token's certificate; it must be downloaded again. */
+    static JsonElement tokenSuspend(Request r) {
+        JsonObject t = token(customer(r));
+        t.addProperty("suspended", true);
+        t.remove("certificate");
+        // the app reads this answer as a string: "true" when done
+        return new com.google.gson.JsonPrimitive("true");
     }
 
     // ---------------------------------------------------------------- content store
