@@ -215,6 +215,7 @@ public final class BankServer {
         // profile settings (personalisation_ext ApiInterface)
         route("POST", "GetPersonalisationDetails", BankServer::personalisation);
         route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
+        route("POST", "identity/profile/update", BankServer::updateIdentity);
         route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
         route("POST", "authn/biometric-register", BankServer::registerBiometric);
         route("POST", "authn/biometric-deregister", BankServer::deregisterBiometric);
@@ -661,6 +662,11 @@ public final class BankServer {
      * Returns the password part, or null when it does not decrypt or names no random handed out.
      */
     static String decryptPassword(String encrypted) {
+        return decryptPassword(encrypted, true);
+    }
+
+    /** The password in hex(RSA(random + password)), the random being one handed out; useUp: that random is spent. */
+    static String decryptPassword(String encrypted, boolean useUp) {
         byte[] cipherText;
         try {
             int size = (((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() + 7) / 8;
@@ -678,7 +684,9 @@ public final class BankServer {
             String plain = new String(cipher.doFinal(cipherText), StandardCharsets.UTF_8);
             for (String random : new ArrayList<>(randoms.keySet())) {
                 if (plain.startsWith(random) || plain.endsWith(random)) {
-                    randoms.remove(random);
+                    if (useUp) {
+                        randoms.remove(random);
+                    }
                     return plain.startsWith(random) ? plain.substring(random.length())
                             : plain.substring(0, plain.length() - random.length());
                 }
@@ -2890,6 +2898,56 @@ public final class BankServer {
         }
         c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", nickname);
         return nicknameAnswer(c);
+    }
+
+    /**
+     * POST identity/profile/update (more tab): action changeUsername {existingUsername, encryptedUsername: the
+     * password, encrypted, newUsername} or changePassword {existingPassword, newPassword, both encrypted with one
+     * random}. The rules of the registration apply; answers statusCode 200, or the failing rule's code.
+     */
+    static JsonElement updateIdentity(Request r) {
+        JsonObject c = customer(r);
+        String action = str(r.body, "action");
+        JsonObject o = ok();
+        String problem = null;
+        if ("changeUsername".equals(action)) {
+            String userName = str(r.body, "newUsername");
+            String password = decryptPassword(String.valueOf(str(r.body, "encryptedUsername")));
+            if (!str(c, "password").equals(password)) {
+                problem = "1002";
+            } else if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
+                problem = "MDCM-DRS-TE0011";
+            } else if (customerByUserId(userName) != null) {
+                problem = "5004";
+            } else {
+                c.addProperty("userId", userName);
+            }
+        } else if ("changePassword".equals(action)) {
+            // both passwords may carry the same random: the first is read without using it up
+            String existing = String.valueOf(str(r.body, "existingPassword"));
+            String current = decryptPassword(existing, false);
+            String fresh = decryptPassword(String.valueOf(str(r.body, "newPassword")), true);
+            decryptPassword(existing, true);
+            if (current == null || !current.equals(str(c, "password"))) {
+                problem = "1002";
+            } else if (fresh == null || !fresh.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z0-9]{8,30}") || fresh.matches(".*(.)\\1\\1.*")
+                    || fresh.equalsIgnoreCase(str(c, "userId")) || fresh.equals(current)) {
+                problem = "MDCM-DRS-TE0012";
+            } else {
+                c.addProperty("password", fresh);
+            }
+        } else {
+            throw badRequest("MDCM-IDN-BE0001", "Unknown action " + action, "无效操作");
+        }
+        if (problem != null) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("statusCode", problem);
+            o.addProperty("statusMsg", problem.equals("1002") ? "Invalid user ID or password" : "The user ID or password breaks the rules");
+            return o;
+        }
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("eTag", String.valueOf(System.currentTimeMillis()));
+        return o;
     }
 
     static JsonElement deleteNickname(Request r) {
