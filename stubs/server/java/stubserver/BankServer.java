@@ -235,6 +235,10 @@ public final class BankServer {
         route("POST", "digital-token-service/token/certificate", BankServer::tokenApplyCertificate);
         route("PUT", "digital-token-service/token/certificate", BankServer::tokenDownloadCertificate);
         route("PUT", "digital-token-service/token-status", BankServer::tokenSuspend);
+        // appointments (promotions MakeAppointment): the form, the holiday list, the booking
+        route("GET", "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_(sc|en)-\\d+\\.js", BankServer::appointmentForm);
+        route("GET", "iwov-resources/formbuilder-v3/jsonFiles/holidayList.json", BankServer::appointmentHolidays);
+        route("POST", "cn-formbuilder-api/v1/api/forms/submit", BankServer::bookAppointment);
         // promotions: the content store's searches (product banners, promotion banners, market insights)
         route("POST", "(?:cncontentsvc/v1/|research/)contentapi/([^/]+)/search", BankServer::contentSearch);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
@@ -1493,6 +1497,136 @@ public final class BankServer {
         t.remove("certificate");
         // the app reads this answer as a string: "true" when done
         return new com.google.gson.JsonPrimitive("true");
+    }
+
+    // ---------------------------------------------------------------- appointments
+
+    static JsonObject option(String value, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("label", label);
+        return o;
+    }
+
+    static JsonObject formItem(String name, String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.add(key, value);
+        return o;
+    }
+
+    /**
+     * GET the appointment form (…_sc-….js / …_en-….js), built from bank.json's appointments: uiSchema.items
+     * (branch and time options, form type, campaign, date rules, one address item per branch) and the conditions
+     * that show a branch's address when it is chosen.
+     */
+    static JsonElement appointmentForm(Request r) {
+        boolean zh = "sc".equals(r.group(1));
+        JsonObject a = bank.getAsJsonObject("appointments");
+        JsonArray items = new JsonArray();
+        JsonArray conditions = new JsonArray();
+        JsonArray branches = new JsonArray();
+        branches.add(option("", zh ? "请选择" : "Select"));
+        for (JsonObject b : objects(a, "branches")) {
+            branches.add(option(str(b, "value"), str(b, zh ? "labelZh" : "label")));
+        }
+        items.add(formItem("CRM_preferredBranch", "options", branches));
+        items.add(formItem("CRM_formType", "defaultValue", a.get("formType")));
+        items.add(formItem("CRM_campaignId", "defaultValue", a.get("campaignId")));
+        JsonObject rules = new JsonObject();
+        rules.addProperty("noHolidays", true);
+        rules.addProperty("maxDays", str(a, "maxDays"));
+        rules.addProperty("noWithin2Days", true);
+        rules.addProperty("noPreviousDays", true);
+        rules.addProperty("noWeekends", true);
+        items.add(formItem("CRM_scheduleDate", "others", rules));
+        JsonArray times = new JsonArray();
+        times.add(option("select", zh ? "请选择" : "Select"));
+        for (JsonObject t : objects(a, "times")) {
+            times.add(option(str(t, "value"), str(t, "label")));
+        }
+        items.add(formItem("CRM_scheduleTimeStart", "options", times));
+        for (JsonObject b : objects(a, "branches")) {
+            String name = "branchAddress_" + str(b, "value");
+            JsonObject address = formItem(name, "title", b.get(zh ? "addressZh" : "address"));
+            items.add(address);
+            JsonObject condition = new JsonObject();
+            condition.addProperty("sourceField", "CRM_preferredBranch");
+            condition.addProperty("sourceValue", str(b, "value"));
+            condition.addProperty("targetField", name);
+            condition.addProperty("targetAction", "show");
+            conditions.add(condition);
+        }
+        JsonObject ui = new JsonObject();
+        ui.add("items", items);
+        JsonObject o = new JsonObject();
+        o.add("uiSchema", ui);
+        o.add("conditions", conditions);
+        return o;
+    }
+
+    /** GET holidayList.json: the bank's holidays as [{Day, Month, Year, HolidayName}]. */
+    static JsonElement appointmentHolidays(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(bank, "holidays")) {
+            LocalDate day = LocalDate.parse(e.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("Day", String.format("%02d", day.getDayOfMonth()));
+            o.addProperty("Month", String.format("%02d", day.getMonthValue()));
+            o.addProperty("Year", String.valueOf(day.getYear()));
+            o.addProperty("HolidayName", "Bank holiday");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * POST forms/submit (form fields): books the appointment if the branch, time and date (dd/MM/yyyy or
+     * yyyy-MM-dd; a working day from tomorrow on, within maxDays) are valid; answers code 200 and data.value, the
+     * booking reference, else code 400 with the reason.
+     */
+    static JsonElement bookAppointment(Request r) {
+        JsonObject a = bank.getAsJsonObject("appointments");
+        String branch = str(r.body, "CRM_preferredBranch");
+        String time = str(r.body, "CRM_scheduleTimeStart");
+        String date = String.valueOf(str(r.body, "CRM_scheduleDate"));
+        String problem = null;
+        LocalDate day = null;
+        try {
+            day = date.matches("\\d{1,2}/\\d{1,2}/\\d{4}") ? LocalDate.parse(date, DateTimeFormatter.ofPattern("d/M/yyyy")) : LocalDate.parse(date);
+        } catch (RuntimeException e) {
+            problem = "No valid date";
+        }
+        if (find(a, "branches", "value", branch) == null) {
+            problem = "No such branch";
+        } else if (find(a, "times", "value", time) == null) {
+            problem = "No such time";
+        } else if (day != null && (!day.isAfter(LocalDate.now()) || day.isAfter(LocalDate.now().plusDays(num(a, "maxDays").longValue()))
+                || day.getDayOfWeek().getValue() > 5 || arr(bank, "holidays").contains(new com.google.gson.JsonPrimitive(day.toString())))) {
+            problem = "The branch is closed on that day";
+        }
+        JsonObject o = new JsonObject();
+        if (problem != null) {
+            o.addProperty("code", 400);
+            o.addProperty("status", "error");
+            o.addProperty("message", problem);
+            return o;
+        }
+        JsonObject booking = new JsonObject();
+        booking.addProperty("reference", nextReference("APT"));
+        booking.addProperty("branch", branch);
+        booking.addProperty("date", day.toString());
+        booking.addProperty("time", time);
+        booking.addProperty("campaignId", str(r.body, "CRM_campaignId"));
+        booking.addProperty("entryPoint", str(r.body, "CRM_customFieldValue5"));
+        arr(a, "booked").add(booking);
+        JsonObject data = new JsonObject();
+        data.addProperty("value", str(booking, "reference"));
+        o.addProperty("code", 200);
+        o.addProperty("status", "success");
+        o.addProperty("message", "Appointment booked");
+        o.add("data", data);
+        return o;
     }
 
     // ---------------------------------------------------------------- content store
