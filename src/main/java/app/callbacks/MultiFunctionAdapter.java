@@ -24,7 +24,6 @@ import com.lorsatix.timedeposit.model.fd.PlaceFDInputData;
 import com.lorsatix.fixeddeposit_ext.network.model.response.EligibleAccountsFilterResponse;
 import com.lorsatix.fixeddeposit_ext.network.model.response.FdInterestRatesItem;
 import com.lorsatix.foreignexchange.models.FXAccountModel;
-import com.lorsatix.foreignexchange.viewmodel.FxLandingViewModel;
 import com.lorsatix.foreignexchange_ext.network.model.response.BoardRateCurrencyResults;
 import com.lorsatix.foreignexchange_ext.network.model.response.BoardRateDetailList;
 import com.lorsatix.foreignexchange_ext.network.model.response.CurrencyCodeList;
@@ -48,8 +47,6 @@ import com.lorsatix.scheduledtransfers_ext.network.model.response.STTransactionR
 import com.lorsatix.scheduledtransfers_ext.network.model.response.MelmeRenMergedResponse;
 import com.lorsatix.timedeposit.model.Account;
 import com.lorsatix.timedeposit.model.CurrencyInfo;
-import com.lorsatix.timedeposit.ui.viewmodel.CallDepositViewModel;
-import com.lorsatix.timedeposit.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedeposit.ui.viewmodel.PlaceTimeDepositViewModel;
 import com.lorsatix.timedeposit.utils.CommonUtils;
 import com.lorsatix.ui.components.DBSBulletList;
@@ -244,7 +241,8 @@ public final class MultiFunctionAdapter implements
                 List<String> currencies = FixedDepositUIModelConverter.lcySchemeCodes;
                 return !((Account) t).isAccountFrozen();
             case 22:
-                return FxLandingViewModel.isAccountNotFrozen(((FXAccountModel) t));
+                // FxLandingViewModel's account filter: frozen accounts are skipped
+                return !((FXAccountModel) t).isAccountFreeze();
             case 26:
                 CustomerProfileResponse.FatcaInfo fatcaInfo2 = (CustomerProfileResponse.FatcaInfo) t;
                 List<String> lcsSchemeCodes1 = EligibilityValidator.lcsSchemeCodes;
@@ -287,7 +285,9 @@ public final class MultiFunctionAdapter implements
                         >= CommonUtils.parseDoubleSafe(((Account) u).getAccountBalance())) ?
                         ((Account) t) : ((Account) u);
             case 23:
-                return FxLandingViewModel.pickLargerBalance(((FXAccountModel) t), ((FXAccountModel) u));
+                // FxLandingViewModel's reduce: the larger balance, the first one on a tie
+                return com.lorsatix.foreignexchange.utils.CommonUtils.parseAmount(((FXAccountModel) t).getAccountBalance())
+                        >= com.lorsatix.foreignexchange.utils.CommonUtils.parseAmount(((FXAccountModel) u).getAccountBalance()) ? t : u;
             case 24:
                 BoardRateCurrencyResults results = new BoardRateCurrencyResults();
                 results.setBoardRateDetailList(((BoardRateDetailList) t));
@@ -384,10 +384,12 @@ public final class MultiFunctionAdapter implements
                 Disposable d = (Disposable) t;
                 break;
             case 6:
-                CallDepositViewModel.onFromAccountsError((Throwable) t);
+                // CallDepositViewModel.fetchFromAccounts' trailing error consumer: the error is dropped
+                Throwable dropped = (Throwable) t;
                 break;
             case 7:
-                LandingPageViewModel.markPromoCurrency((CurrencyInfo) t);
+                // LandingPageViewModel::markPromoCurrency
+                ((CurrencyInfo) t).preferred = true;
                 break;
             case 8:
                 PlaceTimeDepositViewModel.markPreferential((CurrencyInfo) t);
