@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.lorsatix.contactusext.DataBinderMapperImpl",
             "com.lorsatix.dashboard.DataBinderMapperImpl",
             "com.lorsatix.dashboardext.DataBinderMapperImpl",
+            "com.lorsatix.dbschina.DataBinderMapperImpl",
             "com.lorsatix.debitcardmanagement.DataBinderMapperImpl",
             "com.lorsatix.digitalsecurity.DataBinderMapperImpl",
             "com.lorsatix.digitalsecurity_ext.DataBinderMapperImpl",
