@@ -9,7 +9,8 @@ import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.personalisation_ext.provider.PersonalisationExt;
 
 /**
- * Host side of the personalisation (more tab) module: its watcher (a_2 classId 22) reports here.
+ * Host side of the personalisation (more tab) module: its watcher (a_2 classId 22) reports here, behind
+ * the ext's handling of the menu choices.
  */
 public class PersonalisationHelper extends BaseExtHelper {
 
@@ -20,7 +21,9 @@ public class PersonalisationHelper extends BaseExtHelper {
         ext = application.personalisationExt;
         watcher = new a_2(this, 22);
         ext.watcher = watcher;
-        ext.mfe.setMfeWatcher(watcher);
+        ext.activity = activity;
+        // The more tab's menu choices (SELECTED_OPTION) are handled by the ext; the rest reach a_2.
+        ext.mfe.setMfeWatcher((eventType, bundle) -> PersonalisationExt.handleOptionSelection(ext, watcher, eventType, bundle));
     }
 
     /**
