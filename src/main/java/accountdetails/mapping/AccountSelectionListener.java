@@ -20,9 +20,38 @@ import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsR
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
+import com.lorsatix.remittance.models.PayeeUIModel;
+import com.lorsatix.remittance.models.ResidentStatus;
+import com.lorsatix.remittance.models.ResidentStatusUIModel;
+import com.lorsatix.remittance.ui.addpayee.AddPayeeRecipientFragment;
+import com.lorsatix.remittance_ext.RemittanceRepositoryImpl;
+import com.lorsatix.remittance_ext.RemittanceResultMapper;
+import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.SwiftResponse;
+import com.lorsatix.ui.components.DBSSelectionRecyclerView;
+import android.content.Intent;
+
+import com.lorsatix.mfecore.util.ActivityUtil;
+import com.lorsatix.timedepositdetails.model.ChildFDAccount;
+import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
+import com.lorsatix.timedepositdetails.model.TimeDepositAccount;
+import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
+import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
+import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
+import com.lorsatix.timedepositdetails.ui.viewmodel.FetchChildAccountDetailsCallback;
+import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
+import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
+import com.lorsatix.fundtransfer.model.AddPayeeInfo;
+import com.lorsatix.fundtransfer.ui.FundTransferCompletionScreen;
+import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButton;
+import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButtonsView;
+import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
+
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
+import java.util.List;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One function object for several callers; the case chosen at construction says which step it
@@ -32,11 +61,18 @@ import java.util.ArrayList;
  * 1: the transfer record found for a history row (repository, TransactionHistoryItem) becomes
  * the detail rows of the transaction details screen; the row's own fields fill what the record
  * lacks. No record gives an error model, so the screen shows the row's fields.
+ * 9, 10 (fund transfer repository): an added payee becomes its preview model; the cut-off time
+ * lets the inter-bank placement held in argument go ahead.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
+ * As the time deposit toolbar's account selection listener, case 16: repository is the
+ * TimeDepositLandingFragment and argument its account list. As its child account callback, case 17:
+ * the fragment and the tapped ChildFDAccount.
  */
-public final class AccountSelectionListener implements Function {
+public final class AccountSelectionListener implements Function, DBSSelectionRecyclerView.OnSelectionChangeListener,
+        TDDetAccountDetailsToolbar.OnAccountSelectionListener, FetchChildAccountDetailsCallback,
+        FTDetCTAButtonsView.OnCTAClickListener, BiFunction {
     public final int caseId;
     public final Object repository;
     public final Object argument;
@@ -45,6 +81,16 @@ public final class AccountSelectionListener implements Function {
         this.caseId = caseId;
         this.repository = repository;
         this.argument = argument;
+    }
+
+    /**
+     * 2: a button of the fund transfer completion screen (repository is the screen): 1001 closes
+     * the flow and reports the source account, any other button closes it.
+     */
+    @Override
+    public final void onCtaClick(FTDetCTAButton button) {
+        FundTransferCompletionScreen screen = (FundTransferCompletionScreen) repository;
+        screen.handleNavigation(button.getType() == 1001 ? 3 : 1);
     }
 
     @Override
@@ -110,8 +156,112 @@ public final class AccountSelectionListener implements Function {
                 LoginRequestBody body = new LoginRequestBody();
                 body.setPreAuthId(encrypted.encryptedPassword);
                 return loginRepository.apiInterface.login(ParamManager.toMap(headers), ParamManager.toMap(query), body);
+            case 18: {
+                // Remittance payee without a country: the country of its SWIFT code's bank is
+                // taken before the payee is added.
+                RemittanceRepositoryImpl remittanceRepository = (RemittanceRepositoryImpl) repository;
+                PayeeUIModel payee = (PayeeUIModel) argument;
+                SwiftResponse swiftResponse = (SwiftResponse) obj;
+                if (swiftResponse != null && swiftResponse.getSwiftList() != null && !swiftResponse.getSwiftList().isEmpty()) {
+                    remittanceRepository.fillCountryDetails(swiftResponse.getSwiftList().get(0).getCountryName(), payee);
+                }
+                return remittanceRepository.api.addPayee(remittanceRepository.getApiBasePath(),
+                        remittanceRepository.requestModelProvider.buildPayeeDocumentParams(payee, true),
+                        com.lorsatix.remittance_ext.network.model.request.RequestModelProvider.buildEditPayeeRequest(payee))
+                        .map(new RemittanceResultMapper(remittanceRepository, 8)).toObservable();
+            }
+            case 9:
+                // The payee was added (fund transfer repository, AddPayeeInfo): the preview rows of
+                // the payee entered.
+                return new ResultAsyncState.Completed(FundTransferModelConverter.buildAddPayeeModel((AddPayeeInfo) argument));
+            case 10:
+                // The cut-off time has arrived: the inter-bank placement (argument) goes ahead.
+                return argument;
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
+    }
+
+    /**
+     * Case 9 (personalisation's user name update, argument the new user name): pairs the random
+     * number (first) with the public key (second) into the RandomAndEncyUID that
+     * PersonalisationResponseMapper 4 sends.
+     */
+    @Override
+    public final Object apply(Object random, Object key) {
+        com.lorsatix.personalisation_ext.model.response.RandomNumberResponse randomResponse =
+                (com.lorsatix.personalisation_ext.model.response.RandomNumberResponse) random;
+        com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID uid =
+                new com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID();
+        uid.setExistingUserName((String) argument);
+        uid.setPublicKey(((com.lorsatix.personalisation_ext.model.response.PublicKeyResponse) key).getModulus());
+        uid.setRandomNumber(randomResponse.getRandom());
+        uid.setPreAuthId(randomResponse.getPreAuthId());
+        return uid;
+    }
+
+    @Override // com.lorsatix.ui.components.DBSSelectionRecyclerView.OnSelectionChangeListener
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectedItem, int position) {
+        switch (caseId) {
+            case 13: {
+                // Residence status picked on the remittance add payee recipient step; picking the
+                // current one again changes nothing.
+                AddPayeeRecipientFragment fragment = (AddPayeeRecipientFragment) repository;
+                List<ResidentStatus> statuses = ((ResidentStatusUIModel) argument).getResidentStatusList();
+                if (statuses.size() > position && fragment.selectedResidentStatusIndex != position) {
+                    fragment.selectedResidentStatusIndex = position;
+                    ResidentStatus status = statuses.get(position);
+                    fragment.binding.textInputFour.setText(status.description);
+                    // Only a payee living abroad names the country of residence.
+                    fragment.binding.foreignResidentLayout.countryContainer.setVisibility(
+                            "FOREIGN_RESIDENCE".equalsIgnoreCase(status.code) ? View.VISIBLE : View.GONE);
+                    fragment.trackPageDetails(position == 0 ? "resident" : "non_resident");
+                }
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("case " + caseId);
+        }
+    }
+
+    /**
+     * Case 16: a newly chosen time deposit becomes the view model's selection; the screen follows
+     * through its observer. Reselecting the current position does nothing.
+     */
+    @Override
+    public final void onAccountSelected(int position) {
+        TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) repository;
+        List list = (List) argument;
+        LandingPageViewModel viewModel = (LandingPageViewModel) fragment.viewModel;
+        Integer current = viewModel.getSelectedTimeDepositAccountPos().getValue();
+        if (current == null || position != current) {
+            viewModel.setSelectedTimeDepositAccount((TimeDepositAccount) list.get(position));
+            viewModel.getSelectedTimeDepositAccountPos().postValue(position);
+        }
+    }
+
+    /**
+     * Case 17: the fetched child account opens in the transaction details screen; an error only
+     * shows an alert.
+     */
+    @Override
+    public final void onChildAccountDetailsFetched(String accountType, TDDetTxnDetails txnDetails) {
+        TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) repository;
+        ChildFDAccount childAccount = (ChildFDAccount) argument;
+        if (txnDetails.isError()) {
+            fragment.uiUtils.showAlertDialog(txnDetails.getErrorMessage(),
+                    fragment.getString(com.lorsatix.timedepositdetails.R.string.digibank_alert),
+                    fragment.getString(com.lorsatix.timedepositdetails.R.string.alert_ok));
+            return;
+        }
+        txnDetails.setParentActId(((LandingPageViewModel) fragment.viewModel).getSelectedTimeDepositAccount().getValue().getAccountSysgenId());
+        txnDetails.setChildActId(accountType);
+        // Account type 1 marks a call deposit.
+        txnDetails.setCallDepositAccount(childAccount.getTDAccountType() == 1);
+        Intent intent = new Intent(fragment.getContext(), TimeDepositTxnDetailsActivity.class);
+        intent.putExtra("TDDetTxnDetails", (android.os.Parcelable) txnDetails);
+        fragment.startActivity(intent, ActivityUtil.getTransitionOptions(3, fragment.getContext()));
+        AATaggingUtils.trackButtonEventWithPage("btnRightArrow_" + childAccount.getTitle(),
+                "TimeDepositLandingFragment_btnRightArrow", fragment.pageName);
     }
 }

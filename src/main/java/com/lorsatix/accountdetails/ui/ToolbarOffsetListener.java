@@ -68,9 +68,9 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             int ignored = PortfolioFragment.DEFAULT_PAGE_INDEX;
             // Same formula with 180 dp and 50 dp. Every colour and the back icon are set again on
             // each offset change, not only when the threshold is crossed.
-            int threshold = (ViewUtils.dpToPx(180, ((FragmentPortfolioBinding) portfolioFragment.binding).rootLayout.getContext()) - ViewUtils.dpToPx(50, ((FragmentPortfolioBinding) portfolioFragment.binding).rootLayout.getContext())) - ViewUtils.getStatusBarHeight(((FragmentPortfolioBinding) portfolioFragment.binding).rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(180, ((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(50, ((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext());
             boolean collapsed = Math.abs(verticalOffset) >= threshold;
-            ((FragmentPortfolioBinding) portfolioFragment.binding).toolbar.setToolbarVisibility(collapsed);
+            ((FragmentPortfolioBinding) portfolioFragment.binding).investmentToolbar.setToolbarVisibility(collapsed);
             ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.singapore_color_white));
             ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.singapore_color_white));
             ((PortfolioViewModel) portfolioFragment.viewModel).toolBarBackgroundColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.singapore_color_white : R.color.transparent));
@@ -89,10 +89,10 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             return;
         } else if (variant == 3) {
             TimeDepositLandingFragment timeDepositLandingFragment = (TimeDepositLandingFragment) this.fragment;
-            int ignored = TimeDepositLandingFragment.DEFAULT_STATE;
+            int ignored = TimeDepositLandingFragment.initialPosition;
             // Header 230 dp minus toolbar 56 dp minus the status bar. The mode is reapplied on
             // every offset change.
-            int threshold = (ViewUtils.dpToPx(230, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).rootLayout.getContext()) - ViewUtils.dpToPx(56, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).rootLayout.getContext())) - ViewUtils.getStatusBarHeight(((FragmentLandingPageBinding) timeDepositLandingFragment.binding).rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(230, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(56, ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentLandingPageBinding) timeDepositLandingFragment.binding).getRoot().getContext());
             if (Math.abs(verticalOffset) >= threshold) {
                 ((FragmentLandingPageBinding) timeDepositLandingFragment.binding).toolbar.setToolbarMode(1);
             } else {
@@ -100,10 +100,10 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             }
         } else {
             TimeDepositLandingElderlyFragment timeDepositLandingElderlyFragment = (TimeDepositLandingElderlyFragment) this.fragment;
-            int ignored = TimeDepositLandingElderlyFragment.DEFAULT_STATE;
+            int ignored = TimeDepositLandingElderlyFragment.DEFAULT_INDEX;
             // Header 98 dp minus toolbar 56 dp minus the status bar. Like the landing screen, the
             // mode is reapplied on every callback.
-            int threshold = (ViewUtils.dpToPx(98, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).rootLayout.getContext()) - ViewUtils.dpToPx(56, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).rootLayout.getContext())) - ViewUtils.getStatusBarHeight(((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(98, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(56, ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).getRoot().getContext());
             if (Math.abs(verticalOffset) >= threshold) {
                 ((FragmentElderlyLandingPageBinding) timeDepositLandingElderlyFragment.binding).toolbar.setToolbarMode(1);
             } else {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import com.lorsatix.debitcardmanagement.R
+import com.lorsatix.debitcardmanagement.model.ProductBannersModel
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardsEmptyFragment
 import com.lorsatix.debitcardmanagement.ui.listener.NavigationListener
@@ -22,11 +23,24 @@ import com.lorsatix.debitcardmanagement.databinding.ActivityDebitCardManagementL
 
 class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLauncherBinding, DebitCardViewModel>(), NavigationListener {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     var debitCardFragment: DebitCardManagementFragment? = null
+    /** The products fetched for the card screens, kept for the screens that show them. */
+    var productBanners: ProductBannersModel? = null
+    val navigatorInterface: NavigationListener
+        get() = this
+
+    override fun navigateBack() = onBackPressed()
+
+    override fun onProductsFetchSuccess(data: ProductBannersModel?) {
+        productBanners = data
+    }
 
     override fun getScreenName() = DebitCardManagementActivity::class.java.name
-    val screenTitle: String
-        get() = "Debit Card Management MFE"
+    override fun getScreenTitle(): String = "Debit Card Management MFE"
     override fun getLayoutId(): Int = R.layout.activity_debit_card_management_launcher
 
     @Subscribe
@@ -130,7 +144,7 @@ class DebitCardManagementActivity : BaseActivity<ActivityDebitCardManagementLaun
     }
 
     // Reports the failed card action for the popup that is currently tagged
-    private fun trackCardActionFailure() {
+    fun trackCardActionFailure() {
         // A tag that matches none of the three popups tracks nothing.
         when {
         "CardLostPopup" == tag -> {

@@ -85,6 +85,12 @@ public class FundTransferModelConverter {
 			"FCS81");
 
 
+	/** The server error codes that buildPaymentErrorModel gives a message of their own. */
+	public static final List<String> errorCodes = Arrays.asList(
+			"PBOC0009", "MDCM-DC-TE1001", "7051", "7050",
+			"CINBIB0005 - Account not found", "CINBIB0188 - Beneficiary account belongs to NRA scheme",
+			"CINBIB0178 - Invalid Account Name", "1005", "CA2", "342", "7059", "7060");
+
 	/**
 	 * This list omits LCS11, which localSchemeCodes includes.
 	 */
@@ -540,9 +546,9 @@ public class FundTransferModelConverter {
 				LimitDetail limitDetail = limitDetailList.get(0);
 
 				limits.setTransactionCountLimit(new Limits.Limit(
-						limitDetail.getRemainingDailyTransactionsCount(),
-						limitDetail.getDailyTransactionsCount(),
-						limitDetail.getDailyTransactionsBankMaxCount()
+						(double) limitDetail.getRemainingDailyTransactionsCount(),
+						(double) limitDetail.getDailyTransactionsCount(),
+						(double) limitDetail.getDailyTransactionsBankMaxCount()
 				));
 
 				List<LimitAmount> limitAmounts = limitDetail.getLimitAmount();
@@ -702,11 +708,11 @@ public class FundTransferModelConverter {
 		if ("WEEKLY".equalsIgnoreCase(info.frequency)) {
 			item = new FTDetailsGridItem(itemId, R.string.pay_label_frequency,
 					localePreferences.context.getString(R.string.FundsTransfer_SI_daily_on_business_days),
-					info.weeklyInfo.summary.label);
+					info.weeklyInfo.businessDay.dayName);
 		} else if ("MONTHLY".equalsIgnoreCase(info.frequency)) {
 			item = new FTDetailsGridItem(itemId, R.string.pay_label_frequency,
 					localePreferences.context.getString(R.string.FundsTransfer_SI_monthly),
-					info.monthlyInfo.label);
+					info.monthlyInfo.recurrenceType);
 		}
 
 		return item;

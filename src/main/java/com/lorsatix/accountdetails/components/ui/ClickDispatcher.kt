@@ -9,6 +9,7 @@ import com.lorsatix.accountdetails.ui.AccountDetailsFragment
 import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment
 import com.lorsatix.accountdetails.ui.elderly.ElderlyCASADetailsFragment
 import com.lorsatix.auth_2fa.dagger.AuthTwoFAMFE
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper
 import com.lorsatix.auth_2fa.databinding.FragmentHighRiskIbpinElevationBinding
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity
 import com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.ibpin.HighRiskIbpinElevationFragment
@@ -54,7 +55,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as AccountDetailsHeaderView
                 // If the header view has no parent fragment, the click does nothing.
                 self.parentFragment?.let { fragment ->
-                    fragment.viewModel.fetchBarChartData(fragment.account.accountSysgenId, fragment.account.accountOpeningDate, fragment.account.currency)
+                    fragment.viewModel.fetchBarChartData(fragment.selectedAccount.accountSysgenId, fragment.selectedAccount.accountOpeningDate, fragment.selectedAccount.currency)
                 }
             }
 
@@ -78,22 +79,22 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // The `!!` throws if the fragment is detached. The activity is finished first,
                 // then still passed to launchScreen to open the next screen.
                 self.activity!!.finish()
-                ActivityUtil.launchScreen(5, self.activity)
+                ActivityUtil.applyTransition(5, self.activity)
                 AATaggingUtils.trackButton2("btnBack", "ElderlyCASADetailsFragment_btnBack")
             }
 
             5 -> {
                 val self = target as HighRiskIbpinElevationFragment
-                self.trackClick("HighRiskIbpinElevationFragment.btn_back")
+                AutoTaggingAnalyticsHelper.getInstance().trackButton("HighRiskIbpinElevationFragment.btn_back")
                 // The keyboard is hidden from the passcode field before going back. The cast
                 // throws if binding is another type.
-                self.keyboardHelper.hideKeyboard((self.binding as FragmentHighRiskIbpinElevationBinding).passcodeInput)
+                self.uiUtils.hideKeyboard((self.binding as FragmentHighRiskIbpinElevationBinding).pinInput)
                 self.activity!!.onBackPressed()
             }
 
             6 -> {
                 val self = target as TwoFASMSEmailOtpFragment
-                (self.viewModel as TwoFASMSEmailOtpViewModel).forceLogoutError.i(null)
+                (self.viewModel as TwoFASMSEmailOtpViewModel).forceLogoutError.setValue(null)
                 Bundle().putBoolean("FORCE_LOGOUT", true)
                 AuthTwoFAMFE.getInstance()
             }
@@ -121,7 +122,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             10 -> {
                 val self = target as InfoFragment
-                self.activity!!.supportFragmentManager.Q()
+                self.activity!!.supportFragmentManager.popBackStack()
             }
 
             11 -> {
@@ -129,7 +130,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // requireActivity throws if the fragment is detached. The finished activity is
                 // still used to launch the next screen.
                 self.requireActivity().finish()
-                ActivityUtil.launchScreen(6, self.requireActivity())
+                ActivityUtil.applyTransition(6, self.requireActivity())
             }
 
             12 -> {
@@ -152,9 +153,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             15 -> {
                 val self = target as SecuritySMSOtpFragment
                 if (self.viewModel.isTwoFA())
-                    self.navigator.closeTwoFA()
+                    self.navigationListener.exitFlow()
                 else
-                    self.navigator.close()
+                    self.navigationListener.cancelFlow()
             }
 
             16 -> {
@@ -176,7 +177,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as FTDayPickerDialog
                 // Picker values are taken as 1-based, so value 1 reads days[0]. A null listener
                 // still dismisses without reporting.
-                self.dayPickerListener?.onDaySelected(self.days[self.dayPicker.value - 1])
+                self.dayPickerListener?.onDaySelected(self.days[self.dayPicker.value - 1] as String)
                 self.dismiss()
             }
 
@@ -184,7 +185,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val self = target as FTMonthYearPickerDialog
                 // monthPicker.value is passed on unchanged, while its name is read at value - 1:
                 // value 3 gives monthNames[2]. years is indexed the same way.
-                self.monthYearListener?.onMonthYearSelected(self.monthPicker.value, self.years[self.yearPicker.value - 1], self.monthNames[self.monthPicker.value - 1])
+                self.monthYearListener?.onMonthYearSelected(self.monthPicker.value, self.years[self.yearPicker.value - 1] as String, self.monthNames[self.monthPicker.value - 1] as String)
                 self.dismiss()
             }
 
@@ -213,7 +214,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             25 -> {
                 val self = target as OnboardingSMSEmailOtpFragment
-                self.viewModel.onResendOTPButton(self.otpRequest)
+                self.viewModel.onResendOTPButton(self.sharedViewModel)
             }
 
             26 -> {

@@ -56,8 +56,8 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
         // subscriber registers twice, so the two calls must stay balanced.
         EventBus.getDefault().register(this);
         binding.setViewModel(viewModel);
-        binding.investmentDetailsToolbar.navigationArrow.getOnNavArrowClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 4));
-        binding.investmentDetailsToolbar.navigationArrow.getOnTwoFaClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 5));
+        binding.investmentDetailsToolbar.viewModel.getOnNavArrowClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 4));
+        binding.investmentDetailsToolbar.viewModel.getOnTwoFaClick().observe(getViewLifecycleOwner(), new ElderlyPortfolioObserver(this, 5));
         binding.investmentDetailsToolbar.setDbsAccountType(getString(R.string.investment_title_myinvestments));
         binding.appBar.addOnOffsetChangedListener(new ElderlyPortfolioOffsetListener(this));
         binding.totalBalanceDetail.portfolioSummaryInfoIcon.setOnClickListener(new OnViewClickListener() {
@@ -85,7 +85,7 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
                 // Tab 1 defers its work to a posted task. Tab 0 recomputes the app bar's scroll
                 // flags for the products list.
                 if (tab.getPosition() == 1) {
-                    binding.getRoot().post(new ElderlyPortfolioTaskRunnable(this, 0));
+                    binding.getRoot().post(new ElderlyPortfolioTaskRunnable(ElderlyPortfolioFragment.this, 0));
                 }
                 if (tab.getPosition() == 0) {
                     // findViewById can return null when that page is not attached, and

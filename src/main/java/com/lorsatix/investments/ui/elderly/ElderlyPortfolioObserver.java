@@ -108,7 +108,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                     }
                     // Investments are copied onto the fragment even on error. The holdings tab
                     // reads this field and treats null as a failed load.
-                    portfolioFragment2.investments = portfolioFragment2.investmentsData.getInvestments();
+                    portfolioFragment2.productList = portfolioFragment2.investmentsData.getInvestments();
                     // The pager is built only on the first non-null model. Later emissions just
                     // refresh the fragment fields. Holdings is tab 0 and transaction records tab
                     // 1, and the titles list follows the same order.
@@ -137,7 +137,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 ActivityUtil.applyTransition(5, portfolioFragment3.getActivity());
                 // Tab 0 tags with the holdings page name and any other tab with the in-flight page
                 // name. The child fragments store both names when they track their pages.
-                AATaggingUtils.trackClickOnPage("btnBack", "ElderlyPortfolioFragment_btnBack", ((FragmentElderlyPortfolioBinding) portfolioFragment3.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
+                AATaggingUtils.trackButtonClickWithPage("btnBack", "ElderlyPortfolioFragment_btnBack", ((FragmentElderlyPortfolioBinding) portfolioFragment3.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
                 return;
             // Every caseIndex from 5 up lands here: the view-full-account-number tap, which builds
             // an AuthLaunchEvent for EventBus and then tags the click.
@@ -146,7 +146,7 @@ public final class ElderlyPortfolioObserver implements Observer {
                 int authUnsetValue = ElderlyPortfolioFragment.INITIAL_POSITION;
                 baseFragment.getClass();
                 EventBus.getDefault().post(new AuthLaunchEvent());
-                AATaggingUtils.trackClickOnPage("btnViewFullAccountNo", "ElderlyPortfolioFragment_btnViewFullAccountNo", ((FragmentElderlyPortfolioBinding) baseFragment.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
+                AATaggingUtils.trackButtonClickWithPage("btnViewFullAccountNo", "ElderlyPortfolioFragment_btnViewFullAccountNo", ((FragmentElderlyPortfolioBinding) baseFragment.binding).tabLayout.getSelectedTabPosition() == 0 ? AATaggingConstants.holdingsPageTemplate : AATaggingConstants.inflightTxnPageTemplate);
                 return;
         }
     }
