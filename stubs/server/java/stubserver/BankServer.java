@@ -215,6 +215,7 @@ public final class BankServer {
         // profile settings (personalisation_ext ApiInterface)
         route("POST", "GetPersonalisationDetails", BankServer::personalisation);
         route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
+        route("POST", "identity/profile/update", BankServer::updateIdentity);
         route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
         route("POST", "authn/biometric-register", BankServer::registerBiometric);
         route("POST", "authn/biometric-deregister", BankServer::deregisterBiometric);
@@ -226,6 +227,18 @@ public final class BankServer {
         route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
         route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
         route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
+        // digital token (digitalsecurity_ext DigitalSecurityApiInterface): the soft-token SDK's transactions
+        route("POST", "digital-token-service/token/authenticate", BankServer::tokenAuthenticate);
+        route("POST", "digital-token-service/token/pin", BankServer::tokenSetPin);
+        route("PUT", "digital-token-service/token/pin-reset", BankServer::tokenResetPin);
+        route("PUT", "digital-token-service/token/pin-change", BankServer::tokenChangePin);
+        route("POST", "digital-token-service/token/certificate", BankServer::tokenApplyCertificate);
+        route("PUT", "digital-token-service/token/certificate", BankServer::tokenDownloadCertificate);
+        route("PUT", "digital-token-service/token-status", BankServer::tokenSuspend);
+        // appointments (promotions MakeAppointment): the form, the holiday list, the booking
+        route("GET", "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_(sc|en)-\\d+\\.js", BankServer::appointmentForm);
+        route("GET", "iwov-resources/formbuilder-v3/jsonFiles/holidayList.json", BankServer::appointmentHolidays);
+        route("POST", "cn-formbuilder-api/v1/api/forms/submit", BankServer::bookAppointment);
         // promotions: the content store's searches (product banners, promotion banners, market insights)
         route("POST", "(?:cncontentsvc/v1/|research/)contentapi/([^/]+)/search", BankServer::contentSearch);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
@@ -653,6 +666,11 @@ public final class BankServer {
      * Returns the password part, or null when it does not decrypt or names no random handed out.
      */
     static String decryptPassword(String encrypted) {
+        return decryptPassword(encrypted, true);
+    }
+
+    /** The password in hex(RSA(random + password)), the random being one handed out; useUp: that random is spent. */
+    static String decryptPassword(String encrypted, boolean useUp) {
         byte[] cipherText;
         try {
             int size = (((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() + 7) / 8;
@@ -670,7 +688,9 @@ public final class BankServer {
             String plain = new String(cipher.doFinal(cipherText), StandardCharsets.UTF_8);
             for (String random : new ArrayList<>(randoms.keySet())) {
                 if (plain.startsWith(random) || plain.endsWith(random)) {
-                    randoms.remove(random);
+                    if (useUp) {
+                        randoms.remove(random);
+                    }
                     return plain.startsWith(random) ? plain.substring(random.length())
                             : plain.substring(0, plain.length() - random.length());
                 }
@@ -1291,6 +1311,322 @@ public final class BankServer {
         }
         m.addProperty("status", "R");
         return messageJson(m);
+    }
+
+    // ---------------------------------------------------------------- digital token
+
+    /** Wrong PINs in a row after which the token is locked (PIN state 3). */
+    static final int MAX_PIN_FAILURES = 3;
+
+    /**
+     * The customer's soft token: tokenId, tokenValue, pin (null until set), failures, certificate (none, APPLIED,
+     * ISSUED), suspended. The SDK stand-in sends each transaction as plain JSON in SDKReqInfo (txCode, tokenId,
+     * password, newPassword...) and reads the answer from SDKResInfo (txId, tokenId, tokenValue, pinState,
+     * pinServerRandom, noCertificateReasonCode, or errorCode / errorMessage).
+     */
+    static JsonObject token(JsonObject c) {
+        JsonObject t = c.getAsJsonObject("softToken");
+        if (t == null) {
+            t = new JsonObject();
+            t.addProperty("tokenId", UUID.randomUUID().toString());
+            t.addProperty("tokenValue", hex(16));
+            t.addProperty("failures", 0);
+            t.addProperty("suspended", false);
+            c.add("softToken", t);
+        }
+        return t;
+    }
+
+    static JsonObject sdkRequest(Request r) {
+        String info = deepStr(r.body, "SDKReqInfo");
+        if (info == null) {
+            throw badRequest("MDCM-DTS-BE0001", "No SDK request", "缺少安全控件请求");
+        }
+        return JsonParser.parseString(info).getAsJsonObject();
+    }
+
+    /** PIN state: 0 not set, 1 set, 2 the last PIN was wrong, 3 locked after too many, 4 token suspended. */
+    static int pinState(JsonObject t) {
+        if (t.get("suspended").getAsBoolean()) {
+            return 4;
+        }
+        int failures = t.get("failures").getAsInt();
+        return str(t, "pin") == null ? 0 : failures >= MAX_PIN_FAILURES ? 3 : failures > 0 ? 2 : 1;
+    }
+
+    /** The SDK's answer for transaction txCode: the token and its state, as the JSON string SDKResInfo holds. */
+    static String sdkResult(JsonObject sdk, JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("txId", sdk.has("txCode") ? sdk.get("txCode").getAsInt() : 0);
+        o.addProperty("tokenId", str(t, "tokenId"));
+        o.addProperty("tokenValue", str(t, "tokenValue"));
+        o.addProperty("pinState", pinState(t));
+        o.addProperty("pinServerRandom", hex(16));
+        // 0 a certificate is in place, 1 none yet, 2 applied for and waiting for its download
+        String certificate = str(t, "certificate");
+        o.addProperty("noCertificateReasonCode", "ISSUED".equals(certificate) ? 0 : "APPLIED".equals(certificate) ? 2 : 1);
+        o.add("certificates", new JsonArray());
+        return o.toString();
+    }
+
+    static String sdkError(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("errorMessage", message);
+        return o.toString();
+    }
+
+    /** The token must belong to the request: the SDK names it by tokenId. */
+    static JsonObject ownToken(Request r, JsonObject sdk) {
+        JsonObject t = token(customer(r));
+        if (sdk.has("tokenId") && !str(t, "tokenId").equals(str(sdk, "tokenId"))) {
+            throw badRequest("MDCM-DTS-BE0002", "Unknown token", "安全控件无效");
+        }
+        return t;
+    }
+
+    /** The PIN checks of a transaction that carries the current PIN: counts failures, locks after MAX_PIN_FAILURES. */
+    static String checkPin(JsonObject t, String pin) {
+        if (t.get("suspended").getAsBoolean() || t.get("failures").getAsInt() >= MAX_PIN_FAILURES) {
+            return sdkError(0x10120003, "The token is locked");
+        }
+        if (pin == null || !pin.equals(str(t, "pin"))) {
+            t.addProperty("failures", t.get("failures").getAsInt() + 1);
+            return sdkError(0x10120002, "Wrong PIN");
+        }
+        t.addProperty("failures", 0);
+        return null;
+    }
+
+    static JsonObject tokenAnswer(String wrapper, String sdkResInfo) {
+        JsonObject o = ok();
+        o.addProperty("responseCode", "0");
+        o.addProperty("ResponseCode", "0");
+        JsonObject info = new JsonObject();
+        info.addProperty("SDKResInfo", sdkResInfo);
+        if ("authResInfo".equals(wrapper)) {
+            o.add("authResInfo", info);
+        } else if ("AdministerCFCAResInfo".equals(wrapper)) {
+            info.addProperty("ResponseCode", "0");
+            o.add("AdministerCFCAResInfo", info);
+        } else {
+            // tokenResInfo.CFCAPostResInfo.CFCAResInfo.SDKResInfo
+            JsonObject post = new JsonObject();
+            post.add("CFCAResInfo", info);
+            JsonObject tokenInfo = new JsonObject();
+            tokenInfo.add("CFCAPostResInfo", post);
+            o.add("tokenResInfo", tokenInfo);
+        }
+        return o;
+    }
+
+    /** POST token/authenticate (SDK 6001): the token, made on first use, and its PIN and certificate state. */
+    static JsonElement tokenAuthenticate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = token(customer(r));
+        return tokenAnswer("authResInfo", sdkResult(sdk, t));
+    }
+
+    /** POST token/pin (SDK 6006 set password): the first PIN of the token. */
+    static JsonElement tokenSetPin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String pin = str(sdk, "password");
+        if (pin == null || pin.isEmpty()) {
+            return tokenAnswer("tokenResInfo", sdkError(0x10120001, "No PIN"));
+        }
+        t.addProperty("pin", pin);
+        t.addProperty("failures", 0);
+        return tokenAnswer("tokenResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/pin-reset (forgotten PIN, after the debit card check): a new PIN, the lock lifted. */
+    static JsonElement tokenResetPin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String pin = str(sdk, "password");
+        if (pin == null || pin.isEmpty()) {
+            return tokenAnswer("AdministerCFCAResInfo", sdkError(0x10120001, "No PIN"));
+        }
+        t.addProperty("pin", pin);
+        t.addProperty("failures", 0);
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/pin-change (SDK 6007): password is the current PIN, newPassword the new one. */
+    static JsonElement tokenChangePin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String error = checkPin(t, str(sdk, "password"));
+        if (error != null) {
+            return tokenAnswer("AdministerCFCAResInfo", error);
+        }
+        t.addProperty("pin", str(sdk, "newPassword"));
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** POST token/certificate (SDK 6002): applies for the token's certificate; it needs the PIN set first. */
+    static JsonElement tokenApplyCertificate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        if (str(t, "pin") == null) {
+            return tokenAnswer("tokenResInfo", sdkError(0x10120004, "Set the PIN first"));
+        }
+        if (!"ISSUED".equals(str(t, "certificate"))) {
+            t.addProperty("certificate", "APPLIED");
+        }
+        return tokenAnswer("tokenResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/certificate (SDK 6003): downloads the certificate applied for. */
+    static JsonElement tokenDownloadCertificate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        if (str(t, "certificate") == null) {
+            return tokenAnswer("AdministerCFCAResInfo", sdkError(0x10120005, "No certificate applied for"));
+        }
+        t.addProperty("certificate", "ISSUED");
+        t.addProperty("suspended", false);
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token-status (action DIGIPIN-DC-SUSPEND): suspends the token's certificate; it must be downloaded again. */
+    static JsonElement tokenSuspend(Request r) {
+        JsonObject t = token(customer(r));
+        t.addProperty("suspended", true);
+        t.remove("certificate");
+        // the app reads this answer as a string: "true" when done
+        return new com.google.gson.JsonPrimitive("true");
+    }
+
+    // ---------------------------------------------------------------- appointments
+
+    static JsonObject option(String value, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("label", label);
+        return o;
+    }
+
+    static JsonObject formItem(String name, String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.add(key, value);
+        return o;
+    }
+
+    /**
+     * GET the appointment form (…_sc-….js / …_en-….js), built from bank.json's appointments: uiSchema.items
+     * (branch and time options, form type, campaign, date rules, one address item per branch) and the conditions
+     * that show a branch's address when it is chosen.
+     */
+    static JsonElement appointmentForm(Request r) {
+        boolean zh = "sc".equals(r.group(1));
+        JsonObject a = bank.getAsJsonObject("appointments");
+        JsonArray items = new JsonArray();
+        JsonArray conditions = new JsonArray();
+        JsonArray branches = new JsonArray();
+        branches.add(option("", zh ? "请选择" : "Select"));
+        for (JsonObject b : objects(a, "branches")) {
+            branches.add(option(str(b, "value"), str(b, zh ? "labelZh" : "label")));
+        }
+        items.add(formItem("CRM_preferredBranch", "options", branches));
+        items.add(formItem("CRM_formType", "defaultValue", a.get("formType")));
+        items.add(formItem("CRM_campaignId", "defaultValue", a.get("campaignId")));
+        JsonObject rules = new JsonObject();
+        rules.addProperty("noHolidays", true);
+        rules.addProperty("maxDays", str(a, "maxDays"));
+        rules.addProperty("noWithin2Days", true);
+        rules.addProperty("noPreviousDays", true);
+        rules.addProperty("noWeekends", true);
+        items.add(formItem("CRM_scheduleDate", "others", rules));
+        JsonArray times = new JsonArray();
+        times.add(option("select", zh ? "请选择" : "Select"));
+        for (JsonObject t : objects(a, "times")) {
+            times.add(option(str(t, "value"), str(t, "label")));
+        }
+        items.add(formItem("CRM_scheduleTimeStart", "options", times));
+        for (JsonObject b : objects(a, "branches")) {
+            String name = "branchAddress_" + str(b, "value");
+            JsonObject address = formItem(name, "title", b.get(zh ? "addressZh" : "address"));
+            items.add(address);
+            JsonObject condition = new JsonObject();
+            condition.addProperty("sourceField", "CRM_preferredBranch");
+            condition.addProperty("sourceValue", str(b, "value"));
+            condition.addProperty("targetField", name);
+            condition.addProperty("targetAction", "show");
+            conditions.add(condition);
+        }
+        JsonObject ui = new JsonObject();
+        ui.add("items", items);
+        JsonObject o = new JsonObject();
+        o.add("uiSchema", ui);
+        o.add("conditions", conditions);
+        return o;
+    }
+
+    /** GET holidayList.json: the bank's holidays as [{Day, Month, Year, HolidayName}]. */
+    static JsonElement appointmentHolidays(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(bank, "holidays")) {
+            LocalDate day = LocalDate.parse(e.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("Day", String.format("%02d", day.getDayOfMonth()));
+            o.addProperty("Month", String.format("%02d", day.getMonthValue()));
+            o.addProperty("Year", String.valueOf(day.getYear()));
+            o.addProperty("HolidayName", "Bank holiday");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * POST forms/submit (form fields): books the appointment if the branch, time and date (dd/MM/yyyy or
+     * yyyy-MM-dd; a working day from tomorrow on, within maxDays) are valid; answers code 200 and data.value, the
+     * booking reference, else code 400 with the reason.
+     */
+    static JsonElement bookAppointment(Request r) {
+        JsonObject a = bank.getAsJsonObject("appointments");
+        String branch = str(r.body, "CRM_preferredBranch");
+        String time = str(r.body, "CRM_scheduleTimeStart");
+        String date = String.valueOf(str(r.body, "CRM_scheduleDate"));
+        String problem = null;
+        LocalDate day = null;
+        try {
+            day = date.matches("\\d{1,2}/\\d{1,2}/\\d{4}") ? LocalDate.parse(date, DateTimeFormatter.ofPattern("d/M/yyyy")) : LocalDate.parse(date);
+        } catch (RuntimeException e) {
+            problem = "No valid date";
+        }
+        if (find(a, "branches", "value", branch) == null) {
+            problem = "No such branch";
+        } else if (find(a, "times", "value", time) == null) {
+            problem = "No such time";
+        } else if (day != null && (!day.isAfter(LocalDate.now()) || day.isAfter(LocalDate.now().plusDays(num(a, "maxDays").longValue()))
+                || day.getDayOfWeek().getValue() > 5 || arr(bank, "holidays").contains(new com.google.gson.JsonPrimitive(day.toString())))) {
+            problem = "The branch is closed on that day";
+        }
+        JsonObject o = new JsonObject();
+        if (problem != null) {
+            o.addProperty("code", 400);
+            o.addProperty("status", "error");
+            o.addProperty("message", problem);
+            return o;
+        }
+        JsonObject booking = new JsonObject();
+        booking.addProperty("reference", nextReference("APT"));
+        booking.addProperty("branch", branch);
+        booking.addProperty("date", day.toString());
+        booking.addProperty("time", time);
+        booking.addProperty("campaignId", str(r.body, "CRM_campaignId"));
+        booking.addProperty("entryPoint", str(r.body, "CRM_customFieldValue5"));
+        arr(a, "booked").add(booking);
+        JsonObject data = new JsonObject();
+        data.addProperty("value", str(booking, "reference"));
+        o.addProperty("code", 200);
+        o.addProperty("status", "success");
+        o.addProperty("message", "Appointment booked");
+        o.add("data", data);
+        return o;
     }
 
     // ---------------------------------------------------------------- content store
@@ -2696,6 +3032,56 @@ public final class BankServer {
         }
         c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", nickname);
         return nicknameAnswer(c);
+    }
+
+    /**
+     * POST identity/profile/update (more tab): action changeUsername {existingUsername, encryptedUsername: the
+     * password, encrypted, newUsername} or changePassword {existingPassword, newPassword, both encrypted with one
+     * random}. The rules of the registration apply; answers statusCode 200, or the failing rule's code.
+     */
+    static JsonElement updateIdentity(Request r) {
+        JsonObject c = customer(r);
+        String action = str(r.body, "action");
+        JsonObject o = ok();
+        String problem = null;
+        if ("changeUsername".equals(action)) {
+            String userName = str(r.body, "newUsername");
+            String password = decryptPassword(String.valueOf(str(r.body, "encryptedUsername")));
+            if (!str(c, "password").equals(password)) {
+                problem = "1002";
+            } else if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
+                problem = "MDCM-DRS-TE0011";
+            } else if (customerByUserId(userName) != null) {
+                problem = "5004";
+            } else {
+                c.addProperty("userId", userName);
+            }
+        } else if ("changePassword".equals(action)) {
+            // both passwords may carry the same random: the first is read without using it up
+            String existing = String.valueOf(str(r.body, "existingPassword"));
+            String current = decryptPassword(existing, false);
+            String fresh = decryptPassword(String.valueOf(str(r.body, "newPassword")), true);
+            decryptPassword(existing, true);
+            if (current == null || !current.equals(str(c, "password"))) {
+                problem = "1002";
+            } else if (fresh == null || !fresh.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z0-9]{8,30}") || fresh.matches(".*(.)\\1\\1.*")
+                    || fresh.equalsIgnoreCase(str(c, "userId")) || fresh.equals(current)) {
+                problem = "MDCM-DRS-TE0012";
+            } else {
+                c.addProperty("password", fresh);
+            }
+        } else {
+            throw badRequest("MDCM-IDN-BE0001", "Unknown action " + action, "无效操作");
+        }
+        if (problem != null) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("statusCode", problem);
+            o.addProperty("statusMsg", problem.equals("1002") ? "Invalid user ID or password" : "The user ID or password breaks the rules");
+            return o;
+        }
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("eTag", String.valueOf(System.currentTimeMillis()));
+        return o;
     }
 
     static JsonElement deleteNickname(Request r) {
