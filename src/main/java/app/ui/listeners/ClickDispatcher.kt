@@ -182,8 +182,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             7 -> {
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
-                val listener: LandingListListener? = holder.adapter.listener
-                listener?.onCurrencySelected(currency)
+                // The holder's adapter is the one that bound it.
+                val listener: LandingListListener? = (holder.bindingAdapter as ExchangeCurrencyListAdapter).listener
+                listener?.onCurrencyClicked(currency)
             }
             8 -> {
                 val fragment = target as TalneTiaFragment
@@ -205,9 +206,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                holder.adapter.clearSelection()
+                val adapter = holder.bindingAdapter as PurposeListAdapter
+                adapter.clearSelections()
                 item.setSelected(true)
-                holder.adapter.notifyDataSetChanged()
+                adapter.notifyDataSetChanged()
             }
             10 -> {
                 val adapter = target as DBSelectionAdapter
