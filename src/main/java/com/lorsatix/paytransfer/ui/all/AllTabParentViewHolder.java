@@ -79,7 +79,8 @@ public class AllTabParentViewHolder extends BaseParentViewHolder<AllTabParentIte
             int startLinkIndex = -1;
             int endLinkIndex = -1;
 
-            if ((startLinkIndex = strErrorMsg.length()) != -1) {
+            if ((startLinkIndex = strErrorMsg.length() + 1) != -1) {
+                // The link starts after the space that joins the message and the action title.
                 endLinkIndex = startLinkIndex + strActionTitle.length();
                 ClickableSpan span = new ClickableSpan() {
                     @Override
