@@ -6,6 +6,7 @@ import android.view.View;
 import com.lorsatix.dbschina.ExtHelpers.DashboardHelper;
 import com.lorsatix.insurancedetails.ui.customview.InsuranceDetailsToolbar;
 import com.lorsatix.loandetails.components.ui.LoanDetailsDropDownToolbar;
+import com.lorsatix.prelogin.utils.GestureUtil;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.ui.components.datepicker.CalendarDisplayDialog;
 import com.lorsatix.ui.components.datepicker.CalendarPickerView;
@@ -115,8 +116,8 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                 }
                 return z;
             case 4:
-                // The result from the target touch listener decides whether the event is consumed.
-                return ((View.OnTouchListener) target).onTouch(view, motionEvent);
+                // The result from GestureUtil decides whether the event is consumed.
+                return ((GestureUtil) target).onTouch(view, motionEvent);
             case 5:
                 TDDetAccountDetailsToolbar tDDetAccountDetailsToolbar = (TDDetAccountDetailsToolbar) target;
                 int i4 = TDDetAccountDetailsToolbar.NONE;

@@ -80,7 +80,7 @@ public class SecuritySMSOtpFragment extends BaseOtpFragment {
         // The flag value is not read. The alert is shown on every call.
         String message = getString(this.viewModel.isTwoFA() ? R.string.Authentication_2FA_Elevation_HOST_popup_2 :
                 R.string.Authentication_host_common_error_on_SMS_OTP_validation_HOST_Custom_1);
-        uiUtils3.showAlert(message,
+        uiUtils3.showAlertDialog(message,
                 getString(R.string.authentication_default_alert_title),
                 getString(R.string.security_popup_errors_ok_button), new ClickDispatcher(this, 15));
 
