@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lorsatix.dbschina.HostApplication;
+import com.lorsatix.logout_ext.network.LogoutApiInterface;
+import com.lorsatix.logout_ext.repository.LogoutRepositoryImpl;
 import com.lorsatix.mbanking.logoutmfe.home.LogoutMfe;
 import com.lorsatix.mbanking.logoutmfe.repository.LogoutRepository;
 import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
+import com.lorsatix.mfecore.di.CoreComponentProviderImpl;
 import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.util.MfeWatcher;
 
@@ -33,8 +36,16 @@ public class LogoutExt implements MfeAndroidInjector {
     public LogoutExt() {
     }
 
+    /**
+     * Without a repository handed in, the module gets its own, calling the bank through the core
+     * component's Retrofit.
+     */
     @Override
     public void inject(Application application) {
+        if (repository == null) {
+            repository = new LogoutRepositoryImpl(CoreComponentProviderImpl.getCoreComponent(application)
+                    .provideRetrofit().create(LogoutApiInterface.class));
+        }
         logoutMfe = LogoutMfe.getInstance();
         logoutMfe.repository = repository;
         logoutMfe.inject(application);
