@@ -345,11 +345,11 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // The comparison ignores case, and a null launch source simply does not match,
                     // keeping the default code.
                     if ("launch forgot screen during txn from dialog"
-                            .equals(forgotPinFragment.dataModel.getLaunchedFrom(), ignoreCase = true)
+                            .equals(forgotPinFragment.viewModel.getLaunchedFrom(), ignoreCase = true)
                     ) {
                         code = 100006
                     }
-                    forgotPinFragment.hostActivity.navigateWithCode(code)
+                    forgotPinFragment.navigationListener.navigateWithCode(code)
                 } else {
                     forgotPinFragment.uiUtils.showAlertDialog(
                         forgotPinFragment.getString(com.lorsatix.digitalsecurity.R.string.Security_change_Txn_PIN_HOST_popup),
@@ -365,7 +365,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 if (isAllowed) {
                     managePinActivity.navigateWithCode(100003)
                 } else {
-                    managePinActivity.dialog.show(
+                    managePinActivity.uiUtils.showAlertDialog(
                         managePinActivity.getString(com.lorsatix.digitalsecurity.R.string.Security_change_Txn_PIN_HOST_popup),
                         managePinActivity.getString(com.lorsatix.digitalsecurity.R.string.digibank_alert),
                         managePinActivity.getString(com.lorsatix.digitalsecurity.R.string.generic_alert_ok),
@@ -666,7 +666,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     FragmentUtil.replaceFragment(fragment.context,
                         OnboardingSMSEmailOtpFragment.newInstance(
                             fragment.selectedInformation.value,
-                            fragment.selectedInformation.displayValue,
+                            fragment.selectedInformation.type,
                             fragment.isMobileFlow,
                             true
                         ), com.lorsatix.onboarding.R.id.container, 1, true
@@ -675,7 +675,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // Error states are compared by identity, which is exact for enum constants. A
                     // state matching none of the three branches shows nothing.
                     if (dataModel.errorStateInfo.errorState === Authenticate2FADataModel.ErrorState.ERROR_GENERIC) {
-                        fragment.showErrorDialog(dataModel.errorStateInfo.message, false)
+                        fragment.showErrorDialog(dataModel.errorStateInfo.errorMessage, false)
                     } else if (dataModel.errorStateInfo.errorState === Authenticate2FADataModel.ErrorState.ERROR_MOBILE_BELONG_TO_OTHER_USER) {
                         val errorMsg: String = fragment.getString(com.lorsatix.onboarding.R.string.host_error_duplicatenum)
                         fragment.trackError(errorMsg)
@@ -685,16 +685,16 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         // precedence over forgot-password. If none of the flags is set, no dialog
                         // is shown. The forgot flows pass true as the second argument to
                         // showErrorDialog.
-                        if (fragment.dataModel!!.isRegistration) {
+                        if (fragment.viewModel.isRegistration()) {
                             val errorMsg: String = fragment.getString(com.lorsatix.onboarding.R.string.onboarding_error_emailused)
                             fragment.trackError(errorMsg)
                             fragment.showErrorDialog(errorMsg, false)
-                        } else if (fragment.dataModel!!.isForgotUid) {
+                        } else if (fragment.viewModel.isForgotUid()) {
                             val errorMsg: String =
                                 fragment.getString(com.lorsatix.onboarding.R.string.onboarding_error_popup_email_used_username)
                             fragment.trackError(errorMsg)
                             fragment.showErrorDialog(errorMsg, true)
-                        } else if (fragment.dataModel!!.isForgotPwd) {
+                        } else if (fragment.viewModel.isForgotPwd()) {
                             val errorMsg: String =
                                 fragment.getString(com.lorsatix.onboarding.R.string.onboarding_error_popup_email_used_password)
                             fragment.trackError(errorMsg)

@@ -146,7 +146,9 @@ public class LogoutRepositoryImpl implements LogoutRepository {
         model.setSuccessful(response.isSuccessful());
         // Nothing follows the survey: a sent feedback closes the module.
         model.setCloseMfe(response.isSuccessful());
-        feedbackSubmitted = response.isSuccessful();
+        if (response.isSuccessful()) {
+            feedbackSubmitted = true;
+        }
         return new ResultAsyncState.Completed<>(model);
     }
 
