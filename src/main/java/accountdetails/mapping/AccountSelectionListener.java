@@ -47,6 +47,10 @@ import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButtonsView;
 import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
 
 import io.reactivex.functions.BiFunction;
+import com.lorsatix.foreignexchange.models.LandingValidationResult;
+import com.lorsatix.foreignexchange_ext.ForeignExchangeRepositoryImpl;
+import com.lorsatix.foreignexchange_ext.network.model.response.CutoffData;
+import com.lorsatix.foreignexchange_ext.network.model.response.ServiceHourResponse;
 import io.reactivex.functions.Function;
 import java.util.List;
 
@@ -63,6 +67,8 @@ import java.util.List;
  * lacks. No record gives an error model, so the screen shows the row's fields.
  * 9, 10 (fund transfer repository): an added payee becomes its preview model; the cut-off time
  * lets the inter-bank placement held in argument go ahead.
+ * 8: the foreign exchange cut-off hours (ServiceHourResponse) for the transfer type given as
+ * argument become a LandingValidationResult.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
@@ -177,6 +183,28 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
             case 10:
                 // The cut-off time has arrived: the inter-bank placement (argument) goes ahead.
                 return argument;
+            case 8: {
+                // Foreign exchange: the cut-off hours of the transfer type (argument) allow the
+                // order now, from startTime to endTime ("HH:mm", bounds included). The hours go
+                // with a success so the order carries them; outside them the service-hour error.
+                ForeignExchangeRepositoryImpl fxRepository = (ForeignExchangeRepositoryImpl) repository;
+                CutoffData cutOff = ((ServiceHourResponse) obj).getCutOffData();
+                if (cutOff == null || cutOff.getStartTime() == null || cutOff.getEndTime() == null) {
+                    return new ResultAsyncState.Completed(fxRepository.eligibilityValidator.createDefaultErrorResult());
+                }
+                java.util.Calendar calendar = java.util.Calendar.getInstance();
+                String now = String.format(java.util.Locale.US, "%02d:%02d",
+                        calendar.get(java.util.Calendar.HOUR_OF_DAY), calendar.get(java.util.Calendar.MINUTE));
+                if (now.compareTo(cutOff.getStartTime()) < 0 || now.compareTo(cutOff.getEndTime()) > 0) {
+                    return new ResultAsyncState.Completed(fxRepository.eligibilityValidator
+                            .createServiceHourError((String) argument, cutOff.getStartTime(), cutOff.getEndTime()));
+                }
+                LandingValidationResult inHours = new LandingValidationResult();
+                inHours.setSuccess(true);
+                inHours.setStartCutOffTime(cutOff.getStartTime());
+                inHours.setEndCutOffTime(cutOff.getEndTime());
+                return new ResultAsyncState.Completed(inHours);
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
