@@ -4,11 +4,8 @@ import com.lorsatix.mfecore.network.RetrofitException;
 import com.lorsatix.mfecore.network.response.ApiErrorModel;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.onboarding.pdf.PDFDetails;
-import com.lorsatix.onboarding.ui.registeruser.RegisterUserSetupSuccessFragment;
 import com.lorsatix.paytransfer.model.response.GlobalRecipientsModel;
 import com.lorsatix.paytransfer.model.response.RecipientModel;
-import com.lorsatix.paytransfer.ui.SearchRecipientsFragment;
-import com.lorsatix.paytransfer_ext.converter.PayTransferModelConverter;
 import com.lorsatix.paytransfer_ext.network.model.response.PTPaymentEligibilityResponse;
 import com.lorsatix.paytransfer_ext.network.model.response.PTTransactionsResponse;
 import com.lorsatix.prelogin.repository.models.AtmBranchModel;
@@ -16,7 +13,6 @@ import com.lorsatix.prelogin.viewmodels.AtmBranchViewModel;
 
 import io.reactivex.functions.Function;
 
-import java.util.List;
 
 /**
  * One Function class shared by unrelated streams. Each selector value is a separate mapping, and
@@ -44,7 +40,6 @@ public final class ResultStateMapper implements Function {
 					// Counts down from 10: tick 0 yields 10L, tick 3 yields 7L and tick 10 yields
 					// 0L.
 					Long tick = (Long) value;
-					int i = RegisterUserSetupSuccessFragment.screenState;
 					return 10L - tick;
 				}
 			case 3:
@@ -93,13 +88,11 @@ public final class ResultStateMapper implements Function {
 			case 12:
 				{
 					RecipientModel model = (RecipientModel) value;
-					int tab = SearchRecipientsFragment.selectedTab;
 					return model.getPayeeId();
 				}
 			case 13:
 				{
 					Throwable e = (Throwable) value;
-					List<String> paymentTypes = PayTransferModelConverter.paymentTypes;
 					return null;
 				}
 			case 14:

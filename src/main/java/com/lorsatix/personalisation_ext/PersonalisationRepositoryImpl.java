@@ -25,13 +25,19 @@ import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.util.ApiHost;
 import com.lorsatix.mfecore.util.RandomKeyCombiner;
 import com.lorsatix.personalisation.contracts.PersonalisationRepository;
+import com.lorsatix.personalisation.models.ActivateSecureDeviceDataModel;
 import com.lorsatix.personalisation.models.BaseUiDataModel;
+import com.lorsatix.personalisation.models.CashPayoutSchemeDataModel;
 import com.lorsatix.personalisation.models.CustProfileEligiblityValidationResult;
 import com.lorsatix.personalisation.models.EligibleAccount;
 import com.lorsatix.personalisation.models.LanguageDataModel;
 import com.lorsatix.personalisation.models.MoreGroup;
 import com.lorsatix.personalisation.models.NickNameUpdateModel;
+import com.lorsatix.personalisation.models.NotificationSettingDataModel;
 import com.lorsatix.personalisation.models.NotificationsAvailabilityModel;
+import com.lorsatix.personalisation.models.OverseasLimitSuccessDataModel;
+import com.lorsatix.personalisation.models.OverseasLimitUpdateDataModel;
+import com.lorsatix.personalisation.models.PersonalisationSettingsObject;
 import com.lorsatix.personalisation.models.TeldeRexDataModel;
 import com.lorsatix.personalisation.models.PersonalisationTouchIdDataModel;
 import com.lorsatix.personalisation.models.PersonalisationUiModel;
@@ -39,8 +45,11 @@ import com.lorsatix.personalisation.models.SearchMoreMenuItem;
 import com.lorsatix.personalisation.models.UserDetail;
 import com.lorsatix.personalisation.models.UserInfo;
 import com.lorsatix.personalisation.models.VersionUIInfo;
+import com.lorsatix.personalisation.models.ViewSecuritySettingsDataModel;
+import com.lorsatix.personalisation.models.offers.OffersListModel;
 import com.lorsatix.personalisation.models.limit.RemittanceLimitModel;
 import com.lorsatix.personalisation.models.limit.UpdatedLimitInfo;
+import com.lorsatix.personalisation.ui.offers.model.OfferActiveModel;
 import com.lorsatix.personalisation_ext.model.request.BiometricRequest;
 import com.lorsatix.personalisation_ext.model.request.NickNameDataRequest;
 import com.lorsatix.personalisation_ext.model.request.TeldeRexRequest;
@@ -238,8 +247,8 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void clearUserDetail() {
-
+    public Observable<ResultAsyncState<OverseasLimitUpdateDataModel>> clearUserDetail() {
+        return notServed("overseas transfer limit");
     }
 
     @Override
@@ -475,8 +484,8 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void clearNickname() {
-
+    public Observable<ResultAsyncState<ActivateSecureDeviceDataModel>> clearNickname() {
+        return notServed("secure device activation");
     }
 
     @Override
@@ -490,8 +499,8 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void resetOptions() {
-
+    public Observable<ResultAsyncState<ViewSecuritySettingsDataModel>> resetOptions() {
+        return notServed("security settings");
     }
 
     /**
@@ -768,13 +777,13 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     @Override
-    public void resetNotificationPreferences() {
-
+    public Observable<ResultAsyncState<OverseasLimitSuccessDataModel>> resetNotificationPreferences() {
+        return notServed("overseas transfer limit update");
     }
 
     @Override
-    public void clearTeldeRexSetting() {
-
+    public Observable<ResultAsyncState<BaseUiDataModel>> clearTeldeRexSetting() {
+        return notServed("overseas transfer limit preview");
     }
 
     @Override
@@ -991,5 +1000,90 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
             String appPackage = context.getPackageName();
             return appPackage.contains("iwealth");
         }
+    }
+
+    /**
+     * ApiInterface of this build serves no endpoint for the call: the stream ends in Failed, which
+     * the view models' GenericConsumer hands to their error handling.
+     */
+    private static <T> Observable<ResultAsyncState<T>> notServed(String call) {
+        return Observable.just(new ResultAsyncState.Failed<>(new UnsupportedOperationException(call + " is not served")));
+    }
+
+    @Override
+    public Observable<ResultAsyncState<CashPayoutSchemeDataModel>> fetchPayoutEligibility() {
+        return notServed("cash payout scheme");
+    }
+
+    @Override
+    public boolean canViewEStatement() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldShowElderlyModeToggle() {
+        return true;
+    }
+
+    @Override
+    public boolean canShowErrorForEStatement() {
+        return false;
+    }
+
+    /**
+     * The link is the one cached under the given key, null when none is cached.
+     */
+    @Override
+    public String fetchPersonalReadMoreUrl(String key) {
+        return DataCache.get(null, key);
+    }
+
+    /**
+     * Stores the settings the personalisation details are read with, then reads them back.
+     */
+    @Override
+    public Observable<ResultAsyncState<PersonalisationTouchIdDataModel>> registerPersonalisationDetails(PersonalisationSettingsObject settings) {
+        sharedPreferences.edit().putString("deviceSysGenId", settings.getDeviceSysgenId() == null ? "" : settings.getDeviceSysgenId()).apply();
+        saveTeldeRexAccount(settings.getTeldeRexEnabled() ? settings.getAccountSysgenId() : "");
+        return fetchTouchIdData();
+    }
+
+    @Override
+    public void prepareNotificationSettingsUpdate() {
+
+    }
+
+    /**
+     * The marketing and research choice is kept on the device.
+     */
+    @Override
+    public Observable<ResultAsyncState<NotificationSettingDataModel>> fetchMarketingResearchPreference() {
+        NotificationSettingDataModel setting = new NotificationSettingDataModel();
+        setting.setStatus(true);
+        setting.setNotificationStatus(sharedPreferences.getBoolean("marketing_research_preference", false));
+        return Observable.just(new ResultAsyncState.Completed<>(setting));
+    }
+
+    @Override
+    public Observable<ResultAsyncState<BaseUiDataModel>> updateMarketingResearchPreference(NotificationSettingDataModel setting) {
+        sharedPreferences.edit().putBoolean("marketing_research_preference", setting.isNotificationStatus()).apply();
+        BaseUiDataModel result = new BaseUiDataModel();
+        result.setStatus(true);
+        return Observable.just(new ResultAsyncState.Completed<>(result));
+    }
+
+    @Override
+    public Observable<ResultAsyncState<OffersListModel>> fetchOfferBaseData(boolean showLoader, boolean isActive) {
+        return notServed("offers");
+    }
+
+    @Override
+    public Observable<ResultAsyncState<OffersListModel>> fetchBaseOfferList(boolean showLoader, boolean isActive, ArrayList<OfferActiveModel> offers) {
+        return notServed("offer deletion");
+    }
+
+    @Override
+    public Observable<ResultAsyncState<OffersListModel>> redeemOffer(OfferActiveModel offer) {
+        return notServed("offer redemption");
     }
 }

@@ -774,7 +774,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val newLimitNextBundle: Bundle = Bundle()
                     newLimitNextBundle.putString(
                         "newLimitAmount",
-                        (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.getText()
+                        (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).textInputLayout.amountInput.getText()
                             .toString()
                     )
                     newLimitNextBundle.putString(
@@ -787,7 +787,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     val reviewFragment: Fragment = OverseasTransferLimitReviewFragment()
                     reviewFragment.setArguments(newLimitNextBundle)
-                    (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.removeTextWatcher()
+                    (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).textInputLayout.amountInput.removeTextWatcher()
                     FragmentUtil.replaceFragment(
                         usLimitInputFragment.getContext(), reviewFragment,
                         com.lorsatix.personalisation.R.id.container, true
@@ -801,9 +801,9 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     // statusMessage is set only for the duration of validateAndApplyInput and then
                     // cleared, so later validations do not see this server message.
-                    usLimitInputFragment.statusMessage = model.getStatusMsg()
+                    usLimitInputFragment.formFieldName = model.getStatusMsg()
                     usLimitInputFragment.validateAndApplyInput()
-                    usLimitInputFragment.statusMessage = null
+                    usLimitInputFragment.formFieldName = null
                 }
             }
             26 -> {
@@ -841,9 +841,9 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     // statusMessage is set only while observeViewModel runs and is cleared right
                     // after, so it does not leak into later calls.
-                    reviewFragment.statusMessage = model.getStatusMsg()
+                    reviewFragment.formFieldName = model.getStatusMsg()
                     reviewFragment.observeViewModel()
-                    reviewFragment.statusMessage = null
+                    reviewFragment.formFieldName = null
                 }
             }
             27 -> {

@@ -3,16 +3,25 @@ package com.lorsatix.personalisation.contracts;
 import android.content.Context;
 
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
+import com.lorsatix.personalisation.models.ActivateSecureDeviceDataModel;
 import com.lorsatix.personalisation.models.BaseUiDataModel;
+import com.lorsatix.personalisation.models.CashPayoutSchemeDataModel;
 import com.lorsatix.personalisation.models.CustProfileEligiblityValidationResult;
 import com.lorsatix.personalisation.models.NickNameUpdateModel;
+import com.lorsatix.personalisation.models.NotificationSettingDataModel;
 import com.lorsatix.personalisation.models.NotificationsAvailabilityModel;
+import com.lorsatix.personalisation.models.OverseasLimitSuccessDataModel;
+import com.lorsatix.personalisation.models.OverseasLimitUpdateDataModel;
+import com.lorsatix.personalisation.models.PersonalisationSettingsObject;
 import com.lorsatix.personalisation.models.TeldeRexDataModel;
 import com.lorsatix.personalisation.models.PersonalisationTouchIdDataModel;
 import com.lorsatix.personalisation.models.PersonalisationUiModel;
 import com.lorsatix.personalisation.models.UserDetail;
+import com.lorsatix.personalisation.models.ViewSecuritySettingsDataModel;
+import com.lorsatix.personalisation.models.offers.OffersListModel;
 import com.lorsatix.personalisation.models.limit.RemittanceLimitModel;
 import com.lorsatix.personalisation.models.limit.UpdatedLimitInfo;
+import com.lorsatix.personalisation.ui.offers.model.OfferActiveModel;
 
 import io.reactivex.Observable;
 
@@ -37,7 +46,7 @@ public interface PersonalisationRepository {
 
     void resetTouchIdSettings();
 
-    void resetNotificationPreferences();
+    Observable<ResultAsyncState<OverseasLimitSuccessDataModel>> resetNotificationPreferences();
 
     Observable<ResultAsyncState<BaseUiDataModel>> fetchBaseUiData(boolean showSpinner);
 
@@ -52,18 +61,18 @@ public interface PersonalisationRepository {
      */
     Observable<UserDetail> fetchUserDetail(boolean isLite);
 
-    void clearUserDetail();
+    Observable<ResultAsyncState<OverseasLimitUpdateDataModel>> clearUserDetail();
 
     /**
      * Returns a raw ArrayList, so the element type is unchecked and callers must cast each item.
      */
     ArrayList getAvailableOptions();
 
-    void resetOptions();
+    Observable<ResultAsyncState<ViewSecuritySettingsDataModel>> resetOptions();
 
     Observable<ResultAsyncState<NickNameUpdateModel>> updateNickname(String nick_name);
 
-    void clearNickname();
+    Observable<ResultAsyncState<ActivateSecureDeviceDataModel>> clearNickname();
 
     void attachContext(Context context);
 
@@ -109,7 +118,7 @@ public interface PersonalisationRepository {
 
     void resetSecureDevice();
 
-    void clearTeldeRexSetting();
+    Observable<ResultAsyncState<BaseUiDataModel>> clearTeldeRexSetting();
 
     boolean isBiometricEnabled();
 
@@ -137,4 +146,28 @@ public interface PersonalisationRepository {
     void clearAllSettings();
 
     Observable<ResultAsyncState<NickNameUpdateModel>> updateNicknameWithCode(String s, String error);
+
+    Observable<ResultAsyncState<CashPayoutSchemeDataModel>> fetchPayoutEligibility();
+
+    boolean canViewEStatement();
+
+    boolean shouldShowElderlyModeToggle();
+
+    boolean canShowErrorForEStatement();
+
+    String fetchPersonalReadMoreUrl(String key);
+
+    Observable<ResultAsyncState<PersonalisationTouchIdDataModel>> registerPersonalisationDetails(PersonalisationSettingsObject settings);
+
+    void prepareNotificationSettingsUpdate();
+
+    Observable<ResultAsyncState<NotificationSettingDataModel>> fetchMarketingResearchPreference();
+
+    Observable<ResultAsyncState<BaseUiDataModel>> updateMarketingResearchPreference(NotificationSettingDataModel setting);
+
+    Observable<ResultAsyncState<OffersListModel>> fetchOfferBaseData(boolean showLoader, boolean isActive);
+
+    Observable<ResultAsyncState<OffersListModel>> fetchBaseOfferList(boolean showLoader, boolean isActive, ArrayList<OfferActiveModel> offers);
+
+    Observable<ResultAsyncState<OffersListModel>> redeemOffer(OfferActiveModel offer);
 }

@@ -45,10 +45,10 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
                         // The listener gets the model only when the call succeeded and returned
                         // offers. Otherwise it gets a null model and the status message. The
                         // original selection is passed in both cases.
-                        if (model.isSuccessful() && null != model && null != model.getOffers()) {
-                            responseListener.handleResponse(model, selectedOfferList, null);
+                        if (model.isSuccessful() && null != model && null != model.getOfferBasicDetailModels()) {
+                            responseListener.onOffersLoaded(getOffersList(model));
                         } else {
-                            responseListener.handleResponse(null, selectedOfferList, model.getStatusMsg());
+                            responseListener.onError(model.getStatusMsg());
                         }
                     }
                 }));
@@ -128,7 +128,11 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(BaseDataModel b) throws Exception {
                         OffersListModel model = (OffersListModel) b;
-                        responseListener.redeemOfferResponse(model);
+                        if (model.isSuccessful()) {
+                            responseListener.onOffersLoaded(getOffersList(model));
+                        } else {
+                            responseListener.onError(model.getStatusMsg());
+                        }
                     }
                 }));
     }
@@ -150,7 +154,7 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(BaseDataModel b) throws Exception {
                         OffersListModel model = (OffersListModel) b;
-                        responseListener.handleResponse(model, null, null);
+                        responseListener.onOffersLoaded(getOffersList(model));
                     }
                 }));
     }

@@ -81,7 +81,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     PeriodListFragment fragment = (PeriodListFragment) this.target;
                     // periodSelectListener must be non-null here. The selection is delivered
                     // before the fragment manager call.
-                    fragment.periodSelectListener.onPeriodSelect(fragment.periodList.get(position));
+                    fragment.periodSelectListener.onPeriodSelected(fragment.periodList.get(position));
                     fragment.getParentFragmentManager().popBackStack();
                     return;
                 }
@@ -91,7 +91,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     TDSelectCurrencyBottomSheetFragment.OnCurrencySelectListener listener = fragment.currencySelectListener;
                     // With no listener set, the click is dropped and the sheet stays open.
                     if (listener != null) {
-                        listener.onCurrencySelect((CurrencyInfo) fragment.currencyList.get(position));
+                        listener.onCurrencySelected((CurrencyInfo) fragment.currencyList.get(position));
                         fragment.dismiss();
                     }
                     return;
@@ -186,27 +186,27 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         String buttonName;
         if (id == place_time_deposit) {
             Bundle bundle = j_2.b("TD_det_nav_event_type", 152);
-            TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+            TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_place_time_deposit";
         } else if (item.getId() == R.id.check_all_rates) {
             Bundle bundle = j_2.b("TD_det_nav_event_type", 151);
-            TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+            TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_check_all_rates";
         } else {
             // Each remaining quick-link id sends its own nav event type. An id not listed here
             // sends no event.
             if (item.getId() == R.id.fd_quicklink_open_fd) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 154);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_open_call_deposit) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 155);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_fcy) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 156);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_open_offshore_ut) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 160);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             }
             buttonName = null;
         }
@@ -250,7 +250,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem item) {
         CallDepositWithdrawCompletionFragment fragment = (CallDepositWithdrawCompletionFragment) this.target;
-        int initialCode = CallDepositWithdrawCompletionFragment.initialCode;
         boolean handled;
         if (item.getItemId() == R.id.item_logout) {
             fragment.requestNavigation(159);

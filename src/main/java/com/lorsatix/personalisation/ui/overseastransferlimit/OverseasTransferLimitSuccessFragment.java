@@ -38,7 +38,7 @@ public class OverseasTransferLimitSuccessFragment extends BaseViewBindingFragmen
     }
 
     @Override
-    public void setupObservers() {
+    public void setupViews() {
         if (null != analytics) {
             Analytic analytic = analytics.getAnalytic(getScreenName());
             analytic.setFormFieldName(null);
