@@ -188,7 +188,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     elderlyBinding.quicklinksList.adapter = quickLinkAdapter
                     elderlyBinding.divider.visibility = View.VISIBLE
                     // The runnable is posted 200 ms after the quick links are bound.
-                    elderlyBinding.dashboardContent.postDelayed(b_2(elderlyFragment, 5), 200L)
+                    elderlyBinding.contentLayout.postDelayed(b_2(elderlyFragment, 5), 200L)
                     val productListItems =
                         dbsUserProfileDataModel.getProductListItems()
                     // On a profile error, the quick links above are already bound, but the method
@@ -265,7 +265,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     moreFragment.binding as FragmentDashboardMoreBinding
                 // An empty list hides the section, but the adapter is still given the list and
                 // refreshed.
-                binding.categories.visibility =
+                binding.root.findViewById<View>(R.id.dbsMenuDashboardMore).visibility =
                     if (categories.isEmpty()) View.GONE else View.VISIBLE
                 moreFragment.categoryAdapter.categories = categories
                 moreFragment.categoryAdapter.notifyDataSetChanged()
@@ -299,16 +299,16 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         .recommendedProductList!!.isNotEmpty()
                 ) {
                     val viewBinding: FragmentEmptyDebitCardScreenBinding =
-                        emptyDebitCardsFragment.viewBinding as FragmentEmptyDebitCardScreenBinding
+                        emptyDebitCardsFragment.binding as FragmentEmptyDebitCardScreenBinding
                     val productModel =
                         model.recommendedProductList!![0]
                     // The flag overload of Html.fromHtml exists from API 24 (N); older devices use
                     // the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        viewBinding.tabBody
+                        viewBinding.emptyDebitCardMessage
                             .setText(Html.fromHtml(productModel.tabBody, Html.FROM_HTML_MODE_LEGACY))
                     } else {
-                        viewBinding.tabBody.setText(Html.fromHtml(productModel.tabBody))
+                        viewBinding.emptyDebitCardMessage.setText(Html.fromHtml(productModel.tabBody))
                     }
                     var pdImageURL: String? = null
                     val cardTile: CardTileModel? = productModel.cardTile

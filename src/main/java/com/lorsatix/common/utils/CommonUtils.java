@@ -145,6 +145,13 @@ public class CommonUtils {
     }
 
     /**
+     * The name of the customer's own bank as cached under "bankName"; null when none is cached.
+     */
+    public static String getBankName() {
+        return DataCache.get(null, "bankName");
+    }
+
+    /**
      * Status "D", in any case, counts as closed. An empty list gives true and a null list gives
      * false.
      */

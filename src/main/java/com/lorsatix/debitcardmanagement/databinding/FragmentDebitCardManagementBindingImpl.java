@@ -37,7 +37,7 @@ public class FragmentDebitCardManagementBindingImpl extends FragmentDebitCardMan
                 , (android.view.View) bindings[4]
                 , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
-        this.coordinatorLayout.setTag(null);
+        this.coordinatorRoot.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         j();

@@ -417,11 +417,11 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDate)) {
                     // A null or empty indicator list means eligible. Otherwise the CDD-review
                     // indicator takes precedence over the contact-RM indicator.
-                    ArrayList indicators = CommonUtils.getAccountIndicators();
+                    ArrayList indicators = CommonUtils.getFlatAccounts();
                     if (indicators != null && !indicators.isEmpty()) {
-                        if (CommonUtils.hasCddReviewIndicator(indicators)) {
+                        if (CommonUtils.areAllAccountsClosed(indicators)) {
                             j_2.v(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
-                        } else if (CommonUtils.hasContactRmIndicator(indicators)) {
+                        } else if (CommonUtils.hasNoTxnCnyAccount(indicators)) {
                             j_2.v(context, R.string.fundtransfer_error_contactRM, commonCustomerEligibleForFinTxnModel, false);
                         } else {
                             commonCustomerEligibleForFinTxnModel.setEligible(true);
