@@ -14,7 +14,6 @@ import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.models.response.CountryUIModel;
 import com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment;
-import com.lorsatix.remittance_ext.converter.RemitConverter;
 import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.Payee;
 import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.Swift;
 import com.lorsatix.scheduledtransfers.adapter.ScheduledTransfersAdapter;
@@ -48,7 +47,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 import io.reactivex.functions.Predicate;
 
-import java.util.List;
 
 /**
  * One listener class serves many unrelated callbacks. The index selects the branch, and target is
@@ -278,14 +276,12 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                 {
                     Payee payee = (Payee) this.target;
                     CountryUIModel model = (CountryUIModel) object;
-                    List<String> codeList = RemitConverter.codeList;
                     return model.getCountryISOCode().equalsIgnoreCase(payee.getCountryIsoCode());
                 }
             default:
                 {
                     Swift swift = (Swift) this.target;
                     CountryUIModel model = (CountryUIModel) object;
-                    List<String> codeList = RemitConverter.codeList;
                     return model.getCountryCode().equalsIgnoreCase(swift.getCountryCode());
                 }
         }
@@ -350,6 +346,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final void onSelect(DBSSelectionRecyclerView.SelectionListItem item, int position) {
         RemitPlacementFragment fragment = (RemitPlacementFragment) this.target;
-        fragment.onRemitChargesSelected((String) fragment.viewModel.getRemitChargesList().get(position));
+        fragment.applyChargesOption((String) fragment.viewModel.getRemitChargesList().get(position));
     }
 }

@@ -143,13 +143,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 SelectFxPurposeCodeFragment selectFxPurposeCodeFragment = (SelectFxPurposeCodeFragment) this.target;
-                selectFxPurposeCodeFragment.closeScreen();
+                selectFxPurposeCodeFragment.goBack();
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("SelectFXPurposeCodeFragment_close");
                 return;
             }
             case 12: {
                 SelectRemitOptionsFragment selectRemitOptionsFragment = (SelectRemitOptionsFragment) this.target;
-                selectRemitOptionsFragment.closeScreen();
+                selectRemitOptionsFragment.goBack();
                 AutoTaggingAnalyticsHelper.getInstance().trackButton("SelectRemitOptionsFragment_close");
                 return;
             }
