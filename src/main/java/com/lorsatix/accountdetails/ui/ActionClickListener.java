@@ -17,8 +17,6 @@ import com.lorsatix.loandetails.providers.LoanDetailsMfe;
 import com.lorsatix.loandetails.ui.CashLineLoanDetailsFragment;
 import com.lorsatix.loandetails.ui.LoanDetailsFragment;
 import com.lorsatix.mbanking.loginmfe.home.LoginMfe;
-import com.lorsatix.mbanking.loginmfe.ui.LoginTnCActivity;
-import com.lorsatix.mbanking.loginmfe.ui.TermsAndConditionsActivity;
 import com.lorsatix.prelogin.ui.telderex.TeldeRexFragment;
 import com.lorsatix.promotions.providers.PromotionsMFE;
 import com.lorsatix.promotions.ui.PromotionsLandingFragment;
@@ -99,12 +97,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int ignored = LoginTnCActivity.DEFAULT_TITLE_FLAG;
                 LoginMfe.getInstance().getMfeWatcher().onEvent(1, null);
                 return;
             }
             case 14: {
-                int ignored = TermsAndConditionsActivity.DEFAULT_STATE;
                 LoginMfe.getInstance().getMfeWatcher().onEvent(1, null);
                 return;
             }

@@ -334,7 +334,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             .placeholder(com.lorsatix.debitcardmanagement.R.drawable.ic_debitcard)
                             .into(appLogo)
                     }
-                    viewBinding.actionButton.setOnClickListener(ClickDispatcher(2))
+                    viewBinding.okButton.setOnClickListener(ActionClickListener(2))
                 }
             }
             7 -> {
