@@ -1031,11 +1031,11 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
     }
 
     /**
-     * The link is the one cached under the given key, null when none is cached.
+     * The touch ID read-more page, the one link the screens ask for ("touchIdReadMore").
      */
     @Override
     public String fetchPersonalReadMoreUrl(String key) {
-        return DataCache.get(null, key);
+        return context.getString(R.string.personalisation_touch_id_read_more_url);
     }
 
     /**
