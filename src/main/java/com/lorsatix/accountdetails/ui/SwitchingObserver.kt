@@ -188,7 +188,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     elderlyBinding.quicklinksList.adapter = quickLinkAdapter
                     elderlyBinding.divider.visibility = View.VISIBLE
                     // The runnable is posted 200 ms after the quick links are bound.
-                    elderlyBinding.dashboardContent.postDelayed(b_2(elderlyFragment, 5), 200L)
+                    elderlyBinding.contentLayout.postDelayed(b_2(elderlyFragment, 5), 200L)
                     val productListItems =
                         dbsUserProfileDataModel.getProductListItems()
                     // On a profile error, the quick links above are already bound, but the method
@@ -265,7 +265,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     moreFragment.binding as FragmentDashboardMoreBinding
                 // An empty list hides the section, but the adapter is still given the list and
                 // refreshed.
-                binding.categories.visibility =
+                binding.root.findViewById<View>(R.id.dbsMenuDashboardMore)!!.visibility =
                     if (categories.isEmpty()) View.GONE else View.VISIBLE
                 moreFragment.categoryAdapter.categories = categories
                 moreFragment.categoryAdapter.notifyDataSetChanged()
@@ -299,16 +299,16 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         .recommendedProductList!!.isNotEmpty()
                 ) {
                     val viewBinding: FragmentEmptyDebitCardScreenBinding =
-                        emptyDebitCardsFragment.viewBinding as FragmentEmptyDebitCardScreenBinding
+                        emptyDebitCardsFragment.binding as FragmentEmptyDebitCardScreenBinding
                     val productModel =
                         model.recommendedProductList!![0]
                     // The flag overload of Html.fromHtml exists from API 24 (N); older devices use
                     // the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        viewBinding.tabBody
+                        viewBinding.emptyDebitCardMessage
                             .setText(Html.fromHtml(productModel.tabBody, Html.FROM_HTML_MODE_LEGACY))
                     } else {
-                        viewBinding.tabBody.setText(Html.fromHtml(productModel.tabBody))
+                        viewBinding.emptyDebitCardMessage.setText(Html.fromHtml(productModel.tabBody))
                     }
                     var pdImageURL: String? = null
                     val cardTile: CardTileModel? = productModel.cardTile
@@ -334,7 +334,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             .placeholder(com.lorsatix.debitcardmanagement.R.drawable.ic_debitcard)
                             .into(appLogo)
                     }
-                    viewBinding.actionButton.setOnClickListener(ClickDispatcher(2))
+                    viewBinding.okButton.setOnClickListener(ActionClickListener(2))
                 }
             }
             7 -> {
@@ -380,7 +380,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val purposeItemsUIModel: PurposeItemsUIModel? =
                     value as PurposeItemsUIModel?
                 if (purposeItemsUIModel != null && purposeItemsUIModel.purposeItemList != null) {
-                    listFragment.purposeListAdapter.update(
+                    listFragment.purposeListAdapter.updateItems(
                         purposeItemsUIModel.purposeItemList,
                         listFragment.fxLandingViewModel.selectedPurpose.value as PurposeItem?
                     )
@@ -774,7 +774,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val newLimitNextBundle: Bundle = Bundle()
                     newLimitNextBundle.putString(
                         "newLimitAmount",
-                        (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.getText()
+                        (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).textInputLayout.amountInput.getText()
                             .toString()
                     )
                     newLimitNextBundle.putString(
@@ -787,7 +787,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     val reviewFragment: Fragment = OverseasTransferLimitReviewFragment()
                     reviewFragment.setArguments(newLimitNextBundle)
-                    (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.removeTextWatcher()
+                    (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).textInputLayout.amountInput.removeTextWatcher()
                     FragmentUtil.replaceFragment(
                         usLimitInputFragment.getContext(), reviewFragment,
                         com.lorsatix.personalisation.R.id.container, true
@@ -801,9 +801,9 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     // statusMessage is set only for the duration of validateAndApplyInput and then
                     // cleared, so later validations do not see this server message.
-                    usLimitInputFragment.statusMessage = model.getStatusMsg()
+                    usLimitInputFragment.formFieldName = model.getStatusMsg()
                     usLimitInputFragment.validateAndApplyInput()
-                    usLimitInputFragment.statusMessage = null
+                    usLimitInputFragment.formFieldName = null
                 }
             }
             26 -> {
@@ -841,9 +841,9 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     // statusMessage is set only while observeViewModel runs and is cleared right
                     // after, so it does not leak into later calls.
-                    reviewFragment.statusMessage = model.getStatusMsg()
+                    reviewFragment.formFieldName = model.getStatusMsg()
                     reviewFragment.observeViewModel()
-                    reviewFragment.statusMessage = null
+                    reviewFragment.formFieldName = null
                 }
             }
             27 -> {

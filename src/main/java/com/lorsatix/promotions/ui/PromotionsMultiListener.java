@@ -14,7 +14,6 @@ import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.remittance.models.PayeeUIModel;
 import com.lorsatix.remittance.models.response.CountryUIModel;
 import com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment;
-import com.lorsatix.remittance_ext.converter.RemitConverter;
 import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.Payee;
 import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.Swift;
 import com.lorsatix.scheduledtransfers.adapter.ScheduledTransfersAdapter;
@@ -48,7 +47,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 import io.reactivex.functions.Predicate;
 
-import java.util.List;
 
 /**
  * One listener class serves many unrelated callbacks. The index selects the branch, and target is
@@ -81,7 +79,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     PeriodListFragment fragment = (PeriodListFragment) this.target;
                     // periodSelectListener must be non-null here. The selection is delivered
                     // before the fragment manager call.
-                    fragment.periodSelectListener.onPeriodSelect(fragment.periodList.get(position));
+                    fragment.periodSelectListener.onPeriodSelected(fragment.periodList.get(position));
                     fragment.getParentFragmentManager().popBackStack();
                     return;
                 }
@@ -91,7 +89,7 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     TDSelectCurrencyBottomSheetFragment.OnCurrencySelectListener listener = fragment.currencySelectListener;
                     // With no listener set, the click is dropped and the sheet stays open.
                     if (listener != null) {
-                        listener.onCurrencySelect((CurrencyInfo) fragment.currencyList.get(position));
+                        listener.onCurrencySelected((CurrencyInfo) fragment.currencyList.get(position));
                         fragment.dismiss();
                     }
                     return;
@@ -186,27 +184,27 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
         String buttonName;
         if (id == place_time_deposit) {
             Bundle bundle = j_2.b("TD_det_nav_event_type", 152);
-            TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+            TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_place_time_deposit";
         } else if (item.getId() == R.id.check_all_rates) {
             Bundle bundle = j_2.b("TD_det_nav_event_type", 151);
-            TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+            TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             buttonName = "btnQuickLink_check_all_rates";
         } else {
             // Each remaining quick-link id sends its own nav event type. An id not listed here
             // sends no event.
             if (item.getId() == R.id.fd_quicklink_open_fd) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 154);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_open_call_deposit) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 155);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_fcy) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 156);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             } else if (item.getId() == R.id.fd_quicklink_open_offshore_ut) {
                 Bundle bundle = j_2.b("TD_det_nav_event_type", 160);
-                TimeDepositDetailsMFE.getInstance().tdWrapper.sendEvent(2, bundle);
+                TimeDepositDetailsMFE.getInstance().watcher.onEvent(2, bundle);
             }
             buttonName = null;
         }
@@ -250,7 +248,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final boolean onMenuItemClick(android.view.MenuItem item) {
         CallDepositWithdrawCompletionFragment fragment = (CallDepositWithdrawCompletionFragment) this.target;
-        int initialCode = CallDepositWithdrawCompletionFragment.initialCode;
         boolean handled;
         if (item.getItemId() == R.id.item_logout) {
             fragment.requestNavigation(159);
@@ -279,14 +276,12 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                 {
                     Payee payee = (Payee) this.target;
                     CountryUIModel model = (CountryUIModel) object;
-                    List<String> codeList = RemitConverter.codeList;
                     return model.getCountryISOCode().equalsIgnoreCase(payee.getCountryIsoCode());
                 }
             default:
                 {
                     Swift swift = (Swift) this.target;
                     CountryUIModel model = (CountryUIModel) object;
-                    List<String> codeList = RemitConverter.codeList;
                     return model.getCountryCode().equalsIgnoreCase(swift.getCountryCode());
                 }
         }
@@ -351,6 +346,6 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
     @Override
     public final void onSelect(DBSSelectionRecyclerView.SelectionListItem item, int position) {
         RemitPlacementFragment fragment = (RemitPlacementFragment) this.target;
-        fragment.onRemitChargesSelected((String) fragment.viewModel.getRemitChargesList().get(position));
+        fragment.applyChargesOption((String) fragment.viewModel.getRemitChargesList().get(position));
     }
 }
