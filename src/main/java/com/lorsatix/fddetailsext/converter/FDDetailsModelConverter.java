@@ -5,6 +5,10 @@ import android.content.Context;
 import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.fddetailsext.R;
 import com.lorsatix.fddetailsext.home.FixedDepositDetailsInterCommCallback;
+import com.lorsatix.fddetailsext.network.model.response.CDProduct;
+import com.lorsatix.fddetailsext.network.model.response.CDProductData;
+import com.lorsatix.fddetailsext.network.model.response.CDProductsResponse;
+import com.lorsatix.fddetailsext.network.model.response.SchemeDescription;
 import com.lorsatix.fddetailsext.network.model.response.FDAccountDetailsResponse;
 import com.lorsatix.fddetailsext.utils.FDUtil;
 import com.lorsatix.mfecore.data.DataCache;
@@ -15,6 +19,7 @@ import com.lorsatix.timedepositdetails.model.TDDetAlertButton;
 import com.lorsatix.timedepositdetails.model.TDDetError;
 import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
 import com.lorsatix.timedepositdetails.model.TDDetailsGridItem;
+import com.lorsatix.timedepositdetails.model.TimeDepositAccountDetails;
 import com.lorsatix.ui.utils.StringUtils;
 
 import java.math.BigDecimal;
@@ -181,6 +186,41 @@ public class FDDetailsModelConverter {
         }
         items.add(new TDDetailsGridItem(R.id.td_det_crediting_account, R.string.timedeposit_details_label_crediting_account, creditAccount));
         details.setUiGridItems(items);
+        return details;
+    }
+
+    /**
+     * The selected deposit's child deposits for the details list. A child whose scheme code the CD
+     * products answer describes gets that description as its title, Chinese or English after the
+     * app language; response may be null (children kept as they are).
+     */
+    public TimeDepositAccountDetails convertProducts(CDProductsResponse response, List<ChildFDAccount> children, boolean callDeposit) {
+        TimeDepositAccountDetails details = new TimeDepositAccountDetails();
+        details.setCallDepositAccount(callDeposit);
+        List<ChildFDAccount> accounts = children == null ? new ArrayList<>() : children;
+        if (response != null && response.getProductDataList() != null) {
+            boolean chinese = localePreferences != null && "zh".equalsIgnoreCase(localePreferences.getLanguage());
+            for (CDProductData data : response.getProductDataList()) {
+                if (data == null || data.getProductList() == null) {
+                    continue;
+                }
+                for (CDProduct product : data.getProductList()) {
+                    if (product == null || product.getSchemeDescriptions() == null) {
+                        continue;
+                    }
+                    for (SchemeDescription description : product.getSchemeDescriptions()) {
+                        String name = chinese ? description.getChineseDescription() : description.getEnglishDescription();
+                        for (ChildFDAccount child : accounts) {
+                            if (StringUtils.isNotEmpty(name) && description.getSchemeCode() != null
+                                    && description.getSchemeCode().equals(child.getSchemeCode())) {
+                                child.setTitle(name);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        details.setChildFDAccounts(accounts);
         return details;
     }
 

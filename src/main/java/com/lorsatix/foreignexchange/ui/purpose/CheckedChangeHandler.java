@@ -75,12 +75,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Reports true whenever exactly one offer remains selected, including a drop from
                 // two to one. It reports false only at zero, and counts above one report nothing.
                 if (alertHolder.offersAdapter.selectedOffers.size() == 1) {
-                    alertHolder.offersAdapter.deleteListener.onSelectionChanged(true);
+                    alertHolder.offersAdapter.deleteListener.onDeleteModeChanged(true);
                     return;
                 } else if (alertHolder.offersAdapter.selectedOffers.size() != 0) {
                     return;
                 } else {
-                    alertHolder.offersAdapter.deleteListener.onSelectionChanged(false);
+                    alertHolder.offersAdapter.deleteListener.onDeleteModeChanged(false);
                     return;
                 }
             case 4:

@@ -156,6 +156,7 @@ public class OffersAdapter extends RecyclerView.Adapter implements HeaderItemDec
 
         public OfferRowBinding binding;
         public OfferActiveModel offer;
+        public final OffersAdapter offersAdapter = OffersAdapter.this;
 
         public AlertHolder(OfferRowBinding binding) {
             super(binding.getRoot());
