@@ -380,7 +380,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val purposeItemsUIModel: PurposeItemsUIModel? =
                     value as PurposeItemsUIModel?
                 if (purposeItemsUIModel != null && purposeItemsUIModel.purposeItemList != null) {
-                    listFragment.purposeListAdapter.update(
+                    listFragment.purposeListAdapter.updateItems(
                         purposeItemsUIModel.purposeItemList,
                         listFragment.fxLandingViewModel.selectedPurpose.value as PurposeItem?
                     )
