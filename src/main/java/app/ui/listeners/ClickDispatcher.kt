@@ -182,7 +182,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             7 -> {
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
-                val listener: LandingListListener? = holder.adapter.listener
+                val listener: LandingListListener? = (holder.bindingAdapter as ExchangeCurrencyListAdapter).listener
                 listener?.onCurrencyClicked(currency)
             }
             8 -> {
@@ -205,9 +205,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                holder.adapter.clearSelections()
+                (holder.bindingAdapter as PurposeListAdapter).clearSelections()
                 item.setSelected(true)
-                holder.adapter.notifyDataSetChanged()
+                (holder.bindingAdapter as PurposeListAdapter).notifyDataSetChanged()
             }
             10 -> {
                 val adapter = target as DBSelectionAdapter

@@ -58,7 +58,6 @@ public class ExchangeCurrencyListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public class ExchangeViewHolder extends RecyclerView.ViewHolder {
         public ItemExchangeListBinding binding;
-        public final ExchangeCurrencyListAdapter adapter = ExchangeCurrencyListAdapter.this;
 
         public ExchangeViewHolder(ItemExchangeListBinding itemView) {
             super(itemView.getRoot());

@@ -192,7 +192,6 @@ public class PurposeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class PurposeViewHolder extends RecyclerView.ViewHolder {
         public ItemPurposeListBinding binding;
-        public final PurposeListAdapter adapter = PurposeListAdapter.this;
 
         public PurposeViewHolder(ItemPurposeListBinding binding) {
             super(binding.getRoot());
