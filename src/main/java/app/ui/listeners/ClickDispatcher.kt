@@ -182,8 +182,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
             7 -> {
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
-                val listener: LandingListListener? = (holder.bindingAdapter as ExchangeCurrencyListAdapter).listener
-                listener?.onCurrencyClicked(currency)
+                val listener: LandingListListener? = holder.adapter.listener
+                listener?.onCurrencySelected(currency)
             }
             8 -> {
                 val fragment = target as TalneTiaFragment
@@ -205,9 +205,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                (holder.bindingAdapter as PurposeListAdapter).clearSelections()
+                holder.adapter.clearSelection()
                 item.setSelected(true)
-                (holder.bindingAdapter as PurposeListAdapter).notifyDataSetChanged()
+                holder.adapter.notifyDataSetChanged()
             }
             10 -> {
                 val adapter = target as DBSelectionAdapter
