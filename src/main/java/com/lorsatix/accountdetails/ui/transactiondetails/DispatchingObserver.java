@@ -102,14 +102,14 @@ public final class DispatchingObserver implements Observer {
                         // nothing.
                         if ("FX_FCY_CNY".equalsIgnoreCase(landingValidationResult.getIntent())
                                 || "FX_FCY_CNY_LIST".equalsIgnoreCase(landingValidationResult.getIntent())) {
-                            fxLandingPageFragment.navigationListener.openFcyToCny(landingValidationResult.getIntent());
+                            fxLandingPageFragment.navigationListener.openDeepLink(landingValidationResult.getIntent());
                         } else if ("FX_CNY_FCY".equalsIgnoreCase(landingValidationResult.getIntent()) || "FX_CNY_FCY_LIST".equalsIgnoreCase(landingValidationResult.getIntent())) {
-                            fxLandingPageFragment.navigationListener.openCnyToFcy(landingValidationResult.getIntent());
+                            fxLandingPageFragment.navigationListener.openScreen(landingValidationResult.getIntent());
                         } else if ("FX_FCY_FCY".equalsIgnoreCase(landingValidationResult.getIntent())) {
-                            fxLandingPageFragment.navigationListener.openFcyToFcy(landingValidationResult.getIntent());
+                            fxLandingPageFragment.navigationListener.showToast(landingValidationResult.getIntent());
                         }
                     }
-                    fxLandingPageFragment.viewModel.getMinAmountInUSDMutableLiveData().k(fxLandingPageFragment.getViewLifecycleOwner());
+                    fxLandingPageFragment.viewModel.getMinAmountInUSDMutableLiveData().removeObservers(fxLandingPageFragment.getViewLifecycleOwner());
                 } else {
                     int i = FXLandingPageFragment.DEFAULT_INDEX;
                 }

@@ -17,6 +17,7 @@ import com.lorsatix.foreignexchange.models.AckStatusUIModel;
 import com.lorsatix.foreignexchange.models.ComplianceDialogModel;
 import com.lorsatix.foreignexchange.models.ComplianceUIModel;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
+import com.lorsatix.foreignexchange.ui.listener.NavigationListener;
 import com.lorsatix.foreignexchange.utils.CommonUtils;
 import com.lorsatix.foreignexchange.utils.UiHelper;
 import com.lorsatix.foreignexchange.viewmodel.FxLandingViewModel;
@@ -39,6 +40,8 @@ public class FXLandingPageFragment extends BaseViewBindingFragment<FragmentFxLan
     public FxLandingViewModel viewModel;
     public CountDownTimer countDownTimer;
     public String pageName;
+    /** The hosting activity, which opens each conversion's first step. */
+    public NavigationListener navigationListener;
 
     @Override
     public int getLayoutId() {
@@ -53,6 +56,7 @@ public class FXLandingPageFragment extends BaseViewBindingFragment<FragmentFxLan
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        navigationListener = requireActivity() instanceof NavigationListener ? (NavigationListener) requireActivity() : null;
         pageName = String.format("cn:%s:mb:treasures:login:fx:landing", CommonUtils.getSdkIdentifier(getContext()));
         binding.landingToolbar.setNavigationOnClickListener(new QuickLinkClickListener(this, 3));
         binding.quicklinkSectionBinding.quickContainer1.setOnClickListener(new QuickLinkClickListener(this, 0));

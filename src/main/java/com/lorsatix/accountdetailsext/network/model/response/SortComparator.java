@@ -59,8 +59,8 @@ public final class SortComparator implements Comparator {
             case 2:
                 return Double.valueOf(((FdInterestRatesItem) obj).getInterestRate()).compareTo(Double.valueOf(((FdInterestRatesItem) obj2).getInterestRate()));
             case 3:
-                List<String> schemeOrder = FixedDepositUIModelConverter.SCHEME_CODE_ORDER;
-                // indexOf gives -1 for a scheme code not in SCHEME_CODE_ORDER, so such accounts
+                List<String> schemeOrder = FixedDepositUIModelConverter.ELIGIBLE_SCHEME_CODES;
+                // indexOf gives -1 for a scheme code not in ELIGIBLE_SCHEME_CODES, so such accounts
                 // sort ahead of every listed code.
                 return schemeOrder.indexOf(((Account) obj).getSchemeCode()) - schemeOrder.indexOf(((Account) obj2).getSchemeCode());
             case 4:
@@ -70,7 +70,7 @@ public final class SortComparator implements Comparator {
                 try {
                     // The sort order arrives as text. If either value fails to parse, the pair
                     // counts as equal and keeps its relative position.
-                    promoResult = Integer.compare(Integer.parseInt(promo1.sortOrder), Integer.parseInt(promo2.sortOrder));
+                    promoResult = Integer.compare(Integer.parseInt(promo1.promoTitle), Integer.parseInt(promo2.promoTitle));
                 } catch (Exception e) {
                     // unparsable values are treated as equal
                 }

@@ -83,6 +83,11 @@ public class FdInterestRatesItem
         return currencyCode;
     }
 
+    /** The fixed rate, 0 when the item carries no rates. */
+    public final double getInterestRate() {
+        return interestRates != null ? interestRates.getFixedRate() : 0.0;
+    }
+
     /**
      * Null when "interestRates" is missing from the row.
      */
