@@ -520,11 +520,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 : null;
     }
 
-    public static boolean isNotActive(DebitingSourceAccount sourceAccount) throws Exception {
+    public static boolean isNotActive(DebitingSourceAccount sourceAccount) {
         return !sourceAccount.active;
     }
 
-    public static boolean isNotActiveOther(DebitingSourceAccount sourceAccount) throws Exception {
+    public static boolean isNotActiveOther(DebitingSourceAccount sourceAccount) {
         return !sourceAccount.active;
     }
 
