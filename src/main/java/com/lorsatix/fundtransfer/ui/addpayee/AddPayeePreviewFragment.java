@@ -92,7 +92,7 @@ public class AddPayeePreviewFragment extends BaseViewBindingFragment<FragmentAdd
         }
 
         // Bound to the view lifecycle, so observation stops when the view is destroyed.
-        viewModel.getSuccessModel().e(this.getViewLifecycleOwner(), new SwitchingObserver(this, 10));
+        viewModel.getSuccessModel().observe(this.getViewLifecycleOwner(), new SwitchingObserver(this, 10));
     }
 
 }
