@@ -188,7 +188,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     elderlyBinding.quicklinksList.adapter = quickLinkAdapter
                     elderlyBinding.divider.visibility = View.VISIBLE
                     // The runnable is posted 200 ms after the quick links are bound.
-                    elderlyBinding.dashboardContent.postDelayed(b_2(elderlyFragment, 5), 200L)
+                    elderlyBinding.contentLayout.postDelayed(b_2(elderlyFragment, 5), 200L)
                     val productListItems =
                         dbsUserProfileDataModel.getProductListItems()
                     // On a profile error, the quick links above are already bound, but the method
@@ -299,7 +299,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         .recommendedProductList!!.isNotEmpty()
                 ) {
                     val viewBinding: FragmentEmptyDebitCardScreenBinding =
-                        emptyDebitCardsFragment.viewBinding as FragmentEmptyDebitCardScreenBinding
+                        emptyDebitCardsFragment.binding as FragmentEmptyDebitCardScreenBinding
                     val productModel =
                         model.recommendedProductList!![0]
                     // The flag overload of Html.fromHtml exists from API 24 (N); older devices use
@@ -345,11 +345,11 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // The comparison ignores case, and a null launch source simply does not match,
                     // keeping the default code.
                     if ("launch forgot screen during txn from dialog"
-                            .equals(forgotPinFragment.dataModel.getLaunchedFrom(), ignoreCase = true)
+                            .equals(forgotPinFragment.viewModel.getLaunchedFrom(), ignoreCase = true)
                     ) {
                         code = 100006
                     }
-                    forgotPinFragment.hostActivity.navigateWithCode(code)
+                    forgotPinFragment.navigationListener.navigateWithCode(code)
                 } else {
                     forgotPinFragment.uiUtils.showAlertDialog(
                         forgotPinFragment.getString(com.lorsatix.digitalsecurity.R.string.Security_change_Txn_PIN_HOST_popup),
@@ -365,7 +365,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 if (isAllowed) {
                     managePinActivity.navigateWithCode(100003)
                 } else {
-                    managePinActivity.dialog.show(
+                    managePinActivity.uiUtils.showAlertDialog(
                         managePinActivity.getString(com.lorsatix.digitalsecurity.R.string.Security_change_Txn_PIN_HOST_popup),
                         managePinActivity.getString(com.lorsatix.digitalsecurity.R.string.digibank_alert),
                         managePinActivity.getString(com.lorsatix.digitalsecurity.R.string.generic_alert_ok),
@@ -380,7 +380,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val purposeItemsUIModel: PurposeItemsUIModel? =
                     value as PurposeItemsUIModel?
                 if (purposeItemsUIModel != null && purposeItemsUIModel.purposeItemList != null) {
-                    listFragment.purposeListAdapter.update(
+                    listFragment.purposeListAdapter.updateItems(
                         purposeItemsUIModel.purposeItemList,
                         listFragment.fxLandingViewModel.selectedPurpose.value as PurposeItem?
                     )
