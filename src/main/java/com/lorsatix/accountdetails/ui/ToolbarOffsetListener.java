@@ -68,9 +68,9 @@ public final class ToolbarOffsetListener implements AppBarLayout.BaseOnOffsetCha
             int ignored = PortfolioFragment.DEFAULT_PAGE_INDEX;
             // Same formula with 180 dp and 50 dp. Every colour and the back icon are set again on
             // each offset change, not only when the threshold is crossed.
-            int threshold = (ViewUtils.dpToPx(180, ((FragmentPortfolioBinding) portfolioFragment.binding).rootLayout.getContext()) - ViewUtils.dpToPx(50, ((FragmentPortfolioBinding) portfolioFragment.binding).rootLayout.getContext())) - ViewUtils.getStatusBarHeight(((FragmentPortfolioBinding) portfolioFragment.binding).rootLayout.getContext());
+            int threshold = (ViewUtils.dpToPx(180, ((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext()) - ViewUtils.dpToPx(50, ((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext())) - ViewUtils.getStatusBarHeight(((FragmentPortfolioBinding) portfolioFragment.binding).getRoot().getContext());
             boolean collapsed = Math.abs(verticalOffset) >= threshold;
-            ((FragmentPortfolioBinding) portfolioFragment.binding).toolbar.setToolbarVisibility(collapsed);
+            ((FragmentPortfolioBinding) portfolioFragment.binding).investmentToolbar.setToolbarVisibility(collapsed);
             ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountNumberTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_subheader_highlighted : R.color.singapore_color_white));
             ((PortfolioViewModel) portfolioFragment.viewModel).toolBarAccountTypeTextColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.status_highlighted : R.color.singapore_color_white));
             ((PortfolioViewModel) portfolioFragment.viewModel).toolBarBackgroundColor.set(portfolioFragment.getResources().getColor(collapsed ? R.color.singapore_color_white : R.color.transparent));

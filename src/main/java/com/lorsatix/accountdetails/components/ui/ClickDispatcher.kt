@@ -9,6 +9,7 @@ import com.lorsatix.accountdetails.ui.AccountDetailsFragment
 import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailsFragment
 import com.lorsatix.accountdetails.ui.elderly.ElderlyCASADetailsFragment
 import com.lorsatix.auth_2fa.dagger.AuthTwoFAMFE
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper
 import com.lorsatix.auth_2fa.databinding.FragmentHighRiskIbpinElevationBinding
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity
 import com.lorsatix.auth_2fa.ui.main.auth2fa.highrisk.softtoken.ibpin.HighRiskIbpinElevationFragment
@@ -84,7 +85,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             5 -> {
                 val self = target as HighRiskIbpinElevationFragment
-                self.analytics.trackAction(self.analytics.getAnalytic("HighRiskIbpinElevationFragment.btn_back"))
+                AutoTaggingAnalyticsHelper.getInstance().trackButton("HighRiskIbpinElevationFragment.btn_back")
                 // The keyboard is hidden from the passcode field before going back. The cast
                 // throws if binding is another type.
                 self.uiUtils.hideKeyboard((self.binding as FragmentHighRiskIbpinElevationBinding).pinInput)
@@ -152,9 +153,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             15 -> {
                 val self = target as SecuritySMSOtpFragment
                 if (self.viewModel.isTwoFA())
-                    self.navigationListener.cancelFlow()
-                else
                     self.navigationListener.exitFlow()
+                else
+                    self.navigationListener.cancelFlow()
             }
 
             16 -> {

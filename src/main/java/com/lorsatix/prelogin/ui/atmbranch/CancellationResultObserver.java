@@ -2,16 +2,25 @@ package com.lorsatix.prelogin.ui.atmbranch;
 
 import androidx.lifecycle.Observer;
 
-import com.lorsatix.timedepositdetails.model.CallDepositWithdrawDataModel;
+import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
+import com.lorsatix.scheduledtransfers.model.MelmeRenDetailsModel;
+import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
+import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
+import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
+import com.lorsatix.scheduledtransfers.ui.landing.recurringDetails.STRecurringTransactionsDetailsFragment;
 import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
 
+import java.util.ArrayList;
+
 /**
- * One observer for several screens; kind selects how the emitted value is handled and what the
- * target is.
- * 15: the call deposit withdrawal result (CallDepositWithdrawDataModel) on the withdrawal preview:
- * any result moves on to the completion screen, which shows the success or the error it holds.
+ * One observer class serves the results of several screens; kind picks the screen and the
+ * result type. 12: a scheduled transfer was deleted (back to the list, which is fetched again);
+ * 13: the scheduled-transfers landing data arrived (both tabs' lists are worked out from it);
+ * 14: the details of a recurring transfer arrived (they fill the details list).
+ * 15: the call deposit withdrawal result arrived on the withdrawal preview: the completion screen
+ * follows, and shows the success or the error that the result holds.
  */
-public final class CancellationResultObserver implements Observer<Object> {
+public final class CancellationResultObserver implements Observer {
     public final Object target;
     public final int kind;
 
@@ -22,17 +31,47 @@ public final class CancellationResultObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        if (value == null) {
+            return;
+        }
         switch (kind) {
+            case 12: {
+                ScheduledTransfersLandingPageActivity activity = (ScheduledTransfersLandingPageActivity) target;
+                if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    activity.getSupportFragmentManager().popBackStack();
+                }
+                activity.viewModel.fetchScheduledAndRecentTransferTransactions();
+                break;
+            }
+            case 13: {
+                ScheduledTransfersLandingPageFragment fragment = (ScheduledTransfersLandingPageFragment) target;
+                if (((STLandingPageModel) value).getError() == null) {
+                    fragment.viewModel.processTransactions();
+                    fragment.viewModel.processRecurringTransactions();
+                }
+                break;
+            }
+            case 14: {
+                STRecurringTransactionsDetailsFragment fragment = (STRecurringTransactionsDetailsFragment) target;
+                MelmeRenDetailsModel details = (MelmeRenDetailsModel) value;
+                if (details.getNavTitle() != null) {
+                    fragment.binding.detailsToolbar.setTitle(details.getNavTitle());
+                }
+                fragment.adapter.defaultDetailRows = details.getDefaultDetailRows() == null ? new ArrayList() : new ArrayList(details.getDefaultDetailRows());
+                fragment.adapter.expandedDetailRows = details.getExpandedDetailsRows() == null ? new ArrayList() : new ArrayList(details.getExpandedDetailsRows());
+                fragment.adapter.transactions = details.getOtherTransfers() == null ? new ArrayList() : new ArrayList(details.getOtherTransfers());
+                fragment.adapter.notifyDataSetChanged();
+                break;
+            }
             case 15: {
                 CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) target;
-                // clearMutables posts null when the flow restarts: nothing to show then.
-                if ((CallDepositWithdrawDataModel) value != null && fragment.navCallback != null) {
+                if (fragment.navCallback != null) {
                     fragment.navCallback.showCompletion();
                 }
-                return;
+                break;
             }
             default:
-                return;
+                break;
         }
     }
 }
