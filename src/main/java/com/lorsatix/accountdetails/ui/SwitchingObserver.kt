@@ -404,30 +404,30 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         // Error code 0 uses the plain message dialog; any other code uses
                         // showError. Tracking failures are swallowed so that the dialog is always
                         // shown.
-                        if (value.error.code == 0) {
+                        if (value.error.errorCode == 0) {
                             try {
                                 AATaggingConstants.trackFormError2("Add_Payee_error",
-                                    value.error.msg
+                                    value.error.errorMessage
                                 )
                             } catch (e: Exception) {
                                 e.message
                             }
-                            model.uiUtils.showAlertDialog(value.error.msg,
-                                value.error.title,
-                                value.error.action,
+                            model.uiUtils.showAlertDialog(value.error.errorMessage,
+                                value.error.errorTitle,
+                                value.error.errorDescription,
                                 null
                             )
                         } else {
                             try {
                                 AATaggingConstants.trackFormError2("Add_Payee_error",
-                                    value.error.msg
+                                    value.error.errorMessage
                                 )
                             } catch (e: Exception) {
                                 e.message
                             }
-                            model.uiUtils.showAlertDialog(value.error.msg,
-                                value.error.title,
-                                value.error.action
+                            model.uiUtils.showAlertDialog(value.error.errorMessage,
+                                value.error.errorTitle,
+                                value.error.errorDescription
                             )
                         }
                     }

@@ -51,7 +51,7 @@ public final class ConverterFieldCall implements Func0 {
                 UnitTrustTxnItem rst2 = (UnitTrustTxnItem) second;
                 // Only an "en" language code, ignoring case, shows the English name; every other
                 // language gets the local name.
-                return "en".equalsIgnoreCase(h2.localeHelper.getLanguageCode()) ? rst2.getProductDetail().getEnglishName() : rst2.getProductDetail().getLocalName();
+                return "en".equalsIgnoreCase(h2.localePreferences.getLanguage()) ? rst2.getProductDetail().getName() : rst2.getProductDetail().getNativeName();
             case 3:
                 CallDepositCompletionFragment f3 = (CallDepositCompletionFragment) first;
                 PlaceFDDetailsModel mod3 = (PlaceFDDetailsModel) second;

@@ -294,10 +294,10 @@ public final class SwitchableResultMapper implements
                 return SubscriptionViewModel.isNotRestricted(dsa);
             case 8:
                 DebitingSourceAccount sa = (DebitingSourceAccount) o;
-                return UTTransactionViewModel.isEligibleDebitingAccount(sa);
+                return UTTransactionViewModel.isNotActive(sa);
             case 9:
                 DebitingSourceAccount da = (DebitingSourceAccount) o;
-                return UTTransactionViewModel.isEligibleCreditingAccount(da);
+                return UTTransactionViewModel.isNotActiveOther(da);
             case 10:
                 FundSectorAllocationResponse.Allocation allocation = (FundSectorAllocationResponse.Allocation) o;
                 ValueFetcher valueCall = new ValueFetcher(allocation, 13);

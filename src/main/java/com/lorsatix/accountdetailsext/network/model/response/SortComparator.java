@@ -78,16 +78,16 @@ public final class SortComparator implements Comparator {
             case 5:
                 return StringUtils.parseNumber(((CurrencyCode) obj).getDisplayPriority()).compareTo(StringUtils.parseNumber(((CurrencyCode) obj2).getDisplayPriority()));
             case 6:
-                return com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.compareByCode((com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.CurrencyCode) obj,
+                return com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.compareByDisplayPriority((com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.CurrencyCode) obj,
                         (com.lorsatix.fundtransfer_ext.network.model.response.CurrencyResponse.CurrencyCode) obj2);
             case 7:
-                return PIHoldingsViewModel.compareByMaturityDate((PIHoldingDetails) obj, (PIHoldingDetails) obj2);
+                return PIHoldingsViewModel.compareMaturityDatesDescending((PIHoldingDetails) obj, (PIHoldingDetails) obj2);
             case 8:
-                return SubscriptionViewModel.compareDropDownAccounts((DebitingSourceAccount) obj, (DebitingSourceAccount) obj2);
+                return SubscriptionViewModel.compareAccountsByAmount((DebitingSourceAccount) obj, (DebitingSourceAccount) obj2);
             case 9:
-                return UTTransactionViewModel.compareDebitingAccounts((DebitingSourceAccount) obj, (DebitingSourceAccount) obj2);
+                return UTTransactionViewModel.compareBalanceDescending((DebitingSourceAccount) obj, (DebitingSourceAccount) obj2);
             case 10:
-                return UTTransactionViewModel.compareCreditingAccounts((DebitingSourceAccount) obj, (DebitingSourceAccount) obj2);
+                return UTTransactionViewModel.compareBalanceDescendingOther((DebitingSourceAccount) obj, (DebitingSourceAccount) obj2);
             case 11:
                 // Ascending by focus fund display order.
                 return Integer.compare(((FundListResponse.Funds) obj).getFocusFundDisplayOrder(), ((FundListResponse.Funds) obj2).getFocusFundDisplayOrder());
