@@ -20,6 +20,14 @@ import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsR
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
+import com.lorsatix.remittance.models.PayeeUIModel;
+import com.lorsatix.remittance.models.ResidentStatus;
+import com.lorsatix.remittance.models.ResidentStatusUIModel;
+import com.lorsatix.remittance.ui.addpayee.AddPayeeRecipientFragment;
+import com.lorsatix.remittance_ext.RemittanceRepositoryImpl;
+import com.lorsatix.remittance_ext.RemittanceResultMapper;
+import com.lorsatix.remittance_ext.network.model.response.fetchpayeelist.SwiftResponse;
+import com.lorsatix.ui.components.DBSSelectionRecyclerView;
 import android.content.Intent;
 
 import com.lorsatix.mfecore.util.ActivityUtil;
@@ -32,8 +40,19 @@ import com.lorsatix.timedepositdetails.ui.customview.TDDetAccountDetailsToolbar;
 import com.lorsatix.timedepositdetails.ui.viewmodel.FetchChildAccountDetailsCallback;
 import com.lorsatix.timedepositdetails.ui.viewmodel.LandingPageViewModel;
 import com.lorsatix.timedepositdetails.utils.AATaggingUtils;
+import com.lorsatix.fundtransfer.model.AddPayeeInfo;
+import com.lorsatix.fundtransfer.ui.FundTransferCompletionScreen;
+import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButton;
+import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButtonsView;
+import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
 
+import io.reactivex.functions.BiFunction;
+import com.lorsatix.foreignexchange.models.LandingValidationResult;
+import com.lorsatix.foreignexchange_ext.ForeignExchangeRepositoryImpl;
+import com.lorsatix.foreignexchange_ext.network.model.response.CutoffData;
+import com.lorsatix.foreignexchange_ext.network.model.response.ServiceHourResponse;
 import io.reactivex.functions.Function;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +65,10 @@ import java.util.List;
  * 1: the transfer record found for a history row (repository, TransactionHistoryItem) becomes
  * the detail rows of the transaction details screen; the row's own fields fill what the record
  * lacks. No record gives an error model, so the screen shows the row's fields.
+ * 9, 10 (fund transfer repository): an added payee becomes its preview model; the cut-off time
+ * lets the inter-bank placement held in argument go ahead.
+ * 8: the foreign exchange cut-off hours (ServiceHourResponse) for the transfer type given as
+ * argument become a LandingValidationResult.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
  * encryption step fills it: random holds the encrypted password, encryptedPassword the preAuthId)
  * and signs in the user named by argument at /authn/authentication.
@@ -53,8 +76,9 @@ import java.util.List;
  * TimeDepositLandingFragment and argument its account list. As its child account callback, case 17:
  * the fragment and the tapped ChildFDAccount.
  */
-public final class AccountSelectionListener implements Function, TDDetAccountDetailsToolbar.OnAccountSelectionListener,
-        FetchChildAccountDetailsCallback {
+public final class AccountSelectionListener implements Function, DBSSelectionRecyclerView.OnSelectionChangeListener,
+        TDDetAccountDetailsToolbar.OnAccountSelectionListener, FetchChildAccountDetailsCallback,
+        FTDetCTAButtonsView.OnCTAClickListener, BiFunction {
     public final int caseId;
     public final Object repository;
     public final Object argument;
@@ -63,6 +87,16 @@ public final class AccountSelectionListener implements Function, TDDetAccountDet
         this.caseId = caseId;
         this.repository = repository;
         this.argument = argument;
+    }
+
+    /**
+     * 2: a button of the fund transfer completion screen (repository is the screen): 1001 closes
+     * the flow and reports the source account, any other button closes it.
+     */
+    @Override
+    public final void onCtaClick(FTDetCTAButton button) {
+        FundTransferCompletionScreen screen = (FundTransferCompletionScreen) repository;
+        screen.handleNavigation(button.getType() == 1001 ? 3 : 1);
     }
 
     @Override
@@ -128,6 +162,91 @@ public final class AccountSelectionListener implements Function, TDDetAccountDet
                 LoginRequestBody body = new LoginRequestBody();
                 body.setPreAuthId(encrypted.encryptedPassword);
                 return loginRepository.apiInterface.login(ParamManager.toMap(headers), ParamManager.toMap(query), body);
+            case 18: {
+                // Remittance payee without a country: the country of its SWIFT code's bank is
+                // taken before the payee is added.
+                RemittanceRepositoryImpl remittanceRepository = (RemittanceRepositoryImpl) repository;
+                PayeeUIModel payee = (PayeeUIModel) argument;
+                SwiftResponse swiftResponse = (SwiftResponse) obj;
+                if (swiftResponse != null && swiftResponse.getSwiftList() != null && !swiftResponse.getSwiftList().isEmpty()) {
+                    remittanceRepository.fillCountryDetails(swiftResponse.getSwiftList().get(0).getCountryName(), payee);
+                }
+                return remittanceRepository.api.addPayee(remittanceRepository.getApiBasePath(),
+                        remittanceRepository.requestModelProvider.buildPayeeDocumentParams(payee, true),
+                        com.lorsatix.remittance_ext.network.model.request.RequestModelProvider.buildEditPayeeRequest(payee))
+                        .map(new RemittanceResultMapper(remittanceRepository, 8)).toObservable();
+            }
+            case 9:
+                // The payee was added (fund transfer repository, AddPayeeInfo): the preview rows of
+                // the payee entered.
+                return new ResultAsyncState.Completed(FundTransferModelConverter.buildAddPayeeModel((AddPayeeInfo) argument));
+            case 10:
+                // The cut-off time has arrived: the inter-bank placement (argument) goes ahead.
+                return argument;
+            case 8: {
+                // Foreign exchange: the cut-off hours of the transfer type (argument) allow the
+                // order now, from startTime to endTime ("HH:mm", bounds included). The hours go
+                // with a success so the order carries them; outside them the service-hour error.
+                ForeignExchangeRepositoryImpl fxRepository = (ForeignExchangeRepositoryImpl) repository;
+                CutoffData cutOff = ((ServiceHourResponse) obj).getCutOffData();
+                if (cutOff == null || cutOff.getStartTime() == null || cutOff.getEndTime() == null) {
+                    return new ResultAsyncState.Completed(fxRepository.eligibilityValidator.createDefaultErrorResult());
+                }
+                java.util.Calendar calendar = java.util.Calendar.getInstance();
+                String now = String.format(java.util.Locale.US, "%02d:%02d",
+                        calendar.get(java.util.Calendar.HOUR_OF_DAY), calendar.get(java.util.Calendar.MINUTE));
+                if (now.compareTo(cutOff.getStartTime()) < 0 || now.compareTo(cutOff.getEndTime()) > 0) {
+                    return new ResultAsyncState.Completed(fxRepository.eligibilityValidator
+                            .createServiceHourError((String) argument, cutOff.getStartTime(), cutOff.getEndTime()));
+                }
+                LandingValidationResult inHours = new LandingValidationResult();
+                inHours.setSuccess(true);
+                inHours.setStartCutOffTime(cutOff.getStartTime());
+                inHours.setEndCutOffTime(cutOff.getEndTime());
+                return new ResultAsyncState.Completed(inHours);
+            }
+            default:
+                throw new IllegalArgumentException("case " + caseId);
+        }
+    }
+
+    /**
+     * Case 9 (personalisation's user name update, argument the new user name): pairs the random
+     * number (first) with the public key (second) into the RandomAndEncyUID that
+     * PersonalisationResponseMapper 4 sends.
+     */
+    @Override
+    public final Object apply(Object random, Object key) {
+        com.lorsatix.personalisation_ext.model.response.RandomNumberResponse randomResponse =
+                (com.lorsatix.personalisation_ext.model.response.RandomNumberResponse) random;
+        com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID uid =
+                new com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID();
+        uid.setExistingUserName((String) argument);
+        uid.setPublicKey(((com.lorsatix.personalisation_ext.model.response.PublicKeyResponse) key).getModulus());
+        uid.setRandomNumber(randomResponse.getRandom());
+        uid.setPreAuthId(randomResponse.getPreAuthId());
+        return uid;
+    }
+
+    @Override // com.lorsatix.ui.components.DBSSelectionRecyclerView.OnSelectionChangeListener
+    public final void onSelect(DBSSelectionRecyclerView.SelectionListItem selectedItem, int position) {
+        switch (caseId) {
+            case 13: {
+                // Residence status picked on the remittance add payee recipient step; picking the
+                // current one again changes nothing.
+                AddPayeeRecipientFragment fragment = (AddPayeeRecipientFragment) repository;
+                List<ResidentStatus> statuses = ((ResidentStatusUIModel) argument).getResidentStatusList();
+                if (statuses.size() > position && fragment.selectedResidentStatusIndex != position) {
+                    fragment.selectedResidentStatusIndex = position;
+                    ResidentStatus status = statuses.get(position);
+                    fragment.binding.textInputFour.setText(status.description);
+                    // Only a payee living abroad names the country of residence.
+                    fragment.binding.foreignResidentLayout.countryContainer.setVisibility(
+                            "FOREIGN_RESIDENCE".equalsIgnoreCase(status.code) ? View.VISIBLE : View.GONE);
+                    fragment.trackPageDetails(position == 0 ? "resident" : "non_resident");
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
