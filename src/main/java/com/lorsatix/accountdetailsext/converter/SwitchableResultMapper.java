@@ -267,7 +267,7 @@ public final class SwitchableResultMapper implements
     }
 
     @Override
-    public boolean test(Object o) {
+    public boolean test(Object o) throws Exception {
         // Selectors without a case cast the input to AtmBranchModel and apply the default filter.
         // These include 3, 5, 6, 12 to 18, 22, 25 and 27 and above.
         switch (selector) {
