@@ -266,7 +266,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 // An empty list hides the section, but the adapter is still given the list and
                 // refreshed.
                 // The category list is the layout's dbsMenuDashboardMore view.
-                binding.root.findViewById<View>(R.id.dbsMenuDashboardMore).visibility =
+                binding.root.findViewById<View>(R.id.dbsMenuDashboardMore)!!.visibility =
                     if (categories.isEmpty()) View.GONE else View.VISIBLE
                 moreFragment.categoryAdapter.categories = categories
                 moreFragment.categoryAdapter.notifyDataSetChanged()
