@@ -676,7 +676,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // Error states are compared by identity, which is exact for enum constants. A
                     // state matching none of the three branches shows nothing.
                     if (dataModel.errorStateInfo.errorState === Authenticate2FADataModel.ErrorState.ERROR_GENERIC) {
-                        fragment.showErrorDialog(dataModel.errorStateInfo.message, false)
+                        fragment.showErrorDialog(dataModel.errorStateInfo.errorMessage, false)
                     } else if (dataModel.errorStateInfo.errorState === Authenticate2FADataModel.ErrorState.ERROR_MOBILE_BELONG_TO_OTHER_USER) {
                         val errorMsg: String = fragment.getString(com.lorsatix.onboarding.R.string.host_error_duplicatenum)
                         fragment.trackError(errorMsg)
@@ -775,7 +775,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     val newLimitNextBundle: Bundle = Bundle()
                     newLimitNextBundle.putString(
                         "newLimitAmount",
-                        (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.getText()
+                        (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).textInputLayout.amountInput.getText()
                             .toString()
                     )
                     newLimitNextBundle.putString(
@@ -788,7 +788,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     )
                     val reviewFragment: Fragment = OverseasTransferLimitReviewFragment()
                     reviewFragment.setArguments(newLimitNextBundle)
-                    (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).limitInput.amountField.removeTextWatcher()
+                    (usLimitInputFragment.binding as FragmentOverseasTransferLimitInputBinding).textInputLayout.amountInput.removeTextWatcher()
                     FragmentUtil.replaceFragment(
                         usLimitInputFragment.getContext(), reviewFragment,
                         com.lorsatix.personalisation.R.id.container, true
