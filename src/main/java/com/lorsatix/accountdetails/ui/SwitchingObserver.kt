@@ -667,7 +667,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     FragmentUtil.replaceFragment(fragment.context,
                         OnboardingSMSEmailOtpFragment.newInstance(
                             fragment.selectedInformation.value,
-                            fragment.selectedInformation.displayValue,
+                            fragment.selectedInformation.type,
                             fragment.isMobileFlow,
                             true
                         ), com.lorsatix.onboarding.R.id.container, 1, true
@@ -686,16 +686,16 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                         // precedence over forgot-password. If none of the flags is set, no dialog
                         // is shown. The forgot flows pass true as the second argument to
                         // showErrorDialog.
-                        if (fragment.dataModel!!.isRegistration) {
+                        if (fragment.viewModel.isRegistration()) {
                             val errorMsg: String = fragment.getString(com.lorsatix.onboarding.R.string.onboarding_error_emailused)
                             fragment.trackError(errorMsg)
                             fragment.showErrorDialog(errorMsg, false)
-                        } else if (fragment.dataModel!!.isForgotUid) {
+                        } else if (fragment.viewModel.isForgotUid()) {
                             val errorMsg: String =
                                 fragment.getString(com.lorsatix.onboarding.R.string.onboarding_error_popup_email_used_username)
                             fragment.trackError(errorMsg)
                             fragment.showErrorDialog(errorMsg, true)
-                        } else if (fragment.dataModel!!.isForgotPwd) {
+                        } else if (fragment.viewModel.isForgotPwd()) {
                             val errorMsg: String =
                                 fragment.getString(com.lorsatix.onboarding.R.string.onboarding_error_popup_email_used_password)
                             fragment.trackError(errorMsg)
