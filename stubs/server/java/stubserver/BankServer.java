@@ -215,6 +215,7 @@ public final class BankServer {
         // profile settings (personalisation_ext ApiInterface)
         route("POST", "GetPersonalisationDetails", BankServer::personalisation);
         route("POST", "customer-data-mapper/channels/basic-customer-profile", BankServer::updateNickname);
+        route("POST", "identity/profile/update", BankServer::updateIdentity);
         route("DELETE", "customer-data-mapper/channels/basic-customer-profile/nickname", BankServer::deleteNickname);
         route("POST", "authn/biometric-register", BankServer::registerBiometric);
         route("POST", "authn/biometric-deregister", BankServer::deregisterBiometric);
@@ -226,6 +227,20 @@ public final class BankServer {
         route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
         route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
         route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
+        // digital token (digitalsecurity_ext DigitalSecurityApiInterface): the soft-token SDK's transactions
+        route("POST", "digital-token-service/token/authenticate", BankServer::tokenAuthenticate);
+        route("POST", "digital-token-service/token/pin", BankServer::tokenSetPin);
+        route("PUT", "digital-token-service/token/pin-reset", BankServer::tokenResetPin);
+        route("PUT", "digital-token-service/token/pin-change", BankServer::tokenChangePin);
+        route("POST", "digital-token-service/token/certificate", BankServer::tokenApplyCertificate);
+        route("PUT", "digital-token-service/token/certificate", BankServer::tokenDownloadCertificate);
+        route("PUT", "digital-token-service/token-status", BankServer::tokenSuspend);
+        // appointments (promotions MakeAppointment): the form, the holiday list, the booking
+        route("GET", "iwov-resources/formbuilder-v3/forms/treasures-eappointment_digi_(sc|en)-\\d+\\.js", BankServer::appointmentForm);
+        route("GET", "iwov-resources/formbuilder-v3/jsonFiles/holidayList.json", BankServer::appointmentHolidays);
+        route("POST", "cn-formbuilder-api/v1/api/forms/submit", BankServer::bookAppointment);
+        // promotions: the content store's searches (product banners, promotion banners, market insights)
+        route("POST", "(?:cncontentsvc/v1/|research/)contentapi/([^/]+)/search", BankServer::contentSearch);
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
         route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
         route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
@@ -651,6 +666,11 @@ public final class BankServer {
      * Returns the password part, or null when it does not decrypt or names no random handed out.
      */
     static String decryptPassword(String encrypted) {
+        return decryptPassword(encrypted, true);
+    }
+
+    /** The password in hex(RSA(random + password)), the random being one handed out; useUp: that random is spent. */
+    static String decryptPassword(String encrypted, boolean useUp) {
         byte[] cipherText;
         try {
             int size = (((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() + 7) / 8;
@@ -668,7 +688,9 @@ public final class BankServer {
             String plain = new String(cipher.doFinal(cipherText), StandardCharsets.UTF_8);
             for (String random : new ArrayList<>(randoms.keySet())) {
                 if (plain.startsWith(random) || plain.endsWith(random)) {
-                    randoms.remove(random);
+                    if (useUp) {
+                        randoms.remove(random);
+                    }
                     return plain.startsWith(random) ? plain.substring(random.length())
                             : plain.substring(0, plain.length() - random.length());
                 }
@@ -1178,7 +1200,8 @@ public final class BankServer {
         o.addProperty("subject", str(m, "subject"));
         o.addProperty("body", str(m, "body"));
         o.addProperty("category", str(m, "category"));
-        o.addProperty("createdDateTime", str(m, "date") + "T09:00:00");
+        // the app reads yyyy-MM-dd'T'HH:mm:ssZ: China time, with its offset
+        o.addProperty("createdDateTime", str(m, "date") + "T09:00:00+0800");
         o.addProperty("message-status", str(m, "status"));
         o.add("actions", new JsonArray());
         o.add("additional-params", new JsonArray());
@@ -1196,17 +1219,20 @@ public final class BankServer {
         return list;
     }
 
-    /** GET correspondences-inbox?countPerPage=&cursorID=[&category=]: newest first, with the unread count. */
+    /**
+     * GET correspondences-inbox?countPerPage=&cursorID=[&category=]: newest first, with the unread (status N) count;
+     * cursorID is the page number, so the page starts at cursorID x countPerPage.
+     */
     static JsonElement inbox(Request r) {
         JsonObject c = customer(r);
         String category = first(r.query.get("category"), r.query.get("type"), r.header("category"));
         List<JsonObject> list = visibleMessages(c, category);
         int count = Integer.parseInt(first(r.query.get("countPerPage"), r.header("countPerPage"), "20"));
-        int cursor = Integer.parseInt(first(r.query.get("cursorID"), r.header("cursorID"), "0"));
+        int cursor = count * Integer.parseInt(first(r.query.get("cursorID"), r.header("cursorID"), "0"));
         JsonArray page = new JsonArray();
         int unread = 0;
         for (int i = 0; i < list.size(); i++) {
-            if ("U".equals(str(list.get(i), "status"))) {
+            if ("N".equals(str(list.get(i), "status"))) {
                 unread++;
             }
             if (i >= cursor && i < cursor + count) {
@@ -1255,11 +1281,11 @@ public final class BankServer {
         return null;
     }
 
-    /** PUT correspondences-inbox: status R (read) or D (deleted) for the messages named. */
+    /** PUT correspondences-inbox: status R (read), D (deleted) or N (unread) for the messages named. */
     static JsonElement updateInbox(Request r) {
         JsonObject c = customer(r);
         String status = first(deepStr(r.body, "messageStatus"), deepStr(r.body, "status"), r.query.get("status"), "R");
-        if (!status.equals("R") && !status.equals("D") && !status.equals("U")) {
+        if (!status.equals("R") && !status.equals("D") && !status.equals("N")) {
             throw badRequest("MDCM-COR-BE0002", "Unknown message status " + status, "消息状态无效");
         }
         for (JsonObject m : namedMessages(c, r)) {
@@ -1285,6 +1311,416 @@ public final class BankServer {
         }
         m.addProperty("status", "R");
         return messageJson(m);
+    }
+
+    // ---------------------------------------------------------------- digital token
+
+    /** Wrong PINs in a row after which the token is locked (PIN state 3). */
+    static final int MAX_PIN_FAILURES = 3;
+
+    /**
+     * The customer's soft token: tokenId, tokenValue, pin (null until set), failures, certificate (none, APPLIED,
+     * ISSUED), suspended. The SDK stand-in sends each transaction as plain JSON in SDKReqInfo (txCode, tokenId,
+     * password, newPassword...) and reads the answer from SDKResInfo (txId, tokenId, tokenValue, pinState,
+     * pinServerRandom, noCertificateReasonCode, or errorCode / errorMessage).
+     */
+    static JsonObject token(JsonObject c) {
+        JsonObject t = c.getAsJsonObject("softToken");
+        if (t == null) {
+            t = new JsonObject();
+            t.addProperty("tokenId", UUID.randomUUID().toString());
+            t.addProperty("tokenValue", hex(16));
+            t.addProperty("failures", 0);
+            t.addProperty("suspended", false);
+            c.add("softToken", t);
+        }
+        return t;
+    }
+
+    static JsonObject sdkRequest(Request r) {
+        String info = deepStr(r.body, "SDKReqInfo");
+        if (info == null) {
+            throw badRequest("MDCM-DTS-BE0001", "No SDK request", "缺少安全控件请求");
+        }
+        return JsonParser.parseString(info).getAsJsonObject();
+    }
+
+    /** PIN state: 0 not set, 1 set, 2 the last PIN was wrong, 3 locked after too many, 4 token suspended. */
+    static int pinState(JsonObject t) {
+        if (t.get("suspended").getAsBoolean()) {
+            return 4;
+        }
+        int failures = t.get("failures").getAsInt();
+        return str(t, "pin") == null ? 0 : failures >= MAX_PIN_FAILURES ? 3 : failures > 0 ? 2 : 1;
+    }
+
+    /** The SDK's answer for transaction txCode: the token and its state, as the JSON string SDKResInfo holds. */
+    static String sdkResult(JsonObject sdk, JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("txId", sdk.has("txCode") ? sdk.get("txCode").getAsInt() : 0);
+        o.addProperty("tokenId", str(t, "tokenId"));
+        o.addProperty("tokenValue", str(t, "tokenValue"));
+        o.addProperty("pinState", pinState(t));
+        o.addProperty("pinServerRandom", hex(16));
+        // 0 a certificate is in place, 1 none yet, 2 applied for and waiting for its download
+        String certificate = str(t, "certificate");
+        o.addProperty("noCertificateReasonCode", "ISSUED".equals(certificate) ? 0 : "APPLIED".equals(certificate) ? 2 : 1);
+        o.add("certificates", new JsonArray());
+        return o.toString();
+    }
+
+    static String sdkError(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
+        o.addProperty("errorMessage", message);
+        return o.toString();
+    }
+
+    /** The token must belong to the request: the SDK names it by tokenId. */
+    static JsonObject ownToken(Request r, JsonObject sdk) {
+        JsonObject t = token(customer(r));
+        if (sdk.has("tokenId") && !str(t, "tokenId").equals(str(sdk, "tokenId"))) {
+            throw badRequest("MDCM-DTS-BE0002", "Unknown token", "安全控件无效");
+        }
+        return t;
+    }
+
+    /** The PIN checks of a transaction that carries the current PIN: counts failures, locks after MAX_PIN_FAILURES. */
+    static String checkPin(JsonObject t, String pin) {
+        if (t.get("suspended").getAsBoolean() || t.get("failures").getAsInt() >= MAX_PIN_FAILURES) {
+            return sdkError(0x10120003, "The token is locked");
+        }
+        if (pin == null || !pin.equals(str(t, "pin"))) {
+            t.addProperty("failures", t.get("failures").getAsInt() + 1);
+            return sdkError(0x10120002, "Wrong PIN");
+        }
+        t.addProperty("failures", 0);
+        return null;
+    }
+
+    static JsonObject tokenAnswer(String wrapper, String sdkResInfo) {
+        JsonObject o = ok();
+        o.addProperty("responseCode", "0");
+        o.addProperty("ResponseCode", "0");
+        JsonObject info = new JsonObject();
+        info.addProperty("SDKResInfo", sdkResInfo);
+        if ("authResInfo".equals(wrapper)) {
+            o.add("authResInfo", info);
+        } else if ("AdministerCFCAResInfo".equals(wrapper)) {
+            info.addProperty("ResponseCode", "0");
+            o.add("AdministerCFCAResInfo", info);
+        } else {
+            // tokenResInfo.CFCAPostResInfo.CFCAResInfo.SDKResInfo
+            JsonObject post = new JsonObject();
+            post.add("CFCAResInfo", info);
+            JsonObject tokenInfo = new JsonObject();
+            tokenInfo.add("CFCAPostResInfo", post);
+            o.add("tokenResInfo", tokenInfo);
+        }
+        return o;
+    }
+
+    /** POST token/authenticate (SDK 6001): the token, made on first use, and its PIN and certificate state. */
+    static JsonElement tokenAuthenticate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = token(customer(r));
+        return tokenAnswer("authResInfo", sdkResult(sdk, t));
+    }
+
+    /** POST token/pin (SDK 6006 set password): the first PIN of the token. */
+    static JsonElement tokenSetPin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String pin = str(sdk, "password");
+        if (pin == null || pin.isEmpty()) {
+            return tokenAnswer("tokenResInfo", sdkError(0x10120001, "No PIN"));
+        }
+        t.addProperty("pin", pin);
+        t.addProperty("failures", 0);
+        return tokenAnswer("tokenResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/pin-reset (forgotten PIN, after the debit card check): a new PIN, the lock lifted. */
+    static JsonElement tokenResetPin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String pin = str(sdk, "password");
+        if (pin == null || pin.isEmpty()) {
+            return tokenAnswer("AdministerCFCAResInfo", sdkError(0x10120001, "No PIN"));
+        }
+        t.addProperty("pin", pin);
+        t.addProperty("failures", 0);
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/pin-change (SDK 6007): password is the current PIN, newPassword the new one. */
+    static JsonElement tokenChangePin(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        String error = checkPin(t, str(sdk, "password"));
+        if (error != null) {
+            return tokenAnswer("AdministerCFCAResInfo", error);
+        }
+        t.addProperty("pin", str(sdk, "newPassword"));
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** POST token/certificate (SDK 6002): applies for the token's certificate; it needs the PIN set first. */
+    static JsonElement tokenApplyCertificate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        if (str(t, "pin") == null) {
+            return tokenAnswer("tokenResInfo", sdkError(0x10120004, "Set the PIN first"));
+        }
+        if (!"ISSUED".equals(str(t, "certificate"))) {
+            t.addProperty("certificate", "APPLIED");
+        }
+        return tokenAnswer("tokenResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token/certificate (SDK 6003): downloads the certificate applied for. */
+    static JsonElement tokenDownloadCertificate(Request r) {
+        JsonObject sdk = sdkRequest(r);
+        JsonObject t = ownToken(r, sdk);
+        if (str(t, "certificate") == null) {
+            return tokenAnswer("AdministerCFCAResInfo", sdkError(0x10120005, "No certificate applied for"));
+        }
+        t.addProperty("certificate", "ISSUED");
+        t.addProperty("suspended", false);
+        return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
+    }
+
+    /** PUT token-status (action DIGIPIN-DC-SUSPEND): suspends the token's certificate; it must be downloaded again. */
+    static JsonElement tokenSuspend(Request r) {
+        JsonObject t = token(customer(r));
+        t.addProperty("suspended", true);
+        t.remove("certificate");
+        // the app reads this answer as a string: "true" when done
+        return new com.google.gson.JsonPrimitive("true");
+    }
+
+    // ---------------------------------------------------------------- appointments
+
+    static JsonObject option(String value, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("label", label);
+        return o;
+    }
+
+    static JsonObject formItem(String name, String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.add(key, value);
+        return o;
+    }
+
+    /**
+     * GET the appointment form (…_sc-….js / …_en-….js), built from bank.json's appointments: uiSchema.items
+     * (branch and time options, form type, campaign, date rules, one address item per branch) and the conditions
+     * that show a branch's address when it is chosen.
+     */
+    static JsonElement appointmentForm(Request r) {
+        boolean zh = "sc".equals(r.group(1));
+        JsonObject a = bank.getAsJsonObject("appointments");
+        JsonArray items = new JsonArray();
+        JsonArray conditions = new JsonArray();
+        JsonArray branches = new JsonArray();
+        branches.add(option("", zh ? "请选择" : "Select"));
+        for (JsonObject b : objects(a, "branches")) {
+            branches.add(option(str(b, "value"), str(b, zh ? "labelZh" : "label")));
+        }
+        items.add(formItem("CRM_preferredBranch", "options", branches));
+        items.add(formItem("CRM_formType", "defaultValue", a.get("formType")));
+        items.add(formItem("CRM_campaignId", "defaultValue", a.get("campaignId")));
+        JsonObject rules = new JsonObject();
+        rules.addProperty("noHolidays", true);
+        rules.addProperty("maxDays", str(a, "maxDays"));
+        rules.addProperty("noWithin2Days", true);
+        rules.addProperty("noPreviousDays", true);
+        rules.addProperty("noWeekends", true);
+        items.add(formItem("CRM_scheduleDate", "others", rules));
+        JsonArray times = new JsonArray();
+        times.add(option("select", zh ? "请选择" : "Select"));
+        for (JsonObject t : objects(a, "times")) {
+            times.add(option(str(t, "value"), str(t, "label")));
+        }
+        items.add(formItem("CRM_scheduleTimeStart", "options", times));
+        for (JsonObject b : objects(a, "branches")) {
+            String name = "branchAddress_" + str(b, "value");
+            JsonObject address = formItem(name, "title", b.get(zh ? "addressZh" : "address"));
+            items.add(address);
+            JsonObject condition = new JsonObject();
+            condition.addProperty("sourceField", "CRM_preferredBranch");
+            condition.addProperty("sourceValue", str(b, "value"));
+            condition.addProperty("targetField", name);
+            condition.addProperty("targetAction", "show");
+            conditions.add(condition);
+        }
+        JsonObject ui = new JsonObject();
+        ui.add("items", items);
+        JsonObject o = new JsonObject();
+        o.add("uiSchema", ui);
+        o.add("conditions", conditions);
+        return o;
+    }
+
+    /** GET holidayList.json: the bank's holidays as [{Day, Month, Year, HolidayName}]. */
+    static JsonElement appointmentHolidays(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : arr(bank, "holidays")) {
+            LocalDate day = LocalDate.parse(e.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("Day", String.format("%02d", day.getDayOfMonth()));
+            o.addProperty("Month", String.format("%02d", day.getMonthValue()));
+            o.addProperty("Year", String.valueOf(day.getYear()));
+            o.addProperty("HolidayName", "Bank holiday");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * POST forms/submit (form fields): books the appointment if the branch, time and date (dd/MM/yyyy or
+     * yyyy-MM-dd; a working day from tomorrow on, within maxDays) are valid; answers code 200 and data.value, the
+     * booking reference, else code 400 with the reason.
+     */
+    static JsonElement bookAppointment(Request r) {
+        JsonObject a = bank.getAsJsonObject("appointments");
+        String branch = str(r.body, "CRM_preferredBranch");
+        String time = str(r.body, "CRM_scheduleTimeStart");
+        String date = String.valueOf(str(r.body, "CRM_scheduleDate"));
+        String problem = null;
+        LocalDate day = null;
+        try {
+            day = date.matches("\\d{1,2}/\\d{1,2}/\\d{4}") ? LocalDate.parse(date, DateTimeFormatter.ofPattern("d/M/yyyy")) : LocalDate.parse(date);
+        } catch (RuntimeException e) {
+            problem = "No valid date";
+        }
+        if (find(a, "branches", "value", branch) == null) {
+            problem = "No such branch";
+        } else if (find(a, "times", "value", time) == null) {
+            problem = "No such time";
+        } else if (day != null && (!day.isAfter(LocalDate.now()) || day.isAfter(LocalDate.now().plusDays(num(a, "maxDays").longValue()))
+                || day.getDayOfWeek().getValue() > 5 || arr(bank, "holidays").contains(new com.google.gson.JsonPrimitive(day.toString())))) {
+            problem = "The branch is closed on that day";
+        }
+        JsonObject o = new JsonObject();
+        if (problem != null) {
+            o.addProperty("code", 400);
+            o.addProperty("status", "error");
+            o.addProperty("message", problem);
+            return o;
+        }
+        JsonObject booking = new JsonObject();
+        booking.addProperty("reference", nextReference("APT"));
+        booking.addProperty("branch", branch);
+        booking.addProperty("date", day.toString());
+        booking.addProperty("time", time);
+        booking.addProperty("campaignId", str(r.body, "CRM_campaignId"));
+        booking.addProperty("entryPoint", str(r.body, "CRM_customFieldValue5"));
+        arr(a, "booked").add(booking);
+        JsonObject data = new JsonObject();
+        data.addProperty("value", str(booking, "reference"));
+        o.addProperty("code", 200);
+        o.addProperty("status", "success");
+        o.addProperty("message", "Appointment booked");
+        o.add("data", data);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- content store
+
+    /**
+     * POST contentapi/{index}/search: the entries of bank.json's content list whose key ends the index name,
+     * kept by the query's filters (term / match on results_data.X.raw equal to X, ignoring case; range on
+     * date_sort.X: results_data.X within gte / lte), newest PublishedDate first, from / size paged, in the
+     * search engine's answer shape {took, timed_out, _shards, hits: {total: {value, relation}, hits[] {_source}}}.
+     */
+    static JsonElement contentSearch(Request r) {
+        String index = r.group(1);
+        JsonObject store = bank.getAsJsonObject("content");
+        String key = null;
+        for (String name : store.keySet()) {
+            if (index.endsWith(name) && (key == null || name.length() > key.length())) {
+                key = name;
+            }
+        }
+        if (key == null) {
+            throw new ApiError(404, "CONTENT-404", "CONTENT-404", "No such index: " + index, "没有此内容");
+        }
+        JsonElement filters = deep(r.body, "filter");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject source : objects(store, key)) {
+            if (matches(source, filters)) {
+                found.add(source);
+            }
+        }
+        found.sort((a, b) -> String.valueOf(resultsData(b, "PublishedDate")).compareTo(String.valueOf(resultsData(a, "PublishedDate"))));
+        JsonElement from = r.body.get("from");
+        JsonElement size = r.body.get("size");
+        int start = from == null || from.isJsonNull() ? 0 : from.getAsInt();
+        int count = size == null || size.isJsonNull() ? 10 : size.getAsInt();
+        JsonArray hits = new JsonArray();
+        for (int i = Math.max(0, start); i < found.size() && i < start + count; i++) {
+            JsonObject hit = new JsonObject();
+            hit.addProperty("_index", index);
+            hit.addProperty("_type", "_doc");
+            hit.addProperty("_id", key + "-" + i);
+            hit.addProperty("_score", 1.0);
+            hit.add("_source", found.get(i));
+            hits.add(hit);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("value", found.size());
+        total.addProperty("relation", "eq");
+        JsonObject outer = new JsonObject();
+        outer.add("total", total);
+        outer.addProperty("max_score", 1.0);
+        outer.add("hits", hits);
+        JsonObject shards = new JsonObject();
+        shards.addProperty("total", 1);
+        shards.addProperty("successful", 1);
+        shards.addProperty("skipped", 0);
+        shards.addProperty("failed", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("took", 1);
+        o.addProperty("timed_out", false);
+        o.add("_shards", shards);
+        o.add("hits", outer);
+        return o;
+    }
+
+    static String resultsData(JsonObject source, String field) {
+        return str(source.getAsJsonObject("results_data"), field);
+    }
+
+    static boolean matches(JsonObject source, JsonElement filters) {
+        if (filters == null || !filters.isJsonArray()) {
+            return true;
+        }
+        for (JsonElement f : filters.getAsJsonArray()) {
+            for (String kind : new String[]{"term", "match"}) {
+                JsonObject clause = f.getAsJsonObject().getAsJsonObject(kind);
+                for (String field : clause == null ? new LinkedHashSet<String>() : clause.keySet()) {
+                    String name = field.replaceFirst("^results_data\\.", "").replaceFirst("\\.raw$", "");
+                    String wanted = str(clause, field);
+                    if (wanted != null && !wanted.equalsIgnoreCase(resultsData(source, name))) {
+                        return false;
+                    }
+                }
+            }
+            JsonObject range = f.getAsJsonObject().getAsJsonObject("range");
+            for (String field : range == null ? new LinkedHashSet<String>() : range.keySet()) {
+                String date = resultsData(source, field.replaceFirst("^date_sort\\.", ""));
+                String gte = str(range.getAsJsonObject(field), "gte");
+                String lte = str(range.getAsJsonObject(field), "lte");
+                if (date != null && (gte != null && date.compareTo(gte) < 0 || lte != null && date.substring(0, Math.min(date.length(), lte.length())).compareTo(lte) > 0)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     // ---------------------------------------------------------------- accounts
@@ -1711,7 +2147,10 @@ public final class BankServer {
         return o;
     }
 
-    /** PUT limits: limitDetails[] {transferType, limit_amount[] {scope, maxValue}, dailyTransactionsCount}, each within the bank's caps. */
+    /**
+     * PUT limits: limitDetails[] {transferType, limit_amount[] {scope, maxValue}, dailyTransactionsCount}, each within
+     * the bank's caps; answers {data: {limitDetails[]}} with the changed types as they now stand.
+     */
     static JsonElement updateLimits(Request r) {
         JsonObject c = customer(r);
         JsonElement list = first(deep(r.body, "limitDetails"), deep(r.body, "limitDetail"));
@@ -1751,7 +2190,15 @@ public final class BankServer {
             }
         }
         c.add("limits", changed);
+        // the answer carries the changed limits as they now stand: data.limitDetails[]
+        JsonArray updated = new JsonArray();
+        for (JsonElement e : list.getAsJsonArray()) {
+            updated.add(limitDetail(c, str(e.getAsJsonObject(), "transferType")));
+        }
+        JsonObject data = new JsonObject();
+        data.add("limitDetails", updated);
         JsonObject o = ok();
+        o.add("data", data);
         o.addProperty("transactionReferenceNumber", nextReference("LM"));
         return o;
     }
@@ -2587,6 +3034,56 @@ public final class BankServer {
         return nicknameAnswer(c);
     }
 
+    /**
+     * POST identity/profile/update (more tab): action changeUsername {existingUsername, encryptedUsername: the
+     * password, encrypted, newUsername} or changePassword {existingPassword, newPassword, both encrypted with one
+     * random}. The rules of the registration apply; answers statusCode 200, or the failing rule's code.
+     */
+    static JsonElement updateIdentity(Request r) {
+        JsonObject c = customer(r);
+        String action = str(r.body, "action");
+        JsonObject o = ok();
+        String problem = null;
+        if ("changeUsername".equals(action)) {
+            String userName = str(r.body, "newUsername");
+            String password = decryptPassword(String.valueOf(str(r.body, "encryptedUsername")));
+            if (!str(c, "password").equals(password)) {
+                problem = "1002";
+            } else if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
+                problem = "MDCM-DRS-TE0011";
+            } else if (customerByUserId(userName) != null) {
+                problem = "5004";
+            } else {
+                c.addProperty("userId", userName);
+            }
+        } else if ("changePassword".equals(action)) {
+            // both passwords may carry the same random: the first is read without using it up
+            String existing = String.valueOf(str(r.body, "existingPassword"));
+            String current = decryptPassword(existing, false);
+            String fresh = decryptPassword(String.valueOf(str(r.body, "newPassword")), true);
+            decryptPassword(existing, true);
+            if (current == null || !current.equals(str(c, "password"))) {
+                problem = "1002";
+            } else if (fresh == null || !fresh.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z0-9]{8,30}") || fresh.matches(".*(.)\\1\\1.*")
+                    || fresh.equalsIgnoreCase(str(c, "userId")) || fresh.equals(current)) {
+                problem = "MDCM-DRS-TE0012";
+            } else {
+                c.addProperty("password", fresh);
+            }
+        } else {
+            throw badRequest("MDCM-IDN-BE0001", "Unknown action " + action, "无效操作");
+        }
+        if (problem != null) {
+            o.addProperty("status", "FAILED");
+            o.addProperty("statusCode", problem);
+            o.addProperty("statusMsg", problem.equals("1002") ? "Invalid user ID or password" : "The user ID or password breaks the rules");
+            return o;
+        }
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("eTag", String.valueOf(System.currentTimeMillis()));
+        return o;
+    }
+
     static JsonElement deleteNickname(Request r) {
         JsonObject c = customer(r);
         c.getAsJsonObject("profile").getAsJsonObject("general").addProperty("nickname", "");
@@ -3320,7 +3817,7 @@ public final class BankServer {
         m.addProperty("body", text.toString());
         m.addProperty("category", "system");
         m.addProperty("date", LocalDate.now().toString());
-        m.addProperty("status", "U");
+        m.addProperty("status", "N");
         arr(c, "messages").add(m);
         JsonObject o = ok();
         o.addProperty("messageId", str(m, "messageId"));

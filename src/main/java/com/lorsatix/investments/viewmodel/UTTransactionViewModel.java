@@ -291,7 +291,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
      */
     public void getFilteredSwitchInFundListing(FundSubCategory fundSubCategory, FundFilterSortModel
             filterSortModel) {
-        Observable<ResultAsyncState<FundProductsListing>> observable = repository.getSortedFundProducts(fundSubCategory, filterSortModel);
+        Observable<? extends ResultAsyncState<FundProductsListing>> observable = repository.getSortedFundProducts(fundSubCategory, filterSortModel);
         disposables.add(observable.subscribe(new GenericConsumer<FundProductsListing>(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(FundProductsListing response) throws Exception {
@@ -394,7 +394,7 @@ public class UTTransactionViewModel extends ActivityViewModel {
         this.utPurchaseFormRequest.fundName = utCatalogItem.getFundDetails().fundName;
         this.utPurchaseFormRequest.transactionCurrency = utCatalogItem.getTransactionCurrency();
         // Fixed codes sent with every purchase request built here.
-        this.utPurchaseFormRequest.productType = "LSP";
+        this.utPurchaseFormRequest.purchaseType = "LSP";
         this.utPurchaseFormRequest.transactionType = "S";
         this.utPurchaseFormRequest.riskAttribute="P";
     }
@@ -520,11 +520,11 @@ public class UTTransactionViewModel extends ActivityViewModel {
                 : null;
     }
 
-    private static boolean isNotActive(DebitingSourceAccount sourceAccount) throws Exception {
+    public static boolean isNotActive(DebitingSourceAccount sourceAccount) throws Exception {
         return !sourceAccount.active;
     }
 
-    private static boolean isNotActiveOther(DebitingSourceAccount sourceAccount) throws Exception {
+    public static boolean isNotActiveOther(DebitingSourceAccount sourceAccount) throws Exception {
         return !sourceAccount.active;
     }
 
@@ -533,10 +533,10 @@ public class UTTransactionViewModel extends ActivityViewModel {
      * Example: account1 at 250.0 and account2 at 100.0 gives Double.compare(100.0, 250.0) = -1, so
      * 250.0 sorts first.
      */
-    private static int compareBalanceDescending(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
+    public static int compareBalanceDescending(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
         return Double.compare(sourceAccount2.balance, sourceAccount1.balance);
     }
-    private static int compareBalanceDescendingOther(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
+    public static int compareBalanceDescendingOther(DebitingSourceAccount sourceAccount1, DebitingSourceAccount sourceAccount2) {
         return Double.compare(sourceAccount2.balance, sourceAccount1.balance);
     }
 

@@ -118,9 +118,9 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         // A width of 0 in ConstraintLayout means the title takes its width from its constraints.
         layoutParams.width = 0;
         final int id = R.id.expand_image_view;
-        layoutParams.s = id;
-        layoutParams.p = -1;
-        layoutParams.q = 0;
+        layoutParams.endToEnd = id;
+        layoutParams.startToEnd = -1;
+        layoutParams.startToStart = 0;
         textView2.setPadding(0, 0, dimensionPixelSize, 0);
         textView2.setLayoutParams(layoutParams);
         dBSDashboardCardView.setDescription(account.description);
@@ -161,11 +161,11 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         dBSDashboardCardView.findViewById(mainLayoutResId).setBackgroundResource(typedValue.resourceId);
         ConstraintLayout constraintLayout = dBSDashboardCardView.findViewById(mainLayoutResId);
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
         // Pins the chevron's top to the title's top, offset by xx_small_margin, so it stays by the
         // first line when the title wraps.
         cs.connect(id, ConstraintSet.TOP, R.id.title_text_view, ConstraintSet.TOP, getResources().getDimensionPixelSize(R.dimen.xx_small_margin));
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
         dBSDashboardCardView.getWalletBalanceTextView();
         dBSDashboardCardView.getTitleTextView();
@@ -227,6 +227,38 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
         layoutParams.setMargins(0, margin, 0, 0);
         textView.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * Lets the description wrap onto as many lines as it needs.
+     */
+    public final void setDescriptionMultilines() {
+        getDescriptionTextView().setSingleLine(false);
+        getDescriptionTextView().setMaxLines(Integer.MAX_VALUE);
+    }
+
+    /**
+     * Fills the card's account list with one child card per account; the last one gets the
+     * full divider. itemCount is the size of the list the card sits in (footer row included).
+     */
+    public final void setAccounts(java.util.List<InvestmentChildAccount> accounts, int itemCount) {
+        getAccountsListLayout().removeAllViews();
+        if (accounts == null) {
+            return;
+        }
+        for (int i = 0; i < accounts.size(); i++) {
+            getAccountsListLayout().addView(buildAccountView(accounts.get(i), i == accounts.size() - 1));
+        }
+    }
+
+    /**
+     * Bind-time state of the card's bottom edge: the last card of the list gets the full-width
+     * divider.
+     */
+    public final void onExpandCollapse(boolean lastCard) {
+        if (lastCard) {
+            showFullDivider();
+        }
     }
 
     public interface ChildProductClickListener {

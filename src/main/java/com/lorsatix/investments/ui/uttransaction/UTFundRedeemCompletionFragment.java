@@ -177,7 +177,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
 
         // The request date and transaction number rows are filled for every transaction type.
         expandedBinding.dateRow.setHeaderText(getString(R.string.investment_label_txnrequestdate));
-        expandedBinding.dateRow.setPrimaryText(listener.getSelectedDate());
+        expandedBinding.dateRow.setPrimaryText(new java.text.SimpleDateFormat(getString(R.string.efna_date_format), java.util.Locale.getDefault()).format(listener.getSelectedDate().getTime()));
         expandedBinding.orderIdRow.setHeaderText(getString(R.string.investment_label_txnno));
         expandedBinding.orderIdRow.setPrimaryText(redeemOrderDetails.getTransactionReference());
 
@@ -217,7 +217,7 @@ public class UTFundRedeemCompletionFragment extends BaseViewBindingFragment<Frag
         String orderID= redeemOrderDetails.getTransactionReference().toString();
         // Empty when there is no purchase request, so the product string ends in a colon, e.g.
         // "investment:redeem:ut_onshore:".
-        String exps=listener.getPurchaseRequest()!=null? AATaggingUtils.getServiceSubCategory(listener.getPurchaseRequest()):"";
+        String exps=listener.getPurchaseRequest()!=null? AATaggingUtils.getPurchaseFormTag(listener.getPurchaseRequest()):"";
         // For example, segment S, fund type ut_offshore, a partial redemption and status A give
         // "cn:S:mb:treasures:login:invest:ut_offshore:redeem:partial:A:complete".
         String pageName=String.format("cn:%s:mb:treasures:login:invest:%s:redeem:%s:%s:complete",mgsCn,fundType,redemptionType,authStatus);

@@ -132,7 +132,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			@Override
 			public final void onViewClick(View view) {
 				// call auto tagging
-				AATaggingUtils.trackClick("btnNext",
+				AATaggingUtils.trackButtonClick("btnNext",
 						((RegisterUserVerifyIDViewModel) viewModel).isRegistration()
 								? "RegisterUserVerifyIdentityDocumentFragment_btnNext_REG"
 								: ((RegisterUserVerifyIDViewModel) viewModel).isForgotUid()
@@ -145,7 +145,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 
 				// A blank number shows both a dialog and an inline error, and nothing is sent.
 				if (StringUtils.isEmpty(identityNumber)) {
-					ScreenshotDialogUtils.showAlertDialog(uiUtils, getActivity(),
+					ScreenshotDialogUtils.showSecureDialogNoListener(uiUtils, getActivity(),
 							getString(R.string.login_registration_personal_details_identity_number_field_blank_error),
 							getString(R.string.onboarding_inline_errors_ignored_generic_title),
 							getString(R.string.onboarding_popup_errors_ok_button));
@@ -366,8 +366,8 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			trackingPage = "RegisterUserVerifyIdentityDocumentFragment_PWD";
 		}
 
-		AATaggingUtils.trackPageState(pageTemplateKey, pageNameKey,
-				AATaggingUtils.getLanguage(getContext()));
+		AATaggingUtils.setPageAndFormParams(pageTemplateKey, pageNameKey,
+				AATaggingUtils.getDeviceId(getContext()));
 		if (trackPageView) {
 			AutoTaggingAnalyticsHelper.getInstance().trackPage(trackingPage);
 		}
@@ -449,14 +449,14 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			String negativeButtonLabel,
 			Runnable positiveAction,
 			Runnable negativeAction) {
-		ScreenshotDialogUtils.showDialog(uiUtils, getActivity(), message, title, positiveButtonLabel,
+		ScreenshotDialogUtils.showSecureTwoButtonDialog(uiUtils, getActivity(), message, title, positiveButtonLabel,
 				negativeButtonLabel, new DialogClickListener() {
 					@Override
 					public final void onPositiveClick(View view) {
 						// Click tracking fires only when a positive action exists. With a null
 						// action the button runs nothing from here.
 						if (positiveAction != null) {
-							AATaggingUtils.trackClick("error_btnRemoteOnboarding",
+							AATaggingUtils.trackButtonClick("error_btnRemoteOnboarding",
 									"RegisterUserVerifyIdentityDocumentFragment_btnRemoteOnboarding");
 							positiveAction.run();
 						}
@@ -519,7 +519,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 							public void onClick(@NonNull
 									View widget) {
 								// invoke auto tagging
-								AATaggingUtils.trackClick("linkPrivacyPolicy",
+								AATaggingUtils.trackButtonClick("linkPrivacyPolicy",
 										"RegisterUserVerifyIdentityDocumentFragment_linkPrivacyPolicy");
 
 								// The suffix check is case-sensitive. "terms.pdf" opens in the
@@ -548,7 +548,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 
 	public final void trackError(String errorTrackingName) {
 		trackPageView(false);
-		AATaggingUtils.trackError(viewModel.isRegistration() ? "RegisterUserVerifyIdentityDocumentFragment_Error"
+		AATaggingUtils.trackFormErrorMessage(viewModel.isRegistration() ? "RegisterUserVerifyIdentityDocumentFragment_Error"
 				: viewModel.isForgotUid() ? "RegisterUserVerifyIdentityDocumentFragment_Error_UID"
 				: "RegisterUserVerifyIdentityDocumentFragment_Error_PWD", errorTrackingName);
 	}

@@ -358,7 +358,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         });
 
     viewModel.getElevationModel()
-        .e(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 0));
+        .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 0));
 
     viewModel.getSelectedCurrencyCode()
         .observe(getViewLifecycleOwner(), new PlaceTDInputObserver(this, 1));
@@ -516,4 +516,5 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
   public String getScreenName() {
     return "PlaceTDInputFragment";
   }
+
 }
