@@ -57,10 +57,10 @@ public final class SortComparator implements Comparator {
             case 1:
                 return ((CurrencyInfo) obj).currencyCode.compareToIgnoreCase(((CurrencyInfo) obj2).currencyCode);
             case 2:
-                return Double.valueOf(((FdInterestRatesItem) obj).getInterestRate()).compareTo(Double.valueOf(((FdInterestRatesItem) obj2).getInterestRate()));
+                return Double.valueOf(((FdInterestRatesItem) obj).getBaseInterestRate()).compareTo(Double.valueOf(((FdInterestRatesItem) obj2).getBaseInterestRate()));
             case 3:
-                List<String> schemeOrder = FixedDepositUIModelConverter.SCHEME_CODE_ORDER;
-                // indexOf gives -1 for a scheme code not in SCHEME_CODE_ORDER, so such accounts
+                List<String> schemeOrder = FixedDepositUIModelConverter.ELIGIBLE_SCHEME_CODES;
+                // indexOf gives -1 for a scheme code not in ELIGIBLE_SCHEME_CODES, so such accounts
                 // sort ahead of every listed code.
                 return schemeOrder.indexOf(((Account) obj).getSchemeCode()) - schemeOrder.indexOf(((Account) obj2).getSchemeCode());
             case 4:
