@@ -306,10 +306,10 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // The flag overload of Html.fromHtml exists from API 24 (N); older devices use
                     // the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        viewBinding.tabBody
+                        viewBinding.emptyDebitCardMessage
                             .setText(Html.fromHtml(productModel.tabBody, Html.FROM_HTML_MODE_LEGACY))
                     } else {
-                        viewBinding.tabBody.setText(Html.fromHtml(productModel.tabBody))
+                        viewBinding.emptyDebitCardMessage.setText(Html.fromHtml(productModel.tabBody))
                     }
                     var pdImageURL: String? = null
                     val cardTile: CardTileModel? = productModel.cardTile
@@ -335,7 +335,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             .placeholder(com.lorsatix.debitcardmanagement.R.drawable.ic_debitcard)
                             .into(appLogo)
                     }
-                    viewBinding.actionButton.setOnClickListener(ClickDispatcher(2))
+                    viewBinding.okButton.setOnClickListener(ClickDispatcher(emptyDebitCardsFragment, 14))
                 }
             }
             7 -> {

@@ -23,6 +23,12 @@ import debitcard.listeners.CardStatusToggleListener
 class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var pageName: String = ""
+    /** Card art path of the recommended product (SwitchingObserver 5 sets it). */
+    var boxImagePath: String? = null
+
+    fun imagePath(path: String) {
+        boxImagePath = path
+    }
     /**
      * Must be assigned before the adapter is attached, or getItemCount throws
      * UninitializedPropertyAccessException.

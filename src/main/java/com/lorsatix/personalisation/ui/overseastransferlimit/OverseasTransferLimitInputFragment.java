@@ -44,6 +44,8 @@ public class OverseasTransferLimitInputFragment extends BaseFragment<FragmentOve
     public boolean analyticsSent = false;
     public String seekBarFieldName = "seekBar";
     public String formFieldName = null;
+    /** The server's message while a failed update is re-checked (SwitchingObserver 25 sets and clears it). */
+    public String statusMessage;
     public Drawable backgroundDrawable;
 
     @Override

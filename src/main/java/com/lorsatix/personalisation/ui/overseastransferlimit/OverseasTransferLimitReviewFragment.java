@@ -22,6 +22,8 @@ import com.lorsatix.personalisation.viewmodel.OverseasTransferLimitReviewViewMod
 public class OverseasTransferLimitReviewFragment extends BaseFragment<FragmentOverseasTransferLimitReviewBinding, OverseasTransferLimitReviewViewModel> {
 
     public String formFieldName = null;
+    /** The server's message while a failed update is shown (SwitchingObserver 26 sets and clears it). */
+    public String statusMessage;
     public static final int defaultValue;
 
     static {
