@@ -183,7 +183,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val holder = target as ExchangeCurrencyListAdapter.ExchangeViewHolder
                 val currency = payload as ExchangeCurrency
                 val listener: LandingListListener? = holder.adapter.listener
-                listener?.onCurrencySelected(currency)
+                listener?.onCurrencyClicked(currency)
             }
             8 -> {
                 val fragment = target as TalneTiaFragment
@@ -205,7 +205,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val payload: Any?) :
                 val item = payload as PurposeItem
                 // Selection is single: everything is cleared first, then the tapped item is
                 // marked, then the whole list is redrawn.
-                holder.adapter.clearSelection()
+                holder.adapter.clearSelections()
                 item.setSelected(true)
                 holder.adapter.notifyDataSetChanged()
             }

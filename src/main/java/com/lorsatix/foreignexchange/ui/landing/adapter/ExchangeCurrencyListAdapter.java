@@ -58,6 +58,8 @@ public class ExchangeCurrencyListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public class ExchangeViewHolder extends RecyclerView.ViewHolder {
         public ItemExchangeListBinding binding;
+        /** The adapter that holds this row. */
+        public final ExchangeCurrencyListAdapter adapter = ExchangeCurrencyListAdapter.this;
 
         public ExchangeViewHolder(ItemExchangeListBinding itemView) {
             super(itemView.getRoot());

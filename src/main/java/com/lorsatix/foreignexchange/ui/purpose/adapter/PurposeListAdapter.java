@@ -192,6 +192,8 @@ public class PurposeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class PurposeViewHolder extends RecyclerView.ViewHolder {
         public ItemPurposeListBinding binding;
+        /** The adapter that holds this row. */
+        public final PurposeListAdapter adapter = PurposeListAdapter.this;
 
         public PurposeViewHolder(ItemPurposeListBinding binding) {
             super(binding.getRoot());
