@@ -2,14 +2,13 @@ package com.lorsatix.prelogin.ui.atmbranch;
 
 import androidx.lifecycle.Observer;
 
-import com.lorsatix.timedepositdetails.model.CallDepositWithdrawDataModel;
-import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
 import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
 import com.lorsatix.scheduledtransfers.model.MelmeRenDetailsModel;
 import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.recurringDetails.STRecurringTransactionsDetailsFragment;
+import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
 
 import java.util.ArrayList;
 
@@ -18,10 +17,10 @@ import java.util.ArrayList;
  * result type. 12: a scheduled transfer was deleted (back to the list, which is fetched again);
  * 13: the scheduled-transfers landing data arrived (both tabs' lists are worked out from it);
  * 14: the details of a recurring transfer arrived (they fill the details list).
- * 15: the call deposit withdrawal result (CallDepositWithdrawDataModel) on the withdrawal preview:
- * any result moves on to the completion screen, which shows the success or the error it holds.
+ * 15: the call deposit withdrawal result arrived on the withdrawal preview: the completion screen
+ * follows, and shows the success or the error that the result holds.
  */
-public final class CancellationResultObserver implements Observer<Object> {
+public final class CancellationResultObserver implements Observer {
     public final Object target;
     public final int kind;
 
@@ -32,18 +31,6 @@ public final class CancellationResultObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        switch (kind) {
-            case 15: {
-                CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) target;
-                // clearMutables posts null when the flow restarts: nothing to show then.
-                if ((CallDepositWithdrawDataModel) value != null && fragment.navCallback != null) {
-                    fragment.navCallback.showCompletion();
-                }
-                return;
-            }
-            default:
-                break;
-        }
         if (value == null) {
             return;
         }
@@ -74,6 +61,13 @@ public final class CancellationResultObserver implements Observer<Object> {
                 fragment.adapter.expandedDetailRows = details.getExpandedDetailsRows() == null ? new ArrayList() : new ArrayList(details.getExpandedDetailsRows());
                 fragment.adapter.transactions = details.getOtherTransfers() == null ? new ArrayList() : new ArrayList(details.getOtherTransfers());
                 fragment.adapter.notifyDataSetChanged();
+                break;
+            }
+            case 15: {
+                CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) target;
+                if (fragment.navCallback != null) {
+                    fragment.navCallback.showCompletion();
+                }
                 break;
             }
             default:

@@ -57,7 +57,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 return ((CurrencyInfo) obj).currencyCode.compareToIgnoreCase(((CurrencyInfo) obj2).currencyCode);
             case 2:
-                return Double.valueOf(((FdInterestRatesItem) obj).getInterestRate()).compareTo(Double.valueOf(((FdInterestRatesItem) obj2).getInterestRate()));
+                return Double.valueOf(((FdInterestRatesItem) obj).getBaseInterestRate()).compareTo(Double.valueOf(((FdInterestRatesItem) obj2).getBaseInterestRate()));
             case 3:
                 List<String> schemeOrder = FixedDepositUIModelConverter.ELIGIBLE_SCHEME_CODES;
                 // indexOf gives -1 for a scheme code not in ELIGIBLE_SCHEME_CODES, so such accounts
