@@ -35,13 +35,6 @@ class DebitCardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var debitCardList: List<DebitCard>
 
-    /** Box image path of the recommended card product, handed in by SwitchingObserver case 5. */
-    var boxImagePath: String? = null
-
-    fun imagePath(path: String) {
-        boxImagePath = path
-    }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding: ItemDebitcardListBinding =
