@@ -39,7 +39,7 @@ public final class ConverterFieldCall implements Func0 {
                 PlaceFDDetailsModel mod4 = (PlaceFDDetailsModel) second;
                 // Builds a tag of days, "_", the rate without its last character, then "per": a
                 // rate "3.5%" becomes "..._3.5per". An empty rate makes substring throw.
-                return AATaggingUtils.formatDays(CommonUtils.parseIntDigits(f4.viewModel.getSelectedCDType().tenure)) + "_" + mod4.getInterestRate().substring(0, mod4.getInterestRate().length() - 1) + "per";
+                return AATaggingUtils.formatDays(CommonUtils.parseIntDigits(f4.viewModel.getSelectedCDType().productName)) + "_" + mod4.getInterestRate().substring(0, mod4.getInterestRate().length() - 1) + "per";
 
             case 1:
                 FDDetailsModelConverter c1 = (FDDetailsModelConverter) first;
@@ -56,7 +56,7 @@ public final class ConverterFieldCall implements Func0 {
                 CallDepositCompletionFragment f3 = (CallDepositCompletionFragment) first;
                 PlaceFDDetailsModel mod3 = (PlaceFDDetailsModel) second;
                 // Same tag format as the default case, built from the completion fragment.
-                return AATaggingUtils.formatDays(CommonUtils.parseIntDigits(f3.viewModel.getSelectedCDType().tenure)) + "_" + mod3.getInterestRate().substring(0, mod3.getInterestRate().length() - 1) + "per";
+                return AATaggingUtils.formatDays(CommonUtils.parseIntDigits(f3.viewModel.getSelectedCDType().productName)) + "_" + mod3.getInterestRate().substring(0, mod3.getInterestRate().length() - 1) + "per";
             case 0:
                 HashMap<String, AccountInfoLight> accounts0 = (HashMap<String, AccountInfoLight>) first;
                 TransactionHistoryItem ti0 = (TransactionHistoryItem) second;

@@ -42,6 +42,8 @@ import javax.inject.Inject;
  * statement while offline shows a banner instead of requesting the PDF.
  */
 public class EStatementFragment extends BaseFragment<FragmentEstatementBinding, EStatementViewModel> {
+    public static final int nullCheckMarker = 0;
+
     /**
      * This is the last segment of the tracked page name. It stays "empty" until another class
      * assigns it.

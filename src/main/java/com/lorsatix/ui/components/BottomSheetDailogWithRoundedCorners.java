@@ -47,7 +47,7 @@ public class BottomSheetDailogWithRoundedCorners extends BottomSheetDialogFragme
     /**
      * The cast holds only because onCreateDialog always creates a BottomSheetDialog.
      */
-    private static void setupBottomSheet(final DialogInterface dialogInterface) {
+    public static void setupBottomSheet(final DialogInterface dialogInterface) {
         final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
         FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(bottomSheet);

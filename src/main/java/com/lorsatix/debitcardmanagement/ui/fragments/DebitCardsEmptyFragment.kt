@@ -13,7 +13,7 @@ import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment
 class DebitCardsEmptyFragment :
     BaseViewBindingFragment<FragmentEmptyDebitCardScreenBinding>() {
     companion object {
-        private val initialCode: Int = 0
+        const val initialCode: Int = 0
     }
 
     override fun getScreenName(): String = DebitCardsEmptyFragment::class.java.name

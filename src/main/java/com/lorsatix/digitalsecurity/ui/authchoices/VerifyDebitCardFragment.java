@@ -23,6 +23,8 @@ import com.lorsatix.timedeposit.utils.ErrorTagDetails;
  * the SMS OTP page.
  */
 public class VerifyDebitCardFragment extends DigitalSecurityBaseFragment<FragmentSecurityVerifyDebitCardBinding, DebitCardViewModel> {
+    public static final int DEFAULT_INDEX = 0;
+
 
     public AuthChoiceNavigationListener navigationListener;
 

@@ -24,6 +24,8 @@ import com.lorsatix.mbanking.loginmfe.ui.viewmodel.LoginViewModel;
  * toolbar cross or the OK button.
  */
 public class LoginTnCActivity extends BaseLoginActivity<LoginViewModel> {
+    public static final int DEFAULT_TITLE_FLAG = 0;
+
 
 
     public ActivityLoginTncBinding binding;

@@ -17,6 +17,8 @@ import com.lorsatix.mfecore.ui.base.activity.FullScreenActivity;
  * (request 1001).
  */
 public class TermsAndConditionsActivity extends FullScreenActivity<TermsAndConditionsViewModel> {
+    public static final int DEFAULT_STATE = 0;
+
 
     public ActivityTermsAndConditionsBinding binding;
 

@@ -28,6 +28,8 @@ import javax.inject.Inject;
  * opens its details, the swipe action deletes it; "add recipient" opens the add-payee flow.
  */
 public class PayeeListFragment extends BaseViewBindingFragment<FragmentReceipentsBinding> {
+    public static final String trackingPageName = "PayeeListFragment";
+
 
     @Inject
     public LandingPageViewModel viewModel;

@@ -70,7 +70,7 @@ public final class SortComparator implements Comparator {
                 try {
                     // The sort order arrives as text. If either value fails to parse, the pair
                     // counts as equal and keeps its relative position.
-                    promoResult = Integer.compare(Integer.parseInt(promo1.sortOrder), Integer.parseInt(promo2.sortOrder));
+                    promoResult = Integer.compare(Integer.parseInt(promo1.promoTitle), Integer.parseInt(promo2.promoTitle));
                 } catch (Exception e) {
                     // unparsable values are treated as equal
                 }
