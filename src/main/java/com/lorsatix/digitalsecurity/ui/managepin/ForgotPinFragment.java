@@ -81,7 +81,7 @@ public class ForgotPinFragment extends DigitalSecurityBaseFragment<FragmentForgo
 
         // SwitchingObserver is also used by ManagePinActivity. The integer selects the case, and
         // this observer is bound to the view lifecycle owner.
-        viewModel.getResetPinCompleted().e(getViewLifecycleOwner(), new SwitchingObserver(this, 7));
+        viewModel.getResetPinCompleted().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 7));
 
 
         // One listener class serves both buttons, and the integer tells them apart.
