@@ -30,7 +30,7 @@ public class DBSFeedbackBottomSheetSelectionDailogfragment extends DBSBottomShee
         return feedbackBottomSheetSelectionDailogfragment;
     }
 
-    private static void setupBottomSheet(DialogInterface dialogInterface) {
+    public static void setupBottomSheet(DialogInterface dialogInterface) {
         // The cast requires a dialog created by onCreateDialog. design_bottom_sheet is the
         // Material sheet container.
         FrameLayout bottomSheetLayout = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
