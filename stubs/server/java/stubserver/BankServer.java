@@ -227,6 +227,9 @@ public final class BankServer {
         route("GET", "card-management/debit-cards/product-banners", BankServer::productBanners);
         route("PUT", "card-management/debit-cards/([^/]+)/status", BankServer::updateCardStatus);
         route("PUT", "card-management/debit-cards/([^/]+)/limits", BankServer::updateCardLimits);
+        // logout (logout_ext LogoutApiInterface): the session ends, then the survey
+        route("POST", "authn/logout", BankServer::logout);
+        route("POST", "customer-feedback/channels/logout-survey", BankServer::logoutSurvey);
         // digital token (digitalsecurity_ext DigitalSecurityApiInterface): the soft-token SDK's transactions
         route("POST", "digital-token-service/token/authenticate", BankServer::tokenAuthenticate);
         route("POST", "digital-token-service/token/pin", BankServer::tokenSetPin);
@@ -1311,6 +1314,64 @@ public final class BankServer {
         }
         m.addProperty("status", "R");
         return messageJson(m);
+    }
+
+    // ---------------------------------------------------------------- logout
+
+    /**
+     * POST /authn/logout (Authorization: Bearer token): ends that session (no other customer's) and hands out the
+     * logout survey: a sequenceNumber for the answer, the customer's category and the answers to choose from
+     * (bank.json's logoutSurvey). statusCode "00".
+     */
+    static JsonElement logout(Request r) {
+        JsonObject c = customer(r);
+        String gcid = str(c, "gcid");
+        String auth = r.header("Authorization");
+        if (auth != null) {
+            sessions.remove(auth.replaceFirst("(?i)^bearer\\s+", "").trim());
+        }
+        if (!sessions.containsValue(gcid)) {
+            signedIn.remove(gcid);
+            if (gcid.equals(lastSignedIn)) {
+                lastSignedIn = signedIn.isEmpty() ? null : new ArrayList<>(signedIn).get(signedIn.size() - 1);
+            }
+        }
+        JsonObject survey = bank.getAsJsonObject("logoutSurvey");
+        JsonObject issued = new JsonObject();
+        issued.addProperty("sequenceNumber", nextReference("SV"));
+        issued.addProperty("gcid", gcid);
+        arr(survey, "issued").add(issued);
+        JsonObject o = ok("00");
+        o.addProperty("sequenceNumber", str(issued, "sequenceNumber"));
+        o.addProperty("custCategory", first(deepStr(c.getAsJsonObject("profile"), "segment"), "RETAIL"));
+        o.add("answers", survey.get("answers"));
+        return o;
+    }
+
+    /**
+     * POST customer-feedback/channels/logout-survey {sequenceNumber, custCategory, rating 1-5, feedbackText,
+     * answers[]}: once per sequenceNumber the logout handed out; the answers must be the survey's. statusCode "00".
+     */
+    static JsonElement logoutSurvey(Request r) {
+        JsonObject survey = bank.getAsJsonObject("logoutSurvey");
+        JsonObject issued = find(survey, "issued", "sequenceNumber", str(r.body, "sequenceNumber"));
+        if (issued == null || issued.has("rating")) {
+            throw badRequest("MDCM-SRV-BE0001", "No open survey with that sequence number", "问卷无效或已提交");
+        }
+        int rating = (int) num(r.body, "rating").longValue();
+        if (rating < 1 || rating > 5) {
+            throw badRequest("MDCM-SRV-BE0002", "The rating is 1 to 5", "评分须为1至5");
+        }
+        JsonArray answers = r.body.has("answers") && r.body.get("answers").isJsonArray() ? r.body.getAsJsonArray("answers") : new JsonArray();
+        for (JsonElement a : answers) {
+            if (find(survey, "answers", "answer", a.getAsString()) == null && find(survey, "answers", "answerId", a.getAsString()) == null) {
+                throw badRequest("MDCM-SRV-BE0003", "Unknown answer " + a.getAsString(), "无效选项");
+            }
+        }
+        issued.addProperty("rating", rating);
+        issued.add("answers", answers);
+        issued.addProperty("feedbackText", str(r.body, "feedbackText"));
+        return ok("00");
     }
 
     // ---------------------------------------------------------------- digital token
