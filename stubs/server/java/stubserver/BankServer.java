@@ -1319,18 +1319,16 @@ public final class BankServer {
     // ---------------------------------------------------------------- logout
 
     /**
-     * POST /authn/logout (Authorization: Bearer token): ends that session (no other customer's) and hands out the
-     * logout survey: a sequenceNumber for the answer, the customer's category and the answers to choose from
+     * POST /authn/logout (Authorization: Bearer token): ends that session (no other customer's; one already ended is
+     * answered all the same) and hands out the logout survey: a sequenceNumber for the answer, the customer's category and the answers to choose from
      * (bank.json's logoutSurvey). statusCode "00".
      */
     static JsonElement logout(Request r) {
-        JsonObject c = customer(r);
-        String gcid = str(c, "gcid");
         String auth = r.header("Authorization");
-        if (auth != null) {
-            sessions.remove(auth.replaceFirst("(?i)^bearer\\s+", "").trim());
-        }
-        if (!sessions.containsValue(gcid)) {
+        String gcid = auth == null ? null : sessions.remove(auth.replaceFirst("(?i)^bearer\\s+", "").trim());
+        // a session already ended still gets the survey
+        JsonObject c = customerByGcid(gcid);
+        if (gcid != null && !sessions.containsValue(gcid)) {
             signedIn.remove(gcid);
             if (gcid.equals(lastSignedIn)) {
                 lastSignedIn = signedIn.isEmpty() ? null : new ArrayList<>(signedIn).get(signedIn.size() - 1);
@@ -1343,7 +1341,8 @@ public final class BankServer {
         arr(survey, "issued").add(issued);
         JsonObject o = ok("00");
         o.addProperty("sequenceNumber", str(issued, "sequenceNumber"));
-        o.addProperty("custCategory", first(deepStr(c.getAsJsonObject("profile"), "segment"), "RETAIL"));
+        String segment = c == null ? null : deepStr(c.getAsJsonObject("profile"), "segment");
+        o.addProperty("custCategory", segment == null ? "" : segment);
         o.add("answers", survey.get("answers"));
         return o;
     }
