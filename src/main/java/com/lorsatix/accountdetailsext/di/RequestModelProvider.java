@@ -13,7 +13,7 @@ public class RequestModelProvider {
         String authType = (String) DataCache.get(null, "authType");
         HeaderRequest headerRequest = new HeaderRequest();
         // If no token is cached, the header still formats and reads "Bearer null".
-        headerRequest.setAuthorization(String.format("Bearer %s",DataCache.get(null, "AuthToken")));
+        headerRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         headerRequest.setxCorrelationId(java.util.UUID.randomUUID().toString());
         headerRequest.setAuthType(authType);
         headerRequest.setChannelId("DGB");
@@ -34,7 +34,7 @@ public class RequestModelProvider {
         headerRequest.setAcctguid(acctguid);
         headerRequest.setActionId(actionId);
         headerRequest.setAuthType(authType);
-        headerRequest.setAuthorization(String.format("Bearer %s",DataCache.get(null, "AuthToken")));
+        headerRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         // Each call gets its own random correlation ID.
         headerRequest.setxCorrelationId(java.util.UUID.randomUUID().toString());
         headerRequest.setChannelId("DGB");

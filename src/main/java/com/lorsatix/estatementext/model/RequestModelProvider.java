@@ -13,7 +13,7 @@ public class RequestModelProvider {
     public static EStatementHeaderRequest createHeaderRequest(String microappActionId) {
 
         EStatementHeaderRequest requestModel = new EStatementHeaderRequest();
-        requestModel.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        requestModel.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         requestModel.setxCorrelationId(UUID.randomUUID().toString());
         requestModel.setAuthType((String) DataCache.get("1FA", "authType"));
         // Channel, client id and version are fixed; the rest are read from DataCache at call time.

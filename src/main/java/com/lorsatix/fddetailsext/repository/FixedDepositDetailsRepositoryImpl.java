@@ -481,7 +481,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
         // is absent from this header.
         String otpRequestHeader = new Gson().toJson(tdInfoParams);
         CDRequestWithCustomHeaders requestWithCustomHeaders = new CDRequestWithCustomHeaders();
-        requestWithCustomHeaders.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        requestWithCustomHeaders.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         // A fresh correlation id is generated for every submission.
         requestWithCustomHeaders.setxCorrelationId(UUID.randomUUID().toString());
         requestWithCustomHeaders.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));

@@ -143,7 +143,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         java.util.Objects.requireNonNull(apiHost);
 
         BaseRequest request = new BaseRequest();
-        request.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        request.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         // A fresh id for every call, so each request carries its own correlation id.
         request.setxCorrelationId(UUID.randomUUID().toString());
         request.setAuthType((String) DataCache.get("1FA", "authType"));
@@ -278,7 +278,7 @@ public class LoanDetailsRepositoryImpl implements LoanDetailsRepository {
         int pageNumber = request.pageNumber;
 
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        baseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
         baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");

@@ -149,7 +149,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
         notificationInbox.setNotificationContent(notificationContent);
 
         // If no AuthToken is cached, String.format writes the text "null" after "Bearer ".
-        String authorizationToken = String.format("Bearer %s", DataCache.get(null, "AuthToken"));
+        String authorizationToken = String.format("Bearer %s", (String) DataCache.get(null, "AuthToken"));
         // The cast throws ClassCastException if the cached "authType" value is not a String.
         String authType = (String) DataCache.get(null, "authType");
 

@@ -144,7 +144,7 @@ public class RequestModelProvider {
 		languagePreferenceHeaders.setActionId(PREFERENCE_LANGUAGE_ACTION_ID);
 		languagePreferenceHeaders.setVersion("1.0.0");
 		languagePreferenceHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
-		languagePreferenceHeaders.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+		languagePreferenceHeaders.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
 
 		return languagePreferenceHeaders;
 	}

@@ -21,7 +21,7 @@ public class RequestModelProvider {
         String authType = (String) DataCache.get(null, "authType");
         CustomerProfileRequest baseRequestObj = new CustomerProfileRequest();
         // String.format turns a null token into "Bearer null" instead of failing.
-        baseRequestObj.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        baseRequestObj.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequestObj.setxCorrelationId(getRandomXCorrelationId());
 
         baseRequestObj.setAuthType(authType);
@@ -41,7 +41,7 @@ public class RequestModelProvider {
     public DashboardRequest getDashboardRequest(String xVersion, String actionId) {
         String authType = (String) DataCache.get(null, "authType");
         DashboardRequest baseRequestObj = new DashboardRequest();
-        baseRequestObj.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        baseRequestObj.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequestObj.setxCorrelationId(getRandomXCorrelationId());
 
         baseRequestObj.setAuthType(authType);

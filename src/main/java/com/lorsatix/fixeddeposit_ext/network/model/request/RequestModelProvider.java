@@ -68,7 +68,7 @@ public class RequestModelProvider {
      */
     public static FDBaseRequest createBaseRequest(String actionId) {
         FDBaseRequest baseRequest = new FDBaseRequest();
-        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        baseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
         baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");
@@ -86,7 +86,7 @@ public class RequestModelProvider {
                                                                             String headerKey,
                                                                             String hostName) {
         FDRequestWithCustomHeaders baseRequest = new FDRequestWithCustomHeaders();
-        baseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        baseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         baseRequest.setxCorrelationId(UUID.randomUUID().toString());
         baseRequest.setAuthType((String) DataCache.get("1FA", "authType"));
         baseRequest.setChannelId("DGB");

@@ -87,7 +87,7 @@ public class RequestModelProvider {
         InvestmentHeaders headers = new InvestmentHeaders();
         // A token abc gives "Bearer abc". If the cached value is null, String.format writes
         // "Bearer null".
-        headers.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        headers.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         // Every call creates a fresh random correlation ID. Reuse the returned object to keep the
         // same ID.
         headers.setxCorrelationId(UUID.randomUUID().toString());

@@ -11,7 +11,7 @@ public class RequestModelProvider {
      */
     public static BaseRequest buildBaseRequest(String customerId, String actionID) {
         BaseRequest thirdPartyIdpBaseRequest = new BaseRequest();
-        thirdPartyIdpBaseRequest.setAuthorization(String.format("Bearer %s", DataCache.get(null, "AuthToken")));
+        thirdPartyIdpBaseRequest.setAuthorization(String.format("Bearer %s", (String) DataCache.get(null, "AuthToken")));
         thirdPartyIdpBaseRequest.setxCorrelationId(UUID.randomUUID().toString());
         // Casting to Object picks String.valueOf(Object), which turns null into "null" instead of
         // throwing.
