@@ -83,6 +83,8 @@ public class HostFlowTest {
         Intent postLogin = waitForStart(PostLoginActivity.class);
         assertNotNull("sign-in did not open the post-login shell", postLogin);
         assertTrue(postLogin.getBooleanExtra("loginState", false));
+        PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, postLogin).setup().get();
+        assertNotNull("the dashboard did not show the first account", waitForView(home, "RMB Savings"));
     }
 
     @Test
@@ -158,6 +160,20 @@ public class HostFlowTest {
                 if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
                     return i;
                 }
+            }
+            sleep();
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    /** Runs the main looper until the activity shows text, or null. */
+    static View waitForView(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View found = findText(activity.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
             }
             sleep();
         } while (System.currentTimeMillis() < end);
