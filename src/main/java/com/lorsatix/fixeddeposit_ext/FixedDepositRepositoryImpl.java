@@ -134,7 +134,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return j_2.h(18, Single.zip(singleResult1, singleResult2, android.util.Pair::create)
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
-                .map(new FixedDepositRateMapper(this, caltenancy, 2)));
+                .map(new FixedDepositRateMapper(this, caltenancy, 2))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -151,7 +151,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(7,
                 androidx.activity.d_2.e(apiInterface.getMaturityInstructions(getApiPath(), hashMap, fdAccountId)
                         .subscribeOn(Schedulers.io()))
-                        .map(new FixedDepositRateMapper(this, currency, 0))));
+                        .map(new FixedDepositRateMapper(this, currency, 0)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -325,7 +325,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(12,
                 androidx.activity.d_2.e(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", typeCode, subCustomerProgram, productCode, customerSegment)
                         .subscribeOn(Schedulers.io()))
-                        .map(new FundDocumentOrRatesMapper(this, index, 2, paymentCurrency))));
+                        .map(new FundDocumentOrRatesMapper(this, index, 2, paymentCurrency)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -356,7 +356,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
                 .flatMap(new ResponseTransformer(1,gcid,this,placeFDInputData, paymentDate),
                         new MultiFunctionAdapter(0, this, placeFDInputData))
                 .map(new ResultMapper(9)).onErrorReturn(new FixedDepositResponseMapper(this, 3)));
-        return response1;
+        return response1.observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -409,7 +409,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
 
         return j_2.h(6, androidx.activity.d_2.e(apiInterface.updateFdChangeMaturity(getApiPath(), hashMap, updateRequest)
                 .subscribeOn(Schedulers.io()))
-                .map(new FixedDepositResponseMapper(this, 1)));
+                .map(new FixedDepositResponseMapper(this, 1))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -438,7 +438,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(10,
                 androidx.activity.d_2.e(apiInterface.getFdInterestRates(getApiPath(), hashMap, paymentCurrency, "FIXED_DEPOSIT", fdProductListType, subCustomerProgram, productCode, customerSegment)
                         .subscribeOn(Schedulers.io()))
-                        .map(new FixedDepositRateMapper(this, paymentCurrency, 1))));
+                        .map(new FixedDepositRateMapper(this, paymentCurrency, 1)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -454,7 +454,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(5,
                 androidx.activity.d_2.e(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
-                        .map(new FixedDepositResponseMapper(this, 0))));
+                        .map(new FixedDepositResponseMapper(this, 0)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -466,7 +466,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(8,
                 androidx.activity.d_2.e(apiInterface.getFdProducts(getApiPath(), hashMap)
                         .subscribeOn(Schedulers.io()))
-                        .map(new FixedDepositResponseMapper(this, 2))));
+                        .map(new FixedDepositResponseMapper(this, 2)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -481,7 +481,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(14,
                 androidx.activity.d_2.e(apiInterface.getBankHolidays(getApiPath(), hashMap,dateString)
                         .subscribeOn(Schedulers.io()))
-                        .map(new MultiFunctionAdapter(6, this, paymentDate))));
+                        .map(new MultiFunctionAdapter(6, this, paymentDate)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -531,7 +531,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(13,
                 androidx.activity.d_2.e(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
                         .subscribeOn(Schedulers.io()))
-                        .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 0))));
+                        .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 0)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -546,7 +546,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(17,
                 androidx.activity.d_2.e(apiInterface.getPaymentsEligibilityAccounts(getApiPath(), hashMap, queryParamsMap)
                         .subscribeOn(Schedulers.io()))
-                        .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 1))));
+                        .map(new EligibleAccountsMapper(this, isFDScreenName, currency, 1)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -564,7 +564,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(15,
                 androidx.activity.d_2.e(apiInterface.previewFd(getApiPath(),hashMap,previewRequest)
                         .subscribeOn(Schedulers.io()))
-                        .map(new MultiFunctionAdapter(7, this, fdInputData))));
+                        .map(new MultiFunctionAdapter(7, this, fdInputData)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -600,7 +600,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(j_2.h(16,
                 androidx.activity.d_2.e(apiInterface.previewFd(getApiPath(), hashMap, previewRequest)
                         .subscribeOn(Schedulers.io()))
-                        .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 1))));
+                        .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 1)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -622,7 +622,7 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
         return androidx.activity.d_2.d(androidx.activity.d_2.e(apiInterface.placeFd(getApiPath(), hashMap, completionRequest)
                 .subscribeOn(Schedulers.io()))
                 .map(new PlaceFixedDepositMapper(this, cdPlacementInputData, 0))
-                .onErrorReturn(new FixedDepositResponseMapper(this, 4)));
+                .onErrorReturn(new FixedDepositResponseMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

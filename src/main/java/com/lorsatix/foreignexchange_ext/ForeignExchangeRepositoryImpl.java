@@ -289,7 +289,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
                             .subscribeOn(Schedulers.io()),
                     new MultiFunctionAdapter(25)).subscribeOn(Schedulers.io()))
                     .map(new DispatchingResultFunction(2, landingCode, this, currency))
-                    .onErrorReturn(new ForeignExchangeResultMapper(this, 5)));
+                    .onErrorReturn(new ForeignExchangeResultMapper(this, 5))).observeOn(AndroidSchedulers.mainThread());
         }
 
     }
@@ -301,7 +301,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         return d_2.d(d_2.e(apiInterface.getServiceHours(getBasePath(), serviceHoursTrCode, requestModelProvider.getFXHeaders("CUTOFF-TIME-DATA"))
                 .subscribeOn(Schedulers.io()))
                 .map(new AccountSelectionListener(8, this, fromAccount))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 6)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 6))).observeOn(AndroidSchedulers.mainThread());
     }
     @Override
     public final Observable<ResultAsyncState<LandingValidationResult>> validateAmount(String amount, String fromAccount,String toAccount) {
@@ -312,7 +312,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         return d_2.d(d_2.e(apiInterface.getBankHolidays(getBasePath(), serverDateTime, "CN", requestModelProvider.getHolidayDatesHeaders())
                 .subscribeOn(Schedulers.io()))
                 .map(new ResponseTransformer(this, amount, fromAccount, toAccount, 2))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 4)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -328,7 +328,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         return d_2.d(d_2.e(apiInterface.getEligibleDocumentTypes(getBasePath(), requestModelProvider.getIdTypeIntent(recipientCode), requestModelProvider.getFXHeaders(""))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 2))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 3)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 3))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -344,7 +344,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
                 new MultiFunctionAdapter(24))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 0))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 1)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 1))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -356,7 +356,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         return d_2.d(j_2.h(20, d_2.e(apiInterface.getPurposeOfTransfer(requestPath, document == null ? "" : document.getCode(),
                 requestModelProvider.getPurposeIntent(txnType),
                 requestModelProvider.getHeadersWithActionId("FX-PURPOSE-DATA")).subscribeOn(Schedulers.io()))
-                .map(new ForeignExchangeResultMapper(this, 9))));
+                .map(new ForeignExchangeResultMapper(this, 9)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         return d_2.d(d_2.e(apiInterface.submitSafeAck(getRequestPath(), requestModelProvider.getSafeHeaders(dialogType, action), requestModelProvider.getSafeAckRequest(dialogType))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 16))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 17)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 17))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -413,7 +413,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
     public final Observable<ResultAsyncState<SafeRateStatus>> fetchSafeRateStatus() {
         return d_2.d(j_2.h(21, d_2.e(apiInterface.getSafeRateList(getRequestPath(), requestModelProvider.getFXHeaders(""))
                 .subscribeOn(Schedulers.io()))
-                .map(new ForeignExchangeResultMapper(this, 14))));
+                .map(new ForeignExchangeResultMapper(this, 14)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -431,7 +431,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
                 requestModelProvider.getSafeHeaders(txnType))
                 .subscribeOn(Schedulers.io()))
                 .map(new ForeignExchangeResultMapper(this, 7))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 8)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 8))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -439,7 +439,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         Pair<String, String> pairMinAmount = requestModelProvider.getMinAmountParam(currencyCode);
         return d_2.d(j_2.h(22, d_2.e(apiInterface.getMinLimit(getRequestPath(), pairMinAmount.first, pairMinAmount.second, "FXTransfer", requestModelProvider.getHeadersWithActionId("FX-LIMITS"))
                 .subscribeOn(Schedulers.io()))
-                .map(new ForeignExchangeResultMapper(this, 15))));
+                .map(new ForeignExchangeResultMapper(this, 15)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -454,7 +454,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         }
         return d_2.d(d_2.e(apiInterface.createSpotRate(getRequestPath(), requestModelProvider.getHeadersWithActionId(actionId),requestModelProvider.getSpotRateRequest(amount, rateDirection, fromAccount, toAccount))
                 .subscribeOn(Schedulers.io())).map(new ForeignExchangeResultMapper(this, 12))
-                .onErrorReturn(new ForeignExchangeResultMapper(this, 13)));
+                .onErrorReturn(new ForeignExchangeResultMapper(this, 13))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -462,7 +462,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
         return d_2.d(d_2.e(apiInterface.createOwnIntrabankOrder(getRequestPath(), requestModelProvider.getTransactionHeaders(paymentOrderModel),
                 requestModelProvider.getPaymentOrderRequest(paymentOrderModel)).subscribeOn(Schedulers.io()))
                 .map(new PaymentOrderResultHandler(this, paymentOrderModel, 0))
-                .onErrorReturn(new PaymentOrderResultHandler(this, paymentOrderModel, 1)));
+                .onErrorReturn(new PaymentOrderResultHandler(this, paymentOrderModel, 1))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -476,7 +476,7 @@ public class ForeignExchangeRepositoryImpl implements ForeignExchangeRepository 
                 .map(new ForeignExchangeResultMapper(this, 10))
                 .onErrorReturn(new ForeignExchangeResultMapper(this, 11))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()));
+                .observeOn(AndroidSchedulers.mainThread())).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

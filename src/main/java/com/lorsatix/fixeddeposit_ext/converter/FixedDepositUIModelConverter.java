@@ -14,7 +14,6 @@ import com.lorsatix.common.models.CommonCustomerEligibleForFinTxnModel;
 import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.common.models.DashboardAccount;
 import com.lorsatix.common.models.ProductListItem;
-import com.lorsatix.fddetailsext.converter.ResultMapper;
 import com.lorsatix.fixeddeposit_ext.R;
 import com.lorsatix.fixeddeposit_ext.network.model.DepositsInfo;
 import com.lorsatix.fixeddeposit_ext.network.model.response.BankHolidayResponse;
@@ -193,7 +192,7 @@ public class FixedDepositUIModelConverter {
             } else {
 
                 CustomerProfileResponse.Document document = (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
-                        .filter(new MultiFunctionAdapter(16)).map(new ResultMapper(19)).firstElement().blockingGet();
+                        .filter(new MultiFunctionAdapter(16)).firstElement().blockingGet();
 
                 // A missing document gets the same message as an expired one.
                 if (document == null || com.lorsatix.common.utils.CommonUtils.isDateBefore(document.getExpiryDate(), curr_date_time)) {

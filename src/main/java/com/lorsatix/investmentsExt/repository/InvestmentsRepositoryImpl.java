@@ -318,7 +318,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 new app.fund.listing.ResultMapper(10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new DispatchingResultFunction(3, key, this, filters))));
+                .map(new DispatchingResultFunction(3, key, this, filters)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -350,7 +350,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             responseSingle = api.getStructuredProductCatalogByCount(path, "SIP", 100, ParamManager.toMap(request));
         }
         return d_2.d(a_2.a(20, d_2.e(responseSingle.subscribeOn(Schedulers.io()))
-                .map(new AccountSelectionListener(12, this, holding))));
+                .map(new AccountSelectionListener(12, this, holding)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -440,13 +440,13 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, productType, FundSearchCode.NONE, "", "", "", productCode, "SWITCH-OUT", true)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundListMapper(this, productCategory, productType1, productCode, productType, productName1))
-            ));
+            )).observeOn(AndroidSchedulers.mainThread());
         else
             return d_2.d(a_2.a(2, d_2.e(
                     fundListSingle(0, FundSubCategory.ALL_FUNDS, productType, FundSearchCode.NONE, "", "", "", productCode, "SWITCH-OUT", true)
                             .subscribeOn(Schedulers.io()))
                             .map(new ResponseTransformer(this, productCode, productType, productName1))
-            ));
+            )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -550,7 +550,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 api.getPIDetails(path, casaInvestmentsReferenceNumber, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.2.0")))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 17))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -559,7 +559,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 fundListSingle(0, FundSubCategory.ALL_FUNDS, investmentsGroup, FundSearchCode.NONE, "", "", "", fundCode, "SWITCH-OUT", true)
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseTransformer(5, fundCode, this, eligibleFundsInvestmentDetail, investmentsGroup))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -597,7 +597,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                     .subscribeOn(io)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new InvestmentsResponseMapper(this, 10))
-                    .onErrorReturn(new InvestmentsResponseMapper(this, 11)));
+                    .onErrorReturn(new InvestmentsResponseMapper(this, 11))).observeOn(AndroidSchedulers.mainThread());
         }
         Single fundList;
         if (DataCache.get(null, eligibleCatalogKey(investmentsGroup)) != null) {
@@ -612,7 +612,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         return d_2.d(a_2.a(15, d_2.e(
                 fundList.subscribeOn(Schedulers.io()))
                         .map(new FundInputResponseMapper(this, fundCode, investmentsGroup, astCode))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -648,7 +648,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 13)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 14))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -687,7 +687,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, customerType, 3))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 9))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -718,7 +718,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 18)
                         ).onErrorReturn(new InvestmentsResponseMapper(this, 19))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static boolean isCancellation(InvestmentTxnType type) {
@@ -1148,7 +1148,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                             .subscribeOn(io))
                             .map(new DispatchingResultFunction(this, 4, txnEligibilityItem, transactionEligibility))
                             .onErrorReturn(new InvestmentsResponseMapper(this, 12))
-            );
+            ).observeOn(AndroidSchedulers.mainThread());
         }
         return Observable.just(new ResultAsyncState.Completed<>(transactionEligibility));
     }
@@ -1217,7 +1217,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 .subscribeOn(Schedulers.io()))
                 .flatMap(new InvestmentsResponseMapper(this, 0))
                 .map(new InvestmentsResponseMapper(this, 1))
-                .onErrorReturn(new InvestmentsResponseMapper(this, 2)));
+                .onErrorReturn(new InvestmentsResponseMapper(this, 2))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1253,7 +1253,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 .flatMap(new InvestmentsResponseMapper(this, 26))
                 .flatMap(new InvestmentsResponseMapper(this, 27))
                 .map(new InvestmentsResponseMapper(this, 28))
-                .onErrorReturn(new InvestmentsResponseMapper(this, 29)));
+                .onErrorReturn(new InvestmentsResponseMapper(this, 29))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1308,7 +1308,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 23))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 24))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1356,7 +1356,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new AccountSelectionListener(11, this, utPurchaseFormRequest))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 20))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1443,7 +1443,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new AccountSelectionListener(14, this, utSwitchFormRequest))
                         .onErrorReturn(new OrderResultMapper(this, 1))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1503,7 +1503,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new AccountSelectionListener(15, this, utRedeemRequestModel))
                         .onErrorReturn(new OrderResultMapper(this, 2))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1517,29 +1517,29 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             return d_2.d(d_2.e(
                     Single.just((FundListResponse) DataCache.get(null, "fund_catalog_dbsfocus")).subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 0))
-            );
+            ).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.TOP_PERFORMING && structuredProductType == StructuredProductType.ONSHORE_UT && null != DataCache.get(null, "fund_catalog_topperf")) {
             return d_2.d(d_2.e(
                     Single.just((FundListResponse) DataCache.get(null, "fund_catalog_topperf")).subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 1))
-            );
+            ).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.MONEY_MARKET_FUND) {
             return d_2.d(a_2.a(6, d_2.e(
                     fundListSingle(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, "", null, xsAll)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 2))
-            ));
+            )).observeOn(AndroidSchedulers.mainThread());
         } else if (fundSubCategory == FundSubCategory.ALL_FUNDS && xsAll && null != DataCache.get(null, eligibleCatalogKey(structuredProductType))) {
             return d_2.d(d_2.e(
                     Single.just((FundListResponse) DataCache.get(null, eligibleCatalogKey(structuredProductType))).subscribeOn(Schedulers.io()))
                             .map(new FundListingMapper(this, fundSubCategory, 3))
-            );
+            ).observeOn(AndroidSchedulers.mainThread());
         } else {
             return d_2.d(a_2.a(7, d_2.e(
                     fundListSingle(pageNo, fundSubCategory, structuredProductType, fundSearchCode, keyword, sortBy, baseCurrency, "", null, xsAll)
                             .subscribeOn(Schedulers.io()))
                             .map(new FundCatalogMerger(this, fundSubCategory, structuredProductType, xsAll))
-            ));
+            )).observeOn(AndroidSchedulers.mainThread());
         }
     }
 
@@ -1616,7 +1616,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         return d_2.d(d_2.e(api.cancelUtOrder(path, request, ParamManager.toMap(requestModelProvider.buildCancellationHeaders(item)))
                 .subscribeOn(Schedulers.io()))
                 .map(new InvestmentsResponseMapper(this, 3))
-                .onErrorReturn(new InvestmentsResponseMapper(this, 4)));
+                .onErrorReturn(new InvestmentsResponseMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1627,7 +1627,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         return d_2.d(a_2.a(14, d_2.e(
                 catalogProductsSingle(100, sdOrSN == 1 ? "SIP" : "SN", null).subscribeOn(Schedulers.io()))
                         .map(new CatalogMapper(sdOrSN, 1, this))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1644,7 +1644,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         return d_2.d(j_2.h(28, d_2.e(
                 catalogProductsSingle(1, sdOrSN == 1 ? "SIP" : "SN", key).subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, key, 0))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1671,7 +1671,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 a_2.a(13, d_2.e(
                         portfolioSingle()
                                 .subscribeOn(Schedulers.io()))
-                                .map(new InvestmentsResponseMapper(this, 6))));
+                                .map(new InvestmentsResponseMapper(this, 6)))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1850,7 +1850,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 21))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 22))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1861,7 +1861,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 15))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 16))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1888,7 +1888,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         ).subscribeOn(io))
                         .map(new InvestmentsResponseMapper(this, 7))
                         .onErrorReturn(new InvestmentsResponseMapper(this, 8))
-        );
+        ).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2112,7 +2112,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         return d_2.d(d_2.e(api.getFundDocuments(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                 .subscribeOn(Schedulers.io()))
                 .map(new FundDocumentOrRatesMapper(this, docType, 0, holding))
-                .onErrorReturn(new FundDocumentOrRatesMapper(this, docType, 1, holding)));
+                .onErrorReturn(new FundDocumentOrRatesMapper(this, docType, 1, holding))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2133,7 +2133,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 api.getFeeCharges(txnApiPath(), utFundsList.get(0).getInvestmentId(), ISINConstant, "S", servicingBranchCode, CCBServicingBranchCode, segCode, staffInd, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 3))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -2144,7 +2144,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResultMapper(29))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2309,7 +2309,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 eligibleAccountsSingle(invSubCatCode)
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, productCode, 2))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -2344,7 +2344,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 )
                         .subscribeOn(Schedulers.io()))
                         .map(new ResponseMapper(this, fundCode, 1))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -2367,7 +2367,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 api.getPopularProductBanner(url, requestModel)
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 5))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2380,7 +2380,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 fetchEligibleFundsDetails(fundType == StructuredProductType.ALLMMF_UT ?
                         StructuredProductType.ONSHORE_UT : fundType, fundId, FundParamsConverter.getTxnActionCode(txType)).subscribeOn(Schedulers.io()))
                         .map(new OrderResultMapper(this, 0))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -2420,7 +2420,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 Observable.zip(apisToCall, new app.fund.listing.ResultMapper(3)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new ResponseTransformer(this, error, investmentsGroup, fundCode))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2462,6 +2462,6 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 api.getPortfolioReport(grPath, reportChannel, reportType, assetClasses, ParamManager.toMap(request))
                         .subscribeOn(Schedulers.io()))
                         .map(new InvestmentsResponseMapper(this, 25))
-        ));
+        )).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -60,7 +60,7 @@ public class FDLandingPageViewModel extends ActivityViewModel {
     }
 
     public void fetchCurrencyList() {
-        disposables.add(repository.fetchCurrencyList().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.fetchFdLandingCurrencies().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel model) throws Exception {
                 currencyListModelLD.setValue((FDLandingPageCurrencyListModel) model);
