@@ -129,9 +129,10 @@ public final class MoreSettingsObserver implements Observer {
                 PersonalisationUiModel personalisationUiModel = (PersonalisationUiModel) object;
                 moreSettingsFragment6.uiModel = personalisationUiModel;
                 com.lorsatix.personalisation.models.UserDetail userDetail = personalisationUiModel.getUserDetail();
-                // Adapter, layout manager and decorations are built only on the first emission.
-                // Later emissions reuse them, so decorations are not added twice.
-                if (moreSettingsFragment6.adapter == null) {
+                // Adapter, layout manager and decorations are built on the first emission for each
+                // view (the shared fragment gets a new view when a new shell shows it). Later
+                // emissions reuse them, so decorations are not added twice.
+                if (moreSettingsFragment6.adapter == null || moreSettingsFragment6.binding.recyclerView.getAdapter() == null) {
                     com.lorsatix.ui.multiadapter.MultipleTypeAdapter multipleTypeAdapter = new com.lorsatix.ui.multiadapter.MultipleTypeAdapter();
                     moreSettingsFragment6.adapter = multipleTypeAdapter;
                     // Three-column grid. The adapter's spanSizeLookup decides how many columns
