@@ -2,6 +2,7 @@ package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.contactus.ui.ContactRMLandingActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity;
+import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment;
 import com.lorsatix.notifications.ui.NotificationsActivity;
 
 import org.junit.After;
@@ -25,10 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
-
-import com.lorsatix.mfecore.util.ApiHost;
 
 import stubserver.BankServer;
 
@@ -41,18 +40,12 @@ public class EngageJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        System.setProperty(ApiHost.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
-        BankServer.start(port);
+        BankServer.start(BankServer.DEFAULT_PORT);
     }
 
     @AfterClass
     public static void stopServer() {
         BankServer.stop();
-        System.clearProperty(ApiHost.BASE_URL_PROPERTY);
     }
 
     private ActivityController<PostLoginActivity> postLogin;
@@ -130,7 +123,9 @@ public class EngageJobsTest {
     public void debitCardManagementOpensFromTheMoreTab() {
         Fragment more = openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
         clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_cardmgmt);
-        open(DebitCardManagementActivity.class);
+        DebitCardManagementActivity screen = open(DebitCardManagementActivity.class);
+        // alice01 has a card: the management screen, not the empty one, shows it.
+        assertTrue(screen.getSupportFragmentManager().getFragments().get(0) instanceof DebitCardManagementFragment);
     }
 
     @Test
