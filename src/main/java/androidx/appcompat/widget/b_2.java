@@ -3,8 +3,10 @@ package androidx.appcompat.widget;
 import android.view.View;
 
 import com.lorsatix.accountdetails.components.ui.McaDetailsView;
+import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.components.pullrefresh.DBSTopPullRefreshLayout;
 import com.lorsatix.dashboard.ui.components.pullrefresh.PullRefreshLoaderView;
+import com.lorsatix.fundtransfer.ui.select_to_account.FTSelectToAccountFragment;
 import com.lorsatix.investments.databinding.FragmentSipNonPpInputBinding;
 import com.lorsatix.investments.databinding.FragmentTransactionDetailsBinding;
 import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
@@ -57,6 +59,16 @@ public final class b_2 implements Runnable {
                     }
                 }
                 layout.refreshing = false;
+                return;
+            }
+            case 5:
+                // The quick links are bound: the elderly dashboard shows its content from the top.
+                ((DashboardElderlyFragment) target).binding.scrollView.scrollTo(0, 0);
+                return;
+            case 9: {
+                // The payees were fetched again: the to-account list is rebuilt from them.
+                FTSelectToAccountFragment fragment = (FTSelectToAccountFragment) target;
+                fragment.populateToAccounts(fragment.viewModel.getFilteredToAccounts());
                 return;
             }
             case 12:
