@@ -547,11 +547,10 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
                     Single.zip(txnHistSrc.subscribeOn(Schedulers.io()), barChartSrc.subscribeOn(Schedulers.io()), new MultiFunctionAdapter(3))
                     .subscribeOn(Schedulers.io());
             Observable data = d_2.e(res);
-            // This method adds no observeOn(AndroidSchedulers.mainThread()) in this branch, unlike
-            // the page-only branch below.
+            // Answered on the main thread, as the page-only branch below: the bar chart is set there.
             return d_2.d(data.map(new AccountDetailsMapper(this, 4))
                     .onErrorReturn(new SwitchableResultMapper(15))
-            );
+            ).observeOn(AndroidSchedulers.mainThread());
         }
 
         return d_2.d(buildTransactionSearchRequest(searchReq)

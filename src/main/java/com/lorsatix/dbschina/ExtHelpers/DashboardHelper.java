@@ -9,6 +9,7 @@ import androidx.core.view.inputmethod.a_2;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
+import com.lorsatix.insurancedetails.providers.InsuranceDetailsMFE;
 import com.lorsatix.dashboard.utils.Constants;
 import com.lorsatix.dashboardext.home.DashboardExtension;
 import com.lorsatix.dbschina.R;
@@ -48,6 +49,13 @@ public class DashboardHelper extends BaseExtHelper {
             activity.fixedDepositsHelper.showFixedDepositAt(bundle.getInt("account_index"));
         } else if (productType == ProductType.INVESTMENTS || productType == ProductType.PREMIUM_INVESTMENTS) {
             binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_investment);
+        } else if (productType == ProductType.LOAN) {
+            application.loanDetailsExtension.loanDetailsMfe.launchAccountDetails(context,
+                    application.loanDetailsExtension.repository.getAccountList(), bundle.getInt("account_index"));
+        } else if (productType == ProductType.INSURANCE) {
+            context.startActivity(new Intent(context, com.lorsatix.insurancedetails.ui.LandingPageActivity.class)
+                    .putParcelableArrayListExtra("insurance_policy_list", InsuranceDetailsMFE.getInstance().repository.getPolicySummaries())
+                    .putExtra("selected_position", bundle.getInt("account_index")));
         } else if (account != null) {
             AccountDetailsMfe.getInstance().launchAccountDetails(context,
                     application.accountDetailsExtension.toDepositAccounts(account),
