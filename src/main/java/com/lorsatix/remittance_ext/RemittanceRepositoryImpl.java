@@ -202,7 +202,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 String.valueOf(year),
                 ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper2(this, serverDate, 2))
-                .onErrorReturn(new MultiFunctionAdapter(11)));
+                .onErrorReturn(new MultiFunctionAdapter(11))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -218,7 +218,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 1))
-                .onErrorReturn(new RemittanceResultMapper(this, 2)));
+                .onErrorReturn(new RemittanceResultMapper(this, 2))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 23))
-                .onErrorReturn(new RemittanceResultMapper(this, 24)));
+                .onErrorReturn(new RemittanceResultMapper(this, 24))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -252,7 +252,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 19))
-                .onErrorReturn(new RemittanceResultMapper(this, 20)));
+                .onErrorReturn(new RemittanceResultMapper(this, 20))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -268,7 +268,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 27))
-                .onErrorReturn(new MultiFunctionAdapter(12)));
+                .onErrorReturn(new MultiFunctionAdapter(12))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -296,7 +296,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 16))
-                .onErrorReturn(new RemittanceResultMapper(this, 17)));
+                .onErrorReturn(new RemittanceResultMapper(this, 17))).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -319,7 +319,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 requestModelProvider.buildSwiftSearchParams()
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 3))
-                .onErrorReturn(new RemittanceResultMapper(this, 4)));
+                .onErrorReturn(new RemittanceResultMapper(this, 4))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -343,7 +343,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 value,
                 requestModelProvider.buildSwiftSearchParams()).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 14))
-                .onErrorReturn(new RemittanceResultMapper(this, 15)));
+                .onErrorReturn(new RemittanceResultMapper(this, 15))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -365,7 +365,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 code, purposeCodeHeader,
                 ParamManager.toMap(headers)).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 21))
-                .onErrorReturn(new RemittanceResultMapper2(this, purposeCodeHeader, 1)));
+                .onErrorReturn(new RemittanceResultMapper2(this, purposeCodeHeader, 1))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -382,7 +382,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 RequestModelProvider.buildEditPayeeRequest(payeeModel)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 13))
-                .onErrorReturn(new MultiFunctionAdapter(8)));
+                .onErrorReturn(new MultiFunctionAdapter(8))).observeOn(AndroidSchedulers.mainThread());
 
 
     }
@@ -404,7 +404,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                     payee.getSwiftCode(),
                     requestModelProvider.buildSwiftSearchParams()).subscribeOn(
                     Schedulers.io())).flatMap(new AccountSelectionListener(18, this, payee))
-                    .onErrorReturn(new MultiFunctionAdapter(6)));
+                    .onErrorReturn(new MultiFunctionAdapter(6))).observeOn(AndroidSchedulers.mainThread());
         }
 
         return d_2.d(d_2.e(api.addPayee(
@@ -413,7 +413,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 RequestModelProvider.buildEditPayeeRequest(payee)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 8))
-                .onErrorReturn(new MultiFunctionAdapter(7)));
+                .onErrorReturn(new MultiFunctionAdapter(7))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -495,7 +495,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 25))
-                .onErrorReturn(new RemittanceResultMapper(this, 26)));
+                .onErrorReturn(new RemittanceResultMapper(this, 26))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -521,7 +521,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers)
         ).subscribeOn(
                 Schedulers.io())).map(new RemittanceResultMapper(this, 11))
-                .onErrorReturn(new RemittanceResultMapper(this, 12)));
+                .onErrorReturn(new RemittanceResultMapper(this, 12))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -548,7 +548,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 ParamManager.toMap(headers), "fcy", "fcy",
                 "Remittance").subscribeOn(Schedulers.io())).
                 map(new RemittanceResultMapper(this, 0)).
-                onErrorReturn(new MultiFunctionAdapter(5)));
+                onErrorReturn(new MultiFunctionAdapter(5))).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -574,7 +574,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         return d_2.d(d_2.e(api.getSafeRates(
                 basePath,
                 ParamManager.toMap(headers)
-        ).subscribeOn(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18)));
+        ).subscribeOn(Schedulers.io())).map(new MultiFunctionAdapter(9)).onErrorReturn(new RemittanceResultMapper(this, 18))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -644,7 +644,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 param,
                 ParamManager.toMap(headers)
         ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper2(this, getSelectedChargesAccount, 0))
-                .onErrorReturn(new RemittanceResultMapper(this, 5)));
+                .onErrorReturn(new RemittanceResultMapper(this, 5))).observeOn(AndroidSchedulers.mainThread());
 
 
     }
@@ -959,7 +959,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 headerMap,
                 request
         ).subscribeOn(Schedulers.io())).map(new RemittanceResultMapper(this, 6)).
-                onErrorReturn(new RemittanceResultMapper(this, 7)));
+                onErrorReturn(new RemittanceResultMapper(this, 7))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -854,10 +854,13 @@ class FundTransferRepositoryImpl @Inject constructor(@JvmField var apiInterface:
         return requestModel
     }
 
-    /** The outline helper d_2.d on an untyped chain, typed as the state the caller returns. */
+    /**
+     * The outline helper d_2.d on an untyped chain, typed as the state the caller returns and
+     * delivered on the main thread (the view models set LiveData values from it).
+     */
     @Suppress("UNCHECKED_CAST")
     private fun <T> resultOf(observable: Observable<*>): Observable<ResultAsyncState<T>> =
-        d_2.d(observable) as Observable<ResultAsyncState<T>>
+        d_2.d(observable).observeOn(AndroidSchedulers.mainThread()) as Observable<ResultAsyncState<T>>
 
     companion object {
 

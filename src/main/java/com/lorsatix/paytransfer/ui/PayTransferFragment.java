@@ -277,7 +277,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                     }
                 }
                 updateEyeIconVisibility();
-                viewModel.getRecentTransferList().observeForever(this);
+                viewModel.getRecentTransferList().removeObserver(this);
             }
         });
         viewModel.getDisplayServerErrorLiveData().observe(getViewLifecycleOwner(), new PayTransferObserver(this, 1));

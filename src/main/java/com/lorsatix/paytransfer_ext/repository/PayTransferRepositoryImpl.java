@@ -205,7 +205,7 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
                         .subscribeOn(Schedulers.io())).map(new AccountClickListener(this, 4))
                         .onErrorReturn(new AccountClickListener(this, 5));
 
-        return d_2.d(networkCall);
+        return d_2.d(networkCall).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
