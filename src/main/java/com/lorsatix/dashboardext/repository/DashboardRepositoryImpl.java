@@ -193,7 +193,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
                 // Map the result to ResultAsyncState success
                 .map(new DashboardResultMapper(this, 5))
                 // Map error to ResultAsyncState error
-                .onErrorReturn(new ErrorMapper(5)));
+                .onErrorReturn(new ErrorMapper(5))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -282,14 +282,14 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         Single result = this.apiInterface.getEfnaQuestionnaire(getApiPath(), ParamManager.toMap(requestModel))
                 .onErrorReturn(new ErrorMapper(1)).flatMap(new DashboardResultMapper(this, 2));
         return d_2.d(d_2.e(result.subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
-                .map(new DashboardResultMapper(this, 3)).onErrorReturn(new SwitchableResultMapper(26)));
+                .map(new DashboardResultMapper(this, 3)).onErrorReturn(new SwitchableResultMapper(26))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public final Observable<ResultAsyncState<DashboardUIModel>> getQuickLinksUI() {
 
         return d_2.d(d_2.e(fetchAssetsSingle().subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
-                .map(new DashboardResultMapper(this, 6)).onErrorReturn(new ErrorMapper(6)));
+                .map(new DashboardResultMapper(this, 6)).onErrorReturn(new ErrorMapper(6))).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -298,7 +298,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         return d_2.d(d_2.e(this.apiInterface.getCorrespondences(getApiPath(),
                         ParamManager.toMap(this.requestModelProvider.getCustomerProfileRequest("1.3.0", "VIEW-GREETINGS")))
                 .onErrorReturn(new ErrorMapper(7)).subscribeOn(Schedulers.io()))
-                .map(new DashboardResultMapper(this, 4)).onErrorReturn(new ErrorMapper(3)));
+                .map(new DashboardResultMapper(this, 4)).onErrorReturn(new ErrorMapper(3))).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -344,7 +344,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
                     fetchLiabilitiesSingle().subscribeOn(Schedulers.io()),
                     new MultiFunctionAdapter(8)
             ).subscribeOn(Schedulers.io())).map(new DashboardResultMapper(this, 0))
-                    .onErrorReturn(new SwitchableResultMapper(24)));
+                    .onErrorReturn(new SwitchableResultMapper(24))).observeOn(AndroidSchedulers.mainThread());
         }
         Single glRates = fetchGLRatesSingle().subscribeOn(Schedulers.io());
         Single assets = fetchAssetsSingle().subscribeOn(Schedulers.io());
@@ -352,7 +352,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         Single customerProfile = fetchCustomerProfileSingle().subscribeOn(Schedulers.io());
         return d_2.d(d_2.e(Single.zip(glRates, assets, liabilities, customerProfile, new MultiFunctionAdapter(9))
                 .subscribeOn(Schedulers.io())).map(new DashboardResultMapper(this, 1))
-                .onErrorReturn(new SwitchableResultMapper(25)));
+                .onErrorReturn(new SwitchableResultMapper(25))).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -363,7 +363,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
         if (assetsResponse != null && !assetsResponse.isError() && liabilitiesResponse != null && !liabilitiesResponse.isError()) { // if assets and liabilities are restored check for null and error
             return d_2.d(d_2.e(fetchCustomerProfileSingle().subscribeOn(Schedulers.io()).subscribeOn(Schedulers.io()))
                     .map(new DashboardResultMapper(this, 7))
-                    .onErrorReturn(new ErrorMapper(8)));
+                    .onErrorReturn(new ErrorMapper(8))).observeOn(AndroidSchedulers.mainThread());
         } else {// otherwise reload the whole dashboard
             return getElderlyDashboardUI();
 
