@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,8 @@ import stubserver.BankServer;
  * The start: runs the app under Robolectric against the stand-in bank server. It starts
  * stubserver.BankServer, launches the manifest's launcher activity (the splash), follows each
  * screen the app opens in turn and prints what each one shows. Not a test (its name does not end
- * in Test, so `mvn test` leaves it out); run it with
+ * in Test, so `mvn test` leaves it out); after the pre-login screen it signs in as alice01 and prints the
+ * post-login shell. Run it with
  * `mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,17 @@ public class StartApp {
                     Thread.sleep(50);
                 }
                 print(activity);
+            }
+            // Then a sign-in as a user tries it: Log in on the pre-login screen, the stand-in server's first
+            // user, and the post-login shell with its dashboard.
+            LoginActivity login = HostFlowTest.openLogin();
+            print(login);
+            HostFlowTest.signIn(login, "alice01", "Passw0rd1");
+            Intent postLogin = HostFlowTest.waitForStart(PostLoginActivity.class);
+            if (postLogin != null) {
+                PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, postLogin).setup().get();
+                HostFlowTest.waitForView(home, "RMB Savings");
+                print(home);
             }
         } finally {
             BankServer.stop();
