@@ -46,6 +46,10 @@ import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButton;
 import com.lorsatix.fundtransfer.ui.customview.FTDetCTAButtonsView;
 import com.lorsatix.fundtransfer_ext.converter.FundTransferModelConverter;
 
+import com.lorsatix.personalisation_ext.model.response.PublicKeyResponse;
+import com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID;
+import com.lorsatix.personalisation_ext.model.response.RandomNumberResponse;
+
 import io.reactivex.functions.BiFunction;
 import com.lorsatix.foreignexchange.models.LandingValidationResult;
 import com.lorsatix.foreignexchange_ext.ForeignExchangeRepositoryImpl;
@@ -217,12 +221,10 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
      */
     @Override
     public final Object apply(Object random, Object key) {
-        com.lorsatix.personalisation_ext.model.response.RandomNumberResponse randomResponse =
-                (com.lorsatix.personalisation_ext.model.response.RandomNumberResponse) random;
-        com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID uid =
-                new com.lorsatix.personalisation_ext.model.response.RandomAndEncyUID();
+        RandomNumberResponse randomResponse = (RandomNumberResponse) random;
+        RandomAndEncyUID uid = new RandomAndEncyUID();
         uid.setExistingUserName((String) argument);
-        uid.setPublicKey(((com.lorsatix.personalisation_ext.model.response.PublicKeyResponse) key).getModulus());
+        uid.setPublicKey(((PublicKeyResponse) key).getModulus());
         uid.setRandomNumber(randomResponse.getRandom());
         uid.setPreAuthId(randomResponse.getPreAuthId());
         return uid;
