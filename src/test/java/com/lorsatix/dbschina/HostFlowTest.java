@@ -58,7 +58,7 @@ public class HostFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        BankServer.start(BankServer.DEFAULT_PORT);
+        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
     }
 
     @AfterClass

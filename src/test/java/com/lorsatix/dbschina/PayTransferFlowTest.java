@@ -34,7 +34,7 @@ public class PayTransferFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        BankServer.start(BankServer.DEFAULT_PORT);
+        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
     }
 
     @AfterClass
