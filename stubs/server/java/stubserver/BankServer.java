@@ -922,7 +922,7 @@ public final class BankServer {
         o.addProperty("schemeName", str(a, "schemeName"));
         o.addProperty("accountType", str(a, "type"));
         o.addProperty("accountFrozenIndicator", "N");
-        o.addProperty("operatingMode", "SINGLE");
+        o.addProperty("operatingMode", "0003");
         o.addProperty("noTxnInSixMos", false);
         o.add("relatedPartyDetails", new JsonArray());
         return o;
