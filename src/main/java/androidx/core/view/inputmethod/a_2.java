@@ -541,7 +541,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                             ((FragmentActivity) accountDetailsHelper.activity).getSupportFragmentManager().popBackStack();
                         }
                     } else {
-                        accountDetailsHelper.activity.onBackPressed();
+                        accountDetailsHelper.closeModuleScreen();
                     }
                 }
                 return;
@@ -561,7 +561,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 } else if ("logout".equals(debitCardEventType)) {
                     debitCardHelper.logout(false);
                 } else {
-                    debitCardHelper.activity.onBackPressed();
+                    debitCardHelper.closeModuleScreen();
                 }
                 return;
             }
@@ -605,7 +605,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 EStatementsHelper eStatementsHelper = (EStatementsHelper) this.target;
                 // Only eventType 1 acts; anything else is ignored.
                 if (eventType == 1) {
-                    eStatementsHelper.activity.onBackPressed();
+                    eStatementsHelper.closeModuleScreen();
                 }
                 return;
             }
@@ -654,7 +654,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         fixedDepositDetailsHelper.application.investmentsExtension.launchBannerScreen(fixedDepositDetailsHelper.context, "Offshore_product_list");
                     }
                 } else if (eventType == 1) {
-                    // A null bundle gives -1 and a missing key gives 0; both end in onBackPressed.
+                    // A null bundle gives -1 and a missing key gives 0; both close the module screen.
                     int detailsEvent = bundle == null ? -1 : bundle.getInt("TD_det_nav_event_type", 0);
                     if (detailsEvent == 157) {
                         fixedDepositDetailsHelper.ext.release();
@@ -671,11 +671,11 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     } else if (detailsEvent == 159) {
                         fixedDepositDetailsHelper.logout(false);
                     } else {
-                        fixedDepositDetailsHelper.activity.onBackPressed();
+                        fixedDepositDetailsHelper.closeModuleScreen();
                     }
                 } else {
                     // Any eventType other than 1 or 2 also goes back.
-                    fixedDepositDetailsHelper.activity.onBackPressed();
+                    fixedDepositDetailsHelper.closeModuleScreen();
                 }
                 return;
             }
@@ -963,7 +963,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 17: {
                 InsuranceDetailsHelper insuranceDetailsHelper = (InsuranceDetailsHelper) this.target;
                 if (eventType == 1) {
-                    insuranceDetailsHelper.activity.onBackPressed();
+                    insuranceDetailsHelper.closeModuleScreen();
                 } else if (eventType == 2) {
                     // The incoming bundle is changed in place before being forwarded. bundle must
                     // be non-null.
@@ -1103,7 +1103,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         eStatementExt.estatementMfe.launchEStatement(postLoginActivity, new Bundle());
                     }
                 } else if (eventType == 1) {
-                    loanDetailsHelper.activity.onBackPressed();
+                    loanDetailsHelper.closeModuleScreen();
                 }
                 return;
             }

@@ -57,8 +57,18 @@ public abstract class BaseExtHelper {
             bundle.putBoolean("isLogoutSuccessful", true);
             logoutHelper.watcher.onEvent(1, bundle);
         } else {
-            logoutHelper.ext.logout(context, new Bundle());
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("validation_needed", true);
+            logoutHelper.ext.logout(context, bundle);
         }
+    }
+
+    /**
+     * Back from a module screen: the screen on top, which the module opened over this shell,
+     * closes; the shell stays.
+     */
+    public void closeModuleScreen() {
+        application.currentActivity.finish();
     }
 
     /**

@@ -7,14 +7,19 @@ import android.view.MotionEvent;
 import androidx.core.view.inputmethod.a_2;
 
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
+import com.lorsatix.common.AppModeUtils;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
 import com.lorsatix.insurancedetails.providers.InsuranceDetailsMFE;
+import com.lorsatix.dashboard.model.response.DashboardUIModel;
 import com.lorsatix.dashboard.utils.Constants;
+import com.lorsatix.dashboard.viewmodel.DashboardViewModel;
 import com.lorsatix.dashboardext.home.DashboardExtension;
 import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
+
+import java.util.List;
 
 /**
  * Host side of the dashboard module: its watcher (a_2 classId 9) reports here, and its touches
@@ -64,6 +69,127 @@ public class DashboardHelper extends BaseExtHelper {
     }
 
     /**
+     * The dashboard's quick links, by the primary mode's list: transfer, foreign exchange, time
+     * deposit, funds, insurance, e-statements, remittance, call deposit, more.
+     */
+    public void openQuickLink(int link) {
+        switch (link) {
+            case 0:
+                openMoreQuickLink(6);
+                break;
+            case 1:
+                openMoreQuickLink(8);
+                break;
+            case 2:
+                openMoreQuickLink(3);
+                break;
+            case 3:
+                openProductType(ProductType.INVESTMENTS);
+                break;
+            case 4:
+                openProductType(ProductType.INSURANCE);
+                break;
+            case 5:
+                openMoreQuickLink(5);
+                break;
+            case 6:
+                openMoreQuickLink(7);
+                break;
+            case 7:
+                openMoreQuickLink(4);
+                break;
+            case 8:
+                ext.dashBoardMfe.launchDashBoardMore(context);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The links of the dashboard's more screen, by DashboardMoreQuickLinks' types.
+     */
+    public void openMoreQuickLink(int type) {
+        switch (type) {
+            case 0:
+                application.investmentsExtension.launchBannerScreen(context, "Offshore_product_list");
+                break;
+            case 1:
+                application.investmentsExtension.launchBannerScreen(context, "Onshore_product_list");
+                break;
+            case 2:
+                openProductType(ProductType.INSURANCE);
+                break;
+            case 3:
+                application.fixedDepositExt.launchTdLanding(context);
+                break;
+            case 4:
+                application.fixedDepositExt.launchCdLanding(context);
+                break;
+            case 5:
+                application.eStatementExt.estatementMfe.launchEStatement(activity, new Bundle());
+                break;
+            case 6:
+                application.fundTransferExtension.launchFundTransfer(context, null, "PT_QuickLink_New_Transfer");
+                break;
+            case 7:
+                application.remittanceMFEExt.launch(context);
+                break;
+            case 8:
+                Bundle fxBundle = new Bundle();
+                fxBundle.putString("FX_LAUNCH_MODE", "FX_LAUNCH_CNY_FCY");
+                application.foreignExchangeMFEExt.openTransparentActivity(context, fxBundle);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * An empty product's button opens the product: an account, a time deposit or a call deposit.
+     */
+    public void openEmptyProduct(int productType) {
+        if (productType == ProductType.DEMAND_DEPOSITS) {
+            context.startActivity(new Intent(context, AccountOpeningActivity.class));
+        } else if (productType == ProductType.TIME_DEPOSITS) {
+            openMoreQuickLink(3);
+        } else if (productType == ProductType.CALL_DEPOSITS) {
+            openMoreQuickLink(4);
+        }
+    }
+
+    /**
+     * The elderly dashboard's quick links: deposits, time deposits, investments, call deposits,
+     * insurance, loans, e-statements.
+     */
+    public void openElderlyQuickLink(int index) {
+        int[] productTypes = {ProductType.DEMAND_DEPOSITS, ProductType.TIME_DEPOSITS, ProductType.INVESTMENTS,
+                ProductType.CALL_DEPOSITS, ProductType.INSURANCE, ProductType.LOAN};
+        if (index < productTypes.length) {
+            openProductType(productTypes[index]);
+        } else if (index == 6) {
+            openMoreQuickLink(5);
+        }
+    }
+
+    /**
+     * Opens the first account of the product type the dashboard shows, as a tap on it would.
+     */
+    public void openProductType(int productType) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("product_index", productType);
+        DashboardUIModel model = ((DashboardViewModel) activity.dashboardFragment.viewModel).getDashboardUserModelLiveData().getValue();
+        List<ProductListItem> items = model == null ? null : model.getProductListItems();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (items.get(i).getProductType() == productType) {
+                bundle.putParcelable("account", items.get(i));
+                break;
+            }
+        }
+        openProduct(bundle);
+    }
+
+    /**
      * Acts on the dashboard's click_type; clicks without one are ignored.
      */
     public void handleEvent(int eventType, Bundle bundle) {
@@ -87,6 +213,21 @@ public class DashboardHelper extends BaseExtHelper {
                 context.startActivity(intent);
                 break;
             }
+            case QUICK_LINKS: {
+                // The standard list's fourth link is More; the primary mode's list has nine.
+                int link = bundle.getInt("quick_link_id");
+                openQuickLink(!AppModeUtils.isPrimaryMode() && link == 3 ? 8 : link);
+                break;
+            }
+            case MORE_QUICK_LINKS:
+                openMoreQuickLink(bundle.getInt("more_quick_link_type"));
+                break;
+            case EMPTY:
+                openEmptyProduct(bundle.getInt("product_type"));
+                break;
+            case ELDERLY:
+                openElderlyQuickLink(bundle.getInt("product_index"));
+                break;
             case UPDATE_FNA:
                 application.investmentsExtension.mfe.launchUpdateExpiredFNA(context);
                 break;
