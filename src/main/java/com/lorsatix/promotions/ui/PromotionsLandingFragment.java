@@ -115,7 +115,7 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
             @Override
             public void onViewClick(View view) {
                 Bundle bundle = new Bundle();
-                bundle.putString("pname", binding.toolbar.getTitle().toString());
+                bundle.putString("pname", java.util.Objects.toString(binding.toolbar.getTitle(), ""));
                 bundle.putString("sid", "1PR001");
                 PromotionsMFE.getInstance().getMfeWatcher().onEvent(2, bundle);
             }

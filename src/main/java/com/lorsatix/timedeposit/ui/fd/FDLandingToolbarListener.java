@@ -38,7 +38,7 @@ public final class FDLandingToolbarListener implements Toolbar.OnMenuItemClickLi
         // Share passes the toolbar title and a fixed screen id to the MFE watcher.
         if (item.getItemId() == R.id.menu_item_share) {
             Bundle bundle = new Bundle();
-            bundle.putString("pname", fragment.binding.toolbar.getTitle().toString());
+            bundle.putString("pname", Objects.toString(fragment.binding.toolbar.getTitle(), ""));
             bundle.putString("sid", "1FD001");
             TimeDepositMFE.getInstance().watcher.onEvent(2, bundle);
             AATaggingUtils.trackButtonClick("btnShare", "FDLandingPageFragment_btnShare");
