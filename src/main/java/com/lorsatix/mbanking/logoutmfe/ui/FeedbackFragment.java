@@ -195,11 +195,12 @@ public class FeedbackFragment extends BaseViewModelFragment<LogoutViewModel> {
 
         // Java 8 and later spell the Han script class as IsHan
         int javaVersion = 7;
-        // Reads the second dot-separated field, so "1.8.0" gives 8. A null property, a value
-        // without a dot, or a non-numeric field leaves the default of 7.
+        // Reads the second dot-separated field of a "1.x" version, so "1.8.0" gives 8, and the
+        // first of later ones, so "17.0.2" gives 17. A null property or a non-numeric field leaves
+        // the default of 7.
         try {
             String version = System.getProperty("java.version");
-            javaVersion = Integer.parseInt(version.split("\\.")[1]);
+            javaVersion = Integer.parseInt(version.split("\\.")[version.startsWith("1.") ? 1 : 0]);
         } catch (Exception e) {
             e.getMessage();
         }
