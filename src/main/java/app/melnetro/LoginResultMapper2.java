@@ -89,7 +89,7 @@ public final class LoginResultMapper2 implements Function {
                         // it. Moving this after the check would let suspended profiles through.
                         customerStatus.setLoginSuccessful(true);
                         customerStatus.setTermsAndConditionsCheckNeeded(true);
-                        customerStatus.setNickName(DataCache.get(null, "gcid").toString());
+                        customerStatus.setNickName(customerRepository.sharedPreferences.getString("nickName", ""));
                         CustomerProfileResponse.CustomerInformation customerInformation = profile.getCustomerInformation();
                         // A suspended profile may not log in
                         if ((customerInformation != null && customerInformation.getGeneral() != null

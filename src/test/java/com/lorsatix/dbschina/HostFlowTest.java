@@ -1,6 +1,7 @@
 package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,18 +12,32 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
+import com.lorsatix.common.models.ProductListItem;
+import com.lorsatix.common.models.ProductType;
+import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
+import com.lorsatix.dashboard.ui.dashboard.DashboardFragment;
+import com.lorsatix.dashboard.ui.dashboard.more.DashboardMoreActivity;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.dbschina.ui.SplashActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.mbanking.logoutmfe.ui.FeedbackFragment;
+import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
 import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.notifications.providers.NotificationsMfe;
+import com.lorsatix.onboarding.ui.OnboardingActivity;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
+import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
+import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
+import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -34,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.math.BigInteger;
@@ -51,7 +67,9 @@ import stubserver.BankServer;
 /**
  * The host's jobs from the start, against the stand-in bank server: the splash opens the pre-login
  * shell, a sign-in reaches the post-login shell, a wrong password is shown, and the host's event
- * joins (a lost session opens 2FA, an inbox message that needs sign-in opens the login).
+ * joins (a lost session opens 2FA, an inbox message that needs sign-in opens the login), and the
+ * host's jobs past their first stop: the pre-login shell's routes to onboarding, the dashboard's
+ * quick links, back from a module screen, the WeChat share and the logout survey.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostFlowTest {
@@ -83,6 +101,7 @@ public class HostFlowTest {
         Intent postLogin = waitForStart(PostLoginActivity.class);
         assertNotNull("sign-in did not open the post-login shell", postLogin);
         assertTrue(postLogin.getBooleanExtra("loginState", false));
+        assertEquals("the login result's nickname is not the customer's", "Alice", postLogin.getStringExtra("nickname"));
         PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, postLogin).setup().get();
         assertNotNull("the dashboard did not show the first account", waitForView(home, "RMB Savings"));
     }
@@ -113,6 +132,128 @@ public class HostFlowTest {
         Intent intent = waitForStart(MainActivity.class);
         assertNotNull(intent);
         assertEquals(MainActivity.NAVIGATION_LOGIN_AFTER_SECURITY, intent.getStringExtra("navigation"));
+    }
+
+    /** host-3: Register, the login's Get started and its two forgot links each open onboarding for their reason. */
+    @Test
+    public void preLoginShellRoutesOpenOnboarding() {
+        LoginActivity login = openLogin();
+        login.binding.gettingStartedBtn.performClick();
+        assertOnboarding("launch_register_new_user");
+        ClickableSpan[] links = ((Spanned) login.binding.textForgotPin.getText()).getSpans(0, login.binding.textForgotPin.length(), ClickableSpan.class);
+        links[0].onClick(login.binding.textForgotPin);
+        assertOnboarding("launch_retrieve_user");
+        links[1].onClick(login.binding.textForgotPin);
+        assertOnboarding("launch_forgot_passwxrd");
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.btn_register).performClick();
+        assertOnboarding("launch_register_new_user");
+    }
+
+    /** host-5: the dashboard's More quick link opens the more screen, whose "open call deposit" reaches the call deposit landing. */
+    @Test
+    public void dashboardQuickLinksOpenTheirScreens() {
+        PostLoginActivity home = signInToDashboard();
+        tap(waitForView(home, "More"));
+        Intent more = waitForStart(DashboardMoreActivity.class);
+        assertNotNull("the More quick link did nothing", more);
+        Activity moreScreen = Robolectric.buildActivity(DashboardMoreActivity.class, more).setup().get();
+        tap(waitForView(moreScreen, moreScreen.getString(com.lorsatix.dashboardext.R.string.dashboard_opencalldeposit_quicklink)));
+        Intent check = waitForStart(FDLandingInitVerificationActivity.class);
+        assertNotNull("open call deposit did nothing", check);
+        Robolectric.buildActivity(FDLandingInitVerificationActivity.class, check).setup();
+        assertNotNull(waitForStart(CallDepositLandingActivity.class));
+    }
+
+    /** host-5: back from a time deposit's details closes the details and keeps the signed-in shell. */
+    @Test
+    public void backFromAModuleScreenKeepsTheShell() {
+        PostLoginActivity home = signInToDashboard();
+        DashboardFragment dashboard = (DashboardFragment) home.dashboardFragment;
+        for (ProductListItem item : dashboard.productList) {
+            if (item.getProductType() == ProductType.TIME_DEPOSITS && item.getAccounts() != null) {
+                dashboard.onItemExpandChanged(item, 0);
+            }
+        }
+        Intent intent = waitForStart(LandingPageActivity.class);
+        assertNotNull("the time deposit did not open", intent);
+        LandingPageActivity details = Robolectric.buildActivity(LandingPageActivity.class, intent).setup().get();
+        AccountsFlowTest.assertShows(details, "8800000011110001");
+        TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) details.getSupportFragmentManager().findFragmentById(com.lorsatix.timedepositdetails.R.id.container);
+        fragment.binding.toolbar.binding.navIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("back left the details open", details.isFinishing());
+        assertFalse("back closed the signed-in shell", home.isFinishing());
+    }
+
+    /** host-10: the promotions tab's share asks WeChat for the mini program; here WeChat is not installed and the user is told. */
+    @Test
+    public void promotionsShareReachesWeChat() {
+        PostLoginActivity home = signInToDashboard();
+        home.binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_favourites);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        home.findViewById(com.lorsatix.promotions.R.id.btn_share).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(home.getString(R.string.host_wechat_not_installed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * host-23 and host-6: Log out on the dashboard opens the survey; a comment with characters
+     * the survey refuses shows its error and is not sent; a good one is sent, and the session
+     * ends in the pre-login shell.
+     */
+    @Test
+    public void logoutSurveyChecksTheCommentAndEndsTheSession() {
+        PostLoginActivity home = signInToDashboard();
+        ((FragmentDashboardBinding) ((DashboardFragment) home.dashboardFragment).binding).labelText.performClick();
+        Intent logout = waitForStart(LogoutActivity.class);
+        assertNotNull("Log out did not open the survey", logout);
+        LogoutActivity survey = Robolectric.buildActivity(LogoutActivity.class, logout).setup().get();
+        FeedbackFragment feedback = (FeedbackFragment) survey.getSupportFragmentManager().findFragmentById(com.lorsatix.mbanking.logoutmfe.R.id.fragment_container);
+        for (long end = System.currentTimeMillis() + 15000; feedback.logoutModel == null && System.currentTimeMillis() < end; sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertNotNull("the survey did not load", feedback.logoutModel);
+        feedback.binding.ratingBar.getChildAt(3).performClick();
+        assertEquals("Good", feedback.binding.ratingCommentText.getText().toString());
+
+        feedback.binding.feedbackEditText.setText("<b>great</b>");
+        assertEquals(View.VISIBLE, feedback.binding.feedbackErrorText.getVisibility());
+        assertEquals(survey.getString(com.lorsatix.mbanking.logoutmfe.R.string.logout_feedback_comment_error), feedback.binding.feedbackErrorText.getText().toString());
+        assertEquals("12 characters", feedback.binding.feedbackCharLimitText.getText().toString());
+        feedback.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull("an invalid comment was sent", feedback.viewModel.getSurveyFeedbackModelMutableLiveData().getValue());
+
+        feedback.binding.feedbackEditText.setText("很好, fast and clear!");
+        assertEquals(View.GONE, feedback.binding.feedbackErrorText.getVisibility());
+        feedback.binding.submitButton.performClick();
+        Intent preLogin = waitForStart(MainActivity.class);
+        assertNotNull("the session did not end in the pre-login shell", preLogin);
+        assertTrue(survey.isFinishing());
+    }
+
+    static PostLoginActivity signInToDashboard() {
+        signIn(openLogin(), "alice01", "Passw0rd1");
+        Intent intent = waitForStart(PostLoginActivity.class);
+        assertNotNull("sign-in did not open the post-login shell", intent);
+        PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, intent).setup().get();
+        assertNotNull("the dashboard did not load", waitForView(home, "RMB Savings"));
+        return home;
+    }
+
+    /** Clicks the nearest view at or above view that takes clicks. */
+    static void tap(View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static void assertOnboarding(String launchReason) {
+        Intent intent = waitForStart(OnboardingActivity.class, 2000);
+        assertNotNull("onboarding did not open for " + launchReason, intent);
+        assertEquals(launchReason, intent.getStringExtra("launch_reason"));
     }
 
     /** The view under root that shows text, or null. */
