@@ -1,14 +1,29 @@
 package com.lorsatix.dbschina;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
+import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
+import com.lorsatix.dashboard.databinding.FragmentReorderBinding;
+import com.lorsatix.dashboard.providers.DashBoardMFE;
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment;
+import com.lorsatix.dashboard.ui.dashboard.more.DashboardMoreActivity;
+import com.lorsatix.dashboard.utils.Constants;
+import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.mfecore.util.MfeWatcher;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,6 +82,57 @@ public class AccountsFlowTest {
         assertShows(details, "RMB Time Deposit 12 Months");
     }
 
+    @Test
+    public void theDashboardShowsTheAccountsAndNoLoaderStaysAfterTheReorderScreen() {
+        PostLoginActivity home = signedIn();
+        assertNotNull(HostFlowTest.waitForView(home, "RMB Savings"));
+        ReorderFragment reorder = openReorder(home);
+        reorder.getActivity().onBackPressed();
+        idle();
+        assertNotNull(HostFlowTest.waitForView(home, "RMB Savings"));
+        assertNull("a loading indicator stayed on the dashboard",
+                home.getSupportFragmentManager().findFragmentByTag("progress"));
+    }
+
+    @Test
+    public void aNewSectionOrderIsSavedAndShown() {
+        PostLoginActivity home = signedIn();
+        ReorderFragment reorder = openReorder(home);
+        RecyclerView rows = ((FragmentReorderBinding) reorder.binding).reorderList;
+        assertTrue("the reorder screen shows no rows", rows.getChildCount() > 1);
+        String first = reorder.values.get(0).toString();
+        String second = reorder.values.get(1).toString();
+        reorder.onItemMoved(0, 1);
+        idle();
+        ((FragmentReorderBinding) reorder.binding).toolbar.getMenu().performIdentifierAction(com.lorsatix.dashboard.R.id.action_save, 0);
+        idle();
+        DashboardFragment dashboard = (DashboardFragment) home.dashboardFragment;
+        assertEquals(second, dashboard.orderedValues.get(0));
+        assertEquals(first, dashboard.orderedValues.get(1));
+        assertTrue(dashboard.sharedPreferences.getString("REORDER_PATTERN", "").startsWith("["));
+    }
+
+    @Test
+    public void theMoreQuickLinksPageListsTheLinksAndSendsTheTappedOne() {
+        PostLoginActivity home = signedIn();
+        DashBoardMFE.getInstance().launchDashBoardMore(home);
+        Intent intent = HostFlowTest.waitForStart(DashboardMoreActivity.class);
+        assertNotNull("the More quick links page did not open", intent);
+        DashboardMoreActivity more = Robolectric.buildActivity(DashboardMoreActivity.class, intent).setup().get();
+        View link = HostFlowTest.waitForView(more, more.getString(com.lorsatix.dashboard.R.string.dashboard_estatement_quicklink));
+        assertNotNull("the page does not list the e-statements link", link);
+        MfeWatcher host = DashBoardMFE.getInstance().getMfeWatcher();
+        Bundle[] sent = new Bundle[1];
+        DashBoardMFE.getInstance().setMfeWatcher((type, bundle) -> sent[0] = bundle);
+        try {
+            ((View) link.getParent()).performClick();
+        } finally {
+            DashBoardMFE.getInstance().setMfeWatcher(host);
+        }
+        assertEquals(Constants.ClickType.MORE_QUICK_LINKS, sent[0].getSerializable("click_type"));
+        assertEquals(5, sent[0].getInt("more_quick_link_type"));
+    }
+
     /** Runs the main looper until the screen shows text. */
     static void assertShows(Activity screen, String text) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
@@ -78,15 +144,29 @@ public class AccountsFlowTest {
         throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text);
     }
 
-    /** Signs in, waits for the dashboard's products and taps the first account of productType. */
-    static Activity open(int productType, Class<? extends Activity> screen) {
+    /** Signs in as alice01 and waits for the dashboard's products. */
+    static PostLoginActivity signedIn() {
         HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Passw0rd1");
         Intent intent = HostFlowTest.waitForStart(PostLoginActivity.class);
         PostLoginActivity postLogin = Robolectric.buildActivity(PostLoginActivity.class, intent).setup().get();
         DashboardFragment dashboard = (DashboardFragment) postLogin.dashboardFragment;
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+            for (ProductListItem item : dashboard.productList) {
+                if (item.getAccounts() != null) {
+                    return postLogin;
+                }
+            }
+        }
+        throw new AssertionError("the dashboard shows no accounts");
+    }
+
+    /** Signs in, waits for the dashboard's products and taps the first account of productType. */
+    static Activity open(int productType, Class<? extends Activity> screen) {
+        DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
         ProductListItem product = null;
         for (long end = System.currentTimeMillis() + 15000; product == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            idle();
             for (ProductListItem item : dashboard.productList) {
                 if (item.getProductType() == productType && item.getAccounts() != null) {
                     product = item;
@@ -98,5 +178,27 @@ public class AccountsFlowTest {
         Intent next = HostFlowTest.waitForStart(screen);
         assertNotNull("the tap did not open " + screen.getSimpleName(), next);
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Scrolls the dashboard to its footer and taps "Reorder sections". */
+    static ReorderFragment openReorder(PostLoginActivity home) {
+        DashboardFragment dashboard = (DashboardFragment) home.dashboardFragment;
+        RecyclerView list = ((FragmentDashboardBinding) dashboard.binding).productList;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        View footer = HostFlowTest.waitForView(home, home.getString(com.lorsatix.dashboard.R.string.dashboard_reorder_sections_label));
+        assertNotNull("the dashboard has no reorder link", footer);
+        footer.performClick();
+        idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ReorderFragment) {
+                return (ReorderFragment) f;
+            }
+        }
+        throw new AssertionError("the reorder screen did not open");
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

@@ -144,7 +144,7 @@ public class UiUtils {
         if (activity == null || activity.getSupportFragmentManager().isStateSaved()) {
             return;
         }
-        if (progressDialog != null && progressDialog.isAdded()) {
+        if (progressDialog != null) {
             return;
         }
         progressDialog = DBSLoadingIndicatorFragment.newInstance(message);
@@ -152,7 +152,7 @@ public class UiUtils {
     }
 
     public void hideLoading() {
-        if (progressDialog != null && progressDialog.isAdded()) {
+        if (progressDialog != null) {
             progressDialog.dismissAllowingStateLoss();
         }
         progressDialog = null;
