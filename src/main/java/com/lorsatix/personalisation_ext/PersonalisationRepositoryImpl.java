@@ -151,7 +151,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         // error.
         return d_2.d(d_2.e(apiInterface.updateLanguagePreference(getApiPath(),
                 ParamManager.toMap(requestModelProvider.getPreferenceLanguageHeaders()),
-                requestModelProvider.getPreferenceLanguage(currentLanguage)).subscribeOn(Schedulers.io()))
+                requestModelProvider.getPreferenceLanguage(currentLanguage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .map(new PersonalisationResponseMapper(this, currentLanguage, 3)).onErrorReturn(new PersonalisationResultMapper(this, 2)));
     }
 
@@ -172,7 +172,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         } else {
             biometricResponse = apiInterface.deregisterBiometric(headers, biometricRequest);
         }
-        return d_2.d(d_2.e(biometricResponse.subscribeOn(Schedulers.io()))
+        return d_2.d(d_2.e(biometricResponse.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .map(new OtpAndBiometricMapper(1, this, isBiometricThales)).onErrorReturn(new PersonalisationResultMapper(this, 3)));
 
     }
@@ -879,7 +879,7 @@ public class PersonalisationRepositoryImpl implements PersonalisationRepository 
         RemittanceLimitRequest requestHeader = requestModelProvider.getUpdateRemittanceLimitRequestHeader(gcid, updatedLimitInfo.isAnyLimitIncreased());
         UpdateLimitRequestBody updateRequestBody = requestModelProvider.prepareLimitRequestBody(updatedLimitInfo);
         return d_2.d(d_2.e(apiInterface.updateLimits(getApiPath(), ParamManager.toMap(requestHeader), updateRequestBody)
-                .subscribeOn(Schedulers.io()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .map(new PersonalisationResultMapper(this, 4)).onErrorReturn(new PersonalisationResultMapper(this, 5)));
     }
 
