@@ -58,7 +58,7 @@ public class EngageJobsTest {
         }
     }
 
-    PostLoginActivity signedIn() {
+    public PostLoginActivity signedIn() {
         HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Passw0rd1");
         Intent intent = HostFlowTest.waitForStart(PostLoginActivity.class);
         assertNotNull("sign-in did not open the post-login shell", intent);
@@ -66,7 +66,7 @@ public class EngageJobsTest {
         return postLogin.get();
     }
 
-    static Fragment openTab(PostLoginActivity activity, int tab, String tag) {
+    public static Fragment openTab(PostLoginActivity activity, int tab, String tag) {
         activity.binding.bottomNavigationView.setSelectedItemId(tab);
         idle(2);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -75,14 +75,14 @@ public class EngageJobsTest {
         return fragment;
     }
 
-    static void idle(int seconds) {
+    public static void idle(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             HostFlowTest.sleep();
         }
     }
 
-    static <T extends Activity> T open(Class<T> type) {
+    public static <T extends Activity> T open(Class<T> type) {
         Intent intent = HostFlowTest.waitForStart(type);
         assertNotNull(type.getSimpleName() + " not started", intent);
         T screen = Robolectric.buildActivity(type, intent).setup().get();
@@ -92,7 +92,7 @@ public class EngageJobsTest {
     }
 
     /** Scrolls the more tab's menu to the row that shows text and clicks it. */
-    static void clickMenu(Fragment more, int text) {
+    public static void clickMenu(Fragment more, int text) {
         RecyclerView menu = more.getView().findViewById(com.lorsatix.personalisation.R.id.recyclerView);
         View row = HostFlowTest.findText(menu, more.getString(text));
         for (int i = 0; row == null && i < 30; i++) {

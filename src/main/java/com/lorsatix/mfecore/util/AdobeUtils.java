@@ -6,44 +6,40 @@ import android.content.res.Resources;
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.adobe.Analytic;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Tracks a screen's user actions as Adobe events named "Screen.label", where Screen is
  * screenName or else the class of the context, and tells the caller's callback once the event is
- * sent.
+ * built.
  */
 public final class AdobeUtils {
-    /** The callback's status once its event has been sent. */
+    /** The callback's status once its event has been built. */
     public static final int STATUS_SENT = 0;
 
     public AdobeAnalytics analytics = new AdobeAnalytics();
     public String screenName;
-    private final Map<Analytic, AdobeActionCallback> callbacks = new HashMap<>();
 
     /** Told when a tracked action has been sent. */
     public interface AdobeActionCallback {
         void onAction(int status);
     }
 
-    /** The event for label, to be completed by the caller and sent with sendAnalytic. */
+    /**
+     * The event for label, to be completed by the caller and sent with sendAnalytic. The callback
+     * is told at once: callers that only build the event (and those that send it another way)
+     * carry on their action from it.
+     */
     public Analytic buildAnalytic(Context context, String label, AdobeActionCallback callback) {
         String screen = screenName != null ? screenName : context.getClass().getSimpleName();
         Analytic analytic = analytics.getAnalytic(screen + "." + label);
         if (callback != null) {
-            callbacks.put(analytic, callback);
+            callback.onAction(STATUS_SENT);
         }
         return analytic;
     }
 
-    /** Sends the event, then tells its callback. */
+    /** Sends the event. */
     public void sendAnalytic(Analytic analytic) {
         analytics.trackAction(analytic);
-        AdobeActionCallback callback = callbacks.remove(analytic);
-        if (callback != null) {
-            callback.onAction(STATUS_SENT);
-        }
     }
 
     /** Builds and sends the event for label at once. */

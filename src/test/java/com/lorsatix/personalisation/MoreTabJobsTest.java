@@ -1,0 +1,116 @@
+package com.lorsatix.personalisation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsatix.dbschina.EngageJobsTest;
+import com.lorsatix.dbschina.HostFlowTest;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.UpdateNickNameActivity;
+import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BankServer;
+
+/**
+ * The More tab's jobs from the signed-in app against the stand-in server: the menu search, the
+ * nickname behind the avatar, and the settings its rows open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BankServer.stop();
+    }
+
+    /** The signed-in shell, as the engagement jobs open and close it. */
+    private final EngageJobsTest shell = new EngageJobsTest();
+    private PostLoginActivity home;
+
+    @After
+    public void closeShell() {
+        shell.closeShell();
+    }
+
+    /** Signs in as alice01 and opens the More tab. */
+    Fragment moreTab() {
+        home = shell.signedIn();
+        return EngageJobsTest.openTab(home, com.lorsatix.dbschina.R.id.bottom_bar_more, "MoreSettingsFragment");
+    }
+
+    /** Hands the result the screen finished with back to the shell, as the system would. */
+    void returnResult(Intent started, Activity screen) {
+        assertTrue(screen.getClass().getSimpleName() + " did not finish", screen.isFinishing());
+        shadowOf(home).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        EngageJobsTest.idle(1);
+    }
+
+    @Test
+    public void searchFindsARowAndOpensIt() {
+        Fragment more = moreTab();
+        more.getView().findViewById(R.id.editSearchBox).performClick();
+        Intent started = HostFlowTest.waitForStart(SearchMenuOptionsActivity.class);
+        assertNotNull("the search did not open", started);
+        SearchMenuOptionsActivity search = Robolectric.buildActivity(SearchMenuOptionsActivity.class, started).setup().get();
+        RecyclerView rows = search.binding.optionsRecyclerView;
+
+        // a query that matches nothing lists no row
+        search.binding.searchView.setText("zzz");
+        EngageJobsTest.idle(1);
+        assertEquals(0, rows.getChildCount());
+
+        search.binding.searchView.setText("PRIVACY");
+        EngageJobsTest.idle(1);
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        returnResult(started, search);
+        EngageJobsTest.open(PrivacyPolicyActivity.class);
+    }
+
+    @Test
+    public void theAvatarOpensTheNicknameWhichIsSavedAndShown() {
+        Fragment more = moreTab();
+        RecyclerView menu = more.getView().findViewById(R.id.recyclerView);
+        menu.findViewById(R.id.ivAvatar).performClick();
+        Intent started = HostFlowTest.waitForStart(UpdateNickNameActivity.class);
+        assertNotNull("the avatar opened no nickname screen", started);
+        UpdateNickNameActivity screen = Robolectric.buildActivity(UpdateNickNameActivity.class, started).setup().get();
+        EngageJobsTest.idle(1);
+
+        // more than 7 characters is refused on the screen
+        screen.binding.nicknameEditField.setText("Alexandra");
+        screen.onBackPressed();
+        assertNotNull(HostFlowTest.waitForView(screen, screen.getString(R.string.userprofile_maxlength_error)));
+
+        screen.binding.nicknameEditField.setText("Ally");
+        screen.onBackPressed();
+        EngageJobsTest.idle(2);
+        returnResult(started, screen);
+        TextView name = menu.findViewById(R.id.tvUserName);
+        assertEquals("Ally", name.getText().toString());
+    }
+}
