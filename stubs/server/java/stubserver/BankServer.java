@@ -2668,7 +2668,8 @@ public final class BankServer {
             o.addProperty("baseInterestRate", str(p, "rate"));
             o.addProperty("interestDeditCreditFlag", "C");
             JsonObject rate = new JsonObject();
-            rate.addProperty("fixed", num(p, "rate"));
+            // the app shows baseInterestRate plus this preferential spread (none here)
+            rate.addProperty("fixed", 0);
             o.add("interestRates", rate);
             rates.add(o);
         }
@@ -2754,7 +2755,7 @@ public final class BankServer {
         deposit.addProperty("maturityDate", str(o, "maturityDate"));
         deposit.addProperty("tenorDays", o.get("periodInDays").getAsInt());
         deposit.addProperty("status", "A");
-        deposit.addProperty("maturityInstruction", first((String) order[4], "AUTO_RENEW"));
+        deposit.addProperty("maturityInstruction", first((String) order[4], "RENEW_PRINCIPAL_AND_INTEREST"));
         arr(c, "deposits").add(deposit);
         from.addProperty("balance", money(num(from, "balance").subtract((BigDecimal) order[3])));
         record(c, from, "D", (BigDecimal) order[3], "Time deposit " + number, reference);
@@ -2795,7 +2796,7 @@ public final class BankServer {
         o.addProperty("periodInDays", num(d, "tenorDays").intValue());
         o.addProperty("maturityInstructionsCode", str(d, "maturityInstruction"));
         o.addProperty("maturityInstructionsDescription", instruction == null ? null : str(instruction, "englishDescription"));
-        o.addProperty("depositAutoClosureFlag", "CREDIT_ACCOUNT".equals(str(d, "maturityInstruction")));
+        o.addProperty("depositAutoClosureFlag", "WITHDRAW_PRINCIPAL_AND_INTEREST".equals(str(d, "maturityInstruction")));
         JsonObject credit = objects(c, "accounts").isEmpty() ? null : objects(c, "accounts").get(0);
         for (JsonObject a : objects(c, "accounts")) {
             if (a.get("currency").equals(d.get("currency"))) {

@@ -10,6 +10,11 @@ import com.lorsatix.investments.utils.DeepLinkExperimentation;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingPageActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.timedeposit.ui.fd.FDLandingPageFragment;
+import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDActivity;
+import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDCompletionFragment;
+import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDInputFragment;
+import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDPreviewFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 import stubserver.BankServer;
 
@@ -75,6 +83,52 @@ public class DepositFlowTest {
         assertNotNull(landing);
         Robolectric.buildActivity(FDLandingPageActivity.class, landing).setup();
         idle(3);
+    }
+
+    /** Signs in and opens the fixed deposit landing through the place-TD quick link and the eligibility gate. */
+    static FDLandingPageFragment openFdLanding() {
+        PostLoginActivity post = signedIn();
+        DeepLinkExperimentation.handleQuickLink(post, "qlPlaceTD", null);
+        Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
+        Intent landing = HostFlowTest.waitForStart(FDLandingPageActivity.class);
+        assertNotNull("an eligible customer did not get through the gate", landing);
+        FragmentActivity activity = Robolectric.buildActivity(FDLandingPageActivity.class, landing).setup().get();
+        idle(2);
+        return (FDLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** deposits-1, -2: the gate lets alice01 through; the landing lists the USD rate, and the RMB tab the RMB rate. */
+    @Test
+    public void fixedDepositLandingListsTheRatesOfEachTab() {
+        FDLandingPageFragment landing = openFdLanding();
+        String usdRate = landing.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "3.2");
+        AccountsFlowTest.assertShows(landing.getActivity(), usdRate);
+        landing.binding.tabLayout.getTabAt(1).select();
+        AccountsFlowTest.assertShows(landing.getActivity(), landing.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "1.45"));
+    }
+
+    /** deposits-3: a 12-month RMB deposit placed from the rates, previewed and confirmed, counts in the dashboard's deposits. */
+    @Test
+    public void aFixedDepositPlacedShowsOnTheDashboard() {
+        FDLandingPageFragment landing = openFdLanding();
+        landing.binding.tabLayout.getTabAt(1).select();
+        idle(2);
+        landing.binding.fdFundsRowsContainer.getChildAt(0).findViewById(com.lorsatix.timedeposit.R.id.fund_row_parent).performClick();
+        FragmentActivity place = Robolectric.buildActivity(PlaceFDActivity.class, HostFlowTest.waitForStart(PlaceFDActivity.class)).setup().get();
+        idle(1);
+        PlaceFDInputFragment input = (PlaceFDInputFragment) place.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.td_container);
+        input.binding.amountInputField.getAmountInputField().setText("2000");
+        input.binding.radioGroup.getChildAt(1).performClick();
+        idle(1);
+        input.binding.nextButton.performClick();
+        idle(2);
+        ((PlaceFDPreviewFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDPreviewFragment")).binding.placeNowButton.performClick();
+        idle(2);
+        PlaceFDCompletionFragment completion = (PlaceFDCompletionFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment");
+        assertNotNull("the deposit was not placed", completion);
+        completion.binding.backToHomeButton.performClick();
+        Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
+        AccountsFlowTest.assertShows(home, "CNY 102,000.00");
     }
 
     @Test

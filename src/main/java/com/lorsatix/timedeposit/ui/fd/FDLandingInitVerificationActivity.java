@@ -38,12 +38,7 @@ public class FDLandingInitVerificationActivity extends BaseViewModelActivity<FDL
 
         // Registered before the checks below, because those checks pass ineligible models to this
         // live data.
-        viewModel.getEligibleForFinTxnModelMutableLiveData().observe(this,
-                eligibleForFinTxnDataModel -> {
-                    Activity activity = FDLandingInitVerificationActivity.this;
-                    activity.finish();
-                    TimeDepositMFE.getInstance().watcher.onEvent(1, new Bundle());
-                });
+        viewModel.getEligibleForFinTxnModelMutableLiveData().observe(this, new FDLandingObserver(this, 6));
 
         // If the customer is ineligible, the activity stays open until the observer above finishes
         // it.
