@@ -1120,7 +1120,7 @@ public final class BankServer {
         JsonObject general = c.getAsJsonObject("profile").getAsJsonObject("general");
         JsonObject pending = new JsonObject();
         pending.addProperty("efnaScoreRefId", UUID.randomUUID().toString());
-        pending.addProperty("riskProfileValue", String.valueOf(level));
+        pending.addProperty("riskProfileValue", "C" + level);
         pending.addProperty("riskScore", total * 100 / (5 * answered));
         c.add("pendingRiskProfile", pending);
         JsonObject calculated = new JsonObject();
@@ -4191,6 +4191,12 @@ public final class BankServer {
         return o;
     }
 
+    /** The customer's risk category (C1 to C5, as the app reads it) as the digit of the products' risk levels, or null. */
+    static String riskLevel(JsonObject c) {
+        String code = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        return code == null ? null : code.replaceFirst("^C", "");
+    }
+
     /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, cursorId, countPerPage}: the funds that match. */
     static JsonElement fundList(Request r) {
         customer(r);
@@ -4509,8 +4515,8 @@ public final class BankServer {
             product.addProperty("currency", currency);
             product.addProperty("riskRating", str(f, "riskLevel"));
             product.addProperty("houseName", str(f, "house"));
-            product.addProperty("category", str(f, "category"));
-            product.addProperty("subType", str(f, "region"));
+            product.addProperty("category", str(f, "region"));
+            product.addProperty("subType", str(f, "category"));
             product.addProperty("indicativeNAV", str(f, "nav"));
             product.addProperty("indicativeNAVCurrency", currency);
             o.add("productDetail", product);
@@ -4562,7 +4568,7 @@ public final class BankServer {
         JsonObject from = ownAccount(c, str(r.body, "operatingAccount"));
         BigDecimal amount = num(r.body, "transactionAmount");
         String currency = first(str(r.body, "transactionCurrency"), str(f, "currency"));
-        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        String customerRisk = riskLevel(c);
         if (customerRisk == null || str(f, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
             throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
         }
@@ -4705,7 +4711,7 @@ public final class BankServer {
         if (code.equals(str(in, "code")) || !str(out, "house").equals(str(in, "house"))) {
             throw badRequest("MDCM-MFT-TE2056", "Switch only into another fund of the same house", "只能转换为同一基金公司的其他基金");
         }
-        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        String customerRisk = riskLevel(c);
         if (customerRisk == null || str(in, "riskLevel").compareTo(customerRisk) > 0 && !"Y".equalsIgnoreCase(str(r.body, "riskAcknowledged"))) {
             throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
         }
@@ -4810,7 +4816,7 @@ public final class BankServer {
      */
     static JsonElement structuredCatalog(Request r) {
         JsonObject c = customer(r);
-        String customerRisk = String.valueOf(str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode"));
+        String customerRisk = String.valueOf(riskLevel(c));
         String category = r.query.get("productCategory");
         String code = r.query.get("productCode");
         int count = r.query.get("desiredCount") == null ? Integer.MAX_VALUE : Integer.parseInt(r.query.get("desiredCount"));
@@ -4887,7 +4893,7 @@ public final class BankServer {
         if (amount.compareTo(num(p, "minAmount")) < 0 || steps.stripTrailingZeros().scale() > 0) {
             throw badRequest("MDCM-SP-BE0002", "Invest at least " + money(num(p, "minAmount")) + " in steps of " + money(num(p, "increment")), "购买金额无效");
         }
-        String customerRisk = str(c.getAsJsonObject("profile").getAsJsonObject("general"), "riskCategoryCode");
+        String customerRisk = riskLevel(c);
         if (customerRisk == null || str(p, "riskLevel").compareTo(customerRisk) > 0) {
             throw badRequest("MDCM-MFT-TE2052", "This product is riskier than your risk profile", "该产品风险等级高于您的风险承受能力");
         }

@@ -225,24 +225,19 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
         switch (caseId) {
             case 4: {
                 LandingPageFragment fragment = (LandingPageFragment) owner;
-                if (item.getId() == R.id.quicklink_new_fund) {
-                    LandingPageFragment.trackQuickLinkClick("New_Fund");
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("REOPEN_INVESTMENTS", true);
-                    androidx.activity.d_2.z(1, bundle);
-                } else if (item.getId() == R.id.quicklink_fx) {
-                    LandingPageFragment.trackQuickLinkClick("FX");
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("LAUNCH_FX", true);
-                    androidx.activity.d_2.z(2, bundle);
-                } else if (item.getId() == R.id.quicklink_attributes) {
-                    LandingPageFragment.trackQuickLinkClick("FNA");
-                    fragment.startActivity(new Intent(fragment.getActivity(), EFNAActivity.class),
-                            ActivityUtil.getTransitionOptions(4, fragment.getContext()));
-                } else if (item.getId() == R.id.quicklink_pnl) {
-                    LandingPageFragment.trackQuickLinkClick("Documents");
-                    WebUtil.openWebPage(fragment.getContext(), null,
-                            fragment.getString(R.string.investment_quicklink_stoplossprofitnotice_url), true, false);
+                InvestmentsMFE mfe = InvestmentsMFE.getInstance();
+                if (item.getId() == R.id.quicklink_fund) {
+                    LandingPageFragment.trackQuickLinkClick("Funds");
+                    mfe.launchUTListingScreen(fragment.requireContext());
+                } else if (item.getId() == R.id.quicklink_sip) {
+                    LandingPageFragment.trackQuickLinkClick("Structured_Deposits");
+                    mfe.launchSDSearchScreen(fragment.requireContext());
+                } else if (item.getId() == R.id.quicklink_sn) {
+                    LandingPageFragment.trackQuickLinkClick("Structured_Notes");
+                    mfe.launchSNSearchScreen(fragment.requireContext());
+                } else if (item.getId() == R.id.quicklink_xs) {
+                    LandingPageFragment.trackQuickLinkClick("Overseas_Funds");
+                    mfe.launchOnshoreOffshoreBannerScreen(fragment.requireContext(), "Offshore_product_list");
                 }
                 return;
             }
