@@ -3931,7 +3931,6 @@ public final class BankServer {
         c.add("enrolment", e);
         JsonObject v = new JsonObject();
         v.addProperty("status", "SUCCESS");
-        v.addProperty("code", "0000");
         v.addProperty("customerId", str(c, "gcid"));
         v.addProperty("customerName", str(general, "preferredName"));
         v.addProperty("token", signIn(c));
@@ -3943,7 +3942,7 @@ public final class BankServer {
         if (phone != null) {
             JsonObject p = new JsonObject();
             p.addProperty("mobileNumber", mask(phone, 4));
-            p.addProperty("mobileTypeCode", "HANDPHONE");
+            p.addProperty("mobileTypeCode", "11");
             phones.add(p);
         }
         JsonArray emails = new JsonArray();
@@ -3951,7 +3950,7 @@ public final class BankServer {
         if (email != null && !email.isEmpty()) {
             JsonObject m = new JsonObject();
             m.addProperty("emailId", email.replaceAll("(?<=.).(?=[^@]*@)", "*"));
-            m.addProperty("emailTypeCode", "PERSONAL");
+            m.addProperty("emailTypeCode", "51");
             emails.add(m);
         }
         v.add("phoneInformation", phones);
@@ -3983,7 +3982,6 @@ public final class BankServer {
                 System.out.println("SMS to " + mask(phone, 4) + ": " + code);
             }
             v.addProperty("status", "SUCCESS");
-            v.addProperty("code", "0000");
             v.addProperty("otpPrefix", "" + (char) ('A' + RANDOM.nextInt(26)) + (char) ('A' + RANDOM.nextInt(26)));
             v.addProperty("transitId", transit);
         } else if (str(e, "otp") == null || !String.valueOf(deepStr(r.body, "transitId")).equals(str(e, "transitId"))
@@ -4008,7 +4006,6 @@ public final class BankServer {
             e.remove("otp");
             e.addProperty("otpVerified", true);
             v.addProperty("status", "SUCCESS");
-            v.addProperty("code", "0000");
             v.addProperty("loginId", "update".equals(str(e, "service")) ? str(c, "userId") : null);
         }
         v.add("links", new JsonArray());
@@ -4041,7 +4038,6 @@ public final class BankServer {
         e.addProperty("cardVerified", true);
         JsonObject v = new JsonObject();
         v.addProperty("status", "DEBIT_CARD_VERIFIED");
-        v.addProperty("code", "0000");
         JsonObject o = ok();
         o.add("verificationResponse", v);
         return o;

@@ -235,8 +235,8 @@ public final class OnboardingResponseMapper implements Function {
                             && docIdVerification.getPhoneInformation().size() > 0) {
                         for (VerifyDocIDResponse.PhoneInformation phone : docIdVerification.getPhoneInformation()) {
                             VerifyDocIdDataModel.Information phoneEntry = new VerifyDocIdDataModel.Information();
-                            phoneEntry.value = OnboardingModelConverter.formatContact(phone.getMobileNumber());
-                            phoneEntry.type = phone.getMobileTypeCode();
+                            phoneEntry.type = OnboardingModelConverter.formatContact(phone.getMobileNumber());
+                            phoneEntry.value = phone.getMobileTypeCode();
                             phoneList.add(phoneEntry);
                         }
                     }
@@ -246,8 +246,8 @@ public final class OnboardingResponseMapper implements Function {
                             && docIdVerification.getEmailInformation().size() > 0) {
                         for (VerifyDocIDResponse.EmailInformation email : docIdVerification.getEmailInformation()) {
                             VerifyDocIdDataModel.Information emailEntry = new VerifyDocIdDataModel.Information();
-                            emailEntry.value = OnboardingModelConverter.formatContact(email.getEmailId());
-                            emailEntry.type = email.getEmailTypeCode();
+                            emailEntry.type = OnboardingModelConverter.formatContact(email.getEmailId());
+                            emailEntry.value = email.getEmailTypeCode();
                             emailList.add(emailEntry);
                         }
                     }

@@ -116,7 +116,7 @@ public class HostFlowTest {
     }
 
     /** The view under root that shows text, or null. */
-    static View findText(View root, String text) {
+    public static View findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
         }
@@ -131,7 +131,7 @@ public class HostFlowTest {
         return null;
     }
 
-    static LoginActivity openLogin() {
+    public static LoginActivity openLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_login).performClick();
         Intent intent = waitForStart(LoginActivity.class);
@@ -139,18 +139,18 @@ public class HostFlowTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    static void signIn(LoginActivity login, String user, String password) {
+    public static void signIn(LoginActivity login, String user, String password) {
         login.binding.etUserId.setText(user);
         login.binding.etPassword.setText(password);
         login.binding.btnLogin.performClick();
     }
 
-    static Intent waitForStart(Class<? extends Activity> type) {
+    public static Intent waitForStart(Class<? extends Activity> type) {
         return waitForStart(type, 15000);
     }
 
     /** Runs the main looper (the answers of the server arrive on it) until the app starts type. */
-    static Intent waitForStart(Class<? extends Activity> type, long timeoutMs) {
+    public static Intent waitForStart(Class<? extends Activity> type, long timeoutMs) {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + timeoutMs;
         do {
@@ -167,7 +167,7 @@ public class HostFlowTest {
     }
 
     /** Runs the main looper until the activity shows text, or null. */
-    static View waitForView(Activity activity, String text) {
+    public static View waitForView(Activity activity, String text) {
         long end = System.currentTimeMillis() + 15000;
         do {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -181,7 +181,7 @@ public class HostFlowTest {
     }
 
     /** Runs the main looper until a dialog that shows message is up. */
-    static Dialog waitForDialog(String message) {
+    public static Dialog waitForDialog(String message) {
         long end = System.currentTimeMillis() + 15000;
         do {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -205,7 +205,14 @@ public class HostFlowTest {
      * random + password, exponent 65537) goes to the page's "android" interface.
      */
     static void runEncryptionPage() {
-        WebView webView = ((HostApplication) RuntimeEnvironment.getApplication()).loginExtension.loginRepository.webView;
+        runEncryptionPage(((HostApplication) RuntimeEnvironment.getApplication()).loginExtension.loginRepository.webView);
+    }
+
+    /** The same for another module's encryption web view (onboarding's card PIN and password). */
+    public static void runEncryptionPage(WebView webView) {
+        if (webView == null) {
+            return;
+        }
         ShadowWebView page = shadowOf(webView);
         String url = page.getLastLoadedUrl();
         if (url != null && url.endsWith("password_encrypt_base.html") && page.getWebViewClient() != null) {

@@ -26,7 +26,6 @@ import com.lorsatix.onboarding.model.PageTitleModel;
 import com.lorsatix.onboarding.model.RegisterUserErrorModel;
 import com.lorsatix.onboarding.ui.OnboardingBaseFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserErrorFragment;
-import com.lorsatix.onboarding.ui.registeruser.RegisterUserVerifyIdentityDocumentFragment;
 import com.lorsatix.onboarding.utils.AATaggingUtils;
 import com.lorsatix.onboarding.viewmodel.OnboardingSMSEmailOtpSharedViewModel;
 import com.lorsatix.onboarding.viewmodel.OnboardingSMSEmailOtpViewModel;
@@ -135,23 +134,22 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
             ((FragmentRegisterSmsEmailOtpBinding) binding).border.setVisibility(View.VISIBLE);
         });
 
-        viewModel.getOtpError().observe(getViewLifecycleOwner(), message -> {
-            showOtpErrorInline();
-        });
+        viewModel.getOtpError().observe(getViewLifecycleOwner(), new SmsEmailOtpObserver(this, 3));
 
         // Each new authenticate result, including one from a resend, restarts the countdown.
         sharedViewModel.getAuthenticateLiveData().observe(getViewLifecycleOwner(), authenticate2FADataModel -> {
             startResendTimer();
         });
 
-        // The cached session is cleared before leaving for the identity document step.
+        // The cached session is cleared before leaving for the next step.
         viewModel.getVerifyAuthenticateLiveData().observe(getViewLifecycleOwner(), verify2FAModel -> {
             clearCachedSession();
-            navigateToFragment(RegisterUserVerifyIdentityDocumentFragment.newInstance(viewModel.getLaunchReason()));
+            new SmsEmailOtpObserver(this, 5).onChanged(verify2FAModel);
         });
 
         viewModel.getRetrieveUsernameDataModelMutableLiveData().observe(getViewLifecycleOwner(), recoverUsernameDataModel -> {
             clearCachedSession();
+            new SmsEmailOtpObserver(this, 6).onChanged(recoverUsernameDataModel);
         });
 
         // Setting the text fires the watcher, so a value of six or more characters is submitted

@@ -45,7 +45,9 @@ public final class CreateUserNameObserver implements Observer {
                     Bundle bundle = new Bundle();
                     Fragment termsFragment = new RegisterUserTermsAndConditionsFragment();
                     termsFragment.setArguments(bundle);
-                    FragmentUtil.replaceFragment(context, termsFragment, R.id.container, 1, true);
+                    // Added over this page, so that popping it returns to the same view with the
+                    // user's inputs (they keep no saved state) and its observers.
+                    FragmentUtil.addFragment(context, termsFragment, R.id.container, 1, true);
                     return;
                 } else {
                     // Username and password are read from the inputs at the moment the preferences

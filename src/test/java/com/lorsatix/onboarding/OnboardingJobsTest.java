@@ -1,0 +1,153 @@
+package com.lorsatix.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorsatix.dbschina.HostFlowTest;
+import com.lorsatix.dbschina.ui.MainActivity;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.onboarding.databinding.FragmentOnboardingUserVerifyDebitCardBinding;
+import com.lorsatix.onboarding.databinding.FragmentRegisterSmsEmailOtpBinding;
+import com.lorsatix.onboarding.databinding.FragmentRegisterUserCreateUserNameBinding;
+import com.lorsatix.onboarding.databinding.FragmentRegisterUserTermsAndConditionsBinding;
+import com.lorsatix.onboarding.databinding.FragmentRegisterUserVerifyIdentityDocumentBinding;
+import com.lorsatix.onboarding.ui.OnboardingActivity;
+import com.lorsatix.onboarding.ui.OnboardingBaseFragment;
+import com.lorsatix.onboarding.providers.OnboardingMFE;
+import com.lorsatix.onboarding.ui.otp.OnboardingSMSEmailOtpFragment;
+import com.lorsatix.onboarding.ui.registeruser.RegisterUserCreateUserNameFragment;
+import com.lorsatix.onboarding.ui.registeruser.RegisterUserSetupSuccessFragment;
+import com.lorsatix.onboarding.ui.registeruser.RegisterUserTermsAndConditionsFragment;
+import com.lorsatix.onboarding.ui.registeruser.RegisterUserVerifyDebitCardFragment;
+import com.lorsatix.onboarding.ui.registeruser.RegisterUserVerifyIdentityDocumentFragment;
+import com.lorsatix.onboarding_ext.repository.OnboardingRepositoryImpl;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import stubserver.BankServer;
+
+/**
+ * Onboarding from the pre-login shell against the stand-in server: a new customer registers
+ * (identity document, debit card, SMS one-time password, user ID and password) and then signs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+
+    /** The stand-in's customer without a user ID: dave, gcid G1000004. */
+    static final String DAVE_ID = "440101199205050035";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        BankServer.stop();
+    }
+
+    @Test
+    public void aNewCustomerRegistersAndSignsIn() {
+        OnboardingActivity onboarding = open(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.btn_register);
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        id.identityNumberInput.getTextInputEditTextView().setText(DAVE_ID);
+        id.agreeForContentCheckBox.setChecked(true);
+        id.agreeForCrossBorderCheckBox.setChecked(true);
+        id.agreeForSensitiveDataCheckBox.setChecked(true);
+        id.btnNext.performClick();
+
+        FragmentOnboardingUserVerifyDebitCardBinding card = binding(waitFor(onboarding, RegisterUserVerifyDebitCardFragment.class));
+        card.cardNumberInput.getTextInputEditTextView().setText("6210160044443333003");
+        card.pinInput.getTextInputEditTextView().setText("246813");
+        card.nextButton.performClick();
+
+        FragmentRegisterSmsEmailOtpBinding otp = binding(waitFor(onboarding, OnboardingSMSEmailOtpFragment.class));
+        idle(1);
+        String sent = BankServer.sentOtp("G1000004");
+        // a wrong one-time password first: the page says so and stays
+        otp.otpInput.setText(sent.equals("000000") ? "111111" : "000000");
+        idle(2);
+        assertEquals(onboarding.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_10), otp.errorText.getText().toString());
+        otp.otpInput.setText(sent);
+
+        FragmentRegisterUserCreateUserNameBinding create = binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class));
+        create.usernameInput.getTextInputEditTextView().setText("dave2024");
+        create.passwordInput.getTextInputEditTextView().setText("Newpass8x");
+        create.confirmPasswordInput.getTextInputEditTextView().setText("Newpass8x");
+        create.nextButton.performClick();
+
+        FragmentRegisterUserTermsAndConditionsBinding terms = binding(waitFor(onboarding, RegisterUserTermsAndConditionsFragment.class));
+        terms.nextButton.performClick();
+
+        assertNotNull(waitFor(onboarding, RegisterUserSetupSuccessFragment.class));
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "dave2024", "Newpass8x");
+        assertNotNull("the new user could not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    static OnboardingActivity open(MainActivity main, int button) {
+        main.findViewById(button).performClick();
+        Intent intent = HostFlowTest.waitForStart(OnboardingActivity.class);
+        assertNotNull("the pre-login shell did not open onboarding", intent);
+        return Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until the onboarding container shows a fragment of type. */
+    static <T extends Fragment> T waitFor(OnboardingActivity activity, Class<T> type) {
+        Fragment shown = null;
+        for (int i = 0; i < 300; i++) {
+            idle(0);
+            HostFlowTest.runEncryptionPage(((OnboardingRepositoryImpl) OnboardingMFE.getInstance().repository).webView);
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return type.cast(shown);
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("onboarding did not reach the page" + (dialog != null && dialog.isShowing() ? ", dialog: " + texts(dialog.getWindow().getDecorView()) : "")
+                + ", page: " + (shown == null ? "" : texts(shown.getView())), type, shown == null ? null : shown.getClass());
+        return null;
+    }
+
+    /** The texts a view shows, for failure messages. */
+    static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView && view.getVisibility() == android.view.View.VISIBLE) {
+            out.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <B> B binding(Fragment fragment) {
+        return (B) ((OnboardingBaseFragment<?, ?>) fragment).binding;
+    }
+
+    static void idle(int seconds) {
+        long end = System.currentTimeMillis() + Math.max(50, seconds * 1000L);
+        do {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}
