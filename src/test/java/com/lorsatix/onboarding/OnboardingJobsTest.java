@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +14,13 @@ import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.onboarding.databinding.FragmentOnboardingUserVerifyDebitCardBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterSmsEmailOtpBinding;
+import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserCreateUserNameBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserTermsAndConditionsBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserVerifyIdentityDocumentBinding;
+import com.lorsatix.onboarding.databinding.FragmentRetrieveUserSuccessBinding;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
+import com.lorsatix.onboarding.ui.OnboardingBaseBindingFragment;
 import com.lorsatix.onboarding.ui.OnboardingBaseFragment;
 import com.lorsatix.onboarding.providers.OnboardingMFE;
 import com.lorsatix.onboarding.ui.otp.OnboardingSMSEmailOtpFragment;
@@ -24,6 +29,8 @@ import com.lorsatix.onboarding.ui.registeruser.RegisterUserSetupSuccessFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserTermsAndConditionsFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserVerifyDebitCardFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserVerifyIdentityDocumentFragment;
+import com.lorsatix.onboarding.ui.registeruser.ResetPasswordSuccessFragment;
+import com.lorsatix.onboarding.ui.registeruser.RetrieveUserSuccessFragment;
 import com.lorsatix.onboarding_ext.repository.OnboardingRepositoryImpl;
 
 import org.junit.AfterClass;
@@ -40,13 +47,15 @@ import stubserver.BankServer;
 
 /**
  * Onboarding from the pre-login shell against the stand-in server: a new customer registers
- * (identity document, debit card, SMS one-time password, user ID and password) and then signs in.
+ * (identity document, debit card, SMS one-time password, user ID and password) and then signs in;
+ * from the login's links a customer gets the user ID back, or a new password to sign in with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
     /** The stand-in's customer without a user ID: dave, gcid G1000004. */
     static final String DAVE_ID = "440101199205050035";
+    static final String ALICE_ID = "310101198804120021";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -62,16 +71,10 @@ public class OnboardingJobsTest {
     public void aNewCustomerRegistersAndSignsIn() {
         OnboardingActivity onboarding = open(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.btn_register);
         FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
-        id.identityNumberInput.getTextInputEditTextView().setText(DAVE_ID);
         id.agreeForContentCheckBox.setChecked(true);
         id.agreeForCrossBorderCheckBox.setChecked(true);
         id.agreeForSensitiveDataCheckBox.setChecked(true);
-        id.btnNext.performClick();
-
-        FragmentOnboardingUserVerifyDebitCardBinding card = binding(waitFor(onboarding, RegisterUserVerifyDebitCardFragment.class));
-        card.cardNumberInput.getTextInputEditTextView().setText("6210160044443333003");
-        card.pinInput.getTextInputEditTextView().setText("246813");
-        card.nextButton.performClick();
+        verifyIdentity(onboarding, DAVE_ID, "6210160044443333003", "246813");
 
         FragmentRegisterSmsEmailOtpBinding otp = binding(waitFor(onboarding, OnboardingSMSEmailOtpFragment.class));
         idle(1);
@@ -84,9 +87,7 @@ public class OnboardingJobsTest {
 
         FragmentRegisterUserCreateUserNameBinding create = binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class));
         create.usernameInput.getTextInputEditTextView().setText("dave2024");
-        create.passwordInput.getTextInputEditTextView().setText("Newpass8x");
-        create.confirmPasswordInput.getTextInputEditTextView().setText("Newpass8x");
-        create.nextButton.performClick();
+        setPassword(create, "Newpass8x");
 
         FragmentRegisterUserTermsAndConditionsBinding terms = binding(waitFor(onboarding, RegisterUserTermsAndConditionsFragment.class));
         terms.nextButton.performClick();
@@ -94,6 +95,65 @@ public class OnboardingJobsTest {
         assertNotNull(waitFor(onboarding, RegisterUserSetupSuccessFragment.class));
         HostFlowTest.signIn(HostFlowTest.openLogin(), "dave2024", "Newpass8x");
         assertNotNull("the new user could not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    @Test
+    public void forgotUserIdShowsTheUserId() {
+        OnboardingActivity onboarding = openFromLogin(0);
+        // a blank identity number is refused with its message
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        id.btnNext.performClick();
+        assertNotNull(HostFlowTest.waitForDialog(onboarding.getString(R.string.login_registration_personal_details_identity_number_field_blank_error)));
+
+        verifyIdentity(onboarding, ALICE_ID, "6210150011112222001", "135790");
+        enterSentOtp(onboarding);
+        FragmentRetrieveUserSuccessBinding done = binding(waitFor(onboarding, RetrieveUserSuccessFragment.class));
+        assertNotNull("the user ID is not shown", HostFlowTest.findText(done.userNameRow, "alice01"));
+    }
+
+    @Test
+    public void forgotPasswordResetsItForTheNextSignIn() {
+        OnboardingActivity onboarding = openFromLogin(1);
+        verifyIdentity(onboarding, ALICE_ID, "6210150011112222001", "135790");
+        enterSentOtp(onboarding);
+        setPassword(binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class)), "Fresh2pass");
+        assertNotNull(waitFor(onboarding, ResetPasswordSuccessFragment.class));
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Fresh2pass");
+        assertNotNull("the new password does not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    /** The login's forgot link (0 user ID, 1 password) as a tap on its span. */
+    static OnboardingActivity openFromLogin(int link) {
+        LoginActivity login = HostFlowTest.openLogin();
+        Spanned text = (Spanned) login.binding.textForgotPin.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[link].onClick(login.binding.textForgotPin);
+        Intent intent = HostFlowTest.waitForStart(OnboardingActivity.class);
+        assertNotNull("the login's link did not open onboarding", intent);
+        return Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+    }
+
+    /** The identity document page, then the debit card page that the customer's card leads to. */
+    static void verifyIdentity(OnboardingActivity onboarding, String idNumber, String cardNumber, String pin) {
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        id.identityNumberInput.getTextInputEditTextView().setText(idNumber);
+        id.btnNext.performClick();
+        FragmentOnboardingUserVerifyDebitCardBinding card = binding(waitFor(onboarding, RegisterUserVerifyDebitCardFragment.class));
+        card.cardNumberInput.getTextInputEditTextView().setText(cardNumber);
+        card.pinInput.getTextInputEditTextView().setText(pin);
+        card.nextButton.performClick();
+    }
+
+    /** Types the one-time password the stand-in sent to alice's phone. */
+    static void enterSentOtp(OnboardingActivity onboarding) {
+        FragmentRegisterSmsEmailOtpBinding otp = binding(waitFor(onboarding, OnboardingSMSEmailOtpFragment.class));
+        idle(1);
+        otp.otpInput.setText(BankServer.sentOtp("G1000001"));
+    }
+
+    static void setPassword(FragmentRegisterUserCreateUserNameBinding create, String password) {
+        create.passwordInput.getTextInputEditTextView().setText(password);
+        create.confirmPasswordInput.getTextInputEditTextView().setText(password);
+        create.nextButton.performClick();
     }
 
     static OnboardingActivity open(MainActivity main, int button) {
@@ -136,7 +196,8 @@ public class OnboardingJobsTest {
 
     @SuppressWarnings("unchecked")
     static <B> B binding(Fragment fragment) {
-        return (B) ((OnboardingBaseFragment<?, ?>) fragment).binding;
+        return (B) (fragment instanceof OnboardingBaseFragment ? ((OnboardingBaseFragment<?, ?>) fragment).binding
+                : ((OnboardingBaseBindingFragment<?>) fragment).binding);
     }
 
     static void idle(int seconds) {

@@ -123,7 +123,9 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			binding.agreeForContentLayout.setVisibility(View.GONE);
 		}
 
-		viewModel.getVerifyDocIdListLiveData().postValue(null);
+		// Cleared at once (the list is shared by every page and run), so that the observer below does not
+		// get the answer of an earlier run.
+		viewModel.getVerifyDocIdListLiveData().setValue(null);
 		viewModel.getVerifyDocIdListLiveData().observe(getViewLifecycleOwner(),
 				new VerifyIdentityObserver(this, 0));
 		viewModel.getRequestOtpLiveData().observe(getViewLifecycleOwner(),
