@@ -346,7 +346,14 @@ public class HostFlowTest {
      * random + password, exponent 65537) goes to the page's "android" interface.
      */
     public static void runEncryptionPage() {
-        WebView webView = ((HostApplication) RuntimeEnvironment.getApplication()).loginExtension.loginRepository.webView;
+        runEncryptionPage(((HostApplication) RuntimeEnvironment.getApplication()).loginExtension.loginRepository.webView);
+    }
+
+    /** The same for another module's encryption web view (onboarding's card PIN and password). */
+    public static void runEncryptionPage(WebView webView) {
+        if (webView == null) {
+            return;
+        }
         ShadowWebView page = shadowOf(webView);
         String url = page.getLastLoadedUrl();
         if (url != null && url.endsWith("password_encrypt_base.html") && page.getWebViewClient() != null) {
