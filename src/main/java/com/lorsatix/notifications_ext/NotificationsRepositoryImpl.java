@@ -83,11 +83,11 @@ public class NotificationsRepositoryImpl implements NotificationsRepository {
 
     @Override
     public final boolean isPushEnabled() {
-        // Precondition: the profile must be cached and every link in this chain must be non-null,
-        // or this throws. Check hasSettings first.
-        return
-                ((CustomerProfileResponse) DataCache.get(null, "customerInformation"))
-                        .getCustomerInformation().getCommunication().getEmailInformation().getOtp() != null;
+        // Precondition: the profile must be cached, or this throws. Check hasSettings first. A
+        // profile without e-mail information has no OTP e-mail.
+        CustomerProfileResponse.EmailInformation emailInformation = ((CustomerProfileResponse) DataCache.get(null, "customerInformation"))
+                .getCustomerInformation().getCommunication().getEmailInformation();
+        return emailInformation != null && emailInformation.getOtp() != null;
     }
 
     @Override

@@ -1,20 +1,27 @@
 package com.lorsatix.dbschina;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.contactus.ui.ContactRMLandingActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity;
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment;
+import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.notifications.ui.NotificationDetailActivity;
+import com.lorsatix.notifications.ui.NotificationSettingsActivity;
 import com.lorsatix.notifications.ui.NotificationsActivity;
 
 import org.junit.After;
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -33,7 +41,8 @@ import stubserver.BankServer;
 
 /**
  * The engagement jobs from the signed-in app against the stand-in server: the promotions tab,
- * the more tab, and from the more tab the inbox, debit card management and contact us.
+ * the more tab, and from the more tab the inbox (both tabs with their messages, a message read and
+ * one deleted, the push route, the notification settings), debit card management and contact us.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngageJobsTest {
@@ -112,11 +121,84 @@ public class EngageJobsTest {
         openTab(signedIn(), R.id.bottom_bar_favourites, "PromotionsLandingFragment");
     }
 
-    @Test
-    public void inboxOpensFromTheMoreTab() {
+    /** Signs in and taps the more tab's bell: the inbox. */
+    NotificationsActivity openInbox() {
         Fragment more = openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
         more.getView().findViewById(com.lorsatix.personalisation.R.id.notification_icon).performClick();
-        open(NotificationsActivity.class);
+        return open(NotificationsActivity.class);
+    }
+
+    static View row(NotificationsActivity inbox, String subject) {
+        View row = HostFlowTest.waitForView(inbox, subject);
+        assertNotNull("the inbox does not show " + subject, row);
+        return row;
+    }
+
+    @Test
+    public void bothTabsShowTheirMessagesOneIsReadAndOneDeleted() {
+        NotificationsActivity inbox = openInbox();
+        assertEquals(2, inbox.binding.notificationTabLayout.getTabCount());
+        // the system tab: an unread message opens and is read from then on
+        View unread = row(inbox, "Time deposit placed");
+        assertNull(HostFlowTest.findText(inbox.systemTab.getView(), "USD rate alert"));
+        assertEquals(1f, unread.getAlpha(), 0f);
+        ((View) unread.getParent()).performClick();
+        assertNotNull(open(NotificationDetailActivity.class));
+        idle(1);
+        assertEquals(0.5f, row(inbox, "Time deposit placed").getAlpha(), 0f);
+
+        // the price tab: its message ticked and deleted
+        inbox.binding.notificationTabLayout.getTabAt(1).select();
+        idle(1);
+        View price = HostFlowTest.findText(inbox.plTab.getView(), "USD rate alert");
+        assertNotNull("the price tab does not show its message", price);
+        inbox.binding.editTv.performClick();
+        idle(1);
+        View tick = ((View) price.getParent()).findViewById(com.lorsatix.notifications.R.id.select_unselect_iv);
+        tick.performClick();
+        assertEquals(inbox.getString(com.lorsatix.notifications.R.string.notifications_button_delete), inbox.binding.deleteAllTv.getText().toString());
+        inbox.binding.deleteAllTv.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(com.lorsatix.notifications.R.id.delete_tv).performClick();
+        idle(2);
+        assertTrue(inbox.plNotifications.isEmpty());
+        assertEquals(View.VISIBLE, inbox.plTab.binding.noNotificationsLayout.getVisibility());
+        assertEquals(2, inbox.systemNotifications.size());
+    }
+
+    @Test
+    public void aPushedMessageOpensWithTheInbox() {
+        openInbox().finish();
+        Intent push = new Intent(postLogin.get(), NotificationsActivity.class).putExtra("MsgId", "MSG-A1");
+        NotificationsActivity inbox = Robolectric.buildActivity(NotificationsActivity.class, push).setup().get();
+        Intent detail = HostFlowTest.waitForStart(NotificationDetailActivity.class);
+        assertNotNull(detail);
+        NotificationDetailActivity message = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
+        assertNotNull(HostFlowTest.waitForView(message, "Your mobile banking is ready."));
+        assertNotNull(row(inbox, "Welcome to mobile banking"));
+    }
+
+    @Test
+    public void settingsOpenFromTheInboxAndAProfileWithoutEmailIsToldFirst() {
+        NotificationsActivity inbox = openInbox();
+        CustomerProfileResponse profile = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
+        Object email = profile.getCustomerInformation().getCommunication().getEmailInformation();
+        profile.getCustomerInformation().getCommunication().setEmailInformation(null);
+        inbox.binding.notificationToolbar.getMenu().performIdentifierAction(com.lorsatix.notifications.R.id.notifications_menu_settings, 0);
+        Dialog told = HostFlowTest.waitForDialog(inbox.getString(com.lorsatix.notifications.R.string.notifications_body_noregemail));
+        assertNotNull("no 'no registered e-mail' notice", told);
+        profile.getCustomerInformation().getCommunication().setEmailInformation((CustomerProfileResponse.EmailInformation) email);
+        inbox.binding.notificationToolbar.getMenu().performIdentifierAction(com.lorsatix.notifications.R.id.notifications_menu_settings, 0);
+        NotificationSettingsActivity settings = open(NotificationSettingsActivity.class);
+        View rateAlerts = HostFlowTest.waitForView(settings, "Rate alerts");
+        assertNotNull("the settings do not list the categories", rateAlerts);
+        ((View) rateAlerts.getParent().getParent()).findViewById(com.lorsatix.notifications.R.id.pushHeaderCB).performClick();
+        settings.binding.notificationSettingToolbar.getMenu().performIdentifierAction(com.lorsatix.notifications.R.id.notifications_menu_save, 0);
+        // the notice shows for two seconds
+        idle(3);
+        String saved = settings.getString(com.lorsatix.notifications.R.string.notifications_label_settingsaved);
+        assertTrue("the settings were not saved", ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> HostFlowTest.findText(d.getWindow().getDecorView(), saved) != null));
     }
 
     @Test

@@ -25,6 +25,7 @@ public class DataModelConverter {
      */
     public static NotificationListModel convert(NotificationResponse notificationResponse, Context context) {
         List<NotificationDetailModel> notifications = new ArrayList<>();
+        List<NotificationDetailModel> priceNotifications = new ArrayList<>();
         // A null response gives a list model with an empty, non-null notification list.
         if (notificationResponse != null) {
             // getMessages() must not be null when a response is present.
@@ -41,13 +42,14 @@ public class DataModelConverter {
                 // message exists.
                 notification.setCreatedDateTime(DateUtils.convertDateFormat(message.getCreatedDateTime(),
                         "yyyy-MM-dd'T'HH:mm:ssZ", context.getString(R.string.cache_server_date_format)));
-                notifications.add(notification);
+                // The price tab holds the PRICE category; every other message is a system notice.
+                ("PRICE".equalsIgnoreCase(message.getCategory()) ? priceNotifications : notifications).add(notification);
 
             }
         }
         NotificationListModel notificationListModel = new NotificationListModel();
-        // Only system notifications are filled; plNotifications stays null.
         notificationListModel.setSystemNotifications(notifications);
+        notificationListModel.setPlNotifications(priceNotifications);
         return notificationListModel;
     }
 }

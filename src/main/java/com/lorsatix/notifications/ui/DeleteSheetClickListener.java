@@ -26,11 +26,11 @@ public final class DeleteSheetClickListener implements View.OnClickListener {
 				String type = activity.binding.notificationViewPager.getCurrentItem() == 0 ? "SYSTEM" : "PRICE";
 
 				activity.viewModel.deleteAllNotifications(type);
-			} else if (activity.binding.notificationViewPager.getCurrentItem() == 0) {
+			} else {
 				// The selection is rebuilt from the adapter's flags on each click, so an empty
 				// list is sent when nothing is ticked.
 				activity.selectedNotifications = new ArrayList<>();
-				for (NotificationDetailModel single : activity.systemTab.adapter.notifications) {
+				for (NotificationDetailModel single : (activity.binding.notificationViewPager.getCurrentItem() == 0 ? activity.systemTab : activity.plTab).adapter.notifications) {
 
 					if (single.isSelected()) {
 						activity.selectedNotifications.add(single);

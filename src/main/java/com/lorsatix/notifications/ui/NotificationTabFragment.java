@@ -100,6 +100,9 @@ public class NotificationTabFragment extends BaseViewBindingFragment<FragmentNot
         };
         // Only one row can be swiped open at a time.
         adapter.viewBinderHelper.setOpenOnlyOne(true);
+        if (notifications != null) {
+            showNotifications(notifications);
+        }
     }
 
     /**
@@ -125,6 +128,9 @@ public class NotificationTabFragment extends BaseViewBindingFragment<FragmentNot
      */
     public void showNotifications(@Nullable List<NotificationDetailModel> notifications) {
         this.notifications = notifications;
+        if (adapter == null) {
+            return;
+        }
         if (notifications != null && !notifications.isEmpty()) {
             adapter.notifications = notifications;
             adapter.notifyDataSetChanged();

@@ -40,7 +40,7 @@ public final class NotificationsActionListener
 					for (NotificationDetailModel notification : activity.plNotifications) {
 						notification.setSelected(false);
 					}
-					activity.systemTab.showNotifications(activity.plNotifications);
+					activity.plTab.showNotifications(activity.plNotifications);
 					NotificationAdapter adapter = activity.plTab.adapter;
 					adapter.isSelectionMode = true;
 					adapter.notifyDataSetChanged();

@@ -108,6 +108,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         systemNotifications = new ArrayList<>();
         plNotifications = new ArrayList<>();
         adapter.addFragment(systemTab, getString(R.string.notifications_label_systemnotice));
+        adapter.addFragment(plTab, getString(R.string.notifications_label_pricenotice));
         binding.notificationViewPager.setAdapter(adapter);
         binding.notificationTabLayout.setupWithViewPager(binding.notificationViewPager);
         binding.notificationViewPager.setPagingEnabled(false);
@@ -160,8 +161,9 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
         viewModel.getUpdatedNotificationsModelLiveData().observe(this, new NotificationsResultObserver(this, 3));
 
 
-        // Only the system tab forwards row events to this activity.
+        // Both tabs forward row events to this activity.
         systemTab.itemCallback = itemCallback;
+        plTab.itemCallback = itemCallback;
 
 
         // When opened from a push that carries a MsgId, the first page is requested and that
@@ -199,7 +201,9 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     public static void onModelLoaded(NotificationsActivity activity, NotificationListModel model) {
         if (model != null) {
             if (model.getSystemNotifications() != null) {
-                activity.systemNotifications = activity.systemTab.adapter.notifications;
+                if (activity.systemTab.adapter != null) {
+                    activity.systemNotifications = activity.systemTab.adapter.notifications;
+                }
                 activity.systemNotifications.addAll(model.getSystemNotifications());
             }
             activity.systemTab.showNotifications(activity.systemNotifications);
@@ -207,6 +211,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             if (model.getPlNotifications() != null) {
                 activity.plNotifications.addAll(model.getPlNotifications());
             }
+            activity.plTab.showNotifications(activity.plNotifications);
 
             // The empty state is computed for tab 0, whatever tab is currently shown.
             activity.updateEmptyState(0);
@@ -317,12 +322,13 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     }
 
     public final void setNotificationList(List<NotificationDetailModel> list) {
-        // Only the system tab is redrawn here; a PL list is only stored.
+        // The tab being shown is redrawn with its list.
         if (binding.notificationViewPager.getCurrentItem() == defaultTab) {
             systemNotifications = list;
             systemTab.showNotifications(systemNotifications);
         } else {
             plNotifications = list;
+            plTab.showNotifications(plNotifications);
         }
 
         updateEmptyState(binding.notificationViewPager.getCurrentItem());

@@ -1,7 +1,6 @@
 package com.lorsatix.notifications.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -22,8 +21,8 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * The inbox list as the screen gets it from an inbox page: every message in the system tab, in the
- * server's order, with its read status and a display date.
+ * The inbox list as the screen gets it from an inbox page: price messages in the price tab, the
+ * others in the system tab, in the server's order, with their read status and a display date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataModelConverterTest {
@@ -41,7 +40,7 @@ public class DataModelConverterTest {
     }
 
     @Test
-    public void inboxPageBecomesTheSystemTabInServerOrder() {
+    public void inboxPageSplitsIntoTheTwoTabsInServerOrder() {
         Context context = RuntimeEnvironment.getApplication();
         String page = "{\"messages\": ["
                 + "{\"messageId\": \"M2\", \"notificationId\": \"N2\", \"subject\": \"Rate alert\", \"body\": \"<b>USD</b>\","
@@ -53,9 +52,9 @@ public class DataModelConverterTest {
         NotificationListModel model = DataModelConverter.convert(new Gson().fromJson(page, NotificationResponse.class), context);
 
         List<NotificationDetailModel> list = model.getSystemNotifications();
-        assertEquals(2, list.size());
-        assertNull(model.getPlNotifications());
-        NotificationDetailModel first = list.get(0);
+        assertEquals(1, list.size());
+        assertEquals(1, model.getPlNotifications().size());
+        NotificationDetailModel first = model.getPlNotifications().get(0);
         assertEquals("M2", first.getMessageId());
         assertEquals("N2", first.getNotificationId());
         assertEquals("Rate alert", first.getSubject());
@@ -64,8 +63,8 @@ public class DataModelConverterTest {
         assertEquals("N", first.getMessageStatus());
         assertEquals("2026-12-16 09:30", first.getCreatedDateTime());
         // a time the server sends in another form is shown as it came
-        assertEquals("R", list.get(1).getMessageStatus());
-        assertEquals("2026-12-01 09:00", list.get(1).getCreatedDateTime());
+        assertEquals("R", list.get(0).getMessageStatus());
+        assertEquals("2026-12-01 09:00", list.get(0).getCreatedDateTime());
     }
 
     @Test
