@@ -1,6 +1,7 @@
 package com.lorsatix.personalisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +21,7 @@ import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.UpdateBiometricActivity;
 import com.lorsatix.personalisation.ui.UpdateNickNameActivity;
 import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
 
@@ -27,6 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import stubserver.BankServer;
 
@@ -112,5 +122,36 @@ public class MoreTabJobsTest {
         returnResult(started, screen);
         TextView name = menu.findViewById(R.id.tvUserName);
         assertEquals("Ally", name.getText().toString());
+    }
+
+    @Test
+    public void biometricLoginIsSwitchedOnAndOff() {
+        Fragment more = moreTab();
+        // a device without a fingerprint enrolled is told so
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_touch_id);
+        HostFlowTest.waitForDialog(more.getString(R.string.login_error_facetouchIDnotregistered)).dismiss();
+
+        // a device that has an id and a fingerprint enrolled
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_touch_id);
+        UpdateBiometricActivity screen = EngageJobsTest.open(UpdateBiometricActivity.class);
+        assertFalse(screen.binding.biometricSwitch.isChecked());
+
+        screen.binding.biometricSwitch.performClick();
+        EngageJobsTest.idle(1);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        EngageJobsTest.idle(2);
+        assertTrue("biometric login not registered", screen.viewModel.isBiometricEnabled());
+        assertTrue(screen.binding.biometricSwitch.isChecked());
+
+        screen.binding.biometricSwitch.performClick();
+        EngageJobsTest.idle(2);
+        assertFalse("biometric login not deregistered", screen.viewModel.isBiometricEnabled());
+        assertFalse(screen.binding.biometricSwitch.isChecked());
     }
 }
