@@ -20,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.SelectAccountActivity;
+import com.lorsatix.personalisation.ui.telderex.TeldeRexActivity;
+import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
 import com.lorsatix.personalisation.ui.UpdateBiometricActivity;
 import com.lorsatix.personalisation.ui.UpdateNickNameActivity;
 import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
@@ -153,5 +157,35 @@ public class MoreTabJobsTest {
         EngageJobsTest.idle(2);
         assertFalse("biometric login not deregistered", screen.viewModel.isBiometricEnabled());
         assertFalse(screen.binding.biometricSwitch.isChecked());
+    }
+
+    @Test
+    public void peekBalanceRegistersThePickedAccount() {
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_telderex);
+        TeldeRexActivity screen = EngageJobsTest.open(TeldeRexActivity.class);
+        TeldeRexFragment peek = (TeldeRexFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        FragmentTelderexBinding binding = peek.binding;
+        binding.balanceSwitch.performClick();
+
+        // leaving with the switch on and no account asks first
+        screen.onBackPressed();
+        HostFlowTest.waitForDialog(peek.getString(R.string.personalisation_error_noaccselected)).dismiss();
+        assertFalse(screen.isFinishing());
+
+        binding.rootLayout.performClick();
+        Intent started = HostFlowTest.waitForStart(SelectAccountActivity.class);
+        assertNotNull("no account picker", started);
+        SelectAccountActivity picker = Robolectric.buildActivity(SelectAccountActivity.class, started).setup().get();
+        RecyclerView accounts = picker.binding.accountsRecyclerView;
+        EngageJobsTest.idle(1);
+        assertTrue("the picker lists no account", accounts.getChildCount() > 0);
+        String name = ((TextView) accounts.getChildAt(0).findViewById(R.id.recent_header)).getText().toString();
+        accounts.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        EngageJobsTest.idle(2);
+        assertEquals(name, binding.balanceText.getText().toString());
+        assertTrue(binding.balanceSwitch.isChecked());
     }
 }
