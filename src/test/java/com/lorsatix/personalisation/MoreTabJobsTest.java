@@ -1,6 +1,7 @@
 package com.lorsatix.personalisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.SelectAccountActivity;
+import com.lorsatix.personalisation.ui.telderex.TeldeRexActivity;
+import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
+import com.lorsatix.personalisation.ui.UpdateBiometricActivity;
 import com.lorsatix.personalisation.ui.UpdateNickNameActivity;
 import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
 
@@ -27,6 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import stubserver.BankServer;
 
@@ -112,5 +126,66 @@ public class MoreTabJobsTest {
         returnResult(started, screen);
         TextView name = menu.findViewById(R.id.tvUserName);
         assertEquals("Ally", name.getText().toString());
+    }
+
+    @Test
+    public void biometricLoginIsSwitchedOnAndOff() {
+        Fragment more = moreTab();
+        // a device without a fingerprint enrolled is told so
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_touch_id);
+        HostFlowTest.waitForDialog(more.getString(R.string.login_error_facetouchIDnotregistered)).dismiss();
+
+        // a device that has an id and a fingerprint enrolled
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_touch_id);
+        UpdateBiometricActivity screen = EngageJobsTest.open(UpdateBiometricActivity.class);
+        assertFalse(screen.binding.biometricSwitch.isChecked());
+
+        screen.binding.biometricSwitch.performClick();
+        EngageJobsTest.idle(1);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        EngageJobsTest.idle(2);
+        assertTrue("biometric login not registered", screen.viewModel.isBiometricEnabled());
+        assertTrue(screen.binding.biometricSwitch.isChecked());
+
+        screen.binding.biometricSwitch.performClick();
+        EngageJobsTest.idle(2);
+        assertFalse("biometric login not deregistered", screen.viewModel.isBiometricEnabled());
+        assertFalse(screen.binding.biometricSwitch.isChecked());
+    }
+
+    @Test
+    public void peekBalanceRegistersThePickedAccount() {
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_telderex);
+        TeldeRexActivity screen = EngageJobsTest.open(TeldeRexActivity.class);
+        TeldeRexFragment peek = (TeldeRexFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        FragmentTelderexBinding binding = peek.binding;
+        binding.balanceSwitch.performClick();
+
+        // leaving with the switch on and no account asks first
+        screen.onBackPressed();
+        HostFlowTest.waitForDialog(peek.getString(R.string.personalisation_error_noaccselected)).dismiss();
+        assertFalse(screen.isFinishing());
+
+        binding.rootLayout.performClick();
+        Intent started = HostFlowTest.waitForStart(SelectAccountActivity.class);
+        assertNotNull("no account picker", started);
+        SelectAccountActivity picker = Robolectric.buildActivity(SelectAccountActivity.class, started).setup().get();
+        RecyclerView accounts = picker.binding.accountsRecyclerView;
+        EngageJobsTest.idle(1);
+        assertTrue("the picker lists no account", accounts.getChildCount() > 0);
+        String name = ((TextView) accounts.getChildAt(0).findViewById(R.id.recent_header)).getText().toString();
+        accounts.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        EngageJobsTest.idle(2);
+        assertEquals(name, binding.balanceText.getText().toString());
+        assertTrue(binding.balanceSwitch.isChecked());
     }
 }
