@@ -936,7 +936,8 @@ public final class BankServer {
         o.addProperty("maturityDate", str(d, "maturityDate"));
         o.addProperty("tenorDays", num(d, "tenorDays").intValue());
         o.addProperty("accountType", "TD");
-        o.addProperty("isCallDeposit", false);
+        JsonObject product = find(bank, "depositProducts", "schemeCode", str(d, "schemeCode"));
+        o.addProperty("isCallDeposit", product != null && product.has("tenorDays"));
         return o;
     }
 

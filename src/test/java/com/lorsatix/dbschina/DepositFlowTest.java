@@ -1,6 +1,7 @@
 package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -10,6 +11,11 @@ import com.lorsatix.investments.utils.DeepLinkExperimentation;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingPageActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositCompletionFragment;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositInputFragment;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingFragment;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositPreviewFragment;
 import com.lorsatix.timedeposit.ui.fd.FDLandingPageFragment;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDActivity;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDCompletionFragment;
@@ -129,6 +135,36 @@ public class DepositFlowTest {
         completion.binding.backToHomeButton.performClick();
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "CNY 102,000.00");
+    }
+
+    /**
+     * deposits-4: a 1-day notice call deposit from RMB Savings through the call deposit link; an
+     * amount below the product's minimum is refused before the preview.
+     */
+    @Test
+    public void aCallDepositPlacedShowsOnTheDashboard() {
+        PostLoginActivity post = signedIn();
+        DeepLinkExperimentation.handleQuickLink(post, "qlCallDepositBooking", null);
+        Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
+        FragmentActivity cd = Robolectric.buildActivity(CallDepositLandingActivity.class, HostFlowTest.waitForStart(CallDepositLandingActivity.class)).setup().get();
+        idle(2);
+        ((CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container)).binding.product1Row.performClick();
+        idle(2);
+        CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        input.binding.amountInput.getAmountInputField().setText("100");
+        input.binding.nextButton.performClick();
+        assertNotNull("no error for an amount below the minimum", HostFlowTest.waitForDialog(cd.getString(R.string.host_generic_error)));
+        assertNull(cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment"));
+        input.binding.amountInput.getAmountInputField().setText("50000");
+        input.binding.nextButton.performClick();
+        idle(2);
+        ((CallDepositPreviewFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment")).binding.placeNowButton.performClick();
+        idle(2);
+        CallDepositCompletionFragment completion = (CallDepositCompletionFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositCompletionFragment");
+        assertNotNull("the call deposit was not placed", completion);
+        completion.binding.backToHomeButton.performClick();
+        Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
+        AccountsFlowTest.assertShows(home, "CNY 50,000.00");
     }
 
     @Test

@@ -13,7 +13,6 @@ public class CDPlacementInputData extends PlaceFDInputData {
      */
     public String placementCurrency;
 
-    public double amount;
     public String productCode;
     public String noticeType;
     public String cdType;

@@ -1,5 +1,6 @@
 package com.lorsatix.timedeposit.ui.calldeposit;
 
+import com.lorsatix.timedeposit.ui.fd.placefd.FDInputValidator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -82,7 +83,9 @@ public class CallDepositInputFragment extends BaseViewBindingFragment<FragmentCa
         viewModel.getSelectedFromAccount().observe(getViewLifecycleOwner(), new CallDepositInputObserver(this, 0));
         viewModel.getCdAmountValidatorLiveData().observe(getViewLifecycleOwner(), new CallDepositInputObserver(this, 1));
         viewModel.getPreviewDetailsLiveData().observe(getViewLifecycleOwner(), new CallDepositInputObserver(this, 2));
+        viewModel.getEligibleSOLIDSLiveData().observe(getViewLifecycleOwner(), new CallDepositInputObserver(this, 3));
         viewModel.prepareDefaultFromAccount();
+        viewModel.setCdInputValidator(new FDInputValidator(getContext()));
     }
 
     public String getAmountInputText() {

@@ -114,7 +114,7 @@ public final class CallDepositInputObserver implements Observer {
                         data.fromAccount = callDepositInputFragment4.viewModel.getSelectedFromAccount().getValue();
                         // The displayed currency text is converted back to a currency code.
                         data.currency = CurrencyUtil.toCurrencyCode(callDepositInputFragment4.getContext(), callDepositInputFragment4.selectedText);
-                        data.amount = CommonUtils.parseDoubleSafe(callDepositInputFragment4.getAmountInputText());
+                        data.principalAmount = CommonUtils.parseDoubleSafe(callDepositInputFragment4.getAmountInputText());
                         data.productCode = callDepositInputFragment4.landingInfo.productCode;
                         data.noticeType = callDepositInputFragment4.landingInfo.noticeType;
                         data.cdType = callDepositInputFragment4.landingInfo.cdType;

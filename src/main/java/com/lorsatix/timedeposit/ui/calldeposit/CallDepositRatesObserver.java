@@ -284,8 +284,8 @@ public final class CallDepositRatesObserver implements Observer {
                         // FCY plan code.
                         String planType = hasCurrencyChanged2 ? "FOREIGN_CURRENCY_FIXED_DEPOSIT" : "FIXED_DEPOSIT";
                         LandingInfo landingInfo = new LandingInfo();
-                        landingInfo.minRateLabel = minimunRate;
-                        landingInfo.maxRateLabel = maximunRate;
+                        landingInfo.minAmount = minimunRate;
+                        landingInfo.maxAmount = maximunRate;
                         landingInfo.rateLabel = rateString;
                         landingInfo.currency = ((CallDepositLandingFragment) fragment).viewModel.getSelectedCurrencyCode();
                         landingInfo.foreignCurrency = hasCurrencyChanged2;

@@ -355,7 +355,8 @@ public class CallDepositViewModel extends ActivityViewModel {
      */
     public void validateAmount(String amount, String currencyCode) {
         String amountError = cdInputValidator.validateAmount(amount, selectedFromAccount.getValue(), currencyCode);
-        cdAmountValidatorLiveData.postValue(amountError);
+        // set at once: the Next click reads the result right after this call
+        cdAmountValidatorLiveData.setValue(amountError);
     }
 
     /**
