@@ -2,6 +2,7 @@ package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,7 +12,16 @@ import com.lorsatix.investments.utils.DeepLinkExperimentation;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingPageActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.common.models.ProductType;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositCompletionFragment;
+import com.lorsatix.timedeposit.ui.changematurity.fd.FDChangeMaturityActivity;
+import com.lorsatix.timedeposit.ui.changematurity.fd.FDChangeMaturityCompletionFragment;
+import com.lorsatix.timedeposit.ui.changematurity.fd.FDChangeMaturityInputFragment;
+import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
+import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
+import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
+import com.lorsatix.timedepositdetails.ui.adapter.TimeDepositListAdapter;
+import com.lorsatix.timedepositdetails.ui.customview.TDDetCTAButton;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositInputFragment;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingFragment;
@@ -33,6 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import stubserver.BankServer;
@@ -165,6 +177,61 @@ public class DepositFlowTest {
         completion.binding.backToHomeButton.performClick();
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "CNY 50,000.00");
+    }
+
+    /** Opens the dashboard's time deposit and taps its child deposit numbered index in the list. */
+    static Activity openChildDeposit(int productType, int index) {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(productType, LandingPageActivity.class);
+        idle(2);
+        TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(index)).depositItemView.performClick();
+        return Robolectric.buildActivity(TimeDepositTxnDetailsActivity.class, HostFlowTest.waitForStart(TimeDepositTxnDetailsActivity.class)).setup().get();
+    }
+
+    /** The first view of the given type under root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** deposits-6: the time deposit's details list its child deposit under the header. */
+    @Test
+    public void aTimeDepositListsItsChildDeposits() {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
+        idle(2);
+        TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull("no child deposit listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 12 Months"));
+    }
+
+    /**
+     * deposits-8, -5: the child deposit's details offer the maturity instruction change; another
+     * instruction chosen is taken.
+     */
+    @Test
+    public void aDepositsMaturityInstructionIsChanged() {
+        Activity txn = openChildDeposit(ProductType.TIME_DEPOSITS, 0);
+        AccountsFlowTest.assertShows(txn, "Renew principal and interest");
+        find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        FragmentActivity change = Robolectric.buildActivity(FDChangeMaturityActivity.class, HostFlowTest.waitForStart(FDChangeMaturityActivity.class)).setup().get();
+        idle(2);
+        FDChangeMaturityInputFragment input = (FDChangeMaturityInputFragment) change.getSupportFragmentManager().getFragments().get(0);
+        input.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(1);
+        input.binding.nextButton.performClick();
+        idle(3);
+        boolean taken = false;
+        for (androidx.fragment.app.Fragment shown : change.getSupportFragmentManager().getFragments()) {
+            taken |= shown instanceof FDChangeMaturityCompletionFragment;
+        }
+        assertTrue("the change was not taken", taken);
     }
 
     @Test

@@ -646,7 +646,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         intent.putExtra("EXTRA_MATURITY_DATE", maturityDate);
                         intent.putExtra("EXTRA_MATURITY_MONTHS", maturityMonths);
                         intent.putExtra("EXTRA_MATURITY_DAYS", maturityDays);
-                        intent.putExtra("accountId", childAccountNumber);
+                        intent.putExtra("childAccountNumber", childAccountNumber);
                         context.startActivity(intent, ActivityUtil.getTransitionOptions(4, context));
                     } else if (detailsEvent == 155) {
                         fixedDepositDetailsHelper.application.fixedDepositExt.launchCdLanding(fixedDepositDetailsHelper.context);

@@ -1,5 +1,6 @@
 package com.lorsatix.fddetailsext.converter;
 
+import com.lorsatix.timedepositdetails.model.TDDetailsBottomCTA;
 import android.content.Context;
 
 import com.lorsatix.common.models.AssetsResponse;
@@ -163,6 +164,11 @@ public class FDDetailsModelConverter {
         details.setPrincipalAmount(response.getPrincipalAmount());
         details.setPrincipalAmtCur(currency);
         details.setCallDepositAccount(FDUtil.classifyFdGroup(context, response.getSchemeCode()) == 4);
+        // The bottom button: a call deposit is withdrawn, a fixed deposit gets a new maturity
+        // instruction (TimeDepositTxnDetailsActivity's CTA types 1003 and 1001).
+        details.setCta1(details.isCallDepositAccount()
+                ? new TDDetailsBottomCTA(1003, context.getString(R.string.call_deposit_withdrawal_notice_label))
+                : new TDDetailsBottomCTA(1001, context.getString(R.string.timedeposit_details_label_maturity_instruction)));
 
         ArrayList<TDDetailsGridItem> items = new ArrayList<>();
         items.add(new TDDetailsGridItem(R.id.principal, R.string.call_deposit_withdrawal_principal_amount_label, currency,

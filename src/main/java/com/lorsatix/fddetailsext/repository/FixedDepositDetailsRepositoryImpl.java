@@ -234,7 +234,6 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                         CustomerProfileResponse.Document document =
                                 (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                                         .filter(new MultiFunctionAdapter(13))
-                                        .map(new app.fund.listing.ResultMapper(29))
                                         .firstElement().blockingGet();
                         if (document != null
                                 && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {

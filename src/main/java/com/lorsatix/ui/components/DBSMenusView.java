@@ -49,8 +49,12 @@ public class DBSMenusView extends RecyclerView {
         addMenus(items, false);
     }
 
-    /** Adds the items; with showAll every item shares the width so none needs scrolling. */
+    /**
+     * Shows the items in place of any shown before (screens set their quick links again when their
+     * data arrives); with showAll every item shares the width so none needs scrolling.
+     */
     public void addMenus(List<MenuItem> items, boolean showAll) {
+        menuItems.clear();
         if (showAll && items != null && !items.isEmpty()) {
             numberOfVisibleItems = menuItems.size() + items.size();
         }
