@@ -1,6 +1,8 @@
 package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -10,6 +12,20 @@ import com.lorsatix.investments.utils.DeepLinkExperimentation;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingPageActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.common.models.ProductType;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositCompletionFragment;
+import com.lorsatix.timedeposit.ui.changematurity.fd.FDChangeMaturityActivity;
+import com.lorsatix.timedeposit.ui.changematurity.fd.FDChangeMaturityCompletionFragment;
+import com.lorsatix.timedeposit.ui.changematurity.fd.FDChangeMaturityInputFragment;
+import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
+import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
+import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
+import com.lorsatix.timedepositdetails.ui.adapter.TimeDepositListAdapter;
+import com.lorsatix.timedepositdetails.ui.customview.TDDetCTAButton;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositInputFragment;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingFragment;
+import com.lorsatix.timedeposit.ui.calldeposit.CallDepositPreviewFragment;
 import com.lorsatix.timedeposit.ui.fd.FDLandingPageFragment;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDActivity;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDCompletionFragment;
@@ -27,6 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import stubserver.BankServer;
@@ -129,6 +147,91 @@ public class DepositFlowTest {
         completion.binding.backToHomeButton.performClick();
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "CNY 102,000.00");
+    }
+
+    /**
+     * deposits-4: a 1-day notice call deposit from RMB Savings through the call deposit link; an
+     * amount below the product's minimum is refused before the preview.
+     */
+    @Test
+    public void aCallDepositPlacedShowsOnTheDashboard() {
+        PostLoginActivity post = signedIn();
+        DeepLinkExperimentation.handleQuickLink(post, "qlCallDepositBooking", null);
+        Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
+        FragmentActivity cd = Robolectric.buildActivity(CallDepositLandingActivity.class, HostFlowTest.waitForStart(CallDepositLandingActivity.class)).setup().get();
+        idle(2);
+        ((CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container)).binding.product1Row.performClick();
+        idle(2);
+        CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        input.binding.amountInput.getAmountInputField().setText("100");
+        input.binding.nextButton.performClick();
+        assertNotNull("no error for an amount below the minimum", HostFlowTest.waitForDialog(cd.getString(R.string.host_generic_error)));
+        assertNull(cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment"));
+        input.binding.amountInput.getAmountInputField().setText("50000");
+        input.binding.nextButton.performClick();
+        idle(2);
+        ((CallDepositPreviewFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment")).binding.placeNowButton.performClick();
+        idle(2);
+        CallDepositCompletionFragment completion = (CallDepositCompletionFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositCompletionFragment");
+        assertNotNull("the call deposit was not placed", completion);
+        completion.binding.backToHomeButton.performClick();
+        Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
+        AccountsFlowTest.assertShows(home, "CNY 50,000.00");
+    }
+
+    /** Opens the dashboard's time deposit and taps its child deposit numbered index in the list. */
+    static Activity openChildDeposit(int productType, int index) {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(productType, LandingPageActivity.class);
+        idle(2);
+        TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(index)).depositItemView.performClick();
+        return Robolectric.buildActivity(TimeDepositTxnDetailsActivity.class, HostFlowTest.waitForStart(TimeDepositTxnDetailsActivity.class)).setup().get();
+    }
+
+    /** The first view of the given type under root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** deposits-6: the time deposit's details list its child deposit under the header. */
+    @Test
+    public void aTimeDepositListsItsChildDeposits() {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
+        idle(2);
+        TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull("no child deposit listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 12 Months"));
+    }
+
+    /**
+     * deposits-8, -5: the child deposit's details offer the maturity instruction change; another
+     * instruction chosen is taken.
+     */
+    @Test
+    public void aDepositsMaturityInstructionIsChanged() {
+        Activity txn = openChildDeposit(ProductType.TIME_DEPOSITS, 0);
+        AccountsFlowTest.assertShows(txn, "Renew principal and interest");
+        find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        FragmentActivity change = Robolectric.buildActivity(FDChangeMaturityActivity.class, HostFlowTest.waitForStart(FDChangeMaturityActivity.class)).setup().get();
+        idle(2);
+        FDChangeMaturityInputFragment input = (FDChangeMaturityInputFragment) change.getSupportFragmentManager().getFragments().get(0);
+        input.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(1);
+        input.binding.nextButton.performClick();
+        idle(3);
+        boolean taken = false;
+        for (androidx.fragment.app.Fragment shown : change.getSupportFragmentManager().getFragments()) {
+            taken |= shown instanceof FDChangeMaturityCompletionFragment;
+        }
+        assertTrue("the change was not taken", taken);
     }
 
     @Test
