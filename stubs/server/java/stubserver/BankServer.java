@@ -4506,7 +4506,7 @@ public final class BankServer {
             o.add("unrealisedProfitLoss", amountValue(value.subtract(cost), currency));
             JsonObject roi = new JsonObject();
             roi.addProperty("marketValueAmount", value.setScale(2, RoundingMode.HALF_UP));
-            roi.addProperty("transactionAmount", cost);
+            roi.addProperty("transactionAmount", cost.signum() == 0 ? BigDecimal.ZERO : value.subtract(cost).multiply(BigDecimal.valueOf(100)).divide(cost, 2, RoundingMode.HALF_UP));
             o.add("unrealisedROI", roi);
             JsonObject product = new JsonObject();
             product.addProperty("code", str(f, "code"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
+import com.lorsatix.investments.ui.PortfolioFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,5 +47,31 @@ public class InvestJobsTest {
         assertEquals("Robust old", binding.riskPanelTitle.getText().toString());
         assertTrue(binding.riskPanelSubTitle.getText().toString().startsWith("Validtilldate 20"));
         assertTrue(binding.cnyEquivalentValue.getText().toString(), binding.cnyEquivalentValue.getText().toString().matches(".*[1-9].*"));
+    }
+
+    /** Taps the landing's net value, which opens the portfolio in the tab. */
+    static PortfolioFragment portfolio(PostLoginActivity post) {
+        ((FragmentLandingBinding) landing(post).binding).summaryTitleLayout.performClick();
+        DepositFlowTest.idle(3);
+        return (PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment");
+    }
+
+    @Test
+    public void portfolioListsTheHoldings() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        portfolio(post);
+        assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
+    }
+
+    static void dump(android.view.View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + (v.getId() > 0 ? " #" + name(v) : "") + t + (v.getVisibility() != 0 ? " hidden" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+        }
+    }
+
+    static String name(android.view.View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "" + v.getId(); }
     }
 }

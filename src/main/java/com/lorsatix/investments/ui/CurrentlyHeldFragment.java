@@ -1,10 +1,17 @@
 package com.lorsatix.investments.ui;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorsatix.investments.R;
 import com.lorsatix.investments.databinding.FragmentCurrentlyHeldBinding;
+import com.lorsatix.investments.models.StructuredProductType;
+import com.lorsatix.investments.models.UserRiskProfileData;
 import com.lorsatix.investments.ui.adapters.HoldingsAdapter;
+import com.lorsatix.investments.ui.details.sd.CurrentHoldingDetailsActivity;
+import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.mfecore.util.ActivityUtil;
 import com.lorsatix.mfecore.ui.base.fragment.BaseViewBindingFragment;
 
 /**
@@ -36,8 +43,23 @@ public class CurrentlyHeldFragment extends BaseViewBindingFragment<FragmentCurre
         // created once they have arrived. A failed load (null) leaves the list without an adapter.
         if (holdingsAdapter == null && portfolioFragment.investmentProducts != null) {
             holdingsAdapter = new HoldingsAdapter(getContext(), portfolioFragment.investmentProducts);
+            holdingsAdapter.childClickListener = this::openHolding;
         }
         binding.d.post(() -> binding.products.setAdapter(holdingsAdapter));
+    }
+
+    /** A tapped holding opens its details: a fund's screen, or a structured product's holding. */
+    public void openHolding(StructuredProductType type, String identifier) {
+        boolean fund = type == StructuredProductType.ONSHORE_UT || type == StructuredProductType.OFFSHORE_UT;
+        Intent intent = new Intent(getContext(), fund ? UTHoldingDetailsActivity.class : CurrentHoldingDetailsActivity.class);
+        intent.putExtra("product_type", type);
+        intent.putExtra("product_identifier", identifier);
+        if (fund) {
+            intent.putExtra("ENTRY_FROM_PORTFOLIO", true);
+            UserRiskProfileData data = portfolioFragment.viewModel.getRiskProfileLiveData().getValue();
+            intent.putExtra("RISK_PANEL_STATUS", data != null ? data.getRiskPanelStatus() : -1);
+        }
+        startActivity(intent, ActivityUtil.getTransitionOptions(3, getContext()));
     }
 
 }

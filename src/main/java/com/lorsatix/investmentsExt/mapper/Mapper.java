@@ -493,6 +493,7 @@ public class Mapper {
             }
             accValue.setStrucProdType(getStructuredProductType(holding.getProductDetail().getRefCode()));
             accValue.setDealNumber(holding.getOrderReference());
+            accValue.clickable = true;
             accValuesList.add(accValue);
             if ((useTxnCurrency ? fundTxnCurrency : fundOriCurrency) != null) {
                 balnc += (getRate(useTxnCurrency ? fundTxnCurrency : fundOriCurrency) * (useTxnCurrency ? fundTxnBalance : fundOriBalance));
@@ -607,6 +608,7 @@ public class Mapper {
             // A fund row uses its product code as the deal number, while structured product rows
             // use the order reference.
             accValue.setDealNumber(holding.getProductDetail().getCode());
+            accValue.clickable = true;
 
             // P&L fields are filled only when the holding has an invested value with a currency.
             // The same condition decides whether the invested amount joins the percentage base

@@ -65,7 +65,7 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         InvestmentProductCardView dBSDashboardCardView = new InvestmentProductCardView(getContext());
         dBSDashboardCardView.getWalletBalanceTextView().setVisibility(View.GONE);
         TextView textView = dBSDashboardCardView.getTitleTextView();
-        String accountName = account.name;
+        String accountName = account.title;
         CharSequence str2 = accountName;
         final String mMM = account.tag;
         // The tag becomes a badge only when both name and tag are non-empty; otherwise the plain
@@ -130,14 +130,14 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) dBSTextView.getLayoutParams();
         layoutParams2.setMargins(0, i, 0, 0);
         dBSDashboardCardView.setContentDescription(account.description);
-        dBSDashboardCardView.setCurrency(account.currency);
+        dBSDashboardCardView.setCurrency(account.displayCurrency);
         dBSDashboardCardView.setBalance(account.balance);
         dBSDashboardCardView.getExpandImageView().setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_right_chevron_without_padding));
         ((ViewGroup.MarginLayoutParams) dBSDashboardCardView.getExpandImageView().getLayoutParams()).setMarginEnd(getResources().getDimensionPixelSize(R.dimen.medium_margin));
         // The chevron and clickability both follow account.clickable.
         dBSDashboardCardView.getExpandImageView().setVisibility(account.clickable ? View.VISIBLE : View.GONE);
         dBSDashboardCardView.setClickable(account.clickable);
-        setPnlValues(dBSDashboardCardView, account.currency, account.pnlAmount, account.pnlPercentage, account.pnlStatus);
+        setPnlValues(dBSDashboardCardView, account.displayCurrency, account.pnlAmount, account.pnlPercentage, account.pnlStatus);
         if (lastChild) {
             dBSDashboardCardView.showFullDivider();
             dBSDashboardCardView.hideEmptySpace();
@@ -148,7 +148,7 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
                 @Override
                 public final void onViewClick(View view) {
                     if (childProductClickListener != null) {
-                        childProductClickListener.onChildProductClick(account.productType, account.productCode);
+                        childProductClickListener.onChildProductClick(account.strucProdType, account.dealNumber);
                     }
                 }
             });
