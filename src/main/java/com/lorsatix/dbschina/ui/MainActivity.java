@@ -36,12 +36,23 @@ public class MainActivity extends AppCompatActivity implements MfeWatcher {
         LoginMfe.getInstance().setMfeWatcher(this);
         hostApplication.onboardingExtension.mfeWatcher = this;
         OnboardingMFE.getInstance().watcher = this;
-        findViewById(R.id.btn_login).setOnClickListener(v -> launchLogin(new Bundle()));
+        findViewById(R.id.btn_login).setOnClickListener(v -> launchLogin(loginBundle()));
         findViewById(R.id.btn_register).setOnClickListener(v -> launchOnboarding("launch_register_new_user"));
         findViewById(R.id.btn_pre_login).setOnClickListener(v -> hostApplication.preLoginExtension.launchPreLoginActivity(new Bundle()));
         if (NAVIGATION_LOGIN_AFTER_SECURITY.equalsIgnoreCase(getIntent().getStringExtra("navigation"))) {
-            launchLogin(new Bundle());
+            launchLogin(loginBundle());
         }
+    }
+
+    /**
+     * A user saved by an earlier login gets the personalized login; others the plain one.
+     */
+    public final Bundle loginBundle() {
+        Bundle bundle = new Bundle();
+        if (hostApplication.loginExtension.loginRepository.getUserIdentifier() != null) {
+            bundle.putString(LoginMfe.LOGIN_SCREEN_TYPE, LoginMfe.LOGIN_SCREEN_TYPE_PERSONALIZED);
+        }
+        return bundle;
     }
 
     public final void launchLogin(Bundle bundle) {
@@ -64,7 +75,11 @@ public class MainActivity extends AppCompatActivity implements MfeWatcher {
             return;
         }
         String launchType = bundle.getString("LAUNCH_TYPE");
-        if (bundle.getBoolean("loginState")) {
+        if (bundle.getBoolean("loginState") && bundle.getSerializable("securityPrompt") != null) {
+            // the login's security banner comes first; it reports the login done again
+            bundle.putString(LoginMfe.LOGIN_SCREEN_TYPE, LoginMfe.LOGIN_SCREEN_TYPE_SECURITY_PROMPT);
+            launchLogin(bundle);
+        } else if (bundle.getBoolean("loginState")) {
             openPostLogin(bundle);
         } else if (launchType != null) {
             onOnboardingEvent(launchType, bundle);

@@ -110,7 +110,6 @@ public class LoginViewModel extends BaseLoginViewModel {
 		bannerModel.getBannerPosition();
 		repository.updateBannerClickDetails();
 		addResultAsyncStateHandler();
-		throw null;
 	}
 
 	public int getPasswordFieldLength() {
