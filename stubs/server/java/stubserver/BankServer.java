@@ -3465,6 +3465,7 @@ public final class BankServer {
                 new String[][]{{"IDToken3", "0"}}));
         JsonObject o = new JsonObject();
         o.addProperty("authId", authId);
+        o.addProperty("authMethod", "SMS");
         o.add("callbacks", callbacks);
         return o;
     }

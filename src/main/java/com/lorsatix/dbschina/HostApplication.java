@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorsatix.accountdetailsext.home.AccountDetailsExtension;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
 import com.lorsatix.auth_2fa_ext.AuthTwoFAExtension;
 import com.lorsatix.contactusext.providers.ContactRmMFEExt;
@@ -34,6 +35,8 @@ import com.lorsatix.dbschina.di.DaggerAppComponent;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.mbanking.loginsupportmfe.home.LoginExtension;
 import com.lorsatix.mbanking.preloginext.home.PreLoginExtension;
+import com.google.gson.Gson;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.di.CoreComponentProvider;
 import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.di.component.CoreComponent;
@@ -43,6 +46,7 @@ import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.network.dbsa.DbsaPlugin;
+import com.lorsatix.mfecore.network.response.BaseDoResponse;
 import com.lorsatix.notifications_ext.provider.NotificationsMFEExt;
 import com.lorsatix.onboarding_ext.home.OnboardingExtension;
 import com.lorsatix.paytransfer_ext.home.PayTransferExtension;
@@ -246,6 +250,10 @@ public class HostApplication extends Application implements HasAndroidInjector,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuthRequestEvent(AuthRequestEvent event) {
+        if (currentActivity instanceof Auth2faActivity) {
+            // the 2FA screen in front takes the request itself
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putSerializable("stepup details", event.requestData);
         digitalSecurityMFEExt.launchStepUp(currentActivity != null ? currentActivity : this, bundle);
@@ -371,8 +379,16 @@ public class HostApplication extends Application implements HasAndroidInjector,
         currentActivity = activity;
     }
 
+    /**
+     * A 2FA screen opened while a login's authentication is pending (device association) gets
+     * that authentication, cached by the login, to build its elevation from.
+     */
     @Override
     public final void onActivityStarted(@NonNull final Activity activity) {
+        String loginAuth = (String) DataCache.get(null, "LOGIN_AUTH_RESPONSE");
+        if (activity instanceof Auth2faActivity && ((Auth2faActivity) activity).authRequest == null && loginAuth != null) {
+            EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson(loginAuth, BaseDoResponse.class)));
+        }
     }
 
     /**
