@@ -16,10 +16,12 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.otp.TwoFASMSEmailOtpFragment;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
 import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
@@ -28,9 +30,15 @@ import com.lorsatix.dashboard.ui.dashboard.more.DashboardMoreActivity;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.dbschina.ui.SplashActivity;
+import com.lorsatix.mbanking.loginmfe.home.LoginMfe;
+import com.lorsatix.mbanking.loginmfe.ui.DeviceAssociationNotesActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.mbanking.loginmfe.ui.PersonalizedLoginActivity;
+import com.lorsatix.mbanking.loginmfe.ui.SecurityPromptActivity;
+import com.lorsatix.mbanking.loginmfe.ui.models.LoginBannerModel;
 import com.lorsatix.mbanking.logoutmfe.ui.FeedbackFragment;
 import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.notifications.providers.NotificationsMfe;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
@@ -232,6 +240,62 @@ public class HostFlowTest {
         assertTrue(survey.isFinishing());
     }
 
+    /** host-17: a user who signed in before gets the personalized login: the nickname is shown, the password alone signs in. */
+    @Test
+    public void aSavedUserGetsThePersonalizedLogin() {
+        signIn(openLogin(), "alice01", "Passw0rd1");
+        assertNotNull(waitForStart(PostLoginActivity.class));
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.btn_login).performClick();
+        Intent intent = waitForStart(PersonalizedLoginActivity.class);
+        assertNotNull("the saved user did not get the personalized login", intent);
+        PersonalizedLoginActivity login = Robolectric.buildActivity(PersonalizedLoginActivity.class, intent).setup().get();
+        assertEquals("Alice", login.binding.tvTitle.getText().toString());
+        login.binding.etInput.setText("Passw0rd1");
+        login.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotNull("the personalized login did not sign in", waitForStart(PostLoginActivity.class));
+    }
+
+    /**
+     * host-19: a login result that carries a security banner shows it first; OK opens the
+     * signed-in shell. (No answer of the stand-in carries a banner, so the watcher gets one here.)
+     */
+    @Test
+    public void aSecurityBannerComesBeforeTheShell() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Bundle result = new Bundle();
+        result.putBoolean("loginState", true);
+        result.putSerializable("securityPrompt", new LoginBannerModel());
+        LoginMfe.getInstance().getMfeWatcher().onEvent(1, result);
+        Intent intent = waitForStart(SecurityPromptActivity.class);
+        assertNotNull("the security banner did not open", intent);
+        SecurityPromptActivity prompt = Robolectric.buildActivity(SecurityPromptActivity.class, intent).setup().get();
+        prompt.binding.btnOk.performClick();
+        assertTrue(prompt.isFinishing());
+        assertNotNull("the banner's OK did not open the shell", waitForStart(PostLoginActivity.class));
+    }
+
+    /**
+     * host-21: bob02 on a new device gets the device association notes; OK opens the 2FA screen
+     * with the login's pending authentication, which shows the SMS one-time password step.
+     */
+    @Test
+    public void aNewDeviceIsAssociatedThroughTheTwoFactorScreen() {
+        LoginActivity login = openLogin();
+        signIn(login, "bob02", "Secure88pw");
+        Intent intent = waitForStart(DeviceAssociationNotesActivity.class);
+        assertNotNull("bob02's new device got no association notes", intent);
+        DeviceAssociationNotesActivity notes = Robolectric.buildActivity(DeviceAssociationNotesActivity.class, intent).setup().get();
+        assertNotNull(findText(notes.getWindow().getDecorView(), notes.getString(com.lorsatix.mbanking.loginmfe.R.string.login_device_association_notes)));
+        notes.binding.btnOk.performClick();
+        Intent twoFa = waitForStart(Auth2faTransparentActivity.class);
+        assertNotNull("OK did not open the 2FA screen", twoFa);
+        Auth2faTransparentActivity auth = Robolectric.buildActivity(Auth2faTransparentActivity.class, twoFa).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull("the 2FA screen got no authentication to build on", auth.authRequest);
+        assertEquals("SMS", auth.authRequest.requestData.getAuthMethod());
+        assertTrue(auth.getSupportFragmentManager().findFragmentById(com.lorsatix.auth_2fa.R.id.container) instanceof TwoFASMSEmailOtpFragment);
+    }
+
     static PostLoginActivity signInToDashboard() {
         signIn(openLogin(), "alice01", "Passw0rd1");
         Intent intent = waitForStart(PostLoginActivity.class);
@@ -274,6 +338,10 @@ public class HostFlowTest {
 
     static LoginActivity openLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // as on a fresh install: the app's preferences and cache outlive a test, and a user saved
+        // there would get the personalized login, a session kept there would skip the 2FA
+        main.hostApplication.loginExtension.loginRepository.sharedPreferences.edit().clear().commit();
+        DataCache.clearAll();
         main.findViewById(R.id.btn_login).performClick();
         Intent intent = waitForStart(LoginActivity.class);
         assertNotNull("the pre-login shell did not open the login", intent);
