@@ -102,6 +102,7 @@ public final class BankServer {
         route("POST", "security/auth/stepup-advise", BankServer::adviseStepUp);
         route("POST", "security/auth/stepupauth", BankServer::continueFlow);
         route("GET", "channel-customer-preferences/channels/customer-preferences", BankServer::preferences);
+        route("GET", "cn-rates-api/v1/api/cnrates/currencyConversionRates", BankServer::rateBoard);
         route("POST", "channel-customer-preferences/channels/customer-preferences", BankServer::updatePreferences);
         route("GET", "customer-data-mapper/channels/customer-profile", BankServer::customerProfile);
         route("GET", "channel-customer-profile/channels/customer-profile", BankServer::channelProfile);
@@ -846,6 +847,28 @@ public final class BankServer {
             list.add(item);
         }
         o.add("customerPreferences", list);
+        return o;
+    }
+
+    /** GET cn-rates-api/.../currencyConversionRates: the pre-login rate board, bank.json's rates as CNY quotes (ttSell). */
+    static JsonElement rateBoard(Request r) {
+        JsonArray recData = new JsonArray();
+        for (JsonObject rate : objects(bank, "rates")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("currency", str(rate, "currency"));
+            row.addProperty("quoteCurrency", "CNY");
+            row.addProperty("ttSell", rate.get("rate").getAsString());
+            recData.add(row);
+        }
+        JsonObject asset = new JsonObject();
+        asset.add("recData", recData);
+        JsonArray assets = new JsonArray();
+        assets.add(asset);
+        JsonObject results = new JsonObject();
+        results.add("assets", assets);
+        JsonObject o = new JsonObject();
+        o.addProperty("effectiveDateAndTime", now());
+        o.add("results", results);
         return o;
     }
 

@@ -237,6 +237,8 @@ public class HostApplication extends Application implements HasAndroidInjector,
         Timber.plant(logTree);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
         bootLoader = new BootLoader(this);
+        // the pre-login screen's version label reads it
+        sharedPreferences.edit().putString("appVersion", bootLoader.getAppVersion()).apply();
         // The promotions and investments screens read their experiments from this service.
         ExperimentationService.initialize(this, localePreferences.getLanguage());
         injectors = new ArrayList<>();

@@ -42,6 +42,8 @@ import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.notifications.providers.NotificationsMfe;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
+import com.lorsatix.prelogin.ui.PreLoginActivity;
+import com.lorsatix.prelogin.ui.atmbranch.AtmBranchActivity;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
@@ -294,6 +296,30 @@ public class HostFlowTest {
         assertNotNull("the 2FA screen got no authentication to build on", auth.authRequest);
         assertEquals("SMS", auth.authRequest.requestData.getAuthMethod());
         assertTrue(auth.getSupportFragmentManager().findFragmentById(com.lorsatix.auth_2fa.R.id.container) instanceof TwoFASMSEmailOtpFragment);
+    }
+
+    /**
+     * host-11, host-14, host-15: Explore opens the pre-login landing, which shows the app's version,
+     * the bank's notice and the exchange-rate board from the stand-in, and opens the ATM and branch
+     * locator.
+     */
+    @Test
+    public void exploreShowsTheNoticeRatesAndLocator() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_pre_login).performClick();
+        Intent intent = waitForStart(PreLoginActivity.class);
+        assertNotNull("Explore did not open the pre-login landing", intent);
+        PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class, intent).setup().get();
+        assertEquals("Version 1.0.0 | Supports IPv6", ((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_version_label)).getText().toString());
+        assertNotNull("no notice shown", waitForView(preLogin, "Online banking will be unavailable on Sunday from 01:00 to 03:00 for maintenance."));
+        for (long end = System.currentTimeMillis() + 15000; !((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_rates)).getText().toString().contains("USD  7.1012")
+                && System.currentTimeMillis() < end; sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        String rates = ((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_rates)).getText().toString();
+        assertTrue(rates, rates.contains("CNY  1") && rates.contains("USD  7.1012"));
+        preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_atm_branch_button).performClick();
+        assertNotNull("the locator did not open", waitForStart(AtmBranchActivity.class));
     }
 
     static PostLoginActivity signInToDashboard() {

@@ -1,22 +1,32 @@
 package com.lorsatix.prelogin.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorsatix.mbanking.loginmfe.home.LoginMfe;
+import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.prelogin.R;
 import com.lorsatix.prelogin.home.PreLoginMfe;
 import com.lorsatix.prelogin.repository.PreLoginRepository;
+import com.lorsatix.prelogin.repository.models.ExchangeCurrency;
+import com.lorsatix.prelogin.repository.models.ExchangeCurrencyModel;
+import com.lorsatix.prelogin.repository.models.MessageModel;
 import com.lorsatix.prelogin.repository.models.VersionUIInfo;
+import com.lorsatix.prelogin.ui.atmbranch.AtmBranchActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The pre-login landing: the app's version and licence labels, and the way to log in.
+ * The pre-login landing: the bank's notice, the exchange-rate board, the ATM and branch locator,
+ * the app's version and licence labels, and the way to log in.
  */
 public class PreLoginActivity extends AppCompatActivity {
 
     public PreLoginRepository repository;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,5 +37,36 @@ public class PreLoginActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.prelogin_version_label)).setText(versionUIInfo.preloginAppVersionLabel);
         ((TextView) findViewById(R.id.prelogin_copyright_label)).setText(versionUIInfo.preloginLabelCopyright);
         findViewById(R.id.prelogin_login_button).setOnClickListener(view -> LoginMfe.getInstance().launchLogin(this, new Bundle()));
+        findViewById(R.id.prelogin_atm_branch_button).setOnClickListener(view -> startActivity(new Intent(this, AtmBranchActivity.class)));
+        disposables.add(repository.getMessage().subscribe(state -> {
+            if (state instanceof ResultAsyncState.Completed && ((ResultAsyncState.Completed<MessageModel>) state).data != null) {
+                ((TextView) findViewById(R.id.prelogin_notice)).setText(((ResultAsyncState.Completed<MessageModel>) state).data.getMessage());
+            }
+        }, error -> { }));
+        disposables.add(repository.getExchangeCurrency().subscribe(state -> {
+            if (state instanceof ResultAsyncState.Completed && ((ResultAsyncState.Completed<ExchangeCurrencyModel>) state).data != null) {
+                showRates(((ResultAsyncState.Completed<ExchangeCurrencyModel>) state).data);
+            }
+        }, error -> { }));
+    }
+
+    /**
+     * One line a currency: its code and what one unit costs in CNY.
+     */
+    public final void showRates(ExchangeCurrencyModel model) {
+        if (model.getExchangeCurrencies() == null) {
+            return;
+        }
+        StringBuilder board = new StringBuilder(getString(R.string.prelogin_rates_title, model.getUpdatedDate()));
+        for (ExchangeCurrency currency : model.getExchangeCurrencies()) {
+            board.append('\n').append(currency.code).append("  ").append(currency.rate);
+        }
+        ((TextView) findViewById(R.id.prelogin_rates)).setText(board);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }

@@ -59,7 +59,7 @@ public interface ApiInterface {
 	 * This absolute URL overrides the Retrofit base URL; the caller gets the raw body and parses
 	 * it.
 	 */
-	@GET("https://www.bank.example/cn-rates-api/v1/api/cnrates/currencyConversionRates")
+	@GET("cn-rates-api/v1/api/cnrates/currencyConversionRates")
 	Single<ResponseBody> getCurrencyConversionRates();
 
 

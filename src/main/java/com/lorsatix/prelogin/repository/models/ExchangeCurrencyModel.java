@@ -11,6 +11,14 @@ public class ExchangeCurrencyModel extends BaseDataModel {
     private ArrayList<ExchangeCurrency> exchangeCurrencies;
     private ArrayList<CurrencyItem> currenciesList;
 
+    public String getUpdatedDate() {
+        return updatedDate;
+    }
+
+    public ArrayList<ExchangeCurrency> getExchangeCurrencies() {
+        return exchangeCurrencies;
+    }
+
     public void setUpdatedDate(String updatedDate) {
         this.updatedDate = updatedDate;
     }

@@ -9,6 +9,10 @@ public class MessageModel extends BaseDataModel {
     private String message;
     private String readMore;
 
+    public String getMessage() {
+        return message;
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }
