@@ -71,6 +71,7 @@ import java.util.List;
  * lacks. No record gives an error model, so the screen shows the row's fields.
  * 9, 10 (fund transfer repository): an added payee becomes its preview model; the cut-off time
  * lets the inter-bank placement held in argument go ahead.
+ * 2 (2FA repository): the OTP answer; a right OTP's commCode becomes the access token.
  * 8: the foreign exchange cut-off hours (ServiceHourResponse) for the transfer type given as
  * argument become a LandingValidationResult.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
@@ -208,6 +209,20 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 inHours.setStartCutOffTime(cutOff.getStartTime());
                 inHours.setEndCutOffTime(cutOff.getEndTime());
                 return new ResultAsyncState.Completed(inHours);
+            }
+            case 2: {
+                // The 2FA repository's OTP answer (requestOtp; argument its event type): a right OTP's
+                // commCode is exchanged for the session's access token.
+                com.lorsatix.auth_2fa.model.Authenticate2FADataModel model = (com.lorsatix.auth_2fa.model.Authenticate2FADataModel) obj;
+                if (!model.isSuccess() || model.getCommCode() == null) {
+                    return io.reactivex.Single.just(model);
+                }
+                return ((com.lorsatix.auth_2fa_ext.AuthTwoFARepositoryImpl) repository).api
+                        .exchangeAccessToken(ParamManager.toMap(new com.lorsatix.auth_2fa_ext.api.models.header.AccessTokenHeaders()), model.getCommCode())
+                        .map(token -> {
+                            com.lorsatix.mfecore.data.DataCache.put(token.getAccessToken(), "AuthToken");
+                            return model;
+                        });
             }
             default:
                 throw new IllegalArgumentException("case " + caseId);

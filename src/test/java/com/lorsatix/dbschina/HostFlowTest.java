@@ -204,7 +204,7 @@ public class HostFlowTest {
      * client injects its call, and encryptPassword's answer (hex of RSA PKCS#1 v1.5 over
      * random + password, exponent 65537) goes to the page's "android" interface.
      */
-    static void runEncryptionPage() {
+    public static void runEncryptionPage() {
         runEncryptionPage(((HostApplication) RuntimeEnvironment.getApplication()).loginExtension.loginRepository.webView);
     }
 

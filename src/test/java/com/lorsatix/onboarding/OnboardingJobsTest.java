@@ -33,9 +33,9 @@ import com.lorsatix.onboarding.ui.registeruser.ResetPasswordSuccessFragment;
 import com.lorsatix.onboarding.ui.registeruser.RetrieveUserSuccessFragment;
 import com.lorsatix.onboarding_ext.repository.OnboardingRepositoryImpl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,15 +57,19 @@ public class OnboardingJobsTest {
     static final String DAVE_ID = "440101199205050035";
     static final String ALICE_ID = "310101198804120021";
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
-    }
+    /** The stand-in server for the test class (the security and 2FA tests of this part share it). */
+    @ClassRule
+    public static final ExternalResource SERVER = new ExternalResource() {
+        @Override
+        protected void before() throws Exception {
+            BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
+        }
 
-    @AfterClass
-    public static void stopServer() {
-        BankServer.stop();
-    }
+        @Override
+        protected void after() {
+            BankServer.stop();
+        }
+    };
 
     @Test
     public void aNewCustomerRegistersAndSignsIn() {

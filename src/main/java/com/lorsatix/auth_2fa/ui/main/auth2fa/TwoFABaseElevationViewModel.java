@@ -35,19 +35,25 @@ public abstract class TwoFABaseElevationViewModel extends FragmentViewModel {
     /** The elevation type sent with the OTP ("SMS", "TOKEN"). */
     public abstract String getTwoFAType();
 
-    /** The 6-character OTP is submitted; success finishes the flow, a rejected OTP clears the field. */
+    /**
+     * The 6-character OTP answers the flow's password callback; success finishes the flow, a
+     * rejected OTP shows the server's message and clears the field.
+     */
     public void onOTPSubmit(AuthRequestEvent authRequestEvent, String otp) {
         if (otp == null || otp.length() < 6) {
             return;
         }
         hideKeyBoard.setValue(true);
-        disposables.add(repository.authenticate2FA(otp, getTwoFAType())
+        disposables.add(repository.requestOtp(otp, getTwoFAType())
                 .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(Authenticate2FADataModel data) {
-                        if (!isBusinessError(data)) {
+                        if (data.isSuccess()) {
                             finish.setValue(true);
                         } else {
+                            if (data.getErrorStateInfo() != null) {
+                                showServerErrorDialog.setValue(data.getErrorStateInfo().errorMessage);
+                            }
                             otpText.setValue("");
                         }
                     }

@@ -2,6 +2,7 @@ package com.lorsatix.auth_2fa.ui.main.auth2fa.sms;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorsatix.auth_2fa.model.Authenticate2FADataModel;
 import com.lorsatix.auth_2fa.model.ResendOTPUIDataModel;
 import com.lorsatix.auth_2fa.repository.AuthTwoFARepository;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.TwoFABaseElevationViewModel;
@@ -30,8 +31,18 @@ public class TwoFASMSElevationViewModel extends TwoFABaseElevationViewModel {
         return "SMS";
     }
 
+    /**
+     * Loads the flow's callbacks (the login's cached answer, else a new flow, which sends the SMS),
+     * that the OTP then answers; the answer's prefix is shown.
+     */
     public void setAuthRequestEvent(AuthRequestEvent authRequestEvent) {
-
+        disposables.add(repository.getAuthStatus()
+                .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
+                    @Override
+                    public void onSuccess(Authenticate2FADataModel dataModel) throws Exception {
+                        updateOTPPrefix(dataModel.getOtpPrefix());
+                    }
+                }));
     }
 
     /**

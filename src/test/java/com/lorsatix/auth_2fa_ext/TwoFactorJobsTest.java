@@ -1,0 +1,86 @@
+package com.lorsatix.auth_2fa_ext;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorsatix.auth_2fa.R;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.sms.TwoFASMSElevationFragment;
+import com.lorsatix.dbschina.HostFlowTest;
+import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
+import com.lorsatix.mfecore.network.response.BaseDoResponse;
+import com.lorsatix.onboarding.OnboardingJobsTest;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import stubserver.BankServer;
+
+/**
+ * 2FA against the stand-in server: bob02 signs in on a device he has not registered, and the
+ * host's 2FA request (SMS elevation) takes the SMS one-time password, which the server checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TwoFactorJobsTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = OnboardingJobsTest.SERVER;
+
+    @Test
+    public void theSmsOtpPassesTheSecondFactor() {
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bob02", "Secure88pw");
+        for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
+            idle();
+        }
+        assertNotNull("the login did not start the device's second factor", DataCache.get(null, "LOGIN_AUTH_RESPONSE"));
+
+        Auth2faTransparentActivity twoFA = Robolectric.buildActivity(Auth2faTransparentActivity.class).setup().get();
+        EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson("{\"details\":{\"smsEnabledForElevation\":\"true\","
+                + "\"tokenEnabledForElevation\":\"false\",\"preferredElevationType\":\"SMS\",\"defaultElevationType\":\"SMS\"}}", BaseDoResponse.class)));
+        TwoFASMSElevationFragment sms = null;
+        for (int i = 0; i < 100 && (sms == null || sms.binding == null); i++) {
+            idle();
+            for (Fragment f : twoFA.getSupportFragmentManager().getFragments()) {
+                sms = f instanceof TwoFASMSElevationFragment ? (TwoFASMSElevationFragment) f : sms;
+            }
+        }
+        assertNotNull("the SMS elevation is not shown", sms);
+
+        // a short one-time password, sent with the keyboard's done key, is refused with its message
+        sms.binding.passcodeEditText.setText("123");
+        sms.binding.passcodeEditText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotNull(HostFlowTest.waitForDialog(twoFA.getString(R.string.authentication_sms_otp_incorrect_length_error)));
+
+        sms.binding.passcodeEditText.setText(BankServer.sentOtp("G1000002"));
+        for (int i = 0; i < 100 && !twoFA.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue("the right one-time password did not end the 2FA", twoFA.isFinishing());
+        assertEquals(Boolean.TRUE, DataCache.get(null, "2FA_STATUS"));
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        HostFlowTest.runEncryptionPage();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
