@@ -3518,6 +3518,9 @@ public final class BankServer {
             o.addProperty("messageCode", "1103");
             o.addProperty("message", "The one-time password has expired");
             o.addProperty("message_zh-TW", "驗證碼已過期");
+            // the digital security module reads the same answer as errorCode / errorMessage
+            o.addProperty("errorCode", "1103");
+            o.addProperty("errorMessage", "The one-time password has expired");
             return o;
         }
         if (!otp.equals(str(flow, "otp"))) {
@@ -3531,6 +3534,8 @@ public final class BankServer {
             o.addProperty("messageCode", "1101");
             o.addProperty("message", "Incorrect one-time password");
             o.addProperty("message_zh-TW", "驗證碼錯誤");
+            o.addProperty("errorCode", "1101");
+            o.addProperty("errorMessage", "Incorrect one-time password");
             return o;
         }
         flows.remove(authId);

@@ -91,7 +91,8 @@ public class SecuritySMSEmailOtpViewModel extends SMSOtpBaseElevationViewModel {
         if (sms_otp_response != null) {
             final AuthenticateSMSOtpDataModel authenticateOtpModel = (AuthenticateSMSOtpDataModel) sms_otp_response;
             launchFrom=arguments.getString("launch from");
-            authenticateLiveData.postValue(authenticateOtpModel);
+            // Set at once: initOtpViews reads its validity right after this (onCreate), before a post would land.
+            authenticateLiveData.setValue(authenticateOtpModel);
         }
     }
 
