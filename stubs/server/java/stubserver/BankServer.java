@@ -2561,6 +2561,26 @@ public final class BankServer {
             item.addProperty("orderType", "IMMEDIATE");
             list.add(item);
         }
+        for (JsonObject t : wanted != null && list.size() == 0 ? objects(c, "transactions") : new ArrayList<JsonObject>()) {
+            if (wanted.equals(str(t, "reference"))) {
+                // A deposit account's own entry (action DEPOSIT-TXN-DETAIL): its account, amount and date.
+                JsonObject account = ownAccount(c, str(t, "globalAccountId"));
+                JsonObject item = new JsonObject();
+                item.addProperty("transactionReferenceNumber", wanted);
+                JsonObject own = new JsonObject();
+                own.addProperty("accountNumber", str(account, "accountId"));
+                own.addProperty("globalAccountId", str(account, "globalAccountId"));
+                item.add("C".equals(str(t, "side")) ? "creditorAccount" : "instructedAccount", own);
+                JsonObject amount = new JsonObject();
+                amount.addProperty("amount", num(t, "amount"));
+                amount.addProperty("currency", str(account, "currency"));
+                item.add("transactionDetail", amount);
+                item.addProperty("status", "SUCCESS");
+                item.addProperty("creationDateTime", str(t, "date") + "T00:00:00");
+                item.addProperty("transferDescription", str(t, "description"));
+                list.add(item);
+            }
+        }
         if (wanted != null && list.size() == 0) {
             throw new ApiError(404, "MDCM-PO-BE0005", "MDCM-PO-BE0005", "No such transaction", "交易不存在");
         }

@@ -6,22 +6,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsatix.accountdetails.components.ui.TransactionFilterOptionsView;
+import com.lorsatix.accountdetails.ui.transactiondetails.CASATransactionDetailsActivity;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
 import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
+import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
 import com.lorsatix.dashboard.databinding.FragmentReorderBinding;
 import com.lorsatix.dashboard.providers.DashBoardMFE;
+import com.lorsatix.dashboard.ui.dashboard.DashboardElderlyFragment;
 import com.lorsatix.dashboard.ui.dashboard.DashboardFragment;
 import com.lorsatix.dashboard.ui.dashboard.more.DashboardMoreActivity;
 import com.lorsatix.dashboard.utils.Constants;
 import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
+import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.mfecore.util.MfeWatcher;
 
@@ -31,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -133,6 +142,59 @@ public class AccountsFlowTest {
         assertEquals(5, sent[0].getInt("more_quick_link_type"));
     }
 
+    @Test
+    public void theElderlySwitchOpensTheElderlyDashboardAndItsSwitchLeadsBack() {
+        PostLoginActivity home = signedIn();
+        home.findViewById(R.id.bottom_bar_more).performClick();
+        idle();
+        try {
+            View elderlySwitch = null;
+            for (long end = System.currentTimeMillis() + 15000; elderlySwitch == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+                idle();
+                elderlySwitch = home.findViewById(com.lorsatix.personalisation.R.id.toggle_switch);
+            }
+            assertNotNull("the More tab shows no elderly switch", elderlySwitch);
+            elderlySwitch.performClick();
+            PostLoginActivity elderly = Robolectric.buildActivity(PostLoginActivity.class,
+                    HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
+            assertTrue(elderly.dashboardFragment instanceof DashboardElderlyFragment);
+            assertNotNull("no elderly product links", HostFlowTest.waitForView(elderly, "Time deposits"));
+            FragmentDashboardElderlyBinding binding = (FragmentDashboardElderlyBinding) ((DashboardElderlyFragment) elderly.dashboardFragment).binding;
+            assertShowsDialog(elderly.getString(com.lorsatix.dashboard.R.string.dashboard_remind_full_version_popup_body));
+            SwitchCompat toggle = binding.layoutElderly.findViewById(com.lorsatix.dashboard.R.id.toggle_switch);
+            assertTrue(toggle.isChecked());
+            toggle.performClick();
+            Intent back = HostFlowTest.waitForStart(PostLoginActivity.class);
+            assertNotNull("the elderly switch did not lead back", back);
+            assertTrue(Robolectric.buildActivity(PostLoginActivity.class, back).setup().get().dashboardFragment instanceof DashboardFragment);
+        } finally {
+            BaseExtHelper.setLaunchMode(0);
+        }
+    }
+
+    @Test
+    public void aDepositAccountShowsItsMonthsAndAnEmptyMonthSaysSo() {
+        Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertShows(details, "Card payment");
+        TransactionFilterOptionsView filter = details.findViewById(com.lorsatix.accountdetails.R.id.filter_view);
+        assertEquals(details.getString(com.lorsatix.accountdetails.R.string.account_details_custom_filter_label),
+                filter.binding2.customButton.getText().toString());
+        filter.binding2.twoMonthsAgoButton.performClick();
+        assertShows(details, details.getString(com.lorsatix.accountdetails.R.string.host_datesearch_error));
+    }
+
+    @Test
+    public void aTransactionRowOpensItsDetails() {
+        Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertShows(details, "Card payment");
+        tap(HostFlowTest.findText(details.getWindow().getDecorView(), "Card payment"));
+        Intent intent = HostFlowTest.waitForStart(CASATransactionDetailsActivity.class);
+        assertNotNull("the row did not open the transaction's details", intent);
+        Activity transaction = Robolectric.buildActivity(CASATransactionDetailsActivity.class, intent).setup().get();
+        assertShows(transaction, "88.00");
+        assertShows(transaction, java.time.LocalDate.now().minusDays(3).toString());
+    }
+
     /** Runs the main looper until the screen shows text. */
     static void assertShows(Activity screen, String text) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
@@ -141,7 +203,20 @@ public class AccountsFlowTest {
                 return;
             }
         }
-        throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text);
+        throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + " but " + texts(screen.getWindow().getDecorView()));
+    }
+
+    /** Runs the main looper until a dialog that shows text is up (others may have opened since). */
+    static void assertShowsDialog(String text) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && HostFlowTest.findText(dialog.getWindow().getDecorView(), text) != null) {
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     /** Signs in as alice01 and waits for the dashboard's products. */
@@ -196,6 +271,26 @@ public class AccountsFlowTest {
             }
         }
         throw new AssertionError("the reorder screen did not open");
+    }
+
+    /** The texts under root. */
+    static String texts(View root) {
+        if (root instanceof android.widget.TextView) {
+            return ((android.widget.TextView) root).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** Taps the row that holds view. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     static void idle() {

@@ -1523,6 +1523,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 21:
                 // The launch mode is set before the relaunch with an empty marker.
                 BaseExtHelper.setLaunchMode(1);
+                DataCache.put(1, "KEY_APP_MODE");
                 personalisationHelper.relaunch("");
                 break;
             case 22: {

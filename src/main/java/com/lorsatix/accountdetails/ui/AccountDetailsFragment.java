@@ -455,10 +455,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                     binding.contentAccountSummary.headerView.setPlusSubscriptEnabled(
                             selectedFilterOption == TransactionFilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
                 });
-        viewModel.getQuickLinkSelection().observe(getViewLifecycleOwner(),
-                selection -> {
-                    showInfoDialog(R.string.account_details_detailsmenu_info_title, R.string.account_details_detailsmenu_info_body);
-                });
+        viewModel.getQuickLinkSelection().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 29));
 
         viewModel.getAccountDetailsResponseData().observe(getViewLifecycleOwner(), depositAccountDetailsHeader -> {
             if (depositAccountDetailsHeader != null) {
@@ -549,13 +546,14 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
             }
         });
         viewModel.getLastPage().observe(getViewLifecycleOwner(), errorVal -> isLastPage = errorVal);
-        // Marks the copy as pending (switcher mode only) and refetches features. The copy itself
-        // happens on the next dashboard refresh.
+        // An error (an empty month, a failed search) shows its title in place of the list; null
+        // hides it.
         viewModel.getErrorData().observe(getViewLifecycleOwner(), errorModel -> {
             if (errorModel != null) {
-                copyAccountToManualTrigger();
-                viewModel.fetchGlobalPayeeId(selectedAccount.getAccountSysgenId());
+                transactionsAdapter.setTransactions(null);
+                binding.emptyTransactionMessage.setText(errorModel.getTitleText() != 0 ? getString(errorModel.getTitleText()) : "");
             }
+            binding.emptyTransactionMessage.setVisibility(errorModel != null ? View.VISIBLE : View.GONE);
         });
         viewModel.getBarChartMutableLiveData().observe(getViewLifecycleOwner(), data -> {
             // A null value leaves the chart and message unchanged. An empty list hides the chart

@@ -153,6 +153,43 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 val activity: DormantActivationActivity = target as DormantActivationActivity
                 DormantActivationActivity.handleActivationDetails(activity, value as DormantActivationDetails?)
             }
+            29 -> {
+                // The account details' quick links: new transfer, FD placement and FX go to the
+                // host when the customer is eligible; otherwise the eligibility's alert shows.
+                val fragment: AccountDetailsFragment = target as AccountDetailsFragment
+                val action = value as Int
+                val watcher = com.lorsatix.accountdetails.providers.AccountDetailsMfe.getInstance().getMfeWatcher()
+                if (action == 1002) {
+                    watcher.onEvent(2, androidx.activity.d_2.c("TDPlacement", true))
+                } else if (action == 1001) {
+                    val bundle = androidx.activity.d_2.c("FundTransfer", true)
+                    bundle.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId())
+                    watcher.onEvent(2, bundle)
+                } else if (action == 1003) {
+                    val eligibility = fragment.viewModel.isCustomerEligibleForFD()
+                    if (eligibility.isEligible()) {
+                        watcher.onEvent(2, androidx.activity.d_2.c("FDPlacement", true))
+                    } else {
+                        com.lorsatix.mfecore.util.UiUtils(fragment.getContext()).showAlertDialog(
+                            eligibility.getErrorMessage(), eligibility.getErrorTitle(), eligibility.getButtonText())
+                    }
+                } else if (action == 1004) {
+                    val eligibility = fragment.viewModel.isCustomerEligibleForFT()
+                    if (eligibility.isEligible()) {
+                        val bundle = androidx.activity.d_2.c("NewTransfer", true)
+                        bundle.putString("FUND_TRANSFER_ACC_ID", fragment.selectedAccount.getAccountSysgenId())
+                        bundle.putBoolean("IS_FCY", fragment.isFcyAccount)
+                        watcher.onEvent(2, bundle)
+                    } else {
+                        com.lorsatix.mfecore.util.UiUtils(fragment.getContext()).showAlertDialog(
+                            eligibility.getErrorMessage(), eligibility.getErrorTitle(), eligibility.getButtonText())
+                    }
+                } else if (action == 1010) {
+                    val bundle = androidx.activity.d_2.c("FX_QUICK_LINK", true)
+                    bundle.putBoolean("IS_FCY", fragment.isFcyAccount)
+                    watcher.onEvent(2, bundle)
+                }
+            }
             2 -> {
                 val fragment: ContactRMLandingFragment = target as ContactRMLandingFragment
                 val contactUsDataModel: ContactUsUiModel = value as ContactUsUiModel

@@ -145,8 +145,10 @@ public final class SwitchableResultMapper implements
                 Throwable e4 = (Throwable) o;
                 return new ResultAsyncState.Failed(e4);
             case 5:
+                // A transaction's details that could not be had: the screen falls back to the
+                // list row's own data.
                 Throwable e5 = (Throwable) o;
-                return new ResultAsyncState.Failed(e5);
+                return new ResultAsyncState.Completed(null);
             case 6:
                 Throwable e6 = (Throwable) o;
                 return new ResultAsyncState.Failed(e6);

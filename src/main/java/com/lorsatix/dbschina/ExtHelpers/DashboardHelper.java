@@ -95,6 +95,7 @@ public class DashboardHelper extends BaseExtHelper {
                 break;
             case TURN_OFF_ELDERLY_MODE:
                 setLaunchMode(0);
+                com.lorsatix.mfecore.data.DataCache.put(0, "KEY_APP_MODE");
                 relaunch("");
                 break;
             default:

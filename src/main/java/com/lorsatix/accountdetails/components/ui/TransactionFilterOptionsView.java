@@ -48,8 +48,8 @@ public class TransactionFilterOptionsView extends DataBindingBaseView<CasaTransa
             viewModel.twoMonthsAgo.set(styles.getString(R.styleable.TransactionFilterOptionsView_dbsTwoMonthsAgo));
         }
         // The custom label and icon are read whatever the flag; an absent attribute yields null.
-        viewModel.custom.postValue(styles.getString(R.styleable.TransactionFilterOptionsView_dbsCustom));
-        viewModel.customFilter.postValue(styles.getDrawable(R.styleable.TransactionFilterOptionsView_dbsCustomIcon));
+        viewModel.custom.setValue(styles.getString(R.styleable.TransactionFilterOptionsView_dbsCustom));
+        viewModel.customFilter.setValue(styles.getDrawable(R.styleable.TransactionFilterOptionsView_dbsCustomIcon));
 
         styles.recycle();
     }
