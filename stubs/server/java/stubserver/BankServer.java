@@ -1653,7 +1653,8 @@ public final class BankServer {
         String problem = null;
         LocalDate day = null;
         try {
-            day = date.matches("\\d{1,2}/\\d{1,2}/\\d{4}") ? LocalDate.parse(date, DateTimeFormatter.ofPattern("d/M/yyyy")) : LocalDate.parse(date);
+            day = date.matches("\\d{1,2}/\\d{1,2}/\\d{4}") ? LocalDate.parse(date, DateTimeFormatter.ofPattern("d/M/yyyy"))
+                    : date.matches("\\d{4}/\\d{1,2}/\\d{1,2}") ? LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy/M/d")) : LocalDate.parse(date);
         } catch (RuntimeException e) {
             problem = "No valid date";
         }
@@ -1765,7 +1766,9 @@ public final class BankServer {
                 for (String field : clause == null ? new LinkedHashSet<String>() : clause.keySet()) {
                     String name = field.replaceFirst("^results_data\\.", "").replaceFirst("\\.raw$", "");
                     String wanted = str(clause, field);
-                    if (wanted != null && !wanted.equalsIgnoreCase(resultsData(source, name))) {
+                    // meta.X: the entry's meta data (an article's type and country)
+                    String have = field.startsWith("meta.") ? str(source.getAsJsonObject("meta"), field.substring(5)) : resultsData(source, name);
+                    if (wanted != null && !wanted.equalsIgnoreCase(have)) {
                         return false;
                     }
                 }

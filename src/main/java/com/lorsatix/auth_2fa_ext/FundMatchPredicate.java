@@ -334,7 +334,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
                 com.lorsatix.personalisation.R.id.fragment_container, 0, true);
     }
 
-    /** The appointment date picked fills the date field; clearing empties it. */
+    /** The appointment date picked fills the date field and is the date booked; clearing empties the field. */
     @Override
     public final void onDateSelectionCompletion(boolean isClearClicked, String startDate, String endDate,
                                                 List<Date> selectedDates, List<Date> initialDateRangeSelectionSrc) {
@@ -345,6 +345,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
             return;
         }
         activity.selectedDate = selectedDates.get(0);
+        activity.appointmentDate = startDate;
         binding.date.setText(startDate);
     }
 }

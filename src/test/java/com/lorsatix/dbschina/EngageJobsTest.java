@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,10 +21,19 @@ import com.lorsatix.contactus.ui.ContactRMLandingActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity;
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment;
+import com.lorsatix.investments.providers.InvestmentsMFE;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.notifications.ui.NotificationDetailActivity;
 import com.lorsatix.notifications.ui.NotificationSettingsActivity;
 import com.lorsatix.notifications.ui.NotificationsActivity;
+import com.lorsatix.promotions.ui.MakeAppointmentActivity;
+import com.lorsatix.promotions.ui.MakeAppointmentSuccessActivity;
+import com.lorsatix.promotions.ui.MarketInsightListActivity;
+import com.lorsatix.promotions.ui.ProductListActivity;
+import com.lorsatix.promotions.ui.PromotionBannerDetailsActivity;
+import com.lorsatix.promotions.ui.PromotionTransparentActivity;
+import com.lorsatix.promotions.ui.PromotionsLandingFragment;
+import com.lorsatix.ui.components.datepicker.CalendarPickerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.BankServer;
@@ -116,9 +128,117 @@ public class EngageJobsTest {
         row.performClick();
     }
 
+    /** Signs in and opens the promotions tab; its carousel shows the first banner. */
+    PromotionsLandingFragment landing() {
+        PromotionsLandingFragment landing = (PromotionsLandingFragment) openTab(signedIn(), R.id.bottom_bar_favourites, "PromotionsLandingFragment");
+        assertNotNull("the carousel shows no banner", HostFlowTest.waitForView(postLogin.get(), "Time deposit bonus rate"));
+        return landing;
+    }
+
+    /** Clicks the view that shows text under root, or the nearest parent that takes clicks. */
+    static void tap(View root, String text) {
+        View view = HostFlowTest.findText(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(1);
+    }
+
     @Test
-    public void promotionsTabShowsTheLanding() {
-        openTab(signedIn(), R.id.bottom_bar_favourites, "PromotionsLandingFragment");
+    public void promotionsLandingShowsItsCarouselAndProductLists() {
+        PromotionsLandingFragment landing = landing();
+        assertEquals(2, landing.bannerAdapter.getItemCount());
+        for (String product : new String[]{"Balanced Income Fund", "Family Protection Plan", "Principal Protected Deposit 6M",
+                "Target Maturity Fund 2029", "Equity Linked Note 12M", "Quarterly market outlook"}) {
+            assertNotNull("the landing does not list " + product, HostFlowTest.findText(landing.getView(), product));
+        }
+        // share names the page by its title
+        landing.binding.shareButton.performClick();
+    }
+
+    @Test
+    public void insuranceSeeAllListsTheInsuranceProducts() {
+        landing().binding.insuranceSeeAllLayout.performClick();
+        ProductListActivity list = open(ProductListActivity.class);
+        assertNotNull(HostFlowTest.waitForView(list, "Family Protection Plan"));
+        assertNull(HostFlowTest.findText(list.binding.rvProductList, "Balanced Income Fund"));
+    }
+
+    @Test
+    public void insightsSeeAllListsTheMarketInsights() {
+        landing().binding.insightAnalysis.seeAll.performClick();
+        MarketInsightListActivity list = open(MarketInsightListActivity.class);
+        assertNotNull(HostFlowTest.waitForView(list, "Rates on hold"));
+        assertNotNull(HostFlowTest.findText(list.binding.rvMarketInsightList, "Bond funds in a flat market"));
+    }
+
+    @Test
+    public void anMbBannerOpensThePageOfTheProductItNames() {
+        tap(landing().getView(), "Time deposit bonus rate");
+        open(PromotionTransparentActivity.class);
+        PromotionBannerDetailsActivity details = open(PromotionBannerDetailsActivity.class);
+        assertEquals("Time deposit bonus rate", details.binding.toolbar.getTitle().toString());
+        assertTrue(shadowOf(details.binding.productDetailWeb).getLastLoadDataWithBaseURL().data.contains("extra 0.20%"));
+    }
+
+    @Test
+    public void anIneligibleStructuredProductLeadsThroughTheFnaPromptToAnAppointment() {
+        signedIn();
+        // what the structured deposit search sends for a product the customer can't buy yet
+        Bundle sent = new Bundle();
+        sent.putBoolean("OPEN_APPOINTMENT_PWEB", true);
+        sent.putInt("catalog_type", 1);
+        sent.putBoolean("NO_EFNA", true);
+        sent.putString("fna_popup_title", "Financial needs analysis");
+        sent.putString("fna_popup_message", "Complete a financial needs analysis first.");
+        sent.putString("fna_popup_cta_primary", "Book an appointment");
+        sent.putString("fna_popup_cta_secondary", "Not now");
+        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, sent);
+        open(PromotionTransparentActivity.class);
+        PromotionBannerDetailsActivity details = open(PromotionBannerDetailsActivity.class);
+        assertEquals("Principal Protected Deposit 6M", details.binding.toolbar.getTitle().toString());
+        details.binding.btnBannerDetail.performClick();
+        Dialog prompt = HostFlowTest.waitForDialog("Complete a financial needs analysis first.");
+        assertNotNull("no FNA prompt", prompt);
+        tap(prompt.getWindow().getDecorView(), "Book an appointment");
+        open(MakeAppointmentActivity.class);
+    }
+
+    @Test
+    public void anAppointmentIsBookedFromTheRelationshipManagerBanner() {
+        PromotionsLandingFragment landing = landing();
+        // the carousel turns to the second banner
+        assertNotNull(HostFlowTest.waitForView(postLogin.get(), "Meet your relationship manager"));
+        tap(landing.getView(), "Meet your relationship manager");
+        open(PromotionBannerDetailsActivity.class).binding.btnBannerDetail.performClick();
+        MakeAppointmentActivity form = open(MakeAppointmentActivity.class);
+        // sent with nothing chosen: each field says what it needs
+        form.binding.sendout.performClick();
+        Dialog missing = HostFlowTest.waitForDialog(form.getString(com.lorsatix.promotions.R.string.promotions_inline_errors_ignored_generic_body));
+        assertNotNull("no missing-fields notice", missing);
+        missing.dismiss();
+        form.binding.branchOrSubbranch.getTextInputEditTextView().performClick();
+        idle(1);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Beijing Financial Street");
+        form.binding.date.getTextInputEditTextView().performClick();
+        idle(1);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 7);
+        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            day.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        View calendar = form.calendarDialog.getDialog().getWindow().getDecorView();
+        assertTrue(((CalendarPickerView) calendar.findViewById(com.lorsatix.components.R.id.calendar_view)).selectDate(day.getTime()));
+        calendar.findViewById(com.lorsatix.components.R.id.tv_ok_id).performClick();
+        idle(1);
+        form.binding.time.getTextInputEditTextView().performClick();
+        idle(1);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14:00 - 15:00");
+        form.binding.sendout.performClick();
+        MakeAppointmentSuccessActivity done = open(MakeAppointmentSuccessActivity.class);
+        assertNotNull("no booking reference", HostFlowTest.waitForView(done, "Beijing Financial Street"));
     }
 
     /** Signs in and taps the more tab's bell: the inbox. */

@@ -1271,6 +1271,19 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
      */
     private void handlePromotionsEvent(int eventType, Bundle bundle) {
         PromotionsHelper promotionsHelper = (PromotionsHelper) this.target;
+        // The landing's see-all links: 3 the insurance products, 4 the market insights, 5 the funds.
+        if (eventType == 3 && bundle != null) {
+            promotionsHelper.ext.promotionsMfe.launchProductInsuranceListPage(promotionsHelper.context, bundle);
+            return;
+        }
+        if (eventType == 4) {
+            promotionsHelper.ext.promotionsMfe.launchMarketInsightListActivity(promotionsHelper.context);
+            return;
+        }
+        if (eventType == 5 && bundle != null) {
+            promotionsHelper.application.investmentsExtension.mfe.launchUTListingScreenWithDeepLink(promotionsHelper.context, bundle);
+            return;
+        }
         if (eventType != 2 || bundle == null) {
             if (eventType != 1 || bundle == null) {
                 return;

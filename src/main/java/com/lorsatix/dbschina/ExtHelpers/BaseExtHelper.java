@@ -123,9 +123,11 @@ public abstract class BaseExtHelper {
     }
 
     public void openTemplatePage(String templateId) {
+        // The product page whose template the banner names, found by the banner search.
         Bundle bundle = new Bundle();
-        bundle.putString("template_id", templateId);
-        application.promotionsExtension.promotionsMfe.launchPromotionBannerDetails(context, bundle);
+        bundle.putString("PROMOTION_BANNER_SEARCH_KEY", "TemplateID");
+        bundle.putString("PROMOTION_BANNER_SEARCH_VALUE", templateId);
+        application.promotionsExtension.promotionsMfe.launchSIPProductBanner(context, bundle);
     }
 
     /**

@@ -47,7 +47,9 @@ public class ActivityTransparentBindingImpl extends ActivityTransparentBinding {
     private ActivityTransparentBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(view, dataBindingComponent);
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The root itself: the logout module binds the same layout (activity_transparent) and may
+        // have cleared its layout tag already.
+        ((ConstraintLayout) view).setTag(null);
         // R here is the library's R, so this is the same dataBinding key the other bindings use.
         view.setTag(R.id.dataBinding, this);
         j();

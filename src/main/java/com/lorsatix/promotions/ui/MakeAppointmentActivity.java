@@ -341,8 +341,7 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                         extras.putString("campaignId", branchConfig.getCampaignId());
                         extras.putString("fromType", branchConfig.getFromType());
                         extras.putString("time", timeValue);
-                        // appointmentDate is sent as it currently stands. Nothing in this listener
-                        // sets it.
+                        // appointmentDate is the date picked (yyyy/MM/dd), set by the date listener.
                         extras.putString("date", appointmentDate);
                         extras.putString("branch", selectedBranchValue);
                         // A missing entry point is sent as an empty string.

@@ -52,7 +52,8 @@ public class PromotionTransparentActivity extends BaseActivity<ActivityTranspare
                         for (BannersModel bmodel : model.getBannersModelList()) {
                             if (StringUtils.isNotEmpty(bmodel.getProductCode())
                                     && bannerSearchValue.equals(bmodel.getProductCode())) {
-                                Bundle extras = new Bundle();
+                                // The launch's extras (FNA flags, popup texts) go on with the banner.
+                                Bundle extras = new Bundle(getIntent().getExtras());
                                 extras.putSerializable("banner_details", bmodel);
                                 PromotionBannerDetailsActivity.launch(PromotionTransparentActivity.this, extras);
                             }

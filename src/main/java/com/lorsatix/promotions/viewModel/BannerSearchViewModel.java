@@ -52,6 +52,8 @@ public class BannerSearchViewModel extends ActivityViewModel {
                         banner.setDetailPageTitle(model.getProductModel().getTitle());
                         banner.setMainImagePath(model.getProductModel().getMainHeroImagePath() != null ? model.getProductModel().getMainHeroImagePath().trim() : "");
                         banner.setBodyContent(model.getProductModel().getBodyContent());
+                        // The product was found by this value, which is its code here.
+                        banner.setProductCode(searchText);
                         PromotionBannersModel found = new PromotionBannersModel();
                         found.setBannersModelList(Collections.singletonList(banner));
                         bannersModelLiveData.setValue(found);
