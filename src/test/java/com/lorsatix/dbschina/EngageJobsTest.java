@@ -21,7 +21,9 @@ import com.lorsatix.contactus.ui.ContactRMLandingActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity;
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment;
+import com.lorsatix.insurancedetails.providers.InsuranceDetailsMFE;
 import com.lorsatix.investments.providers.InvestmentsMFE;
+import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.notifications.ui.NotificationDetailActivity;
 import com.lorsatix.notifications.ui.NotificationSettingsActivity;
@@ -156,6 +158,8 @@ public class EngageJobsTest {
         }
         // share names the page by its title
         landing.binding.shareButton.performClick();
+        landing.binding.funds.seeAll.performClick();
+        assertNotNull("the funds' see-all opened no fund list", HostFlowTest.waitForStart(UTLandingActivity.class));
     }
 
     @Test
@@ -164,6 +168,9 @@ public class EngageJobsTest {
         ProductListActivity list = open(ProductListActivity.class);
         assertNotNull(HostFlowTest.waitForView(list, "Family Protection Plan"));
         assertNull(HostFlowTest.findText(list.binding.rvProductList, "Balanced Income Fund"));
+        // the insurance page's "buy more" (no page address of its own) leads to the same list
+        InsuranceDetailsMFE.getInstance().watcher.onEvent(2, new Bundle());
+        assertNotNull(HostFlowTest.waitForStart(ProductListActivity.class));
     }
 
     @Test
