@@ -22,6 +22,8 @@ import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
 import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
 import com.lorsatix.timedepositdetails.ui.adapter.TimeDepositListAdapter;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetCTAButton;
+import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawActivity;
+import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawCompletionFragment;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositInputFragment;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingFragment;
@@ -179,12 +181,20 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(home, "CNY 50,000.00");
     }
 
-    /** Opens the dashboard's time deposit and taps its child deposit numbered index in the list. */
-    static Activity openChildDeposit(int productType, int index) {
-        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(productType, LandingPageActivity.class);
+    /**
+     * Opens the dashboard's time deposit, picks the deposit account at position in the toolbar's
+     * account list (0: the time deposit, 1: the call deposit) and taps its first child deposit.
+     */
+    static Activity openChildDeposit(int position) {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
         idle(2);
         TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
-        ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(index)).depositItemView.performClick();
+        if (position > 0) {
+            landing.binding.toolbar.accountSelectionListener.onAccountSelected(position);
+            idle(2);
+            landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        }
+        ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(0)).depositItemView.performClick();
         return Robolectric.buildActivity(TimeDepositTxnDetailsActivity.class, HostFlowTest.waitForStart(TimeDepositTxnDetailsActivity.class)).setup().get();
     }
 
@@ -217,7 +227,7 @@ public class DepositFlowTest {
      */
     @Test
     public void aDepositsMaturityInstructionIsChanged() {
-        Activity txn = openChildDeposit(ProductType.TIME_DEPOSITS, 0);
+        Activity txn = openChildDeposit(0);
         AccountsFlowTest.assertShows(txn, "Renew principal and interest");
         find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         FragmentActivity change = Robolectric.buildActivity(FDChangeMaturityActivity.class, HostFlowTest.waitForStart(FDChangeMaturityActivity.class)).setup().get();
@@ -232,6 +242,22 @@ public class DepositFlowTest {
             taken |= shown instanceof FDChangeMaturityCompletionFragment;
         }
         assertTrue("the change was not taken", taken);
+    }
+
+    /** deposits-9: the call deposit's details offer its withdrawal, which is confirmed and done. */
+    @Test
+    public void aCallDepositIsWithdrawn() {
+        Activity txn = openChildDeposit(1);
+        find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        FragmentActivity withdraw = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
+        idle(2);
+        find(withdraw.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        idle(3);
+        boolean done = false;
+        for (androidx.fragment.app.Fragment shown : withdraw.getSupportFragmentManager().getFragments()) {
+            done |= shown instanceof CallDepositWithdrawCompletionFragment;
+        }
+        assertTrue("the withdrawal was not done", done);
     }
 
     @Test

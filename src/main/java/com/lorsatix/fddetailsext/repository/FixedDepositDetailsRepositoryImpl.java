@@ -146,7 +146,6 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 CustomerProfileResponse.Document document =
                         (CustomerProfileResponse.Document) Flowable.fromIterable(customerInformation.getDocuments())
                                 .filter(new MultiFunctionAdapter(14))
-                                .map(new ResultMapper(0))
                                 .firstElement().blockingGet();
                 // A missing document is treated the same as an expired one.
                 if (document != null && !CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {

@@ -133,7 +133,7 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         if (getArguments().getBoolean("show_ac_list_in_toolbar")) {
             timeDepositAccounts = getArguments().getParcelableArrayList("deposit_accounts");
             int selectedPosition = getArguments().getInt("selected_account_position");
-            viewModel.getSelectedTimeDepositAccountPos().postValue(selectedPosition);
+            viewModel.getSelectedTimeDepositAccountPos().setValue(selectedPosition);
             viewModel.setTimeDepositAccounts(timeDepositAccounts);
             if (timeDepositAccounts != null) {
                 // A position outside the list, including the -1 default, leaves selectedAccount

@@ -53,7 +53,8 @@ public class CallDepositWithdrawViewModel extends ActivityViewModel {
                 // The result must be a TDDetTxnDetails, or the cast throws ClassCastException
                 // inside onSuccess.
                 TDDetTxnDetails details = (TDDetTxnDetails) model;
-                reviewModel.postValue(details);
+                // set at once: the preview fragment added right after reads it when its view is made
+                reviewModel.setValue(details);
             }
         }));
     }

@@ -152,7 +152,7 @@ public class LandingPageViewModel extends FragmentViewModel {
     }
 
     public void setTimeDepositAccounts(List<TimeDepositAccount> list) {
-        this.timeDepositAccounts.postValue(list);
+        this.timeDepositAccounts.setValue(list);
     }
 
     /**
