@@ -260,6 +260,14 @@ public class DepositFlowTest {
         assertTrue("the withdrawal was not done", done);
     }
 
+    /** deposits-10: the dashboard's loan opens its details with the loan's figures from the server. */
+    @Test
+    public void aLoanShowsItsFigures() {
+        Activity loan = AccountsFlowTest.open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
+        AccountsFlowTest.assertShows(loan, "1,500,000.00");
+        AccountsFlowTest.assertShows(loan, "4.1%");
+    }
+
     @Test
     public void productListLinkOpensTheFundSearch() {
         PostLoginActivity post = signedIn();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsatix.loandetails.contracts.LoanDetailsRepository;
+import com.lorsatix.loandetails.model.response.CashLineLoanAccount;
 import com.lorsatix.loandetails.model.response.LoanAccount;
 import com.lorsatix.loandetails.model.response.LoanDetails2FAResponse;
 import com.lorsatix.loandetails.model.response.LoanInfo;
@@ -83,10 +84,10 @@ public class LoanDetailsViewModel extends FragmentViewModel {
      * loanInfo. A null response updates nothing.
      */
     public void getLoanDetails(String reqItem) {
-        disposables.add(repository.getPaymentSchedule().subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getLoanByAccountNumber(reqItem).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel mData) throws Exception {
-                LoanInfo loanInfoResp = (LoanInfo) mData;
+                LoanInfo loanInfoResp = toLoanInfo((CashLineLoanAccount) mData);
                 if (loanInfoResp != null) {
                     // The code is compared case-insensitively. It is checked before the status
                     // message, so a 2FA response is never reported as a service failure even when
@@ -103,6 +104,27 @@ public class LoanDetailsViewModel extends FragmentViewModel {
                 }
             }
         }));
+    }
+
+    /** The loan summary (LOAN-SUMMARY answer) as the details grid reads it; null stays null. */
+    static LoanInfo toLoanInfo(CashLineLoanAccount summary) {
+        if (summary == null) {
+            return null;
+        }
+        LoanInfo info = new LoanInfo();
+        info.setStatusCode(summary.getStatusCode());
+        info.setStatusMsg(summary.getStatusMsg());
+        info.setCurrency(summary.getCurrency());
+        info.setOriginalLoanAmount(summary.getTotalLoanAmount());
+        // the summary's rate reads "4.1%"; the grid adds its own percent sign
+        String rate = summary.getInterestRate() == null ? null : summary.getInterestRate().replace("%", "");
+        info.setAnnualRate(rate);
+        info.setCurrentInterestRate(rate);
+        info.setInstalmentAmount(summary.getNextPaymentAmount());
+        info.setDrawDownDate(summary.getStartDate());
+        info.setMaturityDate(summary.getEndDate());
+        info.setAsOnDate(summary.getNextPaymentDate());
+        return info;
     }
 
     public void fetchUnmaskedNumberFromCache(String accountNo) {
