@@ -1012,7 +1012,7 @@ public final class BankServer {
             o.addProperty("accountName", str(l, "schemeName"));
             o.addProperty("currency", currency);
             o.addProperty("accountStatus", str(l, "status"));
-            o.addProperty("accountType", "LOAN");
+            o.addProperty("accountType", first(str(l, "accountType"), "LOAN"));
             o.addProperty("schemeCode", str(l, "schemeCode"));
             o.addProperty("schemeName", str(l, "schemeName"));
             o.addProperty("accountBalanceDebitCreditIndicator", "D");

@@ -260,12 +260,47 @@ public class DepositFlowTest {
         assertTrue("the withdrawal was not done", done);
     }
 
+    /** Signs in, waits for the dashboard's products and taps the account at index of productType. */
+    static Activity openAccount(int productType, int index, Class<? extends Activity> screen) {
+        PostLoginActivity postLogin = signedIn();
+        com.lorsatix.dashboard.ui.dashboard.DashboardFragment dashboard = (com.lorsatix.dashboard.ui.dashboard.DashboardFragment) postLogin.dashboardFragment;
+        com.lorsatix.common.models.ProductListItem product = null;
+        for (long end = System.currentTimeMillis() + 15000; product == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (com.lorsatix.common.models.ProductListItem item : dashboard.productList) {
+                if (item.getProductType() == productType && item.getAccounts() != null && item.getAccounts().size() > index) {
+                    product = item;
+                }
+            }
+        }
+        assertNotNull("the dashboard shows no such account", product);
+        dashboard.onItemExpandChanged(product, index);
+        return Robolectric.buildActivity(screen, HostFlowTest.waitForStart(screen)).setup().get();
+    }
+
     /** deposits-10: the dashboard's loan opens its details with the loan's figures from the server. */
     @Test
     public void aLoanShowsItsFigures() {
         Activity loan = AccountsFlowTest.open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
         AccountsFlowTest.assertShows(loan, "1,500,000.00");
         AccountsFlowTest.assertShows(loan, "4.1%");
+    }
+
+    /** deposits-11: the dashboard's CashLine loan opens its summary with the server's figures. */
+    @Test
+    public void aCashLineShowsItsFigures() {
+        Activity cashLine = openAccount(ProductType.LOAN, 1, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
+        AccountsFlowTest.assertShows(cashLine, "50,000.00");
+        AccountsFlowTest.assertShows(cashLine, "12.5%");
+    }
+
+    /** deposits-15: the dashboard's policy opens its details with the quick links to its FAQs, insurer and products. */
+    @Test
+    public void aPolicyShowsItsQuickLinks() {
+        Activity policy = AccountsFlowTest.open(ProductType.INSURANCE, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        AccountsFlowTest.assertShows(policy, "Stand-in Whole Life");
+        AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_view_faq_button));
+        AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_buy_more_button));
     }
 
     @Test

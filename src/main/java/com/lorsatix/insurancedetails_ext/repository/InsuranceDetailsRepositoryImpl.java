@@ -1,5 +1,7 @@
 package com.lorsatix.insurancedetails_ext.repository;
 
+import com.lorsatix.insurancedetails.R;
+import com.lorsatix.ui.components.MenuItem;
 import android.content.Context;
 
 import com.lorsatix.common.models.AssetsResponse;
@@ -74,9 +76,13 @@ public class InsuranceDetailsRepositoryImpl implements InsuranceDetailsRepositor
         return new ArrayList<>();
     }
 
-    /** No quick links beyond the screen's own. */
+    /** The screen's quick links, which InsuranceLandingListener answers: FAQs, call the insurer, buy more. */
     @Override
     public ArrayList getPolicies() {
-        return new ArrayList<>();
+        ArrayList<MenuItem> links = new ArrayList<>();
+        links.add(new MenuItem(R.id.view_faq, R.drawable.ic_insurance, context.getString(R.string.account_details_insurance_view_faq_button)));
+        links.add(new MenuItem(R.id.call_vendor, R.drawable.ic_call, context.getString(R.string.account_details_insurance_call_vendor_button)));
+        links.add(new MenuItem(R.id.buy_more, R.drawable.ic_dashboard_other_quicklink_insurance, context.getString(R.string.account_details_insurance_buy_more_button)));
+        return links;
     }
 }

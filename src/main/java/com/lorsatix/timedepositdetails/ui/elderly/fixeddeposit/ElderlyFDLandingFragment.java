@@ -85,8 +85,8 @@ public class ElderlyFDLandingFragment extends BaseViewBindingFragment<FragmentEl
                 ((FragmentElderlyFdLandingBinding) this.binding).recyclerList.setVisibility(0);
                 ((FragmentElderlyFdLandingBinding) this.binding).cardView.setVisibility(0);
                 ((FragmentElderlyFdLandingBinding) this.binding).noAccountsLayout.setVisibility(8);
-                ((FragmentElderlyFdLandingBinding) this.binding).currencyText.setText(arguments.getString("total_balance", "0.00"));
-                ((FragmentElderlyFdLandingBinding) this.binding).balanceText.setText(arguments.getString("currency", ""));
+                ((FragmentElderlyFdLandingBinding) this.binding).currencyText.setText(arguments.getString("currency", ""));
+                ((FragmentElderlyFdLandingBinding) this.binding).balanceText.setText(arguments.getString("total_balance", "0.00"));
             }
         }
         ((FragmentElderlyFdLandingBinding) this.binding).toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 17));
