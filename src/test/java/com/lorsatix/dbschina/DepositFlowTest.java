@@ -22,6 +22,8 @@ import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
 import com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity;
 import com.lorsatix.timedepositdetails.ui.adapter.TimeDepositListAdapter;
 import com.lorsatix.timedepositdetails.ui.customview.TDDetCTAButton;
+import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawActivity;
+import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawCompletionFragment;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositInputFragment;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingFragment;
@@ -179,12 +181,20 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(home, "CNY 50,000.00");
     }
 
-    /** Opens the dashboard's time deposit and taps its child deposit numbered index in the list. */
-    static Activity openChildDeposit(int productType, int index) {
-        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(productType, LandingPageActivity.class);
+    /**
+     * Opens the dashboard's time deposit, picks the deposit account at position in the toolbar's
+     * account list (0: the time deposit, 1: the call deposit) and taps its first child deposit.
+     */
+    static Activity openChildDeposit(int position) {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
         idle(2);
         TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
-        ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(index)).depositItemView.performClick();
+        if (position > 0) {
+            landing.binding.toolbar.accountSelectionListener.onAccountSelected(position);
+            idle(2);
+            landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        }
+        ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(0)).depositItemView.performClick();
         return Robolectric.buildActivity(TimeDepositTxnDetailsActivity.class, HostFlowTest.waitForStart(TimeDepositTxnDetailsActivity.class)).setup().get();
     }
 
@@ -217,7 +227,7 @@ public class DepositFlowTest {
      */
     @Test
     public void aDepositsMaturityInstructionIsChanged() {
-        Activity txn = openChildDeposit(ProductType.TIME_DEPOSITS, 0);
+        Activity txn = openChildDeposit(0);
         AccountsFlowTest.assertShows(txn, "Renew principal and interest");
         find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         FragmentActivity change = Robolectric.buildActivity(FDChangeMaturityActivity.class, HostFlowTest.waitForStart(FDChangeMaturityActivity.class)).setup().get();
@@ -232,6 +242,65 @@ public class DepositFlowTest {
             taken |= shown instanceof FDChangeMaturityCompletionFragment;
         }
         assertTrue("the change was not taken", taken);
+    }
+
+    /** deposits-9: the call deposit's details offer its withdrawal, which is confirmed and done. */
+    @Test
+    public void aCallDepositIsWithdrawn() {
+        Activity txn = openChildDeposit(1);
+        find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        FragmentActivity withdraw = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
+        idle(2);
+        find(withdraw.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        idle(3);
+        boolean done = false;
+        for (androidx.fragment.app.Fragment shown : withdraw.getSupportFragmentManager().getFragments()) {
+            done |= shown instanceof CallDepositWithdrawCompletionFragment;
+        }
+        assertTrue("the withdrawal was not done", done);
+    }
+
+    /** Signs in, waits for the dashboard's products and taps the account at index of productType. */
+    static Activity openAccount(int productType, int index, Class<? extends Activity> screen) {
+        PostLoginActivity postLogin = signedIn();
+        com.lorsatix.dashboard.ui.dashboard.DashboardFragment dashboard = (com.lorsatix.dashboard.ui.dashboard.DashboardFragment) postLogin.dashboardFragment;
+        com.lorsatix.common.models.ProductListItem product = null;
+        for (long end = System.currentTimeMillis() + 15000; product == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (com.lorsatix.common.models.ProductListItem item : dashboard.productList) {
+                if (item.getProductType() == productType && item.getAccounts() != null && item.getAccounts().size() > index) {
+                    product = item;
+                }
+            }
+        }
+        assertNotNull("the dashboard shows no such account", product);
+        dashboard.onItemExpandChanged(product, index);
+        return Robolectric.buildActivity(screen, HostFlowTest.waitForStart(screen)).setup().get();
+    }
+
+    /** deposits-10: the dashboard's loan opens its details with the loan's figures from the server. */
+    @Test
+    public void aLoanShowsItsFigures() {
+        Activity loan = AccountsFlowTest.open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
+        AccountsFlowTest.assertShows(loan, "1,500,000.00");
+        AccountsFlowTest.assertShows(loan, "4.1%");
+    }
+
+    /** deposits-11: the dashboard's CashLine loan opens its summary with the server's figures. */
+    @Test
+    public void aCashLineShowsItsFigures() {
+        Activity cashLine = openAccount(ProductType.LOAN, 1, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
+        AccountsFlowTest.assertShows(cashLine, "50,000.00");
+        AccountsFlowTest.assertShows(cashLine, "12.5%");
+    }
+
+    /** deposits-15: the dashboard's policy opens its details with the quick links to its FAQs, insurer and products. */
+    @Test
+    public void aPolicyShowsItsQuickLinks() {
+        Activity policy = AccountsFlowTest.open(ProductType.INSURANCE, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        AccountsFlowTest.assertShows(policy, "Stand-in Whole Life");
+        AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_view_faq_button));
+        AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_buy_more_button));
     }
 
     @Test
