@@ -4197,6 +4197,11 @@ public final class BankServer {
         return code == null ? null : code.replaceFirst("^C", "");
     }
 
+    /** The fund category code the app sends: 0 offshore, 1 onshore, 2 money market. */
+    static String fundCategoryCode(JsonObject f) {
+        return "MONEY_MARKET".equals(str(f, "category")) ? "2" : "OFFSHORE".equals(str(f, "region")) ? "0" : "1";
+    }
+
     /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, cursorId, countPerPage}: the funds that match. */
     static JsonElement fundList(Request r) {
         customer(r);
@@ -4209,7 +4214,7 @@ public final class BankServer {
             if ((name == null || str(f, "name").toLowerCase().contains(name.toLowerCase()))
                     && (currency == null || currency.isEmpty() || currency.equalsIgnoreCase(str(f, "currency")))
                     && (risk == null || risk.isEmpty() || str(f, "riskLevel").compareTo(risk) <= 0)
-                    && (category == null || category.isEmpty() || category.equalsIgnoreCase(str(f, "category")))) {
+                    && (category == null || category.isEmpty() || category.equals(fundCategoryCode(f)))) {
                 found.add(f);
             }
         }
@@ -4520,6 +4525,19 @@ public final class BankServer {
             product.addProperty("indicativeNAV", str(f, "nav"));
             product.addProperty("indicativeNAVCurrency", currency);
             o.add("productDetail", product);
+            JsonObject settlement = null;
+            for (JsonObject a : objects(c, "accounts")) {
+                if (settlement == null || currency.equals(str(a, "currency")) && !currency.equals(str(settlement, "currency"))) {
+                    settlement = a;
+                }
+            }
+            if (settlement != null) {
+                JsonObject account = new JsonObject();
+                account.addProperty("accountNumber", str(settlement, "accountId"));
+                account.addProperty("accountType", str(settlement, "type"));
+                account.addProperty("currency", str(settlement, "currency"));
+                o.add("settlementAccount", account);
+            }
             ("OFFSHORE".equals(str(f, "region")) ? offshore : onshore).add(o);
             all.add(o);
         }
@@ -5018,8 +5036,8 @@ public final class BankServer {
         String risk = r.query.get("productRiskLevel");
         String currency = r.query.get("currency");
         for (JsonObject f : objects(bank, "funds")) {
-            // the app names risk levels P1..P5; a currency narrows the list only when it is one
-            if (risk != null && !risk.replaceFirst("^P", "").equals(str(f, "riskLevel"))
+            // the app names risk levels P1..P5, or the fund by its code; a currency narrows the list only when it is one
+            if (risk != null && !risk.replaceFirst("^P", "").equals(str(f, "riskLevel")) && !risk.equals(str(f, "code"))
                     || currency != null && find(bank, "currencies", "code", currency) != null && !currency.equals(str(f, "currency"))) {
                 continue;
             }

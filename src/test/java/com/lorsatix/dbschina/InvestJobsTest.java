@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioFragment;
+import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BankServer;
@@ -63,15 +70,40 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
     }
 
-    static void dump(android.view.View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + (v.getId() > 0 ? " #" + name(v) : "") + t + (v.getVisibility() != 0 ? " hidden" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    /** Taps the view that shows text, or the nearest clickable view that holds it. */
+    static void tap(Activity activity, String text) {
+        View view = HostFlowTest.waitForView(activity, text);
+        assertNotNull("no " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
         }
+        view.performClick();
     }
 
-    static String name(android.view.View v) {
-        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "" + v.getId(); }
+    /** From the portfolio's holding row, the fund's details screen. */
+    static UTHoldingDetailsActivity fundDetails() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        portfolio(post);
+        tap(post, "Stand-in Asia Equity Fund");
+        Intent details = HostFlowTest.waitForStart(UTHoldingDetailsActivity.class);
+        assertNotNull(details);
+        return Robolectric.buildActivity(UTHoldingDetailsActivity.class, details).setup().get();
+    }
+
+    @Test
+    public void holdingRowOpensTheFundDetails() {
+        UTHoldingDetailsActivity details = fundDetails();
+        assertNotNull(HostFlowTest.waitForView(details, "Stand-in Global Investors"));
+    }
+
+    @Test
+    public void subscribeBuysTheFund() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        tap(details, "Subscribe offshore");
+        Intent purchase = HostFlowTest.waitForStart(UTTransactionActivity.class);
+        assertNotNull(purchase);
+        UTTransactionActivity form = Robolectric.buildActivity(UTTransactionActivity.class, purchase).setup().get();
+        DepositFlowTest.idle(3);
     }
 }

@@ -753,12 +753,12 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 if (txnType != InvestmentTxnType.ONSHORE_UT_PURCHASE && txnType != InvestmentTxnType.ONSHORE_UT_REDEMPTION
                         && txnType != InvestmentTxnType.ONSHORE_UT_SWITCH
                         || !localePreferences.getLanguage().equalsIgnoreCase("en")) {
-                    // startDate and endDate are epoch milliseconds. A SIP can be subscribed only
+                    // The window's start and end (minimumAmount, maximumAmount) are epoch milliseconds. A SIP can be subscribed only
                     // while server time lies inside that window, both bounds included.
                     if (txnEligibilityItem.txnType == InvestmentTxnType.SIP_SUBSCRIPTION) {
                         final Date date = Mapper.getServerCalendar().getTime();
-                        if (date.compareTo(new Date(txnEligibilityItem.endDate)) > 0 ||
-                                date.compareTo(new Date(txnEligibilityItem.startDate)) < 0) {
+                        if (date.compareTo(new Date(txnEligibilityItem.maximumAmount)) > 0 ||
+                                date.compareTo(new Date(txnEligibilityItem.minimumAmount)) < 0) {
                             error.setErrorMessage(context.getString(R.string.investment_error_cannotsubscribe));
                             error.setCtaText(context.getString(R.string.invesetment_popup_errors_ok_button));
                             break checks;
@@ -769,7 +769,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // If that day is a bank holiday, the next working date returned by the
                         // service is used instead.
                         final Calendar cal = Calendar.getInstance();
-                        cal.setTime(new Date(txnEligibilityItem.endDate));
+                        cal.setTime(new Date(txnEligibilityItem.maximumAmount));
                         cal.add(Calendar.DATE, 1);
                         final String nextWorkingDays = DateUtils.formatDate("yyyy-MM-dd", cal.getTime());
                         BaseRequest request = RequestModelProvider.createDefaultHeaders("1.0");
@@ -1052,7 +1052,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                                 || type == InvestmentTxnType.OFFSHORE_UT_PURCHASE;
                         // fnaEligible is checked only for purchases, not for switches or
                         // redemptions.
-                        if (isPurchase && !txnEligibilityItem.fnaEligible) {
+                        if (isPurchase && !txnEligibilityItem.isEligible) {
                             EligibilityCheckErrorMapper mapper = new EligibilityCheckErrorMapper(context);
                             fnaError = new InvestmentError();
                             fnaError.setDialogTitle(mapper.context.getString(R.string.investment_error_title_subscriptionrejected));
@@ -1104,7 +1104,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                         // matching holding passes.
                         if (isSwitch) {
                             StructuredProductType investmentsGroup = FundParamsConverter.toProductType(type);
-                            final String fundCode = txnEligibilityItem.productCode;
+                            final String fundCode = txnEligibilityItem.message;
                             if (!hasAvailableUnits(investmentsGroup, fundCode)) {
                                 error = new EligibilityCheckErrorMapper(context).buildTxnRejectedError(txnEligibilityItem.txnType);
                                 break eligibility;
@@ -1140,7 +1140,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             final Single<EligibleAccountsFilterResponse> eligibleAccounts = eligibleAccountsSingle(txnType)
                     .subscribeOn(io);
             String path = apiPath();
-            final Single efnaConfigurationSingle = api.getEfnaQuestionnaire(path, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
+            // the currency list that the zip pairs with the eligible accounts
+            final Single efnaConfigurationSingle = api.getCurrencyList(path, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0")))
                     .subscribeOn(io);
             return d_2.d(d_2.e(
                     Single.zip(eligibleAccounts, efnaConfigurationSingle,

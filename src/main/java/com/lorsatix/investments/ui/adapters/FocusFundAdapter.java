@@ -151,11 +151,11 @@ public class FocusFundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void applyViewLayoutChanges(LayoutPerformingTopFundsBinding binding, DBSInvestmentFundDetails details) {
         RelativeLayout.LayoutParams childLayout = (RelativeLayout.LayoutParams) binding.sdProduct.getLayoutParams();
-        // Funds whose styledText equals the 7-day annualized return label get a DP_0 margin and a
-        // hidden rank. Others get DP_50 and show the rank. styledText must be non-null here.
-        childLayout.leftMargin = (int) (this.context.getResources().getDimension((details.styledText.equals(this.context.getResources().getString(R.string.investment_7day_annualized_return_label))) ? R.dimen.DP_0 : R.dimen.DP_50));
+        // Funds whose unitValueLabel (the first label) equals the 7-day annualized return label get a DP_0 margin and a
+        // hidden rank. Others get DP_50 and show the rank. unitValueLabel (the first label) must be non-null here.
+        childLayout.leftMargin = (int) (this.context.getResources().getDimension((details.unitValueLabel.equals(this.context.getResources().getString(R.string.investment_7day_annualized_return_label))) ? R.dimen.DP_0 : R.dimen.DP_50));
         binding.sdProduct.setLayoutParams(childLayout);
-        binding.fundCount.setVisibility(details.styledText.equals(this.context.getResources().getString(R.string.investment_7day_annualized_return_label)) ? View.GONE : View.VISIBLE);
+        binding.fundCount.setVisibility(details.unitValueLabel.equals(this.context.getResources().getString(R.string.investment_7day_annualized_return_label)) ? View.GONE : View.VISIBLE);
     }
 
     public interface FundProductClickListener {

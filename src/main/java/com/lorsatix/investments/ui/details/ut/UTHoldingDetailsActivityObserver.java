@@ -297,7 +297,8 @@ public final class UTHoldingDetailsActivityObserver implements Observer {
                     minimumLimitValue = Double.parseDouble(minimumLimit.replaceAll("", "").replaceAll(",", ""));
                 }
                 catch (NumberFormatException numberFormatException) {}
-                String unitPrice = detailsActivity.structuredProduct.getFundDetails().unitPrice;
+                // The offshore fund's NAV, which the mapper puts in the second value.
+                String unitPrice = detailsActivity.structuredProduct.getFundDetails().getSingleMinPurchaseAmount();
                 double unitPriceValue = 0.0;
                 try {
                     unitPriceValue = Double.parseDouble(unitPrice.replaceAll("", "").replaceAll(",", ""));
