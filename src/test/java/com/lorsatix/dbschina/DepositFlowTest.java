@@ -127,7 +127,10 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(landing.getActivity(), landing.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "1.45"));
     }
 
-    /** deposits-3: a 12-month RMB deposit placed from the rates, previewed and confirmed, counts in the dashboard's deposits. */
+    /**
+     * deposits-3, -18: a 12-month RMB deposit placed from the rates, previewed and confirmed,
+     * counts in the dashboard's deposits; going home releases the module.
+     */
     @Test
     public void aFixedDepositPlacedShowsOnTheDashboard() {
         FDLandingPageFragment landing = openFdLanding();
@@ -146,7 +149,10 @@ public class DepositFlowTest {
         idle(2);
         PlaceFDCompletionFragment completion = (PlaceFDCompletionFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment");
         assertNotNull("the deposit was not placed", completion);
+        assertNotNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         completion.binding.backToHomeButton.performClick();
+        // deposits-18: leaving the module releases it (its cached minimum amounts go)
+        assertNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "CNY 102,000.00");
     }
@@ -292,6 +298,20 @@ public class DepositFlowTest {
         Activity cashLine = openAccount(ProductType.LOAN, 1, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
         AccountsFlowTest.assertShows(cashLine, "50,000.00");
         AccountsFlowTest.assertShows(cashLine, "12.5%");
+    }
+
+    /** deposits-12: a repayment in the CashLine's history opens with its principal and interest. */
+    @Test
+    public void aCashLineRepaymentShowsItsParts() {
+        FragmentActivity cashLine = (FragmentActivity) openAccount(ProductType.LOAN, 1, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
+        idle(2);
+        com.lorsatix.loandetails.ui.CashLineLoanDetailsFragment details = (com.lorsatix.loandetails.ui.CashLineLoanDetailsFragment) cashLine.getSupportFragmentManager().getFragments().get(0);
+        assertTrue("the history lists not all repayments", details.binding.recyclerView.getChildCount() > 1);
+        details.binding.recyclerView.getChildAt(0).performClick();
+        Activity repayment = Robolectric.buildActivity(com.lorsatix.loandetails.ui.LoanTransactionDetailsActivity.class,
+                HostFlowTest.waitForStart(com.lorsatix.loandetails.ui.LoanTransactionDetailsActivity.class)).setup().get();
+        AccountsFlowTest.assertShows(repayment, "1,235.00");
+        AccountsFlowTest.assertShows(repayment, "0.00");
     }
 
     /** deposits-15: the dashboard's policy opens its details with the quick links to its FAQs, insurer and products. */
