@@ -117,6 +117,18 @@ public class DepositFlowTest {
         return (FDLandingPageFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
+    /** deposits-1: a customer whose mail is held is stopped at the gate with the reason. */
+    @Test
+    public void anIneligibleCustomerIsToldAtTheGate() {
+        PostLoginActivity post = signedIn();
+        ((com.lorsatix.common.models.CustomerProfileResponse) com.lorsatix.mfecore.data.DataCache.get(null, "customerInformation"))
+                .getCustomerInformation().getCommunication().getAddressInformation().setHoldMailFlag(true);
+        DeepLinkExperimentation.handleQuickLink(post, "qlPlaceTD", null);
+        Activity gate = Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup().get();
+        assertNotNull("the reason was not shown", HostFlowTest.waitForDialog(gate.getString(R.string.host_mail_notupdated_error)));
+        assertNull(HostFlowTest.waitForStart(FDLandingPageActivity.class, 500));
+    }
+
     /** deposits-1, -2: the gate lets alice01 through; the landing lists the USD rate, and the RMB tab the RMB rate. */
     @Test
     public void fixedDepositLandingListsTheRatesOfEachTab() {

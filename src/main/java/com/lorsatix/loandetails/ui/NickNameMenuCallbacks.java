@@ -1,5 +1,6 @@
 package com.lorsatix.loandetails.ui;
 
+import com.lorsatix.loandetails.R;
 import com.lorsatix.mfecore.util.AdobeUtils;
 
 /**
@@ -15,6 +16,7 @@ public final class NickNameMenuCallbacks implements AdobeUtils.AdobeActionCallba
 
     @Override
     public void onAction(int status) {
-        activity.previewAmendPayee();
+        // the save item: its name checks run first (FragmentCallbacks)
+        new FragmentCallbacks(activity).onAction(R.id.action_save);
     }
 }
