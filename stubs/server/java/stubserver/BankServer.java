@@ -1406,12 +1406,10 @@ public final class BankServer {
     }
 
     /** PIN state: 0 not set, 1 set, 2 the last PIN was wrong, 3 locked after too many, 4 token suspended. */
+    /** The PIN's state as the app reads it: 1 none set yet, 2 set, 3 locked after too many wrong PINs. */
     static int pinState(JsonObject t) {
-        if (t.get("suspended").getAsBoolean()) {
-            return 4;
-        }
         int failures = t.get("failures").getAsInt();
-        return str(t, "pin") == null ? 0 : failures >= MAX_PIN_FAILURES ? 3 : failures > 0 ? 2 : 1;
+        return str(t, "pin") == null ? 1 : failures >= MAX_PIN_FAILURES ? 3 : 2;
     }
 
     /** The SDK's answer for transaction txCode: the token and its state, as the JSON string SDKResInfo holds. */
@@ -1422,9 +1420,9 @@ public final class BankServer {
         o.addProperty("tokenValue", str(t, "tokenValue"));
         o.addProperty("pinState", pinState(t));
         o.addProperty("pinServerRandom", hex(16));
-        // 0 a certificate is in place, 1 none yet, 2 applied for and waiting for its download
+        // 0 a certificate is in place, 1 none yet (or applied for, waiting for its download), 3 suspended
         String certificate = str(t, "certificate");
-        o.addProperty("noCertificateReasonCode", "ISSUED".equals(certificate) ? 0 : "APPLIED".equals(certificate) ? 2 : 1);
+        o.addProperty("noCertificateReasonCode", t.get("suspended").getAsBoolean() ? 3 : "ISSUED".equals(certificate) ? 0 : 1);
         o.add("certificates", new JsonArray());
         return o.toString();
     }
@@ -1484,7 +1482,12 @@ public final class BankServer {
     static JsonElement tokenAuthenticate(Request r) {
         JsonObject sdk = sdkRequest(r);
         JsonObject t = token(customer(r));
-        return tokenAnswer("authResInfo", sdkResult(sdk, t));
+        JsonObject o = tokenAnswer("authResInfo", sdkResult(sdk, t));
+        if (str(t, "certificate") == null && !t.get("suspended").getAsBoolean()) {
+            // a token not yet set up on this device: the app starts the set-up
+            o.addProperty("responseCode", "1001");
+        }
+        return o;
     }
 
     /** POST token/pin (SDK 6006 set password): the first PIN of the token. */
@@ -1525,13 +1528,10 @@ public final class BankServer {
         return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
     }
 
-    /** POST token/certificate (SDK 6002): applies for the token's certificate; it needs the PIN set first. */
+    /** POST token/certificate (SDK 6002): applies for the token's certificate (the app sets the PIN after its download). */
     static JsonElement tokenApplyCertificate(Request r) {
         JsonObject sdk = sdkRequest(r);
         JsonObject t = ownToken(r, sdk);
-        if (str(t, "pin") == null) {
-            return tokenAnswer("tokenResInfo", sdkError(0x10120004, "Set the PIN first"));
-        }
         if (!"ISSUED".equals(str(t, "certificate"))) {
             t.addProperty("certificate", "APPLIED");
         }

@@ -735,8 +735,9 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
         try{
             Timer t = new Timer();
             t.reset();
-            // The SDK request carries the new PIN first and the current PIN second, each with its
-            // own session id. It is timed under 6007.
+            // ChangePinClickListener hands the two PINs in swapped (new, current), so newPin holds
+            // the current PIN here: the SDK request carries the current PIN first and the new PIN
+            // second, as its parameters name them, each with its own session id. Timed under 6007.
             String newOldPassword = hkeApi.generateRequest(
                     HKEApiRequest.newChangePasswordRequest(
                             authenticateInfo.getToken(),

@@ -66,7 +66,7 @@ public class EngageJobsTest {
         return postLogin.get();
     }
 
-    static Fragment openTab(PostLoginActivity activity, int tab, String tag) {
+    public static Fragment openTab(PostLoginActivity activity, int tab, String tag) {
         activity.binding.bottomNavigationView.setSelectedItemId(tab);
         idle(2);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -92,7 +92,7 @@ public class EngageJobsTest {
     }
 
     /** Scrolls the more tab's menu to the row that shows text and clicks it. */
-    static void clickMenu(Fragment more, int text) {
+    public static void clickMenu(Fragment more, int text) {
         RecyclerView menu = more.getView().findViewById(com.lorsatix.personalisation.R.id.recyclerView);
         View row = HostFlowTest.findText(menu, more.getString(text));
         for (int i = 0; row == null && i < 30; i++) {

@@ -9,11 +9,24 @@ import android.content.Intent;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.digitalsecurity.ui.TransparentSecurityLaunchActivity;
 import com.lorsatix.digitalsecurity.R;
+import com.lorsatix.digitalsecurity.databinding.FragmentChangePinBinding;
+import com.lorsatix.digitalsecurity.databinding.FragmentSetupPinBinding;
+import com.lorsatix.digitalsecurity.ui.DigitalSecurityActivity;
+import com.lorsatix.digitalsecurity.ui.DigitalSecurityCompletionFragment;
+import com.lorsatix.digitalsecurity.ui.ManagePinAndDownloadFragment;
+import com.lorsatix.digitalsecurity.ui.SetUpPinFragment;
 import com.lorsatix.digitalsecurity.ui.authchoices.AuthChoiceLaunchActivity;
+import com.lorsatix.digitalsecurity.ui.managepin.ChangePinFragment;
+import com.lorsatix.digitalsecurity.ui.managepin.ManagePinActivity;
+import com.lorsatix.digitalsecurity.ui.managepin.ManagePinFragment;
+import com.lorsatix.digitalsecurity.util.SecurityUIUtil;
 import com.lorsatix.digitalsecurity.ui.authchoices.otp.SecuritySMSOtpFragment;
 import com.lorsatix.mfecore.eventbus.AuthCompletedEvent;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
@@ -23,12 +36,14 @@ import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.ClassRule;
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -42,8 +57,9 @@ import stubserver.BankServer;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobsTest {
 
-    @ClassRule
-    public static final ExternalResource SERVER = OnboardingJobsTest.SERVER;
+    /** A fresh stand-in server for each test: alice starts without a token. */
+    @Rule
+    public final ExternalResource server = OnboardingJobsTest.SERVER;
 
     AuthCompletedEvent completed;
 
@@ -81,6 +97,87 @@ public class SecurityJobsTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Test
+    public void theMoreTabsSecurityRowSetsUpTheTokenAndItsPin() {
+        DigitalSecurityActivity setup = openSecurityRow();
+        FragmentSetupPinBinding pin = downloadToken(setup);
+        // PINs that differ are refused with their message
+        pin.transactionPinInput.setText("246810");
+        pin.passwordInput.setText("246811");
+        pin.setTxnButton.performClick();
+        idle(1);
+        assertEquals(View.VISIBLE, pin.confirmErrorText.getVisibility());
+        setPin(setup, pin, "246810");
+    }
+
+    @Test
+    public void managePinChangesTheTokensPin() {
+        DigitalSecurityActivity setup = openSecurityRow();
+        setPin(setup, downloadToken(setup), "246810");
+        // the row again: with the token set up it opens the PIN management
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_security_settings_change_security_button);
+        start(TransparentSecurityLaunchActivity.class);
+        start(DigitalSecurityActivity.class);
+        ManagePinActivity manage = start(ManagePinActivity.class);
+        OnboardingJobsTest.waitFor(manage, ManagePinFragment.class).binding.changePinAction.performClick();
+        FragmentChangePinBinding change = OnboardingJobsTest.waitFor(manage, ChangePinFragment.class).binding;
+        // a wrong current PIN: the token's (SDK) error answer is shown with the tries left
+        changePin(change, "111111", "135791");
+        idle(2);
+        int wrong = SecurityUIUtil.failedAttemptCount;
+        assertNotNull(HostFlowTest.waitForDialog(manage.getString(R.string.authentication_Host_common_error_on_Txn_PIN_validation_HOST_Custom_1,
+                String.valueOf(wrong), String.valueOf(3 - wrong))));
+        changePin(change, "246810", "135791");
+        DigitalSecurityCompletionFragment done = OnboardingJobsTest.waitFor(manage, DigitalSecurityCompletionFragment.class);
+        assertNotNull(HostFlowTest.findText(done.getView(), manage.getString(R.string.security_txn_pin_success_title)));
+    }
+
+    static void changePin(FragmentChangePinBinding change, String current, String newPin) {
+        change.currentTransactionPin.setText(current);
+        change.transactionPin.setText(newPin);
+        change.confirmPasswordInput.setText(newPin);
+        change.setTxnButton.performClick();
+    }
+
+    /** The token's download page: applies for the certificate, downloads it, and opens the PIN set-up. */
+    static FragmentSetupPinBinding downloadToken(DigitalSecurityActivity setup) {
+        OnboardingJobsTest.waitFor(setup, ManagePinAndDownloadFragment.class).binding.confirmButton.performClick();
+        return OnboardingJobsTest.waitFor(setup, SetUpPinFragment.class).binding;
+    }
+
+    static void setPin(DigitalSecurityActivity setup, FragmentSetupPinBinding pin, String value) {
+        pin.transactionPinInput.setText(value);
+        pin.passwordInput.setText(value);
+        pin.setTxnButton.performClick();
+        DigitalSecurityCompletionFragment done = OnboardingJobsTest.waitFor(setup, DigitalSecurityCompletionFragment.class);
+        assertNotNull(HostFlowTest.findText(done.getView(), setup.getString(R.string.security_txn_pin_success_title)));
+    }
+
+    /** The post-login shell and its more tab of the last sign-in. */
+    static ActivityController<PostLoginActivity> shell;
+    static Fragment more;
+
+    /** The shell ends as it does on logout: the more tab's shared fragment leaves with it. */
+    @After
+    public void closeShell() {
+        if (shell != null) {
+            shell.pause().stop().destroy();
+            shell = null;
+        }
+    }
+
+    /** Signs alice in and taps the more tab's digital token row. */
+    static DigitalSecurityActivity openSecurityRow() {
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Passw0rd1");
+        Intent intent = HostFlowTest.waitForStart(PostLoginActivity.class);
+        assertNotNull(intent);
+        shell = Robolectric.buildActivity(PostLoginActivity.class, intent).setup();
+        more = EngageJobsTest.openTab(shell.get(), com.lorsatix.dbschina.R.id.bottom_bar_more, "MoreSettingsFragment");
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_security_settings_change_security_button);
+        start(TransparentSecurityLaunchActivity.class);
+        return start(DigitalSecurityActivity.class);
     }
 
     static <T extends Activity> T start(Class<T> type) {

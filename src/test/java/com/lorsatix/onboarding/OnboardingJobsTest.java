@@ -2,29 +2,37 @@ package com.lorsatix.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.dalvavex.sdk.live.execption.LiveExecption;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.onboarding.databinding.FragmentOnboardingUserVerifyDebitCardBinding;
+import com.lorsatix.onboarding.databinding.FragmentRegisterOnboardingUserFacialTermsAndConditionsBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterSmsEmailOtpBinding;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserCreateUserNameBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserTermsAndConditionsBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserVerifyIdentityDocumentBinding;
 import com.lorsatix.onboarding.databinding.FragmentRetrieveUserSuccessBinding;
+import com.lorsatix.onboarding.ui.FacialActivity;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
 import com.lorsatix.onboarding.ui.OnboardingBaseBindingFragment;
 import com.lorsatix.onboarding.ui.OnboardingBaseFragment;
 import com.lorsatix.onboarding.providers.OnboardingMFE;
 import com.lorsatix.onboarding.ui.otp.OnboardingSMSEmailOtpFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserCreateUserNameFragment;
+import com.lorsatix.onboarding.ui.registeruser.RegisterUserFacialTermsAndConditionsFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserSetupSuccessFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserTermsAndConditionsFragment;
 import com.lorsatix.onboarding.ui.registeruser.RegisterUserVerifyDebitCardFragment;
@@ -39,6 +47,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -56,6 +65,8 @@ public class OnboardingJobsTest {
     /** The stand-in's customer without a user ID: dave, gcid G1000004. */
     static final String DAVE_ID = "440101199205050035";
     static final String ALICE_ID = "310101198804120021";
+    /** erin, gcid G1000005: no debit card, so she registers with the face check. */
+    static final String ERIN_ID = "440301199509090046";
 
     /** The stand-in server for the test class (the security and 2FA tests of this part share it). */
     @ClassRule
@@ -73,11 +84,7 @@ public class OnboardingJobsTest {
 
     @Test
     public void aNewCustomerRegistersAndSignsIn() {
-        OnboardingActivity onboarding = open(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.btn_register);
-        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
-        id.agreeForContentCheckBox.setChecked(true);
-        id.agreeForCrossBorderCheckBox.setChecked(true);
-        id.agreeForSensitiveDataCheckBox.setChecked(true);
+        OnboardingActivity onboarding = openRegistration();
         verifyIdentity(onboarding, DAVE_ID, "6210160044443333003", "246813");
 
         FragmentRegisterSmsEmailOtpBinding otp = binding(waitFor(onboarding, OnboardingSMSEmailOtpFragment.class));
@@ -126,6 +133,35 @@ public class OnboardingJobsTest {
         assertNotNull("the new password does not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
     }
 
+    @Test
+    public void theFaceCheckShowsTheLivenessSdksLicenceRefusal() {
+        OnboardingActivity onboarding = openRegistration();
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        id.identityNumberInput.getTextInputEditTextView().setText(ERIN_ID);
+        id.btnNext.performClick();
+        FragmentRegisterOnboardingUserFacialTermsAndConditionsBinding terms = binding(waitFor(onboarding, RegisterUserFacialTermsAndConditionsFragment.class));
+        terms.acceptButton.performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = HostFlowTest.waitForStart(FacialActivity.class);
+        assertNotNull("the face check did not open", intent);
+        FacialActivity facial = Robolectric.buildActivity(FacialActivity.class, intent).setup().get();
+        HostFlowTest.findText(facial.getWindow().getDecorView(), facial.getString(com.dalvavex.sdk.live.widget.R.string.jy_start)).performClick();
+        idle(1);
+        String shown = texts(facial.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(LiveExecption.describeCode(-5000)));
+    }
+
+    /** The pre-login shell's Register, with the three disclaimers of the identity page ticked. */
+    static OnboardingActivity openRegistration() {
+        OnboardingActivity onboarding = open(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.btn_register);
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        id.agreeForContentCheckBox.setChecked(true);
+        id.agreeForCrossBorderCheckBox.setChecked(true);
+        id.agreeForSensitiveDataCheckBox.setChecked(true);
+        return onboarding;
+    }
+
     /** The login's forgot link (0 user ID, 1 password) as a tap on its span. */
     static OnboardingActivity openFromLogin(int link) {
         LoginActivity login = HostFlowTest.openLogin();
@@ -167,8 +203,8 @@ public class OnboardingJobsTest {
         return Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
     }
 
-    /** Runs the main looper until the onboarding container shows a fragment of type. */
-    static <T extends Fragment> T waitFor(OnboardingActivity activity, Class<T> type) {
+    /** Runs the main looper until the activity's container (onboarding's, security's) shows a fragment of type. */
+    public static <T extends Fragment> T waitFor(FragmentActivity activity, Class<T> type) {
         Fragment shown = null;
         for (int i = 0; i < 300; i++) {
             idle(0);
@@ -185,7 +221,7 @@ public class OnboardingJobsTest {
     }
 
     /** The texts a view shows, for failure messages. */
-    static String texts(android.view.View view) {
+    public static String texts(android.view.View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof android.widget.TextView && view.getVisibility() == android.view.View.VISIBLE) {
             out.append('[').append(((android.widget.TextView) view).getText()).append(']');

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.core.view.inputmethod.a_2;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
-import com.lorsatix.digitalsecurity.ui.DigitalSecurityActivity;
+import com.lorsatix.digitalsecurity.ui.TransparentSecurityLaunchActivity;
 import com.lorsatix.digitalsecurity_ext.DigitalSecurityMFEExt;
 
 /**
@@ -24,12 +24,13 @@ public class DigitalSecurityHelper extends BaseExtHelper {
     }
 
     /**
-     * Opens the digital-token setup; navigation tells it where it was opened from.
+     * Opens the digital-token setup (the launcher checks the token's state first); navigation
+     * tells it where it was opened from.
      */
     public void launchSecuritySetup(String navigation) {
         Bundle launchData = new Bundle();
         launchData.putString("launch from", navigation);
-        Intent intent = new Intent(context, DigitalSecurityActivity.class);
+        Intent intent = new Intent(context, TransparentSecurityLaunchActivity.class);
         intent.putExtra("launch bundle info", launchData);
         context.startActivity(intent);
     }

@@ -85,6 +85,8 @@ public class SetUpPinFragment extends DigitalSecurityBaseFragment<FragmentSetupP
         // Each input gets its own delegator with its own error text and divider. Both report back
         // to this fragment.
         super.onViewCreated(view, savedInstanceState);
+        // The launch state (read by onResume and the PIN requests), as the other pages of the flow take it.
+        viewModel.handleIntent(requireActivity().getIntent());
         ((b_2)binding.transactionPinInput)
                 .setSipDelegator(new DSSipTextDelegator(requireContext(),
                         binding.passwordErrorText,

@@ -68,12 +68,13 @@ public class DigitalSecurityConverter {
             return stepUpChoiceUIModel;
         }
 
-        RetrofitException fallbackError = (RetrofitException) throwable;
+        // Errors of the SDK (HKEException) carry no API error model either.
+        RetrofitException fallbackError = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
         AuthenticateSMSOtpDataModel.ErrorState errorState = AuthenticateSMSOtpDataModel.ErrorState.ERROR_GENERIC;
         AuthenticateSMSOtpDataModel.ErrorStateInfo errorStateInfo = new AuthenticateSMSOtpDataModel.ErrorStateInfo();
         // Only 4102 and 4007 get specific states. Any other code, or no API error model, gives
         // ERROR_GENERIC with no message.
-        if (fallbackError.getApiErrorModel() != null) {
+        if (fallbackError != null && fallbackError.getApiErrorModel() != null) {
             if ("4102".equalsIgnoreCase(fallbackError.getApiErrorModel().getMessageCode())) {
                 errorState = AuthenticateSMSOtpDataModel.ErrorState.OTP_MAX_ATTEMPTS;
             } else if ("4007".equalsIgnoreCase(fallbackError.getApiErrorModel().getMessageCode())) {

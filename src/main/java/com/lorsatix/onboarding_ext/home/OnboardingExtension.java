@@ -64,6 +64,8 @@ public class OnboardingExtension implements MfeAndroidInjector {
         onboardingRepository = component.createOnboardingRepository();
         onboardingRepository.initWebView(component.getApplication());
         onboardingMfe.repository = onboardingRepository;
+        // The liveness SDK's licence, which it checks against the app it is issued for.
+        onboardingMfe.mfeId = application.getPackageName();
         onboardingMfe.inject(application);
 
         instance = this;

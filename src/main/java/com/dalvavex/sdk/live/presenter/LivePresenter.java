@@ -7,6 +7,7 @@ import android.view.TextureView;
 
 import com.dalvavex.sdk.IPresenter;
 import com.dalvavex.sdk.live.LiveManager;
+import com.dalvavex.sdk.live.execption.LiveExecption;
 import com.dalvavex.sdk.live.task.ActionAdapter;
 import com.dalvavex.sdk.live.task.ActionTask;
 import com.veldevia.so.JYManager;
@@ -41,7 +42,13 @@ public class LivePresenter implements IPresenter {
         // Native init runs only when not already initialised, so repeated init() calls are
         // harmless.
         if (!JYManager.getInstance().isInited()) {
-            JYManager.getInstance().init();
+            try {
+                JYManager.getInstance().init();
+            } catch (IllegalStateException e) {
+                // A refused licence stops the check like any other stop: the screen shows it and
+                // the app's callback gets its code (-5000, the licence's).
+                adapter.onException(new LiveExecption(e.getMessage() + ":", -5000));
+            }
         }
     }
 

@@ -80,6 +80,16 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 		return registerUserVerifyIdentityDocumentFragment;
 	}
 
+	/**
+	 * A new page starts a new run: the answer of an earlier run (the list is shared by every page
+	 * and run) is dropped before the page observes it. Back from a later page keeps it.
+	 */
+	@Override
+	public final void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		viewModel.getVerifyDocIdListLiveData().setValue(null);
+	}
+
 	@Override
 	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		// This view model is scoped to the hosting activity, not to this fragment, so it outlives
@@ -123,9 +133,7 @@ public class RegisterUserVerifyIdentityDocumentFragment extends OnboardingBaseFr
 			binding.agreeForContentLayout.setVisibility(View.GONE);
 		}
 
-		// Cleared at once (the list is shared by every page and run), so that the observer below does not
-		// get the answer of an earlier run.
-		viewModel.getVerifyDocIdListLiveData().setValue(null);
+		viewModel.getVerifyDocIdListLiveData().postValue(null);
 		viewModel.getVerifyDocIdListLiveData().observe(getViewLifecycleOwner(),
 				new VerifyIdentityObserver(this, 0));
 		viewModel.getRequestOtpLiveData().observe(getViewLifecycleOwner(),
