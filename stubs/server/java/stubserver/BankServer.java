@@ -1405,7 +1405,6 @@ public final class BankServer {
         return JsonParser.parseString(info).getAsJsonObject();
     }
 
-    /** PIN state: 0 not set, 1 set, 2 the last PIN was wrong, 3 locked after too many, 4 token suspended. */
     /** The PIN's state as the app reads it: 1 none set yet, 2 set, 3 locked after too many wrong PINs. */
     static int pinState(JsonObject t) {
         int failures = t.get("failures").getAsInt();
@@ -3482,7 +3481,60 @@ public final class BankServer {
 
     /** POST /security/auth/stepup-advise {resources}: a transaction that needs the second factor (SMS OTP here). */
     static JsonElement adviseStepUp(Request r) {
-        return startFlow(customer(r), "STEPUP", first(str(r.body, "resources"), str(r.body, "resource")));
+        JsonObject c = customer(r);
+        JsonObject t = c.getAsJsonObject("softToken");
+        if (t != null && str(t, "pin") != null && "ISSUED".equals(str(t, "certificate")) && !t.get("suspended").getAsBoolean()) {
+            // a customer with a digital token signs the transaction with its PIN: the callback asks
+            // for the SDK's apply-for-sign request (6004), then its sign request (6005)
+            String authId = UUID.randomUUID().toString();
+            JsonObject flow = new JsonObject();
+            flow.addProperty("gcid", str(c, "gcid"));
+            flow.addProperty("purpose", "STEPUP");
+            flow.addProperty("resource", first(str(r.body, "resources"), str(r.body, "resource")));
+            flows.put(authId, flow);
+            JsonObject o = new JsonObject();
+            o.addProperty("authId", authId);
+            JsonArray callbacks = new JsonArray();
+            callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "SDKReqInfo"}}, new String[][]{{"IDToken1", ""}}));
+            o.add("callbacks", callbacks);
+            return o;
+        }
+        return startFlow(c, "STEPUP", first(str(r.body, "resources"), str(r.body, "resource")));
+    }
+
+    /**
+     * A step-up answered with the token's SDK request: 6004 carries the PIN (a wrong one gives the
+     * SDK's error, counted like the PIN checks), whose answer asks for the sign request 6005, which
+     * (after the right PIN only) ends the flow with a commCode.
+     */
+    static JsonElement signStep(String authId, JsonObject flow, JsonObject sdk) {
+        JsonObject c = customerByGcid(str(flow, "gcid"));
+        JsonObject t = token(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("authId", authId);
+        int txCode = sdk.has("txCode") ? sdk.get("txCode").getAsInt() : 0;
+        if (txCode != 6005 || !flow.has("pinChecked")) {
+            String error = checkPin(t, str(sdk, "password"));
+            if (error == null) {
+                flow.addProperty("pinChecked", true);
+            }
+            // the app writes its sign request into the third callback, the text input
+            JsonArray callbacks = new JsonArray();
+            callbacks.add(hidden("TRANSACTION", String.valueOf(str(flow, "resource"))));
+            callbacks.add(hidden("VALIDITY:", String.valueOf(OTP_VALIDITY_SECONDS)));
+            callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "SDKResInfo"},
+                    {"defaultText", error != null ? error : sdkResult(sdk, t)}}, new String[][]{{"IDToken1", ""}}));
+            o.add("callbacks", callbacks);
+            return o;
+        }
+        flows.remove(authId);
+        String commCode = UUID.randomUUID().toString();
+        commCodes.put(commCode, str(c, "gcid"));
+        o.addProperty("realm", "/");
+        o.addProperty("tokenId", hex(16));
+        o.addProperty("successUrl", "/");
+        o.addProperty("commCode", commCode);
+        return o;
     }
 
     /**
@@ -3503,6 +3555,9 @@ public final class BankServer {
             JsonObject cb = e.getAsJsonObject();
             for (JsonElement in : arr(cb, "input")) {
                 String value = in.isJsonObject() ? str(in.getAsJsonObject(), "value") : null;
+                if (value != null && value.startsWith("{") && value.contains("txCode")) {
+                    return signStep(authId, flow, JsonParser.parseString(value).getAsJsonObject());
+                }
                 if (value != null && value.matches("\\d{6}")) {
                     otp = value;
                 }

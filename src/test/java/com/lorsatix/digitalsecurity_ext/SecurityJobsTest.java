@@ -28,6 +28,8 @@ import com.lorsatix.digitalsecurity.ui.managepin.ManagePinActivity;
 import com.lorsatix.digitalsecurity.ui.managepin.ManagePinFragment;
 import com.lorsatix.digitalsecurity.util.SecurityUIUtil;
 import com.lorsatix.digitalsecurity.ui.authchoices.otp.SecuritySMSOtpFragment;
+import com.lorsatix.digitalsecurity.ui.entertxninput.EnterTxnInputActivity;
+import com.lorsatix.digitalsecurity.ui.entertxninput.EnterTxnPinDialogFragment;
 import com.lorsatix.mfecore.eventbus.AuthCompletedEvent;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.network.response.BaseDoResponse;
@@ -61,6 +63,10 @@ public class SecurityJobsTest {
     @Rule
     public final ExternalResource server = OnboardingJobsTest.SERVER;
 
+    /** A transfer's answer that asks for a step-up, as AuthFunction posts it. */
+    static final String STEP_UP = "{\"authMethod\":\"launch from step up flow\",\"iamAsRandomNumber\":\"TXN-0001\","
+            + "\"iamPublicKey\":\"/fund-transfer\",\"otpActionId\":\"STEPUP\"}";
+
     AuthCompletedEvent completed;
 
     @Subscribe
@@ -74,10 +80,8 @@ public class SecurityJobsTest {
         assertNotNull(HostFlowTest.waitForStart(PostLoginActivity.class));
         EventBus.getDefault().register(this);
         try {
-            // a transfer's answer that asks for a step-up, as AuthFunction posts it
-            EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson("{\"authMethod\":\"launch from step up flow\","
-                    + "\"iamAsRandomNumber\":\"TXN-0001\",\"iamPublicKey\":\"/fund-transfer\",\"otpActionId\":\"STEPUP\"}", BaseDoResponse.class)));
-            TransparentSecurityLaunchActivity launcher = start(TransparentSecurityLaunchActivity.class);
+            EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson(STEP_UP, BaseDoResponse.class)));
+            start(TransparentSecurityLaunchActivity.class);
             AuthChoiceLaunchActivity choice = start(AuthChoiceLaunchActivity.class);
             idle(2);
             SecuritySMSOtpFragment otp = (SecuritySMSOtpFragment) choice.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -89,14 +93,50 @@ public class SecurityJobsTest {
             assertEquals(choice.getString(R.string.Authentication_host_common_error_on_SMS_OTP_validation_HOST_OTP_Error, 1, 2),
                     otp.binding.messageText.getText().toString());
             otp.binding.otpEditText.setText(sent);
-            for (int i = 0; i < 100 && completed == null; i++) {
-                idle(0);
-            }
-            assertNotNull("the step-up did not complete", completed);
-            assertTrue(completed.success);
+            assertStepUpPassed();
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Test
+    public void withATokenTheStepUpTakesTheTransactionPin() {
+        DigitalSecurityActivity setup = openSecurityRow();
+        setPin(setup, downloadToken(setup), "246810");
+        EventBus.getDefault().register(this);
+        try {
+            EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson(STEP_UP, BaseDoResponse.class)));
+            start(TransparentSecurityLaunchActivity.class);
+            start(AuthChoiceLaunchActivity.class);
+            EnterTxnInputActivity input = start(EnterTxnInputActivity.class);
+            EnterTxnPinDialogFragment dialog = null;
+            for (int i = 0; i < 100 && dialog == null; i++) {
+                idle(0);
+                for (Fragment f : input.getSupportFragmentManager().getFragments()) {
+                    dialog = f instanceof EnterTxnPinDialogFragment && f.getView() != null ? (EnterTxnPinDialogFragment) f : dialog;
+                }
+            }
+            assertNotNull("no PIN dialog", dialog);
+            // a PIN short of its six digits is refused on the dialog
+            dialog.binding.txnPinInput.setText("2468");
+            dialog.binding.confirmButton.performClick();
+            assertEquals(View.VISIBLE, dialog.binding.errorText.getVisibility());
+            idle(1);
+            dialog.binding.txnPinInput.setText("246810");
+            dialog.binding.confirmButton.performClick();
+            assertStepUpPassed();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /** Runs the main looper until the step-up reports its end, which must be a pass. */
+    void assertStepUpPassed() {
+        for (int i = 0; i < 100 && completed == null; i++) {
+            idle(0);
+        }
+        assertNotNull("the step-up did not complete", completed);
+        assertTrue(completed.success);
     }
 
     @Test
