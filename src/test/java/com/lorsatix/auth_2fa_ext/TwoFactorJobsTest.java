@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lorsatix.auth_2fa.R;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
+import com.lorsatix.auth_2fa.ui.main.auth2fa.otp.TwoFASMSEmailOtpFragment;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.sms.TwoFASMSElevationFragment;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.mfecore.data.DataCache;
@@ -33,7 +34,8 @@ import stubserver.BankServer;
 
 /**
  * 2FA against the stand-in server: bob02 signs in on a device he has not registered, and the
- * host's 2FA request (SMS elevation) takes the SMS one-time password, which the server checks.
+ * host's 2FA request (the SMS elevation, or an SMS OTP request) takes the SMS one-time password,
+ * which the server checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwoFactorJobsTest {
@@ -43,15 +45,8 @@ public class TwoFactorJobsTest {
 
     @Test
     public void theSmsOtpPassesTheSecondFactor() {
-        HostFlowTest.signIn(HostFlowTest.openLogin(), "bob02", "Secure88pw");
-        for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
-            idle();
-        }
-        assertNotNull("the login did not start the device's second factor", DataCache.get(null, "LOGIN_AUTH_RESPONSE"));
-
-        Auth2faTransparentActivity twoFA = Robolectric.buildActivity(Auth2faTransparentActivity.class).setup().get();
-        EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson("{\"details\":{\"smsEnabledForElevation\":\"true\","
-                + "\"tokenEnabledForElevation\":\"false\",\"preferredElevationType\":\"SMS\",\"defaultElevationType\":\"SMS\"}}", BaseDoResponse.class)));
+        Auth2faTransparentActivity twoFA = requestTwoFactor("{\"details\":{\"smsEnabledForElevation\":\"true\","
+                + "\"tokenEnabledForElevation\":\"false\",\"preferredElevationType\":\"SMS\",\"defaultElevationType\":\"SMS\"}}");
         TwoFASMSElevationFragment sms = null;
         for (int i = 0; i < 100 && (sms == null || sms.binding == null); i++) {
             idle();
@@ -67,6 +62,37 @@ public class TwoFactorJobsTest {
         assertNotNull(HostFlowTest.waitForDialog(twoFA.getString(R.string.authentication_sms_otp_incorrect_length_error)));
 
         sms.binding.passcodeEditText.setText(BankServer.sentOtp("G1000002"));
+        assertPassed(twoFA);
+    }
+
+    @Test
+    public void anSmsOtpRequestTakesTheOtpOnItsOwnPage() {
+        Auth2faTransparentActivity twoFA = requestTwoFactor("{\"authMethod\":\"SMS\"}");
+        TwoFASMSEmailOtpFragment otp = null;
+        for (int i = 0; i < 100 && (otp == null || otp.getView() == null); i++) {
+            idle();
+            Fragment shown = twoFA.getSupportFragmentManager().findFragmentById(R.id.container);
+            otp = shown instanceof TwoFASMSEmailOtpFragment ? (TwoFASMSEmailOtpFragment) shown : null;
+        }
+        assertNotNull("the SMS OTP page is not shown", otp);
+        otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
+        assertPassed(twoFA);
+    }
+
+    /** bob02 signs in on a new device, and the host hands the 2FA screen its request. */
+    static Auth2faTransparentActivity requestTwoFactor(String request) {
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bob02", "Secure88pw");
+        for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
+            idle();
+        }
+        assertNotNull("the login did not start the device's second factor", DataCache.get(null, "LOGIN_AUTH_RESPONSE"));
+        Auth2faTransparentActivity twoFA = Robolectric.buildActivity(Auth2faTransparentActivity.class).setup().get();
+        EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson(request, BaseDoResponse.class)));
+        return twoFA;
+    }
+
+    /** The server took the OTP: the 2FA screen closes and the session is at 2FA. */
+    static void assertPassed(Auth2faTransparentActivity twoFA) {
         for (int i = 0; i < 100 && !twoFA.isFinishing(); i++) {
             idle();
         }

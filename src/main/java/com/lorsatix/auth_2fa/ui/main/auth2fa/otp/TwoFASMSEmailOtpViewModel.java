@@ -8,7 +8,6 @@ import com.lorsatix.auth_2fa.repository.AuthTwoFARepository;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.TwoFABaseElevationViewModel;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
-import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
 
 /**
  * View model of TwoFASMSEmailOtpFragment: asks the server to send the SMS or e-mail OTP named by
@@ -42,13 +41,15 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
         this.authRequestEvent = event;
     }
 
-    /** Asks the server to send the OTP. */
+    /**
+     * Loads the flow's callbacks (the login's cached answer, else a new flow, which sends the OTP),
+     * that the OTP then answers.
+     */
     public void doAuthenticate() {
-        disposables.add(repository.requestOtp(getTwoFAType(), null)
-                .subscribe(new GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.getAuthStatus()
+                .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                     @Override
-                    public void onSuccess(BaseDataModel data) {
-                        isBusinessError(data);
+                    public void onSuccess(Authenticate2FADataModel data) {
                     }
                 }));
     }
@@ -71,12 +72,12 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
      * through the force-logout dialog.
      */
     public void onSubmitOTPButton(String otp) {
-        disposables.add(repository.authenticate2FA(otp, getTwoFAType())
+        disposables.add(repository.requestOtp(otp, getTwoFAType())
                 .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(Authenticate2FADataModel data) {
                         String code = data.getStatusCode();
-                        if ("0000".equalsIgnoreCase(code)) {
+                        if (data.isSuccess()) {
                             authenticateLiveData.setValue(true);
                             getFinish().setValue(true);
                         } else if (code != null && code.toLowerCase().contains("maxattempt")) {
