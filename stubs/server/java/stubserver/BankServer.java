@@ -1429,13 +1429,10 @@ public final class BankServer {
         return JsonParser.parseString(info).getAsJsonObject();
     }
 
-    /** PIN state: 0 not set, 1 set, 2 the last PIN was wrong, 3 locked after too many, 4 token suspended. */
+    /** The PIN's state as the app reads it: 1 none set yet, 2 set, 3 locked after too many wrong PINs. */
     static int pinState(JsonObject t) {
-        if (t.get("suspended").getAsBoolean()) {
-            return 4;
-        }
         int failures = t.get("failures").getAsInt();
-        return str(t, "pin") == null ? 0 : failures >= MAX_PIN_FAILURES ? 3 : failures > 0 ? 2 : 1;
+        return str(t, "pin") == null ? 1 : failures >= MAX_PIN_FAILURES ? 3 : 2;
     }
 
     /** The SDK's answer for transaction txCode: the token and its state, as the JSON string SDKResInfo holds. */
@@ -1446,9 +1443,9 @@ public final class BankServer {
         o.addProperty("tokenValue", str(t, "tokenValue"));
         o.addProperty("pinState", pinState(t));
         o.addProperty("pinServerRandom", hex(16));
-        // 0 a certificate is in place, 1 none yet, 2 applied for and waiting for its download
+        // 0 a certificate is in place, 1 none yet (or applied for, waiting for its download), 3 suspended
         String certificate = str(t, "certificate");
-        o.addProperty("noCertificateReasonCode", "ISSUED".equals(certificate) ? 0 : "APPLIED".equals(certificate) ? 2 : 1);
+        o.addProperty("noCertificateReasonCode", t.get("suspended").getAsBoolean() ? 3 : "ISSUED".equals(certificate) ? 0 : 1);
         o.add("certificates", new JsonArray());
         return o.toString();
     }
@@ -1508,7 +1505,12 @@ public final class BankServer {
     static JsonElement tokenAuthenticate(Request r) {
         JsonObject sdk = sdkRequest(r);
         JsonObject t = token(customer(r));
-        return tokenAnswer("authResInfo", sdkResult(sdk, t));
+        JsonObject o = tokenAnswer("authResInfo", sdkResult(sdk, t));
+        if (str(t, "certificate") == null && !t.get("suspended").getAsBoolean()) {
+            // a token not yet set up on this device: the app starts the set-up
+            o.addProperty("responseCode", "1001");
+        }
+        return o;
     }
 
     /** POST token/pin (SDK 6006 set password): the first PIN of the token. */
@@ -1549,13 +1551,10 @@ public final class BankServer {
         return tokenAnswer("AdministerCFCAResInfo", sdkResult(sdk, t));
     }
 
-    /** POST token/certificate (SDK 6002): applies for the token's certificate; it needs the PIN set first. */
+    /** POST token/certificate (SDK 6002): applies for the token's certificate (the app sets the PIN after its download). */
     static JsonElement tokenApplyCertificate(Request r) {
         JsonObject sdk = sdkRequest(r);
         JsonObject t = ownToken(r, sdk);
-        if (str(t, "pin") == null) {
-            return tokenAnswer("tokenResInfo", sdkError(0x10120004, "Set the PIN first"));
-        }
         if (!"ISSUED".equals(str(t, "certificate"))) {
             t.addProperty("certificate", "APPLIED");
         }
@@ -3531,7 +3530,60 @@ public final class BankServer {
 
     /** POST /security/auth/stepup-advise {resources}: a transaction that needs the second factor (SMS OTP here). */
     static JsonElement adviseStepUp(Request r) {
-        return startFlow(customer(r), "STEPUP", first(str(r.body, "resources"), str(r.body, "resource")));
+        JsonObject c = customer(r);
+        JsonObject t = c.getAsJsonObject("softToken");
+        if (t != null && str(t, "pin") != null && "ISSUED".equals(str(t, "certificate")) && !t.get("suspended").getAsBoolean()) {
+            // a customer with a digital token signs the transaction with its PIN: the callback asks
+            // for the SDK's apply-for-sign request (6004), then its sign request (6005)
+            String authId = UUID.randomUUID().toString();
+            JsonObject flow = new JsonObject();
+            flow.addProperty("gcid", str(c, "gcid"));
+            flow.addProperty("purpose", "STEPUP");
+            flow.addProperty("resource", first(str(r.body, "resources"), str(r.body, "resource")));
+            flows.put(authId, flow);
+            JsonObject o = new JsonObject();
+            o.addProperty("authId", authId);
+            JsonArray callbacks = new JsonArray();
+            callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "SDKReqInfo"}}, new String[][]{{"IDToken1", ""}}));
+            o.add("callbacks", callbacks);
+            return o;
+        }
+        return startFlow(c, "STEPUP", first(str(r.body, "resources"), str(r.body, "resource")));
+    }
+
+    /**
+     * A step-up answered with the token's SDK request: 6004 carries the PIN (a wrong one gives the
+     * SDK's error, counted like the PIN checks), whose answer asks for the sign request 6005, which
+     * (after the right PIN only) ends the flow with a commCode.
+     */
+    static JsonElement signStep(String authId, JsonObject flow, JsonObject sdk) {
+        JsonObject c = customerByGcid(str(flow, "gcid"));
+        JsonObject t = token(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("authId", authId);
+        int txCode = sdk.has("txCode") ? sdk.get("txCode").getAsInt() : 0;
+        if (txCode != 6005 || !flow.has("pinChecked")) {
+            String error = checkPin(t, str(sdk, "password"));
+            if (error == null) {
+                flow.addProperty("pinChecked", true);
+            }
+            // the app writes its sign request into the third callback, the text input
+            JsonArray callbacks = new JsonArray();
+            callbacks.add(hidden("TRANSACTION", String.valueOf(str(flow, "resource"))));
+            callbacks.add(hidden("VALIDITY:", String.valueOf(OTP_VALIDITY_SECONDS)));
+            callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "SDKResInfo"},
+                    {"defaultText", error != null ? error : sdkResult(sdk, t)}}, new String[][]{{"IDToken1", ""}}));
+            o.add("callbacks", callbacks);
+            return o;
+        }
+        flows.remove(authId);
+        String commCode = UUID.randomUUID().toString();
+        commCodes.put(commCode, str(c, "gcid"));
+        o.addProperty("realm", "/");
+        o.addProperty("tokenId", hex(16));
+        o.addProperty("successUrl", "/");
+        o.addProperty("commCode", commCode);
+        return o;
     }
 
     /**
@@ -3552,6 +3604,9 @@ public final class BankServer {
             JsonObject cb = e.getAsJsonObject();
             for (JsonElement in : arr(cb, "input")) {
                 String value = in.isJsonObject() ? str(in.getAsJsonObject(), "value") : null;
+                if (value != null && value.startsWith("{") && value.contains("txCode")) {
+                    return signStep(authId, flow, JsonParser.parseString(value).getAsJsonObject());
+                }
                 if (value != null && value.matches("\\d{6}")) {
                     otp = value;
                 }
