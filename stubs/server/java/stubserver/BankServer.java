@@ -2972,12 +2972,13 @@ public final class BankServer {
 
     // ---------------------------------------------------------------- statements
 
+    /** The app's month as sent (MMyyyy) in yyyy-MM. */
     static String yearMonth(String value) {
         if (value == null) {
             return null;
         }
         String digits = value.replaceAll("[^0-9]", "");
-        return digits.length() >= 6 ? digits.substring(0, 4) + "-" + digits.substring(4, 6) : null;
+        return digits.length() >= 6 ? digits.substring(2, 6) + "-" + digits.substring(0, 2) : null;
     }
 
     /** GET estatements?from=&to=&statementType=&pageSize=&sortOrder=: the statements of those months. */

@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.accountdetails.components.ui.TransactionFilterOptionsView;
+import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
+import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningFragment;
+import com.lorsatix.accountdetails.ui.accountopening.CurrencyBottomSheetFragment;
 import com.lorsatix.accountdetails.ui.transactiondetails.CASATransactionDetailsActivity;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
@@ -30,6 +33,8 @@ import com.lorsatix.dashboard.ui.dashboard.more.DashboardMoreActivity;
 import com.lorsatix.dashboard.utils.Constants;
 import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
 import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
+import com.lorsatix.estatement.ui.EStatementActivity;
+import com.lorsatix.estatement.ui.EStatementPdfFragment;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.mfecore.util.MfeWatcher;
 
@@ -195,6 +200,53 @@ public class AccountsFlowTest {
         assertShows(transaction, java.time.LocalDate.now().minusDays(3).toString());
     }
 
+    @Test
+    public void aForeignCurrencyAccountOpensAfterTheCurrencyLeftOutIsAskedFor() {
+        PostLoginActivity home = signedIn();
+        tap(HostFlowTest.waitForView(home, home.getString(com.lorsatix.dashboard.R.string.dashboard_button_open_new_deposit)));
+        Intent intent = HostFlowTest.waitForStart(AccountOpeningActivity.class);
+        assertNotNull("Open new deposit did not open the account opening", intent);
+        AccountOpeningActivity opening = Robolectric.buildActivity(AccountOpeningActivity.class, intent).setup().get();
+        idle();
+        AccountOpeningFragment input = (AccountOpeningFragment) opening.getSupportFragmentManager().getFragments().get(0);
+        input.binding.btnAccountOpen.performClick();
+        assertShowsDialog(opening.getString(com.lorsatix.accountdetails.R.string.baseapp_inline_error));
+        assertEquals(View.VISIBLE, input.binding.tvFieldError.getVisibility());
+        for (long end = System.currentTimeMillis() + 15000; !input.currencyList.contains("SGD") && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        input.binding.tvFcyCurrency.performClick();
+        idle();
+        CurrencyBottomSheetFragment sheet = (CurrencyBottomSheetFragment) input.getChildFragmentManager().getFragments().get(0);
+        tap(HostFlowTest.findText(sheet.getDialog().getWindow().getDecorView(), input.viewModel.getCurrenciesMap().get("SGD")));
+        idle();
+        input.binding.btnAccountOpen.performClick();
+        assertShows(opening, opening.getString(com.lorsatix.accountdetails.R.string.accountopening_success_label));
+    }
+
+    @Test
+    public void aStatementOpensAsAPdf() {
+        PostLoginActivity home = signedIn();
+        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 18));
+        Intent intent = HostFlowTest.waitForStart(EStatementActivity.class);
+        assertNotNull("the e-statements did not open", intent);
+        EStatementActivity statements = Robolectric.buildActivity(EStatementActivity.class, intent).setup().get();
+        RecyclerView rows = statements.findViewById(com.lorsatix.estatement.R.id.rvStatements);
+        for (long end = System.currentTimeMillis() + 15000; rows.getChildCount() == 0 && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        assertTrue("no statements listed", rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        EStatementPdfFragment pdf = null;
+        for (long end = System.currentTimeMillis() + 15000; pdf == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+            Fragment shown = statements.getSupportFragmentManager().findFragmentByTag("EStatementPdfFragment");
+            pdf = shown instanceof EStatementPdfFragment && shown.isResumed() ? (EStatementPdfFragment) shown : null;
+        }
+        assertNotNull("the statement's PDF is not shown", pdf);
+        assertTrue(new java.io.File(pdf.pdfFilePath).length() > 0);
+    }
+
     /** Runs the main looper until the screen shows text. */
     static void assertShows(Activity screen, String text) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
@@ -203,7 +255,8 @@ public class AccountsFlowTest {
                 return;
             }
         }
-        throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + " but " + texts(screen.getWindow().getDecorView()));
+        throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + " but " + texts(screen.getWindow().getDecorView())
+                + (ShadowDialog.getLatestDialog() == null ? "" : " and a dialog " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
     }
 
     /** Runs the main looper until a dialog that shows text is up (others may have opened since). */

@@ -22,8 +22,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Activit
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.q(this);
+        // A screen without a layout (id 0, a transparent one) shows nothing of its own.
+        if (getLayoutId() != 0) {
+            binding = DataBindingUtil.setContentView(this, getLayoutId());
+            binding.q(this);
+        }
     }
 
     /**
