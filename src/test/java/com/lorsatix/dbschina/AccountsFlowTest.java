@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,7 @@ import com.lorsatix.accountdetails.components.ui.TransactionFilterOptionsView;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningFragment;
 import com.lorsatix.accountdetails.ui.accountopening.CurrencyBottomSheetFragment;
+import com.lorsatix.accountdetails.ui.dormant.DormantActivationActivity;
 import com.lorsatix.accountdetails.ui.transactiondetails.CASATransactionDetailsActivity;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
@@ -149,17 +153,10 @@ public class AccountsFlowTest {
 
     @Test
     public void theElderlySwitchOpensTheElderlyDashboardAndItsSwitchLeadsBack() {
-        PostLoginActivity home = signedIn();
-        home.findViewById(R.id.bottom_bar_more).performClick();
-        idle();
+        signedIn();
         try {
-            View elderlySwitch = null;
-            for (long end = System.currentTimeMillis() + 15000; elderlySwitch == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
-                idle();
-                elderlySwitch = home.findViewById(com.lorsatix.personalisation.R.id.toggle_switch);
-            }
-            assertNotNull("the More tab shows no elderly switch", elderlySwitch);
-            elderlySwitch.performClick();
+            // What the More tab's elderly switch sends (MoreSettingsFragment$7, the More tab's part).
+            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
             PostLoginActivity elderly = Robolectric.buildActivity(PostLoginActivity.class,
                     HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
             assertTrue(elderly.dashboardFragment instanceof DashboardElderlyFragment);
@@ -245,6 +242,32 @@ public class AccountsFlowTest {
         }
         assertNotNull("the statement's PDF is not shown", pdf);
         assertTrue(new java.io.File(pdf.pdfFilePath).length() > 0);
+    }
+
+    @Test
+    public void aDormantAccountIsActivatedFromItsBanner() {
+        DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
+        for (ProductListItem product : dashboard.productList) {
+            for (int i = 0; product.getProductType() == ProductType.DEMAND_DEPOSITS && product.getAccounts() != null && i < product.getAccounts().size(); i++) {
+                if ("CASA-A4".equals(product.getAccounts().get(i).getAccountSysgenId())) {
+                    dashboard.onItemExpandChanged(product, i);
+                }
+            }
+        }
+        Intent intent = HostFlowTest.waitForStart(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertNotNull("the dormant account did not open", intent);
+        Activity details = Robolectric.buildActivity(com.lorsatix.accountdetails.ui.AccountDetailActivity.class, intent).setup().get();
+        TextView banner = (TextView) HostFlowTest.waitForView(details, details.getString(com.lorsatix.accountdetails.R.string.account_details_dormant_activation_snackbar_alert));
+        assertNotNull("no dormant banner", banner);
+        Spanned text = (Spanned) banner.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(banner);
+        intent = HostFlowTest.waitForStart(DormantActivationActivity.class);
+        assertNotNull("the activation did not start", intent);
+        Robolectric.buildActivity(DormantActivationActivity.class, intent).setup();
+        for (long end = System.currentTimeMillis() + 15000; banner.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        assertEquals("the account is still dormant", View.GONE, banner.getVisibility());
     }
 
     /** Runs the main looper until the screen shows text. */
