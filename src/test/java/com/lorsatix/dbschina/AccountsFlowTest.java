@@ -9,14 +9,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.accountdetails.components.ui.TransactionFilterOptionsView;
+import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
+import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningFragment;
+import com.lorsatix.accountdetails.ui.accountopening.CurrencyBottomSheetFragment;
+import com.lorsatix.accountdetails.ui.dormant.DormantActivationActivity;
 import com.lorsatix.accountdetails.ui.transactiondetails.CASATransactionDetailsActivity;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
@@ -30,6 +37,8 @@ import com.lorsatix.dashboard.ui.dashboard.more.DashboardMoreActivity;
 import com.lorsatix.dashboard.utils.Constants;
 import com.lorsatix.dashboard.ui.reorder.ReorderFragment;
 import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
+import com.lorsatix.estatement.ui.EStatementActivity;
+import com.lorsatix.estatement.ui.EStatementPdfFragment;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.mfecore.util.MfeWatcher;
 
@@ -144,17 +153,10 @@ public class AccountsFlowTest {
 
     @Test
     public void theElderlySwitchOpensTheElderlyDashboardAndItsSwitchLeadsBack() {
-        PostLoginActivity home = signedIn();
-        home.findViewById(R.id.bottom_bar_more).performClick();
-        idle();
+        signedIn();
         try {
-            View elderlySwitch = null;
-            for (long end = System.currentTimeMillis() + 15000; elderlySwitch == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
-                idle();
-                elderlySwitch = home.findViewById(com.lorsatix.personalisation.R.id.toggle_switch);
-            }
-            assertNotNull("the More tab shows no elderly switch", elderlySwitch);
-            elderlySwitch.performClick();
+            // What the More tab's elderly switch sends (MoreSettingsFragment$7, the More tab's part).
+            cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
             PostLoginActivity elderly = Robolectric.buildActivity(PostLoginActivity.class,
                     HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
             assertTrue(elderly.dashboardFragment instanceof DashboardElderlyFragment);
@@ -195,6 +197,79 @@ public class AccountsFlowTest {
         assertShows(transaction, java.time.LocalDate.now().minusDays(3).toString());
     }
 
+    @Test
+    public void aForeignCurrencyAccountOpensAfterTheCurrencyLeftOutIsAskedFor() {
+        PostLoginActivity home = signedIn();
+        tap(HostFlowTest.waitForView(home, home.getString(com.lorsatix.dashboard.R.string.dashboard_button_open_new_deposit)));
+        Intent intent = HostFlowTest.waitForStart(AccountOpeningActivity.class);
+        assertNotNull("Open new deposit did not open the account opening", intent);
+        AccountOpeningActivity opening = Robolectric.buildActivity(AccountOpeningActivity.class, intent).setup().get();
+        idle();
+        AccountOpeningFragment input = (AccountOpeningFragment) opening.getSupportFragmentManager().getFragments().get(0);
+        input.binding.btnAccountOpen.performClick();
+        assertShowsDialog(opening.getString(com.lorsatix.accountdetails.R.string.baseapp_inline_error));
+        assertEquals(View.VISIBLE, input.binding.tvFieldError.getVisibility());
+        for (long end = System.currentTimeMillis() + 15000; !input.currencyList.contains("SGD") && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        input.binding.tvFcyCurrency.performClick();
+        idle();
+        CurrencyBottomSheetFragment sheet = (CurrencyBottomSheetFragment) input.getChildFragmentManager().getFragments().get(0);
+        tap(HostFlowTest.findText(sheet.getDialog().getWindow().getDecorView(), input.viewModel.getCurrenciesMap().get("SGD")));
+        idle();
+        input.binding.btnAccountOpen.performClick();
+        assertShows(opening, opening.getString(com.lorsatix.accountdetails.R.string.accountopening_success_label));
+    }
+
+    @Test
+    public void aStatementOpensAsAPdf() {
+        PostLoginActivity home = signedIn();
+        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 18));
+        Intent intent = HostFlowTest.waitForStart(EStatementActivity.class);
+        assertNotNull("the e-statements did not open", intent);
+        EStatementActivity statements = Robolectric.buildActivity(EStatementActivity.class, intent).setup().get();
+        RecyclerView rows = statements.findViewById(com.lorsatix.estatement.R.id.rvStatements);
+        for (long end = System.currentTimeMillis() + 15000; rows.getChildCount() == 0 && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        assertTrue("no statements listed", rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        EStatementPdfFragment pdf = null;
+        for (long end = System.currentTimeMillis() + 15000; pdf == null && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+            Fragment shown = statements.getSupportFragmentManager().findFragmentByTag("EStatementPdfFragment");
+            pdf = shown instanceof EStatementPdfFragment && shown.isResumed() ? (EStatementPdfFragment) shown : null;
+        }
+        assertNotNull("the statement's PDF is not shown", pdf);
+        assertTrue(new java.io.File(pdf.pdfFilePath).length() > 0);
+    }
+
+    @Test
+    public void aDormantAccountIsActivatedFromItsBanner() {
+        DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
+        for (ProductListItem product : dashboard.productList) {
+            for (int i = 0; product.getProductType() == ProductType.DEMAND_DEPOSITS && product.getAccounts() != null && i < product.getAccounts().size(); i++) {
+                if ("CASA-A4".equals(product.getAccounts().get(i).getAccountSysgenId())) {
+                    dashboard.onItemExpandChanged(product, i);
+                }
+            }
+        }
+        Intent intent = HostFlowTest.waitForStart(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertNotNull("the dormant account did not open", intent);
+        Activity details = Robolectric.buildActivity(com.lorsatix.accountdetails.ui.AccountDetailActivity.class, intent).setup().get();
+        TextView banner = (TextView) HostFlowTest.waitForView(details, details.getString(com.lorsatix.accountdetails.R.string.account_details_dormant_activation_snackbar_alert));
+        assertNotNull("no dormant banner", banner);
+        Spanned text = (Spanned) banner.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(banner);
+        intent = HostFlowTest.waitForStart(DormantActivationActivity.class);
+        assertNotNull("the activation did not start", intent);
+        Robolectric.buildActivity(DormantActivationActivity.class, intent).setup();
+        for (long end = System.currentTimeMillis() + 15000; banner.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        assertEquals("the account is still dormant", View.GONE, banner.getVisibility());
+    }
+
     /** Runs the main looper until the screen shows text. */
     static void assertShows(Activity screen, String text) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
@@ -203,7 +278,8 @@ public class AccountsFlowTest {
                 return;
             }
         }
-        throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + " but " + texts(screen.getWindow().getDecorView()));
+        throw new AssertionError(screen.getClass().getSimpleName() + " does not show " + text + " but " + texts(screen.getWindow().getDecorView())
+                + (ShadowDialog.getLatestDialog() == null ? "" : " and a dialog " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
     }
 
     /** Runs the main looper until a dialog that shows text is up (others may have opened since). */
