@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,12 @@ import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
+import com.lorsatix.mfecore.locale.LocalePreferences;
+import com.lorsatix.personalisation.databinding.FragmentSelectedLanguageBinding;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.changelanguage.ChangeLanguageActivity;
+import com.lorsatix.personalisation.ui.changelanguage.SelectedLanguageFragment;
+import com.lorsatix.personalisation.ui.changelanguage.ToggleLanguageFragment;
 import com.lorsatix.personalisation.ui.SelectAccountActivity;
 import com.lorsatix.personalisation.ui.telderex.TeldeRexActivity;
 import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
@@ -109,6 +115,9 @@ public class MoreTabJobsTest {
     public void theAvatarOpensTheNicknameWhichIsSavedAndShown() {
         Fragment more = moreTab();
         RecyclerView menu = more.getView().findViewById(R.id.recyclerView);
+        // the user info row heads the menu
+        menu.scrollToPosition(0);
+        EngageJobsTest.idle(1);
         menu.findViewById(R.id.ivAvatar).performClick();
         Intent started = HostFlowTest.waitForStart(UpdateNickNameActivity.class);
         assertNotNull("the avatar opened no nickname screen", started);
@@ -187,5 +196,36 @@ public class MoreTabJobsTest {
         EngageJobsTest.idle(2);
         assertEquals(name, binding.balanceText.getText().toString());
         assertTrue(binding.balanceSwitch.isChecked());
+    }
+
+    @Test
+    public void theChosenLanguageIsSavedAndTheAppSwitchesToIt() {
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.personalisation_quick_access_change_language_button);
+        ChangeLanguageActivity screen = EngageJobsTest.open(ChangeLanguageActivity.class);
+        View current = ((SelectedLanguageFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding.constrainLanguage;
+        current.performClick();
+        EngageJobsTest.idle(1);
+        RecyclerView languages = ((ToggleLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage;
+        assertEquals(2, languages.getChildCount());
+        // picking the language in use changes nothing and goes back
+        languages.getChildAt(0).findViewById(R.id.constrain_item_language).performClick();
+        EngageJobsTest.idle(1);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectedLanguageFragment);
+        assertEquals("en", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
+
+        current.performClick();
+        EngageJobsTest.idle(1);
+        languages = ((ToggleLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage;
+        languages.getChildAt(1).findViewById(R.id.constrain_item_language).performClick();
+        Intent restarted = HostFlowTest.waitForStart(ChangeLanguageActivity.class);
+        assertNotNull("the screen did not restart in the new language", restarted);
+        assertEquals("zh", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
+        ChangeLanguageActivity again = Robolectric.buildActivity(ChangeLanguageActivity.class, restarted).setup().get();
+        FragmentSelectedLanguageBinding shown = ((SelectedLanguageFragment) again.getSupportFragmentManager().getFragments().get(0)).binding;
+        assertEquals(again.getString(R.string.personalisation_change_language_chinese_label), shown.txtSelectedLanguage.getText().toString());
+        // closing it relaunches the signed-in app
+        again.onBackPressed();
+        assertNotNull(HostFlowTest.waitForStart(PostLoginActivity.class));
     }
 }
