@@ -3095,8 +3095,8 @@ public final class BankServer {
     }
 
     /**
-     * POST identity/profile/update (more tab): action changeUsername {existingUsername, encryptedUsername: the
-     * password, encrypted, newUsername} or changePassword {existingPassword, newPassword, both encrypted with one
+     * POST identity/profile/update (more tab): action changeUsername {existingUsername (may be null),
+     * newUsername} or changePassword {existingPassword, newPassword, both encrypted with one
      * random}. The rules of the registration apply; answers statusCode 200, or the failing rule's code.
      */
     static JsonElement updateIdentity(Request r) {
@@ -3106,8 +3106,9 @@ public final class BankServer {
         String problem = null;
         if ("changeUsername".equals(action)) {
             String userName = str(r.body, "newUsername");
-            String password = decryptPassword(String.valueOf(str(r.body, "encryptedUsername")));
-            if (!str(c, "password").equals(password)) {
+            // the app sends the signed-in user's name (when it keeps one) and no password
+            String existing = str(r.body, "existingUsername");
+            if (existing != null && !existing.equalsIgnoreCase(str(c, "userId"))) {
                 problem = "1002";
             } else if (userName == null || !userName.matches("[A-Za-z0-9]{6,20}")) {
                 problem = "MDCM-DRS-TE0011";

@@ -25,6 +25,10 @@ import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.personalisation.databinding.FragmentSelectedLanguageBinding;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.userSettings.ChangePasswordFragment;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserIdFragment;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserSettingsActivity;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserSettingsSuccessFragment;
 import com.lorsatix.personalisation.ui.changelanguage.ChangeLanguageActivity;
 import com.lorsatix.personalisation.ui.changelanguage.SelectedLanguageFragment;
 import com.lorsatix.personalisation.ui.changelanguage.ToggleLanguageFragment;
@@ -227,5 +231,44 @@ public class MoreTabJobsTest {
         // closing it relaunches the signed-in app
         again.onBackPressed();
         assertNotNull(HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    /** Opens the More tab row of the user ID or password change and returns its form. */
+    static Fragment userSettings(Fragment more, int row) {
+        EngageJobsTest.clickMenu(more, row);
+        ChangeUserSettingsActivity screen = EngageJobsTest.open(ChangeUserSettingsActivity.class);
+        return screen.getSupportFragmentManager().findFragmentById(screen.binding.containerLayout.getId());
+    }
+
+    static void assertSucceeded(Fragment form) {
+        EngageJobsTest.idle(2);
+        assertTrue("no success page", form.getParentFragmentManager().findFragmentById(((ChangeUserSettingsActivity) form.getActivity())
+                .binding.containerLayout.getId()) instanceof ChangeUserSettingsSuccessFragment);
+    }
+
+    @Test
+    public void theNewPasswordAndUserIdTakeTheNextSignIn() throws Exception {
+        Fragment more = moreTab();
+        ChangePasswordFragment password = (ChangePasswordFragment) userSettings(more, com.lorsatix.personalisation_ext.R.string.UserProfile_label_registerpassword);
+        password.binding.prevPwdInput.setText("Passw0rd1");
+        password.binding.newPwdInput.setText("N3wSecret7");
+        // a confirmation that does not match is refused on the screen
+        password.binding.confirmPwdInput.setText("N3wSecret8");
+        password.binding.submitButton.performClick();
+        HostFlowTest.waitForDialog(password.getString(R.string.onboarding_error_pwddontmatch)).dismiss();
+        password.binding.confirmPwdInput.setText("N3wSecret7");
+        password.binding.submitButton.performClick();
+        assertSucceeded(password);
+
+        ChangeUserIdFragment userId = (ChangeUserIdFragment) userSettings(more, com.lorsatix.personalisation_ext.R.string.UserProfile_label_registeraccountname);
+        userId.binding.userIdInput.setText("alice2026");
+        userId.binding.submitButton.performClick();
+        assertSucceeded(userId);
+
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice2026", "N3wSecret7");
+        assertNotNull("the next sign-in did not take the new user ID and password", HostFlowTest.waitForStart(PostLoginActivity.class));
+        // the other jobs sign in as the stand-in's alice01 again
+        BankServer.stop();
+        startServer();
     }
 }

@@ -34,9 +34,12 @@ public class ChangeUserSettingsViewModel extends FragmentViewModel {
         disposables.add(personalisationRepository.submitNickname(newUserName).subscribe(newConsumer()));
     }
 
-    /** updateNicknameWithCode sends the password update request: existing password, then the new one. */
+    /**
+     * updateNicknameWithCode sends the password update request: the new password as its code, then
+     * the existing one (its combiner encrypts the second as the existing value).
+     */
     public void updatePassword(String existingPassword, String newPassword) {
-        disposables.add(personalisationRepository.updateNicknameWithCode(existingPassword, newPassword).subscribe(newConsumer()));
+        disposables.add(personalisationRepository.updateNicknameWithCode(newPassword, existingPassword).subscribe(newConsumer()));
     }
 
     private GenericConsumer newConsumer() {
