@@ -25,6 +25,9 @@ import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.personalisation.databinding.FragmentSelectedLanguageBinding;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.remittanceUpdateLimit.RemittanceUpdateLimitActivity;
+import com.lorsatix.personalisation.ui.remittanceUpdateLimit.RemittanceUpdateLimitFragment;
+import com.lorsatix.personalisation.ui.remittanceUpdateLimit.RemittanceUpdateLimitSuccessFragment;
 import com.lorsatix.personalisation.ui.userSettings.ChangePasswordFragment;
 import com.lorsatix.personalisation.ui.userSettings.ChangeUserIdFragment;
 import com.lorsatix.personalisation.ui.userSettings.ChangeUserSettingsActivity;
@@ -270,5 +273,24 @@ public class MoreTabJobsTest {
         // the other jobs sign in as the stand-in's alice01 again
         BankServer.stop();
         startServer();
+    }
+
+    @Test
+    public void theDomesticDailyLimitIsLowered() {
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit);
+        RemittanceUpdateLimitActivity screen = EngageJobsTest.open(RemittanceUpdateLimitActivity.class);
+        RemittanceUpdateLimitFragment limits = (RemittanceUpdateLimitFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(500000d, limits.limitInfo.getDailyLimit().getCurrentValue(), 0);
+
+        // no change is pointed out
+        limits.binding.okButton.performClick();
+        HostFlowTest.waitForDialog(limits.getString(R.string.personalisation_error_nochange)).dismiss();
+
+        limits.binding.domesticDailyLimit.getTextInputEditTextView().requestFocus();
+        limits.binding.domesticDailyLimit.setText("300000");
+        limits.binding.okButton.performClick();
+        EngageJobsTest.idle(2);
+        assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
     }
 }
