@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,19 @@ import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
+import com.lorsatix.mfecore.locale.LocalePreferences;
+import com.lorsatix.personalisation.databinding.FragmentSelectedLanguageBinding;
 import com.lorsatix.personalisation.ui.SearchMenuOptionsActivity;
+import com.lorsatix.personalisation.ui.remittanceUpdateLimit.RemittanceUpdateLimitActivity;
+import com.lorsatix.personalisation.ui.remittanceUpdateLimit.RemittanceUpdateLimitFragment;
+import com.lorsatix.personalisation.ui.remittanceUpdateLimit.RemittanceUpdateLimitSuccessFragment;
+import com.lorsatix.personalisation.ui.userSettings.ChangePasswordFragment;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserIdFragment;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserSettingsActivity;
+import com.lorsatix.personalisation.ui.userSettings.ChangeUserSettingsSuccessFragment;
+import com.lorsatix.personalisation.ui.changelanguage.ChangeLanguageActivity;
+import com.lorsatix.personalisation.ui.changelanguage.SelectedLanguageFragment;
+import com.lorsatix.personalisation.ui.changelanguage.ToggleLanguageFragment;
 import com.lorsatix.personalisation.ui.SelectAccountActivity;
 import com.lorsatix.personalisation.ui.telderex.TeldeRexActivity;
 import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
@@ -109,6 +122,9 @@ public class MoreTabJobsTest {
     public void theAvatarOpensTheNicknameWhichIsSavedAndShown() {
         Fragment more = moreTab();
         RecyclerView menu = more.getView().findViewById(R.id.recyclerView);
+        // the user info row heads the menu
+        menu.scrollToPosition(0);
+        EngageJobsTest.idle(1);
         menu.findViewById(R.id.ivAvatar).performClick();
         Intent started = HostFlowTest.waitForStart(UpdateNickNameActivity.class);
         assertNotNull("the avatar opened no nickname screen", started);
@@ -187,5 +203,94 @@ public class MoreTabJobsTest {
         EngageJobsTest.idle(2);
         assertEquals(name, binding.balanceText.getText().toString());
         assertTrue(binding.balanceSwitch.isChecked());
+    }
+
+    @Test
+    public void theChosenLanguageIsSavedAndTheAppSwitchesToIt() {
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.personalisation_quick_access_change_language_button);
+        ChangeLanguageActivity screen = EngageJobsTest.open(ChangeLanguageActivity.class);
+        View current = ((SelectedLanguageFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding.constrainLanguage;
+        current.performClick();
+        EngageJobsTest.idle(1);
+        RecyclerView languages = ((ToggleLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage;
+        assertEquals(2, languages.getChildCount());
+        // picking the language in use changes nothing and goes back
+        languages.getChildAt(0).findViewById(R.id.constrain_item_language).performClick();
+        EngageJobsTest.idle(1);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectedLanguageFragment);
+        assertEquals("en", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
+
+        current.performClick();
+        EngageJobsTest.idle(1);
+        languages = ((ToggleLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage;
+        languages.getChildAt(1).findViewById(R.id.constrain_item_language).performClick();
+        Intent restarted = HostFlowTest.waitForStart(ChangeLanguageActivity.class);
+        assertNotNull("the screen did not restart in the new language", restarted);
+        assertEquals("zh", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
+        ChangeLanguageActivity again = Robolectric.buildActivity(ChangeLanguageActivity.class, restarted).setup().get();
+        FragmentSelectedLanguageBinding shown = ((SelectedLanguageFragment) again.getSupportFragmentManager().getFragments().get(0)).binding;
+        assertEquals(again.getString(R.string.personalisation_change_language_chinese_label), shown.txtSelectedLanguage.getText().toString());
+        // closing it relaunches the signed-in app
+        again.onBackPressed();
+        assertNotNull(HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    /** Opens the More tab row of the user ID or password change and returns its form. */
+    static Fragment userSettings(Fragment more, int row) {
+        EngageJobsTest.clickMenu(more, row);
+        ChangeUserSettingsActivity screen = EngageJobsTest.open(ChangeUserSettingsActivity.class);
+        return screen.getSupportFragmentManager().findFragmentById(screen.binding.containerLayout.getId());
+    }
+
+    static void assertSucceeded(Fragment form) {
+        EngageJobsTest.idle(2);
+        assertTrue("no success page", form.getParentFragmentManager().findFragmentById(((ChangeUserSettingsActivity) form.getActivity())
+                .binding.containerLayout.getId()) instanceof ChangeUserSettingsSuccessFragment);
+    }
+
+    @Test
+    public void theNewPasswordAndUserIdTakeTheNextSignIn() throws Exception {
+        Fragment more = moreTab();
+        ChangePasswordFragment password = (ChangePasswordFragment) userSettings(more, com.lorsatix.personalisation_ext.R.string.UserProfile_label_registerpassword);
+        password.binding.prevPwdInput.setText("Passw0rd1");
+        password.binding.newPwdInput.setText("N3wSecret7");
+        // a confirmation that does not match is refused on the screen
+        password.binding.confirmPwdInput.setText("N3wSecret8");
+        password.binding.submitButton.performClick();
+        HostFlowTest.waitForDialog(password.getString(R.string.onboarding_error_pwddontmatch)).dismiss();
+        password.binding.confirmPwdInput.setText("N3wSecret7");
+        password.binding.submitButton.performClick();
+        assertSucceeded(password);
+
+        ChangeUserIdFragment userId = (ChangeUserIdFragment) userSettings(more, com.lorsatix.personalisation_ext.R.string.UserProfile_label_registeraccountname);
+        userId.binding.userIdInput.setText("alice2026");
+        userId.binding.submitButton.performClick();
+        assertSucceeded(userId);
+
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice2026", "N3wSecret7");
+        assertNotNull("the next sign-in did not take the new user ID and password", HostFlowTest.waitForStart(PostLoginActivity.class));
+        // the other jobs sign in as the stand-in's alice01 again
+        BankServer.stop();
+        startServer();
+    }
+
+    @Test
+    public void theDomesticDailyLimitIsLowered() {
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit);
+        RemittanceUpdateLimitActivity screen = EngageJobsTest.open(RemittanceUpdateLimitActivity.class);
+        RemittanceUpdateLimitFragment limits = (RemittanceUpdateLimitFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(500000d, limits.limitInfo.getDailyLimit().getCurrentValue(), 0);
+
+        // no change is pointed out
+        limits.binding.okButton.performClick();
+        HostFlowTest.waitForDialog(limits.getString(R.string.personalisation_error_nochange)).dismiss();
+
+        limits.binding.domesticDailyLimit.getTextInputEditTextView().requestFocus();
+        limits.binding.domesticDailyLimit.setText("300000");
+        limits.binding.okButton.performClick();
+        EngageJobsTest.idle(2);
+        assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
     }
 }
