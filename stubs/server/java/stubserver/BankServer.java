@@ -2105,7 +2105,7 @@ public final class BankServer {
         payee.addProperty("payeeId", "P-" + str(c, "gcid") + "-" + (arr(c, "payees").size() + 1) + "-" + hex(2));
         payee.addProperty("payeeName", name.trim());
         payee.addProperty("account", account);
-        payee.addProperty("bankCode", first(deepStr(r.body, "bankCode"), inBank != null ? "STANDIN" : null));
+        payee.addProperty("bankCode", first(deepStr(r.body, "bankCode"), inBank != null ? "033" : null));
         payee.addProperty("bankName", first(deepStr(r.body, "bankName"), inBank != null ? str(bank, "bankName") : null));
         payee.addProperty("branchCode", deepStr(r.body, "branchCode"));
         payee.addProperty("currency", first(deepStr(r.body, "currency"), "CNY"));
@@ -2357,7 +2357,7 @@ public final class BankServer {
             return e.getAsString();
         }
         JsonObject o = e.getAsJsonObject();
-        return first(str(o, "globalAccountId"), str(o, "accountNumber"), str(o, "accountId"), str(o, "account"));
+        return first(str(o, "globalAccountId"), str(o, "accountNumber"), str(o, "accountId"), str(o, "account"), str(o, "id"));
     }
 
     /**
@@ -2368,7 +2368,7 @@ public final class BankServer {
     static JsonElement transfer(Request r) {
         JsonObject c = customer(r);
         JsonObject from = ownAccount(c, first(accountIdIn(deep(r.body, "instructedAccount")), accountIdIn(deep(r.body, "debtorAccount")),
-                accountIdIn(deep(r.body, "fromAccount"))));
+                accountIdIn(deep(r.body, "fromAccount")), accountIdIn(deep(deep(r.body, "debitDetails"), "account"))));
         String toId = first(accountIdIn(deep(r.body, "creditorAccount")), accountIdIn(deep(r.body, "toAccount")));
         String payeeName = deepStr(r.body, "payeeName");
         JsonObject payee = find(c, "payees", "payeeId", deepStr(r.body, "payeeId"));

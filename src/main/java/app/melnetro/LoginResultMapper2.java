@@ -65,7 +65,7 @@ public final class LoginResultMapper2 implements Function {
                     if ((customerResponse.customerProfile.getCustomerInformation() != null)) {
                         if (customerResponse.customerProfile.getCustomerInformation().getGeneral() != null) {
                             CustomerProfileResponse.General general = customerResponse.customerProfile.getCustomerInformation().getGeneral();
-                            DataCache.put(general.getResidentIndicatorFlag(), "residentIndicatorFlag");
+                            DataCache.put("Y".equalsIgnoreCase(general.getResidentIndicatorFlag()), "residentIndicatorFlag");
                             DataCache.put(general.getIsEnglishAddressExists(), "englishAddressExists");
                             DataCache.put(general.getIsEnglishAddressWithInvalidChars(), "englishAddressWithInvalidChars");
                             // The nickname is written only when it is non-empty, so a blank value

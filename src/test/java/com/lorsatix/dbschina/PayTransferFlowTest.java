@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
-import com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity;
 import com.lorsatix.paytransfer.ui.PayTransferFragment;
 import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
@@ -19,15 +19,20 @@ import com.lorsatix.ui.components.MenuItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stubserver.BankServer;
 
 /**
  * The payments jobs from the start: a signed-in customer opens the pay & transfer tab, and its
- * quick links open a new fund transfer, the remittance landing and the scheduled transfers.
+ * quick links open the remittance landing and the scheduled transfers. Its helpers drive the
+ * payments job tests of each module (the fund transfer's are in fundtransfer.FundTransferJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTransferFlowTest {
@@ -43,12 +48,6 @@ public class PayTransferFlowTest {
     }
 
     @Test
-    public void newTransferOpensTheFundTransfer() {
-        tapQuickLink(3);
-        open(FundTransferInitialVerificationActivity.class);
-    }
-
-    @Test
     public void remittanceOpensItsLanding() {
         tapQuickLink(4);
         open(RemitLandingActivity.class);
@@ -60,8 +59,23 @@ public class PayTransferFlowTest {
         open(ScheduledTransfersLandingPageActivity.class);
     }
 
+    /** The stand-in bank server for a test class: {@code @ClassRule public static final ExternalResource SERVER = PayTransferFlowTest.server();} */
+    public static ExternalResource server() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                startServer();
+            }
+
+            @Override
+            protected void after() {
+                stopServer();
+            }
+        };
+    }
+
     /** Signs in, opens the pay & transfer tab and taps the quick link with the given id. */
-    static void tapQuickLink(int id) {
+    public static PostLoginActivity tapQuickLink(int id) {
         HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Passw0rd1");
         Intent intent = HostFlowTest.waitForStart(PostLoginActivity.class);
         assertNotNull("sign-in did not open the post-login shell", intent);
@@ -76,18 +90,68 @@ public class PayTransferFlowTest {
             MenuItem item = links.getMenuItems().get(links.getChildAdapterPosition(child));
             if (item.getId() == id) {
                 child.performClick();
-                return;
+                return post;
             }
         }
         throw new AssertionError("no quick link " + id);
     }
 
     /** Builds the activity the app started and runs it a moment. */
-    static void open(Class<? extends Activity> type) {
+    public static <T extends Activity> T open(Class<T> type) {
         Intent intent = HostFlowTest.waitForStart(type);
         assertNotNull(type.getSimpleName() + " was not started", intent);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         HostFlowTest.waitForStart(Activity.class, 1000);
         assertFalse(type.getSimpleName() + " closed at once", activity.isFinishing());
+        return activity;
+    }
+
+    /** Builds the (transparent) activity the app started, which may close once it has started the next. */
+    public static <T extends Activity> T build(Class<T> type) {
+        Intent intent = HostFlowTest.waitForStart(type);
+        assertNotNull(type.getSimpleName() + " was not started", intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper until the activity shows text; fails if it does not. */
+    public static View waitForText(Activity activity, String text) {
+        View view = HostFlowTest.waitForView(activity, text);
+        assertNotNull(activity.getClass().getSimpleName() + " does not show " + text, view);
+        return view;
+    }
+
+    /** Waits until the activity shows text, then taps the first clickable view that holds it. */
+    public static void tapText(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(1);
+    }
+
+    /** Runs the main looper until a dialog shows text; fails if none does. */
+    public static Dialog waitForDialog(String text) {
+        Dialog dialog = HostFlowTest.waitForDialog(text);
+        assertNotNull("no dialog shows " + text, dialog);
+        return dialog;
+    }
+
+    /** Lets the plane progress play its sounds: Robolectric's media player knows only media it is told of. */
+    public static void knowSounds(int... raws) {
+        String prefix = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/";
+        for (int raw : raws) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(prefix + raw), new ShadowMediaPlayer.MediaInfo(500, 0));
+        }
+    }
+
+    /** Runs the main looper (and the app's background answers) for a while. */
+    public static void idle(int seconds) {
+        DepositFlowTest.idle(seconds);
+    }
+
+    /** The view under root that shows text, or null. */
+    public static View findText(View root, String text) {
+        return HostFlowTest.findText(root, text);
     }
 }

@@ -1,8 +1,13 @@
 package com.lorsatix.fundtransfer.ui;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.lorsatix.fundtransfer.R;
+import com.lorsatix.fundtransfer.ui.animation.PlaneProgressFragment;
 import com.lorsatix.fundtransfer.ui.customview.FTDayPickerDialog;
 import com.lorsatix.fundtransfer.ui.customview.FTMonthYearPickerDialog;
 import com.lorsatix.fundtransfer.ui.viewmodel.FundTransferViewModel;
+import com.lorsatix.mfecore.util.FragmentUtil;
 import com.lorsatix.ui.components.datepicker.CalendarDisplayDialog;
 
 import java.util.Calendar;
@@ -12,10 +17,12 @@ import java.util.List;
 /**
  * The recurring-transfer pickers of the fund transfer screen hand their choice to its view model:
  * the weekly final payment date (calendar), the monthly end month and year, and the monthly
- * payment day.
+ * payment day. It is also the close listener of the transfer's plane progress, which then gives
+ * way to the completion screen.
  */
 public final class FundTransferDialogListener implements CalendarDisplayDialog.DateSelectionListener,
-        FTMonthYearPickerDialog.OnMonthYearListener, FTDayPickerDialog.OnDayPickerListener {
+        FTMonthYearPickerDialog.OnMonthYearListener, FTDayPickerDialog.OnDayPickerListener,
+        PlaneProgressFragment.ProgressCloseListener {
     public final FundTransferActivity activity;
 
     public FundTransferDialogListener(FundTransferActivity activity) {
@@ -49,5 +56,16 @@ public final class FundTransferDialogListener implements CalendarDisplayDialog.D
     @Override
     public final void onDaySelected(String selectedDay) {
         viewModel().getMonthlyPaymentDay().setValue(selectedDay);
+    }
+
+    /** The plane has landed: the input and review steps go, and the completion screen shows. */
+    @Override
+    public final void onClose() {
+        if (activity.planeProgressFragment != null) {
+            activity.planeProgressFragment.dismissAllowingStateLoss();
+            activity.planeProgressFragment = null;
+        }
+        activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentUtil.replaceFragment(activity, new FundTransferCompletionScreen(), R.id.ft_container, false);
     }
 }

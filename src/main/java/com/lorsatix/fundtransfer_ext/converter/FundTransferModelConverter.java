@@ -260,9 +260,9 @@ public class FundTransferModelConverter {
 
 	public final FundTransferCompletionModel buildCompletionModel(TransferInfo transferInfo, FundTransferPlacementResponse response, boolean isNackJourney) {
 		FundTransferCompletionModel model = new FundTransferCompletionModel();
-		// A warning is always set on the model; its message changes from the generic one only when
-		// the status code is "7044".
-		FTError warning = createDefaultError();
+		// A warning is set on the model only when the status code is "7044"; the completion screen
+		// shows any warning it finds.
+		FTError warning = null;
 
 		model.setAmount(transferInfo.referenceId);
 		model.setCurrency(transferInfo.amount);
@@ -354,6 +354,7 @@ public class FundTransferModelConverter {
 		}
 		if (response.getStatusCode() != null
 				&& "7044".equalsIgnoreCase(response.getStatusCode())) {
+			warning = createDefaultError();
 			warning.errorMessage = getInlineErrorMessage(isNackJourney);
 		}
 		model.setWarning(warning);

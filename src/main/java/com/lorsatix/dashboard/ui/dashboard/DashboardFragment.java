@@ -47,6 +47,12 @@ import java.util.Stack;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import com.lorsatix.mfecore.eventbus.DashboardRefreshEvent;
+
 import app.ui.listeners.ClickDispatcher;
 
 /**
@@ -231,6 +237,19 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         ((FragmentDashboardBinding) binding).f();
         ((FragmentDashboardBinding) binding).avatarBadge.setMaxBadgeValue(viewModel.getMaxNotificationCount());
         observeLiveData();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    /** A screen that changed the customer's money (a transfer done) asks for fresh balances. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDashboardRefresh(DashboardRefreshEvent event) {
+        viewModel.refreshDashboardForPullToRefresh();
     }
 
     public void setupAppBarAnimation() {

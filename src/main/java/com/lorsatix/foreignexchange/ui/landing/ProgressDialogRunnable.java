@@ -1,11 +1,15 @@
 package com.lorsatix.foreignexchange.ui.landing;
 
+import com.lorsatix.fundtransfer.ui.FundTransferActivity;
+import com.lorsatix.fundtransfer.ui.animation.PlaneProgressFragment;
 import com.lorsatix.mfecore.ui.base.activity.BaseViewModelActivity;
 
 /**
  * Posted with a delay by a screen: shows its loading indicator (loading set) or hides it, then
  * runs the listener when it is a Runnable (the step that waited for the indicator).
- * 0: FX landing screen (opening a web page); 1: fund transfer screen (setLoading).
+ * 0: FX landing screen (opening a web page); 1: fund transfer screen (setLoading): the transfer's
+ * answer has come, and the plane progress plays its success (loading set) or failure, then hands
+ * on to the listener as its close listener.
  */
 public final class ProgressDialogRunnable implements Runnable {
     public final BaseViewModelActivity activity;
@@ -23,6 +27,16 @@ public final class ProgressDialogRunnable implements Runnable {
     @Override
     public final void run() {
         if (activity.isFinishing() || activity.uiUtils == null) {
+            return;
+        }
+        if (caseId == 1) {
+            FundTransferActivity fundTransfer = (FundTransferActivity) activity;
+            fundTransfer.uiUtils.hideLoading();
+            PlaneProgressFragment plane = new PlaneProgressFragment();
+            plane.success = loading;
+            plane.closeListener = (PlaneProgressFragment.ProgressCloseListener) listener;
+            fundTransfer.planeProgressFragment = plane;
+            plane.show(fundTransfer.getSupportFragmentManager(), "PlaneProgressFragment");
             return;
         }
         if (loading) {

@@ -1,0 +1,70 @@
+package com.lorsatix.fundtransfer;
+
+import static org.junit.Assert.assertTrue;
+
+import com.lorsatix.dbschina.PayTransferFlowTest;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.fundtransfer.ui.FundTransferActivity;
+import com.lorsatix.fundtransfer.ui.FundTransferCompletionScreen;
+import com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity;
+import com.lorsatix.fundtransfer.ui.FundTransferInputScreen;
+import com.lorsatix.fundtransfer.ui.FundTransferReviewScreen;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Fund transfer from the pay & transfer tab's "new transfer" link: the pre-check passes, the user
+ * picks a payee and an amount, reviews and sends it, and the dashboard then shows the account's
+ * new balance; an empty amount is refused on the input screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FundTransferJobsTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = PayTransferFlowTest.server();
+
+    @Test
+    public void aTransferToAPayeeLowersTheBalanceOnTheDashboard() {
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        PostLoginActivity post = PayTransferFlowTest.tapQuickLink(3);
+        FundTransferActivity transfer = openInput();
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        PayTransferFlowTest.waitForText(transfer, "CNY 52,380.50");
+        input.binding.amountInput.getAmountInputField().setText("100.00");
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.idle(2);
+        FundTransferReviewScreen review = (FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        review.binding.transferButton.performClick();
+        PayTransferFlowTest.idle(10);
+        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
+        PayTransferFlowTest.waitForText(transfer, transfer.getString(R.string.pay_local_transfer_submitted_title));
+        PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
+        assertTrue(transfer.isFinishing());
+        post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);
+        PayTransferFlowTest.waitForText(post, "CNY 52,280.50");
+    }
+
+    @Test
+    public void anEmptyAmountIsRefused() {
+        PayTransferFlowTest.tapQuickLink(3);
+        FundTransferActivity transfer = openInput();
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.waitForDialog(transfer.getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt));
+        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferInputScreen);
+    }
+
+    /** Passes the pre-check, opens the input screen and picks the payee Bob Li as the receiver. */
+    static FundTransferActivity openInput() {
+        PayTransferFlowTest.build(FundTransferInitialVerificationActivity.class);
+        FundTransferActivity transfer = PayTransferFlowTest.open(FundTransferActivity.class);
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        input.binding.toAccountSelection.performClick();
+        PayTransferFlowTest.tapText(transfer, "Bob Li");
+        return transfer;
+    }
+}
