@@ -3769,7 +3769,19 @@ public final class BankServer {
             }
         }
         JsonArray list = new JsonArray();
-        codes.forEach(list::add);
+        if (intent.matches("UT_PURCHASE|SIP_PURCHASE")) {
+            // the investments app reads each filter as a JSON rule: scheme codes and the operating modes they allow
+            JsonObject rule = new JsonObject();
+            JsonArray schemes = new JsonArray();
+            codes.forEach(schemes::add);
+            rule.add("schemeCode", schemes);
+            JsonArray modes = new JsonArray();
+            modes.add("0003");
+            rule.add("modeOfOperation", modes);
+            list.add(rule.toString());
+        } else {
+            codes.forEach(list::add);
+        }
         JsonObject o = ok();
         o.addProperty("intent", intent);
         o.add("filters", list);

@@ -18,6 +18,11 @@ import com.lorsatix.accountdetails.model.TransactionHistoryItem;
 import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsItem;
 import com.lorsatix.accountdetailsext.network.model.response.TransactionDetailsResponse;
 import com.lorsatix.accountdetailsext.repository.AccountDetailsRepositoryImpl;
+import com.lorsatix.investments.models.UTPurchaseOrderDetails;
+import com.lorsatix.investments.models.UTRedeemOrderDetails;
+import com.lorsatix.investmentsExt.network.model.response.UTPurchaseCutOffTimeResponse;
+import com.lorsatix.investmentsExt.network.model.response.UTPurchaseResponse;
+import com.lorsatix.investmentsExt.network.model.response.UTRedeemCutOffTimeResponse;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 
 import com.lorsatix.remittance.models.PayeeUIModel;
@@ -71,6 +76,8 @@ import java.util.List;
  * lacks. No record gives an error model, so the screen shows the row's fields.
  * 9, 10 (fund transfer repository): an added payee becomes its preview model; the cut-off time
  * lets the inter-bank placement held in argument go ahead.
+ * 11, 15 (investments repository): a placed fund purchase or redemption, paired with its cut-off
+ * reply, becomes the order details of the completion screen.
  * 8: the foreign exchange cut-off hours (ServiceHourResponse) for the transfer type given as
  * argument become a LandingValidationResult.
  * 16: the password login's call. Takes the encrypted password (RandomAndEncyPwd as the login's
@@ -208,6 +215,26 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 inHours.setStartCutOffTime(cutOff.getStartTime());
                 inHours.setEndCutOffTime(cutOff.getEndTime());
                 return new ResultAsyncState.Completed(inHours);
+            }
+            case 11: {
+                // A placed fund purchase (with its cut-off reply) becomes the completion screen's
+                // order details.
+                UTPurchaseResponse.OrderConfirmation confirmation = ((UTPurchaseCutOffTimeResponse) obj).purchaseResponse.getOrderConfirmation();
+                UTPurchaseOrderDetails details = new UTPurchaseOrderDetails();
+                details.setTransactionReference(confirmation.getTransactionReference());
+                details.setTransactionTimestamp(confirmation.getTransactionTimestamp());
+                details.setDividendOption(confirmation.getDividendOption());
+                return new ResultAsyncState.Completed(details);
+            }
+            case 15: {
+                // A placed fund redemption (with its cut-off reply) becomes the completion
+                // screen's order details.
+                com.lorsatix.investmentsExt.network.model.response.OrderConfirmation confirmation =
+                        ((UTRedeemCutOffTimeResponse) obj).redeemOrderResponse.getOrderConfirmation();
+                UTRedeemOrderDetails details = new UTRedeemOrderDetails();
+                details.setTransactionReference(confirmation.getTransactionReference());
+                details.setTransactionTimestamp(confirmation.getProcessingDate());
+                return new ResultAsyncState.Completed(details);
             }
             default:
                 throw new IllegalArgumentException("case " + caseId);

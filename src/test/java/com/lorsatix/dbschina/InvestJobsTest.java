@@ -13,6 +13,7 @@ import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 
 import org.junit.AfterClass;
@@ -96,6 +97,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(details, "Stand-in Global Investors"));
     }
 
+    /** The details' subscribe button, an account, an amount below the fund's minimum (refused), then 500 USD through the documents and the risk notice. */
     @Test
     public void subscribeBuysTheFund() {
         UTHoldingDetailsActivity details = fundDetails();
@@ -105,5 +107,22 @@ public class InvestJobsTest {
         assertNotNull(purchase);
         UTTransactionActivity form = Robolectric.buildActivity(UTTransactionActivity.class, purchase).setup().get();
         DepositFlowTest.idle(3);
+        ((UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.contentLayout.performClick();
+        DepositFlowTest.idle(2);
+        tap(form, "Multi-currency Savings");
+        DepositFlowTest.idle(2);
+        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("50");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(1);
+        assertEquals(form.getString(R.string.Investments_offshore_UT_Subscribe_UI_Inline_Txt_3), input.binding.txtError.getText().toString());
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        form.findViewById(R.id.tnc_yes).performClick();
+        form.findViewById(R.id.btn_next).performClick();
+        DepositFlowTest.idle(2);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
     }
 }

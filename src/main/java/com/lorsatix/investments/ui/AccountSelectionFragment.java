@@ -82,6 +82,8 @@ public class AccountSelectionFragment extends BaseViewBindingFragment<FragmentAc
             @Override
             public void onAccountSelected(int accountPosition) {
                 accountSelectionListener.onAccountSelected(accountPosition);
+                // back to the form that asked for the account, as the toolbar's back does
+                getParentFragmentManager().popBackStack();
             }
         }, selAcntNum);
 

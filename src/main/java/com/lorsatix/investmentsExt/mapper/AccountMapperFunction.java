@@ -30,11 +30,14 @@ implements Function {
                 DebitingSourceAccount debitingSourceAccount = new DebitingSourceAccount();
                 debitingSourceAccount.accountName = dashboardAccount.getAccountName();
                 debitingSourceAccount.accountNumber = dashboardAccount.getAccountNo();
+                debitingSourceAccount.accountId = dashboardAccount.getAccountNo();
                 debitingSourceAccount.accountType = dashboardAccount.getAccountType();
-                // Grouping commas are removed before parsing, so "1,234.50" becomes 1234.5.
-                debitingSourceAccount.balance = Double.parseDouble(dashboardAccount.getBalance().replaceAll(",", ""));
+                // The currency code that UiUtils.formatAmount puts first and grouping commas are
+                // removed before parsing, so "CNY 1,234.50" becomes 1234.5.
+                debitingSourceAccount.balance = Double.parseDouble(dashboardAccount.getBalance().replaceAll("[^0-9.-]", ""));
                 debitingSourceAccount.currencyName = CurrencyUtil.getCurrencyName(this.mapper.context, dashboardAccount.getCurrencyCode());
                 debitingSourceAccount.currencyCode = dashboardAccount.getCurrencyCode();
+                debitingSourceAccount.currency = dashboardAccount.getCurrencyCode();
                 debitingSourceAccount.accountSysgenId = dashboardAccount.getAccountSysgenId();
                 debitingSourceAccount.debitFreeze = dashboardAccount.isAccountDebitFreeze();
                 debitingSourceAccount.creditFreeze = dashboardAccount.isAccountCreditFreeze();

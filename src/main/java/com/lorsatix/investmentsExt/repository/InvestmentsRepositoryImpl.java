@@ -1319,17 +1319,17 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         String path = txnApiPath();
         UTFundPurchaseRequest request = new UTFundPurchaseRequest();
         // The product code is sent both as the product code and as the fund id.
-        request.setProductCode(utPurchaseFormRequest.productCode);
-        request.setFundId(utPurchaseFormRequest.productCode);
+        request.setProductCode(utPurchaseFormRequest.fundCode);
+        request.setFundId(utPurchaseFormRequest.fundCode);
         request.setOperatingAccountCurrency(utPurchaseFormRequest.sourceAccount.currency);
         request.setOperatingAccount(utPurchaseFormRequest.sourceAccount.accountId);
-        request.setFundCurrency(utPurchaseFormRequest.fundCurrency);
+        request.setFundCurrency(utPurchaseFormRequest.transactionCurrency);
         request.setTransactionAmount(utPurchaseFormRequest.amount);
         request.setRiskAcknowledged(utPurchaseFormRequest.riskAcknowledged);
         request.setFeeAmount(utPurchaseFormRequest.feeAmount);
         request.setCustomerId(InvestmentUtils.getCachedAssetsText());
         request.setProductRiskRating(utPurchaseFormRequest.productRiskRating);
-        request.setTransactionCurrency(utPurchaseFormRequest.currency);
+        request.setTransactionCurrency(utPurchaseFormRequest.transactionCurrency);
         // A product type with no entry in productGroupCodes sends a null group.
         request.setProductGroup((String) FundParamsConverter.productTypeCodes.get(utPurchaseFormRequest.productType));
 
@@ -1342,8 +1342,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setOtpActionId("OFF-UT-PURCHASE");
         }
         headers.setOtpRequestHeader(new Gson().toJson(requestModelProvider
-                .buildPurchaseParams(utPurchaseFormRequest.productName,
-                        utPurchaseFormRequest.currency,
+                .buildPurchaseParams(utPurchaseFormRequest.fundName,
+                        utPurchaseFormRequest.transactionCurrency,
                         utPurchaseFormRequest.displayAmount)));
         // The order and the cut-off lookup run together, and the result is emitted only when both
         // have produced a value. The cut-off lookup cannot fail the pair; see cutOffTimeSingle.
@@ -2108,7 +2108,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
     @Override
     public final Observable<ResultAsyncState<FundMoreInfoModel>> getFundDocument(StructuredProductUIModel holding,
                                                                                  @com.lorsatix.investments.utils.Constants.FundDocumentType int docType) {
-        final String productCode = holding.getFundDetails().productCode;
+        final String productCode = holding.getFundDetails().fundCode;
         String grPath = grApiPath();
         return d_2.d(d_2.e(api.getFundDocuments(grPath, productCode, ParamManager.toMap(RequestModelProvider.createDefaultHeaders("1.0.0")))
                 .subscribeOn(Schedulers.io()))

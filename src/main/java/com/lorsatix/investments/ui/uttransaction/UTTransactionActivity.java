@@ -256,6 +256,7 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
     public void setTxnType(InvestmentTxnType txnType) {
         // Source accounts are fetched in the product's transaction currency. navigateToTxn does
         // the same with a caller-given currency.
+        viewModel.setUtInvestmentTxnType(txnType);
         viewModel.fetchEligibleSourceAccounts(structuredProduct.getTransactionCurrency(), txnType);
     }
 
