@@ -4466,13 +4466,11 @@ public final class BankServer {
     /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
     /** GET portfolio?reportDocType=&reportType=&assetClass=A,B: the holdings (of the asset classes named, else all) as a PDF. */
     static JsonElement portfolioReport(Request r, JsonObject c) {
+        // the app's asset classes: ONSHORE_UT / OFFSHORE_UT name the funds' regions (SIP, SN, PI, AMP hold no funds here)
         Set<String> wanted = new LinkedHashSet<>();
+        boolean chosen = !"CONSOLIDATED".equals(r.query.get("reportType")) && r.query.get("assetClass") != null;
         for (String name : String.valueOf(r.query.get("assetClass")).split(",")) {
-            for (JsonObject f : objects(bank, "funds")) {
-                if (name.trim().equalsIgnoreCase(str(f, "assetClass"))) {
-                    wanted.add(str(f, "assetClass"));
-                }
-            }
+            wanted.add(name.trim().replaceFirst("_UT$", ""));
         }
         List<String> lines = new ArrayList<>();
         lines.add(str(bank, "bankName") + " - investment portfolio " + LocalDate.now());
@@ -4480,7 +4478,7 @@ public final class BankServer {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject h : objects(c, "holdings")) {
             JsonObject f = fund(str(h, "fund"));
-            if (!wanted.isEmpty() && !wanted.contains(str(f, "assetClass"))) {
+            if (chosen && !wanted.contains(str(f, "region"))) {
                 continue;
             }
             BigDecimal value = num(h, "units").multiply(num(f, "nav")).setScale(2, RoundingMode.HALF_UP);

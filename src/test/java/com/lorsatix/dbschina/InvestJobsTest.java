@@ -10,7 +10,9 @@ import android.view.View;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
+import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
+import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
@@ -69,6 +71,24 @@ public class InvestJobsTest {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
         assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
+    }
+
+    /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */
+    @Test
+    public void portfolioReportOfTheChosenAssetClass() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        PortfolioFragment portfolio = portfolio(post);
+        ((FragmentPortfolioBinding) portfolio.binding).investmentToolbar.binding.download.performClick();
+        Intent filter = HostFlowTest.waitForStart(PortfolioReportGenerationActivity.class);
+        assertNotNull(filter);
+        PortfolioReportGenerationActivity report = Robolectric.buildActivity(PortfolioReportGenerationActivity.class, filter).setup().get();
+        report.binding.holdingCustom.performClick();
+        report.binding.checkboxOverseasFundSeries.performClick();
+        report.binding.btnConfirm.performClick();
+        DepositFlowTest.idle(3);
+        java.io.File[] saved = report.getCacheDir().listFiles((dir, name) -> name.startsWith("资产报告"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
     }
 
     /** Taps the view that shows text, or the nearest clickable view that holds it. */
