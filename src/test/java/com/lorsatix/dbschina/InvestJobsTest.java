@@ -13,6 +13,7 @@ import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
+import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
@@ -89,6 +90,19 @@ public class InvestJobsTest {
         java.io.File[] saved = report.getCacheDir().listFiles((dir, name) -> name.startsWith("资产报告"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+    }
+
+    /** The landing's Funds link, then the overseas performance leaders' card: the fund is listed. */
+    @Test
+    public void fundsLinkListsTheFunds() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Funds");
+        Intent funds = HostFlowTest.waitForStart(UTLandingActivity.class);
+        assertNotNull(funds);
+        UTLandingActivity ut = Robolectric.buildActivity(UTLandingActivity.class, funds).setup().get();
+        ut.binding.overseasCard.performClick();
+        assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
     }
 
     /** Taps the view that shows text, or the nearest clickable view that holds it. */
