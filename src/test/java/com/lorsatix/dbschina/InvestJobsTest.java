@@ -80,9 +80,7 @@ public class InvestJobsTest {
         PostLoginActivity post = DepositFlowTest.signedIn();
         PortfolioFragment portfolio = portfolio(post);
         ((FragmentPortfolioBinding) portfolio.binding).investmentToolbar.binding.download.performClick();
-        Intent filter = HostFlowTest.waitForStart(PortfolioReportGenerationActivity.class);
-        assertNotNull(filter);
-        PortfolioReportGenerationActivity report = Robolectric.buildActivity(PortfolioReportGenerationActivity.class, filter).setup().get();
+        PortfolioReportGenerationActivity report = started(PortfolioReportGenerationActivity.class);
         report.binding.holdingCustom.performClick();
         report.binding.checkboxOverseasFundSeries.performClick();
         report.binding.btnConfirm.performClick();
@@ -98,11 +96,16 @@ public class InvestJobsTest {
         PostLoginActivity post = DepositFlowTest.signedIn();
         landing(post);
         tap(post, "Funds");
-        Intent funds = HostFlowTest.waitForStart(UTLandingActivity.class);
-        assertNotNull(funds);
-        UTLandingActivity ut = Robolectric.buildActivity(UTLandingActivity.class, funds).setup().get();
+        UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.overseasCard.performClick();
         assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
+    }
+
+    /** The activity the app starts next, set up as the system would. */
+    static <T extends Activity> T started(Class<T> type) {
+        Intent intent = HostFlowTest.waitForStart(type);
+        assertNotNull("did not start " + type.getSimpleName(), intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Taps the view that shows text, or the nearest clickable view that holds it. */
@@ -120,9 +123,7 @@ public class InvestJobsTest {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
         tap(post, "Stand-in Asia Equity Fund");
-        Intent details = HostFlowTest.waitForStart(UTHoldingDetailsActivity.class);
-        assertNotNull(details);
-        return Robolectric.buildActivity(UTHoldingDetailsActivity.class, details).setup().get();
+        return started(UTHoldingDetailsActivity.class);
     }
 
     @Test
@@ -137,9 +138,7 @@ public class InvestJobsTest {
         UTHoldingDetailsActivity details = fundDetails();
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
         tap(details, "Subscribe offshore");
-        Intent purchase = HostFlowTest.waitForStart(UTTransactionActivity.class);
-        assertNotNull(purchase);
-        UTTransactionActivity form = Robolectric.buildActivity(UTTransactionActivity.class, purchase).setup().get();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
         ((UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.contentLayout.performClick();
         DepositFlowTest.idle(2);
