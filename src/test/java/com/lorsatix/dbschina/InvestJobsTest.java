@@ -10,9 +10,13 @@ import android.view.View;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
+import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
+import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
+import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 
 import org.junit.AfterClass;
@@ -70,6 +74,40 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
     }
 
+    /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */
+    @Test
+    public void portfolioReportOfTheChosenAssetClass() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        PortfolioFragment portfolio = portfolio(post);
+        ((FragmentPortfolioBinding) portfolio.binding).investmentToolbar.binding.download.performClick();
+        PortfolioReportGenerationActivity report = started(PortfolioReportGenerationActivity.class);
+        report.binding.holdingCustom.performClick();
+        report.binding.checkboxOverseasFundSeries.performClick();
+        report.binding.btnConfirm.performClick();
+        DepositFlowTest.idle(3);
+        java.io.File[] saved = report.getCacheDir().listFiles((dir, name) -> name.startsWith("资产报告"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    /** The landing's Funds link, then the overseas performance leaders' card: the fund is listed. */
+    @Test
+    public void fundsLinkListsTheFunds() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Funds");
+        UTLandingActivity ut = started(UTLandingActivity.class);
+        ut.binding.overseasCard.performClick();
+        assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
+    }
+
+    /** The activity the app starts next, set up as the system would. */
+    static <T extends Activity> T started(Class<T> type) {
+        Intent intent = HostFlowTest.waitForStart(type);
+        assertNotNull("did not start " + type.getSimpleName(), intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** Taps the view that shows text, or the nearest clickable view that holds it. */
     static void tap(Activity activity, String text) {
         View view = HostFlowTest.waitForView(activity, text);
@@ -85,9 +123,7 @@ public class InvestJobsTest {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
         tap(post, "Stand-in Asia Equity Fund");
-        Intent details = HostFlowTest.waitForStart(UTHoldingDetailsActivity.class);
-        assertNotNull(details);
-        return Robolectric.buildActivity(UTHoldingDetailsActivity.class, details).setup().get();
+        return started(UTHoldingDetailsActivity.class);
     }
 
     @Test
@@ -96,14 +132,30 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(details, "Stand-in Global Investors"));
     }
 
+    /** The details' subscribe button, an account, an amount below the fund's minimum (refused), then 500 USD through the documents and the risk notice. */
     @Test
     public void subscribeBuysTheFund() {
         UTHoldingDetailsActivity details = fundDetails();
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
         tap(details, "Subscribe offshore");
-        Intent purchase = HostFlowTest.waitForStart(UTTransactionActivity.class);
-        assertNotNull(purchase);
-        UTTransactionActivity form = Robolectric.buildActivity(UTTransactionActivity.class, purchase).setup().get();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
+        ((UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.contentLayout.performClick();
+        DepositFlowTest.idle(2);
+        tap(form, "Multi-currency Savings");
+        DepositFlowTest.idle(2);
+        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("50");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(1);
+        assertEquals(form.getString(R.string.Investments_offshore_UT_Subscribe_UI_Inline_Txt_3), input.binding.txtError.getText().toString());
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        form.findViewById(R.id.tnc_yes).performClick();
+        form.findViewById(R.id.btn_next).performClick();
+        DepositFlowTest.idle(2);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
     }
 }
