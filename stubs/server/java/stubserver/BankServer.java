@@ -835,6 +835,12 @@ public final class BankServer {
     }
 
     static JsonElement preferences(Request r) {
+        if ("APP_UPGRADE".equals(r.header("actionId"))) {
+            // the app's start-up check: the app-wide versions, no customer
+            JsonObject o = ok("0000");
+            o.add("customerPreferences", bank.getAsJsonArray("appPreferences").deepCopy());
+            return o;
+        }
         JsonObject c = customer(r);
         JsonObject o = ok("0000");
         o.addProperty("eTag", "\"" + (c.has("preferencesVersion") ? c.get("preferencesVersion").getAsInt() : 0) + "\"");
