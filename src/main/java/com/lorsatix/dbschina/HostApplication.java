@@ -38,6 +38,7 @@ import com.lorsatix.mbanking.preloginext.home.PreLoginExtension;
 import com.google.gson.Gson;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.di.CoreComponentProvider;
+import com.lorsatix.mfecore.di.CoreComponentProviderImpl;
 import com.lorsatix.mfecore.di.MfeAndroidInjector;
 import com.lorsatix.mfecore.di.component.CoreComponent;
 import com.lorsatix.mfecore.di.component.DaggerCoreComponent;
@@ -233,6 +234,8 @@ public class HostApplication extends Application implements HasAndroidInjector,
         fontScale = getResources().getConfiguration().fontScale;
         registerActivityLifecycleCallbacks(this);
         coreComponent = DaggerCoreComponent.builder().coreModule(new CoreModule(this)).build();
+        // the process's core component is this application's, for code with no Application at hand
+        CoreComponentProviderImpl.coreComponent = coreComponent;
         DaggerAppComponent.create(coreComponent).inject(this);
         Timber.plant(logTree);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);

@@ -282,6 +282,8 @@ public class HostFlowTest {
      */
     @Test
     public void aNewDeviceIsAssociatedThroughTheTwoFactorScreen() {
+        // the cache outlives a test: a session kept there would skip the 2FA
+        DataCache.clearAll();
         LoginActivity login = openLogin();
         signIn(login, "bob02", "Secure88pw");
         Intent intent = waitForStart(DeviceAssociationNotesActivity.class);
@@ -320,6 +322,19 @@ public class HostFlowTest {
         assertTrue(rates, rates.contains("CNY  1") && rates.contains("USD  7.1012"));
         preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_atm_branch_button).performClick();
         assertNotNull("the locator did not open", waitForStart(AtmBranchActivity.class));
+    }
+
+    /**
+     * host-9: an installed version below the stand-in's forced one stops at the splash with the
+     * upgrade notice (the shipped one goes on, splashOpensThePreLoginShell).
+     */
+    @Test
+    public void aVersionBelowTheForcedOneStopsAtTheSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.8.0";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull("no upgrade notice", waitForDialog(app.getString(R.string.host_upgrade_required)));
+        assertNull(waitForStart(MainActivity.class, 500));
     }
 
     static PostLoginActivity signInToDashboard() {
@@ -364,10 +379,8 @@ public class HostFlowTest {
 
     static LoginActivity openLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // as on a fresh install: the app's preferences and cache outlive a test, and a user saved
-        // there would get the personalized login, a session kept there would skip the 2FA
-        main.hostApplication.loginExtension.loginRepository.sharedPreferences.edit().clear().commit();
-        DataCache.clearAll();
+        // no saved user (the app's preferences outlive a test): the plain login, not the personalized one
+        main.hostApplication.loginExtension.loginRepository.sharedPreferences.edit().remove("userName").commit();
         main.findViewById(R.id.btn_login).performClick();
         Intent intent = waitForStart(LoginActivity.class);
         assertNotNull("the pre-login shell did not open the login", intent);
