@@ -23,7 +23,10 @@ import com.lorsatix.accountdetails.components.ui.TransactionFilterOptionsView;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningFragment;
 import com.lorsatix.accountdetails.ui.accountopening.CurrencyBottomSheetFragment;
+import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
 import com.lorsatix.accountdetails.ui.dormant.DormantActivationActivity;
+import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailActivity;
+import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
 import com.lorsatix.accountdetails.ui.transactiondetails.CASATransactionDetailsActivity;
 import com.lorsatix.common.models.ProductListItem;
 import com.lorsatix.common.models.ProductType;
@@ -268,6 +271,27 @@ public class AccountsFlowTest {
             idle();
         }
         assertEquals("the account is still dormant", View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void theElderlyDepositListOpensAnAccountsBalances() {
+        PostLoginActivity home = signedIn();
+        ProductListItem deposits = null;
+        for (ProductListItem item : ((DashboardFragment) home.dashboardFragment).productList) {
+            deposits = item.getProductType() == ProductType.DEMAND_DEPOSITS ? item : deposits;
+        }
+        AccountDetailsMfe.getInstance().launchElderlyCasaFragment(home,
+                ((HostApplication) home.getApplication()).accountDetailsExtension.toDepositAccounts(deposits), "52,380.50", "CNY");
+        Intent intent = HostFlowTest.waitForStart(ElderlyCasaDeatilsActivity.class);
+        assertNotNull("the elderly deposit list did not open", intent);
+        Activity list = Robolectric.buildActivity(ElderlyCasaDeatilsActivity.class, intent).setup().get();
+        assertShows(list, "RMB Savings");
+        tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Savings"));
+        intent = HostFlowTest.waitForStart(ElderlyAccountDetailActivity.class);
+        assertNotNull("the account did not open", intent);
+        Activity details = Robolectric.buildActivity(ElderlyAccountDetailActivity.class, intent).setup().get();
+        assertShows(details, "6222000011112222");
+        assertShows(details, "CNY 52,380.50");
     }
 
     /** Runs the main looper until the screen shows text. */
