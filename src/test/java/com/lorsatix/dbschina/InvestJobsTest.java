@@ -17,6 +17,8 @@ import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
+import com.lorsatix.investments.ui.uttransaction.UTFundRedeemInputFragment;
+import com.lorsatix.investments.ui.uttransaction.UTFundRedeemReviewFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 
 import org.junit.AfterClass;
@@ -72,6 +74,29 @@ public class InvestJobsTest {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
         assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
+    }
+
+    /** The details' redemption: 10 units to the USD account, through the documents and the review. */
+    @Test
+    public void redeemSellsUnits() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        details.binding.contentFundDetailCta.redemptionButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundRedeemInputFragment input = (UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.contentLayout.performClick();
+        DepositFlowTest.idle(2);
+        tap(form, "Multi-currency Savings");
+        DepositFlowTest.idle(2);
+        input.binding.redemptionUnits.getTextInputEditTextView().setText("10");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        form.findViewById(R.id.tnc_yes).performClick();
+        form.findViewById(R.id.btn_next).performClick();
+        DepositFlowTest.idle(2);
+        ((UTFundRedeemReviewFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
     }
 
     /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */

@@ -139,8 +139,8 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                                 fragment.uiUtils.showAlertDialog(fragment.getString(R.string.Investment_redemption_rejected_popup),
                                         fragment.getString(R.string.investment_redemption_rejected_error_title),
                                         fragment.getString(R.string.invesetment_popup_errors_ok_button));
-                            } else if (fragment.sourceAccount != null && fragment.sourceAccount.nickname.equalsIgnoreCase("0003")
-                                    || fragment.sourceAccount.nickname.equalsIgnoreCase("0012")) {
+                            } else if (fragment.sourceAccount != null && fragment.sourceAccount.operatingMode.equalsIgnoreCase("0003")
+                                    || fragment.sourceAccount.operatingMode.equalsIgnoreCase("0012")) {
                                 isValid = true;
                             } else {
                                 isValid = false;
@@ -171,6 +171,7 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                                             UiUtils.formatAmount(fragment.flowListener.getSelectedStructuredProduct().getDisplayCurrency(), ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", "")) :
                                             ((FragmentFundRedeemInputFormBinding) fragment.binding).redemptionUnits.getText().replaceAll(fragment.flowListener.getSelectedStructuredProduct().getTransactionCurrency(), "").replaceAll(",", ""));
                             fragment.flowListener.getRedeemRequest().setProductType(selectedProductCallback.getProductType());
+                            fragment.flowListener.getRedeemRequest().setProductCode(selectedProductCallback.getFundDetails().fundCode);
                             fragment.flowListener.getRedeemRequest().setTransactionCurrency(selectedProductCallback.getTransactionCurrency());
                             // Every product type other than OFFSHORE_UT is given the onshore
                             // redemption type.

@@ -233,8 +233,8 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
             payFromView.placeholderView.setVisibility(View.GONE);
             payFromView.detailsView.setVisibility(View.VISIBLE);
             flowListener.getRedeemRequest().setSourceAccount(account);
-            flowListener.getRedeemRequest().setOperatingAccount(account.status);
-            flowListener.getRedeemRequest().setOperatingAccountCurrency(account.branchCode);
+            flowListener.getRedeemRequest().setOperatingAccount(account.accountId);
+            flowListener.getRedeemRequest().setOperatingAccountCurrency(account.currency);
 
             payFromView.accountIdText.setText(account.accountId);
             payFromView.accountNameText.setText(account.accountName);
