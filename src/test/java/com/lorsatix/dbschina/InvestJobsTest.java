@@ -16,6 +16,7 @@ import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundRedeemInputFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundRedeemReviewFragment;
@@ -91,12 +92,18 @@ public class InvestJobsTest {
         DepositFlowTest.idle(2);
         input.binding.redemptionUnits.getTextInputEditTextView().setText("10");
         input.binding.nextButton.performClick();
-        DepositFlowTest.idle(3);
-        form.findViewById(R.id.tnc_yes).performClick();
-        form.findViewById(R.id.btn_next).performClick();
-        DepositFlowTest.idle(2);
+        agreeToDocuments(form);
         ((UTFundRedeemReviewFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
+    }
+
+    /** The landing's risk panel opens the customer's risk profile with its category and expiry. */
+    @Test
+    public void riskPanelOpensTheRiskProfile() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        ((FragmentLandingBinding) landing(post).binding).riskPanelContainer.performClick();
+        EFNAActivity efna = started(EFNAActivity.class);
+        assertNotNull(HostFlowTest.waitForView(efna, "Expirydate 2030/01/01"));
     }
 
     /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */
@@ -124,6 +131,14 @@ public class InvestJobsTest {
         UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.overseasCard.performClick();
         assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
+    }
+
+    /** On the fund documents page: Yes, I have read them, then Next. */
+    static void agreeToDocuments(Activity form) {
+        DepositFlowTest.idle(3);
+        form.findViewById(R.id.tnc_yes).performClick();
+        form.findViewById(R.id.btn_next).performClick();
+        DepositFlowTest.idle(2);
     }
 
     /** The activity the app starts next, set up as the system would. */
@@ -176,10 +191,7 @@ public class InvestJobsTest {
         assertEquals(form.getString(R.string.Investments_offshore_UT_Subscribe_UI_Inline_Txt_3), input.binding.txtError.getText().toString());
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
         input.binding.nextButton.performClick();
-        DepositFlowTest.idle(3);
-        form.findViewById(R.id.tnc_yes).performClick();
-        form.findViewById(R.id.btn_next).performClick();
-        DepositFlowTest.idle(2);
+        agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
     }
