@@ -16,7 +16,10 @@ import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
+import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
+import com.lorsatix.investments.ui.uttransaction.UTFundRedeemInputFragment;
+import com.lorsatix.investments.ui.uttransaction.UTFundRedeemReviewFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 
 import org.junit.AfterClass;
@@ -74,6 +77,35 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
     }
 
+    /** The details' redemption: 10 units to the USD account, through the documents and the review. */
+    @Test
+    public void redeemSellsUnits() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        details.binding.contentFundDetailCta.redemptionButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundRedeemInputFragment input = (UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.contentLayout.performClick();
+        DepositFlowTest.idle(2);
+        tap(form, "Multi-currency Savings");
+        DepositFlowTest.idle(2);
+        input.binding.redemptionUnits.getTextInputEditTextView().setText("10");
+        input.binding.nextButton.performClick();
+        agreeToDocuments(form);
+        ((UTFundRedeemReviewFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
+    }
+
+    /** The landing's risk panel opens the customer's risk profile with its category and expiry. */
+    @Test
+    public void riskPanelOpensTheRiskProfile() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        ((FragmentLandingBinding) landing(post).binding).riskPanelContainer.performClick();
+        EFNAActivity efna = started(EFNAActivity.class);
+        assertNotNull(HostFlowTest.waitForView(efna, "Expirydate 2030/01/01"));
+    }
+
     /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */
     @Test
     public void portfolioReportOfTheChosenAssetClass() {
@@ -99,6 +131,14 @@ public class InvestJobsTest {
         UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.overseasCard.performClick();
         assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
+    }
+
+    /** On the fund documents page: Yes, I have read them, then Next. */
+    static void agreeToDocuments(Activity form) {
+        DepositFlowTest.idle(3);
+        form.findViewById(R.id.tnc_yes).performClick();
+        form.findViewById(R.id.btn_next).performClick();
+        DepositFlowTest.idle(2);
     }
 
     /** The activity the app starts next, set up as the system would. */
@@ -151,10 +191,7 @@ public class InvestJobsTest {
         assertEquals(form.getString(R.string.Investments_offshore_UT_Subscribe_UI_Inline_Txt_3), input.binding.txtError.getText().toString());
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
         input.binding.nextButton.performClick();
-        DepositFlowTest.idle(3);
-        form.findViewById(R.id.tnc_yes).performClick();
-        form.findViewById(R.id.btn_next).performClick();
-        DepositFlowTest.idle(2);
+        agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
     }
