@@ -86,7 +86,11 @@ public class MoreTabJobsTest {
     /** Signs in as alice01 and opens the More tab. */
     Fragment moreTab() {
         home = shell.signedIn();
-        return EngageJobsTest.openTab(home, com.lorsatix.dbschina.R.id.bottom_bar_more, "MoreSettingsFragment");
+        Fragment more = EngageJobsTest.openTab(home, com.lorsatix.dbschina.R.id.bottom_bar_more, "MoreSettingsFragment");
+        // the tab's fragment is shared: its menu starts where the last job left it, so back to the top
+        ((RecyclerView) more.getView().findViewById(R.id.recyclerView)).scrollToPosition(0);
+        EngageJobsTest.idle(1);
+        return more;
     }
 
     /** Hands the result the screen finished with back to the shell, as the system would. */
@@ -122,9 +126,6 @@ public class MoreTabJobsTest {
     public void theAvatarOpensTheNicknameWhichIsSavedAndShown() {
         Fragment more = moreTab();
         RecyclerView menu = more.getView().findViewById(R.id.recyclerView);
-        // the user info row heads the menu
-        menu.scrollToPosition(0);
-        EngageJobsTest.idle(1);
         menu.findViewById(R.id.ivAvatar).performClick();
         Intent started = HostFlowTest.waitForStart(UpdateNickNameActivity.class);
         assertNotNull("the avatar opened no nickname screen", started);
