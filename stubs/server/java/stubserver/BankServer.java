@@ -47,7 +47,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -3769,7 +3771,24 @@ public final class BankServer {
             }
         }
         JsonArray list = new JsonArray();
-        codes.forEach(list::add);
+        if (intent.toUpperCase().startsWith("FX_")) {
+            // foreign exchange reads each entry as a filter object in JSON: currencies, modes of
+            // operation and scheme codes, one a scheme and currency of the bank's accounts
+            Set<String> seen = new LinkedHashSet<>();
+            for (JsonObject c : objects(bank, "customers")) {
+                for (JsonObject a : objects(c, "accounts")) {
+                    if (str(a, "currency") != null && seen.add(str(a, "schemeCode") + "/" + str(a, "currency"))) {
+                        JsonObject filter = new JsonObject();
+                        filter.add("currencies", GSON.toJsonTree(Collections.singletonList(str(a, "currency"))));
+                        filter.add("modeOfOperation", GSON.toJsonTree(Arrays.asList("0003", "0012")));
+                        filter.add("schemeCode", GSON.toJsonTree(Collections.singletonList(str(a, "schemeCode"))));
+                        list.add(GSON.toJson(filter));
+                    }
+                }
+            }
+        } else {
+            codes.forEach(list::add);
+        }
         JsonObject o = ok();
         o.addProperty("intent", intent);
         o.add("filters", list);

@@ -1,5 +1,6 @@
 package com.lorsatix.dbschina;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,9 +49,14 @@ public class PayTransferFlowTest {
     }
 
     @Test
-    public void remittanceOpensItsLanding() {
+    public void remittanceLandingShowsItsRecipientsAndHistoryTabs() {
         tapQuickLink(4);
-        open(RemitLandingActivity.class);
+        RemitLandingActivity landing = open(RemitLandingActivity.class);
+        waitForText(landing, landing.getString(com.lorsatix.remittance.R.string.remit_landing_recipients_tab_label));
+        assertEquals(2, landing.binding.tabLayout.getTabCount());
+        landing.binding.tabLayout.getTabAt(1).select();
+        idle(1);
+        assertEquals(1, landing.binding.viewPager.getCurrentItem());
     }
 
     @Test
@@ -72,6 +78,11 @@ public class PayTransferFlowTest {
                 stopServer();
             }
         };
+    }
+
+    /** Signs in as alice01 and returns the post-login shell with its dashboard. */
+    public static PostLoginActivity signedIn() {
+        return DepositFlowTest.signedIn();
     }
 
     /** Signs in, opens the pay & transfer tab and taps the quick link with the given id. */
