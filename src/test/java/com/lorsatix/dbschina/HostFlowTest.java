@@ -174,20 +174,20 @@ public class HostFlowTest {
         assertNotNull(waitForStart(CallDepositLandingActivity.class));
     }
 
-    /** host-5: back from a time deposit's details closes the details and keeps the signed-in shell. */
+    /** host-5: a call deposit's row opens that deposit (not the time deposit before it); back closes it and keeps the signed-in shell. */
     @Test
     public void backFromAModuleScreenKeepsTheShell() {
         PostLoginActivity home = signInToDashboard();
         DashboardFragment dashboard = (DashboardFragment) home.dashboardFragment;
         for (ProductListItem item : dashboard.productList) {
-            if (item.getProductType() == ProductType.TIME_DEPOSITS && item.getAccounts() != null) {
+            if (item.getProductType() == ProductType.CALL_DEPOSITS && item.getAccounts() != null) {
                 dashboard.onItemExpandChanged(item, 0);
             }
         }
         Intent intent = waitForStart(LandingPageActivity.class);
-        assertNotNull("the time deposit did not open", intent);
+        assertNotNull("the call deposit did not open", intent);
         LandingPageActivity details = Robolectric.buildActivity(LandingPageActivity.class, intent).setup().get();
-        AccountsFlowTest.assertShows(details, "8800000011110001");
+        AccountsFlowTest.assertShows(details, "8800000011110002");
         TimeDepositLandingFragment fragment = (TimeDepositLandingFragment) details.getSupportFragmentManager().findFragmentById(com.lorsatix.timedepositdetails.R.id.container);
         fragment.binding.toolbar.binding.navIcon.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -18,6 +18,8 @@ import com.lorsatix.dashboardext.home.DashboardExtension;
 import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
+import com.lorsatix.fddetailsext.converter.FDDetailsModelConverter;
+import com.lorsatix.timedepositdetails.model.FixedDepositAccount;
 
 import java.util.List;
 
@@ -51,7 +53,14 @@ public class DashboardHelper extends BaseExtHelper {
         ProductListItem account = bundle.getParcelable("account");
         int productType = bundle.getInt("product_index", -1);
         if (productType == ProductType.TIME_DEPOSITS || productType == ProductType.CALL_DEPOSITS) {
-            activity.fixedDepositsHelper.showFixedDepositAt(bundle.getInt("account_index"));
+            // the details list mixes time and call deposits: the row's own deposit by its id, not its index
+            String id = account == null || account.getAccounts() == null ? null : account.getAccounts().get(bundle.getInt("account_index")).getAccountSysgenId();
+            List<FixedDepositAccount> deposits = FDDetailsModelConverter.getFixedDepositAccounts();
+            int position = 0;
+            while (position < deposits.size() - 1 && !deposits.get(position).getAccountSysgenId().equals(id)) {
+                position++;
+            }
+            activity.fixedDepositsHelper.showFixedDepositAt(position);
         } else if (productType == ProductType.INVESTMENTS || productType == ProductType.PREMIUM_INVESTMENTS) {
             binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_investment);
         } else if (productType == ProductType.LOAN) {
