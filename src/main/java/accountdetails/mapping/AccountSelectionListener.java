@@ -228,6 +228,8 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                         .exchangeAccessToken(ParamManager.toMap(new com.lorsatix.auth_2fa_ext.api.models.header.AccessTokenHeaders()), model.getCommCode())
                         .map(token -> {
                             com.lorsatix.mfecore.data.DataCache.put(token.getAccessToken(), "AuthToken");
+                            // as the login's own exchange does: the signed-in customer for the calls after it
+                            com.lorsatix.mfecore.data.DataCache.put(token.getGcid(), "gcid");
                             return model;
                         });
             }

@@ -35,6 +35,7 @@ import com.lorsatix.mbanking.loginmfe.ui.DeviceAssociationNotesActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
 import com.lorsatix.mbanking.loginmfe.ui.PersonalizedLoginActivity;
 import com.lorsatix.mbanking.loginmfe.ui.SecurityPromptActivity;
+import com.lorsatix.mbanking.loginmfe.ui.TermsAndConditionsActivity;
 import com.lorsatix.mbanking.loginmfe.ui.models.LoginBannerModel;
 import com.lorsatix.mbanking.logoutmfe.ui.FeedbackFragment;
 import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
@@ -278,7 +279,8 @@ public class HostFlowTest {
 
     /**
      * host-21: bob02 on a new device gets the device association notes; OK opens the 2FA screen
-     * with the login's pending authentication, which shows the SMS one-time password step.
+     * with the login's pending authentication, which shows the SMS one-time password step; the
+     * OTP registers the device, and after the terms the login ends in the signed-in shell.
      */
     @Test
     public void aNewDeviceIsAssociatedThroughTheTwoFactorScreen() {
@@ -297,7 +299,18 @@ public class HostFlowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull("the 2FA screen got no authentication to build on", auth.authRequest);
         assertEquals("SMS", auth.authRequest.requestData.getAuthMethod());
-        assertTrue(auth.getSupportFragmentManager().findFragmentById(com.lorsatix.auth_2fa.R.id.container) instanceof TwoFASMSEmailOtpFragment);
+        TwoFASMSEmailOtpFragment otp = (TwoFASMSEmailOtpFragment) auth.getSupportFragmentManager().findFragmentById(com.lorsatix.auth_2fa.R.id.container);
+        otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
+        assertTrue("the device was not registered", waitForFinish(notes));
+        shadowOf(login).receiveResult(intent, Activity.RESULT_OK, null);
+        // bob02 has not accepted the terms yet
+        Intent terms = waitForStart(TermsAndConditionsActivity.class);
+        assertNotNull("the association did not go on with the login", terms);
+        TermsAndConditionsActivity accept = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup().get();
+        accept.binding.btnOk.performClick();
+        assertTrue(waitForFinish(accept));
+        shadowOf(login).receiveResult(terms, Activity.RESULT_OK, null);
+        assertNotNull("the association did not finish the login", waitForStart(PostLoginActivity.class));
     }
 
     /**
@@ -484,6 +497,14 @@ public class HostFlowTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Runs the main looper until the activity finishes; whether it did. */
+    static boolean waitForFinish(Activity activity) {
+        for (long end = System.currentTimeMillis() + 15000; !activity.isFinishing() && System.currentTimeMillis() < end; sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        return activity.isFinishing();
     }
 
     public static void sleep() {

@@ -633,7 +633,8 @@ public class LoginRepositoryImpl implements LoginRepository {
                         new SwitchableResultMapper(18)
                 )
                 .subscribeOn(Schedulers.io()))
-                .map(new LoginResultMapper2(this,baseLoginStatusModel,0)));
+                .map(new LoginResultMapper2(this,baseLoginStatusModel,0)))
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
