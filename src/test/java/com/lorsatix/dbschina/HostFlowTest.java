@@ -33,6 +33,7 @@ import com.lorsatix.dbschina.ui.SplashActivity;
 import com.lorsatix.mbanking.loginmfe.home.LoginMfe;
 import com.lorsatix.mbanking.loginmfe.ui.DeviceAssociationNotesActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.mbanking.loginmfe.ui.LoginTransparentActivity;
 import com.lorsatix.mbanking.loginmfe.ui.PersonalizedLoginActivity;
 import com.lorsatix.mbanking.loginmfe.ui.SecurityPromptActivity;
 import com.lorsatix.mbanking.loginmfe.ui.TermsAndConditionsActivity;
@@ -42,6 +43,7 @@ import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.notifications.providers.NotificationsMfe;
+import com.lorsatix.onboarding.providers.OnboardingMFE;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
 import com.lorsatix.prelogin.ui.PreLoginActivity;
 import com.lorsatix.prelogin.ui.atmbranch.AtmBranchActivity;
@@ -275,6 +277,22 @@ public class HostFlowTest {
         prompt.binding.btnOk.performClick();
         assertTrue(prompt.isFinishing());
         assertNotNull("the banner's OK did not open the shell", waitForStart(PostLoginActivity.class));
+    }
+
+    /** host-18: onboarding's success hands the shell the new credentials, which sign in without a login screen. */
+    @Test
+    public void onboardingSuccessSignsInSeamlessly() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle success = new Bundle();
+        success.putString("LAUNCH_TYPE", "LAUNCH_TYPE_LOGIN_SEAMLESS");
+        success.putString("ONBOARDING_ARGS_USERNAME", "alice01");
+        success.putString("ONBOARDING_ARGS_PWD", "Passw0rd1");
+        OnboardingMFE.getInstance().watcher.onEvent(2, success);
+        Intent intent = waitForStart(LoginTransparentActivity.class);
+        assertNotNull("the shell did not start the seamless login", intent);
+        LoginTransparentActivity login = Robolectric.buildActivity(LoginTransparentActivity.class, intent).setup().get();
+        assertNotNull("the seamless login did not sign in", waitForStart(PostLoginActivity.class));
+        assertTrue(login.isFinishing() && main.isFinishing());
     }
 
     /**
