@@ -250,7 +250,13 @@ public final class BankServer {
         route("GET", "payment-order/payments/scheduled-transfers", BankServer::scheduledTransfers);
         route("PUT", "payment-order/payments/scheduled-transfers", BankServer::updateScheduledTransfer);
         route("DELETE", "payment-order/payments/scheduled-transfers", BankServer::cancelScheduledTransfer);
+        // the Adobe stand-ins (stubs/java com.adobe.marketing.mobile): Target's locations, Edge's events
+        route("GET", "target/locations/(.+)", BankServer::targetLocation);
+        route("POST", "analytics/events", BankServer::analyticsEvent);
     }
+
+    /** The analytics events received from the app's Edge stand-in, oldest first. */
+    private static final List<JsonObject> analyticsEvents = new ArrayList<>();
 
     private BankServer() {
     }
@@ -285,6 +291,7 @@ public final class BankServer {
         signedIn.clear();
         flows.clear();
         sms.clear();
+        analyticsEvents.clear();
         lastSignedIn = null;
         sequence = 0;
         datesFromToday();
@@ -303,6 +310,11 @@ public final class BankServer {
     /** The one-time password last sent by SMS to the customer (gcid), as a phone would show it; null if none. */
     public static synchronized String sentOtp(String gcid) {
         return sms.get(gcid);
+    }
+
+    /** The analytics events received so far (each the event's XDM data), oldest first. */
+    public static synchronized List<JsonObject> analyticsEvents() {
+        return new ArrayList<>(analyticsEvents);
     }
 
     /** The port it listens on, or -1 when stopped. */
@@ -5392,5 +5404,22 @@ public final class BankServer {
         o.addProperty("totalRecordCount", list.size());
         o.add("orderDetails", list);
         return o;
+    }
+
+    // ---------------------------------------------------------------- Adobe Target and Edge stand-ins
+
+    /** The content of one Target location (bank.json "targetLocations", names in lower case); 404 when none is set up. */
+    static JsonElement targetLocation(Request r) {
+        JsonElement content = bank.has("targetLocations") ? bank.getAsJsonObject("targetLocations").get(r.group(1).toLowerCase()) : null;
+        if (content == null) {
+            throw new ApiError(404, "404", "MDCM-STUB-404", "No content for location " + r.group(1), "无此内容");
+        }
+        return content;
+    }
+
+    /** Keeps an event the app's analytics sent. */
+    static JsonElement analyticsEvent(Request r) {
+        analyticsEvents.add(r.body);
+        return ok();
     }
 }

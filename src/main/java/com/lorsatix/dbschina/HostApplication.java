@@ -22,6 +22,7 @@ import com.lorsatix.dashboardext.home.DashboardExtension;
 import com.lorsatix.debitcard_ext.provider.DebitCardMFEExt;
 import com.lorsatix.digitalsecurity_ext.DigitalSecurityMFEExt;
 import com.lorsatix.estatementext.provider.EStatementExt;
+import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 import com.lorsatix.experimentation.ExperimentationService;
 import com.lorsatix.fddetailsext.home.FixedDepositDetailsExtension;
 import com.lorsatix.fixeddeposit_ext.FixedDepositExt;
@@ -244,6 +245,8 @@ public class HostApplication extends Application implements HasAndroidInjector,
         sharedPreferences.edit().putString("appVersion", bootLoader.getAppVersion()).apply();
         // The promotions and investments screens read their experiments from this service.
         ExperimentationService.initialize(this, localePreferences.getLanguage());
+        AutoTaggingListeners tagging = new AutoTaggingListeners(localePreferences);
+        new AutoTaggingAnalyticsHelper.Builder(this, AutoTaggingListeners.EVENT_MAP, "cn", tagging, tagging).build();
         injectors = new ArrayList<>();
         b();
         EventBus.getDefault().register(this);

@@ -43,6 +43,9 @@ public class ExperimentationService {
         packageNames.add("com.lorsatix.sg.uat.dbsiwealth");
     }
     public static ExperimentationService instance = null;
+    /** The Target locations downloaded on launch: the experiments to download, the enabled pages. */
+    public static final String LAUNCH_DOWNLOADS = "global.android.downloadsonlaunch";
+    public static final String ENABLED_PAGES = "global.android.pages";
     /**
      * Set to 1 on every initialize call, even when the instance already exists.
      */
@@ -255,13 +258,14 @@ public class ExperimentationService {
 
     /**
      * locale and imageBaseUrl are overwritten on every call, but the context and the lifecycle
-     * callbacks come only from the first call. Automatic downloads need an Application context.
+     * callbacks come only from the first call (of each Application). Automatic downloads need an Application context.
      */
     public static ExperimentationService initialize(Context context, String locale) {
         state = 1;
         imageBaseUrl = null;
         ExperimentationService.locale = locale;
-        if (instance == null) {
+        // a new Application is a new launch of the app (one a process; under test one a test)
+        if (instance == null || (context instanceof Application && instance.context != context)) {
             synchronized (ExperimentationService.class) {
                 instance = new ExperimentationService(context);
                 ApplicationInfo appInfo = context.getApplicationInfo();
@@ -270,6 +274,10 @@ public class ExperimentationService {
                 instance.downloadService = new ExperimentationDownloadService();
                 if (context instanceof Application) {
                     ((Application) context).registerActivityLifecycleCallbacks(new ExperimentationActivityLifecycleHandler());
+                    // the launch downloads: the batch of experiments to download on launch (kind 0)
+                    // and the pages that have experiments (kind 1)
+                    ExperimentationDownloadService.fetchExperiment(LAUNCH_DOWNLOADS, new HashMap(), "", new ExperimentationDownloadCallback(instance, LAUNCH_DOWNLOADS, 0));
+                    ExperimentationDownloadService.fetchExperiment(ENABLED_PAGES, new HashMap(), "", new ExperimentationDownloadCallback(instance, ENABLED_PAGES, 1));
                 }
             }
         }

@@ -217,7 +217,7 @@ public class DepositFlowTest {
     }
 
     /** The first view of the given type under root, or null. */
-    static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }

@@ -18,9 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.lorsatix.dbschina.DepositFlowTest;
 import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.experimentation.customview.ExperimentationSnackbarView;
 import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.personalisation.databinding.FragmentSelectedLanguageBinding;
@@ -41,6 +45,8 @@ import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
 import com.lorsatix.personalisation.ui.UpdateBiometricActivity;
 import com.lorsatix.personalisation.ui.UpdateNickNameActivity;
 import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -293,5 +299,48 @@ public class MoreTabJobsTest {
         limits.binding.okButton.performClick();
         EngageJobsTest.idle(2);
         assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
+    }
+
+    @Test
+    public void theMoreTabShowsTheBannerOfItsPageExperiment() {
+        moreTab();
+        EngageJobsTest.idle(1);
+        View banner = DepositFlowTest.find(home.findViewById(android.R.id.content), ExperimentationSnackbarView.class);
+        assertNotNull("the More tab's experiment shows no banner", banner);
+        assertTrue(banner.isShown());
+    }
+
+    /** Runs the main looper until the analytics stand-in has the tagged event name after its first events; its data, or null. */
+    static JsonObject analyticsEvent(String name, int first) {
+        for (int i = 0; i < 20; i++) {
+            List<JsonObject> events = BankServer.analyticsEvents();
+            for (JsonObject event : events.subList(first, events.size())) {
+                JsonObject web = event.has("web") ? event.getAsJsonObject("web").getAsJsonObject("webInteraction") : null;
+                if (web != null && name.equals(web.get("name").getAsString())) {
+                    return event.getAsJsonObject("_dbs");
+                }
+            }
+            EngageJobsTest.idle(1);
+        }
+        return null;
+    }
+
+    @Test
+    public void aFormErrorAndAPageViewAreTaggedToTheAnalytics() {
+        // a wrong password is the login form's error, tagged with the form the event map names
+        int sent = BankServer.analyticsEvents().size();
+        LoginActivity login = HostFlowTest.openLogin();
+        HostFlowTest.signIn(login, "alice01", "Wr0ngPass9");
+        HostFlowTest.waitForDialog(login.getString(com.lorsatix.dbschina.R.string.host_invalid_login_error)).dismiss();
+        JsonObject error = analyticsEvent("app.form.error", sent);
+        assertNotNull("the login's form error was not tagged", error);
+        assertEquals("cn_en_mb_login", error.get("app.form.name").getAsString());
+
+        Fragment more = moreTab();
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.personalisation_quick_access_change_language_button);
+        EngageJobsTest.open(ChangeLanguageActivity.class);
+        JsonObject page = analyticsEvent("SelectedLanguageFragment_page", sent);
+        assertNotNull("the language page view was not tagged", page);
+        assertEquals("cn:en:mb:treasures:login:more:change_language:en:home", page.get("app.page.pageInfo.pageName").getAsString());
     }
 }

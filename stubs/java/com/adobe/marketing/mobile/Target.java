@@ -1,10 +1,18 @@
 package com.adobe.marketing.mobile;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Stand-in for Adobe Target (no registry serves it). With no Target server to ask, every request is
- * answered with its own default content, as the SDK does when no content can be delivered.
+ * Stand-in for Adobe Target (no registry serves it). Each location's content is asked of the app's
+ * stand-in server (GET {api.base.url}target/locations/{name}); a location it has no content for (or
+ * no server) is answered with the request's default content, as the SDK does when no content can be
+ * delivered.
  */
 public final class Target {
 
@@ -15,8 +23,33 @@ public final class Target {
     public static void b(List<TargetRequest> requests, TargetParameters parameters) {
         for (TargetRequest request : requests) {
             if (request.callback != null) {
-                request.callback.call(request.defaultContent);
+                String content = fetch(request.mboxName);
+                request.callback.call(content != null ? content : request.defaultContent);
             }
+        }
+    }
+
+    /** The location's content from the server, or null when it delivers none. */
+    static String fetch(String location) {
+        try {
+            String base = System.getProperty("api.base.url", "http://127.0.0.1:8089/");
+            HttpURLConnection connection = (HttpURLConnection) new URL((base.endsWith("/") ? base : base + "/")
+                    + "target/locations/" + URLEncoder.encode(location, "UTF-8")).openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(5000);
+            if (connection.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toString(StandardCharsets.UTF_8.name());
+            }
+        } catch (Exception e) {
+            return null;
         }
     }
 }
