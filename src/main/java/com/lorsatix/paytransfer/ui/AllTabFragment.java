@@ -168,7 +168,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
                 onAddPayee();
             }
         });
-        ((PayTransferViewModel) viewModel).getRecipientsListLiveData().observe(getViewLifecycleOwner(), recipients -> adapter.notifyDataSetChanged());
+        ((PayTransferViewModel) viewModel).getRecipientsListLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
     }
 
     /**

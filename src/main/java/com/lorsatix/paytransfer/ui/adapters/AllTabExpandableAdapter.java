@@ -37,7 +37,6 @@ public class AllTabExpandableAdapter extends ExpandableRecyclerViewAdapter<AllTa
 	public final ViewBinderHelper viewBinderHelper = new ViewBinderHelper();
 	public LayoutInflater layoutInflater;
 	public SwipeRevealLayout swipeRevealLayout;
-	public OnChildItemClickListener childItemClickListener;
 	public ChildInfoClickListener childInfoClickListener;
 	public FavouriteClickListener favouriteClickListener;
 	public DeleteClickListener deleteClickListener;

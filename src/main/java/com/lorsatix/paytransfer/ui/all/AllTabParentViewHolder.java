@@ -54,7 +54,8 @@ public class AllTabParentViewHolder extends BaseParentViewHolder<AllTabParentIte
         // Both flags must be stored before updateDividers, which reads showFullDivider.
         this.showFullDivider = showFullDivider;
         leftIcon.setImageResource(parentItem.childCount);
-        titleView.setText(parentItem.title);
+        // A group without a title (an error's code) shows its label, the string the item type names.
+        titleView.setText(parentItem.title == null && parentItem.itemType != 0 ? titleView.getContext().getString(parentItem.itemType) : parentItem.title);
         countView.setText(String.valueOf((parentItem.count)));
         this.arrowDisabled = arrowDisabled;
         updateDividers();

@@ -59,4 +59,8 @@ public class PrearrangedPayeeItem {
         return this.payeeName;
     }
 
+
+    public final String getPayeeType() {
+        return this.payeeType;
+    }
 }
