@@ -580,6 +580,13 @@ public final class BankServer {
                     }
                 }
             }
+            // Seeded scheduled transfers carry "daysAhead": they fall due that many days from today.
+            for (JsonObject item : objects(c, "scheduledTransfers")) {
+                if (item.has("daysAhead")) {
+                    item.addProperty("melmeRenDate", LocalDate.now().plusDays(item.get("daysAhead").getAsLong()).toString());
+                    item.remove("daysAhead");
+                }
+            }
         }
     }
 

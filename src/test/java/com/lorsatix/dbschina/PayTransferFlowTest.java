@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity;
 import com.lorsatix.paytransfer.ui.PayTransferFragment;
 import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
@@ -60,9 +61,21 @@ public class PayTransferFlowTest {
     }
 
     @Test
-    public void scheduledTransfersOpenTheirLanding() {
+    public void scheduledTransfersListTheCustomersTransfer() {
         tapQuickLink(7);
-        open(ScheduledTransfersLandingPageActivity.class);
+        ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
+        waitForText(landing, "Bob Li");
+        waitForText(landing, "Stand-in Bank");
+    }
+
+    @Test
+    public void theAllTabListsThePayeesAndATapStartsATransferToOne() {
+        PostLoginActivity post = openHub();
+        ((PayTransferFragment) post.currentFragment).binding.tabLayout.getTabAt(1).select();
+        tapText(post, post.getString(com.lorsatix.paytransfer.R.string.pay_label_otheraccounts));
+        tapText(post, "Bob Li");
+        Intent intent = HostFlowTest.waitForStart(FundTransferInitialVerificationActivity.class);
+        assertEquals("PT_All_TAB", intent.getStringExtra("extra_ft_entry_point"));
     }
 
     /** The stand-in bank server for a test class: {@code @ClassRule public static final ExternalResource SERVER = PayTransferFlowTest.server();} */
@@ -87,15 +100,8 @@ public class PayTransferFlowTest {
 
     /** Signs in, opens the pay & transfer tab and taps the quick link with the given id. */
     public static PostLoginActivity tapQuickLink(int id) {
-        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Passw0rd1");
-        Intent intent = HostFlowTest.waitForStart(PostLoginActivity.class);
-        assertNotNull("sign-in did not open the post-login shell", intent);
-        PostLoginActivity post = Robolectric.buildActivity(PostLoginActivity.class, intent).setup().get();
-        post.binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_transfer);
-        HostFlowTest.waitForStart(Activity.class, 500);
-        PayTransferFragment tab = (PayTransferFragment) post.currentFragment;
-        assertTrue("the pay & transfer tab is not shown", tab.isVisible());
-        DBSMenusView links = tab.binding.quickLinksView;
+        PostLoginActivity post = openHub();
+        DBSMenusView links = ((PayTransferFragment) post.currentFragment).binding.quickLinksView;
         for (int i = 0; i < links.getChildCount(); i++) {
             View child = links.getChildAt(i);
             MenuItem item = links.getMenuItems().get(links.getChildAdapterPosition(child));
@@ -105,6 +111,19 @@ public class PayTransferFlowTest {
             }
         }
         throw new AssertionError("no quick link " + id);
+    }
+
+    /** Signs in as alice01 and opens the pay & transfer tab (its fragment is post.currentFragment). */
+    public static PostLoginActivity openHub() {
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Passw0rd1");
+        Intent intent = HostFlowTest.waitForStart(PostLoginActivity.class);
+        assertNotNull("sign-in did not open the post-login shell", intent);
+        PostLoginActivity post = Robolectric.buildActivity(PostLoginActivity.class, intent).setup().get();
+        post.binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_transfer);
+        HostFlowTest.waitForStart(Activity.class, 500);
+        PayTransferFragment tab = (PayTransferFragment) post.currentFragment;
+        assertTrue("the pay & transfer tab is not shown", tab.isVisible());
+        return post;
     }
 
     /** Builds the activity the app started and runs it a moment. */
