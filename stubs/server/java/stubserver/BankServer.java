@@ -3311,8 +3311,14 @@ public final class BankServer {
             limit.addProperty("limitType", str(l, "limitType"));
             limit.addProperty("frequency", str(l, "frequency"));
             limit.addProperty("limitUnit", str(l, "limitUnit"));
-            limit.add("limitCurrentValue", limitValue(num(l, "value")));
-            limit.add("limitMaxValue", limitValue(num(l, "max")));
+            if ("COUNT".equals(str(l, "limitUnit"))) {
+                // a count limit (ATM withdrawals a day): numbers of transactions, not amounts
+                limit.addProperty("transactionCount", num(l, "value"));
+                limit.addProperty("maxTransactionCount", num(l, "max"));
+            } else {
+                limit.add("limitCurrentValue", limitValue(num(l, "value")));
+                limit.add("limitMaxValue", limitValue(num(l, "max")));
+            }
             limits.add(limit);
         }
         o.add("limits", limits);
@@ -3374,10 +3380,11 @@ public final class BankServer {
         JsonArray wanted = r.body.has("limits") && r.body.get("limits").isJsonArray() ? r.body.getAsJsonArray("limits") : new JsonArray();
         for (JsonElement e : wanted) {
             JsonObject w = e.getAsJsonObject();
-            String value = deepStr(w.get("limitCurrentValue"), "value");
+            String value = first(deepStr(w.get("limitCurrentValue"), "value"), str(w, "transactionCount"));
             for (JsonObject l : objects(card, "limits")) {
                 if (String.valueOf(str(w, "limitType")).equals(str(l, "limitType"))
-                        && String.valueOf(str(w, "frequency")).equals(str(l, "frequency")) && value != null) {
+                        && String.valueOf(str(w, "frequency")).equals(str(l, "frequency")) && value != null
+                        && (str(w, "limitUnit") == null || str(w, "limitUnit").equals(str(l, "limitUnit")))) {
                     BigDecimal amount = new BigDecimal(value.replace(",", ""));
                     if (amount.signum() < 0 || amount.compareTo(num(l, "max")) > 0) {
                         throw badRequest("MDCM-CARD-BE0004", "The limit must lie between 0 and " + money(num(l, "max")), "限额超出范围");

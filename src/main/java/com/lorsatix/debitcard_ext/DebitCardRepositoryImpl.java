@@ -9,6 +9,8 @@ import com.lorsatix.debitcardmanagement.model.EligiblityValidationResult;
 import com.lorsatix.debitcardmanagement.model.ProductBannersModel;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
+import com.lorsatix.personalisation.mfe.PersonalisationMfe;
+import com.lorsatix.personalisation.models.CustProfileEligiblityValidationResult;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,10 +42,19 @@ public class DebitCardRepositoryImpl implements DebitCardManagementRepository {
         cachedCards = null;
     }
 
-    /** Nothing in the module reads the eligibility results: none is computed. */
+    /**
+     * The customer profile check the More tab runs (personalisation's eligibility result), in the
+     * module's reading: a set valid flag means the check failed and its message is shown.
+     */
     @Override
     public EligiblityValidationResult getCachedEligibility() {
-        return null;
+        CustProfileEligiblityValidationResult profile = PersonalisationMfe.getInstance().getPersonalisationRepository().getEligibilityResult();
+        EligiblityValidationResult result = new EligiblityValidationResult();
+        result.valid = profile.hasError();
+        result.title = profile.getTitle();
+        result.message = profile.getMessage();
+        result.code = profile.getPositiveButtonText();
+        return result;
     }
 
     @Override
