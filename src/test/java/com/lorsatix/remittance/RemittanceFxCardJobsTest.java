@@ -2,7 +2,6 @@ package com.lorsatix.remittance;
 
 import static com.lorsatix.dbschina.PayTransferFlowTest.idle;
 import static com.lorsatix.dbschina.PayTransferFlowTest.open;
-import static com.lorsatix.dbschina.PayTransferFlowTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +17,7 @@ import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardLimitChangeSuccess
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardLimitUpdateFragment;
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -34,9 +34,17 @@ public class RemittanceFxCardJobsTest {
     @ClassRule
     public static final ExternalResource SERVER = PayTransferFlowTest.server();
 
+    /** Signs in through the login screen; the shell ends after each test as on logout. */
+    final EngageJobsTest shell = new EngageJobsTest();
+
+    @After
+    public void closeShell() {
+        shell.closeShell();
+    }
+
     /** Opens card management from the More tab and returns the card row's binding. */
-    static ItemDebitcardListBinding cardRow(DebitCardManagementActivity[] screen) {
-        Fragment more = EngageJobsTest.openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
+    ItemDebitcardListBinding cardRow(DebitCardManagementActivity[] screen) {
+        Fragment more = EngageJobsTest.openTab(shell.signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
         EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_cardmgmt);
         screen[0] = open(DebitCardManagementActivity.class);
         RecyclerView list = ((DebitCardManagementFragment) screen[0].getSupportFragmentManager().getFragments().get(0)).binding.cardsRecyclerView;
