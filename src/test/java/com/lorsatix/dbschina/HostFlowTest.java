@@ -12,13 +12,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
 
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.otp.TwoFASMSEmailOtpFragment;
@@ -45,8 +49,12 @@ import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.notifications.providers.NotificationsMfe;
 import com.lorsatix.onboarding.providers.OnboardingMFE;
 import com.lorsatix.onboarding.ui.OnboardingActivity;
+import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
+import com.lorsatix.personalisation.ui.SelectAccountActivity;
+import com.lorsatix.personalisation.ui.telderex.TeldeRexActivity;
 import com.lorsatix.prelogin.ui.PreLoginActivity;
 import com.lorsatix.prelogin.ui.atmbranch.AtmBranchActivity;
+import com.lorsatix.prelogin.ui.telderex.TeldeRexFragment;
 import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
@@ -302,8 +310,59 @@ public class HostFlowTest {
      */
     @Test
     public void aNewDeviceIsAssociatedThroughTheTwoFactorScreen() {
-        // the cache outlives a test: a session kept there would skip the 2FA
+        assertNotNull("the association did not finish the login", associateBobsDevice());
+    }
+
+    /**
+     * host-12, host-13: bob02 associates his device and picks his peek balance account (More,
+     * peek balance); logged out, the pre-login landing passes the device check and shows that
+     * account's balance.
+     */
+    @Test
+    public void aRegisteredDeviceShowsThePeekBalanceBeforeLogin() {
+        PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, associateBobsDevice()).setup().get();
+        Fragment more = EngageJobsTest.openTab(home, R.id.bottom_bar_more, "MoreSettingsFragment");
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_telderex);
+        TeldeRexActivity peek = EngageJobsTest.open(TeldeRexActivity.class);
+        FragmentTelderexBinding setting = ((com.lorsatix.personalisation.ui.telderex.TeldeRexFragment) peek.getSupportFragmentManager().getFragments().get(0)).binding;
+        setting.balanceSwitch.performClick();
+        setting.rootLayout.performClick();
+        Intent started = waitForStart(SelectAccountActivity.class);
+        SelectAccountActivity picker = Robolectric.buildActivity(SelectAccountActivity.class, started).setup().get();
+        EngageJobsTest.idle(1);
+        picker.binding.accountsRecyclerView.getChildAt(0).performClick();
+        shadowOf(peek).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        EngageJobsTest.idle(2);
+
+        ((FragmentDashboardBinding) ((DashboardFragment) home.dashboardFragment).binding).labelText.performClick();
+        LogoutActivity survey = EngageJobsTest.open(LogoutActivity.class);
+        FeedbackFragment feedback = (FeedbackFragment) survey.getSupportFragmentManager().findFragmentById(com.lorsatix.mbanking.logoutmfe.R.id.fragment_container);
+        // the survey's close (the toolbar's navigation button) logs out without feedback
+        for (int i = 0; i < feedback.binding.toolbar.getChildCount(); i++) {
+            if (feedback.binding.toolbar.getChildAt(i) instanceof ImageButton) {
+                feedback.binding.toolbar.getChildAt(i).performClick();
+            }
+        }
+        EngageJobsTest.open(MainActivity.class).findViewById(R.id.btn_pre_login).performClick();
+        PreLoginActivity preLogin = EngageJobsTest.open(PreLoginActivity.class);
+        EngageJobsTest.idle(2);
+        TeldeRexFragment balance = (TeldeRexFragment) preLogin.getSupportFragmentManager().findFragmentById(com.lorsatix.prelogin.R.id.prelogin_peek_balance);
+        assertNotNull("the pre-login landing shows no peek balance", balance);
+        assertEquals("8800.00", balance.binding.totalBalanceText.getText().toString());
+    }
+
+    /** Signs bob02 in on a device new to a fresh bank, through the association to the signed-in shell's start. */
+    static Intent associateBobsDevice() {
+        // the cache outlives a test: a session kept there would skip the 2FA; a fresh bank knows no device of his
         DataCache.clearAll();
+        BankServer.stop();
+        try {
+            startServer();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        // the device's own id, which a phone has and Robolectric leaves unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d3c1f0e9a8b7c61");
         LoginActivity login = openLogin();
         signIn(login, "bob02", "Secure88pw");
         Intent intent = waitForStart(DeviceAssociationNotesActivity.class);
@@ -319,7 +378,8 @@ public class HostFlowTest {
         assertEquals("SMS", auth.authRequest.requestData.getAuthMethod());
         TwoFASMSEmailOtpFragment otp = (TwoFASMSEmailOtpFragment) auth.getSupportFragmentManager().findFragmentById(com.lorsatix.auth_2fa.R.id.container);
         otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
-        assertTrue("the device was not registered", waitForFinish(notes));
+        assertTrue("the notes did not close", waitForFinish(notes));
+        assertNotNull("the device was not registered", ((HostApplication) login.getApplication()).sharedPreferences.getString("device_registration_data", null));
         shadowOf(login).receiveResult(intent, Activity.RESULT_OK, null);
         // bob02 has not accepted the terms yet
         Intent terms = waitForStart(TermsAndConditionsActivity.class);
@@ -328,7 +388,7 @@ public class HostFlowTest {
         accept.binding.btnOk.performClick();
         assertTrue(waitForFinish(accept));
         shadowOf(login).receiveResult(terms, Activity.RESULT_OK, null);
-        assertNotNull("the association did not finish the login", waitForStart(PostLoginActivity.class));
+        return waitForStart(PostLoginActivity.class);
     }
 
     /**

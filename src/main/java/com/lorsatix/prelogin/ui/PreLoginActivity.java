@@ -7,16 +7,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorsatix.mbanking.loginmfe.home.LoginMfe;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.prelogin.R;
 import com.lorsatix.prelogin.home.PreLoginMfe;
 import com.lorsatix.prelogin.repository.PreLoginRepository;
+import com.lorsatix.prelogin.repository.models.BaseUiDataModel;
 import com.lorsatix.prelogin.repository.models.ExchangeCurrency;
 import com.lorsatix.prelogin.repository.models.ExchangeCurrencyModel;
 import com.lorsatix.prelogin.repository.models.MessageModel;
 import com.lorsatix.prelogin.repository.models.VersionUIInfo;
 import com.lorsatix.prelogin.ui.atmbranch.AtmBranchActivity;
+import com.lorsatix.prelogin.ui.telderex.TeldeRexFragment;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -43,6 +47,15 @@ public class PreLoginActivity extends AppCompatActivity {
                 ((TextView) findViewById(R.id.prelogin_notice)).setText(((ResultAsyncState.Completed<MessageModel>) state).data.getMessage());
             }
         }, error -> { }));
+        // a device registered by a login passes the device check; its base data says whether peek balance is on
+        Observable<ResultAsyncState<BaseUiDataModel>> baseUiData = repository.getBaseUiData();
+        if (baseUiData != null && savedInstanceState == null) {
+            disposables.add(baseUiData.subscribe(state -> {
+                if (state instanceof ResultAsyncState.Completed && Boolean.TRUE.equals(DataCache.get(false, "peek_balance_enabled"))) {
+                    getSupportFragmentManager().beginTransaction().replace(R.id.prelogin_peek_balance, new TeldeRexFragment()).commit();
+                }
+            }, error -> { }));
+        }
         disposables.add(repository.getExchangeCurrency().subscribe(state -> {
             if (state instanceof ResultAsyncState.Completed && ((ResultAsyncState.Completed<ExchangeCurrencyModel>) state).data != null) {
                 showRates(((ResultAsyncState.Completed<ExchangeCurrencyModel>) state).data);
