@@ -351,6 +351,21 @@ public class HostFlowTest {
         assertEquals("8800.00", balance.binding.totalBalanceText.getText().toString());
     }
 
+    /** host-12: a device registration the bank does not know (401) marks the device changed and shows no peek balance. */
+    @Test
+    public void anUnknownDeviceFailsTheDeviceCheck() {
+        ((HostApplication) RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("userName", "bob02")
+                .putString("device_registration_data", "{\"gcid\":\"G1000002\",\"token\":\"0badc0de\"}").commit();
+        // a flag left from an earlier session
+        DataCache.put(Boolean.TRUE, "peek_balance_enabled");
+        PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class).setup().get();
+        for (long end = System.currentTimeMillis() + 15000; !Boolean.TRUE.equals(DataCache.get(null, "device_changed")) && System.currentTimeMillis() < end; sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(Boolean.TRUE, DataCache.get(null, "device_changed"));
+        assertNull(preLogin.getSupportFragmentManager().findFragmentById(com.lorsatix.prelogin.R.id.prelogin_peek_balance));
+    }
+
     /** Signs bob02 in on a device new to a fresh bank, through the association to the signed-in shell's start. */
     static Intent associateBobsDevice() {
         // the cache outlives a test: a session kept there would skip the 2FA; a fresh bank knows no device of his

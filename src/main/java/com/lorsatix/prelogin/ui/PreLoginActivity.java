@@ -47,11 +47,13 @@ public class PreLoginActivity extends AppCompatActivity {
                 ((TextView) findViewById(R.id.prelogin_notice)).setText(((ResultAsyncState.Completed<MessageModel>) state).data.getMessage());
             }
         }, error -> { }));
-        // a device registered by a login passes the device check; its base data says whether peek balance is on
+        // a device registered by a login passes the device check (one the bank does not know is marked
+        // device_changed); its base data says whether peek balance is on
         Observable<ResultAsyncState<BaseUiDataModel>> baseUiData = repository.getBaseUiData();
         if (baseUiData != null && savedInstanceState == null) {
             disposables.add(baseUiData.subscribe(state -> {
-                if (state instanceof ResultAsyncState.Completed && Boolean.TRUE.equals(DataCache.get(false, "peek_balance_enabled"))) {
+                if (state instanceof ResultAsyncState.Completed && Boolean.TRUE.equals(DataCache.get(false, "peek_balance_enabled"))
+                        && !Boolean.TRUE.equals(DataCache.get(false, "device_changed"))) {
                     getSupportFragmentManager().beginTransaction().replace(R.id.prelogin_peek_balance, new TeldeRexFragment()).commit();
                 }
             }, error -> { }));
