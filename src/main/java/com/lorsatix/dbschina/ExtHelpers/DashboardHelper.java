@@ -19,6 +19,15 @@ import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
 
+import com.lorsatix.common.models.DashboardAccount;
+import com.lorsatix.fddetailsext.converter.FDDetailsModelConverter;
+import com.lorsatix.insurancedetails.model.InsuranceProduct;
+import com.lorsatix.investments.providers.InvestmentsMFE;
+import com.lorsatix.loandetails.ui.LoanDetailsActivity;
+import com.lorsatix.timedepositdetails.model.FixedDepositAccount;
+import com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit.ElderlyFDLandingActivity;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -165,8 +174,52 @@ public class DashboardHelper extends BaseExtHelper {
     public void openElderlyQuickLink(int index) {
         int[] productTypes = {ProductType.DEMAND_DEPOSITS, ProductType.TIME_DEPOSITS, ProductType.INVESTMENTS,
                 ProductType.CALL_DEPOSITS, ProductType.INSURANCE, ProductType.LOAN};
-        if (index < productTypes.length) {
-            openProductType(productTypes[index]);
+        DashboardViewModel viewModel = (DashboardViewModel) activity.dashboardFragment.viewModel;
+        ProductListItem item = new ProductListItem();
+        for (ProductListItem each : viewModel.getDashboardUserModelLiveData().getValue().getProductListItems()) {
+            item = index < productTypes.length && each.getProductType() == productTypes[index] ? each : item;
+        }
+        String total = item.getBalanceText() == null ? "0.00" : viewModel.roundOff(Double.parseDouble(item.getBalanceText()));
+        if (index == 0) {
+            AccountDetailsMfe.getInstance().launchElderlyCasaFragment(context,
+                    application.accountDetailsExtension.toDepositAccounts(item), total, item.getCurrency());
+        } else if (index == 1 || index == 3) {
+            // The elderly deposit list: the deposits of the tapped product, its total and currency.
+            ArrayList<FixedDepositAccount> deposits = new ArrayList<>();
+            for (FixedDepositAccount deposit : FDDetailsModelConverter.getFixedDepositAccounts()) {
+                for (int i = 0; item.getAccounts() != null && i < item.getAccounts().size(); i++) {
+                    if (deposit.getAccountSysgenId().equals(item.getAccounts().get(i).getAccountSysgenId())) {
+                        deposits.add(deposit);
+                    }
+                }
+            }
+            context.startActivity(new Intent(context, ElderlyFDLandingActivity.class).putExtra("deposit_accounts", deposits)
+                    .putExtra("currency", item.getCurrency()).putExtra("total_balance", total));
+        } else if (index == 2) {
+            // The elderly portfolio over the dashboard; its back arrow pops it.
+            activity.getSupportFragmentManager().beginTransaction().hide(activity.dashboardFragment)
+                    .add(R.id.container, InvestmentsMFE.getInstance().getElderlyLauncherScreen(), "ElderlyPortfolioFragment")
+                    .addToBackStack(null).commit();
+        } else if (index == 4) {
+            ArrayList<InsuranceProduct> policies = new ArrayList<>();
+            for (int i = 0; item.getAccounts() != null && i < item.getAccounts().size(); i++) {
+                DashboardAccount account = item.getAccounts().get(i);
+                InsuranceProduct policy = new InsuranceProduct();
+                policy.productName = account.getAccountName();
+                policy.policyNumber = account.getAccountNo();
+                // The row shows what the dashboard's policy row shows: amount, currency and label.
+                policy.insurerName = account.getInsurerName();
+                policy.coverageAmount = account.getBalance();
+                policy.premiumAmount = account.getCurrencyCode();
+                policy.policyStatus = account.getBalanceLabel();
+                policies.add(policy);
+            }
+            context.startActivity(new Intent(context, com.lorsatix.insurancedetails.ui.LandingPageActivity.class)
+                    .putParcelableArrayListExtra("insurance_account_list", policies));
+        } else if (index == 5) {
+            context.startActivity(new Intent(context, LoanDetailsActivity.class)
+                    .putExtra("elderly_loan_accounts_list", application.loanDetailsExtension.repository.getAccountList())
+                    .putExtra("total_outstanding_balance", total));
         } else if (index == 6) {
             openMoreQuickLink(5);
         }

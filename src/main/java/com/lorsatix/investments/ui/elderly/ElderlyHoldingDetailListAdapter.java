@@ -86,22 +86,22 @@ public class ElderlyHoldingDetailListAdapter extends RecyclerView.Adapter<Recycl
             // above the footer.
             boolean isLastItem = position == getItemCount() - 2;
             boolean isFirstItem = position == 0;
-            policyViewHolder.binding.productName.setText(highlightProductName(account.productName, account.productTypeLabel));
-            policyViewHolder.binding.productCode.setText(account.productCode);
-            policyViewHolder.binding.productCurrency.setText(account.currency);
-            policyViewHolder.binding.productValue.setText(account.marketValue);
+            policyViewHolder.binding.productName.setText(highlightProductName(account.title, account.productTypeLabel));
+            policyViewHolder.binding.productCode.setText(account.innerAccountCode);
+            policyViewHolder.binding.productCurrency.setText(account.displayCurrency);
+            policyViewHolder.binding.productValue.setText(account.balance);
 
-            if (StringUtils.isNotEmpty(account.pnlValue)) {
+            if (StringUtils.isNotEmpty(account.pnlAmount)) {
                 policyViewHolder.binding.pnlGroup.setVisibility(View.VISIBLE);
                 setupPnl(policyViewHolder.binding.productPnlCurrency, policyViewHolder.binding.productPnlValue, policyViewHolder.binding.productPnlIndicator,
-                            account.currency, account.pnlValue, account.pnlPercentage, account.pnlStatus);
+                            account.displayCurrency, account.pnlAmount, account.pnlPercentage, account.pnlStatus);
             } else {
                 policyViewHolder.binding.pnlGroup.setVisibility(View.GONE);
             }
 
             // Only these three structured product types show the arrow. The click handler below
             // checks the arrow, so this test also decides which rows respond to taps.
-            if (account.structuredProductType == StructuredProductType.SD || account.structuredProductType == StructuredProductType.ELI_FCI_A || account.structuredProductType == StructuredProductType.ELI_FCI_B) {
+            if (account.strucProdType == StructuredProductType.SD || account.strucProdType == StructuredProductType.ELI_FCI_A || account.strucProdType == StructuredProductType.ELI_FCI_B) {
                 policyViewHolder.binding.rightArrow.setVisibility(View.VISIBLE);
             } else {
                 policyViewHolder.binding.rightArrow.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class ElderlyHoldingDetailListAdapter extends RecyclerView.Adapter<Recycl
                 public void onViewClick(View v) {
                     // Taps on rows without a visible arrow do nothing.
                     if (clickListener != null && policyViewHolder.binding.rightArrow.isShown()) {
-                        clickListener.onChildProductClick(account.structuredProductType, account.subProductCode);
+                        clickListener.onChildProductClick(account.strucProdType, account.subProductCode);
                     }
                 }
             });

@@ -200,7 +200,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
 
             @Override
             public void onAccountClicked(ChildFDAccount account) {
-                viewModel.fetchChildAccountDetails(account.getSysGenID(), account.getTDAccountType(), new ElderlyLandingCallbacks(this, account));
+                viewModel.fetchChildAccountDetails(account.getSysGenID(), account.getTDAccountType(), new ElderlyLandingCallbacks(TimeDepositLandingElderlyFragment.this, account));
             }
         };
         binding.recyclerView.setAdapter(adapter);

@@ -1,0 +1,105 @@
+package com.lorsatix.dbschina;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
+import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.investments.ui.elderly.ElderlyLauncherActivity;
+import com.lorsatix.loandetails.ui.LoanDetailsActivity;
+import com.lorsatix.timedepositdetails.ui.customview.TimeDepositListElderlyAdapter;
+import com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit.ElderlyDetailsFDActivity;
+import com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit.ElderlyFDLandingActivity;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The elderly dashboard's product tiles, each to its elderly screen with the server's figures.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ElderlyJobsTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = PayTransferFlowTest.server();
+
+    @After
+    public void leaveElderlyMode() {
+        BaseExtHelper.setLaunchMode(0);
+    }
+
+    @Test
+    public void theDepositTileListsTheAccountsWithTheirTotal() {
+        Activity list = tapTile("Deposits", ElderlyCasaDeatilsActivity.class);
+        AccountsFlowTest.assertShows(list, "81,734.86");
+        AccountsFlowTest.assertShows(list, "Foreign currency deposit");
+    }
+
+    @Test
+    public void theTimeDepositTileListsTheDepositsAndOpensOne() {
+        Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
+        AccountsFlowTest.assertShows(list, "100,000.00");
+        AccountsFlowTest.tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Time Deposit 12 Months"));
+        Activity details = PayTransferFlowTest.open(ElderlyDetailsFDActivity.class);
+        ((TimeDepositListElderlyAdapter.TimeDepositElderlyViewHolder) ((RecyclerView) details.findViewById(com.lorsatix.timedepositdetails.R.id.recycler_view))
+                .findViewHolderForAdapterPosition(0)).depositItemView.performClick();
+        Activity deposit = PayTransferFlowTest.open(com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity.class);
+        AccountsFlowTest.assertShows(deposit, "1.45%");
+        AccountsFlowTest.assertShows(deposit, "2027-03-01");
+    }
+
+    @Test
+    public void theLoanTileListsTheLoansWithTheirTotal() {
+        Activity loans = tapTile("Loans", LoanDetailsActivity.class);
+        AccountsFlowTest.assertShows(loans, "1,248,890.18");
+        AccountsFlowTest.assertShows(loans, "Home Loan");
+        AccountsFlowTest.assertShows(loans, "CashLine");
+    }
+
+    @Test
+    public void theInsuranceTileListsThePolicies() {
+        Activity policies = tapTile("Insurance", com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        AccountsFlowTest.assertShows(policies, "Stand-in Whole Life");
+        AccountsFlowTest.assertShows(policies, "PL-A1-0001");
+    }
+
+    @Test
+    public void theInvestmentTileShowsTheElderlyPortfolio() {
+        PostLoginActivity home = elderly();
+        AccountsFlowTest.tap(HostFlowTest.waitForView(home, "Investment products"));
+        AccountsFlowTest.assertShows(home, "CNY 38,838.25");
+        RecyclerView cards = home.findViewById(com.lorsatix.investments.R.id.products);
+        cards.getChildAt(0).performClick();
+        Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
+        AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
+        AccountsFlowTest.assertShows(holding, "USD 1,746.36");
+    }
+
+    /** Signs in, turns on elderly mode as the More tab's switch does and returns the elderly dashboard. */
+    static PostLoginActivity elderly() {
+        AccountsFlowTest.signedIn();
+        cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
+        PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class,
+                HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
+        assertNotNull("no elderly dashboard", HostFlowTest.waitForView(home, "241,734.86"));
+        return home;
+    }
+
+    /** Taps the elderly dashboard's tile and builds the screen it starts. */
+    static Activity tapTile(String title, Class<? extends Activity> screen) {
+        AccountsFlowTest.tap(HostFlowTest.waitForView(elderly(), title));
+        Intent intent = HostFlowTest.waitForStart(screen);
+        assertNotNull(title + " did not open " + screen.getSimpleName(), intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
