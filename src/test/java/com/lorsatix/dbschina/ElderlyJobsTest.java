@@ -1,6 +1,7 @@
 package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
 import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.investments.databinding.FragmentElderlyPortfolioBinding;
 import com.lorsatix.investments.ui.elderly.ElderlyLauncherActivity;
+import com.lorsatix.investments.ui.elderly.ElderlyPortfolioFragment;
 import com.lorsatix.loandetails.ui.LoanDetailsActivity;
 import com.lorsatix.timedepositdetails.ui.customview.TimeDepositListElderlyAdapter;
 import com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit.ElderlyDetailsFDActivity;
@@ -83,6 +86,10 @@ public class ElderlyJobsTest {
         Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
         AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
         AccountsFlowTest.assertShows(holding, "USD 1,746.36");
+        ElderlyPortfolioFragment portfolio = (ElderlyPortfolioFragment) home.getSupportFragmentManager().findFragmentByTag("ElderlyPortfolioFragment");
+        ((FragmentElderlyPortfolioBinding) portfolio.binding).investmentDetailsToolbar.binding.accountHeader.performClick();
+        AccountsFlowTest.idle();
+        assertTrue("the back arrow did not lead back to the dashboard", home.dashboardFragment.isVisible());
     }
 
     /** Signs in, turns on elderly mode as the More tab's switch does and returns the elderly dashboard. */

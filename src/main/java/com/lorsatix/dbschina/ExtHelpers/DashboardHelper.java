@@ -186,10 +186,11 @@ public class DashboardHelper extends BaseExtHelper {
         } else if (index == 1 || index == 3) {
             // The elderly deposit list: the deposits of the tapped product, its total and currency.
             ArrayList<FixedDepositAccount> deposits = new ArrayList<>();
-            for (FixedDepositAccount deposit : FDDetailsModelConverter.getFixedDepositAccounts()) {
-                for (int i = 0; item.getAccounts() != null && i < item.getAccounts().size(); i++) {
+            for (int i = 0; item.getAccounts() != null && i < item.getAccounts().size(); i++) {
+                for (FixedDepositAccount deposit : FDDetailsModelConverter.getFixedDepositAccounts()) {
                     if (deposit.getAccountSysgenId().equals(item.getAccounts().get(i).getAccountSysgenId())) {
                         deposits.add(deposit);
+                        break;
                     }
                 }
             }
