@@ -142,6 +142,9 @@ public final class BankServer {
         route("GET", "payee-management/payments/fund-transfer-payees", BankServer::payees);
         route("POST", "payee-management/payments/digi-payee", BankServer::addPayee);
         route("PUT", "payee-management/payments/digi-payee:delete/([^/]+)", BankServer::deletePayee);
+        route("GET", "payee-management/payments/payee-nickname", BankServer::payeeNickname);
+        route("POST", "payee-management/payments/payee-nickname/preview", BankServer::previewPayeeNickname);
+        route("PUT", "payee-management/payments/payee-nickname", BankServer::submitPayeeNickname);
         route("GET", "limit-management/payments/limits", BankServer::limits);
         route("PUT", "limit-management/payments/limits", BankServer::updateLimits);
         route("GET", "reference-data-service/cut-off-time", BankServer::cutOffTime);
@@ -2161,6 +2164,42 @@ public final class BankServer {
         }
         arr(c, "payees").remove(payee);
         return ok();
+    }
+
+    /** GET payee-nickname?payeeId=: an own account (its ATM card's payee) by number or global id, with its nickname. */
+    static JsonElement payeeNickname(Request r) {
+        return payeeAnswer(ownAccount(customer(r), r.query.get("payeeId")), r.query.get("payeeId"), "payeeNickname");
+    }
+
+    /** POST payee-nickname/preview {payeeId, payeeNickname}: up to 30 characters, kept until submitted. */
+    static JsonElement previewPayeeNickname(Request r) {
+        String id = str(r.body, "payeeId");
+        JsonObject account = ownAccount(customer(r), id);
+        String nickname = r.body.has("payeeNickname") ? str(r.body, "payeeNickname").trim() : "";
+        if (nickname.length() > 30) {
+            throw badRequest("MDCM-PAYEE-BE0004", "A nickname has up to 30 characters", "昵称最多30个字符");
+        }
+        account.addProperty("pendingPayeeNickname", nickname);
+        return payeeAnswer(account, id, "pendingPayeeNickname");
+    }
+
+    /** PUT payee-nickname {payeeId}: the previewed nickname becomes the account's. */
+    static JsonElement submitPayeeNickname(Request r) {
+        String id = str(r.body, "payeeId");
+        JsonObject account = ownAccount(customer(r), id);
+        if (!account.has("pendingPayeeNickname")) {
+            throw badRequest("MDCM-PAYEE-BE0005", "Preview the nickname first", "请先确认昵称");
+        }
+        account.add("payeeNickname", account.remove("pendingPayeeNickname"));
+        return payeeAnswer(account, id, "payeeNickname");
+    }
+
+    static JsonObject payeeAnswer(JsonObject account, String id, String nicknameKey) {
+        JsonObject o = new JsonObject();
+        o.addProperty("payeeId", id);
+        o.addProperty("name", str(account, "schemeName"));
+        o.addProperty("payeeNickname", account.has(nicknameKey) ? str(account, nicknameKey) : "");
+        return o;
     }
 
     /** CNY sent out by transfers today. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,6 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.accountdetails.components.ui.TransactionFilterOptionsView;
+import com.lorsatix.accountdetails.databinding.ActivityAmendNickNameAccountDetailsBinding;
+import com.lorsatix.accountdetails.ui.AccountDetailsAmendNickNameActivity;
+import com.lorsatix.ui.components.forms.DBSTextInputWithoutReactiveValidation;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningActivity;
 import com.lorsatix.accountdetails.ui.accountopening.AccountOpeningFragment;
 import com.lorsatix.accountdetails.ui.accountopening.CurrencyBottomSheetFragment;
@@ -29,6 +33,7 @@ import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailActivity;
 import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
 import com.lorsatix.accountdetails.ui.transactiondetails.CASATransactionDetailsActivity;
 import com.lorsatix.common.models.ProductListItem;
+import com.lorsatix.contactus.ui.ContactRMLandingActivity;
 import com.lorsatix.common.models.ProductType;
 import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
 import com.lorsatix.dashboard.databinding.FragmentDashboardElderlyBinding;
@@ -51,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,6 +86,9 @@ public class AccountsFlowTest {
         Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
         assertShows(details, "6222000011112222");
         assertShows(details, "Card payment");
+        String asOf = details.getString(com.lorsatix.accountdetails.R.string.account_details_timestamp_label,
+                java.time.LocalDate.now(java.time.ZoneId.of("GMT+08:00")));
+        assertTrue("the balances' date is not shown", texts(details.getWindow().getDecorView()).contains(asOf));
     }
 
     @Test
@@ -136,7 +145,7 @@ public class AccountsFlowTest {
     @Test
     public void theMoreQuickLinksPageListsTheLinksAndSendsTheTappedOne() {
         PostLoginActivity home = signedIn();
-        DashBoardMFE.getInstance().launchDashBoardMore(home);
+        tap(HostFlowTest.waitForView(home, "More"));
         Intent intent = HostFlowTest.waitForStart(DashboardMoreActivity.class);
         assertNotNull("the More quick links page did not open", intent);
         DashboardMoreActivity more = Robolectric.buildActivity(DashboardMoreActivity.class, intent).setup().get();
@@ -292,6 +301,80 @@ public class AccountsFlowTest {
         Activity details = Robolectric.buildActivity(ElderlyAccountDetailActivity.class, intent).setup().get();
         assertShows(details, "6222000011112222");
         assertShows(details, "CNY 52,380.50");
+        assertNotNull("the transactions are not shown", HostFlowTest.findText(details.getWindow().getDecorView(), "Card payment"));
+    }
+
+    @Test
+    public void anAtmCardNicknameIsSavedAndShownWhenItsScreenOpensAgain() {
+        Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        AccountDetailsAmendNickNameActivity amend = openNickname(details);
+        ((ActivityAmendNickNameAccountDetailsBinding) amend.binding).nickNameInput.setText("ab");
+        shadowOf(amend).clickMenuItem(com.lorsatix.accountdetails.R.id.action_save);
+        assertShowsDialog(amend.getString(com.lorsatix.accountdetails.R.string.account_details_enter_nickname_error));
+        ((ActivityAmendNickNameAccountDetailsBinding) amend.binding).nickNameInput.setText("Daily card");
+        shadowOf(amend).clickMenuItem(com.lorsatix.accountdetails.R.id.action_save);
+        for (long end = System.currentTimeMillis() + 15000; !amend.isFinishing() && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(amend).getResultCode());
+        assertEquals("Daily card", shadowOf(amend).getResultIntent().getStringExtra("updated_payee_nick_name"));
+        DBSTextInputWithoutReactiveValidation input = ((ActivityAmendNickNameAccountDetailsBinding) openNickname(details).binding).nickNameInput;
+        for (long end = System.currentTimeMillis() + 15000; input.getText().isEmpty() && System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            idle();
+        }
+        assertEquals("Daily card", input.getText());
+    }
+
+    @Test
+    public void anAccountsQuickLinksOpenTransferTimeDepositAndExchange() {
+        Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertShows(details, "Card payment");
+        String[] links = {details.getString(com.lorsatix.accountdetails.R.string.dashboard_newFT_quicklink),
+                details.getString(com.lorsatix.accountdetails.R.string.dashboard_openFD_quicklink),
+                details.getString(com.lorsatix.accountdetails.R.string.dashboard_cny2fcy_quicklink)};
+        Class<?>[] screens = {com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity.class,
+                com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity.class,
+                com.lorsatix.foreignexchange.ui.landing.FXTransparentActivity.class};
+        for (int i = 0; i < links.length; i++) {
+            tap(HostFlowTest.findText(details.getWindow().getDecorView(), links[i]));
+            assertNotNull(links[i] + " opened nothing", HostFlowTest.waitForStart((Class<? extends Activity>) screens[i]));
+        }
+    }
+
+    @Test
+    public void theDashboardsInfoIconShowsTheComplaintsHotlineAndDialsIt() {
+        PostLoginActivity home = signedIn();
+        ((FragmentDashboardBinding) ((DashboardFragment) home.dashboardFragment).binding).infoIcon.performClick();
+        String number = home.getString(com.lorsatix.dashboard.R.string.prelogin_contact_us_complaints_number_label);
+        tap(HostFlowTest.waitForView(home, number));
+        assertEquals("tel:" + number, dialed());
+    }
+
+    @Test
+    public void theMoreTabsServiceHotlineDialsItsNumber() {
+        Fragment more = EngageJobsTest.openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_servicehotline);
+        ContactRMLandingActivity hotline = EngageJobsTest.open(ContactRMLandingActivity.class);
+        String number = hotline.getString(com.lorsatix.contactus.R.string.prelogin_contact_us_complaints_number_label);
+        tap(HostFlowTest.waitForView(hotline, number));
+        assertEquals("tel:" + number, dialed());
+    }
+
+    /** The number the app last opened the dialer with, or null. */
+    static String dialed() {
+        String number = null;
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null; i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            number = Intent.ACTION_DIAL.equals(i.getAction()) ? i.getDataString() : number;
+        }
+        return number;
+    }
+
+    /** Opens the nickname screen of the account's ATM card as the account details' navigation does. */
+    static AccountDetailsAmendNickNameActivity openNickname(Activity details) {
+        AccountDetailsMfe.getInstance().getNavigationProvider().launchEditAtmCardNickName(details, "6222000011112222", "RMB Savings");
+        Intent intent = HostFlowTest.waitForStart(AccountDetailsAmendNickNameActivity.class);
+        assertNotNull("the nickname screen did not open", intent);
+        return Robolectric.buildActivity(AccountDetailsAmendNickNameActivity.class, intent).setup().get();
     }
 
     /** Runs the main looper until the screen shows text. */

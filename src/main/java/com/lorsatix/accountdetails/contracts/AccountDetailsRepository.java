@@ -6,6 +6,7 @@ import com.lorsatix.accountdetails.model.CustEligibleForFinTxnDataModel;
 import com.lorsatix.accountdetails.model.DepositAccount;
 import com.lorsatix.accountdetails.model.DormantActivationDetails;
 import com.lorsatix.accountdetails.model.DormantValidationResult;
+import com.lorsatix.accountdetails.model.PayeeDetails;
 import com.lorsatix.accountdetails.model.TransactionHistoryItem;
 import com.lorsatix.accountdetails.model.TransactionHistoryList;
 import com.lorsatix.accountdetails.model.TransactionSearchReq;
@@ -66,12 +67,12 @@ public interface AccountDetailsRepository {
 
     void onAccountAmended();
 
-    /** The payee nickname amend steps; this module has no endpoint for them. */
-    void fetchPayeeInitiation();
+    /** The payee nickname amend steps: the current nickname, a preview of the new one, its submission. */
+    Observable<ResultAsyncState<PayeeDetails>> fetchPayeeInitiation(String payeeId);
 
-    void fetchPayeePreview();
+    Observable<ResultAsyncState<PayeeDetails>> fetchPayeePreview(String payeeId, String nickName);
 
-    void fetchPayeeSubmit();
+    Observable<ResultAsyncState<PayeeDetails>> fetchPayeeSubmit(String payeeId);
 
     String getSelectedAccountId();
 

@@ -319,6 +319,8 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
         detailHeader.setAvailableBalanceText(getString(R.string.account_details_available_balance));
         detailHeader.setCurrentBalanceText(
                 getString(R.string.accountdetails_currentbalance_label));
+        // The balances are as of the server's date (the header's "As of" line).
+        detailHeader.setAsAtDisplay(viewModel.getServerDate());
         return detailHeader;
     }
 

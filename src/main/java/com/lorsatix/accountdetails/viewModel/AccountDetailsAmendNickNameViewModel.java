@@ -39,24 +39,15 @@ public class AccountDetailsAmendNickNameViewModel extends ActivityViewModel {
     }
 
     public void initiateAmendPayee(String payeeId) {
-        repository.fetchPayeeInitiation();
-        addResultAsyncStateHandler();
-        // Always ends in a NullPointerException.
-        throw null;
+        disposables.add(repository.fetchPayeeInitiation(payeeId).subscribe(new AmendPayeeInitiateConsumer(this)));
     }
 
     public void amendPayeePreview(String payeeId, String nickName) {
-        repository.fetchPayeePreview();
-        addResultAsyncStateHandler();
-        // Always ends in a NullPointerException.
-        throw null;
+        disposables.add(repository.fetchPayeePreview(payeeId, nickName).subscribe(new AmendPayeePreviewConsumer(this)));
     }
 
     public void amendPayeeSubmit(String identifiedCodeValues) {
-        repository.fetchPayeeSubmit();
-        addResultAsyncStateHandler();
-        // Always ends in a NullPointerException.
-        throw null;
+        disposables.add(repository.fetchPayeeSubmit(identifiedCodeValues).subscribe(new AmendPayeeSubmitConsumer(this)));
     }
 
     public MutableLiveData<PayeeDetails> getPayeeDetails() {

@@ -9,15 +9,21 @@ import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
  * payee details are published.
  */
 class AmendPayeeSubmitConsumer extends GenericConsumer {
+    private final AccountDetailsAmendNickNameViewModel model;
+
+    AmendPayeeSubmitConsumer(AccountDetailsAmendNickNameViewModel model) {
+        super(model.addResultAsyncStateHandler(), true);
+        this.model = model;
+    }
+
     @Override
     public void onSuccess(BaseDataModel data) throws Exception {
         // The cast fails for any BaseDataModel that is not PayeeDetails.
         PayeeDetails payeeDetails = (PayeeDetails) data;
-        // This consumer holds no view model, so the lookups receive null.
         if (payeeDetails.getStatusMsg() != null) {
-            AccountDetailsAmendNickNameViewModel.serviceFailureMessageOf(null).setValue(payeeDetails.getStatusMsg());
+            AccountDetailsAmendNickNameViewModel.serviceFailureMessageOf(model).setValue(payeeDetails.getStatusMsg());
         } else {
-            AccountDetailsAmendNickNameViewModel.payeeDetailsOf(null).setValue(payeeDetails);
+            AccountDetailsAmendNickNameViewModel.payeeDetailsOf(model).setValue(payeeDetails);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.lorsatix.accountdetailsext.network;
 
+import com.google.gson.JsonObject;
 import com.lorsatix.accountdetails.model.AccountOpeningResponse;
+import com.lorsatix.accountdetails.model.PayeeDetails;
 import com.lorsatix.accountdetailsext.network.model.request.AccountOpeningRequest;
 import com.lorsatix.accountdetailsext.network.model.request.DormantActivationRequest;
 import com.lorsatix.accountdetailsext.network.model.request.transaction.TransactionHistoryRequestBarChart;
@@ -64,5 +66,15 @@ public interface ApiInterface {
      */
     @PUT("{path}deposit-account/banking/deposit-accounts")
     Single<DormantActivationResponse> activateDormantAccount(@Path(encoded = true, value = "path") String path, @HeaderMap Map<String, String> headers, @Body DormantActivationRequest request);
+
+    /** The payee nickname amend steps: the payee's current nickname, a preview of the new one, its submission. */
+    @GET("{path}payee-management/payments/payee-nickname")
+    Single<PayeeDetails> initiateAmendPayee(@Path(encoded = true, value = "path") String path, @HeaderMap Map<String, String> headers, @Query("payeeId") String payeeId);
+
+    @POST("{path}payee-management/payments/payee-nickname/preview")
+    Single<PayeeDetails> previewAmendPayee(@Path(encoded = true, value = "path") String path, @HeaderMap Map<String, String> headers, @Body JsonObject request);
+
+    @PUT("{path}payee-management/payments/payee-nickname")
+    Single<PayeeDetails> submitAmendPayee(@Path(encoded = true, value = "path") String path, @HeaderMap Map<String, String> headers, @Body JsonObject request);
 
 }

@@ -21,6 +21,7 @@ import com.lorsatix.accountdetails.model.CustEligibleForFinTxnDataModel;
 import com.lorsatix.accountdetails.model.DepositAccount;
 import com.lorsatix.accountdetails.model.DormantActivationDetails;
 import com.lorsatix.accountdetails.model.DormantValidationResult;
+import com.lorsatix.accountdetails.model.PayeeDetails;
 import com.lorsatix.accountdetails.model.TransactionHistoryItem;
 import com.lorsatix.accountdetails.model.TransactionHistoryList;
 import com.lorsatix.accountdetails.model.TransactionSearchReq;
@@ -70,6 +71,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -111,13 +113,35 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
     public void onAccountAmended() {/*stub*/}
 
     @Override
-    public void fetchPayeeInitiation() {/*stub*/}
+    public Observable<ResultAsyncState<PayeeDetails>> fetchPayeeInitiation(String payeeId) {
+        return amendPayeeStep(apiInterface.initiateAmendPayee(getApiPath(), amendPayeeHeaders(), payeeId));
+    }
 
     @Override
-    public void fetchPayeePreview() {/*stub*/}
+    public Observable<ResultAsyncState<PayeeDetails>> fetchPayeePreview(String payeeId, String nickName) {
+        JsonObject body = new JsonObject();
+        body.addProperty("payeeId", payeeId);
+        body.addProperty("payeeNickname", nickName);
+        return amendPayeeStep(apiInterface.previewAmendPayee(getApiPath(), amendPayeeHeaders(), body));
+    }
 
     @Override
-    public void fetchPayeeSubmit() {/*stub*/}
+    public Observable<ResultAsyncState<PayeeDetails>> fetchPayeeSubmit(String payeeId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("payeeId", payeeId);
+        return amendPayeeStep(apiInterface.submitAmendPayee(getApiPath(), amendPayeeHeaders(), body));
+    }
+
+    private Map<String, String> amendPayeeHeaders() {
+        BaseRequest request = RequestModelProvider.createDefaultHeaderRequest();
+        request.setActionId("AMEND-PAYEE-NICKNAME");
+        return ParamManager.toMap(request);
+    }
+
+    private Observable<ResultAsyncState<PayeeDetails>> amendPayeeStep(Single<PayeeDetails> call) {
+        return d_2.d(call.toObservable().map(details -> (ResultAsyncState<PayeeDetails>) new ResultAsyncState.Completed<>(details))
+                .onErrorReturn(error -> new ResultAsyncState.Failed<>(error))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
 
     @Override
     public void notifyDataChanged() {/*stub*/}

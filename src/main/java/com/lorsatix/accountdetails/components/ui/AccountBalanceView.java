@@ -38,6 +38,8 @@ public class AccountBalanceView extends DataBindingBaseView<DbsAccountBalanceVie
         balanceViewModel = new AccountBalanceViewModel();
         binding.setViewModel(balanceViewModel);
         binding.q(this);
+        // The view is its binding's lifecycle owner: started, so changed values are bound as they come.
+        getRegistry().setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
     }
     public void setCurrentBalanceText(String value) {
         balanceViewModel.currentBalanceText.set(value);
