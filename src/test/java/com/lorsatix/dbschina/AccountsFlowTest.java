@@ -360,6 +360,23 @@ public class AccountsFlowTest {
         assertEquals("tel:" + number, dialed());
     }
 
+    @Test
+    public void theHostsAccountConversionLeavesOutElectronicAccountsAndMarksDormantAndFrozenOnes() {
+        com.lorsatix.common.models.DashboardAccount electronic = new com.lorsatix.common.models.DashboardAccount();
+        com.lorsatix.common.models.DashboardAccount dormant = new com.lorsatix.common.models.DashboardAccount();
+        com.lorsatix.common.models.DashboardAccount frozen = new com.lorsatix.common.models.DashboardAccount();
+        electronic.setElectroniAccount("E-1");
+        dormant.setAccountStatus("D");
+        frozen.setAccountDebitFreeze(true);
+        ProductListItem deposits = new ProductListItem();
+        deposits.setAccounts(java.util.Arrays.asList(electronic, dormant, frozen));
+        java.util.List<com.lorsatix.accountdetails.model.DepositAccount> accounts =
+                ((HostApplication) RuntimeEnvironment.getApplication()).accountDetailsExtension.toDepositAccounts(deposits);
+        assertEquals(2, accounts.size());
+        assertTrue(accounts.get(0).isDormantAccount() && !accounts.get(0).isFreeze());
+        assertTrue(accounts.get(1).isFreeze() && !accounts.get(1).isDormantAccount());
+    }
+
     /** The number the app last opened the dialer with, or null. */
     static String dialed() {
         String number = null;
