@@ -50,7 +50,8 @@ public class FDDetailsModelConverter {
         this.context = context;
     }
 
-    /** The customer's time deposits from the cached dashboard assets, each with its child deposits. */
+    /** The customer's time and call deposits from the cached dashboard assets (the call deposits stand among the
+     * fixed deposit accounts), each with its child deposits. */
     public static ArrayList<FixedDepositAccount> getFixedDepositAccounts() {
         ArrayList<FixedDepositAccount> accounts = new ArrayList<>();
         AssetsResponse assets = (AssetsResponse) DataCache.get(null, "AssetsResponse");
@@ -59,7 +60,6 @@ public class FDDetailsModelConverter {
         }
         addAccounts(accounts, assets.getFixedDepositAccounts());
         addAccounts(accounts, assets.getTimeDeposits());
-        addAccounts(accounts, assets.getCallDeposits());
         return accounts;
     }
 
