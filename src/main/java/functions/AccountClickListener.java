@@ -88,6 +88,7 @@ public final class AccountClickListener implements Function {
                                 own.setAccountNo(account.getAccountNo());
                                 own.setToAccountNo(account.getAccountNo());
                                 own.setAccountSysGenId(account.getAccountSysgenId());
+                                own.setPayeeId(account.getAccountSysgenId());
                                 own.setCurrency(account.getCurrencyCode());
                                 own.setCurrencyCode(account.getCurrencyCode());
                                 own.setBalance(account.getAvailableBalance());
@@ -111,6 +112,15 @@ public final class AccountClickListener implements Function {
                             recipient.setAccountSysGenId(txn.getToAccount().getGlobalAccountId());
                             recipient.setBankName(txn.getToAccount().getBankName());
                             recipient.setCurrencyCode(txn.getToAccount().getAccountCurrency());
+                            // A transfer to a payee is that payee's; others go by the account they went to.
+                            for (RecipientModel known : recipients) {
+                                if (known.getPayeeId() != null && known.getAccountNo() != null && known.getAccountNo().equals(txn.getToAccount().getAccountNumber())) {
+                                    recipient.setPayeeId(known.getPayeeId());
+                                }
+                            }
+                            if (recipient.getPayeeId() == null) {
+                                recipient.setPayeeId(txn.getToAccount().getGlobalAccountId() != null ? txn.getToAccount().getGlobalAccountId() : txn.getToAccount().getAccountNumber());
+                            }
                         }
                         if (txn.getTransactionDetail() != null) {
                             recipient.setCurrency(txn.getTransactionDetail().getCurrency());

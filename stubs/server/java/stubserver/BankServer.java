@@ -569,7 +569,7 @@ public final class BankServer {
     /** Seed entries carry "daysAgo": they are dated from today so that date windows keep finding them. */
     private static void datesFromToday() {
         for (JsonObject c : objects(bank, "customers")) {
-            for (String list : new String[]{"transactions", "messages"}) {
+            for (String list : new String[]{"transactions", "messages", "transfers"}) {
                 for (JsonObject item : objects(c, list)) {
                     if (item.has("daysAgo")) {
                         item.addProperty("date", LocalDate.now().minusDays(item.get("daysAgo").getAsLong()).toString());
@@ -577,6 +577,9 @@ public final class BankServer {
                     }
                     if (list.equals("transactions") && !item.has("reference")) {
                         item.addProperty("reference", nextReference("TXN"));
+                    }
+                    if (list.equals("transfers") && !item.has("time")) {
+                        item.addProperty("time", str(item, "date") + "T09:30:00");
                     }
                 }
             }

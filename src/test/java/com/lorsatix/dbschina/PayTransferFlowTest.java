@@ -3,6 +3,7 @@ package com.lorsatix.dbschina;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,8 +14,15 @@ import android.view.View;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity;
 import com.lorsatix.paytransfer.ui.PayTransferFragment;
+import com.lorsatix.paytransfer.ui.PayeeDetailsActivity;
+import com.lorsatix.paytransfer.ui.SearchRecipientsActivity;
+import com.lorsatix.paytransfer.ui.SearchRecipientsFragment;
+import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionHistoryActivity;
 import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
+import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionActivity;
+import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionInputFragment;
+import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionReviewFragment;
 import com.lorsatix.ui.components.DBSMenusView;
 import com.lorsatix.ui.components.MenuItem;
 
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -76,6 +85,81 @@ public class PayTransferFlowTest {
         tapText(post, "Bob Li");
         Intent intent = HostFlowTest.waitForStart(FundTransferInitialVerificationActivity.class);
         assertEquals("PT_All_TAB", intent.getStringExtra("extra_ft_entry_point"));
+    }
+
+    @Test
+    public void aSearchFindsAPayeeByNameAndOpensItsDetails() {
+        PostLoginActivity post = openHub();
+        idle(2);
+        ((PayTransferFragment) post.currentFragment).binding.searchView.performClick();
+        SearchRecipientsActivity search = open(SearchRecipientsActivity.class);
+        ((SearchRecipientsFragment) search.getSupportFragmentManager().getFragments().get(0)).searchEditText.setText("chen");
+        waitForText(search, "Chen Hua");
+        assertNull(findText(search.getWindow().getDecorView(), "Bob Li"));
+        search.findViewById(com.lorsatix.paytransfer.R.id.recent_info_icon).performClick();
+        waitForText(open(PayeeDetailsActivity.class), "6217000099998888");
+    }
+
+    @Test
+    public void aPayeeIsDeletedFromItsDetails() throws Exception {
+        restartServer();
+        PostLoginActivity post = openHub();
+        ((PayTransferFragment) post.currentFragment).binding.tabLayout.getTabAt(1).select();
+        tapText(post, post.getString(com.lorsatix.paytransfer.R.string.pay_label_otheraccounts));
+        ((View) waitForText(post, "Bob Li").getParent()).findViewById(com.lorsatix.paytransfer.R.id.recent_info_icon).performClick();
+        PayeeDetailsActivity details = open(PayeeDetailsActivity.class);
+        tapText(details, details.getString(com.lorsatix.paytransfer.R.string.pay_delete_button));
+        waitForDialog(details.getString(com.lorsatix.paytransfer.R.string.pay_delete_recipient_confirm_delete_message_body))
+                .findViewById(android.R.id.button1).performClick();
+        idle(2);
+        assertTrue(details.isFinishing());
+        assertTrue(Shadows.shadowOf(details).getResultIntent().getStringExtra("payee_delete_message").contains("Bob Li"));
+    }
+
+    @Test
+    public void theHistoryListsThisMonthsTransfers() {
+        tapQuickLink(15);
+        PTTransactionHistoryActivity history = open(PTTransactionHistoryActivity.class);
+        waitForText(history, "Chen Hua");
+        waitForText(history, "260.00");
+    }
+
+    @Test
+    public void aScheduledTransferIsDeletedAfterTheSheetAsks() throws Exception {
+        restartServer();
+        tapQuickLink(7);
+        ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
+        assertTrue(waitForText(landing, "Bob Li").isShown());
+        landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete).performClick();
+        Dialog sheet = waitForDialog(landing.getString(com.lorsatix.scheduledtransfers.R.string.st_delete_sheet_title));
+        sheet.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete_bottom_sheet_positive_btn).performClick();
+        idle(3);
+        assertFalse("the deleted transfer is still listed", findText(landing.getWindow().getDecorView(), "Bob Li").isShown());
+    }
+
+    @Test
+    public void aScheduledTransfersAmountIsChangedFromItsDetails() throws Exception {
+        restartServer();
+        tapQuickLink(7);
+        ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
+        tapText(landing, "Bob Li");
+        landing.findViewById(com.lorsatix.scheduledtransfers.R.id.change_button).performClick();
+        STEditTransactionActivity edit = open(STEditTransactionActivity.class);
+        STEditTransactionInputFragment input = (STEditTransactionInputFragment) edit.getSupportFragmentManager().findFragmentById(edit.binding.frameContainer.getId());
+        input.binding.amountInput.getAmountInputField().setText("3000");
+        input.binding.nextButton.performClick();
+        idle(2);
+        STEditTransactionReviewFragment review = (STEditTransactionReviewFragment) edit.getSupportFragmentManager().findFragmentById(edit.binding.frameContainer.getId());
+        review.binding.reviewButton.performClick();
+        waitForText(edit, edit.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_edit_success_title));
+        tapQuickLink(7);
+        waitForText(open(ScheduledTransfersLandingPageActivity.class), "3,000.00");
+    }
+
+    /** Starts the stand-in afresh from its data, for a test that changes what the others read. */
+    public static void restartServer() throws Exception {
+        stopServer();
+        startServer();
     }
 
     /** The stand-in bank server for a test class: {@code @ClassRule public static final ExternalResource SERVER = PayTransferFlowTest.server();} */
