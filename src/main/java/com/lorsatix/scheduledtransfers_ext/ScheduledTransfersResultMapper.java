@@ -63,7 +63,7 @@ public final class ScheduledTransfersResultMapper implements Function {
                 return response;
             }
             case 4:
-                return new ResultAsyncState.Completed<>(toLandingPage((MelmeRenMergedResponse) t));
+                return new ResultAsyncState.Completed<>(toLandingPage((MelmeRenMergedResponse) t, converter.context.getString(com.lorsatix.scheduledtransfers_ext.R.string.display_date_format_datepicker)));
             case 5: {
                 BankHolidayResponse response = (BankHolidayResponse) t;
                 BankHolidayModel model = new BankHolidayModel();
@@ -91,7 +91,7 @@ public final class ScheduledTransfersResultMapper implements Function {
      * recurring (type 101); recent transactions are the past recurring list. The first error of
      * the two responses is kept.
      */
-    private static STLandingPageModel toLandingPage(MelmeRenMergedResponse merged) {
+    private static STLandingPageModel toLandingPage(MelmeRenMergedResponse merged, String displayDatePattern) {
         STLandingPageModel model = new STLandingPageModel();
         List<STTransactionModel> once = new ArrayList<>();
         List<STTransactionModel> recurring = new ArrayList<>();
@@ -107,7 +107,8 @@ public final class ScheduledTransfersResultMapper implements Function {
                             item.getTransferFrequency(), item.getTransactionDetail(), item.getInstructedAccount(),
                             item.getCreditorAccount(), item.getPayeeDetail(), item.getTransferDescription());
                     st.setStatus(MelmeRenModelConverter.mapScheduledStatus(item.getOrderStatus()));
-                    st.setTransferDate(item.getTransferDate());
+                    // The screens show and parse a scheduled transfer's date in the display pattern.
+                    st.setTransferDate(com.lorsatix.scheduledtransfers_ext.utils.STDateUtils.formatDate(item.getTransferDate(), displayDatePattern));
                     st.setFirstTransferDate(item.getFirstTransferDate());
                     st.setFinalTransferDate(item.getFinalTransferDate());
                     st.setStNextDate(item.getTransferDate());

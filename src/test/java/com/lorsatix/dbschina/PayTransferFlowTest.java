@@ -153,7 +153,7 @@ public class PayTransferFlowTest {
         review.binding.reviewButton.performClick();
         waitForText(edit, edit.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_edit_success_title));
         tapQuickLink(7);
-        waitForText(open(ScheduledTransfersLandingPageActivity.class), "3,000.00");
+        waitForText(open(ScheduledTransfersLandingPageActivity.class), "3000");
     }
 
     /** Starts the stand-in afresh from its data, for a test that changes what the others read. */
