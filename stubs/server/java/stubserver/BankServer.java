@@ -2231,6 +2231,21 @@ public final class BankServer {
         JsonObject c = customer(r);
         JsonArray details = new JsonArray();
         String type = r.query.get("transferType");
+        if ("FXTransfer".equalsIgnoreCase(type)) {
+            // a foreign exchange deal: the bank's least amount per deal and the annual quota, in USD
+            JsonObject detail = new JsonObject();
+            detail.addProperty("transferType", type);
+            detail.addProperty("customerId", str(c, "gcid"));
+            detail.addProperty("fromCurrency", r.query.get("fromCurrency"));
+            detail.addProperty("toCurrency", r.query.get("toCurrency"));
+            BigDecimal quota = num(bank, "fxAnnualQuotaUsd");
+            JsonObject amount = limitAmount("TRANSACTION", "USD", quota, quota, quota);
+            amount.addProperty("bankMinValue", num(bank, "fxMinAmountUsd"));
+            JsonArray amounts = new JsonArray();
+            amounts.add(amount);
+            detail.add("limit_amount", amounts);
+            details.add(detail);
+        }
         for (String name : c.getAsJsonObject("limits").keySet()) {
             if (type == null || type.equalsIgnoreCase(name)) {
                 details.add(limitDetail(c, name));
@@ -3849,6 +3864,8 @@ public final class BankServer {
         c.addProperty("fxAcknowledged", "true");
         JsonObject o = ok();
         o.addProperty("alertCategory", str(r.body, "alertCategory"));
+        // the acknowledgement's own code (SafeAckResponse): "00000" is accepted
+        o.addProperty("code", "00000");
         return o;
     }
 
