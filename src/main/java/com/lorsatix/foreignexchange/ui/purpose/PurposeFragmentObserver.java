@@ -45,7 +45,8 @@ public final class PurposeFragmentObserver implements Observer {
                 // happens.
                 if (purposeFragment.navigationListener != null) {
                     purposeFragment.getActivity().getSupportFragmentManager().popBackStack();
-                    purposeFragment.navigationListener.navigateTo(purposeFragment.launchIntent);
+                    // on to the input page (the activity's showToast; navigateTo is its from-account list)
+                    purposeFragment.navigationListener.showToast(purposeFragment.launchIntent);
                     return;
                 }
                 return;
