@@ -3925,9 +3925,15 @@ public final class BankServer {
         } else if (intent.toUpperCase().startsWith("FX_")) {
             // foreign exchange reads each entry as a filter object in JSON: currencies, modes of
             // operation and scheme codes, one a scheme and currency of the bank's accounts
+            // FX_CNY_FCY_DEBIT: the side debited holds CNY, the side credited (…_CREDIT) a foreign currency
+            String[] parts = intent.toUpperCase().split("_");
+            String side = parts.length > 3 ? ("DEBIT".equals(parts[3]) ? parts[1] : parts[2]) : null;
             Set<String> seen = new LinkedHashSet<>();
             for (JsonObject c : objects(bank, "customers")) {
                 for (JsonObject a : objects(c, "accounts")) {
+                    if (side != null && side.equals("CNY") != "CNY".equals(str(a, "currency"))) {
+                        continue;
+                    }
                     if (str(a, "currency") != null && seen.add(str(a, "schemeCode") + "/" + str(a, "currency"))) {
                         JsonObject filter = new JsonObject();
                         filter.add("currencies", GSON.toJsonTree(Collections.singletonList(str(a, "currency"))));
