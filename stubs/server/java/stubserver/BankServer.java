@@ -2292,6 +2292,21 @@ public final class BankServer {
         JsonObject c = customer(r);
         JsonArray details = new JsonArray();
         String type = r.query.get("transferType");
+        if ("FXTransfer".equalsIgnoreCase(type)) {
+            // a foreign exchange deal: the bank's least amount per deal and the annual quota, in USD
+            JsonObject detail = new JsonObject();
+            detail.addProperty("transferType", type);
+            detail.addProperty("customerId", str(c, "gcid"));
+            detail.addProperty("fromCurrency", r.query.get("fromCurrency"));
+            detail.addProperty("toCurrency", r.query.get("toCurrency"));
+            BigDecimal quota = num(bank, "fxAnnualQuotaUsd");
+            JsonObject amount = limitAmount("TRANSACTION", "USD", quota, quota, quota);
+            amount.addProperty("bankMinValue", num(bank, "fxMinAmountUsd"));
+            JsonArray amounts = new JsonArray();
+            amounts.add(amount);
+            detail.add("limit_amount", amounts);
+            details.add(detail);
+        }
         for (String name : c.getAsJsonObject("limits").keySet()) {
             if (type == null || type.equalsIgnoreCase(name)) {
                 details.add(limitDetail(c, name));
@@ -3910,6 +3925,8 @@ public final class BankServer {
         c.addProperty("fxAcknowledged", "true");
         JsonObject o = ok();
         o.addProperty("alertCategory", str(r.body, "alertCategory"));
+        // the acknowledgement's own code (SafeAckResponse): "00000" is accepted
+        o.addProperty("code", "00000");
         return o;
     }
 
@@ -3969,9 +3986,15 @@ public final class BankServer {
         } else if (intent.toUpperCase().startsWith("FX_")) {
             // foreign exchange reads each entry as a filter object in JSON: currencies, modes of
             // operation and scheme codes, one a scheme and currency of the bank's accounts
+            // FX_CNY_FCY_DEBIT: the side debited holds CNY, the side credited (…_CREDIT) a foreign currency
+            String[] parts = intent.toUpperCase().split("_");
+            String side = parts.length > 3 ? ("DEBIT".equals(parts[3]) ? parts[1] : parts[2]) : null;
             Set<String> seen = new LinkedHashSet<>();
             for (JsonObject c : objects(bank, "customers")) {
                 for (JsonObject a : objects(c, "accounts")) {
+                    if (side != null && side.equals("CNY") != "CNY".equals(str(a, "currency"))) {
+                        continue;
+                    }
                     if (str(a, "currency") != null && seen.add(str(a, "schemeCode") + "/" + str(a, "currency"))) {
                         JsonObject filter = new JsonObject();
                         filter.add("currencies", GSON.toJsonTree(Collections.singletonList(str(a, "currency"))));
