@@ -4344,15 +4344,20 @@ public final class BankServer {
         return "MONEY_MARKET".equals(str(f, "category")) ? "2" : "OFFSHORE".equals(str(f, "region")) ? "0" : "1";
     }
 
-    /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, cursorId, countPerPage}: the funds that match. */
+    /** POST mutualfunds/inquiry {fundName, fundCurrency, fundRiskRating, fundCategory, switchOutFundCode, cursorId, countPerPage}: the funds that match. */
     static JsonElement fundList(Request r) {
         customer(r);
         String name = str(r.body, "fundName");
         String currency = str(r.body, "fundCurrency");
         String risk = str(r.body, "fundRiskRating");
         String category = str(r.body, "fundCategory");
+        // A switch-out listing offers the other funds of the switched-out fund's house.
+        JsonObject switchOut = str(r.body, "switchOutFundCode") == null ? null : find(bank, "funds", "code", str(r.body, "switchOutFundCode"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject f : objects(bank, "funds")) {
+            if (switchOut != null && (f == switchOut || !str(f, "house").equals(str(switchOut, "house")))) {
+                continue;
+            }
             if ((name == null || str(f, "name").toLowerCase().contains(name.toLowerCase()))
                     && (currency == null || currency.isEmpty() || currency.equalsIgnoreCase(str(f, "currency")))
                     && (risk == null || risk.isEmpty() || str(f, "riskLevel").compareTo(risk) <= 0)
@@ -5005,8 +5010,8 @@ public final class BankServer {
             o.addProperty("offeredChannel", "MB");
             o.addProperty("sellStartDate", start.toString());
             o.addProperty("sellEndDate", end.toString());
-            o.addProperty("customerSellStartDate", start.toString());
-            o.addProperty("customerSellEndDate", end.toString());
+            o.addProperty("customerSellStartDate", start + "T00:00:00");
+            o.addProperty("customerSellEndDate", end + "T17:00:00");
             o.addProperty("valueDate", end.plusDays(2).toString());
             o.addProperty("maturityDate", end.plusDays(2).plusMonths(num(p, "tenorMonths").intValue()).toString());
             o.add("minimumOfferAmount", spAmount(num(p, "minAmount"), str(p, "currency")));

@@ -251,6 +251,17 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 details.setTransactionTimestamp(confirmation.getProcessingDate());
                 return new ResultAsyncState.Completed(details);
             }
+            case 14: {
+                // A placed fund switch (with its cut-off reply) becomes the completion screen's
+                // order details.
+                com.lorsatix.investmentsExt.network.model.response.UTSwitchOrderResponse.UnitTrustSwitch placed =
+                        ((com.lorsatix.investmentsExt.network.model.response.UTSwitchCutOffTimeResponse) obj).switchOrderResponse.getUnitTrustSwitch();
+                com.lorsatix.investments.models.UTSwitchOrderDetails details = new com.lorsatix.investments.models.UTSwitchOrderDetails();
+                details.setTransactionReferenceNumber(placed.getTransactionReferenceNumber());
+                details.setTransactionTimestamp(placed.getProcessingDate());
+                details.setPartial(placed.isPartial());
+                return new ResultAsyncState.Completed(details);
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }

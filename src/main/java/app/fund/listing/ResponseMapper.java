@@ -192,8 +192,9 @@ public final class ResponseMapper implements Function {
         StructuredProductCatalogResponse.StructuredProduct product = (StructuredProductCatalogResponse.StructuredProduct) Flowable.fromIterable(catalogResponse.getStructuredProductList())
                 .filter(new KeyMatchPredicate(key, 6)).blockingFirst();
         DBSInvestmentFundDetails fundDetails = new DBSInvestmentFundDetails();
-        fundDetails.name = product.getProductName();
-        fundDetails.code = product.getProductCode();
+        // The header and the order read the fund name and code, other screens the name and code.
+        fundDetails.fundName = fundDetails.name = product.getProductName();
+        fundDetails.fundCode = fundDetails.code = product.getProductCode();
         fundDetails.riskLevel = mapper.getRiskRatingLabel(product.getRiskLevel());
         item.setRiskLevel(product.getRiskLevel());
         fundDetails.protectionLabel = product.isPrincipalProtectedFlag()

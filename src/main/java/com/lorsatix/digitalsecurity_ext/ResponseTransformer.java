@@ -194,6 +194,8 @@ public final class ResponseTransformer implements Function {
 				if (!portfolioResponse.isError()) {
 					new Mapper(investmentsRepositoryImpl2.context, investmentsRepositoryImpl2.localePreferences);
 					PortfolioResponse.Holding holding = Mapper.findHolding(portfolioResponse, structuredProductType, holdingKey);
+					// The switch form reads the units held, none for a fund not held.
+					((StructuredProductUIModel) atomicReference.get()).getFundDetails().holdingUnits = holding != null ? holding.getAvailableUnits() : "0";
 					if (holding != null) {
 						((StructuredProductUIModel) atomicReference.get()).setFromPortfolio(true);
 						((StructuredProductUIModel) atomicReference.get()).setSettlementAccountNumber(holding.getSettlementAccount().getAccountNumber());

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
+import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
@@ -17,9 +18,19 @@ import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.efna.EFNAActivity;
+import com.lorsatix.investments.ui.search.FundSearchActivity;
+import com.lorsatix.investments.ui.search.FundSearchFragment;
+import com.lorsatix.investments.ui.search.SearchInvestmentFragment;
+import com.lorsatix.investments.ui.subscription.PurchaseCompletionFragment;
+import com.lorsatix.investments.ui.subscription.PurchaseInputFragment;
+import com.lorsatix.investments.ui.subscription.PurchaseReviewFragment;
+import com.lorsatix.investments.ui.subscription.SDDetailsActivity;
 import com.lorsatix.investments.ui.uttransaction.UTFundPurchaseInputFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundRedeemInputFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundRedeemReviewFragment;
+import com.lorsatix.investments.ui.uttransaction.UTFundSwitchCompletionFragment;
+import com.lorsatix.investments.ui.uttransaction.UTFundSwitchFormFragment;
+import com.lorsatix.investments.ui.uttransaction.UTSwitchInFundHoldingDetailsFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 
 import org.junit.AfterClass;
@@ -194,5 +205,77 @@ public class InvestJobsTest {
         agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
+    }
+
+    /** The Overseas funds link lists the funds; the search finds nothing for a name no fund has, then the bond fund, which opens its details. */
+    @Test
+    public void fundSearchFindsAFund() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Overseas funds");
+        FundSearchActivity search = started(FundSearchActivity.class);
+        assertNotNull(HostFlowTest.waitForView(search, "Stand-in Asia Equity Fund"));
+        ((FragmentFundSearchScreenBinding) ((FundSearchFragment) search.getSupportFragmentManager().findFragmentByTag("FundSearchFragment")).binding).searchBar.performClick();
+        DepositFlowTest.idle(1);
+        SearchInvestmentFragment find = (SearchInvestmentFragment) search.getSupportFragmentManager().findFragmentByTag("SearchInvestmentFragment");
+        find.binding.searchView.setText("gold");
+        assertEquals(View.VISIBLE, find.binding.emptyListView.getVisibility());
+        find.binding.searchView.setText("bond");
+        tap(search, "Stand-in Global Bond Fund");
+        assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
+    }
+
+    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review. */
+    @Test
+    public void structuredDepositSubscribed() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Structured deposits");
+        FundSearchActivity search = started(FundSearchActivity.class);
+        tap(search, "Stand-in Principal Protected Deposit 6M");
+        SDDetailsActivity details = started(SDDetailsActivity.class);
+        DepositFlowTest.idle(2);
+        details.findViewById(R.id.sd_subscribe_btn).performClick();
+        DepositFlowTest.idle(3);
+        PurchaseInputFragment input = (PurchaseInputFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(1);
+        assertEquals(details.getString(R.string.investment_error_lessthanmin), input.binding.txtError.getText().toString());
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("50000");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(2);
+        details.findViewById(R.id.checkbox_agreement).performClick();
+        details.findViewById(R.id.btn_agree).performClick();
+        DepositFlowTest.idle(2);
+        ((PurchaseReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PurchaseCompletionFragment);
+    }
+
+    /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 60 units through the documents and the risk notice. */
+    @Test
+    public void switchIntoAnotherFund() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        details.binding.contentFundDetailCta.conversionButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundSwitchFormFragment input = (UTFundSwitchFormFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.switchListingLayout.performClick();
+        tap(form, "Stand-in Global Bond Fund");
+        DepositFlowTest.idle(3);
+        ((UTSwitchInFundHoldingDetailsFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.investmentButton.performClick();
+        DepositFlowTest.idle(3);
+        input.binding.unitsInput.getTextInputEditTextView().setText("1");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(1);
+        assertTrue(input.binding.errorText.getText().toString().startsWith(form.getString(R.string.Investments_offshore_UT_Switch_UI_Inline_Txt_2, "")));
+        input.binding.unitsInput.getTextInputEditTextView().setText("60");
+        input.binding.nextButton.performClick();
+        agreeToDocuments(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        DepositFlowTest.idle(3);
+        assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UTFundSwitchCompletionFragment);
     }
 }

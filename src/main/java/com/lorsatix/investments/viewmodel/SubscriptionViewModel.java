@@ -140,8 +140,9 @@ public class SubscriptionViewModel extends ActivityViewModel {
      */
     public void setCatalogItem(SDCatalogItem catalogItem) {
         this.catalogItem = catalogItem;
-        this.purchaseRequest.fundCode = this.catalogItem.getFundDetails().fundCode;
-        this.purchaseRequest.fundName = this.catalogItem.getFundDetails().fundName;
+        // The order sends them as the product code and name.
+        this.purchaseRequest.fundCode = this.purchaseRequest.productCode = this.catalogItem.getFundDetails().fundCode;
+        this.purchaseRequest.fundName = this.purchaseRequest.productName = this.catalogItem.getFundDetails().fundName;
         this.purchaseRequest.productType = this.catalogItem.getProductType();
         this.purchaseRequest.productCategory = this.catalogItem.getProductCategory();
     }

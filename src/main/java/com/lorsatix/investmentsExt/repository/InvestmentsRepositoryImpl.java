@@ -1400,7 +1400,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
         request.setTranUnits(utSwitchFormRequest.switchUnits);
         request.setRiskAcknowledged(utSwitchFormRequest.riskAcknowledged);
         request.setProductCategory(Constants.FUND_CATEGORY_SWITCH);
-        request.setTransactionCurrency(utSwitchFormRequest.sourceFundDetails.fundCurrency);
+        request.setTransactionCurrency(utSwitchFormRequest.transactionCurrency);
         request.setConfirmShortTradeTrue();
         UTSwitchOrderRequest.SwitchFeeDebitAccountId feeDebitAccountId = new UTSwitchOrderRequest.SwitchFeeDebitAccountId();
         // The fee account is the first CASA account. With none, the fee-account object is sent
@@ -1429,8 +1429,8 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             headers.setOtpActionId("ON-UT-SWITCH");
         }
         headers.setOtpRequestHeader(new Gson()
-                .toJson(RequestModelProvider.buildSwitchParams(utSwitchFormRequest.sourceFundDetails.name,
-                        utSwitchFormRequest.targetFundDetails.name,
+                .toJson(RequestModelProvider.buildSwitchParams(utSwitchFormRequest.sourceFundDetails.fundName,
+                        utSwitchFormRequest.targetFundDetails.fundName,
                         String.valueOf(utSwitchFormRequest.switchUnits))));
 
         return d_2.d(

@@ -115,17 +115,14 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
         viewModel.getStructuredProductCatalogLiveData().observe(getViewLifecycleOwner(), sdCatalog -> {
             showCatalog(sdCatalog);
         });
-        // A new type re-runs the search with empty text, so any earlier text filter is dropped.
-        viewModel.getSelectedSDTypeLiveData().observe(getViewLifecycleOwner(), selectedSDType -> {
-            binding.typeDropDown.setText(selectedSDType);
-            searchCatalog("", "");
-        });
+        // A new type re-filters the catalogue to that type (SDSearchObserver case 3).
+        viewModel.getSelectedSDTypeLiveData().observe(getViewLifecycleOwner(), new SDSearchObserver(this, 3));
         // Only one of the two toggle buttons is visible at a time. While the list is limited to
         // purchasable products it offers "show all", and the reverse.
         viewModel.getShowPurchasableProductsOnlyLiveData().observe(getViewLifecycleOwner(), showPurchasableOnly -> {
             binding.showAllProductsButton.setVisibility(showPurchasableOnly ? View.VISIBLE : View.GONE);
             binding.showPurchasableProductsButton.setVisibility(showPurchasableOnly ? View.GONE : View.VISIBLE);
-            searchCatalog("", "");
+            new SDSearchObserver(this, 4).onChanged(showPurchasableOnly);
         });
         viewModel.getPromotionsBannerListLiveData().observe(getViewLifecycleOwner(), bannerList -> {
             // A null or empty banner list hides the whole banner block.
@@ -159,7 +156,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
 
         // A catalogue item found for a tapped product opens its details screen.
         viewModel.getSdCatalogItemLiveData().observe(getViewLifecycleOwner(), new SDSearchObserver(this, 6));
-        viewModel.getSdCatalogItemLiveData().observe(getViewLifecycleOwner(), isSdItemCataloSearchAvailable -> {
+        viewModel.getIsCatalogAvailableLiveData().observe(getViewLifecycleOwner(), isSdItemCataloSearchAvailable -> {
             // Boolean.TRUE.equals treats a null flag as false. The search bar stays disabled until
             // the complete catalog is also loaded.
             if (Boolean.TRUE.equals(isSdItemCataloSearchAvailable) && viewModel.getCompleteCatalog() != null) {

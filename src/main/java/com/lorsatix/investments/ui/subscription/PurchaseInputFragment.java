@@ -261,7 +261,8 @@ public class PurchaseInputFragment extends BaseInputFragment<FragmentFundPurchas
     public static void applyPurchaseItem(PurchaseInputFragment fragment, SDCatalogItem item) {
         fragment.listener.getPurchaseRequest().displayCurrency = item.getDisplayCurrency();
         fragment.listener.getPurchaseRequest().amount = fragment.binding.subscriptionAmount.getText().replace(item.getDisplayCurrency(), "").replace(",", "");
-        fragment.listener.getPurchaseRequest().productCurrency = item.getProductCurrency();
+        // The review, the completion and the order read it as the currency.
+        fragment.listener.getPurchaseRequest().productCurrency = fragment.listener.getPurchaseRequest().currency = item.getProductCurrency();
         fragment.listener.showPurchaseTnc();
     }
 
@@ -270,7 +271,9 @@ public class PurchaseInputFragment extends BaseInputFragment<FragmentFundPurchas
      */
     public final void showDebitingAccount(DebitingSourceAccount account) {
         if (account != null) {
-            listener.getPurchaseRequest().sourceAccount = account;
+            // The review and completion screens read it as the settlement account, the order as
+            // the debiting account.
+            listener.getPurchaseRequest().sourceAccount = listener.getPurchaseRequest().settlementAccount = listener.getPurchaseRequest().debitingAccount = account;
             binding.sourceAccountView.setData(account.accountId, account.accountName);
             binding.accountBalance.setText(String.format(Locale.getDefault(), "%s %s", account.currency, uiUtils.formatAmount(account.branchCode, String.valueOf(account.balance))));
             // Joint accounts refresh the analytics params.

@@ -30,7 +30,8 @@ public final class MinimumAmountSupplier implements Func0 {
 			case 2:
 				return Double.parseDouble(model.getEligibleFundsInvestmentDetail().getMinimumInitialPurchase());
 			case 3:
-				return model.getFundDetails().minimumAmount;
+				// The minimum amount's currency, as the fund details mapper writes it (third row).
+				return model.getFundDetails().regularFixedMinPurchaseCurrency;
 			case 4:
 				return Double.parseDouble(model.getEligibleFundsInvestmentDetail().getMinimumSwitchUnits());
 			default:

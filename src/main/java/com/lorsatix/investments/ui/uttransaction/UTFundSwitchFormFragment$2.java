@@ -60,7 +60,9 @@ class UTFundSwitchFormFragment$2 extends OnViewClickListener {
         fragment.flowListener.getFundSwitchRequest().isPartialSwitch = (unitsVal - fragment.availableUnits) != 0.0d;
         fragment.flowListener.getFundSwitchRequest().productType = fragment.productModel.getProductType();
 
-        fragment.flowListener.getFundSwitchRequest().targetFundCode = fragment.productModel.getTransactionCurrency();
+        // The switched-out fund's transaction currency (the switch-in fund's code is set when it
+        // is chosen).
+        fragment.flowListener.getFundSwitchRequest().transactionCurrency = fragment.productModel.getTransactionCurrency();
         fragment.flowListener.getFundSwitchRequest().targetFundName = fragment.productModel.getProductType() == StructuredProductType.OFFSHORE_UT ? "OFFSHORE" : "ONSHORE";
         fragment.flowListener.getFundSwitchRequest().riskAttribute = fragment.flowListener.getSelectedFundName();
         fragment.flowListener.getFundSwitchRequest().sourceFundDetails = fragment.productModel.getFundDetails();

@@ -102,7 +102,8 @@ public class UTFundSwitchFormFragment extends BaseViewBindingFragment<FragmentFu
         // exchangeRate at 0, fundCode null and the layout's default labels.
         switch (productModel.getProductType()) {
             case ONSHORE_UT:
-                exchangeRate = parseAmount(productModel.getFundDetails().onshoreRate);
+                // The fund's NAV (unit value), as the fund details mapper writes it.
+                exchangeRate = parseAmount(productModel.getFundDetails().unitValueAmount);
                 fundCode = productModel.getFundDetails().onshoreCurrency;
                 binding.toolbar.setTitle(R.string.investment_title_fundswitching);
                 binding.switchingFundsLayout.setHint(getString(R.string.investment_title_trffundname));
@@ -115,7 +116,7 @@ public class UTFundSwitchFormFragment extends BaseViewBindingFragment<FragmentFu
                 binding.onshoreSubscriptionFeeLink.setVisibility(View.VISIBLE);
                 break;
             case OFFSHORE_UT:
-                exchangeRate = parseAmount(productModel.getFundDetails().offshoreRate);
+                exchangeRate = parseAmount(productModel.getFundDetails().singleMinPurchaseAmount);
                 fundCode = productModel.getFundDetails().offshoreCurrency;
                 binding.toolbar.setTitle(R.string.investment_fund_convert_form_top_nav);
                 binding.switchingFundsLayout.setHint(getString(R.string.investment_title_trffundname_offshore));

@@ -19,6 +19,7 @@ public class UTFundSwitchFormRequest {
     public String feeRate;
     public String sourceFundCode;
     public String targetFundCode;
+    public String transactionCurrency;
     public String sourceFundName;
     public String targetFundName;
     public String riskAttribute;

@@ -363,7 +363,8 @@ public class UTTransactionActivity extends BaseActivity<ActivitySubscriptionBind
 
     @Override
     public void onSwitchInFundSelected(StructuredProductType productType, String productIdentifier) {
-        viewModel.getSwitchInFundDetails(productType, productIdentifier);
+        // The chosen fund's details screen fetches them (confirmStructuredProduct) and confirms it.
+        updateStructuredProduct(productType, productIdentifier);
     }
 
     @Override

@@ -91,7 +91,8 @@ public final class UTTransactionObserver implements Observer {
                         eligibleFundsInvestmentDetail = new EligibleFundsInvestmentDetail();
                     }
                     eligibleFundsInvestmentDetail.setMinimumTransLimitCurrency(transactionLimitDetails.getCurrency());
-                    String holdingUnitsText = structuredProductUIModel.getFundDetails().holdingUnits;
+                    // The units held in the fund switched out (this activity's product).
+                    String holdingUnitsText = activity.structuredProduct.getFundDetails().holdingUnits;
                     double holdingUnits = 0.0;
                     // Commas are stripped before parsing, e.g. "1,234.5" gives 1234.5. Only
                     // NumberFormatException is caught, so holdingUnits must not be null.
