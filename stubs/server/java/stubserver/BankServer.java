@@ -5129,14 +5129,16 @@ public final class BankServer {
             value.addProperty("amount", num(order, "amount"));
             value.addProperty("currency", str(f, "currency"));
             value.addProperty("transactionCurrency", str(f, "currency"));
+            value.addProperty("transactionAmount", num(order, "amount"));
             JsonObject account = new JsonObject();
             account.addProperty("accountNumber", str(order, "account"));
             account.addProperty("currency", str(order, "accountCurrency"));
             JsonObject o = new JsonObject();
             o.addProperty("transactionReferenceNumber", str(order, "reference"));
-            o.addProperty("tranType", str(order, "type"));
+            // the app's transaction types; an order placed today is pending until the day's cut-off
+            o.addProperty("tranType", str(order, "type").replace("BUY", "SUBSCRIPTION").replace("SELL", "REDEMPTION").replace("_", ""));
             boolean cancelled = order.has("cancelled");
-            o.addProperty("tranStatus", cancelled ? "CANCELLED" : "COMPLETED");
+            o.addProperty("tranStatus", cancelled ? "CANCELLED" : LocalDate.now().toString().equals(str(order, "date")) ? "PENDING" : "COMPLETED");
             o.addProperty("tranDate", str(order, "date"));
             o.addProperty("tranStatusDate", str(order, "date"));
             o.addProperty("investDate", str(order, "date"));

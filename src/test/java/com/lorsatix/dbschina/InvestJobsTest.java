@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
@@ -32,6 +34,8 @@ import com.lorsatix.investments.ui.uttransaction.UTFundSwitchCompletionFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundSwitchFormFragment;
 import com.lorsatix.investments.ui.uttransaction.UTSwitchInFundHoldingDetailsFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
+import com.lorsatix.investments.ui.uttransaction.UTTxnCancelCompletionFragment;
+import com.lorsatix.investments.ui.uttransaction.UTTxnDetailsActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BankServer;
 
@@ -277,5 +282,22 @@ public class InvestJobsTest {
         form.findViewById(R.id.btn_submit).performClick();
         DepositFlowTest.idle(3);
         assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UTFundSwitchCompletionFragment);
+    }
+
+    /** After a subscription the fund's transaction records list the pending order, which is cancelled from its details. */
+    @Test
+    public void subscriptionCancelledFromTheRecords() {
+        subscribeBuysTheFund();
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        details.binding.tabLayout.getTabAt(1).select();
+        tap(details, "Processing");
+        UTTxnDetailsActivity order = started(UTTxnDetailsActivity.class);
+        DepositFlowTest.idle(3);
+        order.findViewById(R.id.cancel_btn).performClick();
+        DepositFlowTest.idle(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        DepositFlowTest.idle(3);
+        assertTrue(order.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UTTxnCancelCompletionFragment);
     }
 }

@@ -18,6 +18,8 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
     @Override
     public final Object call() {
         // Any selector outside 0 to 28 falls through to the first fee entry after the switch.
+        // 12-15 are the history row's transaction currency, NAV currency, NAV and amount; 20-23
+        // the details' transaction, NAV, subscription and transaction value currencies.
         switch ($selector) {
             case 0: {
                 return item.getProductDetail().getName();
@@ -60,16 +62,16 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getProductDetail().getCode();
             }
             case 12: {
-                return item.getTransactionValue().getTransactionAmount();
+                return item.getTransactionValue().getTransactionCurrency();
             }
             case 13: {
-                return item.getProductDetail().getName();
+                return item.getProductDetail().getCurrency();
             }
             case 14: {
-                return item.getProductDetail().getProductType();
+                return item.getProductDetail().getUsedNAV();
             }
             case 15: {
-                return item.getTransactionValue().getTransactionCurrency();
+                return item.getTransactionValue().getTransactionAmount();
             }
             case 16: {
                 // Keeps only the part before the first "T", e.g. "yyyy-MM-ddTHH:mm:ss" gives
@@ -86,16 +88,16 @@ public final class UnitTrustTxnValueSupplier implements Func0 {
                 return item.getTranDate().split("T")[0];
             }
             case 20: {
-                return item.getProductDetail().getName();
+                return item.getTransactionValue().getTransactionCurrency();
             }
             case 21: {
-                return item.getProductDetail().getName();
+                return item.getProductDetail().getCurrency();
             }
             case 22: {
-                return item.getTransactionValue().getTransactionAmount();
+                return item.getTransactionValue().getTransactionCurrency();
             }
             case 23: {
-                return item.getProductDetail().getName();
+                return item.getTransactionValue().getTransactionCurrency();
             }
             case 24: {
                 return Double.parseDouble(item.getConfirmedUnits());

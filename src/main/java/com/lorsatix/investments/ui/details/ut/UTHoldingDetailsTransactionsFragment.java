@@ -97,6 +97,8 @@ public class UTHoldingDetailsTransactionsFragment extends BaseViewBindingFragmen
         this.clientId = loadedClientId;
         if (getArguments() != null) {
             productType = (StructuredProductType) getArguments().getSerializable("product_type");
+            // The history lists this fund's transactions: the repository keeps those of this code.
+            clientId = getArguments().getString("product_identifier", clientId);
         }
 
         binding.txnListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,
