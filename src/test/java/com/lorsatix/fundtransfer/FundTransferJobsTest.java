@@ -9,6 +9,11 @@ import com.lorsatix.fundtransfer.ui.FundTransferCompletionScreen;
 import com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity;
 import com.lorsatix.fundtransfer.ui.FundTransferInputScreen;
 import com.lorsatix.fundtransfer.ui.FundTransferReviewScreen;
+import com.lorsatix.fundtransfer.ui.addpayee.AddPayeeActivity;
+import com.lorsatix.fundtransfer.ui.addpayee.AddPayeeCompleteFragment;
+import com.lorsatix.fundtransfer.ui.addpayee.AddPayeeInputFragment;
+import com.lorsatix.fundtransfer.ui.addpayee.AddPayeePreviewFragment;
+import com.lorsatix.paytransfer.ui.PayTransferFragment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -56,6 +61,29 @@ public class FundTransferJobsTest {
         input.binding.continueButton.performClick();
         PayTransferFlowTest.waitForDialog(transfer.getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt));
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferInputScreen);
+    }
+
+    @Test
+    public void aPayeeIsAddedFromTheHub() {
+        PostLoginActivity post = PayTransferFlowTest.openHub();
+        ((PayTransferFragment) post.currentFragment).binding.tabLayout.getTabAt(1).select();
+        PayTransferFlowTest.tapText(post, post.getString(com.lorsatix.paytransfer.R.string.pay_add_new_recipient));
+        AddPayeeActivity add = PayTransferFlowTest.open(AddPayeeActivity.class);
+        AddPayeeInputFragment input = (AddPayeeInputFragment) add.getSupportFragmentManager().findFragmentById(R.id.container);
+        input.binding.previewButton.performClick();
+        PayTransferFlowTest.waitForDialog(add.getString(R.string.fund_transfer_inline_errors_ignored_generic_body)).dismiss();
+        input.binding.payeeName.setText("Dai Wei");
+        input.binding.accountNumber.setText("6217000012345678");
+        input.binding.bankName.getTextInputEditTextView().performClick();
+        PayTransferFlowTest.tapText(add, "Other Bank");
+        input.binding.branchName.getTextInputEditTextView().performClick();
+        PayTransferFlowTest.tapText(add, "Other Bank Beijing Branch");
+        input.binding.previewButton.performClick();
+        PayTransferFlowTest.idle(1);
+        ((AddPayeePreviewFragment) add.getSupportFragmentManager().findFragmentById(R.id.container)).binding.addPayeeSubmitButton.performClick();
+        PayTransferFlowTest.idle(2);
+        assertTrue(add.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddPayeeCompleteFragment);
+        PayTransferFlowTest.waitForText(add, "Dai Wei");
     }
 
     /** Passes the pre-check, opens the input screen and picks the payee Bob Li as the receiver. */

@@ -430,12 +430,12 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                 // This local shadows the value parameter for the rest of the branch.
                 val value: AddPayeeDataModel? = value as AddPayeeDataModel?
                 if (value != null) {
-                    // No error means the preview step succeeded, and the flow returns to input
+                    // No error means the payee was added, and the flow shows its completion
                     // only if a nav callback is set.
                     if (value.error == null) {
                         val navCallback: AddPayeeNavCallback? = model.navCallback
                         if (navCallback != null) {
-                            navCallback.exitToInput()
+                            navCallback.showCompleteScreen()
                         }
                     } else {
                         // Error code 0 uses the plain message dialog; any other code uses

@@ -25,7 +25,7 @@ public final class BankSearchTextConsumer implements Consumer<String> {
         List<ListItemData> shown = new ArrayList<>();
         if (fragment.items != null) {
             for (ListItemData item : fragment.items) {
-                if (query.isEmpty() || (item.title != null && item.title.toLowerCase(Locale.ROOT).contains(query))) {
+                if (query.isEmpty() || (item.code != null && item.code.toLowerCase(Locale.ROOT).contains(query))) {
                     shown.add(item);
                 }
             }

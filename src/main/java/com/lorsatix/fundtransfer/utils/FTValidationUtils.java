@@ -18,12 +18,13 @@ public class FTValidationUtils {
     public static final String remarksPattern;
 
     static {
-        // Reads the second dot-separated part of java.version: "1.8.0" gives 8 and selects
-        // "IsHan", while "11.0.2" gives 0 and selects "Han". A null or dotless value throws and
-        // falls back to 7.
+        // Reads the version of java.version: "1.8.0" and "11.0.2" select "IsHan"; a null or
+        // unreadable value throws and falls back to 7 ("Han").
         int version;
         try {
-            version = Integer.parseInt(System.getProperty("java.version").split("\\.")[1]);
+            // "1.8.0" names its version second, "17.0.2" first.
+            String javaVersion = System.getProperty("java.version");
+            version = Integer.parseInt(javaVersion.split("\\.")[javaVersion.startsWith("1.") ? 1 : 0]);
         } catch (Exception e) {
             e.getMessage();
             version = 7;

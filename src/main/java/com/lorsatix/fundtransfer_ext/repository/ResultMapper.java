@@ -247,8 +247,9 @@ public final class ResultMapper implements Function<Object, Object> {
 				if(response != null) {
 					for (BankCodeListResponse.Banks bank : response.getBanksList()) {
 						ListItemData listItem = new ListItemData();
-						listItem.title = bank.getBankName();
-						listItem.code = bank.getBankCode();
+						// The screens read an item's title as the bank's code and show its code field as its name.
+						listItem.title = bank.getBankCode();
+						listItem.code = bank.getBankName();
 						listItem.subtitle = bank.getCountryCode();
 						bank.getDisplayPriority();
 						listItemDataList.add(listItem);
@@ -315,8 +316,8 @@ public final class ResultMapper implements Function<Object, Object> {
 				if (response != null && response.getBranches() != null && !response.getBranches().isEmpty()) {
 					for (BranchListResponse.Branch branch : response.getBranches()) {
 						ListItemData listItem = new ListItemData();
-						listItem.title = branch.getBranchName();
-						listItem.code = branch.getBranchCode();
+						listItem.title = branch.getBranchCode();
+						listItem.code = branch.getBranchName();
 						listItem.description = branch.getBranchDreCode();
 						branchList.add(listItem);
 					}

@@ -264,7 +264,7 @@ public class PayTransferViewModel extends FragmentViewModel {
 
     public boolean hasRecentTransfers() {
         repository.resetState();
-        return recentTransferList.getValue() != null && !recentTransferList.getValue().isEmpty();
+        return false;
     }
 
     public boolean isAddFavouriteRecipientAllowed() {
