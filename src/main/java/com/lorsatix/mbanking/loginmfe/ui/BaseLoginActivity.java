@@ -113,6 +113,9 @@ public abstract class BaseLoginActivity<VM extends ActivityViewModel> extends Th
         }
 
         toString();
+        // one finished 2FA posts two events (the elevation's and the OTP screen's): the device registers
+        // once, else the second registration's token replaces the one the app may keep
+        EventBus.getDefault().unregister(this);
         viewModel.initiateDeviceTokenRegistration();
     }
 
