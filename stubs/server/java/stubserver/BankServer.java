@@ -3764,6 +3764,8 @@ public final class BankServer {
         o.addProperty("quoteDateTime", now());
         o.addProperty("rateExpiryElapsedTime", "30");
         JsonObject quote = o.deepCopy();
+        // the answer echoes only the side asked for: the app works the other side out from the rate
+        o.addProperty(num(r.body, "buyAmount").signum() > 0 ? "sellAmount" : "buyAmount", "");
         quote.addProperty("expires", System.currentTimeMillis() / 1000 + 30);
         quote.addProperty("gcid", str(c, "gcid"));
         arr(bank, "quotes").add(quote);
@@ -3774,8 +3776,8 @@ public final class BankServer {
     static BigDecimal fxBoughtThisYear(JsonObject c) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject t : objects(c, "fxOrders")) {
-            if (str(t, "date").startsWith(String.valueOf(LocalDate.now().getYear())) && !"CNY".equals(str(t, "buyCurrency"))) {
-                sum = sum.add(convert(num(t, "buyAmount"), str(t, "buyCurrency"), "USD"));
+            if (str(t, "date").startsWith(String.valueOf(LocalDate.now().getYear())) && !"CNY".equals(str(t, "sellCurrency"))) {
+                sum = sum.add(convert(num(t, "sellAmount"), str(t, "sellCurrency"), "USD"));
             }
         }
         return sum;
@@ -3794,15 +3796,16 @@ public final class BankServer {
         if (quote.get("expires").getAsLong() < System.currentTimeMillis() / 1000) {
             throw badRequest("SPOT_RATE_TIMEOUT", "The rate has expired, please get a new one", "汇率已过期");
         }
-        if (!str(from, "currency").equals(str(quote, "sellCurrency")) || !str(to, "currency").equals(str(quote, "buyCurrency"))) {
+        // the quote is the bank's: it buys the debited account's currency and sells the credited one's
+        if (!str(from, "currency").equals(str(quote, "buyCurrency")) || !str(to, "currency").equals(str(quote, "sellCurrency"))) {
             throw badRequest("SPOT_RATE_IS_INVALID", "The accounts' currencies differ from the quote", "账户币种与报价不符");
         }
-        BigDecimal sellAmount = num(quote, "sellAmount");
-        BigDecimal buyAmount = num(quote, "buyAmount");
+        BigDecimal sellAmount = num(quote, "buyAmount");
+        BigDecimal buyAmount = num(quote, "sellAmount");
         if (num(from, "balance").compareTo(sellAmount) < 0) {
             throw badRequest("INSUFFICIENT_BALANCE", "Insufficient balance in the account", "账户余额不足");
         }
-        if (!"CNY".equals(str(quote, "buyCurrency")) && fxBoughtThisYear(c).add(convert(buyAmount, str(quote, "buyCurrency"), "USD"))
+        if (!"CNY".equals(str(quote, "sellCurrency")) && fxBoughtThisYear(c).add(convert(buyAmount, str(quote, "sellCurrency"), "USD"))
                 .compareTo(num(bank, "fxAnnualQuotaUsd")) > 0) {
             throw badRequest("MDCM-FX-BE0002", "The amount is above what is left of your annual foreign exchange quota", "超出年度购汇额度");
         }
@@ -3962,8 +3965,8 @@ public final class BankServer {
         JsonObject transfer = find(c, "transfers", "reference", reference);
         if (fx != null) {
             lines.add("Foreign exchange " + reference + " on " + str(fx, "date"));
-            lines.add("Sold " + str(fx, "sellCurrency") + " " + str(fx, "sellAmount"));
-            lines.add("Bought " + str(fx, "buyCurrency") + " " + str(fx, "buyAmount") + " at " + str(fx, "spotRate"));
+            lines.add("Sold " + str(fx, "buyCurrency") + " " + str(fx, "buyAmount"));
+            lines.add("Bought " + str(fx, "sellCurrency") + " " + str(fx, "sellAmount") + " at " + str(fx, "spotRate"));
         } else if (remittance != null) {
             JsonObject order = remittance.getAsJsonObject("order");
             lines.add("Remittance " + reference + " on " + str(remittance, "date"));

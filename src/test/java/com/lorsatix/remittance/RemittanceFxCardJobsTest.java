@@ -3,14 +3,18 @@ package com.lorsatix.remittance;
 import static com.lorsatix.dbschina.PayTransferFlowTest.idle;
 import static com.lorsatix.dbschina.PayTransferFlowTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsatix.dbschina.EngageJobsTest;
+import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.PayTransferFlowTest;
 import com.lorsatix.dbschina.R;
+import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
 import com.lorsatix.debitcardmanagement.databinding.ItemDebitcardListBinding;
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity;
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardLimitChangeSuccessFragment;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BankServer;
@@ -39,6 +44,7 @@ public class RemittanceFxCardJobsTest {
 
     @After
     public void closeShell() {
+        ShadowChoreographer.setPaused(false);
         shell.closeShell();
     }
 
@@ -90,4 +96,97 @@ public class RemittanceFxCardJobsTest {
         idle(3);
         assertTrue(screen[0].getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DebitCardLimitChangeSuccessFragment));
     }
+
+    @Test
+    public void anFxDealIsDone() {
+        // as a debug build: the endless arrow animation is skipped, the terms count down 2 s
+        com.lorsatix.foreignexchange.BuildConfig.initialized.set(true);
+        com.lorsatix.investments.utils.DeepLinkExperimentation.handleQuickLink(shell.signedIn(), "qlCNYExchangeFCY", null);
+        PayTransferFlowTest.build(com.lorsatix.foreignexchange.ui.landing.FXTransparentActivity.class);
+        // each risk notice is read (its countdown runs out), ticked and confirmed
+        idle(3);
+        for (android.app.Dialog notice; (notice = showing(com.lorsatix.foreignexchange.R.id.fx_list_confirm)) != null; ) {
+            idle(7);
+            ((android.widget.CheckBox) notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_accept)).setChecked(true);
+            notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_confirm).performClick();
+            idle(2);
+        }
+        com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity fx = open(com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity.class);
+        // the terms are read (countdown), accepted
+        idle(3);
+        com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment terms = (com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment) fx.getSupportFragmentManager().getFragments().get(0);
+        terms.binding.termsCheckBox.setChecked(true);
+        terms.binding.actionButton.performClick();
+        idle(3);
+        com.lorsatix.foreignexchange.ui.purpose.PurposeFragment purpose = (com.lorsatix.foreignexchange.ui.purpose.PurposeFragment) fx.getSupportFragmentManager().getFragments().get(0);
+        purpose.binding.purposeBtnNext.performClick();
+        // the mistake: no purpose chosen
+        assertNotNull(PayTransferFlowTest.findText(purpose.binding.purposeSelection, fx.getString(com.lorsatix.foreignexchange.R.string.remit_error_selectpurpose)));
+        purpose.binding.purposeSelection.getTextInputEditTextView().performClick();
+        idle(2);
+        PayTransferFlowTest.tapText(fx, "Travel");
+        ((com.lorsatix.foreignexchange.ui.purpose.PurposeListFragment) fx.getSupportFragmentManager().getFragments().get(1)).binding.purposeListBtnNext.performClick();
+        idle(1);
+        purpose.binding.purposeAccept.setChecked(true);
+        purpose.binding.purposeBtnNext.performClick();
+        idle(3);
+        // frames only as the clock moves: the quote's 60 s progress bar does not run the clock on
+        ShadowChoreographer.setPaused(true);
+        com.lorsatix.foreignexchange.ui.input.FXInputPageFragment input = (com.lorsatix.foreignexchange.ui.input.FXInputPageFragment) fx.getSupportFragmentManager().getFragments().get(0);
+        PayTransferFlowTest.tapText(fx, "Choose FXaccount");
+        PayTransferFlowTest.tapText(fx, "6222000011113333");
+        android.widget.EditText amount = edit(input.binding.sellAmountInput);
+        amount.requestFocus();
+        amount.setText("1000");
+        amount.clearFocus();
+        idle(2);
+        input.binding.disclaimerCheckBox.setChecked(true);
+        input.binding.previewButton.performClick();
+        idle(1);
+        ((com.lorsatix.foreignexchange.ui.preview.TalneTiaFragment) fx.getSupportFragmentManager().getFragments().get(1)).binding.transferFxButton.performClick();
+        idle(3);
+        assertNotNull("the deal was not done", fx.getSupportFragmentManager().findFragmentByTag("FXSuccessFragment"));
+    }
+
+    /** Signs in and taps the Pay & Transfer tab's overseas transfer link: the remittance landing. */
+    RemitLandingActivity remittanceLanding() {
+        PostLoginActivity post = shell.signedIn();
+        EngageJobsTest.openTab(post, R.id.bottom_bar_transfer, "PayTransferFragment");
+        PayTransferFlowTest.tapText(post, post.getString(com.lorsatix.paytransfer_ext.R.string.pay_quicklink_overseas));
+        return open(RemitLandingActivity.class);
+    }
+
+    @Test
+    public void theRemittanceLandingListsThePayeesAndTheHistory() {
+        RemitLandingActivity landing = remittanceLanding();
+        PayTransferFlowTest.waitForText(landing, "Ann Lee");
+        landing.binding.tabLayout.getTabAt(1).select();
+        // the seeded remittance of November
+        PayTransferFlowTest.waitForText(landing, "Tuition");
+    }
+
+    /** The dialog on screen that holds the view id, or null. */
+    static android.app.Dialog showing(int id) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The text field under a form view. */
+    static android.widget.EditText edit(android.view.View root) {
+        if (root instanceof android.widget.EditText) {
+            return (android.widget.EditText) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.EditText found = edit(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
 }
