@@ -165,6 +165,25 @@ public class RemittanceFxCardJobsTest {
         PayTransferFlowTest.waitForText(landing, "Tuition");
     }
 
+    /** The first row of the landing's payee list. */
+    static com.lorsatix.remittance.databinding.ItemPayeeListBinding payeeRow(RemitLandingActivity landing) {
+        PayTransferFlowTest.waitForText(landing, "Ann Lee");
+        RecyclerView list = ((com.lorsatix.remittance.ui.landing.PayeeListFragment) landing.getSupportFragmentManager().getFragments().get(0)).binding.recipientsList;
+        return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+    }
+
+    @Test
+    public void aRemittancePayeeIsShownAndDeletedFromItsDetails() {
+        payeeRow(remittanceLanding()).infoIconView.performClick();
+        com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity details = open(com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity.class);
+        PayTransferFlowTest.waitForText(details, "STDNSGSG");
+        PayTransferFlowTest.tapText(details, details.getString(com.lorsatix.remittance.R.string.remit_menu_delete));
+        android.app.Dialog sure = PayTransferFlowTest.waitForDialog(details.getString(com.lorsatix.remittance.R.string.pay_delete_recipient_confirm_delete_message_body));
+        PayTransferFlowTest.findText(sure.getWindow().getDecorView(), details.getString(com.lorsatix.remittance.R.string.remit_button_confirm2)).performClick();
+        idle(3);
+        assertTrue("the payee was not deleted", details.isFinishing());
+    }
+
     /** The dialog on screen that holds the view id, or null. */
     static android.app.Dialog showing(int id) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -245,7 +245,9 @@ public class RemitConverter {
     public static AccountUIModel toAccountUiModel(DashboardAccount dashboardAccount) {
         AccountUIModel accountUIModel = new AccountUIModel();
         accountUIModel.setCurrencyCode(dashboardAccount.getCurrencyCode());
-        accountUIModel.setAccountBalance(dashboardAccount.getCurrentBalance());
+        // the dashboard's balance reads "CNY 52,380.50"; remittance parses the amount alone
+        accountUIModel.setAccountBalance(dashboardAccount.getCurrentBalance() == null ? null
+                : dashboardAccount.getCurrentBalance().replace(dashboardAccount.getCurrencyCode() + " ", ""));
         // A null account number becomes an empty string in both number fields.
         String str = "";
         accountUIModel.setAccountNo(dashboardAccount.getAccountNo() == null ? str : dashboardAccount.getAccountNo());
