@@ -184,6 +184,22 @@ public class RemittanceFxCardJobsTest {
         assertTrue("the payee was not deleted", details.isFinishing());
     }
 
+    @Test
+    public void theRemittanceFormOpensForAPayeeAndNamesAMissingAmount() {
+        payeeRow(remittanceLanding()).rootLayout.performClick();
+        idle(1);
+        PayTransferFlowTest.build(com.lorsatix.remittance.ui.remitplacement.RemitPlacementInitVerificationActivity.class);
+        com.lorsatix.remittance.ui.landing.RemitTermsAndConditionsActivity terms = open(com.lorsatix.remittance.ui.landing.RemitTermsAndConditionsActivity.class);
+        // frames only as the clock moves: the form's endless arrow animation does not run it on
+        ShadowChoreographer.setPaused(true);
+        terms.binding.tncButton.performClick();
+        idle(1);
+        com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form = open(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class);
+        idle(2);
+        ((com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0)).binding.nextButton.performClick();
+        PayTransferFlowTest.waitForText(form, form.getString(com.lorsatix.remittance.R.string.remit_error_amt_missing));
+    }
+
     /** The dialog on screen that holds the view id, or null. */
     static android.app.Dialog showing(int id) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -46,7 +46,9 @@ public class Util {
         try {
             // Falls back to 7 if the property is missing or not in dotted form, since any parse
             // failure is caught. For "1.8.0" the second part gives 8.
-            ver = Integer.parseInt(System.getProperty("java.version").split("\\.")[1]);
+            // "1.8.0" names its version second, "17.0.15" (Java 9 on) first
+            String[] version = System.getProperty("java.version").split("\\.");
+            ver = Integer.parseInt(version[0].equals("1") ? version[1] : version[0]);
         } catch (Exception ignore) {
             ignore.getMessage();
         }
