@@ -23,8 +23,9 @@ public class BankSearchTest {
 
     private static ListItemData bank(String name, String code) {
         ListItemData item = new ListItemData();
-        item.title = name;
-        item.code = code;
+        // as the screens read them: the code is the title, the name shown is the code field
+        item.title = code;
+        item.code = name;
         return item;
     }
 
@@ -41,7 +42,7 @@ public class BankSearchTest {
 
         new BankSearchTextConsumer(fragment).accept("HARBOUR");
         assertEquals(2, fragment.adapter.items.size());
-        assertEquals("102", ((ListItemData) fragment.adapter.items.get(0)).code);
+        assertEquals("102", ((ListItemData) fragment.adapter.items.get(0)).title);
 
         new BankSearchTextConsumer(fragment).accept("");
         assertEquals(3, fragment.adapter.items.size());
