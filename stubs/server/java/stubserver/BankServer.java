@@ -1130,7 +1130,14 @@ public final class BankServer {
                 o.addProperty("answerCode", str(a, "code"));
                 o.addProperty("answerDescription", str(a, "description"));
                 o.addProperty("answerValue", str(a, "score"));
-                o.add("answerSubOptions", new JsonArray());
+                JsonArray subOptions = new JsonArray();
+                for (JsonObject sub : objects(a, "subOptions")) {
+                    JsonObject so = new JsonObject();
+                    so.addProperty("subOptionCode", str(sub, "code"));
+                    so.addProperty("subOptionDescription", str(sub, "description"));
+                    subOptions.add(so);
+                }
+                o.add("answerSubOptions", subOptions);
                 options.add(o);
             }
             JsonObject content = new JsonObject();

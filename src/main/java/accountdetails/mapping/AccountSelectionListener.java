@@ -264,6 +264,16 @@ public final class AccountSelectionListener implements Function, DBSSelectionRec
                 details.setPartial(placed.isPartial());
                 return new ResultAsyncState.Completed(details);
             }
+            case 13: {
+                // The scored risk questionnaire (the submit's reply) is accepted under its score
+                // reference: the PUT of the same request.
+                com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl investments = (com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl) repository;
+                com.lorsatix.investments.ui.efna.EFNAQuestionaireRequest request = (com.lorsatix.investments.ui.efna.EFNAQuestionaireRequest) argument;
+                request.setEfnaScoreRefId(((com.lorsatix.investmentsExt.network.model.response.EFNAUpdatedResponse) obj).getCustomerRiskProfile().getEfnaScoreRefId());
+                com.lorsatix.investmentsExt.network.model.request.InvestmentHeaders efnaHeaders = com.lorsatix.investmentsExt.network.model.request.RequestModelProvider.createDefaultHeaders("2.2.0");
+                efnaHeaders.setActionId("EFNA-UPDATE");
+                return investments.api.updateRiskProfile(investments.apiPath(), request, ParamManager.toMap(efnaHeaders)).toObservable();
+            }
             default:
                 throw new IllegalArgumentException("case " + caseId);
         }
