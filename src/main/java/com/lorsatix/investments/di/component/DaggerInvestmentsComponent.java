@@ -4844,7 +4844,7 @@ public final class DaggerInvestmentsComponent implements InvestmentsComponent {
     fundHouseSelectionFragmentFactoryProvider = FundHouseSelectionFragmentSubcomponentFactory::new;
     accountSelection2BottomSheetFragmentFactoryProvider = AccountSelection2BottomSheetFragmentSubcomponentFactory::new;
     investmentsRepositoryProvider = investmentsRepository = provideInvestmentsRepositoryProvider = getInvestmentsRepositoryProvider = investmentsMFEModule::provideInvestmentsRepository;
-    portfolioViewModel = portfolioViewModelProvider = providePortfolioViewModelProvider = new PortfolioViewModel_Factory(investmentsRepositoryProvider, application);
+    portfolioViewModel = portfolioViewModelProvider = providePortfolioViewModelProvider = DoubleCheck.provider(new PortfolioViewModel_Factory(investmentsRepositoryProvider, application));
     provideBaseViewModelProvider = baseViewModelProvider = new BaseViewModel_Factory(investmentsRepositoryProvider, application);
     riskProfileQuestionireFragmentFactory = RiskProfileQuestionireFrgamentSubcomponentFactory::new;
   }
