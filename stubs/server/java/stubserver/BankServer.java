@@ -4784,14 +4784,51 @@ public final class BankServer {
             ("OFFSHORE".equals(str(f, "region")) ? offshore : onshore).add(o);
             all.add(o);
         }
+        JsonArray deposits = new JsonArray();
+        JsonArray notes = new JsonArray();
+        for (JsonObject h : objects(c, "structuredHoldings")) {
+            JsonObject p = find(bank, "structuredProducts", "code", str(h, "product"));
+            String currency = str(p, "currency");
+            BigDecimal amount = num(h, "amount");
+            BigDecimal value = amount.multiply(num(h, "pricePercent")).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+            JsonObject o = new JsonObject();
+            o.addProperty("investmentId", str(c, "gcid") + "-" + str(h, "reference"));
+            o.addProperty("orderReference", str(h, "reference"));
+            o.addProperty("orderStatus", "T");
+            o.addProperty("channelId", "MB");
+            o.addProperty("investDate", str(h, "since"));
+            o.addProperty("productValueDate", str(h, "since"));
+            o.addProperty("priceDate", LocalDate.now().minusDays(1).toString());
+            o.addProperty("pricePercent", str(h, "pricePercent"));
+            o.addProperty("transactionCurrency", currency);
+            o.add("marketValue", amountValue(value, currency));
+            o.add("amountInvested", amountValue(amount, currency));
+            o.add("investedValue", amountValue(amount, currency));
+            o.add("unrealisedProfitLoss", amountValue(value.subtract(amount), currency));
+            JsonObject roi = new JsonObject();
+            roi.addProperty("transactionAmount", value.subtract(amount).multiply(BigDecimal.valueOf(100)).divide(amount, 2, RoundingMode.HALF_UP));
+            o.add("unrealisedROI", roi);
+            JsonObject product = new JsonObject();
+            product.addProperty("code", str(p, "code"));
+            product.addProperty("refCode", str(p, "refCode"));
+            product.addProperty("name", str(p, "name"));
+            product.addProperty("nameInNativeLanguage", str(p, "nameZh"));
+            product.addProperty("currency", currency);
+            product.addProperty("riskRating", str(p, "riskLevel"));
+            product.addProperty("isPrincipalGuranteed", num(p, "protectedPct").intValue() >= 100);
+            product.addProperty("startDate", str(h, "since"));
+            product.addProperty("maturityDate", LocalDate.parse(str(h, "since")).plusMonths(num(p, "tenorMonths").longValue()).toString());
+            o.add("productDetail", product);
+            ("SN".equals(str(p, "category")) ? notes : deposits).add(o);
+        }
         JsonObject o = ok();
         o.add("unitTrustHoldings", all);
         o.add("onShoreunitTrustHoldings", onshore);
         o.add("offShoreunitTrustHoldings", offshore);
-        o.add("structuredProductHoldings", new JsonArray());
-        o.add("structuredNoteHoldings", new JsonArray());
+        o.add("structuredProductHoldings", deposits);
+        o.add("structuredNoteHoldings", notes);
         o.add("bondHoldings", new JsonArray());
-        o.addProperty("empty", all.size() == 0);
+        o.addProperty("empty", all.size() + deposits.size() + notes.size() == 0);
         return o;
     }
 

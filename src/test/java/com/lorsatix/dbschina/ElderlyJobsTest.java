@@ -80,9 +80,9 @@ public class ElderlyJobsTest {
     public void theInvestmentTileShowsTheElderlyPortfolio() {
         PostLoginActivity home = elderly();
         AccountsFlowTest.tap(HostFlowTest.waitForView(home, "Investment products"));
-        AccountsFlowTest.assertShows(home, "CNY 38,838.25");
+        AccountsFlowTest.assertShows(home, "CNY 140,038.25");
         RecyclerView cards = home.findViewById(com.lorsatix.investments.R.id.products);
-        cards.getChildAt(0).performClick();
+        cards.getChildAt(1).performClick();
         Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
         AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
         AccountsFlowTest.assertShows(holding, "USD 1,746.36");

@@ -18,6 +18,8 @@ import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
+import com.lorsatix.investments.ui.TransactionHistoryFragment;
+import com.lorsatix.investments.ui.details.sd.CurrentHoldingDetailsActivity;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.search.FundSearchActivity;
@@ -120,6 +122,33 @@ public class InvestJobsTest {
         ((FragmentLandingBinding) landing(post).binding).riskPanelContainer.performClick();
         EFNAActivity efna = started(EFNAActivity.class);
         assertNotNull(HostFlowTest.waitForView(efna, "Expirydate 2030/01/01"));
+    }
+
+    /** After a subscription of 500 USD the portfolio's transaction records tab lists the order. */
+    @Test
+    public void portfolioRecordsListTheOrders() {
+        subscribeBuysTheFund();
+        PortfolioFragment portfolio = portfolio(DepositFlowTest.signedIn());
+        ((FragmentPortfolioBinding) portfolio.binding).tabLayout.getTabAt(1).select();
+        DepositFlowTest.idle(3);
+        for (androidx.fragment.app.Fragment tab : portfolio.getChildFragmentManager().getFragments()) {
+            if (tab instanceof TransactionHistoryFragment) {
+                assertNotNull(HostFlowTest.findText(tab.getView(), "USD 500.00"));
+                return;
+            }
+        }
+        throw new AssertionError("no transaction records tab");
+    }
+
+    /** The portfolio's structured deposit row opens the holding's details with its order and figures. */
+    @Test
+    public void structuredHoldingOpensItsDetails() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        portfolio(post);
+        tap(post, "Stand-in Principal Protected Deposit 6M");
+        CurrentHoldingDetailsActivity details = started(CurrentHoldingDetailsActivity.class);
+        assertNotNull(HostFlowTest.waitForView(details, "SP2609010001"));
+        assertNotNull(HostFlowTest.waitForView(details, "101.20%"));
     }
 
     /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */
