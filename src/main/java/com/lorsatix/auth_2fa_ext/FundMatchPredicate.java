@@ -150,6 +150,7 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
                 RemitAccountPurposeModel model = new RemitAccountPurposeModel();
                 model.setCode(purpose.getCode() == null ? "" : purpose.getCode());
                 model.setValue(purpose.getValue() == null ? "" : purpose.getValue());
+                model.setDescription(model.getValue());
                 model.setPurposeAllowed(purpose.isPurposeAllowed());
                 model.setAdditionalInfoNeeded(purpose.isAdditionalInfoNeeded());
                 model.setRelatedPurposeCodes(purpose.getRelatedPurposeCodes());

@@ -196,8 +196,29 @@ public class RemittanceFxCardJobsTest {
         idle(1);
         com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form = open(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class);
         idle(2);
-        ((com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0)).binding.nextButton.performClick();
+        com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place = (com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0);
+        place.binding.nextButton.performClick();
         PayTransferFlowTest.waitForText(form, form.getString(com.lorsatix.remittance.R.string.remit_error_amt_missing));
+        ShadowDialog.getLatestDialog().dismiss();
+        // then filled in and sent: amount, the receiver pays the charges, purpose, remarks in Chinese, consistent
+        android.widget.EditText amount = edit(place.binding.amountField);
+        amount.requestFocus();
+        amount.setText("100");
+        amount.clearFocus();
+        place.binding.currencyInput.getTextInputEditTextView().performClick();
+        idle(1);
+        PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_label_receiverpay)).performClick();
+        place.binding.primaryInput.getTextInputEditTextView().performClick();
+        idle(1);
+        PayTransferFlowTest.tapText(form, "Travel");
+        place.binding.remarksInput.setText("\u5b66\u8d39");
+        place.binding.fundPurposeBinding.consistentRadioButton.setChecked(true);
+        place.binding.termsCheckBox.setChecked(true);
+        place.binding.nextButton.performClick();
+        idle(3);
+        ((com.lorsatix.remittance.ui.remitplacement.RemitPlacementPreviewFragment) form.getSupportFragmentManager().getFragments().get(1)).binding.L.performClick();
+        idle(3);
+        assertTrue("the remittance was not sent", form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lorsatix.remittance.ui.remitplacement.RemitSuccessFragment));
     }
 
     /** The dialog on screen that holds the view id, or null. */
