@@ -185,6 +185,23 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
+    public void aRemittancePayeeIsEditedFromItsDetails() {
+        payeeRow(remittanceLanding()).infoIconView.performClick();
+        com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity details = open(com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity.class);
+        PayTransferFlowTest.tapText(details, details.getString(com.lorsatix.remittance.R.string.remit_menu_edit));
+        com.lorsatix.remittance.ui.editpayee.EditPayeeActivity edit = open(com.lorsatix.remittance.ui.editpayee.EditPayeeActivity.class);
+        ((com.lorsatix.remittance.ui.editpayee.EditPayeeBankFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.nextButton.performClick();
+        idle(2);
+        com.lorsatix.remittance.ui.editpayee.EditPayeeRecipientFragment recipient = (com.lorsatix.remittance.ui.editpayee.EditPayeeRecipientFragment) edit.getSupportFragmentManager().getFragments().get(0);
+        recipient.binding.recipientAddress.setText("12 Orchard Road");
+        recipient.binding.nextButton.performClick();
+        PayTransferFlowTest.waitForText(edit, "12 Orchard Road");
+        ((com.lorsatix.remittance.ui.editpayee.ReviewEditPayeeFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.submitButton.performClick();
+        idle(3);
+        assertNotNull("the payee was not changed", edit.getSupportFragmentManager().findFragmentByTag("success"));
+    }
+
+    @Test
     public void theRemittanceFormOpensForAPayeeAndNamesAMissingAmount() {
         payeeRow(remittanceLanding()).rootLayout.performClick();
         idle(1);
