@@ -185,6 +185,23 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
+    public void aRemittancePayeeIsEditedFromItsDetails() {
+        payeeRow(remittanceLanding()).infoIconView.performClick();
+        com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity details = open(com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity.class);
+        PayTransferFlowTest.tapText(details, details.getString(com.lorsatix.remittance.R.string.remit_menu_edit));
+        com.lorsatix.remittance.ui.editpayee.EditPayeeActivity edit = open(com.lorsatix.remittance.ui.editpayee.EditPayeeActivity.class);
+        ((com.lorsatix.remittance.ui.editpayee.EditPayeeBankFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.nextButton.performClick();
+        idle(2);
+        com.lorsatix.remittance.ui.editpayee.EditPayeeRecipientFragment recipient = (com.lorsatix.remittance.ui.editpayee.EditPayeeRecipientFragment) edit.getSupportFragmentManager().getFragments().get(0);
+        recipient.binding.recipientAddress.setText("12 Orchard Road");
+        recipient.binding.nextButton.performClick();
+        PayTransferFlowTest.waitForText(edit, "12 Orchard Road");
+        ((com.lorsatix.remittance.ui.editpayee.ReviewEditPayeeFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.submitButton.performClick();
+        idle(3);
+        assertNotNull("the payee was not changed", edit.getSupportFragmentManager().findFragmentByTag("success"));
+    }
+
+    @Test
     public void theRemittanceFormOpensForAPayeeAndNamesAMissingAmount() {
         payeeRow(remittanceLanding()).rootLayout.performClick();
         idle(1);
@@ -196,8 +213,29 @@ public class RemittanceFxCardJobsTest {
         idle(1);
         com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form = open(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class);
         idle(2);
-        ((com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0)).binding.nextButton.performClick();
+        com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place = (com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0);
+        place.binding.nextButton.performClick();
         PayTransferFlowTest.waitForText(form, form.getString(com.lorsatix.remittance.R.string.remit_error_amt_missing));
+        ShadowDialog.getLatestDialog().dismiss();
+        // then filled in and sent: amount, the receiver pays the charges, purpose, remarks in Chinese, consistent
+        android.widget.EditText amount = edit(place.binding.amountField);
+        amount.requestFocus();
+        amount.setText("100");
+        amount.clearFocus();
+        place.binding.currencyInput.getTextInputEditTextView().performClick();
+        idle(1);
+        PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_label_receiverpay)).performClick();
+        place.binding.primaryInput.getTextInputEditTextView().performClick();
+        idle(1);
+        PayTransferFlowTest.tapText(form, "Travel");
+        place.binding.remarksInput.setText("\u5b66\u8d39");
+        place.binding.fundPurposeBinding.consistentRadioButton.setChecked(true);
+        place.binding.termsCheckBox.setChecked(true);
+        place.binding.nextButton.performClick();
+        idle(3);
+        ((com.lorsatix.remittance.ui.remitplacement.RemitPlacementPreviewFragment) form.getSupportFragmentManager().getFragments().get(1)).binding.L.performClick();
+        idle(3);
+        assertTrue("the remittance was not sent", form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lorsatix.remittance.ui.remitplacement.RemitSuccessFragment));
     }
 
     /** The dialog on screen that holds the view id, or null. */
