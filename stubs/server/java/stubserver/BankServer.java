@@ -5381,6 +5381,7 @@ public final class BankServer {
             payee.addProperty("payeeId", "RP-" + str(c, "gcid") + "-" + hex(3));
             payee.addProperty("effectiveDate", LocalDate.now().toString());
         }
+        payee.addProperty("lastModifiedDate", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")));
         arr(c, "remittancePayees").add(payee);
         JsonObject o = ok();
         o.addProperty("payeeId", str(payee, "payeeId"));

@@ -165,11 +165,11 @@ public class RemittanceFxCardJobsTest {
         PayTransferFlowTest.waitForText(landing, "Tuition");
     }
 
-    /** The first row of the landing's payee list. */
+    /** The last row of the landing's payee list: the oldest payee (newest come first), the seeded Ann Lee. */
     static com.lorsatix.remittance.databinding.ItemPayeeListBinding payeeRow(RemitLandingActivity landing) {
         PayTransferFlowTest.waitForText(landing, "Ann Lee");
         RecyclerView list = ((com.lorsatix.remittance.ui.landing.PayeeListFragment) landing.getSupportFragmentManager().getFragments().get(0)).binding.recipientsList;
-        return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
     }
 
     @Test
@@ -182,6 +182,33 @@ public class RemittanceFxCardJobsTest {
         PayTransferFlowTest.findText(sure.getWindow().getDecorView(), details.getString(com.lorsatix.remittance.R.string.remit_button_confirm2)).performClick();
         idle(3);
         assertTrue("the payee was not deleted", details.isFinishing());
+    }
+
+    @Test
+    public void aRemittancePayeeIsAddedFromTheLanding() {
+        RemitLandingActivity landing = remittanceLanding();
+        PayTransferFlowTest.waitForText(landing, "Ann Lee");
+        ((com.lorsatix.remittance.ui.landing.PayeeListFragment) landing.getSupportFragmentManager().getFragments().get(0)).binding.addRecipient.performClick();
+        com.lorsatix.remittance.ui.addpayee.AddPayeeActivity add = open(com.lorsatix.remittance.ui.addpayee.AddPayeeActivity.class);
+        com.lorsatix.remittance.ui.addpayee.AddPayeeBankFragment bank = (com.lorsatix.remittance.ui.addpayee.AddPayeeBankFragment) add.getSupportFragmentManager().getFragments().get(0);
+        bank.binding.swiftCodeInput.setText("STDNHKHH");
+        bank.binding.searchForSwiftCode.performClick();
+        PayTransferFlowTest.waitForText(add, "Stand-in Bank Hong Kong");
+        bank.binding.nextButton.performClick();
+        idle(2);
+        com.lorsatix.remittance.ui.addpayee.AddPayeeRecipientFragment recipient = (com.lorsatix.remittance.ui.addpayee.AddPayeeRecipientFragment) add.getSupportFragmentManager().getFragments().get(0);
+        recipient.binding.textInputOne.setText("HK1234567890");
+        recipient.binding.textInputTwo.setText("8 Queen's Road Central");
+        recipient.binding.textInputThree.setText("Wong Mei");
+        recipient.binding.textInputFour.getTextInputEditTextView().performClick();
+        idle(1);
+        PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Domesticresident").performClick();
+        recipient.binding.submitButton.performClick();
+        idle(2);
+        ((com.lorsatix.remittance.ui.addpayee.ReviewPayeeFragment) add.getSupportFragmentManager().findFragmentById(add.binding.container.getId())).binding.submitBtn.performClick();
+        idle(3);
+        assertNotNull("the payee was not added", add.getSupportFragmentManager().findFragmentByTag("success"));
+        PayTransferFlowTest.waitForText(remittanceLanding(), "Wong Mei");
     }
 
     @Test
