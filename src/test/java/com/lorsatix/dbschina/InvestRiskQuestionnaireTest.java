@@ -11,28 +11,20 @@ import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.efna.EFNACompletionFragment;
 import com.lorsatix.investments.ui.efna.EFNAQuestionireFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BankServer;
 
 /** The risk questionnaire answered from the landing's risk panel; on a server of its own, as it changes the customer's risk profile. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestRiskQuestionnaireTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        BankServer.stop();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = PayTransferFlowTest.server();
 
     /** The risk profile's update: each page's answers (the first page refuses to go on unanswered), the declaration, then the new category. */
     @Test
