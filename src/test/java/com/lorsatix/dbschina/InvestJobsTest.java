@@ -14,6 +14,10 @@ import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
+import com.lorsatix.investments.databinding.FragmentRiskDisclosureBinding;
+import com.lorsatix.investments.databinding.FragmentSipNonPpTandcDocumentsBinding;
+import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
+import com.lorsatix.investments.databinding.FragmentSipNonppdetailsBinding;
 import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.UTLandingActivity;
@@ -24,7 +28,16 @@ import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.search.FundSearchActivity;
 import com.lorsatix.investments.ui.search.FundSearchFragment;
+import com.lorsatix.investments.ui.search.SDSearchFragment;
 import com.lorsatix.investments.ui.search.SearchInvestmentFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPCompletionFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPDetailsActivity;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPDetailsFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPDisclosureVerificationFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPInputFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPReviewFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPRiskDisclosureFragment;
+import com.lorsatix.investments.ui.sipnonpp.SIPNonPPTAndCDocumentsFragment;
 import com.lorsatix.investments.ui.subscription.PurchaseCompletionFragment;
 import com.lorsatix.investments.ui.subscription.PurchaseInputFragment;
 import com.lorsatix.investments.ui.subscription.PurchaseReviewFragment;
@@ -266,6 +279,8 @@ public class InvestJobsTest {
         landing(post);
         tap(post, "Structured deposits");
         FundSearchActivity search = started(FundSearchActivity.class);
+        HostFlowTest.waitForView(search, "Stand-in Bond Linked Deposit 12M");
+        ((FragmentSdSearchScreenBinding) ((SDSearchFragment) search.getSupportFragmentManager().findFragmentByTag("SDSearchFragment")).binding).productList.getRecyclerView().scrollToPosition(2);
         tap(search, "Stand-in Principal Protected Deposit 6M");
         SDDetailsActivity details = started(SDDetailsActivity.class);
         DepositFlowTest.idle(2);
@@ -285,6 +300,44 @@ public class InvestJobsTest {
         ((PurchaseReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
         DepositFlowTest.idle(3);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PurchaseCompletionFragment);
+    }
+
+    /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */
+    @Test
+    public void nonPrincipalProtectedDepositSubscribed() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Structured deposits");
+        FundSearchActivity search = started(FundSearchActivity.class);
+        tap(search, "Stand-in Bond Linked Deposit 12M");
+        SIPNonPPDetailsActivity details = started(SIPNonPPDetailsActivity.class);
+        DepositFlowTest.idle(2);
+        ((FragmentSipNonppdetailsBinding) ((SIPNonPPDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).ctaButton.performClick();
+        DepositFlowTest.idle(3);
+        SIPNonPPInputFragment input = details.inputFragment;
+        input.binding.inputCurrencyAmountView.getAmountInputField().setText("500");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(1);
+        assertTrue(input.binding.errorMessageTitle.getText().toString().contains(details.getString(R.string.investment_error_lessthanmin)));
+        input.binding.inputCurrencyAmountView.getAmountInputField().setText("2000");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(2);
+        FragmentSipNonPpTandcDocumentsBinding documents = (FragmentSipNonPpTandcDocumentsBinding) ((SIPNonPPTAndCDocumentsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
+        documents.secondRadioButton.performClick();
+        documents.confirmButton.performClick();
+        DepositFlowTest.idle(2);
+        SIPNonPPDisclosureVerificationFragment statement = (SIPNonPPDisclosureVerificationFragment) details.getSupportFragmentManager().findFragmentByTag("SIPNonPPDisclosureVerificationFragment");
+        statement.okButton.performClick();
+        assertEquals(details.getString(R.string.investment_sip_important_terms_empty_disclaimers_text_error_inline), statement.errorText.getText().toString());
+        statement.joinButton.performClick();
+        DepositFlowTest.idle(1);
+        statement.okButton.performClick();
+        DepositFlowTest.idle(2);
+        ((FragmentRiskDisclosureBinding) ((SIPNonPPRiskDisclosureFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).agreeButton.performClick();
+        DepositFlowTest.idle(3);
+        ((SIPNonPPReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.btnSubscribe.performClick();
+        DepositFlowTest.idle(3);
+        assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SIPNonPPCompletionFragment);
     }
 
     /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 60 units through the documents and the risk notice. */

@@ -114,7 +114,7 @@ public final class SIPNonPPDetailsObserver implements Observer
             // details are requested either way.
             if (((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue() != null && detailsActivity.getPurchaseOrderDetails() != null)
             {
-                ((SIPNonPPInfo)((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue()).frequency = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
+                ((SIPNonPPInfo)((SubscriptionViewModel)detailsActivity.viewModel).getSIPNonPPInfo().getValue()).referenceNumber = StringUtils.nullToEmpty(detailsActivity.getPurchaseOrderDetails().getOrderId());
             }
             SubscriptionViewModel viewModel = detailsActivity.viewModel;
             viewModel.getSIPNonPPCompletionDetails((SIPNonPPInfo)viewModel.getSIPNonPPInfo().getValue(), detailsActivity.getCatalogItem());

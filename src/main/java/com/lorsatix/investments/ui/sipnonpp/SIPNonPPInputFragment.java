@@ -259,16 +259,17 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             fragment.flowListener.getPurchaseRequest().fundLinked = true;
             fragment.flowListener.getPurchaseRequest().bondLinked = false;
             if (item.getSubscriptionFeeAmount() > 0) {
-                fragment.flowListener.getPurchaseRequest().debitAmount = fragment.fundAmount;
+                fragment.flowListener.getPurchaseRequest().fundAmount = fragment.fundAmount;
             } else {
-                fragment.flowListener.getPurchaseRequest().debitAmount = fragment.getAmountText(item);
+                fragment.flowListener.getPurchaseRequest().fundAmount = fragment.getAmountText(item);
             }
         } else {
             fragment.flowListener.getPurchaseRequest().bondLinked = true;
             fragment.flowListener.getPurchaseRequest().fundLinked = false;
+            fragment.flowListener.getPurchaseRequest().bondAmount = fragment.getAmountText(item);
         }
         fragment.flowListener.getPurchaseRequest().displayCurrency = item.getDisplayCurrency();
-        fragment.flowListener.getPurchaseRequest().productCurrency = item.getProductCurrency();
+        fragment.flowListener.getPurchaseRequest().productCurrency = fragment.flowListener.getPurchaseRequest().currency = item.getProductCurrency();
         fragment.flowListener.getPurchaseRequest().amount = fragment.getAmountText(item);
 
         // These take the field texts as displayed, commas and "-" included, unlike the cleaned
@@ -277,8 +278,8 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         String fee = fragment.binding.feeAmountValue.getText().toString();
         SIPNonPPInfo nonPPInfo = new SIPNonPPInfo();
         SDCatalogItem catalogItem = fragment.flowListener.getCatalogItem();
-        nonPPInfo.referenceNumber = amount;
-        nonPPInfo.fundCode = fee;
+        nonPPInfo.amount = amount;
+        nonPPInfo.fee = fee;
         nonPPInfo.debitingAccount = fragment.flowListener.getPurchaseRequest().debitingAccount;
         nonPPInfo.startDate = fragment.flowListener.getTransactionRequestDate();
         fragment.flowListener.onSipInfoChanged(nonPPInfo);

@@ -24,6 +24,5 @@ public class PurchaseFormRequest {
     public boolean fundLinked;
     public String productName;
     public DebitingSourceAccount debitingAccount;
-    public String debitAmount;
 
 }
