@@ -32,6 +32,7 @@ import com.lorsatix.promotions.ui.MakeAppointmentActivity;
 import com.lorsatix.promotions.ui.MakeAppointmentSuccessActivity;
 import com.lorsatix.promotions.ui.MarketInsightListActivity;
 import com.lorsatix.promotions.ui.ProductListActivity;
+import com.lorsatix.investments.ui.UTMmfLandingActivity;
 import com.lorsatix.promotions.ui.PromotionBannerDetailsActivity;
 import com.lorsatix.promotions.ui.PromotionTransparentActivity;
 import com.lorsatix.promotions.ui.PromotionsLandingFragment;
@@ -151,7 +152,7 @@ public class EngageJobsTest {
     @Test
     public void promotionsLandingShowsItsCarouselAndProductLists() {
         PromotionsLandingFragment landing = landing();
-        assertEquals(2, landing.bannerAdapter.getItemCount());
+        assertEquals(3, landing.bannerAdapter.getItemCount());
         for (String product : new String[]{"Balanced Income Fund", "Family Protection Plan", "Principal Protected Deposit 6M",
                 "Target Maturity Fund 2029", "Equity Linked Note 12M", "Quarterly market outlook"}) {
             assertNotNull("the landing does not list " + product, HostFlowTest.findText(landing.getView(), product));
@@ -160,6 +161,17 @@ public class EngageJobsTest {
         landing.binding.shareButton.performClick();
         landing.binding.funds.seeAll.performClick();
         assertNotNull("the funds' see-all opened no fund list", HostFlowTest.waitForStart(UTLandingActivity.class));
+    }
+
+    /** The money market banner, which the launch's experiment points at the money market funds, lists them. */
+    @Test
+    public void theMoneyMarketBannerListsTheMoneyMarketFunds() {
+        PromotionsLandingFragment landing = landing();
+        assertNotNull(HostFlowTest.waitForView(postLogin.get(), "Money market funds"));
+        tap(landing.getView(), "Money market funds");
+        UTMmfLandingActivity funds = open(UTMmfLandingActivity.class);
+        assertNotNull(HostFlowTest.waitForView(funds, "Stand-in Money Market Fund"));
+        assertNull(HostFlowTest.findText(funds.getWindow().getDecorView(), "Stand-in Bond Fund"));
     }
 
     @Test
