@@ -18,8 +18,6 @@ import com.lorsatix.dashboardext.home.DashboardExtension;
 import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.accountdetails.providers.AccountDetailsMfe;
-import com.lorsatix.fddetailsext.converter.FDDetailsModelConverter;
-import com.lorsatix.timedepositdetails.model.FixedDepositAccount;
 
 import com.lorsatix.common.models.DashboardAccount;
 import com.lorsatix.fddetailsext.converter.FDDetailsModelConverter;
