@@ -621,6 +621,12 @@ public final class BankServer {
         return find(bank, "customers", "gcid", gcid);
     }
 
+    /** A copy of what the bank holds for the customer (gcid): devices, softToken, authLevel...; null if none. */
+    public static synchronized JsonObject customerState(String gcid) {
+        JsonObject c = customerByGcid(gcid);
+        return c == null ? null : c.deepCopy();
+    }
+
     /**
      * The signed-in customer a request is for: by its bearer token, else by its customerId/gcid
      * header when that customer is signed in, else the last one signed in. Nobody signed in: 401.

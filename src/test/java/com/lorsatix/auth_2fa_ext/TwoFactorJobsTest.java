@@ -1,6 +1,7 @@
 package com.lorsatix.auth_2fa_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +76,15 @@ public class TwoFactorJobsTest {
             otp = shown instanceof TwoFASMSEmailOtpFragment ? (TwoFASMSEmailOtpFragment) shown : null;
         }
         assertNotNull("the SMS OTP page is not shown", otp);
+        // the countdown over, Resend has the server send a new OTP, which passes
+        String first = BankServer.sentOtp("G1000002");
+        ShadowLooper.idleMainLooper(otp.resendDelaySeconds, TimeUnit.SECONDS);
+        assertTrue("resend is not enabled after the countdown", otp.binding.resendButton.isEnabled());
+        otp.binding.resendButton.performClick();
+        for (int i = 0; i < 100 && first.equals(BankServer.sentOtp("G1000002")); i++) {
+            idle();
+        }
+        assertNotEquals("the resend sent no new OTP", first, BankServer.sentOtp("G1000002"));
         otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
         assertPassed(twoFA);
     }

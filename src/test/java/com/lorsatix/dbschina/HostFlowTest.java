@@ -59,6 +59,7 @@ import com.lorsatix.timedeposit.ui.calldeposit.CallDepositLandingActivity;
 import com.lorsatix.timedeposit.ui.fd.FDLandingInitVerificationActivity;
 import com.lorsatix.timedepositdetails.ui.LandingPageActivity;
 import com.lorsatix.timedepositdetails.ui.TimeDepositLandingFragment;
+import com.google.gson.JsonArray;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -392,9 +393,20 @@ public class HostFlowTest {
         assertNotNull("the 2FA screen got no authentication to build on", auth.authRequest);
         assertEquals("SMS", auth.authRequest.requestData.getAuthMethod());
         TwoFASMSEmailOtpFragment otp = (TwoFASMSEmailOtpFragment) auth.getSupportFragmentManager().findFragmentById(com.lorsatix.auth_2fa.R.id.container);
-        otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
+        // a mistyped OTP first: the server refuses it, the page clears it and counts
+        String sent = BankServer.sentOtp("G1000002");
+        otp.binding.otpInput.setText(String.format("%06d", (Integer.parseInt(sent) + 1) % 1000000));
+        for (long end = System.currentTimeMillis() + 15000; otp.retryCount == 0 && System.currentTimeMillis() < end; sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals("the wrong OTP was not refused", 1, otp.retryCount);
+        assertEquals("", otp.binding.otpInput.getText().toString());
+        otp.binding.otpInput.setText(sent);
         assertTrue("the notes did not close", waitForFinish(notes));
-        assertNotNull("the device was not registered", ((HostApplication) login.getApplication()).sharedPreferences.getString("device_registration_data", null));
+        String registration = ((HostApplication) login.getApplication()).sharedPreferences.getString("device_registration_data", null);
+        JsonArray devices = BankServer.customerState("G1000002").getAsJsonArray("devices");
+        assertEquals("the bank did not register the device", 1, devices.size());
+        assertTrue(registration, registration.contains(devices.get(0).getAsJsonObject().get("deviceToken").getAsString()));
         shadowOf(login).receiveResult(intent, Activity.RESULT_OK, null);
         // bob02 has not accepted the terms yet
         Intent terms = waitForStart(TermsAndConditionsActivity.class);

@@ -3,6 +3,7 @@ package com.lorsatix.auth_2fa.ui.main.auth2fa.otp;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorsatix.auth_2fa.model.Authenticate2FADataModel;
+import com.lorsatix.auth_2fa.model.ResendOTPUIDataModel;
 import com.lorsatix.auth_2fa.model.TwoFAUIDataModel;
 import com.lorsatix.auth_2fa.repository.AuthTwoFARepository;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.TwoFABaseElevationViewModel;
@@ -56,10 +57,11 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
 
     public void onResendOTPButton() {
         getHideKeyBoard().setValue(true);
-        disposables.add(repository.resendOtp()
-                .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
+        // the resend answers the flow's confirmation callback: a ResendOTPUIDataModel, as for the SMS elevation
+        disposables.add(repository.fetchAuthState()
+                .subscribe(new GenericConsumer<ResendOTPUIDataModel>(addResultAsyncStateHandler(), true) {
                     @Override
-                    public void onSuccess(Authenticate2FADataModel data) {
+                    public void onSuccess(ResendOTPUIDataModel data) {
                         if (!isBusinessError(data)) {
                             resendOTP.setValue(true);
                         }
@@ -68,8 +70,8 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
     }
 
     /**
-     * A rejected OTP clears the input and counts; a max-attempt or expiry code ends the session
-     * through the force-logout dialog.
+     * A rejected OTP clears the input and counts; an expired one locks the input until a resend; a
+     * max-attempt code ends the session through the force-logout dialog.
      */
     public void onSubmitOTPButton(String otp) {
         disposables.add(repository.requestOtp(otp, getTwoFAType())
@@ -84,10 +86,12 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
                             ForceLogoutModel model = new ForceLogoutModel();
                             model.setErrorMsg(data.getStatusMsg());
                             forceLogoutError.setValue(model);
+                        } else if (data.getErrorStateInfo() != null
+                                && data.getErrorStateInfo().errorState == Authenticate2FADataModel.ErrorState.OTP_EXPIRED) {
+                            inlineError.setValue(data.getStatusMsg());
                         } else {
                             otpErrorCount++;
                             otpError.setValue(otpErrorCount);
-                            inlineError.setValue(data.getStatusMsg());
                         }
                     }
                 }));
