@@ -1757,9 +1757,9 @@ public final class BankServer {
 
     /**
      * POST contentapi/{index}/search: the entries of bank.json's content list whose key ends the index name,
-     * kept by the query's filters (term / match on results_data.X.raw equal to X, ignoring case; range on
-     * date_sort.X: results_data.X within gte / lte), newest PublishedDate first, from / size paged, in the
-     * search engine's answer shape {took, timed_out, _shards, hits: {total: {value, relation}, hits[] {_source}}}.
+     * kept by the query's bool clauses (must, filter, should: term / match on results_data.X.raw equal to X,
+     * ignoring case; range on date_sort.X: results_data.X within gte / lte), newest PublishedDate first, from /
+     * size paged, in the search engine's answer shape {took, timed_out, _shards, hits: {total: {value, relation}, hits[] {_source}}}.
      */
     static JsonElement contentSearch(Request r) {
         String index = r.group(1);
@@ -1773,10 +1773,10 @@ public final class BankServer {
         if (key == null) {
             throw new ApiError(404, "CONTENT-404", "CONTENT-404", "No such index: " + index, "没有此内容");
         }
-        JsonElement filters = deep(r.body, "filter");
+        JsonElement query = r.body.get("query");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject source : objects(store, key)) {
-            if (matches(source, filters)) {
+            if (query == null || !query.isJsonObject() || matchesBool(source, query.getAsJsonObject())) {
                 found.add(source);
             }
         }
@@ -1819,11 +1819,34 @@ public final class BankServer {
         return str(source.getAsJsonObject("results_data"), field);
     }
 
+    /** A bool query: each clause of its must and filter lists holds, and one of its should list when it has any. */
+    static boolean matchesBool(JsonObject source, JsonObject query) {
+        JsonObject bool = query.get("bool") instanceof JsonObject ? query.getAsJsonObject("bool") : null;
+        if (bool == null) {
+            return true;
+        }
+        if (!matches(source, bool.get("must")) || !matches(source, bool.get("filter"))) {
+            return false;
+        }
+        JsonArray should = bool.get("should") instanceof JsonArray ? bool.getAsJsonArray("should") : new JsonArray();
+        for (JsonElement clause : should) {
+            JsonArray one = new JsonArray();
+            one.add(clause);
+            if (matches(source, one)) {
+                return true;
+            }
+        }
+        return should.size() == 0;
+    }
+
     static boolean matches(JsonObject source, JsonElement filters) {
         if (filters == null || !filters.isJsonArray()) {
             return true;
         }
         for (JsonElement f : filters.getAsJsonArray()) {
+            if (!matchesBool(source, f.getAsJsonObject())) {
+                return false;
+            }
             for (String kind : new String[]{"term", "match"}) {
                 JsonObject clause = f.getAsJsonObject().getAsJsonObject(kind);
                 for (String field : clause == null ? new LinkedHashSet<String>() : clause.keySet()) {
@@ -1839,14 +1862,20 @@ public final class BankServer {
             JsonObject range = f.getAsJsonObject().getAsJsonObject("range");
             for (String field : range == null ? new LinkedHashSet<String>() : range.keySet()) {
                 String date = resultsData(source, field.replaceFirst("^date_sort\\.", ""));
-                String gte = str(range.getAsJsonObject(field), "gte");
-                String lte = str(range.getAsJsonObject(field), "lte");
+                String gte = queryDate(str(range.getAsJsonObject(field), "gte"));
+                String lte = queryDate(str(range.getAsJsonObject(field), "lte"));
                 if (date != null && (gte != null && date.compareTo(gte) < 0 || lte != null && date.substring(0, Math.min(date.length(), lte.length())).compareTo(lte) > 0)) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    /** A date of a range query: as given, or the search engine's "now" with an hour offset (now+8h) as a date-time. */
+    static String queryDate(String value) {
+        Matcher now = Pattern.compile("now(?:([+-]\\d+)h)?").matcher(String.valueOf(value));
+        return now.matches() ? LocalDateTime.now(java.time.ZoneOffset.UTC).plusHours(now.group(1) == null ? 0 : Integer.parseInt(now.group(1))).toString() : value;
     }
 
     // ---------------------------------------------------------------- accounts

@@ -81,7 +81,7 @@ public class TwoFactorJobsTest {
 
     /** bob02 signs in on a new device, and the host hands the 2FA screen its request. */
     static Auth2faTransparentActivity requestTwoFactor(String request) {
-        HostFlowTest.signIn(HostFlowTest.openLogin(), "bob02", "Secure88pw");
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bobli02", "Secure88pw");
         for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
             idle();
         }

@@ -17,7 +17,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.webkit.WebView;
@@ -44,6 +43,7 @@ import com.lorsatix.mbanking.loginmfe.ui.TermsAndConditionsActivity;
 import com.lorsatix.mbanking.loginmfe.ui.models.LoginBannerModel;
 import com.lorsatix.mbanking.logoutmfe.ui.FeedbackFragment;
 import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
+import com.lorsatix.mbanking.preloginext.repository.PreLoginRepositoryImpl;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.AuthLaunchEvent;
 import com.lorsatix.notifications.providers.NotificationsMfe;
@@ -253,7 +253,11 @@ public class HostFlowTest {
         assertTrue(survey.isFinishing());
     }
 
-    /** host-17: a user who signed in before gets the personalized login: the nickname is shown, the password alone signs in. */
+    /**
+     * host-17: a user who signed in before gets the personalized login: the nickname is shown, an
+     * empty password is refused before anything is sent, Log in signs in with the password alone;
+     * Forgot password opens its onboarding, and "Not you?" forgets the user: the next Log in is the plain one.
+     */
     @Test
     public void aSavedUserGetsThePersonalizedLogin() {
         signIn(openLogin(), "alice01", "Passw0rd1");
@@ -262,10 +266,19 @@ public class HostFlowTest {
         Intent intent = waitForStart(PersonalizedLoginActivity.class);
         assertNotNull("the saved user did not get the personalized login", intent);
         PersonalizedLoginActivity login = Robolectric.buildActivity(PersonalizedLoginActivity.class, intent).setup().get();
-        assertEquals("Alice", login.binding.tvTitle.getText().toString());
+        assertEquals("Alice", login.binding.tvLabel.getText().toString());
+        View logIn = login.findViewById(com.lorsatix.mbanking.loginmfe.R.id.login_button);
+        logIn.performClick();
+        assertNotNull("an empty password was sent", waitForDialog(login.getString(com.lorsatix.mbanking.loginmfe.R.string.login_password_error)));
         login.binding.etInput.setText("Passw0rd1");
-        login.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        logIn.performClick();
         assertNotNull("the personalized login did not sign in", waitForStart(PostLoginActivity.class));
+        login.binding.tvSubtitle.performClick();
+        assertOnboarding("launch_forgot_passwxrd");
+        login.binding.tvFooter.performClick();
+        assertNotNull("Not you? did not open the plain login", waitForStart(LoginActivity.class));
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.btn_login).performClick();
+        assertNotNull("the forgotten user still gets the personalized login", waitForStart(LoginActivity.class));
     }
 
     /**
@@ -349,12 +362,13 @@ public class HostFlowTest {
         TeldeRexFragment balance = (TeldeRexFragment) preLogin.getSupportFragmentManager().findFragmentById(com.lorsatix.prelogin.R.id.prelogin_peek_balance);
         assertNotNull("the pre-login landing shows no peek balance", balance);
         assertEquals("8800.00", balance.binding.totalBalanceText.getText().toString());
+        assertEquals(preLogin.getString(com.lorsatix.prelogin.R.string.prelogin_peek_balance_recent_transaction), balance.binding.recentTransactionTitle.getText().toString());
     }
 
     /** host-12: a device registration the bank does not know (401) marks the device changed and shows no peek balance. */
     @Test
     public void anUnknownDeviceFailsTheDeviceCheck() {
-        ((HostApplication) RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("userName", "bob02")
+        ((HostApplication) RuntimeEnvironment.getApplication()).sharedPreferences.edit().putString("userName", "bobli02")
                 .putString("device_registration_data", "{\"gcid\":\"G1000002\",\"token\":\"0badc0de\"}").commit();
         // a flag left from an earlier session
         DataCache.put(Boolean.TRUE, "peek_balance_enabled");
@@ -379,7 +393,7 @@ public class HostFlowTest {
         // the device's own id, which a phone has and Robolectric leaves unset
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d3c1f0e9a8b7c61");
         LoginActivity login = openLogin();
-        signIn(login, "bob02", "Secure88pw");
+        signIn(login, "bobli02", "Secure88pw");
         Intent intent = waitForStart(DeviceAssociationNotesActivity.class);
         assertNotNull("bob02's new device got no association notes", intent);
         DeviceAssociationNotesActivity notes = Robolectric.buildActivity(DeviceAssociationNotesActivity.class, intent).setup().get();
@@ -408,8 +422,8 @@ public class HostFlowTest {
 
     /**
      * host-11, host-14, host-15: Explore opens the pre-login landing, which shows the app's version,
-     * the bank's notice and the exchange-rate board from the stand-in, and opens the ATM and branch
-     * locator.
+     * the bank's notice (of the app's category and language), the insights, the backgrounds and the
+     * exchange-rate board from the stand-in, and opens the ATM and branch locator.
      */
     @Test
     public void exploreShowsTheNoticeRatesAndLocator() {
@@ -420,6 +434,9 @@ public class HostFlowTest {
         PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class, intent).setup().get();
         assertEquals("Version 1.0.0 | Supports IPv6", ((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_version_label)).getText().toString());
         assertNotNull("no notice shown", waitForView(preLogin, "Online banking will be unavailable on Sunday from 01:00 to 03:00 for maintenance."));
+        assertNotNull("no insights shown", waitForView(preLogin, "Rates on hold\nThe central bank keeps its rates; what it means for deposits."));
+        String backgrounds = ((PreLoginRepositoryImpl) preLogin.repository).sharedPreferences.getString("bg_images_response", "");
+        assertTrue(backgrounds, backgrounds.contains("bg-morning.jpg") && !backgrounds.contains("ImportantNotice"));
         for (long end = System.currentTimeMillis() + 15000; !((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_rates)).getText().toString().contains("USD  7.1012")
                 && System.currentTimeMillis() < end; sleep()) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -20,6 +20,7 @@ import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.onboarding.databinding.FragmentOnboardingUserVerifyDebitCardBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterOnboardingUserFacialTermsAndConditionsBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterSmsEmailOtpBinding;
+import com.lorsatix.mbanking.loginmfe.ui.DeviceAssociationNotesActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserCreateUserNameBinding;
 import com.lorsatix.onboarding.databinding.FragmentRegisterUserTermsAndConditionsBinding;
@@ -65,6 +66,7 @@ public class OnboardingJobsTest {
     /** The stand-in's customer without a user ID: dave, gcid G1000004. */
     static final String DAVE_ID = "440101199205050035";
     static final String ALICE_ID = "310101198804120021";
+    static final String BOB_ID = "110101197911020013";
     /** erin, gcid G1000005: no debit card, so she registers with the face check. */
     static final String ERIN_ID = "440301199509090046";
 
@@ -117,20 +119,25 @@ public class OnboardingJobsTest {
         assertNotNull(HostFlowTest.waitForDialog(onboarding.getString(R.string.login_registration_personal_details_identity_number_field_blank_error)));
 
         verifyIdentity(onboarding, ALICE_ID, "6210150011112222001", "135790");
-        enterSentOtp(onboarding);
+        enterSentOtp(onboarding, "G1000001");
         FragmentRetrieveUserSuccessBinding done = binding(waitFor(onboarding, RetrieveUserSuccessFragment.class));
         assertNotNull("the user ID is not shown", HostFlowTest.findText(done.userNameRow, "alice01"));
     }
 
+    /** bobli02 (a device-bound user) resets his password: one without a digit is refused first; the new one signs in. */
     @Test
     public void forgotPasswordResetsItForTheNextSignIn() {
         OnboardingActivity onboarding = openFromLogin(1);
-        verifyIdentity(onboarding, ALICE_ID, "6210150011112222001", "135790");
-        enterSentOtp(onboarding);
-        setPassword(binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class)), "Fresh2pass");
+        verifyIdentity(onboarding, BOB_ID, "6231870022221111002", "802468");
+        enterSentOtp(onboarding, "G1000002");
+        FragmentRegisterUserCreateUserNameBinding create = binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class));
+        setPassword(create, "Freshpass");
+        assertNotNull(HostFlowTest.waitForDialog(onboarding.getString(R.string.onboarding_inline_errors_ignored_generic_body)));
+        setPassword(create, "Fresh2pass");
         assertNotNull(waitFor(onboarding, ResetPasswordSuccessFragment.class));
-        HostFlowTest.signIn(HostFlowTest.openLogin(), "alice01", "Fresh2pass");
-        assertNotNull("the new password does not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bobli02", "Fresh2pass");
+        // the server took the new password: the sign-in goes on to his new device's association
+        assertNotNull("the new password does not sign in", HostFlowTest.waitForStart(DeviceAssociationNotesActivity.class));
     }
 
     @Test
@@ -183,11 +190,11 @@ public class OnboardingJobsTest {
         card.nextButton.performClick();
     }
 
-    /** Types the one-time password the stand-in sent to alice's phone. */
-    static void enterSentOtp(OnboardingActivity onboarding) {
+    /** Types the one-time password the stand-in sent to the customer's (gcid) phone. */
+    static void enterSentOtp(OnboardingActivity onboarding, String gcid) {
         FragmentRegisterSmsEmailOtpBinding otp = binding(waitFor(onboarding, OnboardingSMSEmailOtpFragment.class));
         idle(1);
-        otp.otpInput.setText(BankServer.sentOtp("G1000001"));
+        otp.otpInput.setText(BankServer.sentOtp(gcid));
     }
 
     static void setPassword(FragmentRegisterUserCreateUserNameBinding create, String password) {

@@ -530,7 +530,11 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
     }
 
     @Override
-    public String getString(int key) {
+    public String getString(int id) {
+        return context.getString(id);
+    }
+
+    public String resolveString(int key) {
         // The int key is handed straight to formatBadgeCount.
         return com.lorsatix.common.utils.CommonUtils.formatBadgeCount(key);
     }

@@ -11,4 +11,8 @@ public class BackgroundImagesModel extends BaseDataModel {
     public void setImage(String image) {
         this.image = image;
     }
+
+    public String getImage() {
+        return image;
+    }
 }

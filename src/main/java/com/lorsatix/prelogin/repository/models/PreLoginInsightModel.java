@@ -34,4 +34,16 @@ public class PreLoginInsightModel {
     public void setArticleId(String articleId) {
         this.articleId = articleId;
     }
+
+    public String getSynopsis() {
+        return synopsis;
+    }
+
+    public String getmType() {
+        return mType;
+    }
+
+    public String getArticleId() {
+        return articleId;
+    }
 }

@@ -17,4 +17,8 @@ public class PreLoginInsightsModel extends BaseDataModel {
     public void setPreLoginInsightModels(List<PreLoginInsightModel> preLoginInsightModels) {
         this.preLoginInsightModels = preLoginInsightModels;
     }
+
+    public List<PreLoginInsightModel> getPreLoginInsightModels() {
+        return preLoginInsightModels;
+    }
 }
