@@ -2842,14 +2842,16 @@ public final class BankServer {
         if (num(from, "balance").compareTo(debit) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
-        return new Object[]{product, from, principal, debit, str(d, "maturityInstructionCode")};
+        return new Object[]{product, from, principal, debit, str(d, "maturityInstructionCode"), d.has("periodInDays") ? num(d, "periodInDays").intValue() : 0};
     }
 
-    static JsonObject depositAnswer(JsonObject product, BigDecimal principal) {
+    /** A call deposit (a product with tenorDays) earns over the notice days the order asks for. */
+    static JsonObject depositAnswer(JsonObject product, BigDecimal principal, int days) {
         int months = num(product, "tenorMonths").intValue();
         BigDecimal rate = num(product, "rate");
-        BigDecimal interest = principal.multiply(rate).multiply(BigDecimal.valueOf(months))
-                .divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP);
+        boolean call = product.has("tenorDays");
+        BigDecimal interest = principal.multiply(rate).multiply(BigDecimal.valueOf(call ? days : months))
+                .divide(BigDecimal.valueOf(call ? 36500 : 1200), 2, RoundingMode.HALF_UP);
         JsonObject o = ok();
         o.addProperty("schemeCode", str(product, "schemeCode"));
         o.addProperty("currencyCode", str(product, "currency"));
@@ -2859,16 +2861,16 @@ public final class BankServer {
         o.addProperty("maturityAmount", principal.add(interest));
         o.addProperty("interestType", "FIXED");
         o.addProperty("interestStartDate", LocalDate.now().toString());
-        o.addProperty("maturityDate", LocalDate.now().plusMonths(months).toString());
+        o.addProperty("maturityDate", LocalDate.now().plusMonths(months).plusDays(call ? days : 0).toString());
         o.addProperty("periodInMonths", months);
-        o.addProperty("periodInDays", (int) (LocalDate.now().plusMonths(months).toEpochDay() - LocalDate.now().toEpochDay()));
+        o.addProperty("periodInDays", call ? days : (int) (LocalDate.now().plusMonths(months).toEpochDay() - LocalDate.now().toEpochDay()));
         return o;
     }
 
     static JsonElement previewDeposit(Request r) {
         JsonObject c = customer(r);
         Object[] order = depositOrder(c, r);
-        return depositAnswer((JsonObject) order[0], (BigDecimal) order[2]);
+        return depositAnswer((JsonObject) order[0], (BigDecimal) order[2], (Integer) order[5]);
     }
 
     /** POST fd-accounts: debits the account and opens the time deposit, which then shows in the assets. */
@@ -2877,7 +2879,7 @@ public final class BankServer {
         Object[] order = depositOrder(c, r);
         JsonObject product = (JsonObject) order[0];
         JsonObject from = (JsonObject) order[1];
-        JsonObject o = depositAnswer(product, (BigDecimal) order[2]);
+        JsonObject o = depositAnswer(product, (BigDecimal) order[2], (Integer) order[5]);
         String reference = nextReference("TD");
         String number = "88" + String.format("%014d", Math.abs(RANDOM.nextLong() % 100000000000000L));
         JsonObject deposit = new JsonObject();
@@ -2985,10 +2987,19 @@ public final class BankServer {
         return o;
     }
 
+    /** GET maturity-instructions/{schemaCode}: the instructions a deposit of that scheme can take. */
     static JsonElement maturityInstructions(Request r) {
+        if (find(bank, "depositProducts", "schemeCode", r.group(1)) == null) {
+            throw badRequest("MDCM-FD-BE0006", "No deposit product with scheme code " + r.group(1), "无对应定期存款产品");
+        }
         JsonObject o = ok();
         o.add("maturityInstructionsDetails", arr(bank, "maturityInstructions").deepCopy());
         return o;
+    }
+
+    /** What the bank holds for the customer (gcid), as a copy: the tests check by it what a job stored. */
+    public static synchronized JsonObject customerData(String gcid) {
+        return customerByGcid(gcid).deepCopy();
     }
 
     // ---------------------------------------------------------------- loans

@@ -1,5 +1,6 @@
 package com.lorsatix.dbschina;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -139,9 +140,20 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(landing.getActivity(), landing.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "1.45"));
     }
 
+    /** The deposit of alice01 that the bank holds with this principal, or null. */
+    static com.google.gson.JsonObject storedDeposit(double principal) {
+        for (com.google.gson.JsonElement deposit : BankServer.customerData("G1000001").getAsJsonArray("deposits")) {
+            if (deposit.getAsJsonObject().get("principal").getAsDouble() == principal) {
+                return deposit.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /**
-     * deposits-3, -18: a 12-month RMB deposit placed from the rates, previewed and confirmed,
-     * counts in the dashboard's deposits; going home releases the module.
+     * deposits-3, -18: a 12-month RMB deposit placed from the rates (first without a maturity
+     * instruction, which is refused), previewed and confirmed, is held with the instruction chosen
+     * and counts in the dashboard's deposits; going home releases the module.
      */
     @Test
     public void aFixedDepositPlacedShowsOnTheDashboard() {
@@ -152,8 +164,10 @@ public class DepositFlowTest {
         FragmentActivity place = Robolectric.buildActivity(PlaceFDActivity.class, HostFlowTest.waitForStart(PlaceFDActivity.class)).setup().get();
         idle(1);
         PlaceFDInputFragment input = (PlaceFDInputFragment) place.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.td_container);
-        input.binding.amountInputField.getAmountInputField().setText("2000");
-        input.binding.radioGroup.getChildAt(1).performClick();
+        input.binding.amountInputField.getAmountInputField().setText("3500");
+        input.binding.nextButton.performClick();
+        AccountsFlowTest.assertShowsDialog(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_choosematurityint));
+        input.binding.radioGroup.getChildAt(2).performClick();
         idle(1);
         input.binding.nextButton.performClick();
         idle(2);
@@ -161,12 +175,14 @@ public class DepositFlowTest {
         idle(2);
         PlaceFDCompletionFragment completion = (PlaceFDCompletionFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment");
         assertNotNull("the deposit was not placed", completion);
+        assertEquals(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_title_accopen_success, "TDCNY12"), completion.binding.successTitle.getText().toString());
+        assertEquals("WITHDRAW_PRINCIPAL_AND_INTEREST", storedDeposit(3500).get("maturityInstruction").getAsString());
         assertNotNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         completion.binding.backToHomeButton.performClick();
         // deposits-18: leaving the module releases it (its cached minimum amounts go)
         assertNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        AccountsFlowTest.assertShows(home, "CNY 102,000.00");
+        AccountsFlowTest.assertShows(home, "CNY 103,500.00");
     }
 
     /**

@@ -161,7 +161,7 @@ class FDLandingPageFragment$9 extends OnViewClickListener {
             landingInfo.periodMonths = Integer.parseInt(fundPromoInfo.promoTitle);
             landingInfo.currency = fragment.viewModel.getSelectedCurrencyCode().getValue();
             landingInfo.isForeignCurrency = (fragment.binding.tabLayout.getSelectedTabPosition() != 0 ? 2 : 0) == 0;
-            landingInfo.fundName = fundPromoInfo.promoFootnote;
+            landingInfo.fdType = fundPromoInfo.promoFootnote;
 
             List<ProductInfo> productInfoList = fragment.viewModel.getCurrencyListModel().getValue().getProductInfoList();
             String currencyCode = CurrencyUtil.toCurrencyCode(fragment.getContext(), fragment.viewModel.getSelectedCurrencyCode().getValue());

@@ -54,6 +54,7 @@ public class RequestModelProvider {
         details.setInterestAmount(inputData.interestAmount);
         details.setFdTypeCode(inputData.fdType);
         details.setSpecialTerms(CommonUtils.callStringSafe(inputData::getSpecialTerms));
+        details.setMaturityInstructionCode(inputData.maturityInstruction.instructionCode);
         details.setAccountType(inputData.globalAccountId);
         details.setPrimaryCta(inputData.primaryCTA);
         // currency must not be null here, or equals throws. The match is case-sensitive: only
