@@ -3032,11 +3032,6 @@ public final class BankServer {
         return o;
     }
 
-    /** What the bank holds for the customer (gcid), as a copy: the tests check by it what a job stored. */
-    public static synchronized JsonObject customerData(String gcid) {
-        return customerByGcid(gcid).deepCopy();
-    }
-
     // ---------------------------------------------------------------- loans
 
     static JsonObject loan(JsonObject c, String id) {

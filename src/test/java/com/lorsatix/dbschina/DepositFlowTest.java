@@ -142,7 +142,7 @@ public class DepositFlowTest {
 
     /** The deposit of alice01 that the bank holds with this principal, or null. */
     static com.google.gson.JsonObject storedDeposit(double principal) {
-        for (com.google.gson.JsonElement deposit : BankServer.customerData("G1000001").getAsJsonArray("deposits")) {
+        for (com.google.gson.JsonElement deposit : BankServer.customerState("G1000001").getAsJsonArray("deposits")) {
             if (deposit.getAsJsonObject().get("principal").getAsDouble() == principal) {
                 return deposit.getAsJsonObject();
             }
