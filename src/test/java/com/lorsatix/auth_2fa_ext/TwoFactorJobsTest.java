@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.BankServer;
 
 /**
- * 2FA against the stand-in server: bob02 signs in on a device he has not registered, and the
+ * 2FA against the stand-in server: bobli02 signs in on a device he has not registered, and the
  * host's 2FA request (the SMS elevation, or an SMS OTP request) takes the SMS one-time password,
  * which the server checks.
  */
@@ -89,7 +89,7 @@ public class TwoFactorJobsTest {
         assertPassed(twoFA);
     }
 
-    /** bob02 signs in on a new device, and the host hands the 2FA screen its request. */
+    /** bobli02 signs in on a new device, and the host hands the 2FA screen its request. */
     static Auth2faTransparentActivity requestTwoFactor(String request) {
         HostFlowTest.signIn(HostFlowTest.openLogin(), "bobli02", "Secure88pw");
         for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {

@@ -318,7 +318,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-21: bob02 on a new device gets the device association notes; OK opens the 2FA screen
+     * host-21: bobli02 on a new device gets the device association notes; OK opens the 2FA screen
      * with the login's pending authentication, which shows the SMS one-time password step; the
      * OTP registers the device, and after the terms the login ends in the signed-in shell.
      */
@@ -328,7 +328,7 @@ public class HostFlowTest {
     }
 
     /**
-     * host-12, host-13: bob02 associates his device and picks his peek balance account (More,
+     * host-12, host-13: bobli02 associates his device and picks his peek balance account (More,
      * peek balance); logged out, the pre-login landing passes the device check and shows that
      * account's balance.
      */
@@ -381,7 +381,7 @@ public class HostFlowTest {
         assertNull(preLogin.getSupportFragmentManager().findFragmentById(com.lorsatix.prelogin.R.id.prelogin_peek_balance));
     }
 
-    /** Signs bob02 in on a device new to a fresh bank, through the association to the signed-in shell's start. */
+    /** Signs bobli02 in on a device new to a fresh bank, through the association to the signed-in shell's start. */
     static Intent associateBobsDevice() {
         // the cache outlives a test: a session kept there would skip the 2FA; a fresh bank knows no device of his
         DataCache.clearAll();
@@ -396,7 +396,7 @@ public class HostFlowTest {
         LoginActivity login = openLogin();
         signIn(login, "bobli02", "Secure88pw");
         Intent intent = waitForStart(DeviceAssociationNotesActivity.class);
-        assertNotNull("bob02's new device got no association notes", intent);
+        assertNotNull("bobli02's new device got no association notes", intent);
         DeviceAssociationNotesActivity notes = Robolectric.buildActivity(DeviceAssociationNotesActivity.class, intent).setup().get();
         assertNotNull(findText(notes.getWindow().getDecorView(), notes.getString(com.lorsatix.mbanking.loginmfe.R.string.login_device_association_notes)));
         notes.binding.btnOk.performClick();
@@ -422,7 +422,7 @@ public class HostFlowTest {
         assertEquals("the bank did not register the device", 1, devices.size());
         assertTrue(registration, registration.contains(devices.get(0).getAsJsonObject().get("deviceToken").getAsString()));
         shadowOf(login).receiveResult(intent, Activity.RESULT_OK, null);
-        // bob02 has not accepted the terms yet
+        // bobli02 has not accepted the terms yet
         Intent terms = waitForStart(TermsAndConditionsActivity.class);
         assertNotNull("the association did not go on with the login", terms);
         TermsAndConditionsActivity accept = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup().get();
