@@ -3658,9 +3658,10 @@ public final class BankServer {
     }
 
     /**
-     * A step-up answered with the token's SDK request: 6004 carries the PIN (a wrong one gives the
-     * SDK's error, counted like the PIN checks), whose answer asks for the sign request 6005, which
-     * (after the right PIN only) ends the flow with a commCode.
+     * A step-up answered with the token's SDK request: 6004 carries the PIN (a wrong one, counted
+     * like the PIN checks, is refused with an error answer, 1008 once the token locks; the app then
+     * reads the token's PIN state), whose answer asks for the sign request 6005, which (after the
+     * right PIN only) ends the flow with a commCode.
      */
     static JsonElement signStep(String authId, JsonObject flow, JsonObject sdk) {
         JsonObject c = customerByGcid(str(flow, "gcid"));
@@ -3669,16 +3670,17 @@ public final class BankServer {
         o.addProperty("authId", authId);
         int txCode = sdk.has("txCode") ? sdk.get("txCode").getAsInt() : 0;
         if (txCode != 6005 || !flow.has("pinChecked")) {
-            String error = checkPin(t, str(sdk, "password"));
-            if (error == null) {
-                flow.addProperty("pinChecked", true);
+            if (checkPin(t, str(sdk, "password")) != null) {
+                throw pinState(t) == 3 ? new ApiError(400, "1008", "1008", "Too many wrong PINs: the token is locked", "交易密码错误次数过多，安全控件已锁定")
+                        : badRequest("MDCM-DTS-BE0003", "Wrong PIN", "交易密码错误");
             }
+            flow.addProperty("pinChecked", true);
             // the app writes its sign request into the third callback, the text input
             JsonArray callbacks = new JsonArray();
             callbacks.add(hidden("TRANSACTION", String.valueOf(str(flow, "resource"))));
             callbacks.add(hidden("VALIDITY:", String.valueOf(OTP_VALIDITY_SECONDS)));
             callbacks.add(callback("TextInputCallback", new String[][]{{"prompt", "SDKResInfo"},
-                    {"defaultText", error != null ? error : sdkResult(sdk, t)}}, new String[][]{{"IDToken1", ""}}));
+                    {"defaultText", sdkResult(sdk, t)}}, new String[][]{{"IDToken1", ""}}));
             o.add("callbacks", callbacks);
             return o;
         }

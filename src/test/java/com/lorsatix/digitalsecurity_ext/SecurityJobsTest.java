@@ -2,6 +2,7 @@ package com.lorsatix.digitalsecurity_ext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.lorsatix.dbschina.EngageJobsTest;
@@ -109,25 +111,38 @@ public class SecurityJobsTest {
             start(TransparentSecurityLaunchActivity.class);
             start(AuthChoiceLaunchActivity.class);
             EnterTxnInputActivity input = start(EnterTxnInputActivity.class);
-            EnterTxnPinDialogFragment dialog = null;
-            for (int i = 0; i < 100 && dialog == null; i++) {
-                idle(0);
-                for (Fragment f : input.getSupportFragmentManager().getFragments()) {
-                    dialog = f instanceof EnterTxnPinDialogFragment && f.getView() != null ? (EnterTxnPinDialogFragment) f : dialog;
-                }
-            }
-            assertNotNull("no PIN dialog", dialog);
+            EnterTxnPinDialogFragment dialog = pinDialog(input, null);
             // a PIN short of its six digits is refused on the dialog
             dialog.binding.txnPinInput.setText("2468");
             dialog.binding.confirmButton.performClick();
             assertEquals(View.VISIBLE, dialog.binding.errorText.getVisibility());
             idle(1);
+            // a wrong PIN: the bank refuses and counts it, the page says so and asks again
+            dialog.binding.txnPinInput.setText("135790");
+            dialog.binding.confirmButton.performClick();
+            idle(2);
+            int wrong = SecurityUIUtil.failedAttemptCount;
+            ((AlertDialog) HostFlowTest.waitForDialog(input.getString(R.string.authentication_Host_common_error_on_Txn_PIN_validation_HOST_Custom_1,
+                    String.valueOf(wrong), String.valueOf(3 - wrong)))).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertNull("a wrong PIN passed", completed);
+            assertEquals(1, BankServer.customerState("G1000001").getAsJsonObject("softToken").get("failures").getAsInt());
+            dialog = pinDialog(input, dialog);
             dialog.binding.txnPinInput.setText("246810");
             dialog.binding.confirmButton.performClick();
             assertStepUpPassed();
+            assertEquals(0, BankServer.customerState("G1000001").getAsJsonObject("softToken").get("failures").getAsInt());
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    /** Runs the main looper until the page shows a PIN dialog other than shown. */
+    static EnterTxnPinDialogFragment pinDialog(EnterTxnInputActivity input, EnterTxnPinDialogFragment shown) {
+        for (int i = 0; i < 100 && (input.pinDialogFragment == shown || input.pinDialogFragment.getView() == null); i++) {
+            idle(0);
+        }
+        assertNotNull("no PIN dialog", input.pinDialogFragment);
+        return input.pinDialogFragment;
     }
 
     /** Runs the main looper until the step-up reports its end, which must be a pass. */

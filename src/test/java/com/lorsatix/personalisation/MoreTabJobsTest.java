@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,10 @@ import com.lorsatix.personalisation.ui.telderex.TeldeRexFragment;
 import com.lorsatix.personalisation.ui.UpdateBiometricActivity;
 import com.lorsatix.personalisation.ui.UpdateNickNameActivity;
 import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
+import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyFragment;
+import com.lorsatix.personalisation.ui.privacypolicy.TermsAndConditionsFragment;
+import com.lorsatix.dbschina.ui.MainActivity;
+import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
 
 import java.util.List;
 
@@ -126,6 +131,26 @@ public class MoreTabJobsTest {
         rows.getChildAt(0).performClick();
         returnResult(started, search);
         EngageJobsTest.open(PrivacyPolicyActivity.class);
+    }
+
+    /**
+     * host-6: Disagree on the privacy policy, confirmed, logs out through the survey; leaving it
+     * ends the signed-in app (PrivacyDeniedEvent, finishAffinity), not in the pre-login shell.
+     */
+    @Test
+    public void disagreeingWithThePrivacyPolicyClosesTheApp() {
+        EngageJobsTest.clickMenu(moreTab(), com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_privacypolicy);
+        PrivacyPolicyActivity privacy = EngageJobsTest.open(PrivacyPolicyActivity.class);
+        ((PrivacyPolicyFragment) privacy.getSupportFragmentManager().getFragments().get(0)).binding.privacyIcon.performClick();
+        EngageJobsTest.idle(1);
+        ((TermsAndConditionsFragment) privacy.getSupportFragmentManager().getFragments().get(0)).binding.button.performClick();
+        ((AlertDialog) HostFlowTest.waitForDialog(privacy.getString(R.string.userprofile_body_reminder))).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LogoutActivity survey = EngageJobsTest.open(LogoutActivity.class);
+        survey.onBackPressed();
+        EngageJobsTest.idle(1);
+        assertTrue("the privacy policy stayed open", privacy.isFinishing());
+        assertTrue("the signed-in shell stayed open", home.isFinishing());
+        assertNull("the pre-login shell opened", HostFlowTest.waitForStart(MainActivity.class, 500));
     }
 
     @Test

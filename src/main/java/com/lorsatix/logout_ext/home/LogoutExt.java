@@ -68,7 +68,12 @@ public class LogoutExt implements MfeAndroidInjector {
         if (!application.injectors.contains(androidInjector())) {
             application.injectors.add(androidInjector());
         }
-        logoutMfe.mfeWatcher = watcher;
+        // the module reports the end in a bundle of its own: the screenName (PolicyDenied) goes into it
+        String screenName = bundle.getString("screenName");
+        logoutMfe.mfeWatcher = screenName == null ? watcher : (eventType, result) -> {
+            result.putString("screenName", screenName);
+            watcher.onEvent(eventType, result);
+        };
         Intent intent = new Intent(context, LogoutActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
