@@ -140,6 +140,14 @@ public class AccountsFlowTest {
         assertEquals(second, dashboard.orderedValues.get(0));
         assertEquals(first, dashboard.orderedValues.get(1));
         assertTrue(dashboard.sharedPreferences.getString("REORDER_PATTERN", "").startsWith("["));
+        // the link works again, and so does the dashboard's own info icon after Back
+        openReorder(home).getActivity().onBackPressed();
+        idle();
+        ((FragmentDashboardBinding) dashboard.binding).infoIcon.performClick();
+        idle();
+        home.onBackPressed();
+        idle();
+        assertEquals(first, openReorder(home).values.get(1).toString());
     }
 
     @Test

@@ -34,7 +34,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 final InfoFragment infoFragment = new InfoFragment();
                 // Shown in R.id.container of the host activity. The fragment must be attached,
                 // because requireContext throws otherwise.
-                FragmentUtil.replaceFragment(baseFragment.getActivity(), infoFragment, R.id.container,
+                FragmentUtil.addFragment(baseFragment.getActivity(), infoFragment, R.id.container,
                         1, true);
                 // Tagged only after the fragment has been shown.
                 AATaggingUtils.trackButtonClick(baseFragment.requireContext(), "linkViewMore",

@@ -16,7 +16,7 @@ class DashboardFragment$4 extends OnViewClickListener {
     @Override
     public final void onViewClick(final View view) {
         final ContactUsFragment contactUsFragment = new ContactUsFragment();
-        FragmentUtil.replaceFragment(this.fragment.getActivity(), contactUsFragment, R.id.container, 0, true);
+        FragmentUtil.addFragment(this.fragment.getActivity(), contactUsFragment, R.id.container, 0, true);
         AATaggingUtils.trackButtonClick(this.fragment.requireContext(), "btnContact", "DashboardFragment_btnContact");
     }
     

@@ -133,7 +133,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // Request code 100 is matched in onActivityResult to reapply the order when the reorder
         // screen returns.
         reorderFragment.setTargetFragment(this, 100);
-        FragmentUtil.replaceFragment(getActivity(), reorderFragment, R.id.container, 1, true);
+        FragmentUtil.addFragment(getActivity(), reorderFragment, R.id.container, 1, true);
     }
 
 
