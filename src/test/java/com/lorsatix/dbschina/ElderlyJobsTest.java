@@ -26,6 +26,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The elderly dashboard's product tiles, each to its elderly screen with the server's figures.
@@ -90,6 +91,18 @@ public class ElderlyJobsTest {
         ((FragmentElderlyPortfolioBinding) portfolio.binding).investmentDetailsToolbar.binding.accountHeader.performClick();
         AccountsFlowTest.idle();
         assertTrue("the back arrow did not lead back to the dashboard", home.dashboardFragment.isVisible());
+    }
+
+    // accounts-2: the hotline tile asks first, then dials the number it asks about
+    @Test
+    public void theHotlineTileDialsTheServiceNumber() {
+        PostLoginActivity home = elderly();
+        AccountsFlowTest.tap(HostFlowTest.waitForView(home, "Customer service hotline"));
+        String number = home.getString(com.lorsatix.dashboard.R.string.dashboard_callmanager_body);
+        assertNotNull("no call prompt", HostFlowTest.waitForDialog(number));
+        EngageJobsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(com.lorsatix.dashboard.R.string.dashboard_button_call));
+        String dialed = AccountsFlowTest.dialed();
+        assertTrue(dialed, ("tel:" + number).equals(dialed) && number.matches("\\d{5,}"));
     }
 
     /** Signs in, turns on elderly mode as the More tab's switch does and returns the elderly dashboard. */
