@@ -91,6 +91,35 @@ public class AccountsFlowTest {
         assertTrue("the balances' date is not shown", texts(details.getWindow().getDecorView()).contains(asOf));
     }
 
+    /** accounts-6: the multi-currency account shows no empty as-of line; its USD account's history row shows the date and currency each in its field. */
+    @Test
+    public void aMultiCurrencyAccountOpensAndItsCurrencyShowsItsHistory() {
+        DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
+        for (ProductListItem product : dashboard.productList) {
+            for (int i = 0; product.getProductType() == ProductType.DEMAND_DEPOSITS && product.getAccounts() != null && i < product.getAccounts().size(); i++) {
+                if (product.getAccounts().get(i).getChildAccounts() != null) {
+                    dashboard.onItemExpandChanged(product, i);
+                }
+            }
+        }
+        Activity details = Robolectric.buildActivity(com.lorsatix.accountdetails.ui.AccountDetailActivity.class,
+                HostFlowTest.waitForStart(com.lorsatix.accountdetails.ui.AccountDetailActivity.class)).setup().get();
+        assertShows(details, "USD 3,200.00");
+        View asOf = HostFlowTest.findText(details.getWindow().getDecorView(), details.getString(com.lorsatix.accountdetails.R.string.account_details_timestamp_label, (Object) null));
+        assertTrue("the header shows an empty as-of line", asOf == null || !asOf.isShown());
+        androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager();
+        android.widget.ListView currencies = ((com.lorsatix.accountdetails.ui.AccountDetailsFragment) screens.getFragments().get(0)).binding.transactionList;
+        currencies.performItemClick(currencies.getChildAt(0), 0, 0);
+        idle();
+        Fragment usd = screens.getFragments().get(1);
+        String month = java.time.LocalDate.now().minusDays(40).getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+        tap(HostFlowTest.findText(usd.getView(), month));
+        assertShows(details, "Inward remittance");
+        View row = (View) HostFlowTest.findText(usd.getView(), "Inward remittance").getParent();
+        assertEquals("USD", ((TextView) row.findViewById(com.lorsatix.accountdetails.R.id.transaction_currency)).getText().toString());
+        assertTrue(((TextView) row.findViewById(com.lorsatix.accountdetails.R.id.value_date)).getText().toString().startsWith(month));
+    }
+
     @Test
     public void aLoanOpensItsDetails() {
         Activity details = open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);

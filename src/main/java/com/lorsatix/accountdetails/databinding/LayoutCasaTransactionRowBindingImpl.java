@@ -53,7 +53,7 @@ public class LayoutCasaTransactionRowBindingImpl extends LayoutCasaTransactionRo
         // Slots are read by index, not in map order; for example, the bottom divider at 9 is
         // passed before the top divider at 1. Indices here must match viewIndexById.
         super(root, (View) bindings[9], (View) bindings[1], (AppCompatImageView) bindings[3],
-                (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7],
                 (DBSTextView) bindings[8], (DBSTextView) bindings[4], bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view under the data-binding tag key.
