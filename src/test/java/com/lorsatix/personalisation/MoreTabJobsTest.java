@@ -99,6 +99,16 @@ public class MoreTabJobsTest {
         return more;
     }
 
+    /** The value of alice01's preference as the bank stores it, or null. */
+    static String stored(String preference) {
+        for (com.google.gson.JsonElement p : BankServer.storedCustomer("alice01").getAsJsonArray("preferences")) {
+            if (preference.equals(p.getAsJsonObject().get("name").getAsString())) {
+                return p.getAsJsonObject().get("value").getAsString();
+            }
+        }
+        return null;
+    }
+
     /** Hands the result the screen finished with back to the shell, as the system would. */
     void returnResult(Intent started, Activity screen) {
         assertTrue(screen.getClass().getSimpleName() + " did not finish", screen.isFinishing());
@@ -175,11 +185,13 @@ public class MoreTabJobsTest {
         EngageJobsTest.idle(2);
         assertTrue("biometric login not registered", screen.viewModel.isBiometricEnabled());
         assertTrue(screen.binding.biometricSwitch.isChecked());
+        assertEquals("true", stored("biometricEnabled"));
 
         screen.binding.biometricSwitch.performClick();
         EngageJobsTest.idle(2);
         assertFalse("biometric login not deregistered", screen.viewModel.isBiometricEnabled());
         assertFalse(screen.binding.biometricSwitch.isChecked());
+        assertEquals("false", stored("biometricEnabled"));
     }
 
     @Test
@@ -210,6 +222,8 @@ public class MoreTabJobsTest {
         EngageJobsTest.idle(2);
         assertEquals(name, binding.balanceText.getText().toString());
         assertTrue(binding.balanceSwitch.isChecked());
+        assertEquals("true", stored("peakBalanceEnabled"));
+        assertNotNull("the bank keeps no peek account", BankServer.storedCustomer("alice01").get("peekAccount"));
     }
 
     @Test
@@ -235,6 +249,7 @@ public class MoreTabJobsTest {
         Intent restarted = HostFlowTest.waitForStart(ChangeLanguageActivity.class);
         assertNotNull("the screen did not restart in the new language", restarted);
         assertEquals("zh", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
+        assertTrue(stored("preferredLanguage"), stored("preferredLanguage").startsWith("zh"));
         ChangeLanguageActivity again = Robolectric.buildActivity(ChangeLanguageActivity.class, restarted).setup().get();
         FragmentSelectedLanguageBinding shown = ((SelectedLanguageFragment) again.getSupportFragmentManager().getFragments().get(0)).binding;
         assertEquals(again.getString(R.string.personalisation_change_language_chinese_label), shown.txtSelectedLanguage.getText().toString());
@@ -299,6 +314,24 @@ public class MoreTabJobsTest {
         limits.binding.okButton.performClick();
         EngageJobsTest.idle(2);
         assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
+        assertEquals(300000, BankServer.storedCustomer("alice01").getAsJsonObject("limits").getAsJsonObject("FundTransfer").get("daily").getAsInt());
+    }
+
+    /** accounts-24: the terms, insurance, deregistration and branches rows open their web addresses. */
+    @Test
+    public void theWebRowsOpenTheirWebAddresses() {
+        Fragment more = moreTab();
+        for (int row : new int[]{com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_tc, com.lorsatix.personalisation_ext.R.string.user_profile_apply_insurance_quicklink,
+                com.lorsatix.personalisation_ext.R.string.userprofile_deregister_profile_quicklink, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_branch}) {
+            EngageJobsTest.clickMenu(more, row);
+            EngageJobsTest.idle(1);
+            String url = null;
+            for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null; i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                Intent shown = i.hasExtra(Intent.EXTRA_INTENT) ? (Intent) i.getParcelableExtra(Intent.EXTRA_INTENT) : i;
+                url = shown.getData() != null ? shown.getDataString() : shown.getStringExtra("url");
+            }
+            assertTrue(more.getString(row) + " opened " + url, url != null && url.matches("https://[a-z.-]+/\\S+"));
+        }
     }
 
     @Test
