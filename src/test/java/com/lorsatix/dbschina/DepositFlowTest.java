@@ -186,8 +186,9 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-4: a 1-day notice call deposit from RMB Savings through the call deposit link; an
-     * amount below the product's minimum is refused before the preview.
+     * deposits-4: a 7-day notice call deposit from RMB Savings through the call deposit link; an
+     * amount above the account's balance is refused before the preview; the preview shows the
+     * rate and notice type, and the bank holds the deposit with its 7 days' notice.
      */
     @Test
     public void aCallDepositPlacedShowsOnTheDashboard() {
@@ -196,23 +197,26 @@ public class DepositFlowTest {
         Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
         FragmentActivity cd = Robolectric.buildActivity(CallDepositLandingActivity.class, HostFlowTest.waitForStart(CallDepositLandingActivity.class)).setup().get();
         idle(2);
-        ((CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container)).binding.product1Row.performClick();
+        ((CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container)).binding.product2Row.performClick();
         idle(2);
         CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
-        input.binding.amountInput.getAmountInputField().setText("100");
+        input.binding.amountInput.getAmountInputField().setText("60000");
         input.binding.nextButton.performClick();
-        assertNotNull("no error for an amount below the minimum", HostFlowTest.waitForDialog(cd.getString(R.string.host_generic_error)));
+        AccountsFlowTest.assertShowsDialog(cd.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_insufficientfunds));
         assertNull(cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment"));
-        input.binding.amountInput.getAmountInputField().setText("50000");
+        input.binding.amountInput.getAmountInputField().setText("51000");
         input.binding.nextButton.performClick();
         idle(2);
+        AccountsFlowTest.assertShows(cd, cd.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "0.45"));
+        AccountsFlowTest.assertShows(cd, "RMB 7-Day Notice Call Deposit");
         ((CallDepositPreviewFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment")).binding.placeNowButton.performClick();
         idle(2);
         CallDepositCompletionFragment completion = (CallDepositCompletionFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositCompletionFragment");
         assertNotNull("the call deposit was not placed", completion);
+        assertEquals(7, storedDeposit(51000).get("tenorDays").getAsInt());
         completion.binding.backToHomeButton.performClick();
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        AccountsFlowTest.assertShows(home, "CNY 50,000.00");
+        AccountsFlowTest.assertShows(home, "CNY 51,000.00");
     }
 
     /**

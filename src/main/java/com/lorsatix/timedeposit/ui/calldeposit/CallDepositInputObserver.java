@@ -120,6 +120,8 @@ public final class CallDepositInputObserver implements Observer {
                         data.cdType = callDepositInputFragment4.landingInfo.cdType;
                         data.maturityInstruction = callDepositInputFragment4.landingInfo.maturityInstruction;
                         data.placementCurrency = callDepositInputFragment4.viewModel.getSelectedCDType().productCode;
+                        // the notice period in days is the product code's number, as the tagging reads it
+                        data.maturityDays = CommonUtils.parseIntDigits(data.placementCurrency);
                         data.tenor = callDepositInputFragment4.landingInfo.tenor;
                         data.interestRate = callDepositInputFragment4.landingInfo.interestRate;
                         data.productName = callDepositInputFragment4.landingInfo.productName;
@@ -127,6 +129,7 @@ public final class CallDepositInputObserver implements Observer {
                         // This overwrites the cdType set from landingInfo above, so the on-screen
                         // selection wins.
                         data.cdType = callDepositInputFragment4.selectedCdType;
+                        data.fdType = data.cdType;
                         // Stored before submitting so the preview step can later submit the same
                         // data through getInputData.
                         callDepositInputFragment4.viewModel.setInputData(data);

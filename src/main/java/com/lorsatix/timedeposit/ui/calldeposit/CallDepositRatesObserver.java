@@ -286,7 +286,7 @@ public final class CallDepositRatesObserver implements Observer {
                         LandingInfo landingInfo = new LandingInfo();
                         landingInfo.minAmount = minimunRate;
                         landingInfo.maxAmount = maximunRate;
-                        landingInfo.rateLabel = rateString;
+                        landingInfo.interestRate = rateString;
                         landingInfo.currency = ((CallDepositLandingFragment) fragment).viewModel.getSelectedCurrencyCode();
                         landingInfo.foreignCurrency = hasCurrencyChanged2;
                         landingInfo.planInfoCode = planType;
