@@ -1,6 +1,7 @@
 package com.lorsatix.auth_2fa_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,13 +76,22 @@ public class TwoFactorJobsTest {
             otp = shown instanceof TwoFASMSEmailOtpFragment ? (TwoFASMSEmailOtpFragment) shown : null;
         }
         assertNotNull("the SMS OTP page is not shown", otp);
+        // the countdown over, Resend has the server send a new OTP, which passes
+        String first = BankServer.sentOtp("G1000002");
+        ShadowLooper.idleMainLooper(otp.resendDelaySeconds, TimeUnit.SECONDS);
+        assertTrue("resend is not enabled after the countdown", otp.binding.resendButton.isEnabled());
+        otp.binding.resendButton.performClick();
+        for (int i = 0; i < 100 && first.equals(BankServer.sentOtp("G1000002")); i++) {
+            idle();
+        }
+        assertNotEquals("the resend sent no new OTP", first, BankServer.sentOtp("G1000002"));
         otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
         assertPassed(twoFA);
     }
 
     /** bob02 signs in on a new device, and the host hands the 2FA screen its request. */
     static Auth2faTransparentActivity requestTwoFactor(String request) {
-        HostFlowTest.signIn(HostFlowTest.openLogin(), "bob02", "Secure88pw");
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bobli02", "Secure88pw");
         for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
             idle();
         }
