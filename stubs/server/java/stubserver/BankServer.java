@@ -4835,6 +4835,11 @@ public final class BankServer {
         return o;
     }
 
+    /** A copy of the records the server holds for the customer (accounts, holdings, orders...), by user ID. */
+    public static synchronized JsonObject customerRecords(String userId) {
+        return find(bank, "customers", "userId", userId).deepCopy();
+    }
+
     /** The customer's holding of the fund, a new empty one if none. */
     static JsonObject holding(JsonObject c, JsonObject f) {
         JsonObject h = find(c, "holdings", "fund", str(f, "code"));
@@ -4860,7 +4865,7 @@ public final class BankServer {
 
     /**
      * POST purchase-order {productCode, operatingAccount, transactionAmount, transactionCurrency,
-     * riskAcknowledged}: buys units at today's NAV from the account; a fund riskier than the
+     * riskAcknowledged}: buys units at today's NAV from the account, less the subscription fee; a fund riskier than the
      * customer's risk profile needs riskAcknowledged Y.
      */
     static JsonElement buyFund(Request r) {
@@ -4881,7 +4886,8 @@ public final class BankServer {
         if (num(from, "balance").compareTo(debit) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
-        BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
+        BigDecimal fee = fundFee("SUBSCRIPTION", inFund);
+        BigDecimal units = inFund.subtract(fee).divide(num(f, "nav"), 4, RoundingMode.DOWN);
         JsonObject h = holding(c, f);
         h.addProperty("units", num(h, "units").add(units));
         h.addProperty("cost", money(num(h, "cost").add(inFund)));
@@ -4889,6 +4895,7 @@ public final class BankServer {
         from.addProperty("balance", money(num(from, "balance").subtract(debit)));
         record(c, from, "D", debit, "Fund purchase " + str(f, "name"), reference);
         fundOrder(c, "BUY", f, units, inFund, from, reference);
+        objects(c, "fundOrders").get(arr(c, "fundOrders").size() - 1).addProperty("fee", money(fee));
         JsonObject o = ok();
         o.add("orderConfirmation", orderConfirmation(reference));
         o.addProperty("units", units);
@@ -4937,15 +4944,16 @@ public final class BankServer {
     }
 
     /**
-     * GET charges?investmentId=&productCode=&tranType=B|S|R&transactionAmount=&transactionCurrency=&staffIndicator=:
-     * the fee of a purchase, switch or redemption at the rate of bank.json fundFeeRates (staff pay none).
+     * GET charges?investmentId=&productCode=&tranType=S|R&transactionAmount=&transactionCurrency=&staffIndicator=:
+     * the fee of a subscription (the app's code S) or redemption (R) at the rate of bank.json fundFeeRates (staff pay none).
      */
     static JsonElement fundCharges(Request r) {
         customer(r);
-        String type = first(r.query.get("tranType"), "B").substring(0, 1).toUpperCase();
+        String code = first(r.query.get("tranType"), "S").toUpperCase();
+        String type = code.equals("S") ? "SUBSCRIPTION" : code.equals("R") ? "REDEMPTION" : code;
         JsonObject rates = bank.getAsJsonObject("fundFeeRates");
         if (!rates.has(type)) {
-            throw badRequest("MDCM-MFT-TE2055", "Unknown transaction type: " + type, "无效的交易类型");
+            throw badRequest("MDCM-MFT-TE2055", "Unknown transaction type: " + code, "无效的交易类型");
         }
         BigDecimal rate = "true".equalsIgnoreCase(r.query.get("staffIndicator")) ? BigDecimal.ZERO : rates.get(type).getAsBigDecimal();
         BigDecimal amount;
@@ -4955,11 +4963,16 @@ public final class BankServer {
             amount = BigDecimal.ZERO;
         }
         JsonObject o = ok();
-        o.addProperty("feeType", type.equals("S") ? "SWITCH" : type.equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
-        o.addProperty("feeRate", rate.toPlainString());
+        o.addProperty("feeType", type);
+        o.addProperty("feeRate", rate.stripTrailingZeros().toPlainString() + "%");
         o.addProperty("amount", money(amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)));
         o.addProperty("currencyCode", first(r.query.get("transactionCurrency"), "CNY"));
         return o;
+    }
+
+    /** The fee of a SUBSCRIPTION, SWITCH or REDEMPTION of amount, at its rate in bank.json fundFeeRates. */
+    static BigDecimal fundFee(String type, BigDecimal amount) {
+        return amount.multiply(bank.getAsJsonObject("fundFeeRates").get(type).getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
     /** GET mutualFunds/{id}/fee: the fund's subscription, switch and redemption fees (bank.json fundFeeRates), one tier each. */
@@ -4969,7 +4982,7 @@ public final class BankServer {
         JsonObject rates = bank.getAsJsonObject("fundFeeRates");
         for (Map.Entry<String, JsonElement> e : rates.entrySet()) {
             JsonObject o = new JsonObject();
-            o.addProperty("feeType", e.getKey().equals("S") ? "SWITCH" : e.getKey().equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
+            o.addProperty("feeType", e.getKey());
             o.addProperty("chargeMode", "PERCENTAGE");
             o.addProperty("feeValue", e.getValue().getAsBigDecimal().toPlainString());
             o.addProperty("tierStartUnit", "AMOUNT");
@@ -5017,7 +5030,7 @@ public final class BankServer {
             throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
         }
         BigDecimal proceeds = units.multiply(num(out, "nav")).setScale(2, RoundingMode.DOWN);
-        BigDecimal fee = proceeds.multiply(bank.getAsJsonObject("fundFeeRates").get("S").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal fee = fundFee("SWITCH", proceeds);
         BigDecimal inAmount = convert(proceeds.subtract(fee), str(out, "currency"), str(in, "currency"));
         BigDecimal inUnits = inAmount.divide(num(in, "nav"), 4, RoundingMode.DOWN);
         BigDecimal left = num(h, "units").subtract(units);

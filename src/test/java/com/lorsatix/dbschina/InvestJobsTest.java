@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
@@ -137,7 +141,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(efna, "Expirydate 2030/01/01"));
     }
 
-    /** After a subscription of 500 USD the portfolio's transaction records tab lists the order. */
+    /** After a subscription of 800 USD the portfolio's transaction records tab lists the order. */
     @Test
     public void portfolioRecordsListTheOrders() {
         subscribeBuysTheFund();
@@ -146,7 +150,7 @@ public class InvestJobsTest {
         DepositFlowTest.idle(3);
         for (androidx.fragment.app.Fragment tab : portfolio.getChildFragmentManager().getFragments()) {
             if (tab instanceof TransactionHistoryFragment) {
-                assertNotNull(HostFlowTest.findText(tab.getView(), "USD 500.00"));
+                assertNotNull(HostFlowTest.findText(tab.getView(), "USD 800.00"));
                 return;
             }
         }
@@ -230,7 +234,11 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(details, "Stand-in Global Investors"));
     }
 
-    /** The details' subscribe button, an account, an amount below the fund's minimum (refused), then 500 USD through the documents and the risk notice. */
+    /**
+     * The details' subscribe button, an account, an amount below the fund's minimum (refused), then 800 USD, whose fee
+     * shows once the keyboard's Done leaves the field, through the documents and the risk notice: the completion shows
+     * the amount and fee, and the server holds the order with its fee.
+     */
     @Test
     public void subscribeBuysTheFund() {
         UTHoldingDetailsActivity details = fundDetails();
@@ -247,11 +255,21 @@ public class InvestJobsTest {
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(1);
         assertEquals(form.getString(R.string.Investments_offshore_UT_Subscribe_UI_Inline_Txt_3), input.binding.txtError.getText().toString());
-        input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
+        EditText amount = input.binding.subscriptionAmount.getTextInputEditTextView();
+        amount.requestFocus();
+        amount.setText("800");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotNull(HostFlowTest.waitForView(form, "1.5%, USD 12.00"));
         input.binding.nextButton.performClick();
         agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
+        assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "USD 800.00"));
+        assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "1.5%, USD 12.00"));
+        JsonArray orders = BankServer.customerRecords("alice01").getAsJsonArray("fundOrders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("BUY EQT03 800.00 12.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
+                + order.get("amount").getAsString() + " " + order.get("fee").getAsString());
     }
 
     /** The Overseas funds link lists the funds; the search finds nothing for a name no fund has, then the bond fund, which opens its details. */

@@ -23,10 +23,10 @@ public class UTPurchaseFormRequest {
     public String currency;
     public String productName;
     public String purchaseType;
-    public String userInputAmount;
 
+    /** The amount the user typed, as the order sends it. */
     public String getUserInputAmount() {
-        return userInputAmount;
+        return amount;
     }
 
     public DebitingSourceAccount getSourceAccount() {
