@@ -4702,7 +4702,7 @@ public final class BankServer {
     /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
     /** GET portfolio?reportDocType=&reportType=&assetClass=A,B: the holdings (of the asset classes named, else all) as a PDF. */
     static JsonElement portfolioReport(Request r, JsonObject c) {
-        // the app's asset classes: ONSHORE_UT / OFFSHORE_UT name the funds' regions (SIP, SN, PI, AMP hold no funds here)
+        // the app's asset classes: ONSHORE_UT / OFFSHORE_UT name the funds' regions, SIP / SN the structured products' categories
         Set<String> wanted = new LinkedHashSet<>();
         boolean chosen = !"CONSOLIDATED".equals(r.query.get("reportType")) && r.query.get("assetClass") != null;
         for (String name : String.valueOf(r.query.get("assetClass")).split(",")) {
@@ -4720,6 +4720,14 @@ public final class BankServer {
             BigDecimal value = num(h, "units").multiply(num(f, "nav")).setScale(2, RoundingMode.HALF_UP);
             total = total.add(convert(value, str(f, "currency"), "CNY"));
             lines.add(str(f, "name") + "  " + num(h, "units").toPlainString() + " units  " + str(f, "currency") + " " + money(value));
+        }
+        for (JsonObject h : structuredHeld(c)) {
+            JsonObject p = find(bank, "structuredProducts", "code", str(h, "product"));
+            if (chosen && !wanted.contains(str(p, "category"))) {
+                continue;
+            }
+            total = total.add(convert(num(h, "amount"), str(p, "currency"), "CNY"));
+            lines.add(str(p, "name") + "  " + str(h, "reference") + "  " + str(p, "currency") + " " + money(num(h, "amount")));
         }
         lines.add("Total CNY " + money(total));
         JsonObject o = ok();
@@ -4763,9 +4771,11 @@ public final class BankServer {
             product.addProperty("code", str(f, "code"));
             product.addProperty("name", str(f, "name"));
             product.addProperty("shortName", str(f, "name"));
+            product.addProperty("nameInNativeLanguage", first(str(f, "nameZh"), str(f, "name")));
             product.addProperty("currency", currency);
             product.addProperty("riskRating", str(f, "riskLevel"));
             product.addProperty("houseName", str(f, "house"));
+            product.addProperty("houseNameInNativeLanguage", first(str(f, "houseZh"), str(f, "house")));
             product.addProperty("category", str(f, "region"));
             product.addProperty("subType", str(f, "category"));
             product.addProperty("indicativeNAV", str(f, "nav"));
@@ -4789,7 +4799,7 @@ public final class BankServer {
         }
         JsonArray deposits = new JsonArray();
         JsonArray notes = new JsonArray();
-        for (JsonObject h : objects(c, "structuredHoldings")) {
+        for (JsonObject h : structuredHeld(c)) {
             JsonObject p = find(bank, "structuredProducts", "code", str(h, "product"));
             String currency = str(p, "currency");
             BigDecimal amount = num(h, "amount");
@@ -4797,7 +4807,8 @@ public final class BankServer {
             JsonObject o = new JsonObject();
             o.addProperty("investmentId", str(c, "gcid") + "-" + str(h, "reference"));
             o.addProperty("orderReference", str(h, "reference"));
-            o.addProperty("orderStatus", "T");
+            o.addProperty("orderStatus", first(str(h, "orderStatus"), "T"));
+            o.addProperty("orderSubStatus", str(h, "orderSubStatus"));
             o.addProperty("channelId", "MB");
             o.addProperty("investDate", str(h, "since"));
             o.addProperty("productValueDate", str(h, "since"));
@@ -4833,6 +4844,27 @@ public final class BankServer {
         o.add("bondHoldings", new JsonArray());
         o.addProperty("empty", all.size() + deposits.size() + notes.size() == 0);
         return o;
+    }
+
+    /**
+     * The customer's structured holdings, then the orders placed from the catalogue as holdings with their order
+     * status: in process (V) in the offer period, closed as cancelled (C, RV) once cancelled.
+     */
+    static List<JsonObject> structuredHeld(JsonObject c) {
+        List<JsonObject> held = objects(c, "structuredHoldings");
+        for (JsonObject order : objects(c, "structuredOrders")) {
+            boolean cancelled = "CANCELLED".equals(str(order, "status"));
+            JsonObject h = new JsonObject();
+            h.addProperty("product", str(order, "product"));
+            h.addProperty("amount", str(order, "amount"));
+            h.addProperty("since", str(order, "orderDate"));
+            h.addProperty("reference", str(order, "orderId"));
+            h.addProperty("pricePercent", 100);
+            h.addProperty("orderStatus", cancelled ? "C" : "V");
+            h.addProperty("orderSubStatus", cancelled ? "RV" : null);
+            held.add(h);
+        }
+        return held;
     }
 
     /** A copy of the records the server holds for the customer (accounts, holdings, orders...), by user ID. */

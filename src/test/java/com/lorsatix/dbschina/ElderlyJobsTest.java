@@ -86,6 +86,9 @@ public class ElderlyJobsTest {
         Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
         AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
         AccountsFlowTest.assertShows(holding, "USD 1,746.36");
+        // invest-2: the onshore fund card lists its funds by their names
+        cards.getChildAt(2).performClick();
+        AccountsFlowTest.assertShows(PayTransferFlowTest.open(ElderlyLauncherActivity.class), "示例债券基金");
         ElderlyPortfolioFragment portfolio = (ElderlyPortfolioFragment) home.getSupportFragmentManager().findFragmentByTag("ElderlyPortfolioFragment");
         ((FragmentElderlyPortfolioBinding) portfolio.binding).investmentDetailsToolbar.binding.accountHeader.performClick();
         AccountsFlowTest.idle();

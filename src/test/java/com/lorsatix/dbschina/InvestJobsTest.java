@@ -105,17 +105,29 @@ public class InvestJobsTest {
         return (PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment");
     }
 
+    /** The portfolio lists the holdings, onshore funds by their names; after 7 units are redeemed, My investments lists the units left. */
     @Test
     public void portfolioListsTheHoldings() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
-        assertNotNull(HostFlowTest.waitForView(post, "Stand-in Asia Equity Fund"));
+        assertNotNull(HostFlowTest.waitForView(post, "示例债券基金"));
+        tap(post, "Stand-in Asia Equity Fund");
+        UTTransactionActivity form = redeem(started(UTHoldingDetailsActivity.class), "7");
+        HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));
+        form.findViewById(R.id.btn_my_investments).performClick();
+        double units = BankServer.customerRecords("alice01").getAsJsonArray("holdings").get(2).getAsJsonObject().get("units").getAsDouble();
+        assertNotNull(HostFlowTest.waitForView(post, String.format(java.util.Locale.US, "USD %,.2f", units * 14.553)));
     }
 
     /** The details' redemption: 10 units to the USD account, through the documents and the review. */
     @Test
     public void redeemSellsUnits() {
-        UTHoldingDetailsActivity details = fundDetails();
+        UTTransactionActivity form = redeem(fundDetails(), "10");
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
+    }
+
+    /** The fund details' redemption of units to the USD account, through the documents and the review. */
+    static UTTransactionActivity redeem(UTHoldingDetailsActivity details, String units) {
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
         details.binding.contentFundDetailCta.redemptionButton.performClick();
         UTTransactionActivity form = started(UTTransactionActivity.class);
@@ -125,11 +137,11 @@ public class InvestJobsTest {
         DepositFlowTest.idle(2);
         tap(form, "Multi-currency Savings");
         DepositFlowTest.idle(2);
-        input.binding.redemptionUnits.getTextInputEditTextView().setText("10");
+        input.binding.redemptionUnits.getTextInputEditTextView().setText(units);
         input.binding.nextButton.performClick();
         agreeToDocuments(form);
         ((UTFundRedeemReviewFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
-        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
+        return form;
     }
 
     /** The landing's risk panel opens the customer's risk profile with its category and expiry. */
@@ -145,13 +157,16 @@ public class InvestJobsTest {
     @Test
     public void portfolioRecordsListTheOrders() {
         subscribeBuysTheFund();
-        PortfolioFragment portfolio = portfolio(DepositFlowTest.signedIn());
+        assertNotNull(records(portfolio(DepositFlowTest.signedIn()), "USD 800.00"));
+    }
+
+    /** The portfolio's transaction records tab: the view that shows text. */
+    static View records(PortfolioFragment portfolio, String text) {
         ((FragmentPortfolioBinding) portfolio.binding).tabLayout.getTabAt(1).select();
         DepositFlowTest.idle(3);
         for (androidx.fragment.app.Fragment tab : portfolio.getChildFragmentManager().getFragments()) {
             if (tab instanceof TransactionHistoryFragment) {
-                assertNotNull(HostFlowTest.findText(tab.getView(), "USD 800.00"));
-                return;
+                return HostFlowTest.findText(tab.getView(), text);
             }
         }
         throw new AssertionError("no transaction records tab");
@@ -168,20 +183,21 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(details, "101.20%"));
     }
 
-    /** The portfolio's download icon, the custom choice with overseas funds only: the report is saved as a file. */
+    /** The portfolio's download icon, the custom choice with structured investment products only: the saved report lists the structured deposit held and no fund. */
     @Test
-    public void portfolioReportOfTheChosenAssetClass() {
+    public void portfolioReportOfTheChosenAssetClass() throws Exception {
         PostLoginActivity post = DepositFlowTest.signedIn();
         PortfolioFragment portfolio = portfolio(post);
         ((FragmentPortfolioBinding) portfolio.binding).investmentToolbar.binding.download.performClick();
         PortfolioReportGenerationActivity report = started(PortfolioReportGenerationActivity.class);
         report.binding.holdingCustom.performClick();
-        report.binding.checkboxOverseasFundSeries.performClick();
+        report.binding.checkboxStructuredInvestmentPdt.performClick();
         report.binding.btnConfirm.performClick();
         DepositFlowTest.idle(3);
         java.io.File[] saved = report.getCacheDir().listFiles((dir, name) -> name.startsWith("资产报告"));
         assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        String text = new String(java.nio.file.Files.readAllBytes(saved[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.contains("Stand-in Principal Protected Deposit 6M  SP2609010001") && !text.contains("Fund"));
     }
 
     /** The landing's Funds link, then the overseas performance leaders' card: the fund is listed. */
@@ -193,6 +209,12 @@ public class InvestJobsTest {
         UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.overseasCard.performClick();
         assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
+    }
+
+    /** The order the server recorded for alice01 back orders before the last of the list. */
+    static JsonObject recorded(String list, int back) {
+        JsonArray orders = BankServer.customerRecords("alice01").getAsJsonArray(list);
+        return orders.get(orders.size() - 1 - back).getAsJsonObject();
     }
 
     /** On the fund documents page: Yes, I have read them, then Next. */
@@ -266,8 +288,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
         assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "USD 800.00"));
         assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "1.5%, USD 12.00"));
-        JsonArray orders = BankServer.customerRecords("alice01").getAsJsonArray("fundOrders");
-        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        JsonObject order = recorded("fundOrders", 0);
         assertEquals("BUY EQT03 800.00 12.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
                 + order.get("amount").getAsString() + " " + order.get("fee").getAsString());
     }
@@ -290,7 +311,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
-    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review. */
+    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 51,000 CNY goes through the terms and the review; the server holds the order, which My investments lists in its records. */
     @Test
     public void structuredDepositSubscribed() {
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -305,11 +326,11 @@ public class InvestJobsTest {
         details.findViewById(R.id.sd_subscribe_btn).performClick();
         DepositFlowTest.idle(3);
         PurchaseInputFragment input = (PurchaseInputFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        input.binding.subscriptionAmount.getTextInputEditTextView().setText("500");
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("49000");
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(1);
         assertEquals(details.getString(R.string.investment_error_lessthanmin), input.binding.txtError.getText().toString());
-        input.binding.subscriptionAmount.getTextInputEditTextView().setText("50000");
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("51000");
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(2);
         details.findViewById(R.id.checkbox_agreement).performClick();
@@ -318,6 +339,11 @@ public class InvestJobsTest {
         ((PurchaseReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
         DepositFlowTest.idle(3);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PurchaseCompletionFragment);
+        JsonObject order = recorded("structuredOrders", 0);
+        assertEquals("SIP2601 51000.00 PENDING", order.get("product").getAsString() + " " + order.get("amount").getAsString() + " " + order.get("status").getAsString());
+        details.findViewById(R.id.btn_my_investments).performClick();
+        DepositFlowTest.idle(3);
+        assertNotNull(records((PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment"), "CNY 51,000.00"));
     }
 
     /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */
@@ -358,7 +384,7 @@ public class InvestJobsTest {
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SIPNonPPCompletionFragment);
     }
 
-    /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 60 units through the documents and the risk notice. */
+    /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the server switched them, less its 0.5% fee. */
     @Test
     public void switchIntoAnotherFund() {
         UTHoldingDetailsActivity details = fundDetails();
@@ -376,12 +402,17 @@ public class InvestJobsTest {
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(1);
         assertTrue(input.binding.errorText.getText().toString().startsWith(form.getString(R.string.Investments_offshore_UT_Switch_UI_Inline_Txt_2, "")));
-        input.binding.unitsInput.getTextInputEditTextView().setText("60");
+        input.binding.unitsInput.getTextInputEditTextView().setText("45");
         input.binding.nextButton.performClick();
         agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         DepositFlowTest.idle(3);
         assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UTFundSwitchCompletionFragment);
+        JsonObject out = recorded("fundOrders", 1);
+        JsonObject in = recorded("fundOrders", 0);
+        assertEquals("SWITCH_OUT EQT03 45 654.88 SWITCH_IN BND04 651.61", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
+                + out.get("units").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + out.get("amount").getAsString() + " "
+                + in.get("type").getAsString() + " " + in.get("fund").getAsString() + " " + in.get("amount").getAsString());
     }
 
     /** After a subscription the fund's transaction records list the pending order, which is cancelled from its details. */

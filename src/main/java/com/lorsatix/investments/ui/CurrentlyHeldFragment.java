@@ -39,13 +39,15 @@ public class CurrentlyHeldFragment extends BaseViewBindingFragment<FragmentCurre
         // The parent must be a PortfolioFragment, or this cast throws ClassCastException.
         portfolioFragment = (PortfolioFragment) getParentFragment();
         // Attach the holdings once the root view has been laid out
-        // The holdings are the products the parent received with the portfolio; the tab is only
-        // created once they have arrived. A failed load (null) leaves the list without an adapter.
-        if (holdingsAdapter == null && portfolioFragment.investmentProducts != null) {
-            holdingsAdapter = new HoldingsAdapter(getContext(), portfolioFragment.investmentProducts);
-            holdingsAdapter.childClickListener = this::openHolding;
-        }
-        binding.d.post(() -> binding.products.setAdapter(holdingsAdapter));
+        // The holdings are the products of each portfolio the parent's view model receives (a
+        // fetch after an order follows the one it held). A failed load (null) changes nothing.
+        portfolioFragment.viewModel.getInvestmentsData().observe(getViewLifecycleOwner(), portfolio -> {
+            if (portfolio != null && portfolio.getInvestments() != null) {
+                holdingsAdapter = new HoldingsAdapter(getContext(), portfolio.getInvestments());
+                holdingsAdapter.childClickListener = this::openHolding;
+                binding.d.post(() -> binding.products.setAdapter(holdingsAdapter));
+            }
+        });
     }
 
     /** A tapped holding opens its details: a fund's screen, or a structured product's holding. */
