@@ -4751,7 +4751,7 @@ public final class BankServer {
     /** GET investment/portfolio: the customer's fund holdings at today's NAV, with cost and profit or loss. */
     /** GET portfolio?reportDocType=&reportType=&assetClass=A,B: the holdings (of the asset classes named, else all) as a PDF. */
     static JsonElement portfolioReport(Request r, JsonObject c) {
-        // the app's asset classes: ONSHORE_UT / OFFSHORE_UT name the funds' regions (SIP, SN, PI, AMP hold no funds here)
+        // the app's asset classes: ONSHORE_UT / OFFSHORE_UT name the funds' regions, SIP / SN the structured products' categories
         Set<String> wanted = new LinkedHashSet<>();
         boolean chosen = !"CONSOLIDATED".equals(r.query.get("reportType")) && r.query.get("assetClass") != null;
         for (String name : String.valueOf(r.query.get("assetClass")).split(",")) {
@@ -4769,6 +4769,14 @@ public final class BankServer {
             BigDecimal value = num(h, "units").multiply(num(f, "nav")).setScale(2, RoundingMode.HALF_UP);
             total = total.add(convert(value, str(f, "currency"), "CNY"));
             lines.add(str(f, "name") + "  " + num(h, "units").toPlainString() + " units  " + str(f, "currency") + " " + money(value));
+        }
+        for (JsonObject h : structuredHeld(c)) {
+            JsonObject p = find(bank, "structuredProducts", "code", str(h, "product"));
+            if (chosen && !wanted.contains(str(p, "category"))) {
+                continue;
+            }
+            total = total.add(convert(num(h, "amount"), str(p, "currency"), "CNY"));
+            lines.add(str(p, "name") + "  " + str(h, "reference") + "  " + str(p, "currency") + " " + money(num(h, "amount")));
         }
         lines.add("Total CNY " + money(total));
         JsonObject o = ok();
@@ -4812,9 +4820,11 @@ public final class BankServer {
             product.addProperty("code", str(f, "code"));
             product.addProperty("name", str(f, "name"));
             product.addProperty("shortName", str(f, "name"));
+            product.addProperty("nameInNativeLanguage", first(str(f, "nameZh"), str(f, "name")));
             product.addProperty("currency", currency);
             product.addProperty("riskRating", str(f, "riskLevel"));
             product.addProperty("houseName", str(f, "house"));
+            product.addProperty("houseNameInNativeLanguage", first(str(f, "houseZh"), str(f, "house")));
             product.addProperty("category", str(f, "region"));
             product.addProperty("subType", str(f, "category"));
             product.addProperty("indicativeNAV", str(f, "nav"));
@@ -4838,7 +4848,7 @@ public final class BankServer {
         }
         JsonArray deposits = new JsonArray();
         JsonArray notes = new JsonArray();
-        for (JsonObject h : objects(c, "structuredHoldings")) {
+        for (JsonObject h : structuredHeld(c)) {
             JsonObject p = find(bank, "structuredProducts", "code", str(h, "product"));
             String currency = str(p, "currency");
             BigDecimal amount = num(h, "amount");
@@ -4846,7 +4856,8 @@ public final class BankServer {
             JsonObject o = new JsonObject();
             o.addProperty("investmentId", str(c, "gcid") + "-" + str(h, "reference"));
             o.addProperty("orderReference", str(h, "reference"));
-            o.addProperty("orderStatus", "T");
+            o.addProperty("orderStatus", first(str(h, "orderStatus"), "T"));
+            o.addProperty("orderSubStatus", str(h, "orderSubStatus"));
             o.addProperty("channelId", "MB");
             o.addProperty("investDate", str(h, "since"));
             o.addProperty("productValueDate", str(h, "since"));
@@ -4884,6 +4895,32 @@ public final class BankServer {
         return o;
     }
 
+    /**
+     * The customer's structured holdings, then the orders placed from the catalogue as holdings with their order
+     * status: in process (V) in the offer period, closed as cancelled (C, RV) once cancelled.
+     */
+    static List<JsonObject> structuredHeld(JsonObject c) {
+        List<JsonObject> held = objects(c, "structuredHoldings");
+        for (JsonObject order : objects(c, "structuredOrders")) {
+            boolean cancelled = "CANCELLED".equals(str(order, "status"));
+            JsonObject h = new JsonObject();
+            h.addProperty("product", str(order, "product"));
+            h.addProperty("amount", str(order, "amount"));
+            h.addProperty("since", str(order, "orderDate"));
+            h.addProperty("reference", str(order, "orderId"));
+            h.addProperty("pricePercent", 100);
+            h.addProperty("orderStatus", cancelled ? "C" : "V");
+            h.addProperty("orderSubStatus", cancelled ? "RV" : null);
+            held.add(h);
+        }
+        return held;
+    }
+
+    /** A copy of the records the server holds for the customer (accounts, holdings, orders...), by user ID. */
+    public static synchronized JsonObject customerRecords(String userId) {
+        return find(bank, "customers", "userId", userId).deepCopy();
+    }
+
     /** The customer's holding of the fund, a new empty one if none. */
     static JsonObject holding(JsonObject c, JsonObject f) {
         JsonObject h = find(c, "holdings", "fund", str(f, "code"));
@@ -4909,7 +4946,7 @@ public final class BankServer {
 
     /**
      * POST purchase-order {productCode, operatingAccount, transactionAmount, transactionCurrency,
-     * riskAcknowledged}: buys units at today's NAV from the account; a fund riskier than the
+     * riskAcknowledged}: buys units at today's NAV from the account, less the subscription fee; a fund riskier than the
      * customer's risk profile needs riskAcknowledged Y.
      */
     static JsonElement buyFund(Request r) {
@@ -4930,7 +4967,8 @@ public final class BankServer {
         if (num(from, "balance").compareTo(debit) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
-        BigDecimal units = inFund.divide(num(f, "nav"), 4, RoundingMode.DOWN);
+        BigDecimal fee = fundFee("SUBSCRIPTION", inFund);
+        BigDecimal units = inFund.subtract(fee).divide(num(f, "nav"), 4, RoundingMode.DOWN);
         JsonObject h = holding(c, f);
         h.addProperty("units", num(h, "units").add(units));
         h.addProperty("cost", money(num(h, "cost").add(inFund)));
@@ -4938,6 +4976,7 @@ public final class BankServer {
         from.addProperty("balance", money(num(from, "balance").subtract(debit)));
         record(c, from, "D", debit, "Fund purchase " + str(f, "name"), reference);
         fundOrder(c, "BUY", f, units, inFund, from, reference);
+        objects(c, "fundOrders").get(arr(c, "fundOrders").size() - 1).addProperty("fee", money(fee));
         JsonObject o = ok();
         o.add("orderConfirmation", orderConfirmation(reference));
         o.addProperty("units", units);
@@ -4986,15 +5025,16 @@ public final class BankServer {
     }
 
     /**
-     * GET charges?investmentId=&productCode=&tranType=B|S|R&transactionAmount=&transactionCurrency=&staffIndicator=:
-     * the fee of a purchase, switch or redemption at the rate of bank.json fundFeeRates (staff pay none).
+     * GET charges?investmentId=&productCode=&tranType=S|R&transactionAmount=&transactionCurrency=&staffIndicator=:
+     * the fee of a subscription (the app's code S) or redemption (R) at the rate of bank.json fundFeeRates (staff pay none).
      */
     static JsonElement fundCharges(Request r) {
         customer(r);
-        String type = first(r.query.get("tranType"), "B").substring(0, 1).toUpperCase();
+        String code = first(r.query.get("tranType"), "S").toUpperCase();
+        String type = code.equals("S") ? "SUBSCRIPTION" : code.equals("R") ? "REDEMPTION" : code;
         JsonObject rates = bank.getAsJsonObject("fundFeeRates");
         if (!rates.has(type)) {
-            throw badRequest("MDCM-MFT-TE2055", "Unknown transaction type: " + type, "无效的交易类型");
+            throw badRequest("MDCM-MFT-TE2055", "Unknown transaction type: " + code, "无效的交易类型");
         }
         BigDecimal rate = "true".equalsIgnoreCase(r.query.get("staffIndicator")) ? BigDecimal.ZERO : rates.get(type).getAsBigDecimal();
         BigDecimal amount;
@@ -5004,11 +5044,16 @@ public final class BankServer {
             amount = BigDecimal.ZERO;
         }
         JsonObject o = ok();
-        o.addProperty("feeType", type.equals("S") ? "SWITCH" : type.equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
-        o.addProperty("feeRate", rate.toPlainString());
+        o.addProperty("feeType", type);
+        o.addProperty("feeRate", rate.stripTrailingZeros().toPlainString() + "%");
         o.addProperty("amount", money(amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)));
         o.addProperty("currencyCode", first(r.query.get("transactionCurrency"), "CNY"));
         return o;
+    }
+
+    /** The fee of a SUBSCRIPTION, SWITCH or REDEMPTION of amount, at its rate in bank.json fundFeeRates. */
+    static BigDecimal fundFee(String type, BigDecimal amount) {
+        return amount.multiply(bank.getAsJsonObject("fundFeeRates").get(type).getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
     /** GET mutualFunds/{id}/fee: the fund's subscription, switch and redemption fees (bank.json fundFeeRates), one tier each. */
@@ -5018,7 +5063,7 @@ public final class BankServer {
         JsonObject rates = bank.getAsJsonObject("fundFeeRates");
         for (Map.Entry<String, JsonElement> e : rates.entrySet()) {
             JsonObject o = new JsonObject();
-            o.addProperty("feeType", e.getKey().equals("S") ? "SWITCH" : e.getKey().equals("R") ? "REDEMPTION" : "SUBSCRIPTION");
+            o.addProperty("feeType", e.getKey());
             o.addProperty("chargeMode", "PERCENTAGE");
             o.addProperty("feeValue", e.getValue().getAsBigDecimal().toPlainString());
             o.addProperty("tierStartUnit", "AMOUNT");
@@ -5066,7 +5111,7 @@ public final class BankServer {
             throw badRequest("MDCM-MFT-TE2052", "This fund is riskier than your risk profile", "该基金风险等级高于您的风险承受能力");
         }
         BigDecimal proceeds = units.multiply(num(out, "nav")).setScale(2, RoundingMode.DOWN);
-        BigDecimal fee = proceeds.multiply(bank.getAsJsonObject("fundFeeRates").get("S").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal fee = fundFee("SWITCH", proceeds);
         BigDecimal inAmount = convert(proceeds.subtract(fee), str(out, "currency"), str(in, "currency"));
         BigDecimal inUnits = inAmount.divide(num(in, "nav"), 4, RoundingMode.DOWN);
         BigDecimal left = num(h, "units").subtract(units);
