@@ -5152,12 +5152,17 @@ public final class BankServer {
             o.addProperty("customerEligibility", str(p, "riskLevel").compareTo(customerRisk) <= 0);
             o.addProperty("status", "OPEN");
             o.addProperty("offeredChannel", "MB");
-            o.addProperty("sellStartDate", start.toString());
-            o.addProperty("sellEndDate", end.toString());
-            o.addProperty("customerSellStartDate", start + "T00:00:00");
-            o.addProperty("customerSellEndDate", end + "T17:00:00");
-            o.addProperty("valueDate", end.plusDays(2).toString());
-            o.addProperty("maturityDate", end.plusDays(2).plusMonths(num(p, "tenorMonths").intValue()).toString());
+            // a product with sell dates of its own (sellStart / sellEnd) has a customer sell window only between them
+            LocalDate from = p.has("sellStart") ? LocalDate.parse(str(p, "sellStart")) : start;
+            LocalDate to = p.has("sellEnd") ? LocalDate.parse(str(p, "sellEnd")) : end;
+            o.addProperty("sellStartDate", from.toString());
+            o.addProperty("sellEndDate", to.toString());
+            if (!LocalDate.now().isBefore(from) && !LocalDate.now().isAfter(to)) {
+                o.addProperty("customerSellStartDate", from + "T00:00:00");
+                o.addProperty("customerSellEndDate", to + "T17:00:00");
+            }
+            o.addProperty("valueDate", to.plusDays(2).toString());
+            o.addProperty("maturityDate", to.plusDays(2).plusMonths(num(p, "tenorMonths").intValue()).toString());
             o.add("minimumOfferAmount", spAmount(num(p, "minAmount"), str(p, "currency")));
             o.add("incrementalAmount", spAmount(num(p, "increment"), str(p, "currency")));
             o.addProperty("principalProtectedFlag", num(p, "protectedPct").intValue() >= 100);

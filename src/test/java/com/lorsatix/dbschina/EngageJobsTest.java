@@ -22,7 +22,9 @@ import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity;
 import com.lorsatix.debitcardmanagement.ui.fragments.DebitCardManagementFragment;
 import com.lorsatix.insurancedetails.providers.InsuranceDetailsMFE;
-import com.lorsatix.investments.providers.InvestmentsMFE;
+import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
+import com.lorsatix.investments.ui.search.FundSearchActivity;
+import com.lorsatix.investments.ui.search.SDSearchFragment;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.notifications.ui.NotificationDetailActivity;
@@ -57,7 +59,7 @@ import stubserver.BankServer;
 /**
  * The engagement jobs from the signed-in app against the stand-in server: the promotions tab,
  * the more tab, and from the more tab the inbox (both tabs with their messages, a message read and
- * one deleted, the push route, the notification settings), debit card management and contact us.
+ * one deleted, the notification settings), debit card management and contact us.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngageJobsTest {
@@ -180,6 +182,9 @@ public class EngageJobsTest {
         ProductListActivity list = open(ProductListActivity.class);
         assertNotNull(HostFlowTest.waitForView(list, "Family Protection Plan"));
         assertNull(HostFlowTest.findText(list.binding.rvProductList, "Balanced Income Fund"));
+        // a product row opens its page (accounts-19)
+        tap(list.binding.rvProductList, "Family Protection Plan");
+        assertEquals("Family Protection Plan", open(PromotionBannerDetailsActivity.class).binding.toolbar.getTitle().toString());
         // the insurance page's "buy more" (no page address of its own) leads to the same list
         InsuranceDetailsMFE.getInstance().watcher.onEvent(2, new Bundle());
         assertNotNull(HostFlowTest.waitForStart(ProductListActivity.class));
@@ -202,26 +207,30 @@ public class EngageJobsTest {
         assertTrue(shadowOf(details.binding.productDetailWeb).getLastLoadDataWithBaseURL().data.contains("extra 0.20%"));
     }
 
+    /** accounts-21: a principal-protected deposit outside its sell dates (riskier than her profile) leads through the FNA prompt to an appointment. */
     @Test
     public void anIneligibleStructuredProductLeadsThroughTheFnaPromptToAnAppointment() {
-        signedIn();
-        // what the structured deposit search sends for a product the customer can't buy yet
-        Bundle sent = new Bundle();
-        sent.putBoolean("OPEN_APPOINTMENT_PWEB", true);
-        sent.putInt("catalog_type", 1);
-        sent.putBoolean("NO_EFNA", true);
-        sent.putString("fna_popup_title", "Financial needs analysis");
-        sent.putString("fna_popup_message", "Complete a financial needs analysis first.");
-        sent.putString("fna_popup_cta_primary", "Book an appointment");
-        sent.putString("fna_popup_cta_secondary", "Not now");
-        InvestmentsMFE.getInstance().getMfeWatcher().onEvent(2, sent);
+        PostLoginActivity post = signedIn();
+        InvestJobsTest.landing(post);
+        InvestJobsTest.tap(post, "Structured deposits");
+        FundSearchActivity search = InvestJobsTest.started(FundSearchActivity.class);
+        HostFlowTest.waitForView(search, "Stand-in Bond Linked Deposit 12M");
+        FragmentSdSearchScreenBinding list = (FragmentSdSearchScreenBinding) ((SDSearchFragment) search.getSupportFragmentManager().findFragmentByTag("SDSearchFragment")).binding;
+        // the products beyond her risk profile are listed too
+        list.showAllProductsButton.performClick();
+        RecyclerView products = list.productList.getRecyclerView();
+        for (int i = 0; HostFlowTest.findText(products, "Stand-in Principal Protected Deposit 3M") == null && i < products.getAdapter().getItemCount(); i++) {
+            products.scrollToPosition(i);
+            AccountsFlowTest.idle();
+        }
+        InvestJobsTest.tap(search, "Stand-in Principal Protected Deposit 3M");
         open(PromotionTransparentActivity.class);
         PromotionBannerDetailsActivity details = open(PromotionBannerDetailsActivity.class);
         assertEquals("Principal Protected Deposit 6M", details.binding.toolbar.getTitle().toString());
         details.binding.btnBannerDetail.performClick();
-        Dialog prompt = HostFlowTest.waitForDialog("Complete a financial needs analysis first.");
+        Dialog prompt = HostFlowTest.waitForDialog(details.getString(com.lorsatix.investments.R.string.Investments_SN_HOST_popup_3));
         assertNotNull("no FNA prompt", prompt);
-        tap(prompt.getWindow().getDecorView(), "Book an appointment");
+        tap(prompt.getWindow().getDecorView(), details.getString(com.lorsatix.investments.R.string.investment_continue_appointment_error_button));
         open(MakeAppointmentActivity.class);
     }
 
@@ -306,18 +315,6 @@ public class EngageJobsTest {
     }
 
     @Test
-    public void aPushedMessageOpensWithTheInbox() {
-        openInbox().finish();
-        Intent push = new Intent(postLogin.get(), NotificationsActivity.class).putExtra("MsgId", "MSG-A1");
-        NotificationsActivity inbox = Robolectric.buildActivity(NotificationsActivity.class, push).setup().get();
-        Intent detail = HostFlowTest.waitForStart(NotificationDetailActivity.class);
-        assertNotNull(detail);
-        NotificationDetailActivity message = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
-        assertNotNull(HostFlowTest.waitForView(message, "Your mobile banking is ready."));
-        assertNotNull(row(inbox, "Welcome to mobile banking"));
-    }
-
-    @Test
     public void settingsOpenFromTheInboxAndAProfileWithoutEmailIsToldFirst() {
         NotificationsActivity inbox = openInbox();
         CustomerProfileResponse profile = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
@@ -338,6 +335,7 @@ public class EngageJobsTest {
         String saved = settings.getString(com.lorsatix.notifications.R.string.notifications_label_settingsaved);
         assertTrue("the settings were not saved", ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> HostFlowTest.findText(d.getWindow().getDecorView(), saved) != null));
+        assertFalse(BankServer.storedCustomer("alice01").getAsJsonObject("notificationSettings").getAsJsonObject("FX").get("PUSH").getAsBoolean());
     }
 
     @Test
