@@ -3385,12 +3385,6 @@ public final class BankServer {
         return o;
     }
 
-    /** A copy of what the bank keeps of the customer with this user ID (preferences, limits, settings...); null if none. */
-    public static synchronized JsonObject storedCustomer(String userId) {
-        JsonObject c = find(bank, "customers", "userId", userId);
-        return c == null ? null : c.deepCopy();
-    }
-
     /** POST /authn/peek-balance/registration {accountId, deviceId}: the account whose balance shows before login. */
     static JsonElement registerPeekBalance(Request r) {
         JsonObject c = customer(r);

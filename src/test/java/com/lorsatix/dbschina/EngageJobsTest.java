@@ -335,7 +335,7 @@ public class EngageJobsTest {
         String saved = settings.getString(com.lorsatix.notifications.R.string.notifications_label_settingsaved);
         assertTrue("the settings were not saved", ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> HostFlowTest.findText(d.getWindow().getDecorView(), saved) != null));
-        assertFalse(BankServer.storedCustomer("alice01").getAsJsonObject("notificationSettings").getAsJsonObject("FX").get("PUSH").getAsBoolean());
+        assertFalse(BankServer.customerState("G1000001").getAsJsonObject("notificationSettings").getAsJsonObject("FX").get("PUSH").getAsBoolean());
     }
 
     @Test

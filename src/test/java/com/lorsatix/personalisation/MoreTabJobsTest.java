@@ -106,7 +106,7 @@ public class MoreTabJobsTest {
 
     /** The value of alice01's preference as the bank stores it, or null. */
     static String stored(String preference) {
-        for (com.google.gson.JsonElement p : BankServer.storedCustomer("alice01").getAsJsonArray("preferences")) {
+        for (com.google.gson.JsonElement p : BankServer.customerState("G1000001").getAsJsonArray("preferences")) {
             if (preference.equals(p.getAsJsonObject().get("name").getAsString())) {
                 return p.getAsJsonObject().get("value").getAsString();
             }
@@ -248,7 +248,7 @@ public class MoreTabJobsTest {
         assertEquals(name, binding.balanceText.getText().toString());
         assertTrue(binding.balanceSwitch.isChecked());
         assertEquals("true", stored("peakBalanceEnabled"));
-        assertNotNull("the bank keeps no peek account", BankServer.storedCustomer("alice01").get("peekAccount"));
+        assertNotNull("the bank keeps no peek account", BankServer.customerState("G1000001").get("peekAccount"));
     }
 
     @Test
@@ -339,7 +339,7 @@ public class MoreTabJobsTest {
         limits.binding.okButton.performClick();
         EngageJobsTest.idle(2);
         assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
-        assertEquals(300000, BankServer.storedCustomer("alice01").getAsJsonObject("limits").getAsJsonObject("FundTransfer").get("daily").getAsInt());
+        assertEquals(300000, BankServer.customerState("G1000001").getAsJsonObject("limits").getAsJsonObject("FundTransfer").get("daily").getAsInt());
     }
 
     /** accounts-24: the terms, insurance, deregistration and branches rows open their web addresses. */
