@@ -18,6 +18,7 @@ import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
+import com.lorsatix.investments.databinding.FragmentTransactionHistoryBinding;
 import com.lorsatix.investments.databinding.FragmentRiskDisclosureBinding;
 import com.lorsatix.investments.databinding.FragmentSipNonPpTandcDocumentsBinding;
 import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
@@ -166,7 +167,15 @@ public class InvestJobsTest {
         DepositFlowTest.idle(3);
         for (androidx.fragment.app.Fragment tab : portfolio.getChildFragmentManager().getFragments()) {
             if (tab instanceof TransactionHistoryFragment) {
-                return HostFlowTest.findText(tab.getView(), text);
+                androidx.recyclerview.widget.RecyclerView list = ((FragmentTransactionHistoryBinding) ((TransactionHistoryFragment) tab).binding).txnHistoryRecyclerView.getRecyclerView();
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    AccountsFlowTest.idle();
+                    if (HostFlowTest.findText(tab.getView(), text) != null) {
+                        return tab.getView();
+                    }
+                }
+                return null;
             }
         }
         throw new AssertionError("no transaction records tab");
@@ -311,7 +320,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
-    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 51,000 CNY goes through the terms and the review; the server holds the order, which My investments lists in its records. */
+    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review; the server holds the order, which My investments lists in its records. */
     @Test
     public void structuredDepositSubscribed() {
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -330,7 +339,7 @@ public class InvestJobsTest {
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(1);
         assertEquals(details.getString(R.string.investment_error_lessthanmin), input.binding.txtError.getText().toString());
-        input.binding.subscriptionAmount.getTextInputEditTextView().setText("51000");
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("50000");
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(2);
         details.findViewById(R.id.checkbox_agreement).performClick();
@@ -340,10 +349,10 @@ public class InvestJobsTest {
         DepositFlowTest.idle(3);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PurchaseCompletionFragment);
         JsonObject order = recorded("structuredOrders", 0);
-        assertEquals("SIP2601 51000.00 PENDING", order.get("product").getAsString() + " " + order.get("amount").getAsString() + " " + order.get("status").getAsString());
+        assertEquals("SIP2601 50000.00 PENDING", order.get("product").getAsString() + " " + order.get("amount").getAsString() + " " + order.get("status").getAsString());
         details.findViewById(R.id.btn_my_investments).performClick();
         DepositFlowTest.idle(3);
-        assertNotNull(records((PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment"), "CNY 51,000.00"));
+        assertNotNull(records((PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment"), "CNY 50,000.00"));
     }
 
     /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */
