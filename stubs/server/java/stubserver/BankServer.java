@@ -4910,11 +4910,6 @@ public final class BankServer {
         return held;
     }
 
-    /** A copy of the records the server holds for the customer (accounts, holdings, orders...), by user ID. */
-    public static synchronized JsonObject customerRecords(String userId) {
-        return find(bank, "customers", "userId", userId).deepCopy();
-    }
-
     /** The customer's holding of the fund, a new empty one if none. */
     static JsonObject holding(JsonObject c, JsonObject f) {
         JsonObject h = find(c, "holdings", "fund", str(f, "code"));

@@ -116,7 +116,7 @@ public class InvestJobsTest {
         UTTransactionActivity form = redeem(started(UTHoldingDetailsActivity.class), "7");
         HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));
         form.findViewById(R.id.btn_my_investments).performClick();
-        double units = BankServer.customerRecords("alice01").getAsJsonArray("holdings").get(2).getAsJsonObject().get("units").getAsDouble();
+        double units = BankServer.customerState("G1000001").getAsJsonArray("holdings").get(2).getAsJsonObject().get("units").getAsDouble();
         assertNotNull(HostFlowTest.waitForView(post, String.format(java.util.Locale.US, "USD %,.2f", units * 14.553)));
     }
 
@@ -222,7 +222,7 @@ public class InvestJobsTest {
 
     /** The order the server recorded for alice01 back orders before the last of the list. */
     static JsonObject recorded(String list, int back) {
-        JsonArray orders = BankServer.customerRecords("alice01").getAsJsonArray(list);
+        JsonArray orders = BankServer.customerState("G1000001").getAsJsonArray(list);
         return orders.get(orders.size() - 1 - back).getAsJsonObject();
     }
 
