@@ -1,6 +1,7 @@
 package com.lorsatix.auth_2fa_ext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,9 +82,10 @@ public class TwoFactorJobsTest {
         ShadowLooper.idleMainLooper(otp.resendDelaySeconds, TimeUnit.SECONDS);
         assertTrue("resend is not enabled after the countdown", otp.binding.resendButton.isEnabled());
         otp.binding.resendButton.performClick();
-        for (int i = 0; i < 100 && first.equals(BankServer.sentOtp("G1000002")); i++) {
+        for (int i = 0; i < 100 && otp.binding.resendButton.isEnabled(); i++) {
             idle();
         }
+        assertFalse("the resend did not restart the countdown", otp.binding.resendButton.isEnabled());
         assertNotEquals("the resend sent no new OTP", first, BankServer.sentOtp("G1000002"));
         otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
         assertPassed(twoFA);

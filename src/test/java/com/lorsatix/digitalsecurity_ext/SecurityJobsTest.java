@@ -122,9 +122,11 @@ public class SecurityJobsTest {
             dialog.binding.confirmButton.performClick();
             idle(2);
             int wrong = SecurityUIUtil.failedAttemptCount;
-            ((AlertDialog) HostFlowTest.waitForDialog(input.getString(R.string.authentication_Host_common_error_on_Txn_PIN_validation_HOST_Custom_1,
-                    String.valueOf(wrong), String.valueOf(3 - wrong)))).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AlertDialog refused = (AlertDialog) HostFlowTest.waitForDialog(input.getString(R.string.authentication_Host_common_error_on_Txn_PIN_validation_HOST_Custom_1,
+                    String.valueOf(wrong), String.valueOf(3 - wrong)));
             assertNull("a wrong PIN passed", completed);
+            assertNotNull("a wrong PIN was not refused", refused);
+            refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertEquals(1, BankServer.customerState("G1000001").getAsJsonObject("softToken").get("failures").getAsInt());
             dialog = pinDialog(input, dialog);
             dialog.binding.txnPinInput.setText("246810");
