@@ -70,13 +70,7 @@ public class TwoFactorJobsTest {
     @Test
     public void anSmsOtpRequestTakesTheOtpOnItsOwnPage() {
         Auth2faTransparentActivity twoFA = requestTwoFactor("{\"authMethod\":\"SMS\"}");
-        TwoFASMSEmailOtpFragment otp = null;
-        for (int i = 0; i < 100 && (otp == null || otp.getView() == null); i++) {
-            idle();
-            Fragment shown = twoFA.getSupportFragmentManager().findFragmentById(R.id.container);
-            otp = shown instanceof TwoFASMSEmailOtpFragment ? (TwoFASMSEmailOtpFragment) shown : null;
-        }
-        assertNotNull("the SMS OTP page is not shown", otp);
+        TwoFASMSEmailOtpFragment otp = otpPage(twoFA);
         // the countdown over, Resend has the server send a new OTP, which passes
         String first = BankServer.sentOtp("G1000002");
         ShadowLooper.idleMainLooper(otp.resendDelaySeconds, TimeUnit.SECONDS);
@@ -89,6 +83,34 @@ public class TwoFactorJobsTest {
         assertNotEquals("the resend sent no new OTP", first, BankServer.sentOtp("G1000002"));
         otp.binding.otpInput.setText(BankServer.sentOtp("G1000002"));
         assertPassed(twoFA);
+    }
+
+    /** Two wrong OTPs are refused and counted; the third ends the flow with the server's force-logout answer in its dialog. */
+    @Test
+    public void theThirdWrongOtpEndsTheFlow() {
+        Auth2faTransparentActivity twoFA = requestTwoFactor("{\"authMethod\":\"SMS\"}");
+        TwoFASMSEmailOtpFragment otp = otpPage(twoFA);
+        String wrong = String.format("%06d", (Integer.parseInt(BankServer.sentOtp("G1000002")) + 1) % 1000000);
+        for (int tries = 1; tries <= 2; tries++) {
+            otp.binding.otpInput.setText(wrong);
+            for (int i = 0; i < 100 && otp.retryCount < tries; i++) {
+                idle();
+            }
+            assertEquals(tries, otp.retryCount);
+        }
+        otp.binding.otpInput.setText(wrong);
+        assertNotNull("no force-logout dialog", HostFlowTest.waitForDialog(twoFA.getString(R.string.Authentication_2FA_Elevation_HOST_popup_2)));
+    }
+
+    static TwoFASMSEmailOtpFragment otpPage(Auth2faTransparentActivity twoFA) {
+        TwoFASMSEmailOtpFragment otp = null;
+        for (int i = 0; i < 100 && (otp == null || otp.getView() == null); i++) {
+            idle();
+            Fragment shown = twoFA.getSupportFragmentManager().findFragmentById(R.id.container);
+            otp = shown instanceof TwoFASMSEmailOtpFragment ? (TwoFASMSEmailOtpFragment) shown : null;
+        }
+        assertNotNull("the SMS OTP page is not shown", otp);
+        return otp;
     }
 
     /** bobli02 signs in on a new device, and the host hands the 2FA screen its request. */

@@ -70,21 +70,23 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
     }
 
     /**
-     * A rejected OTP clears the input and counts; an expired one locks the input until a resend; a
-     * max-attempt code ends the session through the force-logout dialog.
+     * A rejected OTP clears the input and counts; an expired one locks the input until a resend; the
+     * third refused one (the mapper's force-logout state) ends the flow through the force-logout dialog.
      */
     public void onSubmitOTPButton(String otp) {
         disposables.add(repository.requestOtp(otp, getTwoFAType())
                 .subscribe(new GenericConsumer<Authenticate2FADataModel>(addResultAsyncStateHandler(), true) {
                     @Override
                     public void onSuccess(Authenticate2FADataModel data) {
-                        String code = data.getStatusCode();
                         if (data.isSuccess()) {
                             authenticateLiveData.setValue(true);
                             getFinish().setValue(true);
-                        } else if (code != null && code.toLowerCase().contains("maxattempt")) {
+                        } else if (data.getErrorStateInfo() != null
+                                && data.getErrorStateInfo().errorState == Authenticate2FADataModel.ErrorState.ERROR_FORCE_LOGOUT) {
                             ForceLogoutModel model = new ForceLogoutModel();
-                            model.setErrorMsg(data.getStatusMsg());
+                            model.setErrorMsg(data.getErrorStateInfo().errorMessage);
+                            model.setErrorTitle(data.getErrorStateInfo().errorTitle);
+                            model.setErrorOk(data.getErrorStateInfo().errorAction);
                             forceLogoutError.setValue(model);
                         } else if (data.getErrorStateInfo() != null
                                 && data.getErrorStateInfo().errorState == Authenticate2FADataModel.ErrorState.OTP_EXPIRED) {
