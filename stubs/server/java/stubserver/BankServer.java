@@ -320,6 +320,12 @@ public final class BankServer {
         return new ArrayList<>(analyticsEvents);
     }
 
+    /** A copy of what the bank holds for the customer with that user ID (payees, transfers...), or null. */
+    public static synchronized JsonObject customerData(String userId) {
+        JsonObject c = find(bank, "customers", "userId", userId);
+        return c == null ? null : c.deepCopy();
+    }
+
     /** The port it listens on, or -1 when stopped. */
     public static synchronized int port() {
         return server == null ? -1 : server.getAddress().getPort();
@@ -2507,6 +2513,17 @@ public final class BankServer {
         } catch (NumberFormatException e) {
             amount = BigDecimal.ZERO;
         }
+        // a real-time (payments-p2p) transfer debits the amount with its fee, and names the fee it showed
+        String feeSent = deepStr(deep(r.body, "feeDetails"), "value");
+        BigDecimal feeShown = null;
+        if (deep(r.body, "feeDetails") != null) {
+            try {
+                feeShown = new BigDecimal(String.valueOf(feeSent).replace(",", ""));
+            } catch (NumberFormatException e) {
+                throw badRequest("MDCM-PO-BE0006", "The fee is not an amount: " + feeSent, "手续费金额无效");
+            }
+            amount = amount.subtract(feeShown);
+        }
         if (amount.signum() <= 0) {
             throw badRequest("MDCM-PO-BE0003", "Enter an amount above zero", "请输入有效金额");
         }
@@ -2525,6 +2542,9 @@ public final class BankServer {
         }
         BigDecimal debit = convert(amount, currency, str(from, "currency"));
         BigDecimal fee = target == null ? convert(interbankFee(amountCny), "CNY", str(from, "currency")) : BigDecimal.ZERO;
+        if (feeShown != null && feeShown.compareTo(fee) != 0) {
+            throw badRequest("MDCM-PO-BE0007", "The fee for this transfer is " + money(fee), "本笔转账手续费为 " + money(fee));
+        }
         if (num(from, "balance").compareTo(debit.add(fee)) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
@@ -2554,6 +2574,7 @@ public final class BankServer {
         t.addProperty("amount", money(amount));
         t.addProperty("currency", currency);
         t.addProperty("amountCny", own ? "0" : money(amountCny));
+        t.addProperty("fee", money(fee));
         t.addProperty("description", deepStr(r.body, "transferDescription"));
         t.addProperty("type", own ? "OWN" : target != null ? "INTRABANK" : "INTERBANK");
         arr(c, "transfers").add(t);
@@ -2610,14 +2631,16 @@ public final class BankServer {
         return o;
     }
 
-    /** GET payments/banks/ibps: the codes of the banks that take real-time (IBPS) transfers. */
+    /** GET payments/banks/ibps: the branches (by DRE code, as the app compares them) that take real-time (IBPS) transfers. */
     static JsonElement ibpsBanks(Request r) {
         JsonArray list = new JsonArray();
         for (JsonObject b : objects(bank, "banks")) {
             if (b.has("ibps") && b.get("ibps").getAsBoolean()) {
-                JsonObject o = new JsonObject();
-                o.addProperty("code", str(b, "bankCode"));
-                list.add(o);
+                for (JsonObject branch : objects(b, "branches")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", str(branch, "dreCode"));
+                    list.add(o);
+                }
             }
         }
         JsonObject o = ok();

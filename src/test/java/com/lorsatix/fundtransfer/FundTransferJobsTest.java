@@ -1,5 +1,6 @@
 package com.lorsatix.fundtransfer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lorsatix.dbschina.PayTransferFlowTest;
@@ -21,6 +22,8 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.BankServer;
+
 /**
  * Fund transfer from the pay & transfer tab's "new transfer" link: the pre-check passes, the user
  * picks a payee and an amount, reviews and sends it, and the dashboard then shows the account's
@@ -33,13 +36,17 @@ public class FundTransferJobsTest {
     public static final ExternalResource SERVER = PayTransferFlowTest.server();
 
     @Test
-    public void aTransferToAPayeeLowersTheBalanceOnTheDashboard() {
+    public void aTransferToAnotherBanksPayeeLowersTheBalanceOnTheDashboard() {
         PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
         PostLoginActivity post = PayTransferFlowTest.tapQuickLink(3);
-        FundTransferActivity transfer = openInput();
+        FundTransferActivity transfer = openInput("Chen Hua");
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         PayTransferFlowTest.waitForText(transfer, "CNY 52,380.50");
+        // typed, then left: the fee is looked up
+        input.binding.amountInput.getAmountInputField().requestFocus();
         input.binding.amountInput.getAmountInputField().setText("100.00");
+        input.binding.amountInput.getAmountInputField().clearFocus();
+        PayTransferFlowTest.waitForText(transfer, "2.00");
         input.binding.continueButton.performClick();
         PayTransferFlowTest.idle(2);
         FundTransferReviewScreen review = (FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
@@ -50,13 +57,18 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
         assertTrue(transfer.isFinishing());
         post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);
-        PayTransferFlowTest.waitForText(post, "CNY 52,280.50");
+        PayTransferFlowTest.waitForText(post, "CNY 52,278.50");
+        // the bank got the fee it charges (2.00 for 100.00), as the app showed it
+        com.google.gson.JsonArray transfers = BankServer.customerData("alice01").getAsJsonArray("transfers");
+        com.google.gson.JsonObject sent = transfers.get(transfers.size() - 1).getAsJsonObject();
+        assertEquals("Chen Hua INTERBANK 100.00 2.00", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
+                + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString());
     }
 
     @Test
     public void anEmptyAmountIsRefused() {
         PayTransferFlowTest.tapQuickLink(3);
-        FundTransferActivity transfer = openInput();
+        FundTransferActivity transfer = openInput("Bob Li");
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         input.binding.continueButton.performClick();
         PayTransferFlowTest.waitForDialog(transfer.getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt));
@@ -86,13 +98,16 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.waitForText(add, "Dai Wei");
     }
 
-    /** Passes the pre-check, opens the input screen and picks the payee Bob Li as the receiver. */
-    static FundTransferActivity openInput() {
+    /** Passes the pre-check, opens the input screen and picks the payee as the receiver. */
+    static FundTransferActivity openInput(String payee) {
         PayTransferFlowTest.build(FundTransferInitialVerificationActivity.class);
         FundTransferActivity transfer = PayTransferFlowTest.open(FundTransferActivity.class);
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         input.binding.toAccountSelection.performClick();
-        PayTransferFlowTest.tapText(transfer, "Bob Li");
+        PayTransferFlowTest.idle(1);
+        androidx.recyclerview.widget.RecyclerView list = transfer.findViewById(R.id.recyclerView);
+        list.scrollBy(0, 400);
+        PayTransferFlowTest.tapText(transfer, payee);
         return transfer;
     }
 }

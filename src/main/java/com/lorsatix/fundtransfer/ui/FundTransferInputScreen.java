@@ -979,12 +979,12 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
             transferInfo.newPayee = payee;
         }
 
-        // The fee is sent only while the fee group is visible. Its amount is left out when the
+        // The fee is sent only while the fee group is visible. Its currency is left out when the
         // label shows the actual-day text that updateFeeValue sets for future payments.
         if (binding.inputGroup.isShown()) {
             FTFee fee = new FTFee(binding.labelText.getText().toString());
             if (!Objects.equals(binding.labelText.getText().toString(), getString(R.string.fundtransfer_label_actualday))) {
-                fee.feeAmount = binding.helperText.getText().toString();
+                fee.feeCurrency = binding.helperText.getText().toString();
             }
             transferInfo.fee = fee;
         }
