@@ -608,6 +608,10 @@ public final class BankServer {
             for (JsonObject item : objects(c, "scheduledTransfers")) {
                 if (item.has("daysAhead")) {
                     item.addProperty("melmeRenDate", LocalDate.now().plusDays(item.get("daysAhead").getAsLong()).toString());
+                    if ("MONTHLY".equals(str(item, "transferFrequency"))) {
+                        // a monthly transfer falls due on that day of each month
+                        item.addProperty("melmeRenDayOfMonth", String.valueOf(LocalDate.now().plusDays(item.get("daysAhead").getAsLong()).getDayOfMonth()));
+                    }
                     item.remove("daysAhead");
                 }
             }

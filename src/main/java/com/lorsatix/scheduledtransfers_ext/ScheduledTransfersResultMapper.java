@@ -106,7 +106,10 @@ public final class ScheduledTransfersResultMapper implements Function {
                     STTransactionModel st = toModel(item.getTransferId(), item.getTransactionReferenceNumber(), item.getOrderType(),
                             item.getTransferFrequency(), item.getTransactionDetail(), item.getInstructedAccount(),
                             item.getCreditorAccount(), item.getPayeeDetail(), item.getTransferDescription());
-                    st.setStatus(MelmeRenModelConverter.mapScheduledStatus(item.getOrderStatus()));
+                    // One-off transfers take the order statuses (1001-1004) their list reads, recurring
+                    // ones the fund transfer statuses (1101, 1103, 1105) of the recurring list and details.
+                    st.setStatus(st.getTransferType() == 100 ? MelmeRenModelConverter.mapScheduledStatus(item.getOrderStatus())
+                            : MelmeRenModelConverter.mapFundTransferStatus(item.getOrderStatus()));
                     // The screens show and parse a scheduled transfer's date in the display pattern.
                     st.setTransferDate(com.lorsatix.scheduledtransfers_ext.utils.STDateUtils.formatDate(item.getTransferDate(), displayDatePattern));
                     st.setFirstTransferDate(item.getFirstTransferDate());

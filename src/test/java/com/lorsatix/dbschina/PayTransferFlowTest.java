@@ -20,6 +20,7 @@ import com.lorsatix.paytransfer.ui.SearchRecipientsFragment;
 import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionHistoryActivity;
 import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
+import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionInputFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionReviewFragment;
@@ -125,16 +126,25 @@ public class PayTransferFlowTest {
     }
 
     @Test
-    public void aScheduledTransferIsDeletedAfterTheSheetAsks() throws Exception {
+    public void aRecurringTransferIsDeletedAfterTheSheetAsks() throws Exception {
         restartServer();
         tapQuickLink(7);
         ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
-        assertTrue(waitForText(landing, "Bob Li").isShown());
-        landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete).performClick();
+        waitForText(landing, "Bob Li");
+        ScheduledTransfersLandingPageFragment tabs = (ScheduledTransfersLandingPageFragment) landing.getSupportFragmentManager().getFragments().get(0);
+        tabs.binding.tabLayout.getTabAt(1).select();
+        // the monthly transfer to the other bank's payee, with its Delete
+        View row = waitForText(landing, "Chen Hua");
+        while (row.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue("the recurring transfer has no Delete", row.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete).isShown());
+        row.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete).performClick();
         Dialog sheet = waitForDialog(landing.getString(com.lorsatix.scheduledtransfers.R.string.st_delete_sheet_title));
         sheet.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete_bottom_sheet_positive_btn).performClick();
         idle(3);
-        assertFalse("the deleted transfer is still listed", findText(landing.getWindow().getDecorView(), "Bob Li").isShown());
+        assertEquals("CANCELLED", BankServer.customerData("alice01").getAsJsonArray("scheduledTransfers").get(1).getAsJsonObject().get("orderStatus").getAsString());
+        assertFalse("the deleted transfer is still listed", findText(landing.getWindow().getDecorView(), "Chen Hua").isShown());
     }
 
     @Test
