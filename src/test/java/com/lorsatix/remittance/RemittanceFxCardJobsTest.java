@@ -106,6 +106,8 @@ public class RemittanceFxCardJobsTest {
         // each risk notice is read (its countdown runs out), ticked and confirmed
         idle(3);
         for (android.app.Dialog notice; (notice = showing(com.lorsatix.foreignexchange.R.id.fx_list_confirm)) != null; ) {
+            // it names the customer by her masked native-language name and ID
+            assertTrue(((android.widget.TextView) notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_body)).getText().toString().startsWith("*\u4e3d 310101198804******"));
             idle(7);
             ((android.widget.CheckBox) notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_accept)).setChecked(true);
             notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_confirm).performClick();
@@ -161,7 +163,8 @@ public class RemittanceFxCardJobsTest {
         RemitLandingActivity landing = remittanceLanding();
         PayTransferFlowTest.waitForText(landing, "Ann Lee");
         landing.binding.tabLayout.getTabAt(1).select();
-        // the seeded remittance of November
+        // the seeded remittances of December and November
+        PayTransferFlowTest.waitForText(landing, "Rent share");
         PayTransferFlowTest.waitForText(landing, "Tuition");
     }
 
