@@ -320,12 +320,6 @@ public final class BankServer {
         return new ArrayList<>(analyticsEvents);
     }
 
-    /** A copy of what the bank holds for the customer with that user ID (payees, transfers...), or null. */
-    public static synchronized JsonObject customerData(String userId) {
-        JsonObject c = find(bank, "customers", "userId", userId);
-        return c == null ? null : c.deepCopy();
-    }
-
     /** The port it listens on, or -1 when stopped. */
     public static synchronized int port() {
         return server == null ? -1 : server.getAddress().getPort();

@@ -143,7 +143,7 @@ public class PayTransferFlowTest {
         Dialog sheet = waitForDialog(landing.getString(com.lorsatix.scheduledtransfers.R.string.st_delete_sheet_title));
         sheet.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete_bottom_sheet_positive_btn).performClick();
         idle(3);
-        assertEquals("CANCELLED", BankServer.customerData("alice01").getAsJsonArray("scheduledTransfers").get(1).getAsJsonObject().get("orderStatus").getAsString());
+        assertEquals("CANCELLED", BankServer.customerState("G1000001").getAsJsonArray("scheduledTransfers").get(1).getAsJsonObject().get("orderStatus").getAsString());
         assertFalse("the deleted transfer is still listed", findText(landing.getWindow().getDecorView(), "Chen Hua").isShown());
     }
 

@@ -59,7 +59,7 @@ public class FundTransferJobsTest {
         post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);
         PayTransferFlowTest.waitForText(post, "CNY 52,278.50");
         // the bank got the fee it charges (2.00 for 100.00), as the app showed it
-        com.google.gson.JsonArray transfers = BankServer.customerData("alice01").getAsJsonArray("transfers");
+        com.google.gson.JsonArray transfers = BankServer.customerState("G1000001").getAsJsonArray("transfers");
         com.google.gson.JsonObject sent = transfers.get(transfers.size() - 1).getAsJsonObject();
         assertEquals("Chen Hua INTERBANK 100.00 2.00", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString());
