@@ -182,7 +182,7 @@ public class DepositFlowTest {
         // deposits-18: leaving the module releases it (its cached minimum amounts go)
         assertNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        AccountsFlowTest.assertShows(home, "CNY 103,500.00");
+        AccountsFlowTest.assertShows(home, "CNY 128,500.00");
     }
 
     /**
@@ -220,18 +220,29 @@ public class DepositFlowTest {
     }
 
     /**
-     * Opens the dashboard's time deposit, picks the deposit account at position in the toolbar's
-     * account list (0: the time deposit, 1: the call deposit) and taps its first child deposit.
+     * Taps the deposit details' title and, in the account list it drops down, the deposit at
+     * position (0: the 12-month deposit, 1: the call deposit, 2: the 3-month deposit); returns the
+     * landing shown then and checks that the list holds each deposit the bank keeps open for alice01 once.
      */
+    static TimeDepositLandingFragment pickDeposit(FragmentActivity details, int position) {
+        TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+        landing.binding.toolbar.binding.mainLayout.performClick();
+        android.widget.ListView list = landing.binding.toolbar.popupWindow.getContentView().findViewById(com.lorsatix.timedepositdetails.R.id.account_details_mca_toolbar_list_view);
+        int open = 0;
+        for (com.google.gson.JsonElement deposit : BankServer.customerState("G1000001").getAsJsonArray("deposits")) {
+            open += "C".equals(deposit.getAsJsonObject().get("status").getAsString()) ? 0 : 1;
+        }
+        assertEquals(open, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle(2);
+        return (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Opens the dashboard's time deposit, picks the deposit at position in the toolbar (as pickDeposit) and taps its first child deposit. */
     static Activity openChildDeposit(int position) {
         FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
         idle(2);
-        TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
-        if (position > 0) {
-            landing.binding.toolbar.accountSelectionListener.onAccountSelected(position);
-            idle(2);
-            landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
-        }
+        TimeDepositLandingFragment landing = pickDeposit(details, position);
         ((TimeDepositListAdapter.TimeDepositViewHolder) landing.binding.recyclerView.findViewHolderForAdapterPosition(0)).depositItemView.performClick();
         return Robolectric.buildActivity(TimeDepositTxnDetailsActivity.class, HostFlowTest.waitForStart(TimeDepositTxnDetailsActivity.class)).setup().get();
     }
@@ -250,13 +261,19 @@ public class DepositFlowTest {
         return null;
     }
 
-    /** deposits-6: the time deposit's details list its child deposit under the header. */
+    /**
+     * deposits-6: the time deposit's details list its child deposit under the header; the other
+     * time deposit picked from the title's drop-down lists its own.
+     */
     @Test
     public void aTimeDepositListsItsChildDeposits() {
         FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
         idle(2);
         TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
         assertNotNull("no child deposit listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 12 Months"));
+        landing = pickDeposit(details, 2);
+        AccountsFlowTest.assertShows(details, "8800000011110003");
+        assertNotNull("the 3-month deposit is not listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 3 Months"));
     }
 
     /**

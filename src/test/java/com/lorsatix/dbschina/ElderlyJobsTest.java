@@ -48,17 +48,19 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(list, "Foreign currency deposit");
     }
 
+    /** deposits-7: both time deposits of the group are listed under its total; the 3-month one opens. */
     @Test
     public void theTimeDepositTileListsTheDepositsAndOpensOne() {
         Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
-        AccountsFlowTest.assertShows(list, "100,000.00");
-        AccountsFlowTest.tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Time Deposit 12 Months"));
+        AccountsFlowTest.assertShows(list, "125,000.00");
+        AccountsFlowTest.assertShows(list, "RMB Time Deposit 12 Months");
+        AccountsFlowTest.tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Time Deposit 3 Months"));
         Activity details = PayTransferFlowTest.open(ElderlyDetailsFDActivity.class);
         ((TimeDepositListElderlyAdapter.TimeDepositElderlyViewHolder) ((RecyclerView) details.findViewById(com.lorsatix.timedepositdetails.R.id.recycler_view))
                 .findViewHolderForAdapterPosition(0)).depositItemView.performClick();
         Activity deposit = PayTransferFlowTest.open(com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity.class);
-        AccountsFlowTest.assertShows(deposit, "1.45%");
-        AccountsFlowTest.assertShows(deposit, "2027-03-01");
+        AccountsFlowTest.assertShows(deposit, "1.15%");
+        AccountsFlowTest.assertShows(deposit, "2027-02-02");
     }
 
     @Test
@@ -98,7 +100,7 @@ public class ElderlyJobsTest {
         cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
         PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class,
                 HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        assertNotNull("no elderly dashboard", HostFlowTest.waitForView(home, "241,734.86"));
+        assertNotNull("no elderly dashboard", HostFlowTest.waitForView(home, "266,734.86"));
         return home;
     }
 

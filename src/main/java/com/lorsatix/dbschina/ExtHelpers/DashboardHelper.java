@@ -28,6 +28,7 @@ import com.lorsatix.timedepositdetails.model.FixedDepositAccount;
 import com.lorsatix.timedepositdetails.ui.elderly.fixeddeposit.ElderlyFDLandingActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -191,11 +192,17 @@ public class DashboardHelper extends BaseExtHelper {
             AccountDetailsMfe.getInstance().launchElderlyCasaFragment(context,
                     application.accountDetailsExtension.toDepositAccounts(item), total, item.getCurrency());
         } else if (index == 1 || index == 3) {
-            // The elderly deposit list: the deposits of the tapped product, its total and currency.
+            // The elderly deposit list: the deposits of the tapped product (a time deposit group's are its
+            // child accounts), its total and currency.
             ArrayList<FixedDepositAccount> deposits = new ArrayList<>();
+            ArrayList<DashboardAccount> accounts = new ArrayList<>();
             for (int i = 0; item.getAccounts() != null && i < item.getAccounts().size(); i++) {
+                List<DashboardAccount> children = item.getAccounts().get(i).getChildAccounts();
+                accounts.addAll(children == null || children.isEmpty() ? Collections.singletonList(item.getAccounts().get(i)) : children);
+            }
+            for (int i = 0; i < accounts.size(); i++) {
                 for (FixedDepositAccount deposit : FDDetailsModelConverter.getFixedDepositAccounts()) {
-                    if (deposit.getAccountSysgenId().equals(item.getAccounts().get(i).getAccountSysgenId())) {
+                    if (deposit.getAccountSysgenId().equals(accounts.get(i).getAccountSysgenId())) {
                         deposits.add(deposit);
                         break;
                     }

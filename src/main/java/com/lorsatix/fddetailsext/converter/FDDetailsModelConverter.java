@@ -51,7 +51,8 @@ public class FDDetailsModelConverter {
     }
 
     /** The customer's time and call deposits from the cached dashboard assets (the call deposits stand among the
-     * fixed deposit accounts), each with its child deposits. */
+     * fixed deposit accounts), each with its child deposits; the dashboard's time deposit groups (timeDeposits) hold
+     * the same deposits again as their children and are left out. */
     public static ArrayList<FixedDepositAccount> getFixedDepositAccounts() {
         ArrayList<FixedDepositAccount> accounts = new ArrayList<>();
         AssetsResponse assets = (AssetsResponse) DataCache.get(null, "AssetsResponse");
@@ -59,7 +60,6 @@ public class FDDetailsModelConverter {
             return accounts;
         }
         addAccounts(accounts, assets.getFixedDepositAccounts());
-        addAccounts(accounts, assets.getTimeDeposits());
         return accounts;
     }
 
