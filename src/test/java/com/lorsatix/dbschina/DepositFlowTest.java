@@ -363,11 +363,19 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(repayment, "0.00");
     }
 
-    /** deposits-15: the dashboard's policy opens its details with the quick links to its FAQs, insurer and products. */
+    /**
+     * deposits-15: the dashboard's second policy opens its details with its monthly premium, whose
+     * info icon explains the premium, and the quick links to its FAQs, insurer and products.
+     */
     @Test
     public void aPolicyShowsItsQuickLinks() {
-        Activity policy = AccountsFlowTest.open(ProductType.INSURANCE, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
-        AccountsFlowTest.assertShows(policy, "Stand-in Whole Life");
+        Activity policy = openAccount(ProductType.INSURANCE, 1, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        AccountsFlowTest.assertShows(policy, "Stand-in Term Cover");
+        AccountsFlowTest.assertShows(policy, "850.00");
+        android.widget.TextView premium = policy.findViewById(com.lorsatix.insurancedetails.R.id.premium_amount_frequency).findViewById(com.lorsatix.components.R.id.header);
+        assertTrue(premium.getText().toString().startsWith(policy.getString(com.lorsatix.dashboardext.R.string.dashboard_label_monthlypremium)));
+        ((android.text.Spanned) premium.getText()).getSpans(0, premium.length(), android.text.style.ClickableSpan.class)[0].onClick(premium);
+        AccountsFlowTest.assertShowsDialog(policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_premium_popup_title));
         AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_view_faq_button));
         AccountsFlowTest.assertShows(policy, policy.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_buy_more_button));
     }

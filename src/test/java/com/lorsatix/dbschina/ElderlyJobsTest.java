@@ -71,11 +71,15 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(loans, "CashLine");
     }
 
+    /** deposits-16: each policy listed with the label of its premium frequency. */
     @Test
     public void theInsuranceTileListsThePolicies() {
         Activity policies = tapTile("Insurance", com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
         AccountsFlowTest.assertShows(policies, "Stand-in Whole Life");
         AccountsFlowTest.assertShows(policies, "PL-A1-0001");
+        AccountsFlowTest.assertShows(policies, policies.getString(com.lorsatix.dashboardext.R.string.dashboard_label_annualpremium));
+        AccountsFlowTest.assertShows(policies, "PL-A1-0002");
+        AccountsFlowTest.assertShows(policies, policies.getString(com.lorsatix.dashboardext.R.string.dashboard_label_monthlypremium));
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.lorsatix.insurancedetails_ext.converter;
 
 import com.lorsatix.common.models.AssetsResponse;
+import com.lorsatix.insurancedetails.R;
 import com.lorsatix.insurancedetails.model.InsuranceDetailsModel;
+import com.lorsatix.insurancedetails.ui.customview.InsuranceDetailsRowItem;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +38,15 @@ public class InsuranceDetailsModelConverter {
         model.setCoverageType(policy.getCoverage());
         model.setPolicyCategory(policy.getInsuranceType());
         model.setStartDate(policy.getPolicyStartDate());
+        // The premium row (its info icon explains the premium): the amount under the label of its
+        // frequency, as the dashboard's policy row labels it (M monthly, Y annual, else single).
+        ArrayList<InsuranceDetailsRowItem> rows = new ArrayList<>();
+        String frequency = policy.getPremiumPaymentFrequency();
+        int header = "M".equals(frequency) ? R.string.dashboard_label_monthlypremium
+                : "Y".equals(frequency) ? R.string.dashboard_label_annualpremium : R.string.dashboard_label_singlepremium;
+        rows.add(new InsuranceDetailsRowItem(R.id.premium_amount_frequency, header, policy.getPolicyCurrencyCode(),
+                new DecimalFormat("###,##0.00").format(policy.getRepaymentAmount()), 3));
+        model.setPolicyDetailsList(rows);
         return model;
     }
 }
