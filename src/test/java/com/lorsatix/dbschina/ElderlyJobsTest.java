@@ -49,17 +49,19 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(list, "Foreign currency deposit");
     }
 
+    /** deposits-7: both time deposits of the group are listed under its total; the 3-month one opens. */
     @Test
     public void theTimeDepositTileListsTheDepositsAndOpensOne() {
         Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
-        AccountsFlowTest.assertShows(list, "100,000.00");
-        AccountsFlowTest.tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Time Deposit 12 Months"));
+        AccountsFlowTest.assertShows(list, "125,000.00");
+        AccountsFlowTest.assertShows(list, "RMB Time Deposit 12 Months");
+        AccountsFlowTest.tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Time Deposit 3 Months"));
         Activity details = PayTransferFlowTest.open(ElderlyDetailsFDActivity.class);
         ((TimeDepositListElderlyAdapter.TimeDepositElderlyViewHolder) ((RecyclerView) details.findViewById(com.lorsatix.timedepositdetails.R.id.recycler_view))
                 .findViewHolderForAdapterPosition(0)).depositItemView.performClick();
         Activity deposit = PayTransferFlowTest.open(com.lorsatix.timedepositdetails.ui.TimeDepositTxnDetailsActivity.class);
-        AccountsFlowTest.assertShows(deposit, "1.45%");
-        AccountsFlowTest.assertShows(deposit, "2027-03-01");
+        AccountsFlowTest.assertShows(deposit, "1.15%");
+        AccountsFlowTest.assertShows(deposit, "2027-02-02");
     }
 
     @Test
@@ -70,11 +72,15 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(loans, "CashLine");
     }
 
+    /** deposits-16: each policy listed with the label of its premium frequency. */
     @Test
     public void theInsuranceTileListsThePolicies() {
         Activity policies = tapTile("Insurance", com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
         AccountsFlowTest.assertShows(policies, "Stand-in Whole Life");
         AccountsFlowTest.assertShows(policies, "PL-A1-0001");
+        AccountsFlowTest.assertShows(policies, policies.getString(com.lorsatix.dashboardext.R.string.dashboard_label_annualpremium));
+        AccountsFlowTest.assertShows(policies, "PL-A1-0002");
+        AccountsFlowTest.assertShows(policies, policies.getString(com.lorsatix.dashboardext.R.string.dashboard_label_monthlypremium));
     }
 
     @Test
@@ -114,7 +120,7 @@ public class ElderlyJobsTest {
         cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));
         PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class,
                 HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        assertNotNull("no elderly dashboard", HostFlowTest.waitForView(home, "241,734.86"));
+        assertNotNull("no elderly dashboard", HostFlowTest.waitForView(home, "266,734.86"));
         return home;
     }
 
