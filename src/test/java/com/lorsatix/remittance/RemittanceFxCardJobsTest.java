@@ -175,6 +175,16 @@ public class RemittanceFxCardJobsTest {
         return androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
     }
 
+    /** The remittance payee of that full name as the bank stored it for alice01. */
+    static com.google.gson.JsonObject storedPayee(String fullName) {
+        for (com.google.gson.JsonElement p : BankServer.customerState("G1000001").getAsJsonArray("remittancePayees")) {
+            if (fullName.equals(p.getAsJsonObject().getAsJsonObject("personalDetails").get("fullName").getAsString())) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("the bank holds no payee " + fullName);
+    }
+
     @Test
     public void aRemittancePayeeIsShownAndDeletedFromItsDetails() {
         payeeRow(remittanceLanding()).infoIconView.performClick();
@@ -211,6 +221,8 @@ public class RemittanceFxCardJobsTest {
         ((com.lorsatix.remittance.ui.addpayee.ReviewPayeeFragment) add.getSupportFragmentManager().findFragmentById(add.binding.container.getId())).binding.submitBtn.performClick();
         idle(3);
         assertNotNull("the payee was not added", add.getSupportFragmentManager().findFragmentByTag("success"));
+        com.google.gson.JsonObject stored = storedPayee("Wong Mei");
+        assertEquals("HK1234567890 STDNHKHH", stored.get("accountNumber").getAsString() + " " + stored.getAsJsonObject("beneficiaryBankDtl").get("swiftCode").getAsString());
         PayTransferFlowTest.waitForText(remittanceLanding(), "Wong Mei");
     }
 
@@ -229,6 +241,7 @@ public class RemittanceFxCardJobsTest {
         ((com.lorsatix.remittance.ui.editpayee.ReviewEditPayeeFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.submitButton.performClick();
         idle(3);
         assertNotNull("the payee was not changed", edit.getSupportFragmentManager().findFragmentByTag("success"));
+        assertEquals("12 Orchard Road", storedPayee("Ann Lee").getAsJsonObject("personalDetails").getAsJsonObject("address").get("addressLine1").getAsString());
     }
 
     @Test
