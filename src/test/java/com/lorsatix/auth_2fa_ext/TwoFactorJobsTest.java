@@ -14,6 +14,7 @@ import com.lorsatix.auth_2fa.R;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.otp.TwoFASMSEmailOtpFragment;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.sms.TwoFASMSElevationFragment;
+import com.lorsatix.dbschina.AccountsFlowTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
@@ -99,7 +100,7 @@ public class TwoFactorJobsTest {
             assertEquals(tries, otp.retryCount);
         }
         otp.binding.otpInput.setText(wrong);
-        assertNotNull("no force-logout dialog", HostFlowTest.waitForDialog(twoFA.getString(R.string.Authentication_2FA_Elevation_HOST_popup_2)));
+        AccountsFlowTest.assertShowsDialog(twoFA.getString(R.string.Authentication_2FA_Elevation_HOST_popup_2));
     }
 
     static TwoFASMSEmailOtpFragment otpPage(Auth2faTransparentActivity twoFA) {

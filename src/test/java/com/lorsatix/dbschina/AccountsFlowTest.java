@@ -444,7 +444,7 @@ public class AccountsFlowTest {
     }
 
     /** Runs the main looper until a dialog that shows text is up (others may have opened since). */
-    static void assertShowsDialog(String text) {
+    public static void assertShowsDialog(String text) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
             idle();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
