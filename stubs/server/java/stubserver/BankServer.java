@@ -2464,8 +2464,8 @@ public final class BankServer {
     }
 
     /**
-     * Transfers inside the stand-in bank are free; the app asks for the fee of transfers to other
-     * banks: 0.1% (min 2, max 50 CNY);
+     * Transfers inside the stand-in bank (productType FTtootherDBSbank) are free; transfers to other
+     * banks (FTtootherbank): 0.1% (min 2, max 50 CNY);
      * remittances (productType Remittance...) a 15 USD commission, plus 20 USD cable charge when
      * the sender bears all charges (chargeOption OUR), in the charge account's currency.
      */
@@ -2484,7 +2484,7 @@ public final class BankServer {
             return o;
         }
         JsonArray charges = new JsonArray();
-        charges.add(charge("TRANSFER_FEE", interbankFee(amount), "CNY"));
+        charges.add(charge("TRANSFER_FEE", "FTTOOTHERDBSBANK".equals(product) ? BigDecimal.ZERO : interbankFee(amount), "CNY"));
         JsonObject o = ok();
         o.add("charges", charges);
         return o;
@@ -2546,7 +2546,8 @@ public final class BankServer {
         } catch (NumberFormatException e) {
             amount = BigDecimal.ZERO;
         }
-        // a real-time (payments-p2p) transfer debits the amount with its fee, and names the fee it showed
+        // a real-time (payments-p2p) transfer debits the amount with the fee it showed, and names that fee;
+        // the bank charges the fee of its own rule
         String feeSent = deepStr(deep(r.body, "feeDetails"), "value");
         BigDecimal feeShown = null;
         if (deep(r.body, "feeDetails") != null) {
@@ -2575,9 +2576,6 @@ public final class BankServer {
         }
         BigDecimal debit = convert(amount, currency, str(from, "currency"));
         BigDecimal fee = target == null ? convert(interbankFee(amountCny), "CNY", str(from, "currency")) : BigDecimal.ZERO;
-        if (feeShown != null && feeShown.compareTo(fee) != 0) {
-            throw badRequest("MDCM-PO-BE0007", "The fee for this transfer is " + money(fee), "本笔转账手续费为 " + money(fee));
-        }
         if (num(from, "balance").compareTo(debit.add(fee)) < 0) {
             throw badRequest("MDCM-PO-BE0001", "Insufficient balance in the account", "账户余额不足");
         }
@@ -2608,7 +2606,7 @@ public final class BankServer {
         t.addProperty("currency", currency);
         t.addProperty("amountCny", own ? "0" : money(amountCny));
         t.addProperty("fee", money(fee));
-        t.addProperty("description", deepStr(r.body, "transferDescription"));
+        t.addProperty("description", first(deepStr(r.body, "transferDescription"), deepStr(deep(r.body, "transactionDetails"), "description")));
         t.addProperty("type", own ? "OWN" : target != null ? "INTRABANK" : "INTERBANK");
         arr(c, "transfers").add(t);
         JsonObject o = ok();

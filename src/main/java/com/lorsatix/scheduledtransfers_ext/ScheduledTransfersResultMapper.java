@@ -63,7 +63,7 @@ public final class ScheduledTransfersResultMapper implements Function {
                 return response;
             }
             case 4:
-                return new ResultAsyncState.Completed<>(toLandingPage((MelmeRenMergedResponse) t, converter.context.getString(com.lorsatix.scheduledtransfers_ext.R.string.display_date_format_datepicker)));
+                return new ResultAsyncState.Completed<>(toLandingPage((MelmeRenMergedResponse) t, converter.context.getString(com.lorsatix.scheduledtransfers_ext.R.string.display_date_format_datepicker), converter));
             case 5: {
                 BankHolidayResponse response = (BankHolidayResponse) t;
                 BankHolidayModel model = new BankHolidayModel();
@@ -91,7 +91,7 @@ public final class ScheduledTransfersResultMapper implements Function {
      * recurring (type 101); recent transactions are the past recurring list. The first error of
      * the two responses is kept.
      */
-    private static STLandingPageModel toLandingPage(MelmeRenMergedResponse merged, String displayDatePattern) {
+    private static STLandingPageModel toLandingPage(MelmeRenMergedResponse merged, String displayDatePattern, MelmeRenModelConverter converter) {
         STLandingPageModel model = new STLandingPageModel();
         List<STTransactionModel> once = new ArrayList<>();
         List<STTransactionModel> recurring = new ArrayList<>();
@@ -117,6 +117,7 @@ public final class ScheduledTransfersResultMapper implements Function {
                     st.setStNextDate(item.getTransferDate());
                     st.setMelmeRenDayOfMonth(item.getMelmeRenDayOfMonth());
                     st.setMelmeRenDayOfWeek(item.getMelmeRenDayOfWeek());
+                    st.setTransferDay(transferDay(converter, st));
                     (st.getTransferType() == 100 ? once : recurring).add(st);
                 }
             }
@@ -135,6 +136,7 @@ public final class ScheduledTransfersResultMapper implements Function {
                     st.setTransferDate(item.getCreationDateTime());
                     st.setMelmeRenDayOfMonth(item.getDayOfMonth());
                     st.setMelmeRenDayOfWeek(item.getDayOfWeek());
+                    st.setTransferDay(transferDay(converter, st));
                     past.add(st);
                 }
             }
@@ -143,6 +145,15 @@ public final class ScheduledTransfersResultMapper implements Function {
         model.setRecurringTransfers(recurring);
         model.setRecurringPastTransactionsList(past);
         return model;
+    }
+
+    /** The day a recurring transfer runs on, as its row's frequency text and its details show it; none for a one-off. */
+    private static String transferDay(MelmeRenModelConverter converter, STTransactionModel st) {
+        if ("MONTHLY".equals(st.getFrequency())) {
+            return converter.context.getString(R.string.FundsTransfer_SI_of_Every_Month, String.valueOf(st.getMelmeRenDayOfMonth()));
+        }
+        return "WEEKLY".equals(st.getFrequency()) ? converter.context.getString(R.string.scheduled_transfers_day_of_every_week_label,
+                converter.getDayLabel(st.getMelmeRenDayOfWeek())) : null;
     }
 
     private static STTransactionModel toModel(String transferId, String reference, String orderType, String frequency,

@@ -139,6 +139,9 @@ public class PayTransferFlowTest {
             row = (View) row.getParent();
         }
         assertTrue("the recurring transfer has no Delete", row.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete).isShown());
+        // its frequency text names the day of the month it runs on (bank.json: 9 days ahead)
+        assertEquals(landing.getString(com.lorsatix.scheduledtransfers.R.string.FundsTransfer_SI_of_Every_Month, String.valueOf(java.time.LocalDate.now().plusDays(9).getDayOfMonth())),
+                ((android.widget.TextView) row.findViewById(com.lorsatix.scheduledtransfers.R.id.frequency)).getText().toString());
         row.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete).performClick();
         Dialog sheet = waitForDialog(landing.getString(com.lorsatix.scheduledtransfers.R.string.st_delete_sheet_title));
         sheet.findViewById(com.lorsatix.scheduledtransfers.R.id.st_delete_bottom_sheet_positive_btn).performClick();

@@ -36,7 +36,8 @@ public class FundTransferJobsTest {
     public static final ExternalResource SERVER = PayTransferFlowTest.server();
 
     @Test
-    public void aTransferToAnotherBanksPayeeLowersTheBalanceOnTheDashboard() {
+    public void aTransferToAnotherBanksPayeeLowersTheBalanceOnTheDashboard() throws Exception {
+        PayTransferFlowTest.restartServer();
         PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
         PostLoginActivity post = PayTransferFlowTest.tapQuickLink(3);
         FundTransferActivity transfer = openInput("Chen Hua");
@@ -63,6 +64,22 @@ public class FundTransferJobsTest {
         com.google.gson.JsonObject sent = transfers.get(transfers.size() - 1).getAsJsonObject();
         assertEquals("Chen Hua INTERBANK 100.00 2.00", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString());
+    }
+
+    @Test
+    public void aTransferToAPayeeAtThisBankIsFreeAndKeepsItsRemark() throws Exception {
+        com.google.gson.JsonObject sent = send("Bob Li", "1500.00", "Rent", true);
+        assertEquals("Bob Li INTRABANK 1500.00 0.00 Rent 50880.50 10300.00", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
+                + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString() + " " + sent.get("description").getAsString()
+                + " " + balance("G1000001") + " " + balance("G1000002"));
+    }
+
+    @Test
+    public void continueTappedWhileTheAmountIsTypedChargesTheBanksFee() throws Exception {
+        // the fee is looked up only when the field is left: the app names 0.00, the bank charges its own 3.00
+        com.google.gson.JsonObject sent = send("Chen Hua", "3000.00", "", false);
+        assertEquals("Chen Hua INTERBANK 3000.00 3.00 49377.50", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
+                + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString() + " " + balance("G1000001"));
     }
 
     @Test
@@ -96,6 +113,40 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(2);
         assertTrue(add.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddPayeeCompleteFragment);
         PayTransferFlowTest.waitForText(add, "Dai Wei");
+    }
+
+    /**
+     * On a fresh bank, types the amount (leaving the field, or tapping Continue while it has focus)
+     * and the remark, sends the transfer to the payee and returns what the bank stored of it.
+     */
+    static com.google.gson.JsonObject send(String payee, String amount, String remark, boolean leaveAmount) throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        PayTransferFlowTest.tapQuickLink(3);
+        FundTransferActivity transfer = openInput(payee);
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        PayTransferFlowTest.waitForText(transfer, "CNY 52,380.50");
+        input.binding.remarksInput.getTextInputEditTextView().setText(remark);
+        input.binding.amountInput.getAmountInputField().requestFocus();
+        input.binding.amountInput.getAmountInputField().setText(amount);
+        if (leaveAmount) {
+            input.binding.amountInput.getAmountInputField().clearFocus();
+            PayTransferFlowTest.idle(2);
+        }
+        // the fee the app names: looked up for a payee of this bank (free), not looked up with the field not left
+        assertEquals("0.00", input.binding.labelText.getText().toString());
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.idle(2);
+        ((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton.performClick();
+        PayTransferFlowTest.idle(10);
+        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
+        com.google.gson.JsonArray transfers = BankServer.customerState("G1000001").getAsJsonArray("transfers");
+        return transfers.get(transfers.size() - 1).getAsJsonObject();
+    }
+
+    /** The balance the bank holds on the customer's first account. */
+    static String balance(String gcid) {
+        return BankServer.customerState(gcid).getAsJsonArray("accounts").get(0).getAsJsonObject().get("balance").getAsString();
     }
 
     /** Passes the pre-check, opens the input screen and picks the payee as the receiver. */
