@@ -83,6 +83,8 @@ public final class OtpAndBiometricMapper implements Function {
                     DataCache.put(enabled_, "biometric_enabled");
                     final SharedPreferences sharedPreferences = ((PersonalisationRepositoryImpl) repository).sharedPreferences;
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
+                    // the personalized login offers the fingerprint while the biometric data is kept
+                    editor.putBoolean("showFingerprint", enabled_);
                     if (enabled_) {
                         // new_ token
                         final TokenModel tokenModel = new TokenModel();

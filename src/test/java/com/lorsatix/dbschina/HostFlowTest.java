@@ -255,31 +255,42 @@ public class HostFlowTest {
     }
 
     /**
-     * host-17: a user who signed in before gets the personalized login: the nickname is shown, an
-     * empty password is refused before anything is sent, Log in signs in with the password alone;
-     * Forgot password opens its onboarding, and "Not you?" forgets the user: the next Log in is the plain one.
+     * host-17: a user who signed in before gets the personalized login: the nickname is shown, close
+     * leaves it, an empty password is refused before anything is sent, Log in signs in with the
+     * password alone and keeps the user for the next one; Forgot password opens its onboarding, and
+     * "Not you?" forgets the user: the next Log in is the plain one.
      */
     @Test
     public void aSavedUserGetsThePersonalizedLogin() {
         signIn(openLogin(), "alice01", "Passw0rd1");
         assertNotNull(waitForStart(PostLoginActivity.class));
-        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.btn_login).performClick();
-        Intent intent = waitForStart(PersonalizedLoginActivity.class);
-        assertNotNull("the saved user did not get the personalized login", intent);
-        PersonalizedLoginActivity login = Robolectric.buildActivity(PersonalizedLoginActivity.class, intent).setup().get();
+        PersonalizedLoginActivity login = personalizedLogin();
         assertEquals("Alice", login.binding.tvLabel.getText().toString());
-        View logIn = login.findViewById(com.lorsatix.mbanking.loginmfe.R.id.login_button);
-        logIn.performClick();
-        assertNotNull("an empty password was sent", waitForDialog(login.getString(com.lorsatix.mbanking.loginmfe.R.string.login_password_error)));
-        login.binding.etInput.setText("Passw0rd1");
-        logIn.performClick();
-        assertNotNull("the personalized login did not sign in", waitForStart(PostLoginActivity.class));
+        login.findViewById(com.lorsatix.mbanking.loginmfe.R.id.btn_close).performClick();
+        assertTrue("close did not leave the personalized login", login.isFinishing());
+        for (int i = 0; i < 2; i++) {
+            login = personalizedLogin();
+            View logIn = login.findViewById(com.lorsatix.mbanking.loginmfe.R.id.login_button);
+            logIn.performClick();
+            assertNotNull("an empty password was sent", waitForDialog(login.getString(com.lorsatix.mbanking.loginmfe.R.string.login_password_error)));
+            login.binding.etInput.setText("Passw0rd1");
+            logIn.performClick();
+            assertNotNull("the personalized login did not sign in", waitForStart(PostLoginActivity.class));
+        }
         login.binding.tvSubtitle.performClick();
         assertOnboarding("launch_forgot_passwxrd");
         login.binding.tvFooter.performClick();
         assertNotNull("Not you? did not open the plain login", waitForStart(LoginActivity.class));
         Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.btn_login).performClick();
         assertNotNull("the forgotten user still gets the personalized login", waitForStart(LoginActivity.class));
+    }
+
+    /** The pre-login shell's Log in, which opens the personalized login for the saved user. */
+    public static PersonalizedLoginActivity personalizedLogin() {
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.btn_login).performClick();
+        Intent intent = waitForStart(PersonalizedLoginActivity.class);
+        assertNotNull("the saved user did not get the personalized login", intent);
+        return Robolectric.buildActivity(PersonalizedLoginActivity.class, intent).setup().get();
     }
 
     /**

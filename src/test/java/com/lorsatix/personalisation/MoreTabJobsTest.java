@@ -25,6 +25,7 @@ import com.lorsatix.dbschina.EngageJobsTest;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
+import com.lorsatix.mbanking.loginmfe.ui.PersonalizedLoginActivity;
 import com.lorsatix.experimentation.customview.ExperimentationSnackbarView;
 import com.lorsatix.personalisation.databinding.FragmentTelderexBinding;
 import com.lorsatix.mfecore.locale.LocalePreferences;
@@ -186,6 +187,7 @@ public class MoreTabJobsTest {
         assertEquals("Ally", name.getText().toString());
     }
 
+    /** The fingerprint is switched on in More, then signs in on the personalized login (host-17), and is switched off. */
     @Test
     public void biometricLoginIsSwitchedOnAndOff() {
         Fragment more = moreTab();
@@ -211,6 +213,16 @@ public class MoreTabJobsTest {
         assertTrue("biometric login not registered", screen.viewModel.isBiometricEnabled());
         assertTrue(screen.binding.biometricSwitch.isChecked());
         assertEquals("true", stored("biometricEnabled"));
+
+        // the personalized login now offers the fingerprint, which the bank takes for the password
+        PersonalizedLoginActivity login = HostFlowTest.personalizedLogin();
+        assertEquals(View.VISIBLE, login.binding.ivAvatar.getVisibility());
+        login.binding.ivAvatar.performClick();
+        EngageJobsTest.idle(1);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Intent signedIn = HostFlowTest.waitForStart(PostLoginActivity.class);
+        assertNotNull("the fingerprint did not sign in", signedIn);
+        assertEquals("typeFingerprint", signedIn.getStringExtra("loginType"));
 
         screen.binding.biometricSwitch.performClick();
         EngageJobsTest.idle(2);

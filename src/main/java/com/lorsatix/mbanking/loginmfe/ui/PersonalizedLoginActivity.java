@@ -34,6 +34,9 @@ public class PersonalizedLoginActivity extends BaseLoginActivity<PersonalizedLog
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personalized_login_activity);
         binding.setViewModel(activityViewModel);
         binding.tvLabel.setText(activityViewModel.getNickName());
+        // the saved user signs in, and notifyLoginResult saves this name again for the next login
+        activityViewModel.username.set(activityViewModel.getUserName());
+        findViewById(R.id.btn_close).setOnClickListener(view -> activityViewModel.getclosePersonalizedLoginFLag().setValue(true));
         activityViewModel.getclosePersonalizedLoginFLag().observe(this, new DeRegisterObserver(this, 0));
         activityViewModel.getDeRegisterListener().observe(this, new DeRegisterObserver(this, 1));
         binding.etInput.setOnEditorActionListener((view, actionId, event) -> {
