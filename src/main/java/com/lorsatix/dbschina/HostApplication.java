@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorsatix.accountdetailsext.home.AccountDetailsExtension;
+import com.lorsatix.auth_2fa.dagger.AuthTwoFAMFE;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faActivity;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.Auth2faTransparentActivity;
 import com.lorsatix.auth_2fa_ext.AuthTwoFAExtension;
@@ -249,6 +250,14 @@ public class HostApplication extends Application implements HasAndroidInjector,
         new AutoTaggingAnalyticsHelper.Builder(this, AutoTaggingListeners.EVENT_MAP, "cn", tagging, tagging).build();
         injectors = new ArrayList<>();
         b();
+        // the 2FA screen's "logout" (the bank ended the flow): the session's data goes and the login opens anew
+        AuthTwoFAMFE.getInstance().activationListener = (eventType, bundle) -> {
+            if ("logout".equalsIgnoreCase(bundle.getString("action"))) {
+                DataCache.clearAll();
+                Intent intent = new Intent(this, MainActivity.class).putExtra("navigation", MainActivity.NAVIGATION_LOGIN_AFTER_SECURITY);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            }
+        };
         EventBus.getDefault().register(this);
     }
 

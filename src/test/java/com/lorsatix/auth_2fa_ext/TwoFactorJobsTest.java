@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.lorsatix.auth_2fa.R;
@@ -16,6 +20,8 @@ import com.lorsatix.auth_2fa.ui.main.auth2fa.otp.TwoFASMSEmailOtpFragment;
 import com.lorsatix.auth_2fa.ui.main.auth2fa.sms.TwoFASMSElevationFragment;
 import com.lorsatix.dbschina.AccountsFlowTest;
 import com.lorsatix.dbschina.HostFlowTest;
+import com.lorsatix.dbschina.ui.MainActivity;
+import com.lorsatix.mbanking.loginmfe.ui.LoginActivity;
 import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.eventbus.AuthRequestEvent;
 import com.lorsatix.mfecore.network.response.BaseDoResponse;
@@ -86,7 +92,10 @@ public class TwoFactorJobsTest {
         assertPassed(twoFA);
     }
 
-    /** Two wrong OTPs are refused and counted; the third ends the flow with the server's force-logout answer in its dialog. */
+    /**
+     * Two wrong OTPs are refused and counted; the third ends the flow with the server's force-logout answer in its
+     * dialog, whose OK signs out to the login page, where the user signs in again (the bank starts a new flow).
+     */
     @Test
     public void theThirdWrongOtpEndsTheFlow() {
         Auth2faTransparentActivity twoFA = requestTwoFactor("{\"authMethod\":\"SMS\"}");
@@ -100,7 +109,19 @@ public class TwoFactorJobsTest {
             assertEquals(tries, otp.retryCount);
         }
         otp.binding.otpInput.setText(wrong);
-        AccountsFlowTest.assertShowsDialog(twoFA.getString(R.string.Authentication_2FA_Elevation_HOST_popup_2));
+        Dialog ended = AccountsFlowTest.assertShowsDialog(twoFA.getString(R.string.Authentication_2FA_Elevation_HOST_popup_2));
+        String sent = BankServer.sentOtp("G1000002");
+        ((AlertDialog) ended).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent main = HostFlowTest.waitForStart(MainActivity.class);
+        assertNotNull("OK did not go back to the login", main);
+        assertNull("the ended flow is kept", DataCache.get(null, "LOGIN_AUTH_RESPONSE"));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Intent login = HostFlowTest.waitForStart(LoginActivity.class);
+        HostFlowTest.signIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get(), "bobli02", "Secure88pw");
+        for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
+            idle();
+        }
+        assertNotEquals("the second sign-in started no new flow at the bank", sent, BankServer.sentOtp("G1000002"));
     }
 
     static TwoFASMSEmailOtpFragment otpPage(Auth2faTransparentActivity twoFA) {

@@ -444,12 +444,12 @@ public class AccountsFlowTest {
     }
 
     /** Runs the main looper until a dialog that shows text is up (others may have opened since). */
-    public static void assertShowsDialog(String text) {
+    public static Dialog assertShowsDialog(String text) {
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
             idle();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && HostFlowTest.findText(dialog.getWindow().getDecorView(), text) != null) {
-                    return;
+                    return dialog;
                 }
             }
         }

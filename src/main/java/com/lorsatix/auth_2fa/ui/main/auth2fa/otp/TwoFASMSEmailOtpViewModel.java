@@ -1,7 +1,10 @@
 package com.lorsatix.auth_2fa.ui.main.auth2fa.otp;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorsatix.auth_2fa.dagger.AuthTwoFAMFE;
 import com.lorsatix.auth_2fa.model.Authenticate2FADataModel;
 import com.lorsatix.auth_2fa.model.ResendOTPUIDataModel;
 import com.lorsatix.auth_2fa.model.TwoFAUIDataModel;
@@ -99,10 +102,15 @@ public class TwoFASMSEmailOtpViewModel extends TwoFABaseElevationViewModel {
                 }));
     }
 
-    /** Ends the flow after an error dialog. */
+    /**
+     * Ends the flow after an error dialog: the bank has ended it, so the host is told "logout", as
+     * the other elevations' force-logout dialogs do (a passed OTP's finish would restart the flow).
+     */
     public void finishAuth() {
         repository.cancelAuth();
-        getFinish().setValue(true);
+        Bundle logout = new Bundle();
+        logout.putString("action", "logout");
+        AuthTwoFAMFE.getInstance().callActivationListener(logout);
     }
 
     public MutableLiveData<Boolean> getResendOTP() { return resendOTP; }
