@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Spanned;
@@ -458,7 +459,11 @@ public class HostFlowTest {
         assertEquals("Version 1.0.0 | Supports IPv6", ((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_version_label)).getText().toString());
         assertNotNull("no notice shown", waitForView(preLogin, "Online banking will be unavailable on Sunday from 01:00 to 03:00 for maintenance."));
         assertNotNull("no insights shown", waitForView(preLogin, "Rates on hold\nThe central bank keeps its rates; what it means for deposits."));
-        String backgrounds = ((PreLoginRepositoryImpl) preLogin.repository).sharedPreferences.getString("bg_images_response", "");
+        SharedPreferences saved = ((PreLoginRepositoryImpl) preLogin.repository).sharedPreferences;
+        for (long end = System.currentTimeMillis() + 15000; saved.getString("bg_images_response", "").isEmpty() && System.currentTimeMillis() < end; sleep()) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        String backgrounds = saved.getString("bg_images_response", "");
         assertTrue(backgrounds, backgrounds.contains("bg-morning.jpg") && !backgrounds.contains("ImportantNotice"));
         for (long end = System.currentTimeMillis() + 15000; !((TextView) preLogin.findViewById(com.lorsatix.prelogin.R.id.prelogin_rates)).getText().toString().contains("USD  7.1012")
                 && System.currentTimeMillis() < end; sleep()) {
