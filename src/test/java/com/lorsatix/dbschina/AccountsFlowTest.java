@@ -104,7 +104,7 @@ public class AccountsFlowTest {
         }
         Activity details = Robolectric.buildActivity(com.lorsatix.accountdetails.ui.AccountDetailActivity.class,
                 HostFlowTest.waitForStart(com.lorsatix.accountdetails.ui.AccountDetailActivity.class)).setup().get();
-        assertShows(details, "USD 3,200.00");
+        assertShows(details, "3,200.00");
         View asOf = HostFlowTest.findText(details.getWindow().getDecorView(), details.getString(com.lorsatix.accountdetails.R.string.account_details_timestamp_label, (Object) null));
         assertTrue("the header shows an empty as-of line", asOf == null || !asOf.isShown());
         androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager();
@@ -124,7 +124,7 @@ public class AccountsFlowTest {
     public void aLoanOpensItsDetails() {
         Activity details = open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
         assertShows(details, "7700000011110001");
-        assertShows(details, "CNY 1,236,540.18");
+        assertShows(details, "1,236,540.18");
     }
 
     @Test
@@ -337,7 +337,7 @@ public class AccountsFlowTest {
         assertNotNull("the account did not open", intent);
         Activity details = Robolectric.buildActivity(ElderlyAccountDetailActivity.class, intent).setup().get();
         assertShows(details, "6222000011112222");
-        assertShows(details, "CNY 52,380.50");
+        assertShows(details, "52,380.50");
         assertNotNull("the transactions are not shown", HostFlowTest.findText(details.getWindow().getDecorView(), "Card payment"));
     }
 

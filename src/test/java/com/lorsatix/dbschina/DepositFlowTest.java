@@ -182,7 +182,7 @@ public class DepositFlowTest {
         // deposits-18: leaving the module releases it (its cached minimum amounts go)
         assertNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        AccountsFlowTest.assertShows(home, "CNY 128,500.00");
+        AccountsFlowTest.assertShows(home, "128,500.00");
     }
 
     /**
@@ -216,7 +216,7 @@ public class DepositFlowTest {
         assertEquals(7, storedDeposit(51000).get("tenorDays").getAsInt());
         completion.binding.backToHomeButton.performClick();
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        AccountsFlowTest.assertShows(home, "CNY 51,000.00");
+        AccountsFlowTest.assertShows(home, "51,000.00");
     }
 
     /**
@@ -365,10 +365,15 @@ public class DepositFlowTest {
 
     /**
      * deposits-15: the dashboard's second policy opens its details with its monthly premium, whose
-     * info icon explains the premium, and the quick links to its FAQs, insurer and products.
+     * info icon explains the premium, and the quick links to its FAQs, insurer and products. The
+     * insurance group counts the policies the bank holds ("2", not an amount).
      */
     @Test
     public void aPolicyShowsItsQuickLinks() {
+        PostLoginActivity home = signedIn();
+        android.view.View count = HostFlowTest.waitForView(home, home.getString(com.lorsatix.dashboardext.R.string.dashboard_label_number_of_policies));
+        assertEquals(String.valueOf(BankServer.customerState("G1000001").getAsJsonArray("policies").size()),
+                ((android.widget.TextView) ((android.view.View) count.getParent()).findViewById(com.lorsatix.dashboard.R.id.balance_value)).getText().toString());
         Activity policy = openAccount(ProductType.INSURANCE, 1, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
         AccountsFlowTest.assertShows(policy, "Stand-in Term Cover");
         AccountsFlowTest.assertShows(policy, "850.00");

@@ -87,12 +87,12 @@ public class ElderlyJobsTest {
     public void theInvestmentTileShowsTheElderlyPortfolio() {
         PostLoginActivity home = elderly();
         AccountsFlowTest.tap(HostFlowTest.waitForView(home, "Investment products"));
-        AccountsFlowTest.assertShows(home, "CNY 140,038.25");
+        AccountsFlowTest.assertShows(home, "140,038.25");
         RecyclerView cards = home.findViewById(com.lorsatix.investments.R.id.products);
         cards.getChildAt(1).performClick();
         Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
         AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
-        AccountsFlowTest.assertShows(holding, "USD 1,746.36");
+        AccountsFlowTest.assertShows(holding, "1,746.36");
         // invest-2: the onshore fund card lists its funds by their names
         cards.getChildAt(2).performClick();
         AccountsFlowTest.assertShows(PayTransferFlowTest.open(ElderlyLauncherActivity.class), "示例债券基金");

@@ -106,7 +106,7 @@ public class InvestJobsTest {
         return (PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment");
     }
 
-    /** The portfolio lists the holdings, onshore funds by their names; after 7 units are redeemed, My investments lists the units left. */
+    /** The portfolio lists the holdings, onshore funds by their names; after 7 units are redeemed (the completion shows "7.00"), My investments lists the units left. */
     @Test
     public void portfolioListsTheHoldings() {
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -115,9 +115,10 @@ public class InvestJobsTest {
         tap(post, "Stand-in Asia Equity Fund");
         UTTransactionActivity form = redeem(started(UTHoldingDetailsActivity.class), "7");
         HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));
+        assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "7.00"));
         form.findViewById(R.id.btn_my_investments).performClick();
         double units = BankServer.customerState("G1000001").getAsJsonArray("holdings").get(2).getAsJsonObject().get("units").getAsDouble();
-        assertNotNull(HostFlowTest.waitForView(post, String.format(java.util.Locale.US, "USD %,.2f", units * 14.553)));
+        assertNotNull(HostFlowTest.waitForView(post, String.format(java.util.Locale.US, "%,.2f", units * 14.553)));
     }
 
     /** The details' redemption: 10 units to the USD account, through the documents and the review. */
@@ -158,7 +159,7 @@ public class InvestJobsTest {
     @Test
     public void portfolioRecordsListTheOrders() {
         subscribeBuysTheFund();
-        assertNotNull(records(portfolio(DepositFlowTest.signedIn()), "USD 800.00"));
+        assertNotNull(records(portfolio(DepositFlowTest.signedIn()), "800.00"));
     }
 
     /** The portfolio's transaction records tab: the view that shows text. */
@@ -295,7 +296,7 @@ public class InvestJobsTest {
         agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
-        assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "USD 800.00"));
+        assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "800.00"));
         assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "1.5%, USD 12.00"));
         JsonObject order = recorded("fundOrders", 0);
         assertEquals("BUY EQT03 800.00 12.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
@@ -320,7 +321,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
-    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review; the server holds the order, which My investments lists in its records. */
+    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review (which shows the amount); the server holds the order, which My investments lists in its records. */
     @Test
     public void structuredDepositSubscribed() {
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -345,6 +346,7 @@ public class InvestJobsTest {
         details.findViewById(R.id.checkbox_agreement).performClick();
         details.findViewById(R.id.btn_agree).performClick();
         DepositFlowTest.idle(2);
+        assertNotNull(HostFlowTest.findText(details.getWindow().getDecorView(), "50,000.00"));
         ((PurchaseReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
         DepositFlowTest.idle(3);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PurchaseCompletionFragment);
@@ -352,7 +354,7 @@ public class InvestJobsTest {
         assertEquals("SIP2601 50000.00 PENDING", order.get("product").getAsString() + " " + order.get("amount").getAsString() + " " + order.get("status").getAsString());
         details.findViewById(R.id.btn_my_investments).performClick();
         DepositFlowTest.idle(3);
-        assertNotNull(records((PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment"), "CNY 50,000.00"));
+        assertNotNull(records((PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment"), "50,000.00"));
     }
 
     /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */

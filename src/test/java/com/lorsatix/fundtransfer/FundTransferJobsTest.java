@@ -27,7 +27,7 @@ import stubserver.BankServer;
 /**
  * Fund transfer from the pay & transfer tab's "new transfer" link: the pre-check passes, the user
  * picks a payee and an amount, reviews and sends it, and the dashboard then shows the account's
- * new balance; an empty amount is refused on the input screen.
+ * new balance; an empty amount or one over the balance is refused on the input screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundTransferJobsTest {
@@ -41,7 +41,7 @@ public class FundTransferJobsTest {
         PostLoginActivity post = PayTransferFlowTest.tapQuickLink(3);
         FundTransferActivity transfer = openInput("Chen Hua");
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
-        PayTransferFlowTest.waitForText(transfer, "CNY 52,380.50");
+        PayTransferFlowTest.waitForText(transfer, "52,380.50");
         // typed, then left: the fee is looked up
         input.binding.amountInput.getAmountInputField().requestFocus();
         input.binding.amountInput.getAmountInputField().setText("100.00");
@@ -57,7 +57,7 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
         assertTrue(transfer.isFinishing());
         post.binding.bottomNavigationView.setSelectedItemId(com.lorsatix.dbschina.R.id.bottom_bar_home);
-        PayTransferFlowTest.waitForText(post, "CNY 52,278.50");
+        PayTransferFlowTest.waitForText(post, "52,278.50");
         // the bank got the fee it charges (2.00 for 100.00), as the app showed it
         com.google.gson.JsonArray transfers = BankServer.customerState("G1000001").getAsJsonArray("transfers");
         com.google.gson.JsonObject sent = transfers.get(transfers.size() - 1).getAsJsonObject();
@@ -65,14 +65,20 @@ public class FundTransferJobsTest {
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString());
     }
 
+    /** An empty amount is refused; so is 60,000.00, over the account's balance, by the app's own check: the bank gets no transfer. */
     @Test
-    public void anEmptyAmountIsRefused() {
+    public void anEmptyAmountAndOneOverTheBalanceAreRefused() {
         PayTransferFlowTest.tapQuickLink(3);
         FundTransferActivity transfer = openInput("Bob Li");
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         input.binding.continueButton.performClick();
-        PayTransferFlowTest.waitForDialog(transfer.getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt));
+        PayTransferFlowTest.waitForDialog(transfer.getString(R.string.fund_transfer_new_transfer_existing_payee_UI_Inline_Txt)).dismiss();
+        int sent = BankServer.customerState("G1000001").getAsJsonArray("transfers").size();
+        input.binding.amountInput.getAmountInputField().setText("60,000.00");
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.waitForDialog(transfer.getString(R.string.fundtransfer_error_insufficientfunds));
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferInputScreen);
+        assertEquals(sent, BankServer.customerState("G1000001").getAsJsonArray("transfers").size());
     }
 
     @Test

@@ -233,7 +233,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                         itemViewHolder.binding.productView.setCurrency(item.getCurrency());
                         // The balance text is formatted together with its currency. The same text
                         // is parsed as a double in getItemViewType, so it must be numeric or null.
-                        itemViewHolder.binding.productView.setBalance(UiUtils.formatAmount(item.getCurrency(), item.getBalanceText()));
+                        itemViewHolder.binding.productView.setBalance(UiUtils.formatBalance(item.getCurrency(), item.getBalanceText()));
                         itemViewHolder.binding.productView.setBalanceLabel(item.getBalanceLabel());
                         itemViewHolder.binding.productView.setEquivalentBalance(item.getEquivalantBalance());
                     }

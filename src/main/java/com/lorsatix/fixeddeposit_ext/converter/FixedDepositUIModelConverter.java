@@ -401,8 +401,7 @@ public class FixedDepositUIModelConverter {
             account1.setAccountName(account.getAccountName());
             account1.setAccountNo(account.getAccountNo());
             account1.setDisplayAccountNumber(account.getAccountNo());
-            // The dashboard's balance reads "CNY 52,380.50"; the amount checks parse the number alone.
-            account1.setAccountBalance(account.getBalance() == null ? null : account.getBalance().replaceAll("[^0-9.,-]", ""));
+            account1.setAccountBalance(account.getBalance());
             account1.setCurrencyCode(account.getCurrencyCode());
             account1.setSchemeCode(account.getSchemeCode());
             // Dormant when the status is "D" in either case.

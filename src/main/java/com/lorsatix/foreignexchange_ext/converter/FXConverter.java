@@ -144,8 +144,7 @@ public class FXConverter {
         model.setDisplayAccountNo(account.getAccountNo());
         model.setAccountName(account.getAccountName());
         model.setSchemeCode(account.getSchemeCode());
-        // the dashboard's balance reads "CNY 52,380.50"; FX shows the currency apart and parses the amount
-        model.setAccountBalance(account.getBalance() == null ? null : account.getBalance().replace(account.getCurrencyCode() + " ", ""));
+        model.setAccountBalance(account.getBalance());
         model.setCurrencyCode(account.getCurrencyCode());
         // Dormant only when the status is "D", in any case.
         model.setDormantAccount("D".equalsIgnoreCase(account.getAccountStatus()));

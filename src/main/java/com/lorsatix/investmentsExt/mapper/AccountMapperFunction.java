@@ -32,9 +32,8 @@ implements Function {
                 debitingSourceAccount.accountNumber = dashboardAccount.getAccountNo();
                 debitingSourceAccount.accountId = dashboardAccount.getAccountNo();
                 debitingSourceAccount.accountType = dashboardAccount.getAccountType();
-                // The currency code that UiUtils.formatAmount puts first and grouping commas are
-                // removed before parsing, so "CNY 1,234.50" becomes 1234.5.
-                debitingSourceAccount.balance = Double.parseDouble(dashboardAccount.getBalance().replaceAll("[^0-9.-]", ""));
+                // Grouping commas are removed before parsing, so "1,234.50" becomes 1234.5.
+                debitingSourceAccount.balance = Double.parseDouble(dashboardAccount.getBalance().replaceAll(",", ""));
                 debitingSourceAccount.currencyName = CurrencyUtil.getCurrencyName(this.mapper.context, dashboardAccount.getCurrencyCode());
                 debitingSourceAccount.currencyCode = dashboardAccount.getCurrencyCode();
                 debitingSourceAccount.currency = dashboardAccount.getCurrencyCode();

@@ -194,18 +194,23 @@ public class UiUtils {
     }
 
     /**
-     * "CNY 1,234.50": the currency code and the amount with thousands separators and two
-     * decimals. Text that is not a number is returned as it is, after the currency.
+     * "1,234.50": the amount by its currency's rules, with thousands separators and two decimals
+     * (none for JPY and TWD); the callers show the currency themselves. Text that is not a number
+     * is returned as it is.
      */
     public static String formatAmount(String currency, String amount) {
-        String formatted;
         try {
-            DecimalFormat format = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.US));
-            formatted = format.format(new BigDecimal(amount.trim().replace(",", "")));
+            String pattern = "JPY".equalsIgnoreCase(currency) || "TWD".equalsIgnoreCase(currency) ? "#,##0" : "#,##0.00";
+            DecimalFormat format = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
+            return format.format(new BigDecimal(amount.trim().replace(",", "")));
         } catch (RuntimeException e) {
-            formatted = amount == null ? "" : amount;
+            return amount == null ? "" : amount;
         }
-        return currency == null || currency.isEmpty() ? formatted : currency + " " + formatted;
+    }
+
+    /** A dashboard row's balance: an amount as formatAmount gives it; with no currency, a count as it is ("3"). */
+    public static String formatBalance(String currency, String balance) {
+        return currency == null || currency.isEmpty() ? balance : formatAmount(currency, balance);
     }
 
     /** The bottom-sheet alert of showBottomSheetAlert. */

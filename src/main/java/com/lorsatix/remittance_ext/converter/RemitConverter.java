@@ -245,9 +245,7 @@ public class RemitConverter {
     public static AccountUIModel toAccountUiModel(DashboardAccount dashboardAccount) {
         AccountUIModel accountUIModel = new AccountUIModel();
         accountUIModel.setCurrencyCode(dashboardAccount.getCurrencyCode());
-        // the dashboard's balance reads "CNY 52,380.50"; remittance parses the amount alone
-        accountUIModel.setAccountBalance(dashboardAccount.getCurrentBalance() == null ? null
-                : dashboardAccount.getCurrentBalance().replace(dashboardAccount.getCurrencyCode() + " ", ""));
+        accountUIModel.setAccountBalance(dashboardAccount.getCurrentBalance());
         // A null account number becomes an empty string in both number fields.
         String str = "";
         accountUIModel.setAccountNo(dashboardAccount.getAccountNo() == null ? str : dashboardAccount.getAccountNo());

@@ -270,6 +270,8 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         }
         fragment.flowListener.getPurchaseRequest().displayCurrency = item.getDisplayCurrency();
         fragment.flowListener.getPurchaseRequest().productCurrency = fragment.flowListener.getPurchaseRequest().currency = item.getProductCurrency();
+        // The completion shows it beside the amount.
+        fragment.flowListener.getPurchaseRequest().currencyLabel = item.getDisplayCurrency();
         fragment.flowListener.getPurchaseRequest().amount = fragment.getAmountText(item);
 
         // These take the field texts as displayed, commas and "-" included, unlike the cleaned

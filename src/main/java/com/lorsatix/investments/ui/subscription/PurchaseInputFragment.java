@@ -263,6 +263,8 @@ public class PurchaseInputFragment extends BaseInputFragment<FragmentFundPurchas
         fragment.listener.getPurchaseRequest().amount = fragment.binding.subscriptionAmount.getText().replace(item.getDisplayCurrency(), "").replace(",", "");
         // The review, the completion and the order read it as the currency.
         fragment.listener.getPurchaseRequest().productCurrency = fragment.listener.getPurchaseRequest().currency = item.getProductCurrency();
+        // The completion shows it beside the amount.
+        fragment.listener.getPurchaseRequest().currencyLabel = item.getDisplayCurrency();
         fragment.listener.showPurchaseTnc();
     }
 

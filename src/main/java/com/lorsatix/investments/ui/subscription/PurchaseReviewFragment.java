@@ -150,8 +150,8 @@ public class PurchaseReviewFragment extends BaseViewBindingFragment<FragmentFund
         // two fields are read separately.
         binding.fundAmount.setCurrencyFieldText(flowListener.getPurchaseRequest().currency);
         binding.fundAmount.getCurrencyTextView().setTextColor(ContextCompat.getColor(getActivity(), R.color.singapore_color_black_8));
-        binding.fundAmount.setAmountFieldText(uiUtils.formatAmount(flowListener.getPurchaseRequest().amount,
-                flowListener.getPurchaseRequest().amountCurrency));
+        binding.fundAmount.setAmountFieldText(uiUtils.formatAmount(flowListener.getPurchaseRequest().amountCurrency,
+                flowListener.getPurchaseRequest().amount));
 
         binding.fundDetails.setData(adapterItem.getFundDetails());
         binding.fundDetails.getFundHouseNameTextView().setVisibility(View.GONE);
