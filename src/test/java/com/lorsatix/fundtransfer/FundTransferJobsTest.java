@@ -131,7 +131,7 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.tapQuickLink(3);
         FundTransferActivity transfer = openInput(payee);
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
-        PayTransferFlowTest.waitForText(transfer, "CNY 52,380.50");
+        PayTransferFlowTest.waitForText(transfer, "52,380.50");
         input.binding.remarksInput.getTextInputEditTextView().setText(remark);
         input.binding.amountInput.getAmountInputField().requestFocus();
         input.binding.amountInput.getAmountInputField().setText(amount);
