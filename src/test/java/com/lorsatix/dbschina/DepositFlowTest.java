@@ -186,6 +186,38 @@ public class DepositFlowTest {
     }
 
     /**
+     * deposits-3: two USD deposits opened one after the other from the account's details, the
+     * customer taking ten minutes over the first one's confirmation: the bank holds both.
+     */
+    @Test
+    public void twoDepositsOpenedFromTheAccountsDetails() {
+        Activity details = AccountsFlowTest.open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        for (String amount : new String[]{"1500", "1200"}) {
+            AccountsFlowTest.tap(HostFlowTest.waitForView(details, details.getString(com.lorsatix.accountdetails.R.string.dashboard_openFD_quicklink)));
+            Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
+            FragmentActivity rates = Robolectric.buildActivity(FDLandingPageActivity.class, HostFlowTest.waitForStart(FDLandingPageActivity.class)).setup().get();
+            idle(2);
+            FDLandingPageFragment landing = (FDLandingPageFragment) rates.getSupportFragmentManager().getFragments().get(0);
+            landing.binding.fdFundsRowsContainer.getChildAt(0).findViewById(com.lorsatix.timedeposit.R.id.fund_row_parent).performClick();
+            FragmentActivity place = Robolectric.buildActivity(PlaceFDActivity.class, HostFlowTest.waitForStart(PlaceFDActivity.class)).setup().get();
+            idle(1);
+            PlaceFDInputFragment input = (PlaceFDInputFragment) place.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.td_container);
+            input.binding.amountInputField.getAmountInputField().setText(amount);
+            input.binding.radioGroup.getChildAt(2).performClick();
+            input.binding.nextButton.performClick();
+            idle(2);
+            ((PlaceFDPreviewFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDPreviewFragment")).binding.placeNowButton.performClick();
+            idle(2);
+            assertNotNull("the deposit was not placed", place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment"));
+            ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+            place.onBackPressed();
+            rates.onBackPressed();
+        }
+        assertNotNull(storedDeposit(1500));
+        assertNotNull(storedDeposit(1200));
+    }
+
+    /**
      * deposits-4: a 7-day notice call deposit from RMB Savings through the call deposit link; an
      * amount above the account's balance is refused before the preview; the preview shows the
      * rate and notice type, and the bank holds the deposit with its 7 days' notice.

@@ -207,7 +207,10 @@ public class EngageJobsTest {
         assertTrue(shadowOf(details.binding.productDetailWeb).getLastLoadDataWithBaseURL().data.contains("extra 0.20%"));
     }
 
-    /** accounts-21: a principal-protected deposit outside its sell dates (riskier than her profile) leads through the FNA prompt to an appointment. */
+    /**
+     * accounts-21: a principal-protected deposit outside its sell dates (riskier than her profile) leads through the
+     * FNA prompt to an appointment; one that does not protect the principal shows the page for those.
+     */
     @Test
     public void anIneligibleStructuredProductLeadsThroughTheFnaPromptToAnAppointment() {
         PostLoginActivity post = signedIn();
@@ -218,20 +221,28 @@ public class EngageJobsTest {
         FragmentSdSearchScreenBinding list = (FragmentSdSearchScreenBinding) ((SDSearchFragment) search.getSupportFragmentManager().findFragmentByTag("SDSearchFragment")).binding;
         // the products beyond her risk profile are listed too
         list.showAllProductsButton.performClick();
-        RecyclerView products = list.productList.getRecyclerView();
-        for (int i = 0; HostFlowTest.findText(products, "Stand-in Principal Protected Deposit 3M") == null && i < products.getAdapter().getItemCount(); i++) {
-            products.scrollToPosition(i);
-            AccountsFlowTest.idle();
-        }
-        InvestJobsTest.tap(search, "Stand-in Principal Protected Deposit 3M");
-        open(PromotionTransparentActivity.class);
-        PromotionBannerDetailsActivity details = open(PromotionBannerDetailsActivity.class);
+        PromotionBannerDetailsActivity details = openIneligible(search, list, "Stand-in Principal Protected Deposit 3M");
         assertEquals("Principal Protected Deposit 6M", details.binding.toolbar.getTitle().toString());
         details.binding.btnBannerDetail.performClick();
         Dialog prompt = HostFlowTest.waitForDialog(details.getString(com.lorsatix.investments.R.string.Investments_SN_HOST_popup_3));
         assertNotNull("no FNA prompt", prompt);
         tap(prompt.getWindow().getDecorView(), details.getString(com.lorsatix.investments.R.string.investment_continue_appointment_error_button));
         open(MakeAppointmentActivity.class);
+        details = openIneligible(search, list, "Stand-in Gold Linked Deposit 3M");
+        assertEquals("Non-Principal Protected Deposits", details.binding.toolbar.getTitle().toString());
+        assertTrue(shadowOf(details.binding.productDetailWeb).getLastLoadDataWithBaseURL().data.contains("does not protect all of your principal"));
+    }
+
+    /** Scrolls the structured deposit list to the product, taps it and returns the content page it leads to. */
+    static PromotionBannerDetailsActivity openIneligible(FundSearchActivity search, FragmentSdSearchScreenBinding list, String product) {
+        RecyclerView products = list.productList.getRecyclerView();
+        for (int i = 0; HostFlowTest.findText(products, product) == null && i < products.getAdapter().getItemCount(); i++) {
+            products.scrollToPosition(i);
+            AccountsFlowTest.idle();
+        }
+        InvestJobsTest.tap(search, product);
+        open(PromotionTransparentActivity.class);
+        return open(PromotionBannerDetailsActivity.class);
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.lorsatix.dbschina.ExtHelpers.PersonalisationHelper;
 import com.lorsatix.dbschina.ExtHelpers.PromotionsHelper;
 import com.lorsatix.dbschina.ExtHelpers.RemittanceHelper;
 import com.lorsatix.dbschina.ExtHelpers.ScheduleTransfersHelper;
+import com.lorsatix.dbschina.HostApplication;
 import com.lorsatix.dbschina.R;
 import com.lorsatix.dbschina.databinding.ActivityPostLoginBinding;
 import com.lorsatix.investments.providers.InvestmentsMFE;
@@ -103,6 +104,12 @@ public class PostLoginActivity extends AppCompatActivity {
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(this::onTabSelected);
         binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_home);
         handleIntent(getIntent());
+    }
+
+    /** Back in front (or first shown), the shell's idle period starts afresh. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         sessionWatcher.start();
     }
 
@@ -244,6 +251,12 @@ public class PostLoginActivity extends AppCompatActivity {
 
         @Override
         public void run() {
+            // A module's screen is in front of the shell: its use is not seen here, so the shell
+            // waits another period (onResume starts it afresh when the shell is back in front).
+            if (((HostApplication) activity.getApplication()).currentActivity != activity) {
+                start();
+                return;
+            }
             activity.logoutHelper.logout(true);
         }
     }
