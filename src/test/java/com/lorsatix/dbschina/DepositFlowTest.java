@@ -331,13 +331,14 @@ public class DepositFlowTest {
         assertTrue("the change was not taken", taken);
     }
 
-    /** deposits-9: the call deposit's details offer its withdrawal, which is confirmed and done. */
+    /** deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done. */
     @Test
     public void aCallDepositIsWithdrawn() {
         Activity txn = openChildDeposit(1);
         find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         FragmentActivity withdraw = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
         idle(2);
+        AccountsFlowTest.assertShows(withdraw, "RMB Savings");
         find(withdraw.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         idle(3);
         boolean done = false;
