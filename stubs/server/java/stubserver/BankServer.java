@@ -3553,21 +3553,34 @@ public final class BankServer {
             JsonElement base = first(deep(s, "scheduledTransfers"), deep(s, "melmeRen"), s);
             JsonObject b = base.getAsJsonObject();
             JsonObject o = new JsonObject();
+            // the bank's form of the frequency (WEEKLY, MONTHLY, ONCE), whatever spelling the instruction used
+            String frequency = first(str(b, "transferFrequency"), "ONCE").toUpperCase();
             o.addProperty("transferId", str(s, "reference"));
             o.addProperty("transactionReferenceNumber", str(s, "reference"));
             o.addProperty("transferType", str(b, "melmeRenType"));
             o.addProperty("transferDescription", str(b, "transferDescription"));
-            o.addProperty("transferFrequency", first(str(b, "transferFrequency"), "ONCE"));
+            o.addProperty("transferFrequency", frequency);
             o.addProperty("transferDate", first(str(b, "melmeRenDate"), str(b, "firstTransferDate")));
             o.addProperty("firstTransferDate", first(str(b, "firstTransferDate"), str(b, "melmeRenDate")));
             o.addProperty("finalTransferDate", first(str(b, "finalTransferDate"), str(b, "melmeRenDate")));
             o.addProperty("melmeRenDayOfWeek", str(b, "melmeRenDayOfWeek"));
             o.addProperty("melmeRenDayOfMonth", str(b, "melmeRenDayOfMonth") == null ? 0 : Integer.parseInt(str(b, "melmeRenDayOfMonth")));
-            o.add("transactionDetail", first(deep(b, "transactionDetail"), new JsonObject()));
+            // the amount as the bank's text with two decimals
+            JsonObject detail = first(deep(b, "transactionDetail"), new JsonObject()).getAsJsonObject().deepCopy();
+            if (str(detail, "amount") != null) {
+                detail.addProperty("amount", money(num(detail, "amount")));
+            }
+            o.add("transactionDetail", detail);
             o.add("creditorAccount", first(deep(b, "creditorAccount"), new JsonObject()));
-            o.add("instructedAccount", first(deep(b, "instructedAccount"), new JsonObject()));
+            // the account the bank debits, with its number (the app's instruction names only its global id)
+            JsonObject from = first(deep(b, "instructedAccount"), new JsonObject()).getAsJsonObject().deepCopy();
+            JsonObject debited = find(c, "accounts", "globalAccountId", str(from, "globalAccountId"));
+            if (debited != null) {
+                from.addProperty("accountNumber", str(debited, "accountId"));
+            }
+            o.add("instructedAccount", from);
             o.add("payeeDetails", first(deep(b, "payeeDetails"), deep(b, "payeeDetail"), new JsonObject()));
-            o.addProperty("orderType", first(str(b, "transferFrequency"), "ONCE").equals("ONCE") ? "SCHEDULED" : "RECURRING");
+            o.addProperty("orderType", frequency.equals("ONCE") ? "SCHEDULED" : "RECURRING");
             o.addProperty("orderStatus", first(str(s, "orderStatus"), "ACTIVE"));
             o.addProperty("channelIndicator", "MB");
             list.add(o);

@@ -166,7 +166,8 @@ public class PayTransferFlowTest {
         review.binding.reviewButton.performClick();
         waitForText(edit, edit.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_edit_success_title));
         tapQuickLink(7);
-        waitForText(open(ScheduledTransfersLandingPageActivity.class), "3000");
+        // the bank answers the amount as its text, with two decimals
+        waitForText(open(ScheduledTransfersLandingPageActivity.class), "3000.00");
     }
 
     /** Starts the stand-in afresh from its data, for a test that changes what the others read. */

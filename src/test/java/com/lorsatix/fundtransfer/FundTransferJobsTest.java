@@ -1,7 +1,10 @@
 package com.lorsatix.fundtransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.lorsatix.dbschina.PayTransferFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
@@ -15,12 +18,18 @@ import com.lorsatix.fundtransfer.ui.addpayee.AddPayeeCompleteFragment;
 import com.lorsatix.fundtransfer.ui.addpayee.AddPayeeInputFragment;
 import com.lorsatix.fundtransfer.ui.addpayee.AddPayeePreviewFragment;
 import com.lorsatix.paytransfer.ui.PayTransferFragment;
+import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
+import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
+import com.lorsatix.ui.components.datepicker.CalendarDisplayDialog;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import stubserver.BankServer;
 
@@ -119,6 +128,74 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(2);
         assertTrue(add.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddPayeeCompleteFragment);
         PayTransferFlowTest.waitForText(add, "Dai Wei");
+    }
+
+    /** A weekly transfer set up from the recurring tab: its row names its day, its details the day and the account debited. */
+    @Test
+    public void aWeeklyRecurringTransferShowsItsDayAndTheAccountItDebits() throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        recurringTab().findViewById(com.lorsatix.scheduledtransfers.R.id.add_new_recurring_header_parent).performClick();
+        FundTransferActivity transfer = openInput("Chen Hua");
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        input.binding.amountInput.getAmountInputField().setText("315.50");
+        input.binding.frequencyItem.businessDaysInput.performClick();
+        PayTransferFlowTest.idle(1);
+        View tuesday = com.lorsatix.dbschina.HostFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Tuesday");
+        while (!tuesday.isClickable()) {
+            tuesday = (View) tuesday.getParent();
+        }
+        tuesday.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 7);
+        while (day.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) {
+            day.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        input.binding.frequencyItem.firstPaymentDateInput.performClick();
+        pick(input.getChildFragmentManager(), day);
+        day.add(Calendar.DAY_OF_YEAR, 28);
+        input.binding.frequencyItem.finalPaymentDateInput.performClick();
+        pick(transfer.getSupportFragmentManager(), day);
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.idle(2);
+        ((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton.performClick();
+        PayTransferFlowTest.idle(10);
+        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
+        com.google.gson.JsonArray stored = BankServer.customerState("G1000001").getAsJsonArray("scheduledTransfers");
+        com.google.gson.JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject().getAsJsonObject("scheduledTransfers");
+        assertEquals("Tuesday 315.50 CASA-A1", sent.get("melmeRenDayOfWeek").getAsString() + " "
+                + sent.getAsJsonObject("transactionDetail").get("amount").getAsString() + " " + sent.getAsJsonObject("instructedAccount").get("globalAccountId").getAsString());
+        // its row names the day it runs on; its details the same day and the account debited
+        ScheduledTransfersLandingPageActivity landing = recurringTab();
+        String everyTuesday = landing.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_day_of_every_week_label, "Tuesday");
+        View row = PayTransferFlowTest.waitForText(landing, "315.50");
+        while (row.findViewById(com.lorsatix.scheduledtransfers.R.id.frequency) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals(everyTuesday, ((android.widget.TextView) row.findViewById(com.lorsatix.scheduledtransfers.R.id.frequency)).getText().toString());
+        PayTransferFlowTest.tapText(landing, "315.50");
+        PayTransferFlowTest.idle(2);
+        assertNotNull("no frequency row", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_frequency), everyTuesday));
+        assertNotNull("no From account", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "6222000011112222"));
+    }
+
+    /** Signs in, opens the scheduled transfers (quick link 7) and their recurring tab. */
+    static ScheduledTransfersLandingPageActivity recurringTab() {
+        PayTransferFlowTest.tapQuickLink(7);
+        ScheduledTransfersLandingPageActivity landing = PayTransferFlowTest.open(ScheduledTransfersLandingPageActivity.class);
+        PayTransferFlowTest.waitForText(landing, "Bob Li");
+        ((ScheduledTransfersLandingPageFragment) landing.getSupportFragmentManager().getFragments().get(0)).binding.tabLayout.getTabAt(1).select();
+        PayTransferFlowTest.idle(1);
+        return landing;
+    }
+
+    /** Picks the day in the date picker the fragments show and confirms it. */
+    static void pick(androidx.fragment.app.FragmentManager fragments, Calendar day) {
+        PayTransferFlowTest.idle(1);
+        CalendarDisplayDialog picker = (CalendarDisplayDialog) fragments.findFragmentByTag("datePicker");
+        assertTrue(picker.getCalenderPickerView().selectDate(day.getTime()));
+        picker.getDialog().findViewById(com.lorsatix.components.R.id.tv_ok_id).performClick();
+        PayTransferFlowTest.idle(1);
     }
 
     /**
