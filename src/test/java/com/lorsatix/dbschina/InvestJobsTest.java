@@ -106,12 +106,13 @@ public class InvestJobsTest {
         return (PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment");
     }
 
-    /** The portfolio lists the holdings, onshore funds by their names; after 7 units are redeemed (the completion shows "7.00"), My investments lists the units left. */
+    /** The portfolio lists the holdings, onshore funds by their names, the bond fund at a loss of 98.00 CNY (-1.50%); after 7 units are redeemed (the completion shows "7.00"), My investments lists the units left. */
     @Test
     public void portfolioListsTheHoldings() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
         assertNotNull(HostFlowTest.waitForView(post, "示例债券基金"));
+        assertNotNull(HostFlowTest.findText(post.getWindow().getDecorView(), "98.00 (-1.50%)"));
         tap(post, "Stand-in Asia Equity Fund");
         UTTransactionActivity form = redeem(started(UTHoldingDetailsActivity.class), "7");
         HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));
@@ -165,21 +166,23 @@ public class InvestJobsTest {
     /** The portfolio's transaction records tab: the view that shows text. */
     static View records(PortfolioFragment portfolio, String text) {
         ((FragmentPortfolioBinding) portfolio.binding).tabLayout.getTabAt(1).select();
-        DepositFlowTest.idle(3);
-        for (androidx.fragment.app.Fragment tab : portfolio.getChildFragmentManager().getFragments()) {
-            if (tab instanceof TransactionHistoryFragment) {
-                androidx.recyclerview.widget.RecyclerView list = ((FragmentTransactionHistoryBinding) ((TransactionHistoryFragment) tab).binding).txnHistoryRecyclerView.getRecyclerView();
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                    list.scrollToPosition(i);
-                    AccountsFlowTest.idle();
-                    if (HostFlowTest.findText(tab.getView(), text) != null) {
-                        return tab.getView();
+        // the list comes with the server's answer: looked through until it shows text, up to 15 s
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; HostFlowTest.sleep()) {
+            AccountsFlowTest.idle();
+            for (androidx.fragment.app.Fragment tab : portfolio.getChildFragmentManager().getFragments()) {
+                if (tab instanceof TransactionHistoryFragment) {
+                    androidx.recyclerview.widget.RecyclerView list = ((FragmentTransactionHistoryBinding) ((TransactionHistoryFragment) tab).binding).txnHistoryRecyclerView.getRecyclerView();
+                    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                        list.scrollToPosition(i);
+                        AccountsFlowTest.idle();
+                        if (HostFlowTest.findText(tab.getView(), text) != null) {
+                            return tab.getView();
+                        }
                     }
                 }
-                return null;
             }
         }
-        throw new AssertionError("no transaction records tab");
+        return null;
     }
 
     /** The portfolio's structured deposit row opens the holding's details with its order and figures. */
@@ -395,7 +398,7 @@ public class InvestJobsTest {
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SIPNonPPCompletionFragment);
     }
 
-    /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the server switched them, less its 0.5% fee. */
+    /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the completion shows "45.00", the server switched them, less its 0.5% fee. */
     @Test
     public void switchIntoAnotherFund() {
         UTHoldingDetailsActivity details = fundDetails();
@@ -419,6 +422,7 @@ public class InvestJobsTest {
         form.findViewById(R.id.btn_submit).performClick();
         DepositFlowTest.idle(3);
         assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UTFundSwitchCompletionFragment);
+        assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "45.00"));
         JsonObject out = recorded("fundOrders", 1);
         JsonObject in = recorded("fundOrders", 0);
         assertEquals("SWITCH_OUT EQT03 45 654.88 SWITCH_IN BND04 651.61", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
