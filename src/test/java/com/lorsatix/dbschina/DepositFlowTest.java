@@ -331,7 +331,10 @@ public class DepositFlowTest {
         assertTrue("the change was not taken", taken);
     }
 
-    /** deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done. */
+    /**
+     * deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
+     * withdrawn again from its still-open details, the bank refuses and the review shows the alert, no second withdrawal.
+     */
     @Test
     public void aCallDepositIsWithdrawn() {
         Activity txn = openChildDeposit(1);
@@ -346,6 +349,12 @@ public class DepositFlowTest {
             done |= shown instanceof CallDepositWithdrawCompletionFragment;
         }
         assertTrue("the withdrawal was not done", done);
+        find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        FragmentActivity again = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
+        idle(2);
+        find(again.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        AccountsFlowTest.assertShowsDialog(again.getString(com.lorsatix.fddetailsext.R.string.timedeposit_details_error_popup_title));
+        assertEquals(1, BankServer.customerState("G1000001").getAsJsonArray("transactions").toString().split("Time deposit 8800000011110002 withdrawn").length - 1);
     }
 
     /** Signs in, waits for the dashboard's products and taps the account at index of productType. */

@@ -2,12 +2,15 @@ package com.lorsatix.prelogin.ui.atmbranch;
 
 import androidx.lifecycle.Observer;
 
+import com.lorsatix.personalisation.ui.offers.ViewClickDispatcher;
 import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
 import com.lorsatix.scheduledtransfers.model.MelmeRenDetailsModel;
 import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.recurringDetails.STRecurringTransactionsDetailsFragment;
+import com.lorsatix.timedepositdetails.model.CallDepositWithdrawDataModel;
+import com.lorsatix.timedepositdetails.model.TDDetError;
 import com.lorsatix.timedepositdetails.ui.withdraw.CallDepositWithdrawPreviewFragment;
 
 import java.util.ArrayList;
@@ -17,8 +20,9 @@ import java.util.ArrayList;
  * result type. 12: a scheduled transfer was deleted (back to the list, which is fetched again);
  * 13: the scheduled-transfers landing data arrived (both tabs' lists are worked out from it);
  * 14: the details of a recurring transfer arrived (they fill the details list).
- * 15: the call deposit withdrawal result arrived on the withdrawal preview: the completion screen
- * follows, and shows the success or the error that the result holds.
+ * 15: the call deposit withdrawal result arrived on the withdrawal preview: an error that the result
+ * holds shows in the alert on the preview (its button acts as ViewClickDispatcher case 18), a
+ * success opens the completion screen.
  */
 public final class CancellationResultObserver implements Observer {
     public final Object target;
@@ -65,7 +69,10 @@ public final class CancellationResultObserver implements Observer {
             }
             case 15: {
                 CallDepositWithdrawPreviewFragment fragment = (CallDepositWithdrawPreviewFragment) target;
-                if (fragment.navCallback != null) {
+                TDDetError error = ((CallDepositWithdrawDataModel) value).getTdDetError();
+                if (error != null) {
+                    fragment.uiUtils.showAlertDialog(error.message, error.title, error.button.label, new ViewClickDispatcher(error.button, 18));
+                } else if (fragment.navCallback != null) {
                     fragment.navCallback.showCompletion();
                 }
                 break;
