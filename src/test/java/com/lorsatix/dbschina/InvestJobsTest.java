@@ -324,6 +324,38 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
+    /** Funds, the Bestlist (offshore focus) card, its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
+    @Test
+    public void focusFundSubscribed() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Funds");
+        UTLandingActivity ut = started(UTLandingActivity.class);
+        ut.binding.bestChoiceCard.performClick();
+        tap(ut, "Stand-in Asia Equity Fund");
+        UTHoldingDetailsActivity details = started(UTHoldingDetailsActivity.class);
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        tap(details, "Subscribe offshore");
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.contentLayout.performClick();
+        DepositFlowTest.idle(2);
+        tap(form, "Multi-currency Savings");
+        DepositFlowTest.idle(2);
+        EditText amount = input.binding.subscriptionAmount.getTextInputEditTextView();
+        amount.requestFocus();
+        amount.setText("300");
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        HostFlowTest.waitForView(form, "1.5%, USD 4.50");
+        input.binding.nextButton.performClick();
+        agreeToDocuments(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
+        JsonObject order = recorded("fundOrders", 0);
+        assertEquals("BUY EQT03 300.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " " + order.get("amount").getAsString());
+    }
+
     /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review (which shows the amount); the server holds the order, which My investments lists in its records. */
     @Test
     public void structuredDepositSubscribed() {

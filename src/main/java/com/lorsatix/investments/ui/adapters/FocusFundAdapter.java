@@ -105,8 +105,8 @@ public class FocusFundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         } else {
                             AATaggingUtils.trackButtonClick("btnClickThrough_" + details.investmentType + "_" + details.fundCode, "FocusFundAdapter_productSelected");
                         }
-                        // Hands the fund's name to the listener.
-                        productClickListener.onProductSelected(details.fundName);
+                        // Hands the fund's code to the listener.
+                        productClickListener.onProductSelected(details.fundCode);
                     }
                 }
             });
