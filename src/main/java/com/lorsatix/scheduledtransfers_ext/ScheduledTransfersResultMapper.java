@@ -1,6 +1,8 @@
 package com.lorsatix.scheduledtransfers_ext;
 
+import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.fundtransfer.model.BankHolidayModel;
+import com.lorsatix.mfecore.data.DataCache;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.scheduledtransfers.model.DeleteMelmeRenTransactionModel;
 import com.lorsatix.scheduledtransfers.model.STAccount;
@@ -10,6 +12,7 @@ import com.lorsatix.scheduledtransfers.model.STLandingPageModel;
 import com.lorsatix.scheduledtransfers.model.STTransactionModel;
 import com.lorsatix.scheduledtransfers.utils.STDateUtils;
 import com.lorsatix.scheduledtransfers_ext.converter.MelmeRenModelConverter;
+import com.lorsatix.scheduledtransfers_ext.converter.STOwnAccountsProvider;
 import com.lorsatix.scheduledtransfers_ext.network.model.TransactionDetail;
 import com.lorsatix.scheduledtransfers_ext.network.model.response.BankHolidayResponse;
 import com.lorsatix.scheduledtransfers_ext.network.model.response.CreditorAccount;
@@ -96,6 +99,11 @@ public final class ScheduledTransfersResultMapper implements Function {
         List<STTransactionModel> once = new ArrayList<>();
         List<STTransactionModel> recurring = new ArrayList<>();
         List<STTransactionModel> past = new ArrayList<>();
+        // The customer's own accounts, number to name, from the accounts the dashboard loaded.
+        AssetsResponse assets = (AssetsResponse) DataCache.getAssets();
+        for (int i = 0; assets != null && assets.getCasaAccounts() != null && i < assets.getCasaAccounts().size(); i++) {
+            converter.ownAccountsProvider.accountNames.put(assets.getCasaAccounts().get(i).getAccountId(), assets.getCasaAccounts().get(i).getAccountName());
+        }
         STTransactionResponse scheduled = merged.getMelmeRenResponse();
         if (scheduled != null) {
             if (scheduled.getError() != null) {
@@ -103,7 +111,7 @@ public final class ScheduledTransfersResultMapper implements Function {
             }
             if (scheduled.getScheduledTransfers() != null) {
                 for (MelmeRen item : scheduled.getScheduledTransfers()) {
-                    STTransactionModel st = toModel(item.getTransferId(), item.getTransactionReferenceNumber(), item.getOrderType(),
+                    STTransactionModel st = toModel(converter.ownAccountsProvider, item.getTransferId(), item.getTransactionReferenceNumber(), item.getOrderType(),
                             item.getTransferFrequency(), item.getTransactionDetail(), item.getInstructedAccount(),
                             item.getCreditorAccount(), item.getPayeeDetail(), item.getTransferDescription());
                     // One-off transfers take the order statuses (1001-1004) their list reads, recurring
@@ -129,7 +137,7 @@ public final class ScheduledTransfersResultMapper implements Function {
             }
             if (recent.getTransactions() != null) {
                 for (TransactionItem item : recent.getTransactions()) {
-                    STTransactionModel st = toModel(item.getTransferId(), item.getTransactionReferenceNumber(), item.getOrderType(),
+                    STTransactionModel st = toModel(converter.ownAccountsProvider, item.getTransferId(), item.getTransactionReferenceNumber(), item.getOrderType(),
                             item.getTransferFrequency(), item.getTransactionDetail(), item.getInstructedAccount(),
                             item.getCreditorAccount(), item.getPayeeDetail(), item.getTransferDescription());
                     st.setStatus(MelmeRenModelConverter.mapFundTransferStatus(item.getStatus()));
@@ -156,7 +164,7 @@ public final class ScheduledTransfersResultMapper implements Function {
                 converter.getDayLabel(st.getMelmeRenDayOfWeek())) : null;
     }
 
-    private static STTransactionModel toModel(String transferId, String reference, String orderType, String frequency,
+    private static STTransactionModel toModel(STOwnAccountsProvider ownAccounts, String transferId, String reference, String orderType, String frequency,
                                               TransactionDetail detail, InstructedAccount from, CreditorAccount to,
                                               com.lorsatix.accountdetailsext.network.model.response.PayeeDetail payee,
                                               String description) {
@@ -180,6 +188,7 @@ public final class ScheduledTransfersResultMapper implements Function {
             STAccount fromAccount = new STAccount();
             fromAccount.accountNumber = from.getAccountNumber();
             fromAccount.accountId = from.getGlobalAccountId();
+            fromAccount.accountName = ownAccounts.getAccountName(from.getAccountNumber());
             st.setFromAccount(fromAccount);
         }
         if (to != null) {

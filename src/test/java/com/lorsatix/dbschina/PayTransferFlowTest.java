@@ -156,6 +156,7 @@ public class PayTransferFlowTest {
         tapQuickLink(7);
         ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
         tapText(landing, "Bob Li");
+        assertNotNull("no From name in the details", findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "RMB Savings"));
         landing.findViewById(com.lorsatix.scheduledtransfers.R.id.change_button).performClick();
         STEditTransactionActivity edit = open(STEditTransactionActivity.class);
         STEditTransactionInputFragment input = (STEditTransactionInputFragment) edit.getSupportFragmentManager().findFragmentById(edit.binding.frameContainer.getId());
@@ -163,8 +164,10 @@ public class PayTransferFlowTest {
         input.binding.nextButton.performClick();
         idle(2);
         STEditTransactionReviewFragment review = (STEditTransactionReviewFragment) edit.getSupportFragmentManager().findFragmentById(edit.binding.frameContainer.getId());
+        assertNotNull("no From name in the review", findText(edit.findViewById(com.lorsatix.scheduledtransfers.R.id.st_from_account_review), "RMB Savings"));
         review.binding.reviewButton.performClick();
         waitForText(edit, edit.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_edit_success_title));
+        assertEquals(3000, BankServer.customerState("G1000001").getAsJsonArray("scheduledTransfers").get(0).getAsJsonObject().getAsJsonObject("transactionDetail").get("amount").getAsDouble(), 0);
         tapQuickLink(7);
         // the bank answers the amount as its text, with two decimals
         waitForText(open(ScheduledTransfersLandingPageActivity.class), "3000.00");
