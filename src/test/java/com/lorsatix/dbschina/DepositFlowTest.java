@@ -49,6 +49,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import stubserver.BankServer;
 
@@ -333,7 +335,9 @@ public class DepositFlowTest {
 
     /**
      * deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
-     * withdrawn again from its still-open details, the bank refuses and the review shows the alert, no second withdrawal.
+     * Done (the completion's back) closes the deposit screens, and the shell's dashboard shows the balance the bank now holds.
+     * Withdrawn again from the details screen left behind, the bank refuses and the review shows the alert, no second
+     * withdrawal; the alert's OK closes the review.
      */
     @Test
     public void aCallDepositIsWithdrawn() {
@@ -349,12 +353,24 @@ public class DepositFlowTest {
             done |= shown instanceof CallDepositWithdrawCompletionFragment;
         }
         assertTrue("the withdrawal was not done", done);
+        withdraw.onBackPressed();
+        idle(1);
+        PostLoginActivity home = null;
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            assertTrue(screen.getClass().getSimpleName() + " stayed over the shell", screen.isFinishing() || !screen.getClass().getName().startsWith("com.lorsatix.timedepositdetails"));
+            home = screen instanceof PostLoginActivity ? (PostLoginActivity) screen : home;
+        }
+        AccountsFlowTest.assertShows(home, String.format(java.util.Locale.US, "%,.2f",
+                BankServer.customerState("G1000001").getAsJsonArray("accounts").get(0).getAsJsonObject().get("balance").getAsDouble()));
         find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         FragmentActivity again = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
         idle(2);
         find(again.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
-        AccountsFlowTest.assertShowsDialog(again.getString(com.lorsatix.fddetailsext.R.string.timedeposit_details_error_popup_title));
+        android.app.Dialog alert = AccountsFlowTest.assertShowsDialog(again.getString(com.lorsatix.fddetailsext.R.string.timedeposit_details_error_popup_title));
         assertEquals(1, BankServer.customerState("G1000001").getAsJsonArray("transactions").toString().split("Time deposit 8800000011110002 withdrawn").length - 1);
+        AccountsFlowTest.tap(HostFlowTest.findText(alert.getWindow().getDecorView(), again.getString(com.lorsatix.fddetailsext.R.string.timedeposit_details_popup_errors_ok_button)));
+        idle(1);
+        assertTrue("the alert's OK left the withdrawal open", again.isFinishing());
     }
 
     /** Signs in, waits for the dashboard's products and taps the account at index of productType. */

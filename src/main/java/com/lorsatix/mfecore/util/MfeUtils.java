@@ -36,6 +36,14 @@ public final class MfeUtils {
         listeners.add(listener);
     }
 
+    /** Drops listener from the module named mfeName. */
+    public static synchronized void removeExitListener(String mfeName, MfeExitListener listener) {
+        List<MfeExitListener> listeners = EXIT_LISTENERS.get(mfeName);
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
     /** The listeners of the module named mfeName, or null when none registered. */
     public static synchronized List<MfeExitListener> getExitListeners(String mfeName) {
         List<MfeExitListener> listeners = EXIT_LISTENERS.get(mfeName);

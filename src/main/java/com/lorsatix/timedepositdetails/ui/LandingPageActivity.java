@@ -69,6 +69,11 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
     }
 
     @Override
+    public final String getScreenTitle() {
+        return "TimedepositDetailsMFE";
+    }
+
+    @Override
     public final int getLayoutId() {
         return R.layout.activity_landing_page;
     }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.session.SessionManager;
+import com.lorsatix.mfecore.util.MfeExitListener;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import callbacks.BackStackListener;
@@ -28,6 +30,8 @@ public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends
     public UiUtils uiUtils;
     public AdobeAnalytics analytics;
     public SessionManager sessionManager;
+    /** Closes this screen when its module, named by getScreenTitle(), is released. */
+    private final MfeExitListener exitListener = this::finish;
 
     public abstract int getLayoutId();
 
@@ -54,7 +58,14 @@ public abstract class BaseViewBindingActivity<B extends ViewDataBinding> extends
         binding.q(this);
         if (getScreenTitle() != null) {
             setTitle(getScreenTitle());
+            MfeUtils.addExitListener(getScreenTitle(), exitListener);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        MfeUtils.removeExitListener(getScreenTitle(), exitListener);
+        super.onDestroy();
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.lorsatix.mfecore.adobe.AdobeAnalytics;
 import com.lorsatix.mfecore.session.SessionManager;
 import com.lorsatix.mfecore.ui.base.ResultStateObserver;
 import com.lorsatix.mfecore.ui.base.viewmodel.ActivityViewModel;
+import com.lorsatix.mfecore.util.MfeExitListener;
+import com.lorsatix.mfecore.util.MfeUtils;
 import com.lorsatix.mfecore.util.UiUtils;
 
 import callbacks.BackStackListener;
@@ -32,6 +34,8 @@ public abstract class BaseViewModelActivity<VM extends ActivityViewModel> extend
     public UiUtils uiUtils;
     public AdobeAnalytics analytics;
     public SessionManager sessionManager;
+    /** Closes this screen when its module, named by getScreenTitle(), is released. */
+    private final MfeExitListener exitListener = this::finish;
 
     public abstract String getScreenName();
 
@@ -54,11 +58,18 @@ public abstract class BaseViewModelActivity<VM extends ActivityViewModel> extend
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this, 1));
         if (getScreenTitle() != null) {
             setTitle(getScreenTitle());
+            MfeUtils.addExitListener(getScreenTitle(), exitListener);
         }
         if (viewModel != null) {
             viewModel.handleIntent(getIntent());
             viewModel.addResultAsyncStateHandler().observe(this, new ResultStateObserver(this));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        MfeUtils.removeExitListener(getScreenTitle(), exitListener);
+        super.onDestroy();
     }
 
     @Override
