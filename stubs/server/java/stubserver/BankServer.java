@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -444,7 +445,10 @@ public final class BankServer {
                 throw new ApiError(pathKnown ? 405 : 404, pathKnown ? "405" : "404", "MDCM-STUB-404",
                         "No such endpoint: " + request.method + " " + request.path, "无此服务");
             }
-            send(exchange, 200, answer);
+            if (exchange.getResponseCode() < 0) {
+                // a handler that answered itself (a document's bytes) has sent its answer
+                send(exchange, 200, answer);
+            }
         } catch (ApiError e) {
             send(exchange, e.status, e.body());
         } catch (Exception e) {
@@ -4751,7 +4755,7 @@ public final class BankServer {
         return o;
     }
 
-    /** GET fund-code/{id}/documents/{type}: the document as a PDF (Base64 in fileContent). */
+    /** GET fund-code/{id}/documents/{type}: the document itself, a PDF (as a viewer or download reads its URL). */
     static JsonElement fundDocument(Request r) {
         JsonObject f = fund(r.group(1));
         List<String> lines = new ArrayList<>();
@@ -4761,9 +4765,16 @@ public final class BankServer {
         for (JsonObject sector : objects(f, "sectors")) {
             lines.add(str(sector, "name") + " " + str(sector, "weight") + "%");
         }
-        JsonObject o = ok();
-        o.addProperty("fileContent", Base64.getEncoder().encodeToString(pdf(lines)));
-        return o;
+        byte[] bytes = pdf(lines);
+        try {
+            r.exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+            r.exchange.sendResponseHeaders(200, bytes.length);
+            r.exchange.getResponseBody().write(bytes);
+        } catch (IOException e) {
+            // the app has gone
+        }
+        r.exchange.close();
+        return JsonNull.INSTANCE;
     }
     static JsonObject amountValue(BigDecimal amount, String currency) {
         JsonObject o = new JsonObject();

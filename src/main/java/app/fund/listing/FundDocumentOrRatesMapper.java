@@ -2,21 +2,19 @@ package app.fund.listing;
 
 import com.lorsatix.fixeddeposit_ext.FixedDepositRateMapper;
 import com.lorsatix.fixeddeposit_ext.FixedDepositRepositoryImpl;
-import com.lorsatix.investments.models.FundDocumentsDetail;
-import com.lorsatix.investments.models.FundMoreInfoModel;
+import com.lorsatix.investments.models.StructuredProductUIModel;
 import com.lorsatix.investmentsExt.mapper.Mapper;
 import com.lorsatix.investmentsExt.network.model.response.FundDocumentResponse;
-import com.lorsatix.investmentsExt.utils.Constants;
+import com.lorsatix.investmentsExt.repository.InvestmentsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
-
-import java.util.ArrayList;
+import com.lorsatix.ui.models.DBSInvestmentFundDetails;
 
 import io.reactivex.functions.Function;
 
 /**
  * Maps one response of a repository; the case chosen at construction says which.
- * 0: a fund's documents to the one document of the type asked for (the int type counts the
- *    Constants.FundDocumentType values in their order), as the "more info" model.
+ * 0: a fund's documents to the Mapper's list for the purpose asked for (1 purchase, 2 redemption,
+ *    3 switch, else the details' more info), from the fund's type, code, risk rating and house.
  * 1: the error of that call, as a failed result.
  * 2: fixed deposit landing rates for a currency (FDInterestRatesResponse to
  *    Completed&lt;FDLandingPageRatesModel&gt;), as FixedDepositRateMapper's rate case builds them.
@@ -38,21 +36,16 @@ public final class FundDocumentOrRatesMapper implements Function {
     public final Object apply(Object response) throws Exception {
         switch (caseId) {
             case 0: {
-                Constants.FundDocumentType[] types = Constants.FundDocumentType.values();
-                FundMoreInfoModel model = new FundMoreInfoModel();
-                ArrayList<FundDocumentsDetail> documents = new ArrayList<>();
-                if (index >= 0 && index < types.length) {
-                    String url = Mapper.getDocumentUrl((FundDocumentResponse) response, types[index]);
-                    if (url != null && !url.isEmpty()) {
-                        FundDocumentsDetail detail = new FundDocumentsDetail();
-                        detail.setUrl(url);
-                        detail.setType("pdf");
-                        documents.add(detail);
-                        model.setOnShoreTnCDocumentUrl(url);
-                    }
-                }
-                model.setFundDocumentDetails(documents);
-                return new ResultAsyncState.Completed<>(model);
+                // index is the purpose the screens ask for: 1 purchase, 2 redemption, 3 switch, else the details
+                InvestmentsRepositoryImpl repo = (InvestmentsRepositoryImpl) repository;
+                StructuredProductUIModel fund = (StructuredProductUIModel) value;
+                DBSInvestmentFundDetails details = fund.getFundDetails();
+                Mapper mapper = new Mapper(repo.context, repo.localePreferences);
+                FundDocumentResponse documents = (FundDocumentResponse) response;
+                return new ResultAsyncState.Completed<>(index == 1 ? mapper.buildSubscriptionDocuments(fund.getProductType(), documents, details.fundCode, fund.hasOffshoreHoldings(), details.fundHouseName, fund.isMRFIndicatorEnabled())
+                        : index == 2 ? mapper.buildRedemptionDocuments(fund.getProductType(), details.productRiskLevel)
+                        : index == 3 ? mapper.buildSwitchDocuments(fund.getProductType(), documents, details.fundCode, details.productRiskLevel, details.fundHouseName, fund.isMRFIndicatorEnabled())
+                        : mapper.buildFundMoreInfo(fund.getProductType(), documents, details.fundCode, details.productRiskLevel, fund.hasOffshoreHoldings(), details.fundHouseName, fund.isMRFIndicatorEnabled()));
             }
             case 1:
                 return new ResultAsyncState.Failed((Throwable) response);
