@@ -3,14 +3,22 @@ package com.lorsatix.dbschina;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.LoadParams;
+import android.graphics.pdf.RenderParams;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,6 +37,7 @@ import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.TransactionHistoryFragment;
 import com.lorsatix.investments.ui.details.sd.CurrentHoldingDetailsActivity;
+import com.lorsatix.investments.ui.details.ut.FundDocumentsFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
 import com.lorsatix.investments.ui.efna.EFNAActivity;
 import com.lorsatix.investments.ui.search.FundSearchActivity;
@@ -54,8 +63,12 @@ import com.lorsatix.investments.ui.uttransaction.UTFundSwitchCompletionFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundSwitchFormFragment;
 import com.lorsatix.investments.ui.uttransaction.UTSwitchInFundHoldingDetailsFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
+import com.lorsatix.investments.ui.uttransaction.UTTncReadClauseFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTxnCancelCompletionFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTxnDetailsActivity;
+import com.lorsatix.personalisation.ui.changelanguage.ChangeLanguageActivity;
+import com.lorsatix.personalisation.ui.changelanguage.SelectedLanguageFragment;
+import com.lorsatix.personalisation.ui.changelanguage.ToggleLanguageFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,7 +76,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.BankServer;
 
@@ -445,5 +469,132 @@ public class InvestJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         DepositFlowTest.idle(3);
         assertTrue(order.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof UTTxnCancelCompletionFragment);
+    }
+
+    /**
+     * Robolectric has no pdfium, which PdfRenderer reads a PDF with: this stand-in of its PdfProcessor takes the file as the
+     * real one does (detached: closing the ParcelFileDescriptor later does nothing), opens it if it is a PDF (else fails, as
+     * pdfium does) with its pages' count and size, and renders them blank.
+     */
+    @Implements(className = "android.graphics.pdf.PdfProcessor", isInAndroidSdk = false)
+    public static class ShadowPdfProcessor {
+        int pages;
+        int[] size;
+
+        @Implementation
+        protected void create(ParcelFileDescriptor input, LoadParams params) throws IOException {
+            Object descriptor = Shadow.extract(input);
+            RandomAccessFile file = ReflectionHelpers.getField(descriptor, "file");
+            byte[] bytes = new byte[(int) file.length()];
+            file.readFully(bytes);
+            file.close();
+            ReflectionHelpers.setField(descriptor, "closed", true);
+            String pdf = new String(bytes, StandardCharsets.ISO_8859_1);
+            Matcher box = Pattern.compile("/MediaBox\\s*\\[\\s*0 0 (\\d+) (\\d+)").matcher(pdf);
+            if (!pdf.startsWith("%PDF") || !box.find()) {
+                throw new IOException("file not in PDF format or corrupted");
+            }
+            pages = pdf.split("/Type\\s*/Page\\b", -1).length - 1;
+            size = new int[]{Integer.parseInt(box.group(1)), Integer.parseInt(box.group(2))};
+        }
+
+        @Implementation
+        protected int getNumPages() {
+            return pages;
+        }
+
+        @Implementation
+        protected int getPageWidth(int page) {
+            return size[0];
+        }
+
+        @Implementation
+        protected int getPageHeight(int page) {
+            return size[1];
+        }
+
+        @Implementation
+        protected void retainPage(int page) {
+        }
+
+        @Implementation
+        protected void releasePage(int page) {
+        }
+
+        @Implementation
+        protected void renderPage(int page, Bitmap bitmap, Rect clip, Matrix transform, RenderParams params, boolean formFields) {
+        }
+
+        @Implementation
+        protected void ensurePdfDestroyed() {
+        }
+    }
+
+    /** The details of alice01's onshore fund (its portfolio row) with the app in Chinese, set as a user does: its Subscribe (in English) gives the language dialog, whose button opens the language change. */
+    private static UTHoldingDetailsActivity onshoreFundInChinese(String fund) {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        portfolio(post);
+        tap(post, fund);
+        UTHoldingDetailsActivity details = started(UTHoldingDetailsActivity.class);
+        HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
+        details.binding.contentFundDetailCta.subscribeButton.performClick();
+        ((AlertDialog) AccountsFlowTest.assertShowsDialog(details.getString(R.string.investment_onshore_ut_subscribe_language_error_body)))
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ChangeLanguageActivity language = started(ChangeLanguageActivity.class);
+        ((SelectedLanguageFragment) language.getSupportFragmentManager().getFragments().get(0)).binding.constrainLanguage.performClick();
+        DepositFlowTest.idle(1);
+        ((ToggleLanguageFragment) language.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage.getChildAt(1)
+                .findViewById(R.id.constrain_item_language).performClick();
+        started(ChangeLanguageActivity.class).onBackPressed();
+        post = started(PostLoginActivity.class);
+        portfolio(post);
+        tap(post, fund);
+        details = started(UTHoldingDetailsActivity.class);
+        HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
+        return details;
+    }
+
+    /**
+     * In Chinese, the onshore bond fund's details list its documents, whose product summary opens the fund's key factsheet;
+     * Subscribe, RMB Savings, 1,680 CNY, the key factsheet read to its end, the subscription documents and the risk notice:
+     * the server holds the order.
+     */
+    @Test
+    @Config(shadows = ShadowPdfProcessor.class)
+    public void anOnshoreFundIsBoughtInChinese() {
+        UTHoldingDetailsActivity details = onshoreFundInChinese("示例债券基金");
+        details.findViewById(R.id.tnc_document).performClick();
+        DepositFlowTest.idle(2);
+        RecyclerView documents = ((FundDocumentsFragment) details.getSupportFragmentManager().findFragmentById(details.binding.infoContainer.getId())).binding.docListing.getRecyclerView();
+        // each row fills the list: scrolled to the product summary's
+        for (int row = 0; row < documents.getAdapter().getItemCount() && HostFlowTest.findText(documents, details.getString(R.string.investment_label_pdtinfosummary)) == null; row++) {
+            documents.scrollToPosition(row);
+            AccountsFlowTest.idle();
+        }
+        tap(details, details.getString(R.string.investment_label_pdtinfosummary));
+        Intent viewer = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(viewer.getDataString(), viewer.getDataString().endsWith("/fund-code/BND02/documents/KEY_FACTSHEET"));
+        details.onBackPressed();
+        details.binding.contentFundDetailCta.subscribeButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.contentLayout.performClick();
+        tap(form, "RMB Savings");
+        DepositFlowTest.idle(2);
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("1680");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        UTTncReadClauseFragment clause = (UTTncReadClauseFragment) form.getSupportFragmentManager().findFragmentById(form.binding.frameContainer.getId());
+        clause.binding.pdfPagesList.getRecyclerView().smoothScrollBy(0, 10000);
+        DepositFlowTest.idle(1);
+        clause.binding.readClauseButton.performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_label_txnfile1)));
+        agreeToDocuments(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_title_fundsubaccepted)));
+        JsonObject order = recorded("fundOrders", 0);
+        assertEquals("BUY BND02 1680.00 6222000011112222", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
+                + order.get("amount").getAsString() + " " + order.get("account").getAsString());
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class FundDocumentsDetail implements Parcelable {
     public String title;
     public String url;
-    public String type;
+    // the document's type ("pdf", "pweb", "other"), which the documents adapter hands on as its third value
     public String storageRef;
 
     public void setTitle(String title) {
@@ -18,7 +18,7 @@ public class FundDocumentsDetail implements Parcelable {
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.storageRef = type;
     }
 
     public FundDocumentsDetail() {
@@ -27,7 +27,6 @@ public class FundDocumentsDetail implements Parcelable {
     protected FundDocumentsDetail(Parcel in) {
         title = in.readString();
         url = in.readString();
-        type = in.readString();
         storageRef = in.readString();
     }
 
@@ -35,7 +34,6 @@ public class FundDocumentsDetail implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
         dest.writeString(url);
-        dest.writeString(type);
         dest.writeString(storageRef);
     }
 
