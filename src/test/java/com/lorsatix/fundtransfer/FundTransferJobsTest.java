@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.lorsatix.accountdetails.ui.dormant.DormantActivationActivity;
+import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.PayTransferFlowTest;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.fundtransfer.ui.FundTransferActivity;
@@ -26,6 +28,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -179,6 +182,64 @@ public class FundTransferJobsTest {
         assertNotNull("no From account", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "6222000011112222"));
     }
 
+    /** RMB Passbook Savings picked as From (dormant: activated from the dialog picking it brings), then the payee: the bank debits it. */
+    @Test
+    public void anotherFromAccountPickedIsTheOneTheBankDebits() throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        PayTransferFlowTest.tapQuickLink(3);
+        FundTransferActivity transfer = openInput(null);
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        PayTransferFlowTest.waitForText(transfer, "52,380.50");
+        input.binding.fromAccountSelection.performClick();
+        PayTransferFlowTest.tapText(transfer, "RMB Passbook Savings");
+        String activate = transfer.getString(R.string.fundtransfer_dormant_account_activation_error_cta_activate_now);
+        View button = PayTransferFlowTest.findText(PayTransferFlowTest.waitForDialog(activate).getWindow().getDecorView(), activate);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        Robolectric.buildActivity(DormantActivationActivity.class, HostFlowTest.waitForStart(DormantActivationActivity.class)).setup();
+        PayTransferFlowTest.idle(3);
+        pickPayee(transfer, "Bob Li");
+        input.binding.amountInput.getAmountInputField().setText("10.00");
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.idle(2);
+        ((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton.performClick();
+        PayTransferFlowTest.idle(10);
+        com.google.gson.JsonArray transfers = BankServer.customerState("G1000001").getAsJsonArray("transfers");
+        com.google.gson.JsonObject sent = transfers.get(transfers.size() - 1).getAsJsonObject();
+        assertEquals("CASA-A4 10.00 2.60", sent.get("fromGlobalAccountId").getAsString() + " " + sent.get("amount").getAsString() + " "
+                + BankServer.customerState("G1000001").getAsJsonArray("accounts").get(3).getAsJsonObject().get("balance").getAsString());
+    }
+
+    /** A one-off to a payee dated days ahead: the bank keeps it as a scheduled transfer with that date and amount; no money moves now. */
+    @Test
+    public void aOneOffDatedAheadIsScheduledWithItsDate() throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        PayTransferFlowTest.tapQuickLink(3);
+        FundTransferActivity transfer = openInput("Bob Li");
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        input.binding.amountInput.getAmountInputField().setText("1,234.56");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 5);
+        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            day.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        input.binding.secondInputValue.performClick();
+        pick(input.getChildFragmentManager(), day);
+        input.binding.continueButton.performClick();
+        PayTransferFlowTest.idle(2);
+        ((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton.performClick();
+        PayTransferFlowTest.idle(10);
+        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
+        com.google.gson.JsonArray stored = BankServer.customerState("G1000001").getAsJsonArray("scheduledTransfers");
+        com.google.gson.JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject().getAsJsonObject("scheduledTransfers");
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 1,234.56 52380.50", sent.get("melmeRenDate").getAsString() + " "
+                + sent.getAsJsonObject("transactionDetail").get("amount").getAsString() + " " + balance("G1000001"));
+    }
+
     /** Signs in, opens the scheduled transfers (quick link 7) and their recurring tab. */
     static ScheduledTransfersLandingPageActivity recurringTab() {
         PayTransferFlowTest.tapQuickLink(7);
@@ -232,16 +293,23 @@ public class FundTransferJobsTest {
         return BankServer.customerState(gcid).getAsJsonArray("accounts").get(0).getAsJsonObject().get("balance").getAsString();
     }
 
-    /** Passes the pre-check, opens the input screen and picks the payee as the receiver. */
+    /** Passes the pre-check, opens the input screen and picks the payee (if any) as the receiver. */
     static FundTransferActivity openInput(String payee) {
         PayTransferFlowTest.build(FundTransferInitialVerificationActivity.class);
         FundTransferActivity transfer = PayTransferFlowTest.open(FundTransferActivity.class);
+        if (payee != null) {
+            pickPayee(transfer, payee);
+        }
+        return transfer;
+    }
+
+    /** Opens the To list of the input screen and taps the payee. */
+    static void pickPayee(FundTransferActivity transfer, String payee) {
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         input.binding.toAccountSelection.performClick();
         PayTransferFlowTest.idle(1);
         androidx.recyclerview.widget.RecyclerView list = transfer.findViewById(R.id.recyclerView);
         list.scrollBy(0, 400);
         PayTransferFlowTest.tapText(transfer, payee);
-        return transfer;
     }
 }

@@ -928,9 +928,10 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         transferInfo.precheckResult = (Boolean) precheckResult;
         transferInfo.dailyTransferredAmount = viewModel.getConsumedAmountForToday();
         transferInfo.fromAccount = viewModel.getSelectedFromAccount().getValue();
-        if (Constants.enabled) {
+        if (Constants.enabled && viewModel.isImmediateOrTodayPayment()) {
             // The transaction type comes from defaultTransactionType, not from the view model's
-            // current type.
+            // current type. A one-off on a later day (its fee the actual-day text) is no real-time
+            // transfer: it goes to the bank as a scheduled one with its date.
             transferInfo.transferWay = defaultTransactionType;
         }
         transferInfo.frequency = frequency;
