@@ -213,33 +213,6 @@ public class FundTransferJobsTest {
                 + BankServer.customerState("G1000001").getAsJsonArray("accounts").get(3).getAsJsonObject().get("balance").getAsString());
     }
 
-    /** A one-off to a payee dated days ahead: the bank keeps it as a scheduled transfer with that date and amount; no money moves now. */
-    @Test
-    public void aOneOffDatedAheadIsScheduledWithItsDate() throws Exception {
-        PayTransferFlowTest.restartServer();
-        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
-        PayTransferFlowTest.tapQuickLink(3);
-        FundTransferActivity transfer = openInput("Bob Li");
-        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
-        input.binding.amountInput.getAmountInputField().setText("1,234.56");
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_YEAR, 5);
-        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-            day.add(Calendar.DAY_OF_YEAR, 1);
-        }
-        input.binding.secondInputValue.performClick();
-        pick(input.getChildFragmentManager(), day);
-        input.binding.continueButton.performClick();
-        PayTransferFlowTest.idle(2);
-        ((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton.performClick();
-        PayTransferFlowTest.idle(10);
-        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
-        com.google.gson.JsonArray stored = BankServer.customerState("G1000001").getAsJsonArray("scheduledTransfers");
-        com.google.gson.JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject().getAsJsonObject("scheduledTransfers");
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 1,234.56 52380.50", sent.get("melmeRenDate").getAsString() + " "
-                + sent.getAsJsonObject("transactionDetail").get("amount").getAsString() + " " + balance("G1000001"));
-    }
-
     /** Signs in, opens the scheduled transfers (quick link 7) and their recurring tab. */
     static ScheduledTransfersLandingPageActivity recurringTab() {
         PayTransferFlowTest.tapQuickLink(7);

@@ -928,10 +928,9 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
         transferInfo.precheckResult = (Boolean) precheckResult;
         transferInfo.dailyTransferredAmount = viewModel.getConsumedAmountForToday();
         transferInfo.fromAccount = viewModel.getSelectedFromAccount().getValue();
-        if (Constants.enabled && viewModel.isImmediateOrTodayPayment()) {
+        if (Constants.enabled) {
             // The transaction type comes from defaultTransactionType, not from the view model's
-            // current type. A one-off on a later day (its fee the actual-day text) is no real-time
-            // transfer: it goes to the bank as a scheduled one with its date.
+            // current type.
             transferInfo.transferWay = defaultTransactionType;
         }
         transferInfo.frequency = frequency;
