@@ -561,7 +561,7 @@ public class InvestJobsTest {
      */
     @Test
     @Config(shadows = ShadowPdfProcessor.class)
-    public void anOnshoreFundIsBoughtInChinese() {
+    public void anOnshoreFundIsBoughtInChinese() throws Exception {
         UTHoldingDetailsActivity details = onshoreFundInChinese("示例债券基金");
         details.findViewById(R.id.tnc_document).performClick();
         DepositFlowTest.idle(2);
@@ -596,5 +596,8 @@ public class InvestJobsTest {
         JsonObject order = recorded("fundOrders", 0);
         assertEquals("BUY BND02 1680.00 6222000011112222", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
                 + order.get("amount").getAsString() + " " + order.get("account").getAsString());
+        // the bank as its data has it again: the other tests count on the bond fund's holding and RMB Savings' balance
+        stopServer();
+        startServer();
     }
 }
