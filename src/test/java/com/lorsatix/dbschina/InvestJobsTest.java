@@ -557,11 +557,13 @@ public class InvestJobsTest {
     /**
      * In Chinese, the onshore bond fund's details list its documents, whose product summary opens the fund's key factsheet;
      * Subscribe, RMB Savings, 1,680 CNY, the key factsheet read to its end, the subscription documents and the risk notice:
-     * the server holds the order.
+     * the server holds the order. Then Redeem, RMB Savings (its product code LCS01 lets it take the proceeds), 1,250.5 units
+     * through the documents and the risk notice; Switch, into the house's other onshore fund, 1,200 units through its key
+     * factsheet, the documents and the risk notice: the server holds each order.
      */
     @Test
     @Config(shadows = ShadowPdfProcessor.class)
-    public void anOnshoreFundIsBoughtInChinese() {
+    public void anOnshoreFundIsBoughtRedeemedAndSwitchedInChinese() {
         UTHoldingDetailsActivity details = onshoreFundInChinese("示例债券基金");
         details.findViewById(R.id.tnc_document).performClick();
         DepositFlowTest.idle(2);
@@ -585,10 +587,7 @@ public class InvestJobsTest {
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("1680");
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(3);
-        UTTncReadClauseFragment clause = (UTTncReadClauseFragment) form.getSupportFragmentManager().findFragmentById(form.binding.frameContainer.getId());
-        clause.binding.pdfPagesList.getRecyclerView().smoothScrollBy(0, 10000);
-        DepositFlowTest.idle(1);
-        clause.binding.readClauseButton.performClick();
+        readKeyFactsheet(form);
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_label_txnfile1)));
         agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
@@ -596,5 +595,49 @@ public class InvestJobsTest {
         JsonObject order = recorded("fundOrders", 0);
         assertEquals("BUY BND02 1680.00 6222000011112222", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
                 + order.get("amount").getAsString() + " " + order.get("account").getAsString());
+        details.binding.contentFundDetailCta.redemptionButton.performClick();
+        form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundRedeemInputFragment redeem = (UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        redeem.binding.contentLayout.performClick();
+        tap(form, "RMB Savings");
+        DepositFlowTest.idle(2);
+        redeem.binding.redemptionUnits.getTextInputEditTextView().setText("1250.5");
+        redeem.binding.nextButton.performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_label_txnfile4)));
+        agreeToDocuments(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, "1,250.50"));
+        order = recorded("fundOrders", 0);
+        assertEquals("SELL BND02 1250.5 6222000011112222", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
+                + order.get("units").getAsString() + " " + order.get("account").getAsString());
+        details.binding.contentFundDetailCta.conversionButton.performClick();
+        form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundSwitchFormFragment switchForm = (UTFundSwitchFormFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        switchForm.binding.switchListingLayout.performClick();
+        tap(form, "Stand-in China Equity Fund");
+        DepositFlowTest.idle(3);
+        ((UTSwitchInFundHoldingDetailsFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.investmentButton.performClick();
+        DepositFlowTest.idle(3);
+        switchForm.binding.unitsInput.getTextInputEditTextView().setText("1200");
+        switchForm.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        readKeyFactsheet(form);
+        agreeToDocuments(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, "1,200.00"));
+        JsonObject out = recorded("fundOrders", 1);
+        JsonObject in = recorded("fundOrders", 0);
+        assertEquals("SWITCH_OUT BND02 1200 SWITCH_IN EQT05", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
+                + out.get("units").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + in.get("type").getAsString() + " " + in.get("fund").getAsString());
+    }
+
+    /** On the key factsheet page: scrolled to its end, then the button that says it was read. */
+    static void readKeyFactsheet(UTTransactionActivity form) {
+        UTTncReadClauseFragment clause = (UTTncReadClauseFragment) form.getSupportFragmentManager().findFragmentById(form.binding.frameContainer.getId());
+        clause.binding.pdfPagesList.getRecyclerView().smoothScrollBy(0, 10000);
+        DepositFlowTest.idle(1);
+        clause.binding.readClauseButton.performClick();
     }
 }

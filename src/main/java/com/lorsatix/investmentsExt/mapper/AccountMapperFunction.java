@@ -41,6 +41,7 @@ implements Function {
                 debitingSourceAccount.debitFreeze = dashboardAccount.isAccountDebitFreeze();
                 debitingSourceAccount.creditFreeze = dashboardAccount.isAccountCreditFreeze();
                 debitingSourceAccount.schemeCode = dashboardAccount.getSchemeCode();
+                debitingSourceAccount.accountHolder = dashboardAccount.getSchemeCode();
                 debitingSourceAccount.operatingMode = dashboardAccount.getOperatingMode();
                 // Only status "D" marks the account as dormant.
                 debitingSourceAccount.dormant = dashboardAccount.getAccountStatus().equals("D");

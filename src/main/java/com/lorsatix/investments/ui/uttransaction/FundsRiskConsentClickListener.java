@@ -21,7 +21,7 @@ public final class FundsRiskConsentClickListener implements View.OnClickListener
                 return;
             default:
                 // Submit the order that matches the pending transaction type
-                switch (this.fragment.flowListener.getTxnType()) {
+                switch (this.fragment.flowListener.getSelectedStructuredProduct().getInvestmentTxtType()) {
                     case OFFSHORE_UT_PURCHASE:
                     case ONSHORE_UT_PURCHASE:
                         AutoTaggingAnalyticsHelper.getInstance()
