@@ -563,7 +563,7 @@ public class InvestJobsTest {
      */
     @Test
     @Config(shadows = ShadowPdfProcessor.class)
-    public void anOnshoreFundIsBoughtRedeemedAndSwitchedInChinese() {
+    public void anOnshoreFundIsBoughtRedeemedAndSwitchedInChinese() throws Exception {
         UTHoldingDetailsActivity details = onshoreFundInChinese("示例债券基金");
         details.findViewById(R.id.tnc_document).performClick();
         DepositFlowTest.idle(2);
@@ -631,6 +631,9 @@ public class InvestJobsTest {
         JsonObject in = recorded("fundOrders", 0);
         assertEquals("SWITCH_OUT BND02 1200 SWITCH_IN EQT05", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
                 + out.get("units").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + in.get("type").getAsString() + " " + in.get("fund").getAsString());
+        // the bank as its data has it again: the other tests count on the bond fund's holding and RMB Savings' balance
+        stopServer();
+        startServer();
     }
 
     /** On the key factsheet page: scrolled to its end, then the button that says it was read. */
