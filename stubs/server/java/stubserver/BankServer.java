@@ -446,7 +446,7 @@ public final class BankServer {
                         "No such endpoint: " + request.method + " " + request.path, "无此服务");
             }
             if (exchange.getResponseCode() < 0) {
-                // a handler that answered itself (a document's bytes) has sent its answer
+                // unless the handler already sent its own answer (a document's bytes)
                 send(exchange, 200, answer);
             }
         } catch (ApiError e) {
