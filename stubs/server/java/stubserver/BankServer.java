@@ -4541,7 +4541,8 @@ public final class BankServer {
             if ((name == null || str(f, "name").toLowerCase().contains(name.toLowerCase()))
                     && (currency == null || currency.isEmpty() || currency.equalsIgnoreCase(str(f, "currency")))
                     && (risk == null || risk.isEmpty() || str(f, "riskLevel").compareTo(risk) <= 0)
-                    && (category == null || category.isEmpty() || category.equals(fundCategoryCode(f)))) {
+                    // a money market fund is an onshore fund too: the onshore list (1) holds it as well as the money market list (2)
+                    && (category == null || category.isEmpty() || category.equals(fundCategoryCode(f)) || "1".equals(category) && "ONSHORE".equals(str(f, "region")))) {
                 found.add(f);
             }
         }

@@ -62,6 +62,7 @@ import com.lorsatix.investments.ui.uttransaction.UTFundRedeemReviewFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundSwitchCompletionFragment;
 import com.lorsatix.investments.ui.uttransaction.UTFundSwitchFormFragment;
 import com.lorsatix.investments.ui.uttransaction.UTSwitchInFundHoldingDetailsFragment;
+import com.lorsatix.investments.ui.uttransaction.UTSwitchInFundSearchFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTransactionActivity;
 import com.lorsatix.investments.ui.uttransaction.UTTncReadClauseFragment;
 import com.lorsatix.investments.ui.uttransaction.UTTxnCancelCompletionFragment;
@@ -590,8 +591,9 @@ public class InvestJobsTest {
      * In Chinese, the onshore bond fund's details list its documents, whose product summary opens the fund's key factsheet;
      * Subscribe, RMB Savings, 1,680 CNY, the key factsheet read to its end, the subscription documents and the risk notice:
      * the server holds the order. Then Redeem, RMB Savings (its product code LCS01 lets it take the proceeds), 1,250.5 units
-     * through the documents and the risk notice; Switch, into the house's other onshore fund, 1,200 units through its key
-     * factsheet, the documents and the risk notice: the server holds each order.
+     * through the documents and the risk notice; Switch, into the house's other onshore fund (scrolled to in the list),
+     * 1,200 units through its key factsheet, the documents and the risk notice: the server holds each order. The money
+     * market fund, an onshore fund too, is bought from its portfolio row the same way (500 CNY).
      */
     @Test
     @Config(shadows = ShadowPdfProcessor.class)
@@ -599,36 +601,17 @@ public class InvestJobsTest {
         UTHoldingDetailsActivity details = onshoreFundInChinese("示例债券基金");
         details.findViewById(R.id.tnc_document).performClick();
         DepositFlowTest.idle(2);
-        RecyclerView documents = ((FundDocumentsFragment) details.getSupportFragmentManager().findFragmentById(details.binding.infoContainer.getId())).binding.docListing.getRecyclerView();
-        // each row fills the list: scrolled to the product summary's
-        for (int row = 0; row < documents.getAdapter().getItemCount() && HostFlowTest.findText(documents, details.getString(R.string.investment_label_pdtinfosummary)) == null; row++) {
-            documents.scrollToPosition(row);
-            AccountsFlowTest.idle();
-        }
+        scrollTo(((FundDocumentsFragment) details.getSupportFragmentManager().findFragmentById(details.binding.infoContainer.getId())).binding.docListing.getRecyclerView(),
+                details.getString(R.string.investment_label_pdtinfosummary));
         tap(details, details.getString(R.string.investment_label_pdtinfosummary));
         Intent viewer = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(viewer.getDataString(), viewer.getDataString().endsWith("/fund-code/BND02/documents/KEY_FACTSHEET"));
         details.onBackPressed();
-        details.binding.contentFundDetailCta.subscribeButton.performClick();
-        UTTransactionActivity form = started(UTTransactionActivity.class);
-        DepositFlowTest.idle(3);
-        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        input.binding.contentLayout.performClick();
-        tap(form, "RMB Savings");
-        DepositFlowTest.idle(2);
-        input.binding.subscriptionAmount.getTextInputEditTextView().setText("1680");
-        input.binding.nextButton.performClick();
-        DepositFlowTest.idle(3);
-        readKeyFactsheet(form);
-        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_label_txnfile1)));
-        agreeToDocuments(form);
-        form.findViewById(R.id.btn_submit).performClick();
-        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_title_fundsubaccepted)));
-        JsonObject order = recorded("fundOrders", 0);
+        JsonObject order = buyOnshore(details, "1680");
         assertEquals("BUY BND02 1680.00 6222000011112222", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " "
                 + order.get("amount").getAsString() + " " + order.get("account").getAsString());
         details.binding.contentFundDetailCta.redemptionButton.performClick();
-        form = started(UTTransactionActivity.class);
+        UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
         UTFundRedeemInputFragment redeem = (UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         redeem.binding.contentLayout.performClick();
@@ -648,6 +631,9 @@ public class InvestJobsTest {
         DepositFlowTest.idle(3);
         UTFundSwitchFormFragment switchForm = (UTFundSwitchFormFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         switchForm.binding.switchListingLayout.performClick();
+        DepositFlowTest.idle(3);
+        scrollTo(((UTSwitchInFundSearchFragment) form.getSupportFragmentManager().findFragmentByTag("UTSwitchInFundSearchFragment")).binding.fundListRecyclerView.getRecyclerView(),
+                "Stand-in China Equity Fund");
         tap(form, "Stand-in China Equity Fund");
         DepositFlowTest.idle(3);
         ((UTSwitchInFundHoldingDetailsFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.investmentButton.performClick();
@@ -663,9 +649,44 @@ public class InvestJobsTest {
         JsonObject in = recorded("fundOrders", 0);
         assertEquals("SWITCH_OUT BND02 1200 SWITCH_IN EQT05", out.get("type").getAsString() + " " + out.get("fund").getAsString() + " "
                 + out.get("units").getAsBigDecimal().stripTrailingZeros().toPlainString() + " " + in.get("type").getAsString() + " " + in.get("fund").getAsString());
+        // the money market fund is an onshore fund too: its portfolio row's Subscribe buys it
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        portfolio(post);
+        tap(post, "示例货币市场基金");
+        order = buyOnshore(started(UTHoldingDetailsActivity.class), "500");
+        assertEquals("BUY MMF01 500.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " " + order.get("amount").getAsString());
         // the bank as its data has it again: the other tests count on the bond fund's holding and RMB Savings' balance
         stopServer();
         startServer();
+    }
+
+    /** The onshore fund's Subscribe, RMB Savings, the amount, the key factsheet read to its end, the subscription documents and the risk notice: the order the server holds. */
+    static JsonObject buyOnshore(UTHoldingDetailsActivity details, String amount) {
+        HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
+        details.binding.contentFundDetailCta.subscribeButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.contentLayout.performClick();
+        tap(form, "RMB Savings");
+        DepositFlowTest.idle(2);
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText(amount);
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        readKeyFactsheet(form);
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_label_txnfile1)));
+        agreeToDocuments(form);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_title_fundsubaccepted)));
+        return recorded("fundOrders", 0);
+    }
+
+    /** Each row fills the list: scrolled row by row until the text shows. */
+    static void scrollTo(RecyclerView list, String text) {
+        for (int row = 0; row < list.getAdapter().getItemCount() && HostFlowTest.findText(list, text) == null; row++) {
+            list.scrollToPosition(row);
+            AccountsFlowTest.idle();
+        }
     }
 
     /** On the key factsheet page: scrolled to its end, then the button that says it was read. */
