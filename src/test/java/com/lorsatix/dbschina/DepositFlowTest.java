@@ -41,7 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -335,13 +337,20 @@ public class DepositFlowTest {
 
     /**
      * deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
-     * Done (the completion's back) closes the deposit screens, and the shell's dashboard shows the balance the bank now holds.
-     * Withdrawn again from the details screen left behind, the bank refuses and the review shows the alert, no second
-     * withdrawal; the alert's OK closes the review.
+     * the shell beneath is paused and stopped, as Android does while a module's screens cover it. Done (the completion's back)
+     * closes the deposit screens, and the shell, back in front, shows the balance the bank now holds. A second call deposit,
+     * opened at a branch, is withdrawn there while alice01 is on its review: the bank refuses her withdrawal and the review
+     * shows the alert, no second withdrawal; the alert's OK closes the review.
      */
     @Test
-    public void aCallDepositIsWithdrawn() {
+    public void aCallDepositIsWithdrawn() throws Exception {
         Activity txn = openChildDeposit(1);
+        PostLoginActivity home = null;
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            home = screen instanceof PostLoginActivity ? (PostLoginActivity) screen : home;
+        }
+        org.robolectric.android.controller.ActivityController<?> shell = ReflectionHelpers.getField(Shadows.shadowOf(home), "controller");
+        shell.pause().stop();
         find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         FragmentActivity withdraw = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
         idle(2);
@@ -354,23 +363,42 @@ public class DepositFlowTest {
         }
         assertTrue("the withdrawal was not done", done);
         withdraw.onBackPressed();
-        idle(1);
-        PostLoginActivity home = null;
+        idle(2);
         for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
             assertTrue(screen.getClass().getSimpleName() + " stayed over the shell", screen.isFinishing() || !screen.getClass().getName().startsWith("com.lorsatix.timedepositdetails"));
-            home = screen instanceof PostLoginActivity ? (PostLoginActivity) screen : home;
         }
+        shell.restart().resume();
         AccountsFlowTest.assertShows(home, String.format(java.util.Locale.US, "%,.2f",
                 BankServer.customerState("G1000001").getAsJsonArray("accounts").get(0).getAsJsonObject().get("balance").getAsDouble()));
+        com.google.gson.JsonObject opened = atTheBank("POST", "{\"schemeCode\":\"CDCNY07\",\"fromAccountNumber\":\"6222000011112222\",\"principalAmount\":50000,\"periodInDays\":7}");
+        int last = -1;
+        for (com.google.gson.JsonElement deposit : BankServer.customerState("G1000001").getAsJsonArray("deposits")) {
+            last += "C".equals(deposit.getAsJsonObject().get("status").getAsString()) ? 0 : 1;
+        }
+        txn = openChildDeposit(last);
         find(txn.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         FragmentActivity again = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
         idle(2);
+        atTheBank("PUT", "{\"fdGlobalAccountNumber\":\"" + opened.get("fdGlobalAccountId").getAsString() + "\",\"action\":\"WITHDRAW\",\"repayAccountId\":\"6222000011112222\"}");
         find(again.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         android.app.Dialog alert = AccountsFlowTest.assertShowsDialog(again.getString(com.lorsatix.fddetailsext.R.string.timedeposit_details_error_popup_title));
-        assertEquals(1, BankServer.customerState("G1000001").getAsJsonArray("transactions").toString().split("Time deposit 8800000011110002 withdrawn").length - 1);
+        assertEquals(1, BankServer.customerState("G1000001").getAsJsonArray("transactions").toString()
+                .split("Time deposit " + opened.get("fdAccountNumber").getAsString() + " withdrawn").length - 1);
         AccountsFlowTest.tap(HostFlowTest.findText(alert.getWindow().getDecorView(), again.getString(com.lorsatix.fddetailsext.R.string.timedeposit_details_popup_errors_ok_button)));
         idle(1);
         assertTrue("the alert's OK left the withdrawal open", again.isFinishing());
+    }
+
+    /** Sends the bank a deposit request (method, body) for alice01 as a branch would, and returns its answer. */
+    static com.google.gson.JsonObject atTheBank(String method, String body) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(
+                new com.lorsatix.mfecore.util.ApiHost(null).baseUrl + "product-data-mapper/channels/fd-accounts").openConnection();
+        call.setRequestMethod(method);
+        call.setRequestProperty("gcid", "G1000001");
+        call.setDoOutput(true);
+        call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, call.getResponseCode());
+        return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(call.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Signs in, waits for the dashboard's products and taps the account at index of productType. */

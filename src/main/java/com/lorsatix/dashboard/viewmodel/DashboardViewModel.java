@@ -12,6 +12,7 @@ import com.lorsatix.dashboard.model.response.SnackbarErrorModel;
 import com.lorsatix.dashboard.providers.DashBoardMFE;
 import com.lorsatix.dashboard.repository.DashboardRepository;
 import com.lorsatix.dashboard.utils.Constants;
+import com.lorsatix.mfecore.eventbus.DashboardRefreshCompletedEvent;
 import com.lorsatix.mfecore.network.rx.GenericConsumer;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
@@ -23,6 +24,8 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the dashboard fragment. Every subscription is passed to disposables, and results are
@@ -143,12 +146,16 @@ public class DashboardViewModel extends FragmentViewModel {
                 }
                 if (pullToRefresh) {
                     pullToRefreshMutableLiveData.postValue(true);
+                    // Whoever asked for the refresh (DashboardRefreshEvent) hears it is done, also
+                    // while the shell is stopped beneath a module's screen.
+                    EventBus.getDefault().post(new DashboardRefreshCompletedEvent());
                 }
             }
         }, throwable -> {
             getDashboardUserModelFailure(throwable);
             if (pullToRefresh) {
                 pullToRefreshMutableLiveData.postValue(true);
+                EventBus.getDefault().post(new DashboardRefreshCompletedEvent());
             }
         }));
     }

@@ -13,7 +13,6 @@ import com.lorsatix.dashboard.adapters.DashboardAccountSummaryAdapter;
 import com.lorsatix.dashboard.databinding.FragmentDashboardBinding;
 import com.lorsatix.dashboard.model.response.DashboardUIModel;
 import com.lorsatix.dashboard.model.response.NotificationsAvailabilityModel;
-import com.lorsatix.mfecore.eventbus.DashboardRefreshCompletedEvent;
 import com.lorsatix.mfecore.ui.base.fragment.BaseFragment;
 import com.lorsatix.ui.components.DBSMenusView;
 import com.lorsatix.ui.components.MenuItem;
@@ -175,8 +174,6 @@ public final class DashboardLiveDataObserver implements Observer {
 			// Posted to the pull-refresh layout's queue, so it runs later on the UI thread rather
 			// than inside this callback.
 			view.post(new androidx.appcompat.widget.b_2(view, 4));
-			// Whoever asked for the refresh (DashboardRefreshEvent) hears it is done.
-			EventBus.getDefault().post(new DashboardRefreshCompletedEvent());
 			return;
 		}
 		}
