@@ -78,18 +78,26 @@ public class FundTransferJobsTest {
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString());
     }
 
+    /** Done then opens the From account's details, which read its name and the balance the bank now holds. */
     @Test
     public void aTransferToAPayeeAtThisBankIsFreeAndKeepsItsRemark() throws Exception {
-        com.google.gson.JsonObject sent = send("Bob Li", "1500.00", "Rent", true);
+        FundTransferActivity transfer = send("Bob Li", "1500.00", "Rent", true);
+        com.google.gson.JsonObject sent = sent();
         assertEquals("Bob Li INTRABANK 1500.00 0.00 Rent 50880.50 10300.00", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString() + " " + sent.get("description").getAsString()
                 + " " + balance("G1000001") + " " + balance("G1000002"));
+        PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
+        assertTrue(transfer.isFinishing());
+        android.app.Activity details = PayTransferFlowTest.open(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        PayTransferFlowTest.waitForText(details, "RMB Savings");
+        PayTransferFlowTest.waitForText(details, "50,880.50");
     }
 
     @Test
     public void continueTappedWhileTheAmountIsTypedChargesTheBanksFee() throws Exception {
         // the fee is looked up only when the field is left: the app names 0.00, the bank charges its own 3.00
-        com.google.gson.JsonObject sent = send("Chen Hua", "3000.00", "", false);
+        send("Chen Hua", "3000.00", "", false);
+        com.google.gson.JsonObject sent = sent();
         assertEquals("Chen Hua INTERBANK 3000.00 3.00 49377.50", sent.get("payeeName").getAsString() + " " + sent.get("type").getAsString()
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString() + " " + balance("G1000001"));
     }
@@ -234,9 +242,9 @@ public class FundTransferJobsTest {
 
     /**
      * On a fresh bank, types the amount (leaving the field, or tapping Continue while it has focus)
-     * and the remark, sends the transfer to the payee and returns what the bank stored of it.
+     * and the remark and sends the transfer to the payee; returns the transfer on its completion.
      */
-    static com.google.gson.JsonObject send(String payee, String amount, String remark, boolean leaveAmount) throws Exception {
+    static FundTransferActivity send(String payee, String amount, String remark, boolean leaveAmount) throws Exception {
         PayTransferFlowTest.restartServer();
         PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
         PayTransferFlowTest.tapQuickLink(3);
@@ -257,6 +265,11 @@ public class FundTransferJobsTest {
         ((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton.performClick();
         PayTransferFlowTest.idle(10);
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
+        return transfer;
+    }
+
+    /** What the bank stored of the customer's last transfer. */
+    static com.google.gson.JsonObject sent() {
         com.google.gson.JsonArray transfers = BankServer.customerState("G1000001").getAsJsonArray("transfers");
         return transfers.get(transfers.size() - 1).getAsJsonObject();
     }

@@ -15,6 +15,8 @@ import com.lorsatix.dbschina.databinding.ActivityPostLoginBinding;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.mfecore.util.WebUtil;
 
+import java.util.ArrayList;
+
 /**
  * What every module helper of the post-login shell shares: the shell, the application, and the
  * navigation the modules ask the host for. Each helper is its module's watcher through a_2.
@@ -86,11 +88,16 @@ public abstract class BaseExtHelper {
         WebUtil.openPdf(context, title, url);
     }
 
+    /**
+     * Opens the dashboard's accounts, as a tap on one does, with the account under the id selected.
+     */
     public void openAccountDetails(String accountId) {
-        DepositAccount account = new DepositAccount();
-        account.setAccountNumber(accountId);
-        account.setAccountSysgenId(accountId);
-        AccountDetailsMfe.getInstance().launchAccountDetails(context, account);
+        ArrayList<DepositAccount> accounts = application.accountDetailsExtension.repository.getDepositAccounts();
+        int position = 0;
+        while (position < accounts.size() - 1 && !accounts.get(position).getAccountSysgenId().equals(accountId)) {
+            position++;
+        }
+        AccountDetailsMfe.getInstance().launchAccountDetails(context, accounts, position, false);
     }
 
     /**
