@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.lorsatix.accountdetails.ui.dormant.DormantActivationActivity;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.PayTransferFlowTest;
@@ -24,13 +27,17 @@ import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageA
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
 import com.lorsatix.ui.components.datepicker.CalendarDisplayDialog;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
@@ -46,6 +53,18 @@ public class FundTransferJobsTest {
 
     @ClassRule
     public static final ExternalResource SERVER = PayTransferFlowTest.server();
+
+    /** The shells a test signed in to end with it: a dashboard left started would answer the next test's refresh. */
+    @After
+    public void closeShells() {
+        for (Stage stage : new Stage[] {Stage.RESUMED, Stage.STOPPED}) {
+            for (android.app.Activity shell : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (shell instanceof PostLoginActivity) {
+                    (stage == Stage.RESUMED ? controller(shell).pause().stop() : controller(shell)).destroy();
+                }
+            }
+        }
+    }
 
     @Test
     public void aTransferToAnotherBanksPayeeLowersTheBalanceOnTheDashboard() throws Exception {
@@ -87,7 +106,7 @@ public class FundTransferJobsTest {
                 + " " + sent.get("amount").getAsString() + " " + sent.get("fee").getAsString() + " " + sent.get("description").getAsString()
                 + " " + balance("G1000001") + " " + balance("G1000002"));
         PayTransferFlowTest.tapText(transfer, transfer.getString(R.string.fundtransfer_button_accountoverview2));
-        assertTrue(transfer.isFinishing());
+        assertTrue("Done did not close the transfer", transfer.isFinishing());
         android.app.Activity details = PayTransferFlowTest.open(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
         PayTransferFlowTest.waitForText(details, "RMB Savings");
         PayTransferFlowTest.waitForText(details, "50,880.50");
@@ -242,12 +261,14 @@ public class FundTransferJobsTest {
 
     /**
      * On a fresh bank, types the amount (leaving the field, or tapping Continue while it has focus)
-     * and the remark and sends the transfer to the payee; returns the transfer on its completion.
+     * and the remark and sends the transfer to the payee, the shell paused and stopped beneath the
+     * transfer's screens as Android does; returns the transfer on its completion.
      */
     static FundTransferActivity send(String payee, String amount, String remark, boolean leaveAmount) throws Exception {
         PayTransferFlowTest.restartServer();
         PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
-        PayTransferFlowTest.tapQuickLink(3);
+        PostLoginActivity post = PayTransferFlowTest.tapQuickLink(3);
+        controller(post).pause().stop();
         FundTransferActivity transfer = openInput(payee);
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         PayTransferFlowTest.waitForText(transfer, "52,380.50");
@@ -266,6 +287,11 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(10);
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
         return transfer;
+    }
+
+    /** The controller Robolectric built the activity with. */
+    static ActivityController<?> controller(android.app.Activity activity) {
+        return ReflectionHelpers.getField(Shadow.extract(activity), "controller");
     }
 
     /** What the bank stored of the customer's last transfer. */
