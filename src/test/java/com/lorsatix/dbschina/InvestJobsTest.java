@@ -455,6 +455,37 @@ public class InvestJobsTest {
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SIPNonPPCompletionFragment);
     }
 
+    /** The bond-linked deposit's input, the dormant RMB Passbook Savings as the account: the dialog's Activate opens that account's details, and nothing is ordered from it. */
+    @Test
+    public void dormantAccountOpensItsDetailsFromTheDepositInput() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Structured deposits");
+        FundSearchActivity search = started(FundSearchActivity.class);
+        tap(search, "Stand-in Bond Linked Deposit 12M");
+        SIPNonPPDetailsActivity details = started(SIPNonPPDetailsActivity.class);
+        DepositFlowTest.idle(2);
+        ((FragmentSipNonppdetailsBinding) ((SIPNonPPDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).ctaButton.performClick();
+        DepositFlowTest.idle(3);
+        details.inputFragment.binding.accountView.performClick();
+        DepositFlowTest.idle(2);
+        View account = HostFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RMB Passbook Savings");
+        while (!account.isClickable()) {
+            account = (View) account.getParent();
+        }
+        account.performClick();
+        String activate = details.getString(R.string.investment_dormant_account_activation_error_cta_activate);
+        View button = HostFlowTest.findText(AccountsFlowTest.assertShowsDialog(activate).getWindow().getDecorView(), activate);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        Activity opened = started(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertNotNull("the details do not show RMB Passbook Savings", HostFlowTest.waitForView(opened, "RMB Passbook Savings"));
+        assertNotNull("the details do not show 6222000011115555", HostFlowTest.waitForView(opened, "6222000011115555"));
+        assertTrue("an order from the dormant account", !String.valueOf(BankServer.customerState("G1000001").get("structuredOrders")).contains("6222000011115555"));
+    }
+
     /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the completion shows "45.00", the server switched them, less its 0.5% fee. */
     @Test
     public void switchIntoAnotherFund() {

@@ -57,7 +57,7 @@ public abstract class BaseInputFragment<VB extends ViewDataBinding> extends Base
                             Bundle bundle = new Bundle();
                             bundle.putBoolean( "is_invest_tab", isInvestTab);
                             bundle.putBoolean("open_acct_details", true);
-                            bundle.putString("casa_account_id", selectedAccount.status);
+                            bundle.putString("casa_account_id", selectedAccount.accountSysgenId);
                             InvestmentsMFE.getInstance().getMfeWatcher().onEvent(1, bundle);
 
                         }

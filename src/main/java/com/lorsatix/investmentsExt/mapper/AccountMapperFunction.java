@@ -44,7 +44,7 @@ implements Function {
                 debitingSourceAccount.accountHolder = dashboardAccount.getSchemeCode();
                 debitingSourceAccount.operatingMode = dashboardAccount.getOperatingMode();
                 // Only status "D" marks the account as dormant.
-                debitingSourceAccount.dormant = dashboardAccount.getAccountStatus().equals("D");
+                debitingSourceAccount.joint = dashboardAccount.getAccountStatus().equals("D");
                 return debitingSourceAccount;
             }
         }
