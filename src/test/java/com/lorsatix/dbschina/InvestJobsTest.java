@@ -420,15 +420,7 @@ public class InvestJobsTest {
     /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */
     @Test
     public void nonPrincipalProtectedDepositSubscribed() {
-        PostLoginActivity post = DepositFlowTest.signedIn();
-        landing(post);
-        tap(post, "Structured deposits");
-        FundSearchActivity search = started(FundSearchActivity.class);
-        tap(search, "Stand-in Bond Linked Deposit 12M");
-        SIPNonPPDetailsActivity details = started(SIPNonPPDetailsActivity.class);
-        DepositFlowTest.idle(2);
-        ((FragmentSipNonppdetailsBinding) ((SIPNonPPDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).ctaButton.performClick();
-        DepositFlowTest.idle(3);
+        SIPNonPPDetailsActivity details = bondLinkedDepositInput();
         SIPNonPPInputFragment input = details.inputFragment;
         input.binding.inputCurrencyAmountView.getAmountInputField().setText("500");
         input.binding.nextButton.performClick();
@@ -455,9 +447,8 @@ public class InvestJobsTest {
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SIPNonPPCompletionFragment);
     }
 
-    /** The bond-linked deposit's input, the dormant RMB Passbook Savings as the account: the dialog's Activate opens that account's details, and nothing is ordered from it. */
-    @Test
-    public void dormantAccountOpensItsDetailsFromTheDepositInput() {
+    /** Signed in, the Structured deposits link, the bond-linked deposit, its CTA: the deposit's input. */
+    private static SIPNonPPDetailsActivity bondLinkedDepositInput() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         landing(post);
         tap(post, "Structured deposits");
@@ -467,6 +458,13 @@ public class InvestJobsTest {
         DepositFlowTest.idle(2);
         ((FragmentSipNonppdetailsBinding) ((SIPNonPPDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).ctaButton.performClick();
         DepositFlowTest.idle(3);
+        return details;
+    }
+
+    /** The bond-linked deposit's input, the dormant RMB Passbook Savings as the account: the dialog's Activate opens that account's details, and nothing is ordered from it. */
+    @Test
+    public void dormantAccountOpensItsDetailsFromTheDepositInput() {
+        SIPNonPPDetailsActivity details = bondLinkedDepositInput();
         details.inputFragment.binding.accountView.performClick();
         DepositFlowTest.idle(2);
         View account = HostFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RMB Passbook Savings");
