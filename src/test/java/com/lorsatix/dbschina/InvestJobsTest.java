@@ -274,6 +274,11 @@ public class InvestJobsTest {
     static void tap(Activity activity, String text) {
         View view = HostFlowTest.waitForView(activity, text);
         assertNotNull("no " + text, view);
+        click(view);
+    }
+
+    /** Taps the view, or the nearest clickable view that holds it. */
+    static void click(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -467,17 +472,9 @@ public class InvestJobsTest {
         SIPNonPPDetailsActivity details = bondLinkedDepositInput();
         details.inputFragment.binding.accountView.performClick();
         DepositFlowTest.idle(2);
-        View account = HostFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RMB Passbook Savings");
-        while (!account.isClickable()) {
-            account = (View) account.getParent();
-        }
-        account.performClick();
+        click(HostFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "RMB Passbook Savings"));
         String activate = details.getString(R.string.investment_dormant_account_activation_error_cta_activate);
-        View button = HostFlowTest.findText(AccountsFlowTest.assertShowsDialog(activate).getWindow().getDecorView(), activate);
-        while (!button.isClickable()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        click(HostFlowTest.findText(AccountsFlowTest.assertShowsDialog(activate).getWindow().getDecorView(), activate));
         Activity opened = started(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
         assertNotNull("the details do not show RMB Passbook Savings", HostFlowTest.waitForView(opened, "RMB Passbook Savings"));
         assertNotNull("the details do not show 6222000011115555", HostFlowTest.waitForView(opened, "6222000011115555"));
