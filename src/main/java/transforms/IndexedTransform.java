@@ -1,8 +1,11 @@
 package transforms;
 
+import com.lorsatix.fddetailsext.R;
+import com.lorsatix.fddetailsext.repository.FixedDepositDetailsRepositoryImpl;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.timedepositdetails.model.CallDepositWithdrawDataModel;
 import com.lorsatix.timedepositdetails.model.TDDetTxnDetails;
+import com.lorsatix.timedepositdetails.model.TDDetailsBottomCTA;
 
 import io.reactivex.functions.Function;
 
@@ -10,7 +13,9 @@ import io.reactivex.functions.Function;
  * Maps one response of a repository with the input it was sent for; the case chosen at
  * construction says which.
  * 4: a call deposit withdrawal that went through: the withdrawn deposit's details (input) as the
- *    CallDepositWithdrawDataModel, with no error.
+ *    CallDepositWithdrawDataModel, with no error; the completion's buttons replace the review's
+ *    confirm (1006): the account overview (1004, home) and home (1005, the shell), as the call
+ *    deposit placement's completion offers its list view and dashboard.
  */
 public final class IndexedTransform implements Function {
     public final int caseId;
@@ -28,7 +33,11 @@ public final class IndexedTransform implements Function {
         switch (caseId) {
             case 4: {
                 CallDepositWithdrawDataModel model = new CallDepositWithdrawDataModel();
-                model.setCdDetTxnDetails((TDDetTxnDetails) input);
+                TDDetTxnDetails details = (TDDetTxnDetails) input;
+                android.content.Context context = ((FixedDepositDetailsRepositoryImpl) repository).context;
+                details.setCta1(new TDDetailsBottomCTA(1004, context.getString(R.string.fixeddeposit_button_accoverview4)));
+                details.setCta2(new TDDetailsBottomCTA(1005, context.getString(R.string.host_tab_home)));
+                model.setCdDetTxnDetails(details);
                 return new ResultAsyncState.Completed(model);
             }
             default:

@@ -35,6 +35,7 @@ import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDCompletionFragment;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDInputFragment;
 import com.lorsatix.timedeposit.ui.fd.placefd.PlaceFDPreviewFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +73,19 @@ public class DepositFlowTest {
     @AfterClass
     public static void stopServer() {
         BankServer.stop();
+    }
+
+    /** Closes each test's shells: EventBus outlives a test, and a shell left registered would answer a later test's refresh. */
+    @After
+    public void closeShells() {
+        for (Stage stage : new Stage[] {Stage.RESUMED, Stage.STOPPED}) {
+            for (Activity shell : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (shell instanceof PostLoginActivity) {
+                    org.robolectric.android.controller.ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(shell), "controller");
+                    (stage == Stage.RESUMED ? controller.pause().stop() : controller).destroy();
+                }
+            }
+        }
     }
 
     static PostLoginActivity signedIn() {
@@ -337,8 +351,8 @@ public class DepositFlowTest {
 
     /**
      * deposits-9: the call deposit's details offer its withdrawal, to the crediting account by name, which is confirmed and done;
-     * the shell beneath is paused and stopped, as Android does while a module's screens cover it. Done (the completion's back)
-     * closes the deposit screens, and the shell, back in front, shows the balance the bank now holds. A second call deposit,
+     * the shell beneath is paused and stopped, as Android does while a module's screens cover it. The completion's home
+     * button closes the deposit screens and brings the shell to the front, which shows the balance the bank now holds. A second call deposit,
      * opened at a branch, is withdrawn there while alice01 is on its review: the bank refuses her withdrawal and the review
      * shows the alert, no second withdrawal; the alert's OK closes the review.
      */
@@ -357,13 +371,13 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShows(withdraw, "RMB Savings");
         find(withdraw.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
         idle(3);
-        boolean done = false;
+        CallDepositWithdrawCompletionFragment done = null;
         for (androidx.fragment.app.Fragment shown : withdraw.getSupportFragmentManager().getFragments()) {
-            done |= shown instanceof CallDepositWithdrawCompletionFragment;
+            done = shown instanceof CallDepositWithdrawCompletionFragment ? (CallDepositWithdrawCompletionFragment) shown : done;
         }
-        assertTrue("the withdrawal was not done", done);
-        withdraw.onBackPressed();
-        idle(2);
+        assertNotNull("the withdrawal was not done", done);
+        done.binding.ctaButtons.button2.performClick();
+        assertNotNull("the completion's home did not bring the shell to the front", HostFlowTest.waitForStart(PostLoginActivity.class));
         for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
             assertTrue(screen.getClass().getSimpleName() + " stayed over the shell", screen.isFinishing() || !screen.getClass().getName().startsWith("com.lorsatix.timedepositdetails"));
         }
