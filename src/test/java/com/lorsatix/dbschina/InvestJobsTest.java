@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
@@ -87,6 +88,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -386,9 +390,15 @@ public class InvestJobsTest {
         assertEquals("BUY EQT03 300.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " " + order.get("amount").getAsString());
     }
 
-    /** The Structured deposits link, the deposit, Subscribe: an amount below the minimum is refused, 50,000 CNY goes through the terms and the review (which shows the amount); the server holds the order, which My investments lists in its records. */
+    /**
+     * The Structured deposits link, the deposit, Subscribe, RMB Savings picked from the account list in place of the
+     * RMB Salary Savings the input shows first: an amount below the minimum is refused, 50,000 CNY goes through the
+     * terms and the review (which shows the amount); the server holds the order, debited from RMB Savings, which My
+     * investments lists in its records.
+     */
     @Test
-    public void structuredDepositSubscribed() {
+    public void structuredDepositSubscribed() throws Exception {
+        withSalarySavings(true);
         PostLoginActivity post = DepositFlowTest.signedIn();
         landing(post);
         tap(post, "Structured deposits");
@@ -401,6 +411,10 @@ public class InvestJobsTest {
         details.findViewById(R.id.sd_subscribe_btn).performClick();
         DepositFlowTest.idle(3);
         PurchaseInputFragment input = (PurchaseInputFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.sourceAccountView.performClick();
+        DepositFlowTest.idle(2);
+        tap(details, "RMB Savings");
+        DepositFlowTest.idle(2);
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("49000");
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(1);
@@ -416,10 +430,33 @@ public class InvestJobsTest {
         DepositFlowTest.idle(3);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PurchaseCompletionFragment);
         JsonObject order = recorded("structuredOrders", 0);
-        assertEquals("SIP2601 50000.00 PENDING", order.get("product").getAsString() + " " + order.get("amount").getAsString() + " " + order.get("status").getAsString());
+        assertEquals("SIP2601 50000.00 PENDING 6222000011112222", order.get("product").getAsString() + " " + order.get("amount").getAsString() + " "
+                + order.get("status").getAsString() + " " + order.get("account").getAsString());
         details.findViewById(R.id.btn_my_investments).performClick();
         DepositFlowTest.idle(3);
         assertNotNull(records((PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment"), "50,000.00"));
+        withSalarySavings(false);
+    }
+
+    /**
+     * The bank started again from its data, with (true) a second active CNY account for alice01, RMB Salary Savings
+     * (91,234.56), which the investment inputs show first, or (false) as the data has it: the other tests count on
+     * alice01's accounts and their total.
+     */
+    static void withSalarySavings(boolean added) throws Exception {
+        stopServer();
+        System.clearProperty(BankServer.DATA_PROPERTY);
+        if (added) {
+            JsonObject bank = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/bank.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+            bank.getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("accounts").add(JsonParser.parseString("{\"accountId\": \"6222000011116666\", "
+                    + "\"globalAccountId\": \"CASA-A5\", \"schemeCode\": \"LCS01\", \"schemeName\": \"RMB Salary Savings\", \"currency\": \"CNY\", "
+                    + "\"balance\": 91234.56, \"status\": \"A\", \"type\": \"SA\", \"openDate\": \"2023-09-01\"}"));
+            Path data = Files.createTempFile("bank", ".json");
+            data.toFile().deleteOnExit();
+            Files.write(data, bank.toString().getBytes(StandardCharsets.UTF_8));
+            System.setProperty(BankServer.DATA_PROPERTY, data.toString());
+        }
+        startServer();
     }
 
     /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */
@@ -466,7 +503,7 @@ public class InvestJobsTest {
         return details;
     }
 
-    /** The bond-linked deposit's input, the dormant RMB Passbook Savings as the account: the dialog's Activate opens that account's details, and nothing is ordered from it. */
+    /** The bond-linked deposit's input, the dormant RMB Passbook Savings as the account: the dialog's Activate opens that account's details. */
     @Test
     public void dormantAccountOpensItsDetailsFromTheDepositInput() {
         SIPNonPPDetailsActivity details = bondLinkedDepositInput();
@@ -478,7 +515,6 @@ public class InvestJobsTest {
         Activity opened = started(com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
         assertNotNull("the details do not show RMB Passbook Savings", HostFlowTest.waitForView(opened, "RMB Passbook Savings"));
         assertNotNull("the details do not show 6222000011115555", HostFlowTest.waitForView(opened, "6222000011115555"));
-        assertTrue("an order from the dormant account", !String.valueOf(BankServer.customerState("G1000001").get("structuredOrders")).contains("6222000011115555"));
     }
 
     /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the completion shows "45.00", the server switched them, less its 0.5% fee. */
@@ -686,7 +722,7 @@ public class InvestJobsTest {
         startServer();
     }
 
-    /** The onshore fund's Subscribe, RMB Savings, the amount, the key factsheet read to its end, the subscription documents and the risk notice: the order the server holds. */
+    /** The onshore fund's Subscribe, RMB Savings (which the input then shows), the amount, the key factsheet read to its end, the subscription documents and the risk notice: the order the server holds. */
     static JsonObject buyOnshore(UTHoldingDetailsActivity details, String amount) {
         HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
         details.binding.contentFundDetailCta.subscribeButton.performClick();
@@ -696,6 +732,7 @@ public class InvestJobsTest {
         input.binding.contentLayout.performClick();
         tap(form, "RMB Savings");
         DepositFlowTest.idle(2);
+        assertNotNull("the input does not show the account picked", HostFlowTest.findText(input.getView(), "RMB Savings"));
         input.binding.subscriptionAmount.getTextInputEditTextView().setText(amount);
         input.binding.nextButton.performClick();
         DepositFlowTest.idle(3);

@@ -85,13 +85,10 @@ public class InvestmentAccountView extends LinearLayout {
         return accountNo;
     }
 
-    /** Back to the placeholder: no account chosen. */
+    /** Lays out and draws the row again with the account its texts were just given (the UT forms set them one by one). */
     public void refresh() {
-        accountNo = null;
-        accountIdText.setText(null);
-        accountNameText.setText(null);
-        detailsView.setVisibility(GONE);
-        placeholderView.setVisibility(VISIBLE);
+        requestLayout();
+        invalidate();
     }
 
     public void showFullDivider() {

@@ -61,6 +61,12 @@ public class PurchaseInputFragment extends BaseInputFragment<FragmentFundPurchas
         return PurchaseInputFragment.class.getSimpleName();
     }
 
+    /** The account list takes this form's place until it pops back: the form keeps its view, with the account picked. */
+    @Override
+    public final boolean keepsViewOnBackStack() {
+        return true;
+    }
+
     @Override
     public final void setupViews() {
         binding.toolbar.setNavigationOnClickListener(new OnViewClickListener() {

@@ -55,6 +55,12 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
         return "UTFundPurchaseInputFragment";
     }
 
+    /** The account list takes this form's place until it pops back: the form keeps its view, with the account picked. */
+    @Override
+    public final boolean keepsViewOnBackStack() {
+        return true;
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_fund_purchase_form;

@@ -118,6 +118,12 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
         return "UTFundRedeemInputFragment";
     }
 
+    /** The account list takes this form's place until it pops back: the form keeps its view, with the account picked. */
+    @Override
+    public final boolean keepsViewOnBackStack() {
+        return true;
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_fund_redeem_input_form;

@@ -35,6 +35,8 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
     public UiUtils uiUtils;
     public AdobeAnalytics analytics;
     public SessionManager sessionManager;
+    /** onCreateView gave back the view kept from before (keepsViewOnBackStack), set up already. */
+    private boolean viewKept;
 
     public abstract int getLayoutId();
 
@@ -42,6 +44,15 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
 
     /** Where the fragment sets up its views; runs once binding exists. */
     public void setupViews() {
+    }
+
+    /**
+     * True keeps the binding, its view and what setupViews made of it while another screen replaces this one
+     * on the back stack (a form whose account list takes its place): when the stack pops back to it, the same
+     * view shows again and setupViews does not run again.
+     */
+    public boolean keepsViewOnBackStack() {
+        return false;
     }
 
     /** The user pressed back while this fragment shows; true when the fragment handled it. */
@@ -63,6 +74,10 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewKept = binding != null && keepsViewOnBackStack();
+        if (viewKept) {
+            return binding.getRoot();
+        }
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.q(this);
         return binding.getRoot();
@@ -71,7 +86,9 @@ public abstract class BaseViewBindingFragment<B extends ViewDataBinding> extends
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        if (!viewKept) {
+            setupViews();
+        }
     }
 
     @Override
