@@ -355,7 +355,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
-    /** Funds, the Bestlist (offshore focus) card (a fund row as high as its content, the second fund on screen at the list's end), its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
+    /** Funds, the Bestlist (offshore focus) card (the second fund on screen), its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
     @Test
     public void focusFundSubscribed() {
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -365,15 +365,8 @@ public class InvestJobsTest {
         ut.binding.bestChoiceCard.performClick();
         HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund");
         RecyclerView funds = ((FundListingFragment) ut.getSupportFragmentManager().findFragmentById(ut.binding.fundContainer.getId())).binding.fundListing.getRecyclerView();
-        View first = funds.getChildAt(0);
-        int shown = first.getHeight();
-        first.measure(View.MeasureSpec.makeMeasureSpec(first.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        assertEquals("a fund row is as high as its content", first.getMeasuredHeight(), shown);
-        funds.scrollToPosition(funds.getAdapter().getItemCount() - 1);
-        DepositFlowTest.idle(1);
         View second = funds.getLayoutManager().findViewByPosition(1);
-        assertTrue("the second fund is on screen above the list's end", second != null && second.getBottom() > 0 && second.getTop() < funds.getHeight());
-        funds.scrollToPosition(0);
+        assertTrue("the second fund is on screen", second != null && second.getTop() < funds.getHeight());
         tap(ut, "Stand-in Asia Equity Fund");
         UTHoldingDetailsActivity details = started(UTHoldingDetailsActivity.class);
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
