@@ -37,6 +37,7 @@ import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.TransactionHistoryFragment;
+import com.lorsatix.investments.ui.details.funds.FundListingFragment;
 import com.lorsatix.investments.ui.details.sd.CurrentHoldingDetailsActivity;
 import com.lorsatix.investments.ui.details.ut.FundDocumentsFragment;
 import com.lorsatix.investments.ui.details.ut.UTHoldingDetailsActivity;
@@ -358,7 +359,7 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
-    /** Funds, the Bestlist (offshore focus) card, its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
+    /** Funds, the Bestlist (offshore focus) card (the second fund on screen), its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
     @Test
     public void focusFundSubscribed() {
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -366,6 +367,10 @@ public class InvestJobsTest {
         tap(post, "Funds");
         UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.bestChoiceCard.performClick();
+        HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund");
+        RecyclerView funds = ((FundListingFragment) ut.getSupportFragmentManager().findFragmentById(ut.binding.fundContainer.getId())).binding.fundListing.getRecyclerView();
+        View second = funds.getLayoutManager().findViewByPosition(1);
+        assertTrue("the second fund is on screen", second != null && second.getTop() < funds.getHeight());
         tap(ut, "Stand-in Asia Equity Fund");
         UTHoldingDetailsActivity details = started(UTHoldingDetailsActivity.class);
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
