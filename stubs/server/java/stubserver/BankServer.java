@@ -304,10 +304,15 @@ public final class BankServer {
         server.start();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops the server outside the lock: a request still arriving waits for that lock, and the server waits for its request. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (BankServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
