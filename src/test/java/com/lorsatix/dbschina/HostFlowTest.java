@@ -506,6 +506,31 @@ public class HostFlowTest {
         view.performClick();
     }
 
+    /**
+     * Touches view where it shows, as a finger does: scrolls it into its window, then sends a down
+     * and an up to the window at its centre, so whichever view stands there takes the touch.
+     */
+    public static void touch(View view) {
+        assertNotNull(view);
+        ShadowLooper.idleMainLooper();
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        assertTrue("off the screen at " + x + "," + y + ": " + view, x < window.getWidth() && y < window.getHeight());
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     static void assertOnboarding(String launchReason) {
         Intent intent = waitForStart(OnboardingActivity.class, 2000);
         assertNotNull("onboarding did not open for " + launchReason, intent);
