@@ -222,7 +222,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        collect(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        collect(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
@@ -230,13 +230,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            collect(bindingComponent, root, bindings, includes, viewsWithIds, true);
+            collect(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         }
         return bindings;
     }
 
+    /** includeSlot: the slot of the tagged view above an untagged, unmapped group, whose includes it holds. */
     private static void collect(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int includeSlot) {
         if (getBinding(view) != null) {
             return; // bound already, as a layout of its own
         }
@@ -257,13 +258,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        boolean tagged = slot >= 0 && tag != null;
+        int holder = slot >= 0 && tag != null ? slot : slot < 0 && tag == null ? includeSlot : -1;
         for (int c = 0; c < group.getChildCount(); c++) {
             View child = group.getChildAt(c);
-            if (tagged && includes != null && bindInclude(bindingComponent, child, bindings, includes, slot)) {
+            if (holder >= 0 && includes != null && bindInclude(bindingComponent, child, bindings, includes, holder)) {
                 continue;
             }
-            collect(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            collect(bindingComponent, child, bindings, includes, viewsWithIds, false, holder);
         }
     }
 
