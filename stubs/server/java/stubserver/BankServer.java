@@ -2703,15 +2703,24 @@ public final class BankServer {
         return o;
     }
 
-    /** GET fund-transfer-transactions: the customer's transfers, newest first (or one by transactionReferenceNumber). */
+    /**
+     * GET fund-transfer-transactions: the customer's transfers, newest first (or one by transactionReferenceNumber);
+     * a fromDate or toDate given as yyyy-MM-dd keeps those made on or after / on or before that day.
+     */
     static JsonElement transfers(Request r) {
         JsonObject c = customer(r);
         String wanted = r.query.get("transactionReferenceNumber");
+        String from = r.query.getOrDefault("fromDate", "");
+        String to = r.query.getOrDefault("toDate", "");
         JsonArray list = new JsonArray();
         List<JsonObject> all = objects(c, "transfers");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject t = all.get(i);
             if (wanted != null && !wanted.equals(str(t, "reference"))) {
+                continue;
+            }
+            String day = String.valueOf(str(t, "time")).replaceAll("T.*", "");
+            if (from.matches("\\d{4}-\\d{2}-\\d{2}") && day.compareTo(from) < 0 || to.matches("\\d{4}-\\d{2}-\\d{2}") && day.compareTo(to) > 0) {
                 continue;
             }
             JsonObject item = new JsonObject();

@@ -11,14 +11,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
-import com.lorsatix.fundtransfer.ui.FundTransferInitialVerificationActivity;
 import com.lorsatix.paytransfer.ui.PayTransferFragment;
 import com.lorsatix.paytransfer.ui.PayeeDetailsActivity;
 import com.lorsatix.paytransfer.ui.SearchRecipientsActivity;
 import com.lorsatix.paytransfer.ui.SearchRecipientsFragment;
 import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionHistoryActivity;
+import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionHistoryFragment;
 import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
+import com.lorsatix.remittance.ui.remitplacement.RemitPlacementInitVerificationActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageActivity;
 import com.lorsatix.scheduledtransfers.ui.landing.ScheduledTransfersLandingPageFragment;
 import com.lorsatix.scheduledtransfers.ui.landing.editscheduletransfer.STEditTransactionActivity;
@@ -36,8 +40,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 
 import stubserver.BankServer;
 
@@ -59,33 +70,32 @@ public class PayTransferFlowTest {
         BankServer.stop();
     }
 
+    /** A payee touched on its row starts a remittance to it (issue 47). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void remittanceLandingShowsItsRecipientsAndHistoryTabs() {
         tapQuickLink(4);
         RemitLandingActivity landing = open(RemitLandingActivity.class);
-        waitForText(landing, landing.getString(com.lorsatix.remittance.R.string.remit_landing_recipients_tab_label));
+        HostFlowTest.touch(waitForText(landing, "Ann Lee"));
+        assertNotNull(HostFlowTest.waitForStart(RemitPlacementInitVerificationActivity.class));
         assertEquals(2, landing.binding.tabLayout.getTabCount());
         landing.binding.tabLayout.getTabAt(1).select();
         idle(1);
         assertEquals(1, landing.binding.viewPager.getCurrentItem());
     }
 
+    /** A status chip touched filters the list (issue 47): the pending transfer to Bob Li is not cancelled. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void scheduledTransfersListTheCustomersTransfer() {
         tapQuickLink(7);
         ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
-        waitForText(landing, "Bob Li");
+        View bob = waitForText(landing, "Bob Li");
         waitForText(landing, "Stand-in Bank");
-    }
-
-    @Test
-    public void theAllTabListsThePayeesAndATapStartsATransferToOne() {
-        PostLoginActivity post = openHub();
-        ((PayTransferFragment) post.currentFragment).binding.tabLayout.getTabAt(1).select();
-        tapText(post, post.getString(com.lorsatix.paytransfer.R.string.pay_label_otheraccounts));
-        tapText(post, "Bob Li");
-        Intent intent = HostFlowTest.waitForStart(FundTransferInitialVerificationActivity.class);
-        assertEquals("PT_All_TAB", intent.getStringExtra("extra_ft_entry_point"));
+        HostFlowTest.touch(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.filter_cancelled));
+        assertFalse(bob.isShown());
+        HostFlowTest.touch(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.filter_pending));
+        assertTrue(waitForText(landing, "Bob Li").isShown());
     }
 
     @Test
@@ -117,12 +127,36 @@ public class PayTransferFlowTest {
         assertTrue(Shadows.shadowOf(details).getResultIntent().getStringExtra("payee_delete_message").contains("Bob Li"));
     }
 
+    /** The month filter (issue 47): this month shows today's 260.00 to Chen Hua, last month's button only last month's 88.00 to Wu Fang. */
     @Test
-    public void theHistoryListsThisMonthsTransfers() {
-        tapQuickLink(15);
-        PTTransactionHistoryActivity history = open(PTTransactionHistoryActivity.class);
-        waitForText(history, "Chen Hua");
-        waitForText(history, "260.00");
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void theHistoryShowsOnlyTheMonthPicked() throws Exception {
+        stopServer();
+        JsonObject bank = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/bank.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray transfers = bank.getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("transfers");
+        JsonObject lastMonth = transfers.get(0).getAsJsonObject().deepCopy();
+        lastMonth.addProperty("reference", "FT-A9");
+        lastMonth.addProperty("daysAgo", LocalDate.now().getDayOfMonth() + 1);
+        lastMonth.addProperty("payeeName", "Wu Fang");
+        lastMonth.addProperty("amount", "88.00");
+        transfers.add(lastMonth);
+        Path data = Files.createTempFile("bank", ".json");
+        data.toFile().deleteOnExit();
+        Files.write(data, bank.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BankServer.DATA_PROPERTY, data.toString());
+        try {
+            startServer();
+            tapQuickLink(15);
+            PTTransactionHistoryActivity history = open(PTTransactionHistoryActivity.class);
+            waitForText(history, "260.00");
+            assertNull(findText(history.getWindow().getDecorView(), "Wu Fang"));
+            HostFlowTest.touch(((PTTransactionHistoryFragment) history.getSupportFragmentManager().getFragments().get(0)).binding.filterView.binding4.thirdButton);
+            waitForText(history, "88.00");
+            assertNull(findText(history.getWindow().getDecorView(), "Chen Hua"));
+        } finally {
+            System.clearProperty(BankServer.DATA_PROPERTY);
+            restartServer();
+        }
     }
 
     @Test

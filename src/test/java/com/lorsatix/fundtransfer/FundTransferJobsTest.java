@@ -34,6 +34,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -207,6 +208,33 @@ public class FundTransferJobsTest {
         PayTransferFlowTest.idle(2);
         assertNotNull("no frequency row", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_frequency), everyTuesday));
         assertNotNull("no From account", com.lorsatix.dbschina.HostFlowTest.findText(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_from_account), "6222000011112222"));
+    }
+
+    /** Issue 47: Chen Hua touched in the All tab's other accounts is the transfer's To; the bank stores 75.00 to Chen Hua. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aPayeeTouchedInTheAllTabIsTheTransfersTo() throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        PostLoginActivity post = PayTransferFlowTest.openHub();
+        PayTransferFragment hub = (PayTransferFragment) post.currentFragment;
+        HostFlowTest.touch(hub.binding.tabLayout.getTabAt(1).view);
+        PayTransferFlowTest.idle(1);
+        // the pager's slide, done by now, is drawn where it ends (Robolectric draws no frames)
+        hub.binding.viewPager.computeScroll();
+        View all = hub.binding.viewPager.findViewById(com.lorsatix.paytransfer.R.id.recyclerView);
+        HostFlowTest.touch(HostFlowTest.findText(all, post.getString(com.lorsatix.paytransfer.R.string.pay_label_otheraccounts)));
+        HostFlowTest.touch(HostFlowTest.findText(all, "Chen Hua"));
+        FundTransferActivity transfer = openInput(null);
+        FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
+        PayTransferFlowTest.waitForText(transfer, "Other Bank - 6217000099998888");
+        input.binding.amountInput.getAmountInputField().setText("75.00");
+        HostFlowTest.touch(input.binding.continueButton);
+        PayTransferFlowTest.idle(2);
+        HostFlowTest.touch(((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton);
+        PayTransferFlowTest.idle(10);
+        assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
+        assertEquals("Chen Hua 6217000099998888 75.00", sent().get("payeeName").getAsString() + " " + sent().get("toAccount").getAsString() + " " + sent().get("amount").getAsString());
     }
 
     /** RMB Passbook Savings picked as From (dormant: activated from the dialog picking it brings), then the payee: the bank debits it. */

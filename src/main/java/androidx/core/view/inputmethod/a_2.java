@@ -1217,7 +1217,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     // maps these same strings when booking an appointment.
                     String entryPoint = clickedAt == 151 ? "PT_All_TAB" : clickedAt == 154 ? "PT_Payee_Det" : clickedAt == 153 ? "PT_Search" : "PT_Recents_TAB";
                     FundTransferExtension fundTransferExtension = payTransferHelper.application.fundTransferExtension;
-                    fundTransferExtension.launchFundTransfer(payTransferHelper.context, payeeAccountId, entryPoint);
+                    fundTransferExtension.fundTransferMfe.launchInitialVerification(payTransferHelper.context, payeeAccountId, entryPoint);
                 }
             } else if (payTransferEvent == 14) {
                 Context context = payTransferHelper.context;
