@@ -141,19 +141,24 @@ public class InvestJobsTest {
     public void portfolioListsTheHoldings() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
-        assertNotNull(HostFlowTest.waitForView(post, "示例债券基金"));
+        HostFlowTest.waitForView(post, "Stand-in Principal Protected Deposit 6M");
+        scrollTo(post.findViewById(R.id.products), "示例债券基金");
         assertNotNull(HostFlowTest.findText(post.getWindow().getDecorView(), "98.00 (-1.50%)"));
-        tap(post, "Stand-in Asia Equity Fund");
+        holding(post, "Stand-in Asia Equity Fund");
         UTTransactionActivity form = redeem(started(UTHoldingDetailsActivity.class), "7");
         HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));
         assertNotNull(HostFlowTest.findText(form.getWindow().getDecorView(), "7.00"));
         form.findViewById(R.id.btn_my_investments).performClick();
         double units = BankServer.customerState("G1000001").getAsJsonArray("holdings").get(2).getAsJsonObject().get("units").getAsDouble();
-        assertNotNull(HostFlowTest.waitForView(post, String.format(java.util.Locale.US, "%,.2f", units * 14.553)));
+        String left = String.format(java.util.Locale.US, "%,.2f", units * 14.553);
+        HostFlowTest.waitForView(post, "Stand-in Principal Protected Deposit 6M");
+        scrollTo(post.findViewById(R.id.products), left);
+        assertNotNull(HostFlowTest.waitForView(post, left));
     }
 
-    /** The details' redemption: 10 units to the USD account, through the documents and the review. */
+    /** On a phone's screen, touched where they show: the details' redemption, 10 units to the USD account, through the documents and the review. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void redeemSellsUnits() {
         UTTransactionActivity form = redeem(fundDetails(), "10");
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
@@ -162,18 +167,21 @@ public class InvestJobsTest {
     /** The fund details' redemption of units to the USD account, through the documents and the review. */
     static UTTransactionActivity redeem(UTHoldingDetailsActivity details, String units) {
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
-        details.binding.contentFundDetailCta.redemptionButton.performClick();
+        HostFlowTest.touch(details.binding.contentFundDetailCta.redemptionButton);
         UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
         UTFundRedeemInputFragment input = (UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        input.binding.contentLayout.performClick();
+        HostFlowTest.touch(input.binding.contentLayout);
         DepositFlowTest.idle(2);
-        tap(form, "Multi-currency Savings");
+        HostFlowTest.touch(HostFlowTest.waitForView(form, "Multi-currency Savings"));
         DepositFlowTest.idle(2);
         input.binding.redemptionUnits.getTextInputEditTextView().setText(units);
-        input.binding.nextButton.performClick();
-        agreeToDocuments(form);
-        ((UTFundRedeemReviewFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
+        DepositFlowTest.idle(3);
+        HostFlowTest.touch(form.findViewById(R.id.tnc_yes));
+        HostFlowTest.touch(form.findViewById(R.id.btn_next));
+        DepositFlowTest.idle(2);
+        HostFlowTest.touch(((UTFundRedeemReviewFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.nextButton);
         return form;
     }
 
@@ -294,8 +302,15 @@ public class InvestJobsTest {
     static UTHoldingDetailsActivity fundDetails() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
-        tap(post, "Stand-in Asia Equity Fund");
+        holding(post, "Stand-in Asia Equity Fund");
         return started(UTHoldingDetailsActivity.class);
+    }
+
+    /** The portfolio's holdings list, scrolled to the holding's row once the list shows, which is tapped. */
+    static void holding(PostLoginActivity post, String name) {
+        HostFlowTest.waitForView(post, "Stand-in Principal Protected Deposit 6M");
+        scrollTo(post.findViewById(R.id.products), name);
+        tap(post, name);
     }
 
     @Test
@@ -305,24 +320,26 @@ public class InvestJobsTest {
     }
 
     /**
-     * The details' subscribe button, an account, an amount below the fund's minimum (refused), then 800 USD, whose fee
+     * On a phone's screen, touched where they show: the details' subscribe button, the input's account row, an account,
+     * an amount below the fund's minimum (Next refuses it), then 800 USD, whose fee
      * shows once the keyboard's Done leaves the field, through the documents and the risk notice: the completion shows
      * the amount and fee, and the server holds the order with its fee.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void subscribeBuysTheFund() {
         UTHoldingDetailsActivity details = fundDetails();
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
-        tap(details, "Subscribe offshore");
+        HostFlowTest.touch(details.binding.contentFundDetailCta.subscribeButton);
         UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
-        ((UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.contentLayout.performClick();
+        HostFlowTest.touch(((UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.contentLayout);
         DepositFlowTest.idle(2);
-        tap(form, "Multi-currency Savings");
+        HostFlowTest.touch(HostFlowTest.waitForView(form, "Multi-currency Savings"));
         DepositFlowTest.idle(2);
         UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("50");
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         DepositFlowTest.idle(1);
         assertEquals(form.getString(R.string.Investments_offshore_UT_Subscribe_UI_Inline_Txt_3), input.binding.txtError.getText().toString());
         EditText amount = input.binding.subscriptionAmount.getTextInputEditTextView();
@@ -330,7 +347,7 @@ public class InvestJobsTest {
         amount.setText("800");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertNotNull(HostFlowTest.waitForView(form, "1.5%, USD 12.00"));
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         agreeToDocuments(form);
         form.findViewById(R.id.btn_submit).performClick();
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_subscription_purchase_success_title)));
@@ -396,12 +413,13 @@ public class InvestJobsTest {
     }
 
     /**
-     * The Structured deposits link, the deposit, Subscribe, RMB Savings picked from the account list in place of the
-     * RMB Salary Savings the input shows first: an amount below the minimum is refused, 50,000 CNY goes through the
+     * On a phone's screen: the Structured deposits link, the deposit, Subscribe, RMB Savings touched in the account list in place of the
+     * RMB Salary Savings the input shows first (its row touched): Next refuses an amount below the minimum, 50,000 CNY goes through the
      * terms and the review (which shows the amount); the server holds the order, debited from RMB Savings, which My
      * investments lists in its records.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void structuredDepositSubscribed() throws Exception {
         withSalarySavings(true);
         PostLoginActivity post = DepositFlowTest.signedIn();
@@ -416,16 +434,16 @@ public class InvestJobsTest {
         details.findViewById(R.id.sd_subscribe_btn).performClick();
         DepositFlowTest.idle(3);
         PurchaseInputFragment input = (PurchaseInputFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        input.binding.sourceAccountView.performClick();
+        HostFlowTest.touch(input.binding.sourceAccountView);
         DepositFlowTest.idle(2);
-        tap(details, "RMB Savings");
+        HostFlowTest.touch(HostFlowTest.waitForView(details, "RMB Savings"));
         DepositFlowTest.idle(2);
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("49000");
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         DepositFlowTest.idle(1);
         assertEquals(details.getString(R.string.investment_error_lessthanmin), input.binding.txtError.getText().toString());
         input.binding.subscriptionAmount.getTextInputEditTextView().setText("50000");
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         DepositFlowTest.idle(2);
         details.findViewById(R.id.checkbox_agreement).performClick();
         details.findViewById(R.id.btn_agree).performClick();
@@ -634,7 +652,7 @@ public class InvestJobsTest {
     private static UTHoldingDetailsActivity onshoreFundInChinese(String fund) {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
-        tap(post, fund);
+        holding(post, fund);
         UTHoldingDetailsActivity details = started(UTHoldingDetailsActivity.class);
         HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
         details.binding.contentFundDetailCta.subscribeButton.performClick();
@@ -648,7 +666,7 @@ public class InvestJobsTest {
         started(ChangeLanguageActivity.class).onBackPressed();
         post = started(PostLoginActivity.class);
         portfolio(post);
-        tap(post, fund);
+        holding(post, fund);
         details = started(UTHoldingDetailsActivity.class);
         HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
         return details;
@@ -719,7 +737,7 @@ public class InvestJobsTest {
         // the money market fund is an onshore fund too: its portfolio row's Subscribe buys it
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
-        tap(post, "示例货币市场基金");
+        holding(post, "示例货币市场基金");
         order = buyOnshore(started(UTHoldingDetailsActivity.class), "500");
         assertEquals("BUY MMF01 500.00", order.get("type").getAsString() + " " + order.get("fund").getAsString() + " " + order.get("amount").getAsString());
         // the bank as its data has it again: the other tests count on the bond fund's holding and RMB Savings' balance
