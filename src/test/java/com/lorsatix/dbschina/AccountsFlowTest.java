@@ -82,6 +82,7 @@ public class AccountsFlowTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aDepositAccountOpensItsDetails() {
         Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
         assertShows(details, "6222000011112222");
@@ -89,6 +90,9 @@ public class AccountsFlowTest {
         String asOf = details.getString(com.lorsatix.accountdetails.R.string.account_details_timestamp_label,
                 java.time.LocalDate.now(java.time.ZoneId.of("GMT+08:00")));
         assertTrue("the balances' date is not shown", texts(details.getWindow().getDecorView()).contains(asOf));
+        // the header pager's balance page shows the balance where it stands
+        HostFlowTest.touch(HostFlowTest.findText(details.getWindow().getDecorView(),
+                details.getString(com.lorsatix.accountdetails.R.string.account_details_available_balance) + "\n52,380.50 Chinese Yuan"));
     }
 
     /** accounts-6: the multi-currency account shows no empty as-of line; its USD account's history row shows the date and currency each in its field. */

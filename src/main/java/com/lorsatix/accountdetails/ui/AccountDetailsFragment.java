@@ -247,6 +247,9 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
             this.pageNumber = 0;
             binding.setDepositAccountDetailHeader(
                     prepareDepositAccount(this.selectedAccount));
+            binding.contentAccountSummary.headerView.pagerAdapter.setBalance(
+                    getString(R.string.account_details_available_balance) + "\n"
+                            + this.selectedAccount.getAvailableBalance() + " " + this.selectedAccount.getLocalCurrency());
 
             binding.contentFrame.setVisibility(View.VISIBLE);
             binding.contentAccountSummary.balanceGroup.setVisibility(View.VISIBLE);

@@ -33,6 +33,9 @@ public class AccountDetailsPagerAdapter extends PagerAdapter {
     public LinearLayout detailsLayout;
     public LinearLayout currencyLayout;
     public DBSMultiSpanTextView errorText;
+    /** Page 0's balance line, and its text until the page exists. */
+    public DBSTextView balanceText;
+    public CharSequence balance;
     public FrameLayout chartContainer;
     public DbsBarChart barChart;
     public DBSGroupBarChart groupBarChart;
@@ -56,6 +59,11 @@ public class AccountDetailsPagerAdapter extends PagerAdapter {
         page.setOrientation(LinearLayout.VERTICAL);
         page.setGravity(Gravity.CENTER);
         balanceLayout = new LinearLayout(context);
+        balanceLayout.setGravity(Gravity.CENTER);
+        balanceText = new DBSTextView(context);
+        balanceText.setGravity(Gravity.CENTER);
+        balanceText.setText(balance);
+        balanceLayout.addView(balanceText);
         detailsLayout = new LinearLayout(context);
         currencyLayout = new LinearLayout(context);
         currencyLayout.setOrientation(LinearLayout.VERTICAL);
@@ -90,6 +98,14 @@ public class AccountDetailsPagerAdapter extends PagerAdapter {
         chartContainer.addView(noDataView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return chartContainer;
+    }
+
+    /** Shows the account's balance on page 0. */
+    public final void setBalance(CharSequence balance) {
+        this.balance = balance;
+        if (balanceText != null) {
+            balanceText.setText(balance);
+        }
     }
 
     @Override
