@@ -89,12 +89,12 @@ public class ElderlyJobsTest {
         AccountsFlowTest.tap(HostFlowTest.waitForView(home, "Investment products"));
         AccountsFlowTest.assertShows(home, "140,038.25");
         RecyclerView cards = home.findViewById(com.lorsatix.investments.R.id.products);
-        cards.getChildAt(1).performClick();
+        HostFlowTest.touch(card(cards, 1));
         Activity holding = PayTransferFlowTest.open(ElderlyLauncherActivity.class);
         AccountsFlowTest.assertShows(holding, "Stand-in Asia Equity Fund");
         AccountsFlowTest.assertShows(holding, "1,746.36");
         // invest-2: the onshore fund card lists its funds by their names
-        cards.getChildAt(2).performClick();
+        HostFlowTest.touch(card(cards, 2));
         AccountsFlowTest.assertShows(PayTransferFlowTest.open(ElderlyLauncherActivity.class), "示例债券基金");
         ElderlyPortfolioFragment portfolio = (ElderlyPortfolioFragment) home.getSupportFragmentManager().findFragmentByTag("ElderlyPortfolioFragment");
         ((FragmentElderlyPortfolioBinding) portfolio.binding).investmentDetailsToolbar.binding.accountHeader.performClick();
@@ -115,6 +115,13 @@ public class ElderlyJobsTest {
     }
 
     /** Signs in, turns on elderly mode as the More tab's switch does and returns the elderly dashboard. */
+    /** The portfolio's card at position, scrolled to where a finger reaches it. */
+    static android.view.View card(RecyclerView cards, int position) {
+        cards.scrollToPosition(position);
+        AccountsFlowTest.idle();
+        return cards.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static PostLoginActivity elderly() {
         AccountsFlowTest.signedIn();
         cn.sharesdk.framework.j_2.u(2, cn.sharesdk.framework.j_2.b("personalisationEventType", 21));

@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * payments-4 and payments-5: the recent tab and the recipient search bind the empty and error
- * layouts they include, which they show when there is nothing to list or the call fails.
+ * layouts they include (in the column that holds the list), which they show when there is nothing
+ * to list or the call fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTransferListLayoutsTest {
@@ -26,8 +27,8 @@ public class PayTransferListLayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.lorsatix.dbschina.R.style.Theme_Dbschina));
         FragmentRecentBinding recent = DataBindingUtil.inflate(inflater, R.layout.fragment_recent, null, false);
-        assertSame(recent.contentFrame, recent.emptyLayout.getRoot().getParent());
-        assertSame(recent.contentFrame, recent.errorLayout.getRoot().getParent());
+        assertSame(recent.contentFrame, recent.emptyLayout.getRoot().getParent().getParent());
+        assertSame(recent.contentFrame, recent.errorLayout.getRoot().getParent().getParent());
         FragmentSearchRecipientsBinding search = DataBindingUtil.inflate(inflater, R.layout.fragment_search_recipients, null, false);
         assertSame(search.rootLayout, search.emptyLayout.getRoot().getParent());
     }

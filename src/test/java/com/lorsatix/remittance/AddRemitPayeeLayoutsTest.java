@@ -30,15 +30,15 @@ public class AddRemitPayeeLayoutsTest {
     public void bankFormBindsBothSwiftLayouts() {
         FragmentAddRemitPayeeBankBinding bank = DataBindingUtil.inflate(inflater, R.layout.fragment_add_remit_payee_bank, null, false);
         assertNotNull(bank.swiftCodeInput);
-        assertSame(bank.rootLayout, bank.swiftDetails.getRoot().getParent());
-        assertSame(bank.rootLayout, bank.interSwiftDetails.getRoot().getParent());
+        assertSame(bank.rootLayout, bank.swiftDetails.getRoot().getParent().getParent());
+        assertSame(bank.rootLayout, bank.interSwiftDetails.getRoot().getParent().getParent());
     }
 
     @Test
     public void recipientAndEditFormsBindTheirIncludes() {
         FragmentAddPayeeRecipientBinding recipient = DataBindingUtil.inflate(inflater, R.layout.fragment_add_payee_recipient, null, false);
-        assertSame(recipient.rootLayout, recipient.foreignResidentLayout.getRoot().getParent());
+        assertSame(recipient.rootLayout, recipient.foreignResidentLayout.getRoot().getParent().getParent());
         FragmentEditRemitPayeeBinding edit = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_remit_payee, null, false);
-        assertSame(edit.rootLayout, edit.interSwiftDetails.getRoot().getParent());
+        assertSame(edit.rootLayout, edit.interSwiftDetails.getRoot().getParent().getParent());
     }
 }
