@@ -119,7 +119,7 @@ public class AccountsFlowTest {
         String month = java.time.LocalDate.now().minusDays(40).getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
         tap(HostFlowTest.findText(usd.getView(), month));
         assertShows(details, "Inward remittance");
-        View row = (View) HostFlowTest.findText(usd.getView(), "Inward remittance").getParent();
+        View row = (View) HostFlowTest.findText(usd.getView(), "Inward remittance").getParent().getParent();
         assertEquals("USD", ((TextView) row.findViewById(com.lorsatix.accountdetails.R.id.transaction_currency)).getText().toString());
         assertTrue(((TextView) row.findViewById(com.lorsatix.accountdetails.R.id.value_date)).getText().toString().startsWith(month));
     }
