@@ -82,19 +82,31 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aDebitCardLimitIsChangedAndASingleLimitAboveTheDailyOneIsRefused() {
         DebitCardManagementActivity[] screen = new DebitCardManagementActivity[1];
-        cardRow(screen).cardControlCta.performClick();
+        ItemDebitcardListBinding row = cardRow(screen);
+        // laid out again in the 360x640 window
+        ((android.view.View) row.getRoot().getParent()).requestLayout();
+        idle(1);
+        com.lorsatix.dbschina.HostFlowTest.touch(row.cardControlCta);
         idle(1);
         DebitCardLimitUpdateFragment limits = (DebitCardLimitUpdateFragment) screen[0].getSupportFragmentManager().findFragmentByTag("LIMIT");
-        limits.binding.domesticPosSingleLimit.setText("60,000.00");
-        limits.binding.okButton.performClick();
+        limits.binding.domesticPosSingleLimit.setText("55,000.00");
+        com.lorsatix.dbschina.HostFlowTest.touch(limits.binding.okButton);
         PayTransferFlowTest.waitForDialog(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_error_dailylimit_exceed)).dismiss();
-        limits.binding.domesticPosSingleLimit.setText("20,000.00");
-        limits.binding.domesticPosDailyLimit.setText("60,000.00");
-        limits.binding.okButton.performClick();
+        limits.binding.domesticPosSingleLimit.setText("15,000.00");
+        limits.binding.domesticPosDailyLimit.setText("45,000.00");
+        com.lorsatix.dbschina.HostFlowTest.touch(limits.binding.okButton);
         idle(3);
         assertTrue(screen[0].getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DebitCardLimitChangeSuccessFragment));
+        // the bank stores the new domestic purchase limits
+        for (com.google.gson.JsonElement e : BankServer.customerState("G1000001").getAsJsonObject("debitCard").getAsJsonArray("limits")) {
+            com.google.gson.JsonObject l = e.getAsJsonObject();
+            if ("PURCHASE".equals(l.get("limitType").getAsString())) {
+                assertEquals("DAILY".equals(l.get("frequency").getAsString()) ? 45000 : 15000, l.get("value").getAsInt());
+            }
+        }
     }
 
     @Test
