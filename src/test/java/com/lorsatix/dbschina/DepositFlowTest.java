@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -171,32 +172,33 @@ public class DepositFlowTest {
     /**
      * deposits-3, -18: a 12-month RMB deposit placed from the rates (first without a maturity
      * instruction, which is refused), previewed and confirmed, is held with the instruction chosen
-     * and counts in the dashboard's deposits; going home releases the module.
+     * and counts in the dashboard's deposits; going home releases the module. Each view is touched where it shows.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aFixedDepositPlacedShowsOnTheDashboard() {
         FDLandingPageFragment landing = openFdLanding();
-        landing.binding.tabLayout.getTabAt(1).select();
+        HostFlowTest.touch(landing.binding.tabLayout.getTabAt(1).view);
         idle(2);
-        landing.binding.fdFundsRowsContainer.getChildAt(0).findViewById(com.lorsatix.timedeposit.R.id.fund_row_parent).performClick();
+        HostFlowTest.touch(landing.binding.fdFundsRowsContainer.getChildAt(0).findViewById(com.lorsatix.timedeposit.R.id.fund_row_parent));
         FragmentActivity place = Robolectric.buildActivity(PlaceFDActivity.class, HostFlowTest.waitForStart(PlaceFDActivity.class)).setup().get();
         idle(1);
         PlaceFDInputFragment input = (PlaceFDInputFragment) place.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.td_container);
         input.binding.amountInputField.getAmountInputField().setText("3500");
-        input.binding.nextButton.performClick();
-        AccountsFlowTest.assertShowsDialog(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_choosematurityint));
-        input.binding.radioGroup.getChildAt(2).performClick();
+        HostFlowTest.touch(input.binding.nextButton);
+        AccountsFlowTest.assertShowsDialog(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_choosematurityint)).dismiss();
+        HostFlowTest.touch(input.binding.radioGroup.getChildAt(2));
         idle(1);
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         idle(2);
-        ((PlaceFDPreviewFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDPreviewFragment")).binding.placeNowButton.performClick();
+        HostFlowTest.touch(((PlaceFDPreviewFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDPreviewFragment")).binding.placeNowButton);
         idle(2);
         PlaceFDCompletionFragment completion = (PlaceFDCompletionFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment");
         assertNotNull("the deposit was not placed", completion);
         assertEquals(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_title_accopen_success, "TDCNY12"), completion.binding.successTitle.getText().toString());
         assertEquals("WITHDRAW_PRINCIPAL_AND_INTEREST", storedDeposit(3500).get("maturityInstruction").getAsString());
         assertNotNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
-        completion.binding.backToHomeButton.performClick();
+        HostFlowTest.touch(completion.binding.backToHomeButton);
         // deposits-18: leaving the module releases it (its cached minimum amounts go)
         assertNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
@@ -236,37 +238,39 @@ public class DepositFlowTest {
     }
 
     /**
-     * deposits-4: a 7-day notice call deposit from RMB Savings through the call deposit link; an
+     * deposits-4, issue 47: a 7-day notice call deposit from RMB Savings through the call deposit link,
+     * touched where it shows on a phone's screen (the empty third row is not there to take the touch); an
      * amount above the account's balance is refused before the preview; the preview shows the
      * rate and notice type, and the bank holds the deposit with its 7 days' notice.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aCallDepositPlacedShowsOnTheDashboard() {
         PostLoginActivity post = signedIn();
         DeepLinkExperimentation.handleQuickLink(post, "qlCallDepositBooking", null);
         Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
         FragmentActivity cd = Robolectric.buildActivity(CallDepositLandingActivity.class, HostFlowTest.waitForStart(CallDepositLandingActivity.class)).setup().get();
         idle(2);
-        ((CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container)).binding.product2Row.performClick();
+        HostFlowTest.touch(HostFlowTest.findText(cd.getWindow().getDecorView(), "RMB 7-Day Notice Call Deposit"));
         idle(2);
         CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
         input.binding.amountInput.getAmountInputField().setText("60000");
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         AccountsFlowTest.assertShowsDialog(cd.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_insufficientfunds));
         assertNull(cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment"));
-        input.binding.amountInput.getAmountInputField().setText("51000");
-        input.binding.nextButton.performClick();
+        input.binding.amountInput.getAmountInputField().setText("50800");
+        HostFlowTest.touch(input.binding.nextButton);
         idle(2);
         AccountsFlowTest.assertShows(cd, cd.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "0.45"));
         AccountsFlowTest.assertShows(cd, "RMB 7-Day Notice Call Deposit");
-        ((CallDepositPreviewFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment")).binding.placeNowButton.performClick();
+        HostFlowTest.touch(((CallDepositPreviewFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment")).binding.placeNowButton);
         idle(2);
         CallDepositCompletionFragment completion = (CallDepositCompletionFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositCompletionFragment");
         assertNotNull("the call deposit was not placed", completion);
-        assertEquals(7, storedDeposit(51000).get("tenorDays").getAsInt());
-        completion.binding.backToHomeButton.performClick();
+        assertEquals(7, storedDeposit(50800).get("tenorDays").getAsInt());
+        HostFlowTest.touch(completion.binding.backToHomeButton);
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
-        AccountsFlowTest.assertShows(home, "51,000.00");
+        AccountsFlowTest.assertShows(home, "50,800.00");
     }
 
     /**
@@ -354,9 +358,12 @@ public class DepositFlowTest {
      * the shell beneath is paused and stopped, as Android does while a module's screens cover it. The completion's home
      * button closes the deposit screens and brings the shell to the front, which shows the balance the bank now holds. A second call deposit,
      * opened at a branch, is withdrawn there while alice01 is on its review: the bank refuses her withdrawal and the review
-     * shows the alert, no second withdrawal; the alert's OK closes the review.
+     * shows the alert, no second withdrawal; the alert's OK closes the review. Issue 47: the completion, added over the
+     * review, takes a touch that falls where the review's confirm button lies beneath it (no second request), and its
+     * home button works by touch.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aCallDepositIsWithdrawn() throws Exception {
         Activity txn = openChildDeposit(1);
         PostLoginActivity home = null;
@@ -369,14 +376,19 @@ public class DepositFlowTest {
         FragmentActivity withdraw = Robolectric.buildActivity(CallDepositWithdrawActivity.class, HostFlowTest.waitForStart(CallDepositWithdrawActivity.class)).setup().get();
         idle(2);
         AccountsFlowTest.assertShows(withdraw, "RMB Savings");
-        find(withdraw.getWindow().getDecorView(), TDDetCTAButton.class).performClick();
+        TDDetCTAButton confirm = find(withdraw.getWindow().getDecorView(), TDDetCTAButton.class);
+        HostFlowTest.touch(confirm);
         idle(3);
         CallDepositWithdrawCompletionFragment done = null;
         for (androidx.fragment.app.Fragment shown : withdraw.getSupportFragmentManager().getFragments()) {
             done = shown instanceof CallDepositWithdrawCompletionFragment ? (CallDepositWithdrawCompletionFragment) shown : done;
         }
         assertNotNull("the withdrawal was not done", done);
-        done.binding.ctaButtons.button2.performClick();
+        int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        HostFlowTest.touch(confirm);
+        idle(2);
+        assertEquals("the review beneath took a touch through the completion", dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        HostFlowTest.touch(done.binding.ctaButtons.button2);
         assertNotNull("the completion's home did not bring the shell to the front", HostFlowTest.waitForStart(PostLoginActivity.class));
         for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
             assertTrue(screen.getClass().getSimpleName() + " stayed over the shell", screen.isFinishing() || !screen.getClass().getName().startsWith("com.lorsatix.timedepositdetails"));
