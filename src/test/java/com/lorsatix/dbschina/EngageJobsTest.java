@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -245,39 +246,61 @@ public class EngageJobsTest {
         return open(PromotionBannerDetailsActivity.class);
     }
 
+    /** Touches the view that shows text under root. */
+    static void touch(View root, String text) {
+        View view = HostFlowTest.findText(root, text);
+        assertNotNull("nothing shows " + text, view);
+        HostFlowTest.touch(view);
+        idle(1);
+    }
+
+    /** The appointments the stand-in bank has booked. */
+    static com.google.gson.JsonArray booked() throws Exception {
+        java.lang.reflect.Field bank = BankServer.class.getDeclaredField("bank");
+        bank.setAccessible(true);
+        return ((com.google.gson.JsonObject) bank.get(null)).getAsJsonObject("appointments").getAsJsonArray("booked");
+    }
+
+    /** Booked by touch: sent empty, each field says what it needs; the branch changed to the second; the bank books it. */
     @Test
-    public void anAppointmentIsBookedFromTheRelationshipManagerBanner() {
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void anAppointmentIsBookedFromTheRelationshipManagerBanner() throws Exception {
         PromotionsLandingFragment landing = landing();
         // the carousel turns to the second banner
         assertNotNull(HostFlowTest.waitForView(postLogin.get(), "Meet your relationship manager"));
-        tap(landing.getView(), "Meet your relationship manager");
-        open(PromotionBannerDetailsActivity.class).binding.btnBannerDetail.performClick();
+        touch(landing.getView(), "Meet your relationship manager");
+        HostFlowTest.touch(open(PromotionBannerDetailsActivity.class).binding.btnBannerDetail);
         MakeAppointmentActivity form = open(MakeAppointmentActivity.class);
-        // sent with nothing chosen: each field says what it needs
-        form.binding.sendout.performClick();
+        HostFlowTest.touch(form.binding.sendout);
         Dialog missing = HostFlowTest.waitForDialog(form.getString(com.lorsatix.promotions.R.string.promotions_inline_errors_ignored_generic_body));
         assertNotNull("no missing-fields notice", missing);
         missing.dismiss();
-        form.binding.branchOrSubbranch.getTextInputEditTextView().performClick();
-        idle(1);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Beijing Financial Street");
-        form.binding.date.getTextInputEditTextView().performClick();
+        for (String branch : new String[]{"Shanghai Central", "Beijing Financial Street"}) {
+            HostFlowTest.touch(form.binding.branchOrSubbranch.getTextInputEditTextView());
+            idle(1);
+            touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), branch);
+        }
+        HostFlowTest.touch(form.binding.date.getTextInputEditTextView());
         idle(1);
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_YEAR, 7);
+        day.add(Calendar.DAY_OF_YEAR, 10);
         while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             day.add(Calendar.DAY_OF_YEAR, 1);
         }
         View calendar = form.calendarDialog.getDialog().getWindow().getDecorView();
         assertTrue(((CalendarPickerView) calendar.findViewById(com.lorsatix.components.R.id.calendar_view)).selectDate(day.getTime()));
-        calendar.findViewById(com.lorsatix.components.R.id.tv_ok_id).performClick();
+        HostFlowTest.touch(calendar.findViewById(com.lorsatix.components.R.id.tv_ok_id));
         idle(1);
-        form.binding.time.getTextInputEditTextView().performClick();
+        HostFlowTest.touch(form.binding.time.getTextInputEditTextView());
         idle(1);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14:00 - 15:00");
-        form.binding.sendout.performClick();
+        touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "10:00 - 11:00");
+        HostFlowTest.touch(form.binding.sendout);
         MakeAppointmentSuccessActivity done = open(MakeAppointmentSuccessActivity.class);
         assertNotNull("no booking reference", HostFlowTest.waitForView(done, "Beijing Financial Street"));
+        com.google.gson.JsonObject booking = booked().get(booked().size() - 1).getAsJsonObject();
+        assertEquals("BR-BJ01", booking.get("branch").getAsString());
+        assertEquals("10:00", booking.get("time").getAsString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), booking.get("date").getAsString());
     }
 
     /** Signs in and taps the more tab's bell: the inbox. */
