@@ -120,6 +120,15 @@ public class EngageJobsTest {
 
     /** Scrolls the more tab's menu to the row that shows text and clicks it. */
     public static void clickMenu(Fragment more, int text) {
+        View row = menuRow(more, text);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** Scrolls the more tab's menu to the row that shows text; the view that shows it. */
+    public static View menuRow(Fragment more, int text) {
         RecyclerView menu = more.getView().findViewById(com.lorsatix.personalisation.R.id.recyclerView);
         View row = HostFlowTest.findText(menu, more.getString(text));
         for (int i = 0; row == null && i < 30; i++) {
@@ -128,10 +137,14 @@ public class EngageJobsTest {
             row = HostFlowTest.findText(menu, more.getString(text));
         }
         assertNotNull("no menu row " + more.getString(text), row);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        // up to the menu's top, clear of the banner that the tab's experiment shows at the bottom
+        int[] at = new int[2];
+        int[] top = new int[2];
+        row.getLocationInWindow(at);
+        menu.getLocationInWindow(top);
+        menu.scrollBy(0, at[1] - top[1]);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return row;
     }
 
     /** Signs in and opens the promotions tab; its carousel shows the first banner. */

@@ -13,6 +13,7 @@ import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -334,24 +336,39 @@ public class MoreTabJobsTest {
         startServer();
     }
 
+    /** By touch: no change and a daily limit over the cap are refused; the new daily and single limits are stored. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void theDomesticDailyLimitIsLowered() {
         Fragment more = moreTab();
-        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit);
+        HostFlowTest.touch(EngageJobsTest.menuRow(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit));
         RemittanceUpdateLimitActivity screen = EngageJobsTest.open(RemittanceUpdateLimitActivity.class);
         RemittanceUpdateLimitFragment limits = (RemittanceUpdateLimitFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertEquals(500000d, limits.limitInfo.getDailyLimit().getCurrentValue(), 0);
 
         // no change is pointed out
-        limits.binding.okButton.performClick();
+        HostFlowTest.touch(limits.binding.okButton);
         HostFlowTest.waitForDialog(limits.getString(R.string.personalisation_error_nochange)).dismiss();
 
-        limits.binding.domesticDailyLimit.getTextInputEditTextView().requestFocus();
-        limits.binding.domesticDailyLimit.setText("300000");
-        limits.binding.okButton.performClick();
+        // a daily limit over the bank's cap is refused and put back
+        EditText daily = limits.binding.domesticDailyLimit.getTextInputEditTextView();
+        HostFlowTest.touch(daily);
+        daily.setText("1200000");
+        HostFlowTest.touch(limits.binding.okButton);
+        HostFlowTest.waitForDialog(limits.getString(R.string.personalisation_popup_errors_ok_button)).dismiss();
+        assertTrue(limits.binding.domesticDailyLimit.getText().endsWith(" 500,000"));
+
+        HostFlowTest.touch(daily);
+        daily.setText("260000");
+        EditText single = limits.binding.domesticSingleLimit.getTextInputEditTextView();
+        HostFlowTest.touch(single);
+        single.setText("120000");
+        HostFlowTest.touch(limits.binding.okButton);
         EngageJobsTest.idle(2);
         assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
-        assertEquals(300000, BankServer.customerState("G1000001").getAsJsonObject("limits").getAsJsonObject("FundTransfer").get("daily").getAsInt());
+        JsonObject stored = BankServer.customerState("G1000001").getAsJsonObject("limits").getAsJsonObject("FundTransfer");
+        assertEquals(260000, stored.get("daily").getAsInt());
+        assertEquals(120000, stored.get("single").getAsInt());
     }
 
     /** accounts-24: the terms, insurance, deregistration and branches rows open their web addresses. */
