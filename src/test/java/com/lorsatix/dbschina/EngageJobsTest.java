@@ -127,9 +127,11 @@ public class EngageJobsTest {
         row.performClick();
     }
 
-    /** Scrolls the more tab's menu to the row that shows text; the view that shows it. */
+    /** Scrolls the more tab's menu from its top to the row that shows text; the view that shows it. */
     public static View menuRow(Fragment more, int text) {
         RecyclerView menu = more.getView().findViewById(com.lorsatix.personalisation.R.id.recyclerView);
+        menu.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View row = HostFlowTest.findText(menu, more.getString(text));
         for (int i = 0; row == null && i < 30; i++) {
             menu.scrollBy(0, 200);
