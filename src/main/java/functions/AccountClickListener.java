@@ -116,6 +116,7 @@ public final class AccountClickListener implements Function {
                             for (RecipientModel known : recipients) {
                                 if (known.getPayeeId() != null && known.getAccountNo() != null && known.getAccountNo().equals(txn.getToAccount().getAccountNumber())) {
                                     recipient.setPayeeId(known.getPayeeId());
+                                    recipient.setAccountSysGenId(known.getAccountSysGenId());
                                 }
                             }
                             if (recipient.getPayeeId() == null) {

@@ -19,6 +19,7 @@ import com.lorsatix.paytransfer.ui.PayTransferFragment;
 import com.lorsatix.paytransfer.ui.PayeeDetailsActivity;
 import com.lorsatix.paytransfer.ui.SearchRecipientsActivity;
 import com.lorsatix.paytransfer.ui.SearchRecipientsFragment;
+import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionDetailsActivity;
 import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionHistoryActivity;
 import com.lorsatix.paytransfer.ui.transactionhistory.PTTransactionHistoryFragment;
 import com.lorsatix.remittance.ui.landing.RemitLandingActivity;
@@ -157,6 +158,58 @@ public class PayTransferFlowTest {
             System.clearProperty(BankServer.DATA_PROPERTY);
             restartServer();
         }
+    }
+
+    /** Issue 50: a history transfer touched opens its details, whose rows stand one under another: the amount shows, the reference is reached. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aHistoryTransferTouchedShowsItsDetails() {
+        tapQuickLink(15);
+        HostFlowTest.touch(waitForText(open(PTTransactionHistoryActivity.class), "260.00"));
+        PTTransactionDetailsActivity details = open(PTTransactionDetailsActivity.class);
+        View amount = details.findViewById(com.lorsatix.paytransfer.R.id.pay_amount_label);
+        assertNotNull("no amount row", findText(amount, "260.00"));
+        assertTrue("the amount row is not shown", amount.isShown() && amount.getHeight() > 0 && onScreen(amount));
+        View reference = findText(details.getWindow().getDecorView(), "FT-A1");
+        reference.requestRectangleOnScreen(new android.graphics.Rect(0, 0, reference.getWidth(), reference.getHeight()), true);
+        idle(1);
+        assertTrue("the reference is not reached", reference.getHeight() > 0 && onScreen(reference));
+    }
+
+    /** Issue 50: a recurring transfer's details show its amount; its change is confirmed by touch (0 refused), and the bank stores 1,320. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aRecurringTransfersAmountIsChangedByTouch() throws Exception {
+        restartServer();
+        tapQuickLink(7);
+        ScheduledTransfersLandingPageActivity landing = open(ScheduledTransfersLandingPageActivity.class);
+        waitForText(landing, "Bob Li");
+        ScheduledTransfersLandingPageFragment tabs = (ScheduledTransfersLandingPageFragment) landing.getSupportFragmentManager().getFragments().get(0);
+        HostFlowTest.touch(tabs.binding.tabLayout.getTabAt(1).view);
+        idle(1);
+        tabs.binding.viewPager.computeScroll();
+        HostFlowTest.touch(waitForText(landing, "Chen Hua"));
+        idle(2);
+        View amount = landing.findViewById(com.lorsatix.scheduledtransfers.R.id.st_details_amount);
+        assertTrue("the amount row is not shown", findText(amount, "800.00") != null && amount.getHeight() > 0 && onScreen(amount));
+        HostFlowTest.touch(landing.findViewById(com.lorsatix.scheduledtransfers.R.id.change_button));
+        STEditTransactionActivity edit = open(STEditTransactionActivity.class);
+        STEditTransactionInputFragment input = (STEditTransactionInputFragment) edit.getSupportFragmentManager().findFragmentById(edit.binding.frameContainer.getId());
+        input.binding.amountInput.getAmountInputField().setText("0");
+        HostFlowTest.touch(input.binding.nextButton);
+        waitForDialog(edit.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_amount_error)).dismiss();
+        input.binding.amountInput.getAmountInputField().setText("1320");
+        HostFlowTest.touch(input.binding.nextButton);
+        idle(2);
+        HostFlowTest.touch(((STEditTransactionReviewFragment) edit.getSupportFragmentManager().findFragmentById(edit.binding.frameContainer.getId())).binding.reviewButton);
+        waitForText(edit, edit.getString(com.lorsatix.scheduledtransfers.R.string.scheduled_transfers_edit_success_title));
+        assertEquals(1320, BankServer.customerState("G1000001").getAsJsonArray("scheduledTransfers").get(1).getAsJsonObject().getAsJsonObject("transactionDetail").get("amount").getAsDouble(), 0);
+    }
+
+    static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     @Test

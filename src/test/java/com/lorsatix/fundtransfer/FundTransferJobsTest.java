@@ -214,27 +214,46 @@ public class FundTransferJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aPayeeTouchedInTheAllTabIsTheTransfersTo() throws Exception {
-        PayTransferFlowTest.restartServer();
-        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
-        PostLoginActivity post = PayTransferFlowTest.openHub();
+        PostLoginActivity post = hubTab(1);
         PayTransferFragment hub = (PayTransferFragment) post.currentFragment;
-        HostFlowTest.touch(hub.binding.tabLayout.getTabAt(1).view);
         PayTransferFlowTest.idle(1);
         // the pager's slide, done by now, is drawn where it ends (Robolectric draws no frames)
         hub.binding.viewPager.computeScroll();
         View all = hub.binding.viewPager.findViewById(com.lorsatix.paytransfer.R.id.recyclerView);
         HostFlowTest.touch(HostFlowTest.findText(all, post.getString(com.lorsatix.paytransfer.R.string.pay_label_otheraccounts)));
         HostFlowTest.touch(HostFlowTest.findText(all, "Chen Hua"));
+        assertEquals("Chen Hua 6217000099998888 75.00", sendToTheTouchedPayee("75.00"));
+    }
+
+    /** Issue 50: Chen Hua touched in the Recent tab (her last transfer) is the transfer's To; the bank stores 64.20 to Chen Hua. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aPayeeTouchedInTheRecentTabIsTheTransfersTo() throws Exception {
+        HostFlowTest.touch(PayTransferFlowTest.waitForText(hubTab(0), "Chen Hua"));
+        assertEquals("Chen Hua 6217000099998888 64.20", sendToTheTouchedPayee("64.20"));
+    }
+
+    /** On a fresh bank, signs in and touches the pay & transfer tab's tab of the given index. */
+    static PostLoginActivity hubTab(int index) throws Exception {
+        PayTransferFlowTest.restartServer();
+        PayTransferFlowTest.knowSounds(R.raw.success, R.raw.fail, R.raw.transfer_swoosh);
+        PostLoginActivity post = PayTransferFlowTest.openHub();
+        HostFlowTest.touch(((PayTransferFragment) post.currentFragment).binding.tabLayout.getTabAt(index).view);
+        return post;
+    }
+
+    /** On the input a touched payee opened (Chen Hua's account its To), types the amount and sends it by touch; returns what the bank stored: payee, account, amount. */
+    static String sendToTheTouchedPayee(String amount) {
         FundTransferActivity transfer = openInput(null);
         FundTransferInputScreen input = (FundTransferInputScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container);
         PayTransferFlowTest.waitForText(transfer, "Other Bank - 6217000099998888");
-        input.binding.amountInput.getAmountInputField().setText("75.00");
+        input.binding.amountInput.getAmountInputField().setText(amount);
         HostFlowTest.touch(input.binding.continueButton);
         PayTransferFlowTest.idle(2);
         HostFlowTest.touch(((FundTransferReviewScreen) transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container)).binding.transferButton);
         PayTransferFlowTest.idle(10);
         assertTrue(transfer.getSupportFragmentManager().findFragmentById(R.id.ft_container) instanceof FundTransferCompletionScreen);
-        assertEquals("Chen Hua 6217000099998888 75.00", sent().get("payeeName").getAsString() + " " + sent().get("toAccount").getAsString() + " " + sent().get("amount").getAsString());
+        return sent().get("payeeName").getAsString() + " " + sent().get("toAccount").getAsString() + " " + sent().get("amount").getAsString();
     }
 
     /** RMB Passbook Savings picked as From (dormant: activated from the dialog picking it brings), then the payee: the bank debits it. */

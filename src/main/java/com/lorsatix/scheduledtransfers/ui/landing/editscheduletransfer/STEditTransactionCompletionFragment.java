@@ -60,6 +60,7 @@ public class STEditTransactionCompletionFragment extends BaseViewBindingFragment
             binding.nextTransferBanner.setLabelText(model.getNextPaymentDateText());
             if (model.getGildList() != null) {
                 StDetailsRowsDynamicLayout rows = new StDetailsRowsDynamicLayout(getContext());
+                rows.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
                 rows.setDetailGridList(new ArrayList<>(model.getGildList()));
                 binding.expandableCard.addDefaultView(rows);
             }
