@@ -3895,6 +3895,9 @@ public final class BankServer {
         return sellCny.divide(buyCny, 6, RoundingMode.HALF_UP);
     }
 
+    /** The order in which a currency pair is quoted: units of the later for one of the earlier. */
+    static final List<String> PAIR_ORDER = Arrays.asList("EUR", "GBP", "AUD", "NZD", "USD", "CAD", "CHF", "SGD", "JPY", "HKD", "CNY");
+
     /** POST spot-rate-order {sellCurrency, buyCurrency, sellAmount | buyAmount}: a quote good for 30 seconds. */
     static JsonElement spotRate(Request r) {
         JsonObject c = customer(r);
@@ -3904,14 +3907,27 @@ public final class BankServer {
             throw badRequest("SPOT_RATE_IS_INVALID", "Choose two different currencies", "请选择两种不同币种");
         }
         BigDecimal rate = customerRate(sell, buy);
+        // quoted as CNY for one unit of the foreign currency when CNY is one side, else as units of the later
+        // currency of the pair order for one of the earlier
+        BigDecimal spot = "CNY".equalsIgnoreCase(sell) ? boardRate(buy)[1] : "CNY".equalsIgnoreCase(buy) ? boardRate(sell)[0]
+                : PAIR_ORDER.indexOf(sell) < PAIR_ORDER.indexOf(buy) ? rate : BigDecimal.ONE.divide(rate, 6, RoundingMode.HALF_UP);
         BigDecimal sellAmount = num(r.body, "sellAmount");
         BigDecimal buyAmount = num(r.body, "buyAmount");
-        if (buyAmount.signum() > 0) {
-            sellAmount = buyAmount.divide(rate, 2, RoundingMode.UP);
-        } else if (sellAmount.signum() > 0) {
-            buyAmount = sellAmount.multiply(rate).setScale(2, RoundingMode.DOWN);
-        } else {
+        boolean buying = buyAmount.signum() > 0;
+        if (!buying && sellAmount.signum() <= 0) {
             throw badRequest("SPOT_RATE_IS_INVALID", "Enter an amount above zero", "请输入有效金额");
+        }
+        // the other side as the app shows it: the quote, inverted to six places where the asked currency comes later
+        // in the pair order, times the amount asked, to cents half-even in doubles (JPY cut to units)
+        String asked = buying ? buy : sell, other = buying ? sell : buy;
+        double used = PAIR_ORDER.indexOf(asked) > PAIR_ORDER.indexOf(other)
+                ? new BigDecimal(Double.toString(1 / spot.doubleValue())).setScale(6, RoundingMode.HALF_UP).doubleValue() : spot.doubleValue();
+        BigDecimal worked = new BigDecimal(used * (buying ? buyAmount : sellAmount).doubleValue()).setScale(2, RoundingMode.HALF_EVEN);
+        worked = "JPY".equals(other) ? worked.setScale(0, RoundingMode.DOWN) : worked;
+        if (buying) {
+            sellAmount = worked;
+        } else {
+            buyAmount = worked;
         }
         JsonObject o = ok();
         o.addProperty("exchangeRateType", first(str(r.body, "exchangeRateType"), "TT"));
@@ -3919,8 +3935,7 @@ public final class BankServer {
         o.addProperty("buyCurrency", buy);
         o.addProperty("sellAmount", money(sellAmount));
         o.addProperty("buyAmount", money(buyAmount));
-        // quoted as CNY for one unit of the foreign currency when CNY is one side
-        o.addProperty("spotRate", ("CNY".equalsIgnoreCase(sell) ? boardRate(buy)[1] : "CNY".equalsIgnoreCase(buy) ? boardRate(sell)[0] : rate).toPlainString());
+        o.addProperty("spotRate", spot.toPlainString());
         o.addProperty("quoteRateReferenceNumber", nextReference("Q"));
         o.addProperty("quoteDateTime", now());
         o.addProperty("rateExpiryElapsedTime", "30");

@@ -110,7 +110,8 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
-    public void anFxDealIsDone() {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void anFxDealByTouchDebitsTheAmountItsReviewQuoted() {
         // as a debug build: the endless arrow animation is skipped, the terms count down 2 s
         com.lorsatix.foreignexchange.BuildConfig.initialized.set(true);
         com.lorsatix.investments.utils.DeepLinkExperimentation.handleQuickLink(shell.signedIn(), "qlCNYExchangeFCY", null);
@@ -121,45 +122,56 @@ public class RemittanceFxCardJobsTest {
             // it names the customer by her masked native-language name and ID
             assertTrue(((android.widget.TextView) notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_body)).getText().toString().startsWith("*\u4e3d 310101198804******"));
             idle(7);
-            ((android.widget.CheckBox) notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_accept)).setChecked(true);
-            notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_confirm).performClick();
+            HostFlowTest.touch(notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_accept));
+            HostFlowTest.touch(notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_confirm));
             idle(2);
         }
         com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity fx = open(com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity.class);
         // the terms are read (countdown), accepted
         idle(3);
         com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment terms = (com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment) fx.getSupportFragmentManager().getFragments().get(0);
-        terms.binding.termsCheckBox.setChecked(true);
-        terms.binding.actionButton.performClick();
+        HostFlowTest.touch(terms.binding.termsCheckBox);
+        HostFlowTest.touch(terms.binding.actionButton);
         idle(3);
         com.lorsatix.foreignexchange.ui.purpose.PurposeFragment purpose = (com.lorsatix.foreignexchange.ui.purpose.PurposeFragment) fx.getSupportFragmentManager().getFragments().get(0);
-        purpose.binding.purposeBtnNext.performClick();
+        HostFlowTest.touch(purpose.binding.purposeBtnNext);
         // the mistake: no purpose chosen
         assertNotNull(PayTransferFlowTest.findText(purpose.binding.purposeSelection, fx.getString(com.lorsatix.foreignexchange.R.string.remit_error_selectpurpose)));
-        purpose.binding.purposeSelection.getTextInputEditTextView().performClick();
+        HostFlowTest.touch(purpose.binding.purposeSelection);
         idle(2);
-        PayTransferFlowTest.tapText(fx, "Travel");
-        ((com.lorsatix.foreignexchange.ui.purpose.PurposeListFragment) fx.getSupportFragmentManager().getFragments().get(1)).binding.purposeListBtnNext.performClick();
+        HostFlowTest.touch(PayTransferFlowTest.waitForText(fx, "Travel"));
+        HostFlowTest.touch(((com.lorsatix.foreignexchange.ui.purpose.PurposeListFragment) fx.getSupportFragmentManager().getFragments().get(1)).binding.purposeListBtnNext);
         idle(1);
-        purpose.binding.purposeAccept.setChecked(true);
-        purpose.binding.purposeBtnNext.performClick();
+        HostFlowTest.touch(purpose.binding.purposeAccept);
+        HostFlowTest.touch(purpose.binding.purposeBtnNext);
         idle(3);
         // frames only as the clock moves: the quote's 60 s progress bar does not run the clock on
         ShadowChoreographer.setPaused(true);
         com.lorsatix.foreignexchange.ui.input.FXInputPageFragment input = (com.lorsatix.foreignexchange.ui.input.FXInputPageFragment) fx.getSupportFragmentManager().getFragments().get(0);
-        PayTransferFlowTest.tapText(fx, "Choose FXaccount");
-        PayTransferFlowTest.tapText(fx, "6222000011113333");
+        HostFlowTest.touch(PayTransferFlowTest.waitForText(fx, "Choose FXaccount"));
+        idle(1);
+        HostFlowTest.touch(PayTransferFlowTest.waitForText(fx, "6222000011113333"));
+        idle(1);
+        // 633.45 USD at 7.0657 is 4,475.766...: shown as 4,475.77
         android.widget.EditText amount = edit(input.binding.sellAmountInput);
-        amount.requestFocus();
-        amount.setText("1000");
+        HostFlowTest.touch(amount);
+        amount.setText("633.45");
         amount.clearFocus();
         idle(2);
-        input.binding.disclaimerCheckBox.setChecked(true);
-        input.binding.previewButton.performClick();
+        HostFlowTest.touch(input.binding.disclaimerCheckBox);
+        HostFlowTest.touch(input.binding.previewButton);
         idle(1);
-        ((com.lorsatix.foreignexchange.ui.preview.TalneTiaFragment) fx.getSupportFragmentManager().getFragments().get(1)).binding.transferFxButton.performClick();
+        com.lorsatix.foreignexchange.ui.preview.TalneTiaFragment review = (com.lorsatix.foreignexchange.ui.preview.TalneTiaFragment) fx.getSupportFragmentManager().getFragments().get(1);
+        String quoted = review.binding.requestAmountBinding.valueText.getText().toString();
+        assertTrue(quoted, quoted.endsWith(" 4,475.77"));
+        HostFlowTest.touch(review.binding.transferFxButton);
         idle(3);
         assertNotNull("the deal was not done", fx.getSupportFragmentManager().findFragmentByTag("FXSuccessFragment"));
+        // the bank debits the RMB account the amount the review quoted
+        com.google.gson.JsonArray orders = BankServer.customerState("G1000001").getAsJsonArray("fxOrders");
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("CNY 4475.77 USD 633.45", order.get("buyCurrency").getAsString() + " " + order.get("buyAmount").getAsString() + " "
+                + order.get("sellCurrency").getAsString() + " " + order.get("sellAmount").getAsString());
     }
 
     /** Signs in and taps the Pay & Transfer tab's overseas transfer link: the remittance landing. */
