@@ -9,11 +9,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvavex.sdk.live.execption.LiveExecption;
+import com.google.gson.JsonObject;
 import com.lorsatix.dbschina.HostFlowTest;
 import com.lorsatix.dbschina.ui.MainActivity;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -84,30 +87,57 @@ public class OnboardingJobsTest {
         }
     };
 
+    /** dave registers by touch on a phone's screen, each Next touched where its word shows; a wrong one-time password first. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aNewCustomerRegistersAndSignsIn() {
-        OnboardingActivity onboarding = openRegistration();
-        verifyIdentity(onboarding, DAVE_ID, "6210160044443333003", "246813");
+        OnboardingActivity onboarding = open(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.btn_register);
+        FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
+        type(id.identityNumberInput.getTextInputEditTextView(), DAVE_ID);
+        for (View box : new View[] {id.agreeForContentCheckBox, id.agreeForCrossBorderCheckBox, id.agreeForSensitiveDataCheckBox}) {
+            HostFlowTest.touch(box);
+        }
+        touchNext(onboarding);
+        FragmentOnboardingUserVerifyDebitCardBinding card = binding(waitFor(onboarding, RegisterUserVerifyDebitCardFragment.class));
+        type(card.cardNumberInput.getTextInputEditTextView(), "6210160044443333003");
+        type(card.pinInput.getTextInputEditTextView(), "246813");
+        touchNext(onboarding);
 
         FragmentRegisterSmsEmailOtpBinding otp = binding(waitFor(onboarding, OnboardingSMSEmailOtpFragment.class));
         idle(1);
         String sent = BankServer.sentOtp("G1000004");
         // a wrong one-time password first: the page says so and stays
-        otp.otpInput.setText(sent.equals("000000") ? "111111" : "000000");
+        type(otp.otpInput, sent.equals("000000") ? "111111" : "000000");
         idle(2);
         assertEquals(onboarding.getString(R.string.Onboarding_Host_forget_Login_PWD_Host_Custom_1_10), otp.errorText.getText().toString());
-        otp.otpInput.setText(sent);
+        type(otp.otpInput, sent);
 
         FragmentRegisterUserCreateUserNameBinding create = binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class));
-        create.usernameInput.getTextInputEditTextView().setText("dave2024");
-        setPassword(create, "Newpass8x");
-
-        FragmentRegisterUserTermsAndConditionsBinding terms = binding(waitFor(onboarding, RegisterUserTermsAndConditionsFragment.class));
-        terms.nextButton.performClick();
+        type(create.usernameInput.getTextInputEditTextView(), "davewong77");
+        type(create.passwordInput.getTextInputEditTextView(), "Harbour7sky");
+        type(create.confirmPasswordInput.getTextInputEditTextView(), "Harbour7sky");
+        touchNext(onboarding);
+        waitFor(onboarding, RegisterUserTermsAndConditionsFragment.class);
+        touchNext(onboarding);
 
         assertNotNull(waitFor(onboarding, RegisterUserSetupSuccessFragment.class));
-        HostFlowTest.signIn(HostFlowTest.openLogin(), "dave2024", "Newpass8x");
+        JsonObject dave = BankServer.customerState("G1000004");
+        assertEquals("davewong77", dave.get("userId").getAsString());
+        assertEquals("Harbour7sky", dave.get("password").getAsString());
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "davewong77", "Harbour7sky");
         assertNotNull("the new user could not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    /** Touches the shown page's Next where its word shows. */
+    static void touchNext(OnboardingActivity onboarding) {
+        View page = onboarding.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        HostFlowTest.touch(HostFlowTest.findText(page, onboarding.getString(R.string.onboarding_button_next)));
+    }
+
+    /** Touches the field where it shows, then types into it. */
+    static void type(android.widget.EditText field, String text) {
+        HostFlowTest.touch(field);
+        field.setText(text);
     }
 
     @Test
