@@ -51,6 +51,8 @@ import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyActivity;
 import com.lorsatix.personalisation.ui.privacypolicy.PrivacyPolicyFragment;
 import com.lorsatix.personalisation.ui.privacypolicy.TermsAndConditionsFragment;
 import com.lorsatix.dbschina.ui.MainActivity;
+import com.lorsatix.estatement.ui.EStatementActivity;
+import com.lorsatix.estatement.ui.EStatementPdfFragment;
 import com.lorsatix.mbanking.logoutmfe.ui.LogoutActivity;
 
 import java.util.List;
@@ -67,6 +69,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import stubserver.BankServer;
@@ -265,26 +268,27 @@ public class MoreTabJobsTest {
         assertNotNull("the bank keeps no peek account", BankServer.customerState("G1000001").get("peekAccount"));
     }
 
+    /** By touch on the current language row (issue 50): the language in use changes nothing; Chinese is stored and shown. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void theChosenLanguageIsSavedAndTheAppSwitchesToIt() {
         Fragment more = moreTab();
-        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.personalisation_quick_access_change_language_button);
+        HostFlowTest.touch(EngageJobsTest.menuRow(more, com.lorsatix.personalisation_ext.R.string.personalisation_quick_access_change_language_button));
         ChangeLanguageActivity screen = EngageJobsTest.open(ChangeLanguageActivity.class);
-        View current = ((SelectedLanguageFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding.constrainLanguage;
-        current.performClick();
+        HostFlowTest.touch(((SelectedLanguageFragment) screen.getSupportFragmentManager().getFragments().get(0)).binding.txtSelectedLanguage);
         EngageJobsTest.idle(1);
         RecyclerView languages = ((ToggleLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage;
         assertEquals(2, languages.getChildCount());
         // picking the language in use changes nothing and goes back
-        languages.getChildAt(0).findViewById(R.id.constrain_item_language).performClick();
+        HostFlowTest.touch(languages.getChildAt(0).findViewById(R.id.txt_language_name));
         EngageJobsTest.idle(1);
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SelectedLanguageFragment);
         assertEquals("en", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
 
-        current.performClick();
+        HostFlowTest.touch(((SelectedLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.constrainLanguage);
         EngageJobsTest.idle(1);
         languages = ((ToggleLanguageFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container)).binding.recyclerLanguage;
-        languages.getChildAt(1).findViewById(R.id.constrain_item_language).performClick();
+        HostFlowTest.touch(languages.getChildAt(1).findViewById(R.id.txt_language_name));
         Intent restarted = HostFlowTest.waitForStart(ChangeLanguageActivity.class);
         assertNotNull("the screen did not restart in the new language", restarted);
         assertEquals("zh", new LocalePreferences(RuntimeEnvironment.getApplication()).getLanguage());
@@ -295,6 +299,31 @@ public class MoreTabJobsTest {
         // closing it relaunches the signed-in app
         again.onBackPressed();
         assertNotNull(HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    /** Issue 51, by touch: the month selector's sheet picks October; its statement is the bank's October one (statementMonth=10). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void anotherMonthsStatementIsPickedByItsSelector() throws Exception {
+        HostFlowTest.touch(EngageJobsTest.menuRow(moreTab(), com.lorsatix.personalisation_ext.R.string.debitcard_quicklink_estatement));
+        EStatementActivity screen = EngageJobsTest.open(EStatementActivity.class);
+        HostFlowTest.touch(screen.findViewById(com.lorsatix.estatement.R.id.tvSelectedMonth));
+        EngageJobsTest.idle(1);
+        View october = null;
+        for (android.app.Dialog sheet : ShadowDialog.getShownDialogs()) {
+            october = sheet.isShowing() ? HostFlowTest.findText(sheet.getWindow().getDecorView(), "October") : october;
+        }
+        assertNotNull("the month sheet does not offer October", october);
+        HostFlowTest.touch(october);
+        EngageJobsTest.idle(1);
+        assertEquals("October", ((TextView) screen.findViewById(com.lorsatix.estatement.R.id.tvSelectedMonth)).getText().toString());
+        RecyclerView statements = screen.findViewById(com.lorsatix.estatement.R.id.rvStatements);
+        HostFlowTest.touch(statements.getChildAt(0));
+        EngageJobsTest.idle(2);
+        EStatementPdfFragment pdf = (EStatementPdfFragment) screen.getSupportFragmentManager().findFragmentByTag("EStatementPdfFragment");
+        assertNotNull("the statement's PDF is not shown", pdf);
+        String sent = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(pdf.pdfFilePath)), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue("the bank was not asked for October's statement", sent.contains("statement 2026-10"));
     }
 
     /** Opens the More tab row of the user ID or password change and returns its form. */

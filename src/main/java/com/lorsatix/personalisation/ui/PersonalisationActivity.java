@@ -264,6 +264,9 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
             // The text field is display-only. The account is changed through
             // selectAccountContainer and comes back on request code 101.
             binding.validationInput.getTextInputEditTextView().setEnabled(false);
+            // a finger on it reaches selectAccountContainer, which holds it
+            binding.validationInput.getTextInputEditTextView().setClickable(false);
+            binding.validationInput.getTextInputEditTextView().setLongClickable(false);
 
             Context activity = this;
 
