@@ -237,6 +237,7 @@ public class MoreTabJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void peekBalanceRegistersThePickedAccount() {
         Fragment more = moreTab();
         EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_telderex);
@@ -250,7 +251,8 @@ public class MoreTabJobsTest {
         HostFlowTest.waitForDialog(peek.getString(R.string.personalisation_error_noaccselected)).dismiss();
         assertFalse(screen.isFinishing());
 
-        binding.rootLayout.performClick();
+        // the account row, touched on its prompt
+        HostFlowTest.touch(binding.infoText);
         Intent started = HostFlowTest.waitForStart(SelectAccountActivity.class);
         assertNotNull("no account picker", started);
         SelectAccountActivity picker = Robolectric.buildActivity(SelectAccountActivity.class, started).setup().get();
