@@ -129,15 +129,16 @@ public class InvestJobsTest {
         assertTrue(binding.cnyEquivalentValue.getText().toString(), binding.cnyEquivalentValue.getText().toString().matches(".*[1-9].*"));
     }
 
-    /** Taps the landing's net value, which opens the portfolio in the tab. */
+    /** Touches the landing's net value, which opens the portfolio in the tab. */
     static PortfolioFragment portfolio(PostLoginActivity post) {
-        ((FragmentLandingBinding) landing(post).binding).summaryTitleLayout.performClick();
+        HostFlowTest.touch(((FragmentLandingBinding) landing(post).binding).summaryTitleLayout);
         DepositFlowTest.idle(3);
         return (PortfolioFragment) post.getSupportFragmentManager().findFragmentByTag("PortfolioFragment");
     }
 
-    /** The portfolio lists the holdings, onshore funds by their names, the bond fund at a loss of 98.00 CNY (-1.50%); after 7 units are redeemed (the completion shows "7.00"), My investments lists the units left. */
+    /** On a phone's screen, the landing's net value touched: the portfolio lists the holdings, onshore funds by their names, the bond fund at a loss of 98.00 CNY (-1.50%); after 7 units are redeemed (the completion shows "7.00"), My investments lists the units left. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void portfolioListsTheHoldings() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         portfolio(post);
@@ -185,11 +186,12 @@ public class InvestJobsTest {
         return form;
     }
 
-    /** The landing's risk panel opens the customer's risk profile with its category and expiry. */
+    /** On a phone's screen, the landing's risk panel touched opens the customer's risk profile with its category and expiry. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void riskPanelOpensTheRiskProfile() {
         PostLoginActivity post = DepositFlowTest.signedIn();
-        ((FragmentLandingBinding) landing(post).binding).riskPanelContainer.performClick();
+        HostFlowTest.touch(((FragmentLandingBinding) landing(post).binding).riskPanelContainer);
         EFNAActivity efna = started(EFNAActivity.class);
         assertNotNull(HostFlowTest.waitForView(efna, "Expirydate 2030/01/01"));
     }
@@ -251,12 +253,13 @@ public class InvestJobsTest {
         assertTrue(text, text.contains("Stand-in Principal Protected Deposit 6M  SP2609010001") && !text.contains("Fund"));
     }
 
-    /** The landing's Funds link, then the overseas performance leaders' card: the fund is listed. */
+    /** On a phone's screen, the first visit's Funds link touched, then the overseas performance leaders' card: the fund is listed. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void fundsLinkListsTheFunds() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         landing(post);
-        tap(post, "Funds");
+        HostFlowTest.touch(HostFlowTest.waitForView(post, "Funds"));
         UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.overseasCard.performClick();
         assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
@@ -540,8 +543,9 @@ public class InvestJobsTest {
         assertNotNull("the details do not show 6222000011115555", HostFlowTest.waitForView(opened, "6222000011115555"));
     }
 
-    /** The details' switch button, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the completion shows "45.00", the server switched them, less its 0.5% fee. */
+    /** On a phone's screen, the details' switch button, the switch-in row touched on its field, the Global Bond Fund of the same house, 1 unit (below the minimum, refused), then 45 units through the documents and the risk notice: the completion shows "45.00", the server switched them, less its 0.5% fee. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void switchIntoAnotherFund() {
         UTHoldingDetailsActivity details = fundDetails();
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
@@ -549,7 +553,7 @@ public class InvestJobsTest {
         UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
         UTFundSwitchFormFragment input = (UTFundSwitchFormFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        input.binding.switchListingLayout.performClick();
+        HostFlowTest.touch(input.binding.textInputEditText);
         tap(form, "Stand-in Global Bond Fund");
         DepositFlowTest.idle(3);
         ((UTSwitchInFundHoldingDetailsFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.investmentButton.performClick();

@@ -225,9 +225,9 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
         // later setViewModel needs no new listeners.
         if ((dirtyFlags & 0x10L) != 0) {
             com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.firstButton, currentMonthClickCallback);
-            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.fourthButton, customClickCallback);
+            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.secondButton, customClickCallback);
             com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.thirdButton, twoMonthsAgoClickCallback);
-            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.secondButton, previousMonthClickCallback);
+            com.lorsatix.mfecore.ui.base.BindingAdapters.setOnClick(this.fourthButton, previousMonthClickCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The text passed here is null when the view model or its field is null.
@@ -237,7 +237,7 @@ public class FiltersOptionViewBindingImpl extends FiltersOptionViewBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, viewModelTwoMonthsAgoGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, viewModelPreviousMonthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, viewModelPreviousMonthGet);
         }
     }
     @Override
