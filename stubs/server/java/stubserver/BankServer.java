@@ -2179,7 +2179,7 @@ public final class BankServer {
             o.addProperty("CNYFundTransferFrom", cny);
             o.addProperty("intrabankFundTransferTo", true);
             o.addProperty("fdPlacementFrom", true);
-            o.addProperty("cdPlacementFrom", cny);
+            o.addProperty("cdPlacementFrom", true);
             o.addProperty("remittanceFrom", !cny);
             o.addProperty("remittanceCharges", true);
             o.addProperty("FCYForeignExchange", !cny);

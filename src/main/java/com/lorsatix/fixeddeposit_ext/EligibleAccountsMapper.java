@@ -66,7 +66,7 @@ public final class EligibleAccountsMapper implements Function {
 						// The foreign-currency codes are always taken out of eligibleCodes, so the
 						// unfiltered list never holds them.
 						for (String code : converter.fcyProductCodes) {
-							hasFcyAccount = eligibleCodes.contains(code);
+							hasFcyAccount |= eligibleCodes.contains(code);
 							eligibleCodes.remove(code);
 						}
 						List sourceCodes;
@@ -130,7 +130,7 @@ public final class EligibleAccountsMapper implements Function {
 						// The CD path accepts both foreign-currency codes whatever the currency.
 						converter.fcyProductCodes = Arrays.asList(new String[]{"FCS01", "FCS81"});
 						for (String code : converter.fcyProductCodes) {
-							hasFcyAccount = eligibleCodes.contains(code);
+							hasFcyAccount |= eligibleCodes.contains(code);
 							eligibleCodes.remove(code);
 						}
 						List sourceCodes;

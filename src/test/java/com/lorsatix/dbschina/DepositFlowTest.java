@@ -189,6 +189,10 @@ public class DepositFlowTest {
         AccountsFlowTest.assertShowsDialog(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_choosematurityint)).dismiss();
         HostFlowTest.touch(input.binding.radioGroup.getChildAt(2));
         idle(1);
+        // issue 50: the option picked keeps its words on the screen
+        android.widget.RadioButton picked = ((com.lorsatix.timedeposit.ui.customview.MaturityInstructionsOptionView) input.binding.radioGroup.getChildAt(2)).radioButton;
+        assertTrue("the option picked lost its words", picked.isChecked() && picked.isShown() && picked.getHeight() > 0);
+        assertEquals(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_label_credittoCASA), picked.getText().toString());
         HostFlowTest.touch(input.binding.nextButton);
         idle(2);
         HostFlowTest.touch(((PlaceFDPreviewFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDPreviewFragment")).binding.placeNowButton);
@@ -246,11 +250,7 @@ public class DepositFlowTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aCallDepositPlacedShowsOnTheDashboard() {
-        PostLoginActivity post = signedIn();
-        DeepLinkExperimentation.handleQuickLink(post, "qlCallDepositBooking", null);
-        Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
-        FragmentActivity cd = Robolectric.buildActivity(CallDepositLandingActivity.class, HostFlowTest.waitForStart(CallDepositLandingActivity.class)).setup().get();
-        idle(2);
+        FragmentActivity cd = openCallDeposit();
         HostFlowTest.touch(HostFlowTest.findText(cd.getWindow().getDecorView(), "RMB 7-Day Notice Call Deposit"));
         idle(2);
         CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
@@ -271,6 +271,58 @@ public class DepositFlowTest {
         HostFlowTest.touch(completion.binding.backToHomeButton);
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "50,800.00");
+    }
+
+    /** Signs in and opens the call deposit's products page through the call deposit link and the eligibility gate. */
+    static FragmentActivity openCallDeposit() {
+        PostLoginActivity post = signedIn();
+        DeepLinkExperimentation.handleQuickLink(post, "qlCallDepositBooking", null);
+        Robolectric.buildActivity(FDLandingInitVerificationActivity.class, HostFlowTest.waitForStart(FDLandingInitVerificationActivity.class)).setup();
+        FragmentActivity cd = Robolectric.buildActivity(CallDepositLandingActivity.class, HostFlowTest.waitForStart(CallDepositLandingActivity.class)).setup().get();
+        idle(2);
+        return cd;
+    }
+
+    /**
+     * deposits-4, issue 50: the currency row shows the deposit's currency; US Dollar touched in its list gives the
+     * foreign currency products, and the input asks for USD. Back from the input shows the products page again, where
+     * the other product is touched: the bank holds a 1-day USD call deposit. (alice01 first changes 35,000 CNY into
+     * USD at a branch, a deposit opened there and paid out to her USD account, so that she holds the 5,000 USD minimum
+     * whatever the other tests have spent.)
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void theOtherUsdProductIsPlacedAfterBack() throws Exception {
+        com.google.gson.JsonObject exchange = atTheBank("POST", "{\"schemeCode\":\"TDCNY03\",\"fromAccountNumber\":\"6222000011112222\",\"principalAmount\":35000,\"periodInMonths\":3}");
+        atTheBank("PUT", "{\"fdGlobalAccountNumber\":\"" + exchange.get("fdGlobalAccountId").getAsString() + "\",\"action\":\"WITHDRAW\",\"repayAccountId\":\"6222000011113333\"}");
+        FragmentActivity cd = openCallDeposit();
+        View screen = cd.getWindow().getDecorView();
+        CallDepositLandingFragment landing = (CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        assertEquals("Chinese Yuan", landing.binding.currencySelectionRow.getmRightValue().getText().toString());
+        HostFlowTest.touch(landing.binding.currencySelectionRow);
+        idle(1);
+        HostFlowTest.touch(HostFlowTest.findText(screen, "US Dollar"));
+        idle(2);
+        assertEquals("US Dollar", landing.binding.currencySelectionRow.getmRightValue().getText().toString());
+        HostFlowTest.touch(HostFlowTest.findText(screen, "FCY 7-Day Notice Call Deposit"));
+        idle(2);
+        CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        assertEquals("USD", input.binding.amountInput.getCurrencyTextView().getText().toString());
+        cd.onBackPressed();
+        idle(2);
+        assertTrue("back did not show the products", cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container) instanceof CallDepositLandingFragment);
+        HostFlowTest.touch(HostFlowTest.findText(screen, "FCY 1-Day Notice Call Deposit"));
+        idle(2);
+        input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        input.binding.amountInput.getAmountInputField().setText("5208.40");
+        HostFlowTest.touch(input.binding.nextButton);
+        idle(2);
+        HostFlowTest.touch(((CallDepositPreviewFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositPreviewFragment")).binding.placeNowButton);
+        idle(2);
+        com.google.gson.JsonObject placed = storedDeposit(5208.40);
+        assertNotNull("the USD call deposit was not placed", placed);
+        assertEquals("USD", placed.get("currency").getAsString());
+        assertEquals(1, placed.get("tenorDays").getAsInt());
     }
 
     /**

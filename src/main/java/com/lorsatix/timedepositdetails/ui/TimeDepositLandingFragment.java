@@ -169,6 +169,8 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
             binding.toolbar.setOnAccountSelectionListener(new AccountSelectionListener(16, this, timeDepositAccounts));
         }
         binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, 3));
+        // The toolbar stands on the white page under the header, not over its image: the white style (dark title).
+        binding.toolbar.setToolbarMode(1);
 
         binding.toolbar.setOnNavClick(new OnViewClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.lorsatix.timedeposit.ui.calldeposit;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.lorsatix.timedeposit.model.cd.CDProduct;
 import com.lorsatix.timedeposit.ui.viewmodel.CallDepositViewModel;
 import com.lorsatix.timedeposit.utils.AATaggingUtils;
 import com.lorsatix.timedeposit.utils.CommonUtils;
+import com.lorsatix.timedeposit.utils.CurrencyUtil;
 import com.lorsatix.ui.components.ListSelectionFragment;
 
 import dagger.android.AndroidInjector;
@@ -58,12 +60,33 @@ public class CallDepositLandingFragment extends BaseViewBindingFragment<Fragment
 
         viewModel.getCdProductsList().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 0));
         viewModel.getCurrenciesLiveDataList().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 1));
-        viewModel.getFromAccountsModelLiveData().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 2));
-        viewModel.getRatesWithRange().observe(getViewLifecycleOwner(), new CallDepositRatesObserver(this, 3));
 
         viewModel.getCurrenciesList();
         if (viewModel.getSelectedCurrencyCode() == null) {
             viewModel.getCDProductsForCurrencyCode(viewModel.getLocalCurrencyCode());
+        }
+        binding.currencySelectionRow.setRightValue(CurrencyUtil.toLocalizedCurrency(getContext(), viewModel.getSelectedCurrencyCode()));
+    }
+
+    /**
+     * The accounts and rates answer one product touch each: observed for the fragment's life, not its view's, so
+     * that the view coming back (back from the input) does not hear the last answers again and reopen the input.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel.getFromAccountsModelLiveData().observe(this, new CallDepositRatesObserver(this, 2));
+        viewModel.getRatesWithRange().observe(this, new CallDepositRatesObserver(this, 3));
+    }
+
+    /** The currency picked in the list (request 1011) is the deposit's: its products, then the landing again. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1011 && data != null) {
+            int position = data.getIntExtra(ListSelectionFragment.INTENT_EXTRA_POSITION_IN_USERLIST, 0);
+            viewModel.getCDProductsForCurrencyCode(viewModel.getCurrenciesLiveDataList().getValue().get(position).currencyCode);
+            getParentFragmentManager().popBackStack();
         }
     }
 
