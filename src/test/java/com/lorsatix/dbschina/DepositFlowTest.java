@@ -377,8 +377,11 @@ public class DepositFlowTest {
         idle(2);
         TimeDepositLandingFragment landing = (TimeDepositLandingFragment) details.getSupportFragmentManager().getFragments().get(0);
         assertNotNull("no child deposit listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 12 Months"));
+        // issue 50: the title is not white on the white page, before and after a pick in its drop-down
+        assertTrue(landing.binding.toolbar.binding.accountTypeText.getCurrentTextColor() != android.graphics.Color.WHITE);
         landing = pickDeposit(details, 2);
         AccountsFlowTest.assertShows(details, "8800000011110003");
+        assertTrue(landing.binding.toolbar.binding.accountNumberText.getCurrentTextColor() != android.graphics.Color.WHITE);
         assertNotNull("the 3-month deposit is not listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 3 Months"));
     }
 

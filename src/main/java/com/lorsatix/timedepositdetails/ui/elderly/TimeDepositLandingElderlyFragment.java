@@ -189,6 +189,8 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
         });
 
         binding.appBar.addOnOffsetChangedListener(new ToolbarOffsetListener(this, 4));
+        // As on the landing: the toolbar stands on the white page under the header, so its white style (dark title).
+        binding.toolbar.setToolbarMode(1);
         adapter = new TimeDepositListElderlyAdapter();
         adapter.clickListener = new TimeDepositListElderlyAdapter.TDElderlyItemClickListener() {
             @Override
