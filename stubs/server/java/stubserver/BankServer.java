@@ -5675,6 +5675,15 @@ public final class BankServer {
         order.add("orderState", state);
         order.addProperty("digiReferenceNumber", reference);
         order.addProperty("transactionCurrency", currency);
+        // the history names the payee: the one of the order's beneficiaryId, where the order names none
+        JsonObject payee = find(c, "remittancePayees", "payeeId", deepStr(order, "beneficiaryId"));
+        if (deep(order, "beneficiaryName") == null && payee != null) {
+            JsonObject name = new JsonObject();
+            name.addProperty("name", deepStr(payee, "fullName"));
+            JsonObject beneficiary = order.has("beneficiaryDetails") ? order.getAsJsonObject("beneficiaryDetails") : new JsonObject();
+            beneficiary.add("beneficiaryName", name);
+            order.add("beneficiaryDetails", beneficiary);
+        }
         JsonObject kept = new JsonObject();
         kept.addProperty("date", LocalDate.now().toString());
         kept.addProperty("reference", reference);

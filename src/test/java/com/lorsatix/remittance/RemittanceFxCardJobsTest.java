@@ -189,6 +189,8 @@ public class RemittanceFxCardJobsTest {
         landing.binding.tabLayout.getTabAt(1).select();
         // the seeded remittances of December and November
         PayTransferFlowTest.waitForText(landing, "Rent share");
+        // scrolled to the oldest (a remittance sent by another test may come first)
+        ((com.lorsatix.remittance.ui.landing.PayeeHistoryListFragment) landing.getSupportFragmentManager().getFragments().get(1)).binding.recipientsHistoryList.scrollBy(0, 2000);
         PayTransferFlowTest.waitForText(landing, "Tuition");
     }
 
@@ -269,40 +271,53 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
-    public void theRemittanceFormOpensForAPayeeAndNamesAMissingAmount() {
-        payeeRow(remittanceLanding()).rootLayout.performClick();
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aRemittanceFormFilledByTypingIsSentAndStored() {
+        RemitLandingActivity landing = remittanceLanding();
+        HostFlowTest.touch(payeeRow(landing).rootLayout);
         idle(1);
         PayTransferFlowTest.build(com.lorsatix.remittance.ui.remitplacement.RemitPlacementInitVerificationActivity.class);
         com.lorsatix.remittance.ui.landing.RemitTermsAndConditionsActivity terms = open(com.lorsatix.remittance.ui.landing.RemitTermsAndConditionsActivity.class);
         // frames only as the clock moves: the form's endless arrow animation does not run it on
         ShadowChoreographer.setPaused(true);
-        terms.binding.tncButton.performClick();
+        HostFlowTest.touch(terms.binding.tncButton);
         idle(1);
         com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form = open(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class);
         idle(2);
         com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place = (com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0);
-        place.binding.nextButton.performClick();
-        PayTransferFlowTest.waitForText(form, form.getString(com.lorsatix.remittance.R.string.remit_error_amt_missing));
-        ShadowDialog.getLatestDialog().dismiss();
-        // then filled in and sent: amount, the receiver pays the charges, purpose, remarks in Chinese, consistent
+        // typed: amount, remarks to the recipient; picked: the receiver pays the charges, purpose
         android.widget.EditText amount = edit(place.binding.amountField);
-        amount.requestFocus();
-        amount.setText("100");
+        HostFlowTest.touch(amount);
+        amount.setText("215.60");
         amount.clearFocus();
-        place.binding.currencyInput.getTextInputEditTextView().performClick();
+        HostFlowTest.touch(place.binding.currencyInput);
         idle(1);
-        PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_label_receiverpay)).performClick();
-        place.binding.primaryInput.getTextInputEditTextView().performClick();
+        HostFlowTest.touch(PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_label_receiverpay)));
+        HostFlowTest.touch(place.binding.primaryInput);
         idle(1);
-        PayTransferFlowTest.tapText(form, "Travel");
-        place.binding.remarksInput.setText("\u5b66\u8d39");
-        place.binding.fundPurposeBinding.consistentRadioButton.setChecked(true);
-        place.binding.termsCheckBox.setChecked(true);
-        place.binding.nextButton.performClick();
+        HostFlowTest.touch(PayTransferFlowTest.waitForText(form, "Travel"));
+        idle(1);
+        HostFlowTest.touch(place.binding.referenceInput);
+        edit(place.binding.referenceInput).setText("Spring term books");
+        // the mistake: the transaction remarks are not in Chinese
+        HostFlowTest.touch(place.binding.remarksInput);
+        edit(place.binding.remarksInput).setText("Books");
+        HostFlowTest.touch(place.binding.fundPurposeBinding.consistentRadioButton);
+        HostFlowTest.touch(place.binding.termsCheckBox);
+        HostFlowTest.touch(place.binding.nextButton);
+        idle(1);
+        assertNotNull(PayTransferFlowTest.findText(place.binding.remarksInput, form.getString(com.lorsatix.remittance.R.string.remit_error_remarks_need_chinese)));
+        edit(place.binding.remarksInput).setText("\u6559\u6750");
+        HostFlowTest.touch(place.binding.nextButton);
         idle(3);
-        ((com.lorsatix.remittance.ui.remitplacement.RemitPlacementPreviewFragment) form.getSupportFragmentManager().getFragments().get(1)).binding.L.performClick();
+        HostFlowTest.touch(((com.lorsatix.remittance.ui.remitplacement.RemitPlacementPreviewFragment) form.getSupportFragmentManager().getFragments().get(1)).binding.L);
         idle(3);
         assertTrue("the remittance was not sent", form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lorsatix.remittance.ui.remitplacement.RemitSuccessFragment));
+        com.google.gson.JsonArray sent = BankServer.customerState("G1000001").getAsJsonArray("remittances");
+        com.google.gson.JsonObject order = sent.get(sent.size() - 1).getAsJsonObject().getAsJsonObject("order");
+        assertEquals("215.60 BEN TRAVEL Spring term books \u6559\u6750", order.getAsJsonObject("remitAmount").get("notionalValue").getAsString() + " "
+                + order.getAsJsonObject("chargesOwnership").get("ownership").getAsString() + " " + order.getAsJsonObject("bopPurpose").get("code").getAsString() + " "
+                + order.get("remarks").getAsString() + " " + order.get("remarksForBalanceOfPayments").getAsString());
     }
 
     /** The dialog on screen that holds the view id, or null. */
