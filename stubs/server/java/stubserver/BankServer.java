@@ -1057,6 +1057,9 @@ public final class BankServer {
             item.addProperty("insurerName", str(p, "insurer"));
             item.addProperty("policyHolderName", str(c.getAsJsonObject("profile").getAsJsonObject("general"), "preferredName"));
             item.addProperty("policyStartDate", str(p, "startDate"));
+            if (p.has("riders")) {
+                item.add("riders", p.get("riders"));
+            }
             insurance.add(item);
         }
         o.add("casaAccounts", casa);

@@ -131,11 +131,19 @@ public class AccountsFlowTest {
         assertShows(details, "1,236,540.18");
     }
 
+    /** The policy's name and number show in the toolbar's colours, and its Riders tab shows its rider. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aPolicyOpensItsDetails() {
         Activity details = open(ProductType.INSURANCE, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
         assertShows(details, "PL-A1-0001");
         assertShows(details, "Alice Wang");
+        for (String text : new String[] {"Stand-in Whole Life", "PL-A1-0001"}) {
+            TextView shown = (TextView) HostFlowTest.findText(details.getWindow().getDecorView(), text);
+            assertTrue(text + " is not shown", shown.isShown() && shown.getHeight() > 0 && shown.getCurrentTextColor() != android.graphics.Color.WHITE);
+        }
+        HostFlowTest.touch(HostFlowTest.findText(details.getWindow().getDecorView(), details.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_riders_tab)));
+        assertShows(details, "Stand-in Accident Rider");
     }
 
     @Test
@@ -477,7 +485,7 @@ public class AccountsFlowTest {
         throw new AssertionError("the dashboard shows no accounts");
     }
 
-    /** Signs in, waits for the dashboard's products and taps the first account of productType. */
+    /** Signs in, waits for the dashboard's products and touches the first account of productType. */
     static Activity open(int productType, Class<? extends Activity> screen) {
         DashboardFragment dashboard = (DashboardFragment) signedIn().dashboardFragment;
         ProductListItem product = null;
@@ -490,7 +498,10 @@ public class AccountsFlowTest {
             }
         }
         assertNotNull("the dashboard shows no product of type " + productType, product);
-        dashboard.onItemExpandChanged(product, 0);
+        // a finger on the product's card expands it, one on its first account opens the account
+        View productView = (View) HostFlowTest.waitForView(dashboard.getActivity(), product.getProductTitle()).getParent();
+        HostFlowTest.touch(productView.findViewById(com.lorsatix.components.R.id.card_layout));
+        HostFlowTest.touch(((ViewGroup) productView.findViewById(com.lorsatix.components.R.id.accounts_list_layout)).getChildAt(0));
         Intent next = HostFlowTest.waitForStart(screen);
         assertNotNull("the tap did not open " + screen.getSimpleName(), next);
         return Robolectric.buildActivity(screen, next).setup().get();

@@ -851,6 +851,11 @@ public class AssetsResponse extends BaseResponse implements Parcelable {
         @SerializedName("holdingsDate")
         private String holdingsDate;
 
+        /** The policy's riders, each named and valued as a policy (not parcelled). */
+        @Expose
+        @SerializedName("riders")
+        private List<Insurance> riders;
+
         @Expose
         @SerializedName("bidPriceDate")
         private String bidPriceDate;
@@ -942,6 +947,10 @@ public class AssetsResponse extends BaseResponse implements Parcelable {
 
         public String getHoldingsDate() {
             return holdingsDate;
+        }
+
+        public List<Insurance> getRiders() {
+            return riders;
         }
 
         public String getInsuranceType() {

@@ -1,8 +1,11 @@
 package com.lorsatix.insurancedetails_ext.converter;
 
+import android.view.View;
+
 import com.lorsatix.common.models.AssetsResponse;
 import com.lorsatix.insurancedetails.R;
 import com.lorsatix.insurancedetails.model.InsuranceDetailsModel;
+import com.lorsatix.insurancedetails.model.RiderDetails;
 import com.lorsatix.insurancedetails.ui.customview.InsuranceDetailsRowItem;
 
 import java.text.DecimalFormat;
@@ -47,6 +50,17 @@ public class InsuranceDetailsModelConverter {
         rows.add(new InsuranceDetailsRowItem(R.id.premium_amount_frequency, header, policy.getPolicyCurrencyCode(),
                 new DecimalFormat("###,##0.00").format(policy.getRepaymentAmount()), 3));
         model.setPolicyDetailsList(rows);
+        // Each rider (the Riders tab shows when there is one): its name over its sum assured.
+        ArrayList<RiderDetails> riders = new ArrayList<>();
+        for (AssetsResponse.Insurance rider : policy.getRiders() == null ? new ArrayList<AssetsResponse.Insurance>() : policy.getRiders()) {
+            RiderDetails details = new RiderDetails();
+            details.riderName = rider.getPolicyName();
+            details.rowItems = new ArrayList<>();
+            details.rowItems.add(new InsuranceDetailsRowItem(View.NO_ID, R.string.account_details_insurance_sum_assured_label,
+                    rider.getPolicyCurrencyCode(), new DecimalFormat("###,##0.00").format(rider.getSumAssuredAmount()), 2));
+            riders.add(details);
+        }
+        model.setRiderDetailsList(riders);
         return model;
     }
 }

@@ -41,10 +41,10 @@ public class RidersInfoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
   public List<RiderDetails> riders = new ArrayList<>();
   public UiUtils uiUtils;
   /**
-   * Must be assigned before the first bind. Missing keys read as false, so riders start collapsed.
+   * Missing keys read as false, so riders start collapsed.
    * States are keyed by layout position, not by rider.
    */
-  public SparseBooleanArray expandedStates;
+  public SparseBooleanArray expandedStates = new SparseBooleanArray();
   public InsuranceDetailsCommCallback callback;
 
   public RidersInfoRecyclerAdapter(final Context context, final UiUtils uiUtils) {
