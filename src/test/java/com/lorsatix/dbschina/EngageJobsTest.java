@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,6 +64,7 @@ import stubserver.BankServer;
  * one deleted, the notification settings), debit card management and contact us.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EngageJobsTest {
 
     @BeforeClass
@@ -214,9 +216,11 @@ public class EngageJobsTest {
         assertNotNull(HostFlowTest.findText(list.binding.rvMarketInsightList, "Bond funds in a flat market"));
     }
 
+    /** Issue 54: the banner's button, touched where it shows, opens the page. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void anMbBannerOpensThePageOfTheProductItNames() {
-        tap(landing().getView(), "Time deposit bonus rate");
+        touch(landing().getView(), "Find out more");
         open(PromotionTransparentActivity.class);
         PromotionBannerDetailsActivity details = open(PromotionBannerDetailsActivity.class);
         assertEquals("Time deposit bonus rate", details.binding.toolbar.getTitle().toString());
