@@ -303,22 +303,16 @@ public class MoreTabJobsTest {
         assertNotNull(HostFlowTest.waitForStart(PostLoginActivity.class));
     }
 
-    /** Issue 51, by touch: the month selector's sheet picks October; its statement is the bank's October one (statementMonth=10). */
+    /**
+     * Issue 51, by touch: the month selector's sheet picks October; its statement is the bank's October one (statementMonth=10).
+     * Issue 54: back from it the list shows, and November's opens from it.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void anotherMonthsStatementIsPickedByItsSelector() throws Exception {
         HostFlowTest.touch(EngageJobsTest.menuRow(moreTab(), com.lorsatix.personalisation_ext.R.string.debitcard_quicklink_estatement));
         EStatementActivity screen = EngageJobsTest.open(EStatementActivity.class);
-        HostFlowTest.touch(screen.findViewById(com.lorsatix.estatement.R.id.tvSelectedMonth));
-        EngageJobsTest.idle(1);
-        View october = null;
-        for (android.app.Dialog sheet : ShadowDialog.getShownDialogs()) {
-            october = sheet.isShowing() ? HostFlowTest.findText(sheet.getWindow().getDecorView(), "October") : october;
-        }
-        assertNotNull("the month sheet does not offer October", october);
-        HostFlowTest.touch(october);
-        EngageJobsTest.idle(1);
-        assertEquals("October", ((TextView) screen.findViewById(com.lorsatix.estatement.R.id.tvSelectedMonth)).getText().toString());
+        pickMonth(screen, "October");
         RecyclerView statements = screen.findViewById(com.lorsatix.estatement.R.id.rvStatements);
         HostFlowTest.touch(statements.getChildAt(0));
         EngageJobsTest.idle(2);
@@ -326,6 +320,31 @@ public class MoreTabJobsTest {
         assertNotNull("the statement's PDF is not shown", pdf);
         String sent = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(pdf.pdfFilePath)), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue("the bank was not asked for October's statement", sent.contains("statement 2026-10"));
+        // back from the statement: the list, and November's statement opens from it
+        screen.onBackPressed();
+        EngageJobsTest.idle(2);
+        assertNull("the statement shows again", screen.getSupportFragmentManager().findFragmentByTag("EStatementPdfFragment"));
+        pickMonth(screen, "November");
+        statements = screen.findViewById(com.lorsatix.estatement.R.id.rvStatements);
+        HostFlowTest.touch(statements.getChildAt(0));
+        EngageJobsTest.idle(2);
+        pdf = (EStatementPdfFragment) screen.getSupportFragmentManager().findFragmentByTag("EStatementPdfFragment");
+        sent = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(pdf.pdfFilePath)), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue("the bank was not asked for November's statement", sent.contains("statement 2026-11"));
+    }
+
+    /** Touches the month selector and the month in its sheet; the selector shows it. */
+    static void pickMonth(EStatementActivity screen, String month) {
+        HostFlowTest.touch(screen.findViewById(com.lorsatix.estatement.R.id.tvSelectedMonth));
+        EngageJobsTest.idle(1);
+        View picked = null;
+        for (android.app.Dialog sheet : ShadowDialog.getShownDialogs()) {
+            picked = sheet.isShowing() ? HostFlowTest.findText(sheet.getWindow().getDecorView(), month) : picked;
+        }
+        assertNotNull("the month sheet does not offer " + month, picked);
+        HostFlowTest.touch(picked);
+        EngageJobsTest.idle(1);
+        assertEquals(month, ((TextView) screen.findViewById(com.lorsatix.estatement.R.id.tvSelectedMonth)).getText().toString());
     }
 
     /** Opens the More tab row of the user ID or password change and returns its form. */

@@ -70,6 +70,6 @@ public class EStatementActivity extends BaseViewBindingActivity<ActivityEstateme
         bundle.putString("extra_statement_type", statementType);
         bundle.putInt("extra_total_month", totalMonth);
         fragment.setArguments(bundle);
-        FragmentUtil.replaceFragment(this, fragment, R.id.fl_container, 1, true, "EStatementPdfFragment");
+        FragmentUtil.addFragment(this, fragment, R.id.fl_container, 1, true, "EStatementPdfFragment");
     }
 }
