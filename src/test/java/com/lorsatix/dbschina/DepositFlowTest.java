@@ -200,6 +200,8 @@ public class DepositFlowTest {
         PlaceFDCompletionFragment completion = (PlaceFDCompletionFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment");
         assertNotNull("the deposit was not placed", completion);
         assertEquals(place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_title_accopen_success, "TDCNY12"), completion.binding.successTitle.getText().toString());
+        // issue 54: the upper button says what it does
+        assertReads(completion.binding.viewMyFdButton, place.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_button_accoverview4));
         assertEquals("WITHDRAW_PRINCIPAL_AND_INTEREST", storedDeposit(3500).get("maturityInstruction").getAsString());
         assertNotNull(com.lorsatix.mfecore.data.DataCache.get(null, "minimum_amounts"));
         HostFlowTest.touch(completion.binding.backToHomeButton);
@@ -245,15 +247,28 @@ public class DepositFlowTest {
      * deposits-4, issue 47: a 7-day notice call deposit from RMB Savings through the call deposit link,
      * touched where it shows on a phone's screen (the empty third row is not there to take the touch); an
      * amount above the account's balance is refused before the preview; the preview shows the
-     * rate and notice type, and the bank holds the deposit with its 7 days' notice.
+     * rate and notice type, and the bank holds the deposit with its 7 days' notice. Issue 54: the currency
+     * picked US Dollar, then Chinese Yuan again; the input shows the product, its rate and its note.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aCallDepositPlacedShowsOnTheDashboard() {
         FragmentActivity cd = openCallDeposit();
+        CallDepositLandingFragment landing = (CallDepositLandingFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        for (String currency : new String[] {"US Dollar", "Chinese Yuan"}) {
+            HostFlowTest.touch(landing.binding.currencySelectionRow);
+            idle(1);
+            HostFlowTest.touch(HostFlowTest.findText(cd.getWindow().getDecorView(), currency));
+            idle(2);
+            assertEquals(currency, landing.binding.currencySelectionRow.getmRightValue().getText().toString());
+        }
         HostFlowTest.touch(HostFlowTest.findText(cd.getWindow().getDecorView(), "RMB 7-Day Notice Call Deposit"));
         idle(2);
         CallDepositInputFragment input = (CallDepositInputFragment) cd.getSupportFragmentManager().findFragmentById(com.lorsatix.timedeposit.R.id.container);
+        assertEquals("CNY", input.binding.amountInput.getCurrencyTextView().getText().toString());
+        assertReads(HostFlowTest.findText(input.binding.cdTypeRow, "RMB 7-Day Notice Call Deposit"), "RMB 7-Day Notice Call Deposit");
+        assertReads(input.binding.interestRateValue, cd.getString(com.lorsatix.timedeposit.R.string.time_deposit_rate_value, "0.45"));
+        assertReads(input.binding.interestRateNote, "CDCNY07");
         input.binding.amountInput.getAmountInputField().setText("60000");
         HostFlowTest.touch(input.binding.nextButton);
         AccountsFlowTest.assertShowsDialog(cd.getString(com.lorsatix.timedeposit.R.string.fixeddeposit_error_insufficientfunds));
@@ -268,9 +283,18 @@ public class DepositFlowTest {
         CallDepositCompletionFragment completion = (CallDepositCompletionFragment) cd.getSupportFragmentManager().findFragmentByTag("CallDepositCompletionFragment");
         assertNotNull("the call deposit was not placed", completion);
         assertEquals(7, storedDeposit(50800).get("tenorDays").getAsInt());
+        assertEquals("CNY", storedDeposit(50800).get("currency").getAsString());
         HostFlowTest.touch(completion.binding.backToHomeButton);
         Activity home = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.waitForStart(PostLoginActivity.class)).setup().get();
         AccountsFlowTest.assertShows(home, "50,800.00");
+    }
+
+    /** view shows text on the screen, not white unless it is a button's. */
+    static void assertReads(View view, String text) {
+        assertNotNull("does not show " + text, view);
+        assertEquals(text, ((android.widget.TextView) view).getText().toString());
+        assertTrue("not shown: " + text, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && (view instanceof android.widget.Button || ((android.widget.TextView) view).getCurrentTextColor() != android.graphics.Color.WHITE));
     }
 
     /** Signs in and opens the call deposit's products page through the call deposit link and the eligibility gate. */

@@ -255,6 +255,7 @@ public class FixedDepositUIModelConverter {
             placeFDDetailsModel.setFdType(placeFDInputData.fdType);
             placeFDDetailsModel.setMaturityInstruction(placeFDInputData.maturityInstruction);
             placeFDDetailsModel.setFromAccount(placeFDInputData.fromAccount);
+            placeFDDetailsModel.setPrimaryCTA(this.context.getString(R.string.fixeddeposit_button_accoverview4));
         } else {
             placeFDDetailsModel.setError(new com.lorsatix.timedeposit.model.Error(this.context.getString(R.string.default_error_msg)));
         }

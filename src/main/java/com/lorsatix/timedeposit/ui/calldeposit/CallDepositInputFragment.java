@@ -79,6 +79,10 @@ public class CallDepositInputFragment extends BaseViewBindingFragment<FragmentCa
         if (StringUtils.isNotEmpty(selectedText)) {
             binding.amountInput.setCurrencyFieldText(selectedText);
         }
+        binding.cdTypeRow.setFirstRowTitle(getString(R.string.fixeddeposit_label_noticetype));
+        binding.cdTypeRow.setSecondRowTitle(selectedCdType);
+        binding.interestRateValue.setText(landingInfo.interestRate);
+        binding.interestRateNote.setText(landingInfo.footNote);
 
         viewModel.getSelectedFromAccount().observe(getViewLifecycleOwner(), new CallDepositInputObserver(this, 0));
         viewModel.getCdAmountValidatorLiveData().observe(getViewLifecycleOwner(), new CallDepositInputObserver(this, 1));

@@ -93,17 +93,19 @@ public final class CallDepositRatesObserver implements Observer {
                 }
                 break;
             case 1:
-                // Picker entries follow the list order and the first entry is preselected. An
+                // Picker entries follow the list order and the deposit's currency is preselected. An
                 // empty list still builds a picker with no entries.
                 final List<CurrencyInfo> currencies = (List<CurrencyInfo>) value;
                 fragment = this.fragment;
                 ArrayList<String> stringList = new ArrayList<>();
+                int selected = 0;
                 for (CurrencyInfo item : currencies) {
+                    selected = item.currencyCode.equalsIgnoreCase(((CallDepositLandingFragment) fragment).viewModel.getSelectedCurrencyCode()) ? stringList.size() : selected;
                     stringList.add(item.currencyName);
                 }
                 ((CallDepositLandingFragment) fragment).currencyListSelection = new ListSelectionFragment.Builder()
                         .withStringItems(stringList)
-                        .withSelectedItemPosition(0)
+                        .withSelectedItemPosition(selected)
                         .withSearchFunction(false)
                         .withShowFooter(false)
                         .withShowFullScreen(false)
