@@ -233,7 +233,10 @@ public class DepositFlowTest {
             ((PlaceFDPreviewFragment) place.getSupportFragmentManager().findFragmentByTag("PlaceFDPreviewFragment")).binding.placeNowButton.performClick();
             idle(2);
             assertNotNull("the deposit was not placed", place.getSupportFragmentManager().findFragmentByTag("PlaceFDCompletionFragment"));
-            ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+            for (int minutes = 0; minutes < 12; minutes += 4) { // reading the confirmation, a touch every 4 minutes
+                ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
+                HostFlowTest.touch(place.findViewById(com.lorsatix.timedeposit.R.id.success_title));
+            }
             place.onBackPressed();
             rates.onBackPressed();
         }

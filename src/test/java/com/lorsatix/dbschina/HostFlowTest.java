@@ -255,6 +255,26 @@ public class HostFlowTest {
         assertTrue(survey.isFinishing());
     }
 
+    /** host-4: touches in the shell (its tabs) every 4 minutes keep the session past 10 minutes; 5 minutes without one end it. */
+    @Test
+    public void touchesInTheShellKeepTheSession() {
+        LoginActivity login = openLogin();
+        login.binding.etUserId.setText("alice01");
+        login.binding.etPassword.setText("Passw0rd1");
+        touch(login.binding.btnLogin);
+        PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, waitForStart(PostLoginActivity.class)).setup().get();
+        for (int tab : new int[] {R.id.bottom_bar_investment, R.id.bottom_bar_home, R.id.bottom_bar_investment}) {
+            touch(home.binding.bottomNavigationView.findViewById(tab));
+            ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES);
+        }
+        assertTrue("signed out while in use", DataCache.isLoggedIn());
+        assertNull(waitForStart(SplashActivity.class, 200));
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        Intent launch = waitForStart(SplashActivity.class, 200);
+        assertNotNull("5 minutes without a touch did not sign out", launch);
+        assertTrue(launch.getBooleanExtra(com.lorsatix.mfecore.session.SessionManager.EXTRA_SESSION_TIMED_OUT, false));
+    }
+
     /**
      * host-17: a user who signed in before gets the personalized login: the nickname is shown, close
      * leaves it, an empty password is refused before anything is sent, Log in signs in with the

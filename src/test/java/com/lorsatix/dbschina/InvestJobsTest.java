@@ -145,6 +145,7 @@ public class InvestJobsTest {
         HostFlowTest.waitForView(post, "Stand-in Principal Protected Deposit 6M");
         scrollTo(post.findViewById(R.id.products), "示例债券基金");
         assertNotNull(HostFlowTest.findText(post.getWindow().getDecorView(), "98.00 (-1.50%)"));
+        ((RecyclerView) post.findViewById(R.id.products)).scrollToPosition(0);
         holding(post, "Stand-in Asia Equity Fund");
         UTTransactionActivity form = redeem(started(UTHoldingDetailsActivity.class), "7");
         HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title));

@@ -137,6 +137,7 @@ public class PostLoginActivity extends AppCompatActivity {
     public void onUserInteraction() {
         super.onUserInteraction();
         sessionWatcher.start();
+        ((HostApplication) getApplication()).coreComponent.sessionManager().resumeSessionTimer();
     }
 
     @Override
