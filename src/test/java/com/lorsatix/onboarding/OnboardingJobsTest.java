@@ -1,6 +1,7 @@
 package com.lorsatix.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -90,12 +93,15 @@ public class OnboardingJobsTest {
     /** dave registers by touch on a phone's screen, each Next touched where its word shows; a wrong one-time password first. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewCustomerRegistersAndSignsIn() {
         OnboardingActivity onboarding = open(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.btn_register);
         FragmentRegisterUserVerifyIdentityDocumentBinding id = binding(waitFor(onboarding, RegisterUserVerifyIdentityDocumentFragment.class));
         type(id.identityNumberInput.getTextInputEditTextView(), DAVE_ID);
-        for (View box : new View[] {id.agreeForContentCheckBox, id.agreeForCrossBorderCheckBox, id.agreeForSensitiveDataCheckBox}) {
+        for (CompoundButton box : new CompoundButton[] {id.agreeForContentCheckBox, id.agreeForCrossBorderCheckBox, id.agreeForSensitiveDataCheckBox}) {
+            int unticked = drawn(box);
             HostFlowTest.touch(box);
+            assertNotEquals("a ticked box draws as an unticked one", unticked, drawn(box));
         }
         touchNext(onboarding);
         FragmentOnboardingUserVerifyDebitCardBinding card = binding(waitFor(onboarding, RegisterUserVerifyDebitCardFragment.class));
@@ -126,6 +132,15 @@ public class OnboardingJobsTest {
         assertEquals("Harbour7sky", dave.get("password").getAsString());
         HostFlowTest.signIn(HostFlowTest.openLogin(), "davewong77", "Harbour7sky");
         assertNotNull("the new user could not sign in", HostFlowTest.waitForStart(PostLoginActivity.class));
+    }
+
+    /** The colour at the centre of the box's button as it draws now (the screens are drawn: NATIVE graphics). */
+    static int drawn(CompoundButton box) {
+        android.graphics.drawable.Drawable button = box.getButtonDrawable();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(button.getIntrinsicWidth(), button.getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        button.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        button.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** Touches the shown page's Next where its word shows. */
