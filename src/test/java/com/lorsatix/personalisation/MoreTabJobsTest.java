@@ -397,6 +397,13 @@ public class MoreTabJobsTest {
         HostFlowTest.touch(limits.binding.okButton);
         EngageJobsTest.idle(2);
         assertTrue("no success page", screen.getSupportFragmentManager().getFragments().get(0) instanceof RemittanceUpdateLimitSuccessFragment);
+        // the page says what it shows: its title and each new limit's label
+        RemittanceUpdateLimitSuccessFragment done = (RemittanceUpdateLimitSuccessFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        View title = done.requireView().findViewById(R.id.textViewErrorTitle);
+        assertTrue("no title: " + title, title instanceof TextView);
+        com.lorsatix.remittance.RemittanceFxCardJobsTest.readable((TextView) title, "limits");
+        com.lorsatix.remittance.RemittanceFxCardJobsTest.readable(done.binding.domesticDailyLimitRow.headerText, done.getString(R.string.personalisation_hint_daily_limit));
+        com.lorsatix.remittance.RemittanceFxCardJobsTest.readable(done.binding.domesticSingleLimitRow.headerText, done.getString(R.string.personalisation_hint_single_limit));
         JsonObject stored = BankServer.customerState("G1000001").getAsJsonObject("limits").getAsJsonObject("FundTransfer");
         assertEquals(260000, stored.get("daily").getAsInt());
         assertEquals(120000, stored.get("single").getAsInt());

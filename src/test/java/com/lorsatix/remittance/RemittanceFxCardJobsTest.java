@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BankServer;
 
-/** payments-12 to payments-19 from the start: remittance, foreign exchange and the debit card. */
+/** payments-12 to payments-19 from the start: remittance, foreign exchange and the debit card; the screens drawn. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RemittanceFxCardJobsTest {
 
     @ClassRule
@@ -163,6 +164,9 @@ public class RemittanceFxCardJobsTest {
         idle(1);
         com.lorsatix.foreignexchange.ui.preview.TalneTiaFragment review = (com.lorsatix.foreignexchange.ui.preview.TalneTiaFragment) fx.getSupportFragmentManager().getFragments().get(1);
         String quoted = review.binding.requestAmountBinding.valueText.getText().toString();
+        // the quoted rate and the seconds left read on their band
+        readable(review.binding.rateProgressBinding.currency2Text, "US Dollar 1 = Chinese Yuan 7.0657");
+        readable(review.binding.rateProgressBinding.rateExpireValueText, "Rate expires in 5");
         assertTrue(quoted, quoted.endsWith(" 4,475.77"));
         HostFlowTest.touch(review.binding.transferFxButton);
         idle(3);
@@ -286,10 +290,6 @@ public class RemittanceFxCardJobsTest {
         idle(2);
         com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place = (com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0);
         // typed: amount, remarks to the recipient; picked: the receiver pays the charges, purpose
-        android.widget.EditText amount = edit(place.binding.amountField);
-        HostFlowTest.touch(amount);
-        amount.setText("215.60");
-        amount.clearFocus();
         HostFlowTest.touch(place.binding.currencyInput);
         idle(1);
         HostFlowTest.touch(PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_label_receiverpay)));
@@ -302,8 +302,14 @@ public class RemittanceFxCardJobsTest {
         // the mistake: the transaction remarks are not in Chinese
         HostFlowTest.touch(place.binding.remarksInput);
         edit(place.binding.remarksInput).setText("Books");
-        HostFlowTest.touch(place.binding.fundPurposeBinding.consistentRadioButton);
+        // the declaration is picked by its word, below the purpose
+        HostFlowTest.touch(PayTransferFlowTest.findText(place.binding.getRoot(), form.getString(com.lorsatix.remittance.R.string.remit_label_consistent)));
         HostFlowTest.touch(place.binding.termsCheckBox);
+        // scrolled back up, the amount field takes the typing
+        android.widget.EditText amount = edit(place.binding.amountField);
+        HostFlowTest.touch(amount);
+        amount.setText("215.60");
+        amount.clearFocus();
         HostFlowTest.touch(place.binding.nextButton);
         idle(1);
         assertNotNull(PayTransferFlowTest.findText(place.binding.remarksInput, form.getString(com.lorsatix.remittance.R.string.remit_error_remarks_need_chinese)));
@@ -328,6 +334,30 @@ public class RemittanceFxCardJobsTest {
             }
         }
         return null;
+    }
+
+    /** The text view shows the text, each letter in a colour that stands out from the background behind it. */
+    public static void readable(android.widget.TextView view, String text) {
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        CharSequence shown = view.getText();
+        assertTrue(shown + "", shown.toString().contains(text));
+        int background = android.graphics.Color.WHITE;
+        for (android.view.View v = view; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable && android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) == 255) {
+                background = ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor();
+                break;
+            }
+        }
+        for (int i = 0; i < shown.length(); i++) {
+            int colour = view.getCurrentTextColor();
+            if (shown instanceof android.text.Spanned) {
+                for (android.text.style.ForegroundColorSpan span : ((android.text.Spanned) shown).getSpans(i, i + 1, android.text.style.ForegroundColorSpan.class)) {
+                    colour = span.getForegroundColor();
+                }
+            }
+            double a = android.graphics.Color.luminance(colour) + 0.05, b = android.graphics.Color.luminance(background) + 0.05;
+            assertTrue("'" + shown.charAt(i) + "' of " + shown + " hardly reads", Math.max(a, b) / Math.min(a, b) >= 3);
+        }
     }
 
     /** The text field under a form view. */
