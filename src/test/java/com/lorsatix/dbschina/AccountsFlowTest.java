@@ -146,6 +146,19 @@ public class AccountsFlowTest {
         assertShows(details, "Stand-in Accident Rider");
     }
 
+    /** The policy's quick link to call the insurer, touched where it shows, offers the insurer's number and dials it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPolicysQuickLinkCallsTheInsurer() {
+        Activity details = open(ProductType.INSURANCE, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        assertShows(details, "PL-A1-0001");
+        HostFlowTest.touch(HostFlowTest.findText(details.getWindow().getDecorView(), details.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_call_vendor_button)));
+        String number = details.getString(com.lorsatix.insurancedetails.R.string.account_details_insurance_call_vendor_value);
+        HostFlowTest.touch(((com.google.android.material.bottomsheet.BottomSheetDialogFragment) ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager().findFragmentByTag("")).getView().findViewById(com.lorsatix.insurancedetails.R.id.call_manulife_text));
+        assertEquals("tel:" + number, dialed());
+    }
+
     @Test
     public void aTimeDepositOpensItsDetails() {
         Activity details = open(ProductType.TIME_DEPOSITS, com.lorsatix.timedepositdetails.ui.LandingPageActivity.class);
