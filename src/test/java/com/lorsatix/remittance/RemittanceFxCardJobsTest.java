@@ -60,16 +60,22 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aDebitCardIsLocked() {
         DebitCardManagementActivity[] screen = new DebitCardManagementActivity[1];
         ItemDebitcardListBinding row = cardRow(screen);
-        row.cardSwitch.setPressed(true);
-        row.cardSwitch.performClick();
+        ((android.view.View) row.getRoot().getParent()).requestLayout();
         idle(1);
-        ShadowDialog.getLatestDialog().findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay).performClick();
+        HostFlowTest.touch(row.cardSwitch);
+        // the sheet says that its OK reports the card lost
+        android.app.Dialog sheet = PayTransferFlowTest.waitForDialog(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_title_reportedlost));
+        android.view.View body = HostFlowTest.findText(sheet.getWindow().getDecorView(), screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_body_reportedlost));
+        assertTrue("the sheet does not say what OK does", body != null && body.isShown());
+        HostFlowTest.touch(sheet.findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay));
         idle(3);
         DebitCardManagementFragment cards = (DebitCardManagementFragment) screen[0].getSupportFragmentManager().getFragments().get(0);
         assertEquals("LOST", cards.debitCardListAdapter.debitCardList.get(0).getCardStatus());
+        assertEquals("LOST", BankServer.customerState("G1000001").getAsJsonObject("debitCard").get("cardStatus").getAsString());
         // and unlocked again
         cards.binding.cardsRecyclerView.layout(0, 0, 1000, 2000);
         row = androidx.databinding.DataBindingUtil.getBinding(cards.binding.cardsRecyclerView.getChildAt(0));
@@ -89,6 +95,7 @@ public class RemittanceFxCardJobsTest {
         // laid out again in the 360x640 window
         ((android.view.View) row.getRoot().getParent()).requestLayout();
         idle(1);
+        assertEquals(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_button_limitsetting), row.cardControlCta.getText().toString());
         com.lorsatix.dbschina.HostFlowTest.touch(row.cardControlCta);
         idle(1);
         DebitCardLimitUpdateFragment limits = (DebitCardLimitUpdateFragment) screen[0].getSupportFragmentManager().findFragmentByTag("LIMIT");
@@ -100,6 +107,8 @@ public class RemittanceFxCardJobsTest {
         com.lorsatix.dbschina.HostFlowTest.touch(limits.binding.okButton);
         idle(3);
         assertTrue(screen[0].getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DebitCardLimitChangeSuccessFragment));
+        android.view.View title = HostFlowTest.waitForView(screen[0], screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_title_limitchange_success));
+        assertTrue("the success page shows no title", title != null && title.isShown());
         // the bank stores the new domestic purchase limits
         for (com.google.gson.JsonElement e : BankServer.customerState("G1000001").getAsJsonObject("debitCard").getAsJsonArray("limits")) {
             com.google.gson.JsonObject l = e.getAsJsonObject();
