@@ -124,11 +124,100 @@ public class AccountsFlowTest {
         assertTrue(((TextView) row.findViewById(com.lorsatix.accountdetails.R.id.value_date)).getText().toString().startsWith(month));
     }
 
+    /** The loan's name and number read on its toolbar. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aLoanOpensItsDetails() {
         Activity details = open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
         assertShows(details, "7700000011110001");
         assertShows(details, "1,236,540.18");
+        assertReadable(details, "Home Loan");
+        assertReadable(details, "7700000011110001");
+    }
+
+    /**
+     * The CashLine's name and number read on its toolbar, its rows stand apart, and its balance
+     * toggle, a shape with no word, changes colour when touched.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCashLineShowsItsRowsApartAndReadable() {
+        View loans = (View) HostFlowTest.waitForView(signedIn(), "Loans").getParent();
+        HostFlowTest.touch(loans.findViewById(com.lorsatix.components.R.id.card_layout));
+        HostFlowTest.touch(((ViewGroup) loans.findViewById(com.lorsatix.components.R.id.accounts_list_layout)).getChildAt(1));
+        Activity details = Robolectric.buildActivity(com.lorsatix.loandetails.ui.LoanDetailsActivity.class,
+                HostFlowTest.waitForStart(com.lorsatix.loandetails.ui.LoanDetailsActivity.class)).setup().get();
+        assertShows(details, "12,350.00");
+        assertReadable(details, "CashLine");
+        assertReadable(details, "7700000011110002");
+        assertApart(details.getWindow().getDecorView(), new java.util.ArrayList<>());
+        android.widget.ToggleButton toggle = details.findViewById(com.lorsatix.loandetails.R.id.cash_line_common_balance_row13);
+        assertEquals("", toggle.getText().toString());
+        int closed = drawnAt(toggle, toggle.getWidth() / 2, toggle.getHeight() / 2);
+        HostFlowTest.touch(toggle);
+        assertTrue(toggle.isChecked() && closed != drawnAt(toggle, toggle.getWidth() / 2, toggle.getHeight() / 2));
+    }
+
+    /** The policy card's arrow, a shape with no word, shows and hides the policy's further rows. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPolicysCardOpensAndClosesByItsArrow() {
+        Activity details = open(ProductType.INSURANCE, com.lorsatix.insurancedetails.ui.LandingPageActivity.class);
+        assertShows(details, "PL-A1-0001");
+        android.widget.ToggleButton arrow = details.findViewById(com.lorsatix.components.R.id.navigation_arrow);
+        View more = details.findViewById(com.lorsatix.components.R.id.expandable_layout);
+        assertEquals("", arrow.getText().toString());
+        int closed = drawnAt(arrow, arrow.getWidth() / 2, arrow.getHeight() / 2);
+        HostFlowTest.touch(arrow);
+        assertTrue("the card did not open", more.isShown() && HostFlowTest.findText(more, "Stand-in Life").isShown());
+        assertTrue(closed != drawnAt(arrow, arrow.getWidth() / 2, arrow.getHeight() / 2));
+        HostFlowTest.touch(arrow);
+        assertTrue("the card did not close", !more.isShown() && closed == drawnAt(arrow, arrow.getWidth() / 2, arrow.getHeight() / 2));
+    }
+
+    /** The colour drawn on the screen at x, y of view. */
+    static int drawnAt(View view, int x, int y) {
+        View root = view.getRootView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + x, at[1] + y);
+    }
+
+    /** Asserts that text shows in a colour that stands out from what is drawn behind it. */
+    static void assertReadable(Activity screen, String text) {
+        TextView shown = (TextView) HostFlowTest.findText(screen.getWindow().getDecorView(), text);
+        int fore = shown.getCurrentTextColor(), back = drawnAt(shown, 0, 0);
+        assertTrue(text + " does not read on " + Integer.toHexString(back), shown.isShown() && Math.abs(grey(fore) - grey(back)) > 96);
+    }
+
+    static int grey(int colour) {
+        return (((colour >> 16) & 0xff) * 3 + ((colour >> 8) & 0xff) * 6 + (colour & 0xff)) / 10;
+    }
+
+    /** Asserts that no two words or toggles shown under view (and those in shown) stand over each other. */
+    static void assertApart(View view, java.util.List<View> shown) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertApart(((ViewGroup) view).getChildAt(i), shown);
+        }
+        if (!(view instanceof TextView) || !view.isShown() || view.getHeight() == 0 || ((TextView) view).length() == 0 && !(view instanceof android.widget.CompoundButton)) {
+            return;
+        }
+        for (View other : shown) {
+            assertTrue(other + " stands over " + view, !android.graphics.Rect.intersects(place(view), place(other)));
+        }
+        shown.add(view);
+    }
+
+    /** Where view stands in its window. */
+    static android.graphics.Rect place(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The policy's name and number show in the toolbar's colours, and its Riders tab shows its rider. */
