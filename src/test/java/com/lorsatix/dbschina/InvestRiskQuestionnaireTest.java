@@ -16,43 +16,56 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BankServer;
 
 
 /** The risk questionnaire answered from the landing's risk panel; on a server of its own, as it changes the customer's risk profile. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class InvestRiskQuestionnaireTest {
 
     @ClassRule
     public static final ExternalResource SERVER = PayTransferFlowTest.server();
 
-    /** The risk profile's update: each page's answers (the first page refuses to go on unanswered), the declaration, then the new category. */
+    /**
+     * On a phone's screen, touched where they show: each page's answers (the first page's Next refuses to go on unanswered),
+     * each page's Next, the declaration, then the new category, which the bank stores.
+     */
     @Test
     public void riskQuestionnaireAnswered() {
         PostLoginActivity post = DepositFlowTest.signedIn();
-        ((FragmentLandingBinding) InvestJobsTest.landing(post).binding).riskPanelContainer.performClick();
+        HostFlowTest.touch(((FragmentLandingBinding) InvestJobsTest.landing(post).binding).riskPanelContainer);
         EFNAActivity efna = InvestJobsTest.started(EFNAActivity.class);
         HostFlowTest.waitForView(efna, "Expirydate 2030/01/01");
-        efna.findViewById(R.id.btn_update_products).performClick();
+        HostFlowTest.touch(efna.findViewById(R.id.btn_update_products));
         DepositFlowTest.idle(2);
-        efna.findViewById(R.id.btn_begin).performClick();
+        HostFlowTest.touch(efna.findViewById(R.id.btn_begin));
         DepositFlowTest.idle(3);
         EFNAQuestionireFragment pages = (EFNAQuestionireFragment) efna.getSupportFragmentManager().findFragmentById(R.id.efna_container);
-        pages.financialObjectivesFragment.binding.dbsButton.performClick();
+        HostFlowTest.touch(pages.financialObjectivesFragment.binding.dbsButton);
         assertNotNull(HostFlowTest.waitForDialog(efna.getString(R.string.investment_error_selectatleast1)));
         ShadowDialog.getLatestDialog().dismiss();
         for (String answer : new String[] {"Grow my wealth", "More than 3 years", "Equities or equity funds", "Up to 30%"}) {
-            InvestJobsTest.tap(efna, answer);
-            if (answer.startsWith("G")) pages.financialObjectivesFragment.binding.dbsButton.performClick();
-            if (answer.startsWith("E")) pages.getToKnowYouFragment.binding.dbsButton.performClick();
+            HostFlowTest.touch(HostFlowTest.waitForView(efna, answer));
+            if (answer.startsWith("G")) HostFlowTest.touch(pages.financialObjectivesFragment.binding.dbsButton);
+            if (answer.startsWith("E")) HostFlowTest.touch(pages.getToKnowYouFragment.binding.dbsButton);
+            DepositFlowTest.idle(1);
+            // the pager's slide, done by now, is drawn where it ends (Robolectric draws no frames)
+            efna.<androidx.viewpager.widget.ViewPager>findViewById(R.id.efna_view_pager).computeScroll();
         }
-        pages.riskProfileFragment.binding.dbsButton.performClick();
-        ((AlertDialog) HostFlowTest.waitForDialog(efna.getString(R.string.investment_label_confirmcorrect))).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HostFlowTest.touch(pages.riskProfileFragment.binding.dbsButton);
+        HostFlowTest.touch(((AlertDialog) HostFlowTest.waitForDialog(efna.getString(R.string.investment_label_confirmcorrect))).getButton(AlertDialog.BUTTON_POSITIVE));
         DepositFlowTest.idle(2);
-        efna.findViewById(R.id.checkbox).performClick();
-        efna.findViewById(R.id.btn_submit).performClick();
+        HostFlowTest.touch(efna.findViewById(R.id.checkbox));
+        HostFlowTest.touch(efna.findViewById(R.id.btn_submit));
         DepositFlowTest.idle(3);
         EFNACompletionFragment done = (EFNACompletionFragment) efna.getSupportFragmentManager().findFragmentById(R.id.efna_container);
         assertEquals(efna.getString(R.string.investment_label_highrisk), done.binding.riskProfileCurrentScoreTv.getText().toString());
+        assertEquals("C5", BankServer.customerState("G1000001").getAsJsonObject("profile").getAsJsonObject("general").get("riskCategoryCode").getAsString());
     }
 }
