@@ -80,6 +80,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -102,6 +103,7 @@ import stubserver.BankServer;
  * the Investment tab, its quick links, the portfolio and the fund screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvestJobsTest {
 
     @BeforeClass
@@ -165,13 +167,15 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_fund_redeem_success_title)));
     }
 
-    /** The fund details' redemption of units to the USD account, through the documents and the review. */
+    /** The fund details' redemption of units to the USD account (the account row says to pick it), through the documents and the review. */
     static UTTransactionActivity redeem(UTHoldingDetailsActivity details, String units) {
         HostFlowTest.waitForView(details, "Stand-in Global Investors");
         HostFlowTest.touch(details.binding.contentFundDetailCta.redemptionButton);
         UTTransactionActivity form = started(UTTransactionActivity.class);
         DepositFlowTest.idle(3);
         UTFundRedeemInputFragment input = (UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        View prompt = HostFlowTest.findText(form.getWindow().getDecorView(), form.getString(R.string.investment_select_to_account_label));
+        assertTrue("the account row does not say to pick the account", prompt != null && prompt.isShown() && prompt.getHeight() > 0);
         HostFlowTest.touch(input.binding.contentLayout);
         DepositFlowTest.idle(2);
         HostFlowTest.touch(HostFlowTest.waitForView(form, "Multi-currency Savings"));
@@ -485,46 +489,53 @@ public class InvestJobsTest {
         startServer();
     }
 
-    /** The Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below its minimum) is refused in the banner, 2,000 CNY goes through the documents, the typed risk statement (empty first, refused) and the review. */
+    /**
+     * On a phone's screen, touched where they show: the Structured deposits link, the bond-linked deposit, Subscribe: 500 CNY (below
+     * its minimum) is refused in the banner, 2,000 CNY goes through the documents (Yes, Confirm), the typed risk statement (empty
+     * first, refused) and the review: the server holds the subscription.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void nonPrincipalProtectedDepositSubscribed() {
         SIPNonPPDetailsActivity details = bondLinkedDepositInput();
         SIPNonPPInputFragment input = details.inputFragment;
         input.binding.inputCurrencyAmountView.getAmountInputField().setText("500");
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         DepositFlowTest.idle(1);
         assertTrue(input.binding.errorMessageTitle.getText().toString().contains(details.getString(R.string.investment_error_lessthanmin)));
         input.binding.inputCurrencyAmountView.getAmountInputField().setText("2000");
-        input.binding.nextButton.performClick();
+        HostFlowTest.touch(input.binding.nextButton);
         DepositFlowTest.idle(2);
         FragmentSipNonPpTandcDocumentsBinding documents = (FragmentSipNonPpTandcDocumentsBinding) ((SIPNonPPTAndCDocumentsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
-        documents.secondRadioButton.performClick();
-        documents.confirmButton.performClick();
+        HostFlowTest.touch(documents.secondRadioButton);
+        HostFlowTest.touch(documents.confirmButton);
         DepositFlowTest.idle(2);
         SIPNonPPDisclosureVerificationFragment statement = (SIPNonPPDisclosureVerificationFragment) details.getSupportFragmentManager().findFragmentByTag("SIPNonPPDisclosureVerificationFragment");
-        statement.okButton.performClick();
+        HostFlowTest.touch(statement.okButton);
         assertEquals(details.getString(R.string.investment_sip_important_terms_empty_disclaimers_text_error_inline), statement.errorText.getText().toString());
-        statement.joinButton.performClick();
+        HostFlowTest.touch(statement.joinButton);
         DepositFlowTest.idle(1);
-        statement.okButton.performClick();
+        HostFlowTest.touch(statement.okButton);
         DepositFlowTest.idle(2);
-        ((FragmentRiskDisclosureBinding) ((SIPNonPPRiskDisclosureFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).agreeButton.performClick();
+        HostFlowTest.touch(((FragmentRiskDisclosureBinding) ((SIPNonPPRiskDisclosureFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).agreeButton);
         DepositFlowTest.idle(3);
-        ((SIPNonPPReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.btnSubscribe.performClick();
+        HostFlowTest.touch(((SIPNonPPReviewFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.btnSubscribe);
         DepositFlowTest.idle(3);
         assertTrue(details.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SIPNonPPCompletionFragment);
+        JsonObject order = recorded("structuredOrders", 0);
+        assertEquals("BD2603 2000.00", order.get("product").getAsString() + " " + order.get("amount").getAsString());
     }
 
-    /** Signed in, the Structured deposits link, the bond-linked deposit, its CTA: the deposit's input. */
+    /** Signed in, the Structured deposits link, the bond-linked deposit, its CTA touched: the deposit's input. */
     private static SIPNonPPDetailsActivity bondLinkedDepositInput() {
         PostLoginActivity post = DepositFlowTest.signedIn();
         landing(post);
-        tap(post, "Structured deposits");
+        HostFlowTest.touch(HostFlowTest.waitForView(post, "Structured deposits"));
         FundSearchActivity search = started(FundSearchActivity.class);
-        tap(search, "Stand-in Bond Linked Deposit 12M");
+        HostFlowTest.touch(HostFlowTest.waitForView(search, "Stand-in Bond Linked Deposit 12M"));
         SIPNonPPDetailsActivity details = started(SIPNonPPDetailsActivity.class);
         DepositFlowTest.idle(2);
-        ((FragmentSipNonppdetailsBinding) ((SIPNonPPDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).ctaButton.performClick();
+        HostFlowTest.touch(((FragmentSipNonppdetailsBinding) ((SIPNonPPDetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding).ctaButton);
         DepositFlowTest.idle(3);
         return details;
     }
