@@ -1,6 +1,7 @@
 package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +35,8 @@ public class InvestRiskQuestionnaireTest {
 
     /**
      * On a phone's screen, touched where they show: each page's answers (the first page's Next refuses to go on unanswered),
-     * each page's Next, the declaration, then the new category, which the bank stores.
+     * each page's Next, the declaration, then the new category, which the bank stores. A picked answer is drawn with its
+     * mark, the others without; picking another moves the mark.
      */
     @Test
     public void riskQuestionnaireAnswered() {
@@ -50,8 +52,19 @@ public class InvestRiskQuestionnaireTest {
         HostFlowTest.touch(pages.financialObjectivesFragment.binding.dbsButton);
         assertNotNull(HostFlowTest.waitForDialog(efna.getString(R.string.investment_error_selectatleast1)));
         ShadowDialog.getLatestDialog().dismiss();
+        int picked = 0, other = 0;
         for (String answer : new String[] {"Grow my wealth", "More than 3 years", "Equities or equity funds", "Up to 30%"}) {
+            if (answer.startsWith("M")) {
+                HostFlowTest.touch(HostFlowTest.waitForView(efna, "1 to 3 years"));
+                picked = mark(efna, "1 to 3 years");
+                other = mark(efna, answer);
+                assertNotEquals(picked, other);
+            }
             HostFlowTest.touch(HostFlowTest.waitForView(efna, answer));
+            if (answer.startsWith("M")) {
+                assertEquals(picked, mark(efna, answer));
+                assertEquals(other, mark(efna, "1 to 3 years"));
+            }
             if (answer.startsWith("G")) HostFlowTest.touch(pages.financialObjectivesFragment.binding.dbsButton);
             if (answer.startsWith("E")) HostFlowTest.touch(pages.getToKnowYouFragment.binding.dbsButton);
             DepositFlowTest.idle(1);
@@ -67,5 +80,11 @@ public class InvestRiskQuestionnaireTest {
         EFNACompletionFragment done = (EFNACompletionFragment) efna.getSupportFragmentManager().findFragmentById(R.id.efna_container);
         assertEquals(efna.getString(R.string.investment_label_highrisk), done.binding.riskProfileCurrentScoreTv.getText().toString());
         assertEquals("C5", BankServer.customerState("G1000001").getAsJsonObject("profile").getAsJsonObject("general").get("riskCategoryCode").getAsString());
+    }
+
+    /** The colour drawn on the screen at the middle of the answer's mark (at its row's end). */
+    static int mark(EFNAActivity efna, String answer) {
+        android.view.View row = HostFlowTest.findText(efna.getWindow().getDecorView(), answer);
+        return AccountsFlowTest.drawnAt(row, row.getWidth() - 12, row.getHeight() / 2);
     }
 }
