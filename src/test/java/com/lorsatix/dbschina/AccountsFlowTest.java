@@ -137,8 +137,9 @@ public class AccountsFlowTest {
     }
 
     /**
-     * The CashLine's name and number read on its toolbar, its rows stand apart, and its balance
-     * toggle, a shape with no word, changes colour when touched.
+     * The CashLine's name and number read on its toolbar, its rows stand apart, each value stands
+     * under its label, and its balance toggle, a shape with no word, changes colour and shows and
+     * hides the loan's detail rows when touched.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -156,8 +157,24 @@ public class AccountsFlowTest {
         android.widget.ToggleButton toggle = details.findViewById(com.lorsatix.loandetails.R.id.cash_line_common_balance_row13);
         assertEquals("", toggle.getText().toString());
         int closed = drawnAt(toggle, toggle.getWidth() / 2, toggle.getHeight() / 2);
+        View rate = HostFlowTest.findText(details.getWindow().getDecorView(), "12.5%");
+        assertTrue("the details show before the toggle is touched", !rate.isShown());
+        assertLabelled(details, "Next payment date", "2027-01-10");
         HostFlowTest.touch(toggle);
         assertTrue(toggle.isChecked() && closed != drawnAt(toggle, toggle.getWidth() / 2, toggle.getHeight() / 2));
+        assertLabelled(details, "Interest rate", "12.5%");
+        assertApart(details.getWindow().getDecorView(), new java.util.ArrayList<>());
+        HostFlowTest.touch(toggle);
+        assertTrue("the details did not hide", !rate.isShown() && closed == drawnAt(toggle, toggle.getWidth() / 2, toggle.getHeight() / 2));
+    }
+
+    /** Asserts that label reads and stands right over value, which shows. */
+    static void assertLabelled(Activity screen, String label, String value) {
+        assertReadable(screen, label);
+        View shown = HostFlowTest.findText(screen.getWindow().getDecorView(), value);
+        android.graphics.Rect over = place(HostFlowTest.findText(screen.getWindow().getDecorView(), label)), under = place(shown);
+        assertTrue(label + " does not stand over " + value, shown.isShown() && over.left == under.left
+                && over.bottom <= under.top && under.top - over.bottom < over.height());
     }
 
     /** The policy card's arrow, a shape with no word, shows and hides the policy's further rows. */
