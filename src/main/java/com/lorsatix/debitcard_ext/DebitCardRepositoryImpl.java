@@ -1,12 +1,17 @@
 package com.lorsatix.debitcard_ext;
 
+import android.content.Context;
+import android.view.View;
+
 import com.lorsatix.debitcard_ext.network.DebitCardApiInterface;
 import com.lorsatix.debitcardmanagement.DebitCardManagementRepository;
+import com.lorsatix.debitcardmanagement.R;
 import com.lorsatix.debitcardmanagement.model.DebitCard;
 import com.lorsatix.debitcardmanagement.model.DebitCardActivateModel;
 import com.lorsatix.debitcardmanagement.model.DebitCardModel;
 import com.lorsatix.debitcardmanagement.model.EligiblityValidationResult;
 import com.lorsatix.debitcardmanagement.model.ProductBannersModel;
+import com.lorsatix.debitcardmanagement.util.DebitCardStatus;
 import com.lorsatix.mfecore.network.rx.ResultAsyncState;
 import com.lorsatix.mfecore.ui.base.models.BaseDataModel;
 import com.lorsatix.personalisation.mfe.PersonalisationMfe;
@@ -23,11 +28,14 @@ import io.reactivex.schedulers.Schedulers;
 public class DebitCardRepositoryImpl implements DebitCardManagementRepository {
 
     public final DebitCardApiInterface apiInterface;
+    /** Reads the words of the cards' status notes. */
+    public final Context context;
     /** The last card list, dropped by refresh(). */
     public DebitCardModel cachedCards;
 
-    public DebitCardRepositoryImpl(DebitCardApiInterface apiInterface) {
+    public DebitCardRepositoryImpl(DebitCardApiInterface apiInterface, Context context) {
         this.apiInterface = apiInterface;
+        this.context = context;
     }
 
     private static <T> Observable<ResultAsyncState<T>> wrap(Observable<? extends T> call) {
@@ -79,7 +87,30 @@ public class DebitCardRepositoryImpl implements DebitCardManagementRepository {
 
     @Override
     public Observable<ResultAsyncState<DebitCardModel>> getDebitCard() {
-        return wrap(apiInterface.getDebitCards().doOnNext(cards -> cachedCards = cards));
+        return wrap(apiInterface.getDebitCards().doOnNext(cards -> {
+            cachedCards = cards;
+            if (cards.getDebitCards() != null) {
+                for (DebitCard card : cards.getDebitCards()) {
+                    card.setDebitCardUIStatus(uiStatus(card.getCardStatus()));
+                }
+            }
+        }));
+    }
+
+    /**
+     * How a card's row shows its status: an active (NORMAL) card's switch on; a card reported lost
+     * (LOST, STOP) with its switch off under its lost title and notes; other cards with no notes.
+     */
+    DebitCardStatus uiStatus(String cardStatus) {
+        DebitCardStatus status = new DebitCardStatus();
+        status.toggleStatus.isToggleEnabled = "NORMAL".equals(cardStatus);
+        if ("LOST".equals(cardStatus) || "STOP".equals(cardStatus)) {
+            status.cardNoteInfo.cardTitle = context.getString(R.string.debitcard_status_lost_title);
+            status.cardNoteInfo.cardDescription = context.getString(R.string.debitcard_body_reportedlost);
+        } else {
+            status.cardNoteInfo.cardNoteDetailsVisibility = View.GONE;
+        }
+        return status;
     }
 
     /** The module calls this to report the card lost. */

@@ -64,9 +64,22 @@ public class RemittanceFxCardJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aDebitCardIsLocked() {
         DebitCardManagementActivity[] screen = new DebitCardManagementActivity[1];
+        // the card row shows the bank's stored status: an active card's switch on; a lost one's off, with its title and notes
+        java.util.function.BiConsumer<String, ItemDebitcardListBinding> cardRowShows = (status, shown) -> {
+            assertEquals(status, BankServer.customerState("G1000001").getAsJsonObject("debitCard").get("cardStatus").getAsString());
+            boolean lost = "LOST".equals(status);
+            assertEquals("the switch of a " + status + " card", !lost, shown.cardSwitch.isChecked());
+            assertEquals("the status title and notes of a " + status + " card", lost, shown.cardStatusTitle.isShown() && shown.cardStatusNotes.isShown());
+            if (lost) {
+                assertEquals(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_status_lost_title), shown.cardStatusTitle.getText().toString());
+                assertEquals(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_body_reportedlost), shown.cardStatusNotes.getText().toString());
+            }
+        };
         ItemDebitcardListBinding row = cardRow(screen);
         ((android.view.View) row.getRoot().getParent()).requestLayout();
         idle(1);
+        // the active card's row: its switch on, no lost title
+        cardRowShows.accept("NORMAL", row);
         HostFlowTest.touch(row.cardSwitch);
         // the sheet says that its OK reports the card lost
         android.app.Dialog sheet = PayTransferFlowTest.waitForDialog(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_title_reportedlost));
@@ -75,17 +88,16 @@ public class RemittanceFxCardJobsTest {
         HostFlowTest.touch(sheet.findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay));
         idle(3);
         DebitCardManagementFragment cards = (DebitCardManagementFragment) screen[0].getSupportFragmentManager().getFragments().get(0);
-        assertEquals("LOST", cards.debitCardListAdapter.debitCardList.get(0).getCardStatus());
         assertEquals("LOST", BankServer.customerState("G1000001").getAsJsonObject("debitCard").get("cardStatus").getAsString());
-        // and unlocked again
-        cards.binding.cardsRecyclerView.layout(0, 0, 1000, 2000);
+        // the lost card's row: its switch off, its lost title and notes
         row = androidx.databinding.DataBindingUtil.getBinding(cards.binding.cardsRecyclerView.getChildAt(0));
-        row.cardSwitch.setPressed(true);
-        row.cardSwitch.performClick();
-        idle(1);
-        ShadowDialog.getLatestDialog().findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay).performClick();
+        cardRowShows.accept("LOST", row);
+        // and unlocked again by its switch
+        HostFlowTest.touch(row.cardSwitch);
+        sheet = PayTransferFlowTest.waitForDialog(screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_cancel_reported_lost_card_title));
+        HostFlowTest.touch(sheet.findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay));
         idle(3);
-        assertEquals("NORMAL", cards.debitCardListAdapter.debitCardList.get(0).getCardStatus());
+        cardRowShows.accept("NORMAL", androidx.databinding.DataBindingUtil.getBinding(cards.binding.cardsRecyclerView.getChildAt(0)));
     }
 
     @Test

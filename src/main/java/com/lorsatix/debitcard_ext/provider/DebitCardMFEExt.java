@@ -29,7 +29,7 @@ public class DebitCardMFEExt implements MfeAndroidInjector {
     @Override
     public void inject(Application application) {
         CoreComponent coreComponent = CoreComponentProviderImpl.getCoreComponent(application);
-        repository = new DebitCardRepositoryImpl(coreComponent.provideRetrofit().create(DebitCardApiInterface.class));
+        repository = new DebitCardRepositoryImpl(coreComponent.provideRetrofit().create(DebitCardApiInterface.class), application);
         debitCardManagementMfe = DebitCardManagementMfe.getInstance();
         // The repository goes in before inject, which hands it to the module's graph.
         debitCardManagementMfe.repository = repository;
