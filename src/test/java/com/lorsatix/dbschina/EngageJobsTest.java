@@ -170,15 +170,23 @@ public class EngageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void promotionsLandingShowsItsCarouselAndProductLists() {
         PromotionsLandingFragment landing = landing();
+        // the toolbar, its title and share, stands at the page's top
+        int[] at = new int[2];
+        for (View top : new View[]{HostFlowTest.findText(landing.binding.toolbar, landing.getString(com.lorsatix.promotions.R.string.promotions_title_landing)), landing.binding.shareButton}) {
+            top.getLocationInWindow(at);
+            assertTrue("not at the top: " + top + " at " + at[1], top.isShown() && at[1] < 100);
+        }
         assertEquals(3, landing.bannerAdapter.getItemCount());
         for (String product : new String[]{"Balanced Income Fund", "Family Protection Plan", "Principal Protected Deposit 6M",
                 "Target Maturity Fund 2029", "Equity Linked Note 12M", "Quarterly market outlook"}) {
             assertNotNull("the landing does not list " + product, HostFlowTest.findText(landing.getView(), product));
         }
-        // share names the page by its title
-        landing.binding.shareButton.performClick();
+        // share names the page by its title and asks WeChat, which is not installed here
+        HostFlowTest.touch(landing.binding.shareButton);
+        assertEquals(landing.getString(R.string.host_wechat_not_installed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         landing.binding.funds.seeAll.performClick();
         assertNotNull("the funds' see-all opened no fund list", HostFlowTest.waitForStart(UTLandingActivity.class));
     }
