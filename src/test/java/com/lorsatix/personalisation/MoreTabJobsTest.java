@@ -426,6 +426,11 @@ public class MoreTabJobsTest {
         JsonObject stored = BankServer.customerState("G1000001").getAsJsonObject("limits").getAsJsonObject("FundTransfer");
         assertEquals(260000, stored.get("daily").getAsInt());
         assertEquals(120000, stored.get("single").getAsInt());
+        // its log out says so and logs out through the survey
+        com.lorsatix.remittance.RemittanceFxCardJobsTest.readable(done.binding.logOut, done.getString(R.string.personalisation_button_logout));
+        HostFlowTest.touch(done.binding.logOut);
+        EngageJobsTest.open(LogoutActivity.class);
+        assertTrue("the limits stayed open", screen.isFinishing());
     }
 
     /** accounts-24: the terms, insurance, deregistration and branches rows open their web addresses. */
