@@ -358,6 +358,7 @@ public class MoreTabJobsTest {
         EngageJobsTest.idle(2);
         assertTrue("no success page", form.getParentFragmentManager().findFragmentById(((ChangeUserSettingsActivity) form.getActivity())
                 .binding.containerLayout.getId()) instanceof ChangeUserSettingsSuccessFragment);
+        assertEquals(form.getString(R.string.personalisation_button_logout), ((android.widget.TextView) form.getActivity().findViewById(R.id.log_out)).getText().toString());
     }
 
     @Test

@@ -122,6 +122,7 @@ public class RemittanceFxCardJobsTest {
         assertTrue(screen[0].getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DebitCardLimitChangeSuccessFragment));
         android.view.View title = HostFlowTest.waitForView(screen[0], screen[0].getString(com.lorsatix.debitcardmanagement.R.string.debitcard_title_limitchange_success));
         assertTrue("the success page shows no title", title != null && title.isShown());
+        readable((android.widget.TextView) screen[0].findViewById(com.lorsatix.debitcardmanagement.R.id.log_out), screen[0].getString(com.lorsatix.debitcardmanagement.R.string.personalisation_button_logout));
         // the bank stores the new domestic purchase limits
         for (com.google.gson.JsonElement e : BankServer.customerState("G1000001").getAsJsonObject("debitCard").getAsJsonArray("limits")) {
             com.google.gson.JsonObject l = e.getAsJsonObject();
