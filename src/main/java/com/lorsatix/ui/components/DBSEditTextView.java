@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The kit's edit text: keeps track of its text watchers, hands focus changes to several listeners
+ * The kit's edit text: keeps track of its text watchers, hands focus changes to the listener set last
  * and can refuse a decimal point until enough digits stand before it.
  */
 public class DBSEditTextView extends AppCompatEditText {
@@ -161,8 +161,9 @@ public class DBSEditTextView extends AppCompatEditText {
         }
     }
 
-    /** Adds a focus listener beside the ones already added. */
+    /** Sets the field's focus listener: it replaces the one set before (a screen that sets its field up again keeps one). */
     public void addFocusChangeListener(View.OnFocusChangeListener listener) {
+        focusListeners.clear();
         if (listener != null) {
             focusListeners.add(listener);
         }
