@@ -413,7 +413,8 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
         // field is not seen by that watcher.
         updateAmountInputMode();
         amountInputField.addTextChangedListener(amountWatcher);
-        amountInputField.setHintTextColor(getResources().getColor(R.color.white));
+        // the form stands on white: the hint (0.00) takes the colour of the form's other hints
+        amountInputField.setHintTextColor(getResources().getColor(R.color.grey_pale));
         binding.amountField.setLeftTitleText(getString(R.string.remit_label_remitamount));
         binding.amountField.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
         binding.amountField.getRightTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
