@@ -162,8 +162,22 @@ public class RemittanceFxCardJobsTest {
         idle(1);
         HostFlowTest.touch(PayTransferFlowTest.waitForText(fx, "6222000011113333"));
         idle(1);
-        // 633.45 USD at 7.0657 is 4,475.766...: shown as 4,475.77
         android.widget.EditText amount = edit(input.binding.sellAmountInput);
+        // the mistake: 9,500 USD is more than the RMB account holds; the amount's focus loss asks one quote and shows one refusal
+        HostFlowTest.touch(amount);
+        amount.setText("9500");
+        amount.clearFocus();
+        idle(2);
+        String insufficient = fx.getString(com.lorsatix.foreignexchange.R.string.fundtransfer_error_modifyinsufficient);
+        java.util.List<android.app.Dialog> refusals = new java.util.ArrayList<>();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && PayTransferFlowTest.findText(dialog.getWindow().getDecorView(), insufficient) != null) {
+                refusals.add(dialog);
+            }
+        }
+        assertEquals(1, refusals.size());
+        HostFlowTest.touch(((androidx.appcompat.app.AlertDialog) refusals.get(0)).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        // 633.45 USD at 7.0657 is 4,475.766...: shown as 4,475.77
         HostFlowTest.touch(amount);
         amount.setText("633.45");
         amount.clearFocus();
@@ -311,11 +325,16 @@ public class RemittanceFxCardJobsTest {
         // the mistake: the transaction remarks are not in Chinese
         HostFlowTest.touch(place.binding.remarksInput);
         edit(place.binding.remarksInput).setText("Books");
-        // the declaration is picked by its word, below the purpose
-        HostFlowTest.touch(PayTransferFlowTest.findText(place.binding.getRoot(), form.getString(com.lorsatix.remittance.R.string.remit_label_consistent)));
+        // the declaration is picked by its word, below the purpose: the RMB was bought for another purpose, medical treatment
+        HostFlowTest.touch(PayTransferFlowTest.findText(place.binding.getRoot(), form.getString(com.lorsatix.remittance.R.string.remit_label_notconsistent)));
+        idle(1);
+        fxPurpose(form, place, "Medical treatment abroad");
         HostFlowTest.touch(place.binding.termsCheckBox);
         // scrolled back up, the amount field takes the typing
         android.widget.EditText amount = edit(place.binding.amountField);
+        // empty, it shows its hint, in a colour that reads on the white form
+        assertTrue(amount.getText().length() == 0 && "0.00".contentEquals(amount.getHint()));
+        assertTrue("the hint hardly reads", 1.05 / (android.graphics.Color.luminance(amount.getCurrentHintTextColor()) + 0.05) >= 3);
         HostFlowTest.touch(amount);
         amount.setText("215.60");
         amount.clearFocus();
@@ -324,15 +343,31 @@ public class RemittanceFxCardJobsTest {
         assertNotNull(PayTransferFlowTest.findText(place.binding.remarksInput, form.getString(com.lorsatix.remittance.R.string.remit_error_remarks_need_chinese)));
         edit(place.binding.remarksInput).setText("\u6559\u6750");
         HostFlowTest.touch(place.binding.nextButton);
+        // the second mistake: medical treatment is no purpose related to travel
+        androidx.appcompat.app.AlertDialog refused = (androidx.appcompat.app.AlertDialog) PayTransferFlowTest.waitForDialog(form.getString(com.lorsatix.remittance.R.string.remit_validation_failed_error_title));
+        idle(1);
+        HostFlowTest.touch(refused.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        // study abroad is
+        fxPurpose(form, place, "Study abroad");
+        HostFlowTest.touch(place.binding.nextButton);
         idle(3);
         HostFlowTest.touch(((com.lorsatix.remittance.ui.remitplacement.RemitPlacementPreviewFragment) form.getSupportFragmentManager().getFragments().get(1)).binding.L);
         idle(3);
         assertTrue("the remittance was not sent", form.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lorsatix.remittance.ui.remitplacement.RemitSuccessFragment));
         com.google.gson.JsonArray sent = BankServer.customerState("G1000001").getAsJsonArray("remittances");
         com.google.gson.JsonObject order = sent.get(sent.size() - 1).getAsJsonObject().getAsJsonObject("order");
-        assertEquals("215.60 BEN TRAVEL Spring term books \u6559\u6750", order.getAsJsonObject("remitAmount").get("notionalValue").getAsString() + " "
+        assertEquals("215.60 BEN TRAVEL STUDY Spring term books \u6559\u6750", order.getAsJsonObject("remitAmount").get("notionalValue").getAsString() + " "
                 + order.getAsJsonObject("chargesOwnership").get("ownership").getAsString() + " " + order.getAsJsonObject("bopPurpose").get("code").getAsString() + " "
-                + order.get("remarks").getAsString() + " " + order.get("remarksForBalanceOfPayments").getAsString());
+                + order.getAsJsonObject("fxPurpose").get("code").getAsString() + " " + order.get("remarks").getAsString() + " " + order.get("remarksForBalanceOfPayments").getAsString());
+    }
+
+    /** Touches the remittance form's FX purpose field, the purpose of that name in its list, and Confirm. */
+    static void fxPurpose(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form, com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place, String purpose) {
+        HostFlowTest.touch(place.binding.fundPurposeBinding.fundPurposeInput);
+        idle(1);
+        HostFlowTest.touch(PayTransferFlowTest.waitForText(form, purpose));
+        HostFlowTest.touch(((com.lorsatix.remittance.ui.remitplacement.SelectFxPurposeCodeFragment) form.getSupportFragmentManager().getFragments().get(1)).binding.fxConfirmButton);
+        idle(1);
     }
 
     /** The dialog on screen that holds the view id, or null. */
