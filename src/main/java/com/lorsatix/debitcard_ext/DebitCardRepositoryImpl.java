@@ -99,11 +99,13 @@ public class DebitCardRepositoryImpl implements DebitCardManagementRepository {
 
     /**
      * How a card's row shows its status: an active (NORMAL) card's switch on; a card reported lost
-     * (LOST, STOP) with its switch off under its lost title and notes; other cards with no notes.
+     * (LOST, STOP) with its switch off under its lost title and notes; a new card (NEW) with its activate
+     * button in place of the switch; other cards with no notes.
      */
     DebitCardStatus uiStatus(String cardStatus) {
         DebitCardStatus status = new DebitCardStatus();
         status.toggleStatus.isToggleEnabled = "NORMAL".equals(cardStatus);
+        status.newCardReactivate = "NEW".equals(cardStatus);
         if ("LOST".equals(cardStatus) || "STOP".equals(cardStatus)) {
             status.cardNoteInfo.cardTitle = context.getString(R.string.debitcard_status_lost_title);
             status.cardNoteInfo.cardDescription = context.getString(R.string.debitcard_body_reportedlost);
