@@ -399,6 +399,28 @@ public class EngageJobsTest {
         assertFalse(BankServer.customerState("G1000001").getAsJsonObject("notificationSettings").getAsJsonObject("FX").get("PUSH").getAsBoolean());
     }
 
+    /** payments-19: bobli02's new debit card shows Activate now in place of its switch; touched and confirmed, the bank holds it active. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void aNewDebitCardIsActivatedFromItsRow() {
+        postLogin = Robolectric.buildActivity(PostLoginActivity.class, HostFlowTest.associateBobsDevice()).setup();
+        PostLoginActivity home = postLogin.get();
+        Fragment more = openTab(home, R.id.bottom_bar_more, "MoreSettingsFragment");
+        clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_cardmgmt);
+        com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity cards = open(com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity.class);
+        idle(2);
+        View activate = HostFlowTest.waitForView(cards, cards.getString(com.lorsatix.debitcardmanagement.R.string.debitcard_activate_card_now_button));
+        assertTrue("the new card's row shows no Activate now", activate != null && activate.isShown());
+        assertEquals("NEW", BankServer.customerState("G1000002").getAsJsonObject("debitCard").get("cardStatus").getAsString());
+        HostFlowTest.touch(activate);
+        Dialog sheet = PayTransferFlowTest.waitForDialog(cards.getString(com.lorsatix.debitcardmanagement.R.string.debitcard_activate_new_card_title));
+        HostFlowTest.touch(sheet.findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay));
+        idle(3);
+        assertEquals("NORMAL", BankServer.customerState("G1000002").getAsJsonObject("debitCard").get("cardStatus").getAsString());
+        View again = HostFlowTest.findText(cards.getWindow().getDecorView(), cards.getString(com.lorsatix.debitcardmanagement.R.string.debitcard_activate_card_now_button));
+        assertTrue("the active card still shows Activate now", again == null || !again.isShown());
+    }
+
     @Test
     public void debitCardManagementOpensFromTheMoreTab() {
         Fragment more = openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");

@@ -359,27 +359,6 @@ public class HostFlowTest {
         assertNotNull("the association did not finish the login", associateBobsDevice());
     }
 
-    /** payments-19: bobli02's new debit card shows Activate now in place of its switch; touched and confirmed, the bank holds it active. */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
-    public void aNewDebitCardIsActivatedFromItsRow() {
-        PostLoginActivity home = Robolectric.buildActivity(PostLoginActivity.class, associateBobsDevice()).setup().get();
-        Fragment more = EngageJobsTest.openTab(home, R.id.bottom_bar_more, "MoreSettingsFragment");
-        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_cardmgmt);
-        com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity cards = EngageJobsTest.open(com.lorsatix.debitcardmanagement.ui.DebitCardManagementActivity.class);
-        EngageJobsTest.idle(2);
-        View activate = waitForView(cards, cards.getString(com.lorsatix.debitcardmanagement.R.string.debitcard_activate_card_now_button));
-        assertTrue("the new card's row shows no Activate now", activate != null && activate.isShown());
-        assertEquals("NEW", BankServer.customerState("G1000002").getAsJsonObject("debitCard").get("cardStatus").getAsString());
-        touch(activate);
-        Dialog sheet = PayTransferFlowTest.waitForDialog(cards.getString(com.lorsatix.debitcardmanagement.R.string.debitcard_activate_new_card_title));
-        touch(sheet.findViewById(com.lorsatix.debitcardmanagement.R.id.btn_alert_okay));
-        EngageJobsTest.idle(3);
-        assertEquals("NORMAL", BankServer.customerState("G1000002").getAsJsonObject("debitCard").get("cardStatus").getAsString());
-        View again = findText(cards.getWindow().getDecorView(), cards.getString(com.lorsatix.debitcardmanagement.R.string.debitcard_activate_card_now_button));
-        assertTrue("the active card still shows Activate now", again == null || !again.isShown());
-    }
-
     /**
      * host-12, host-13: bobli02 associates his device and picks his peek balance account (More,
      * peek balance); logged out, the pre-login landing passes the device check and shows that
