@@ -1353,8 +1353,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 return;
             } else {
                 Context context3 = promotionsHelper.context;
-                new Bundle().putString("FX_LAUNCH_MODE", "FX_LAUNCH_LANDING");
                 Bundle bundle2 = new Bundle();
+                bundle2.putString("FX_LAUNCH_MODE", "FX_LAUNCH_LANDING");
                 Intent intent = new Intent(context3, FXTransparentActivity.class);
                 // 603979776 is 0x24000000: FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. A
                 // running FXTransparentActivity is reused instead of stacking another.
