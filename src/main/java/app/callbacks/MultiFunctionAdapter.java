@@ -373,7 +373,7 @@ public final class MultiFunctionAdapter implements
                 BaseResponse body = (BaseResponse) t;
                 break;
             case 3:
-                new ResultAsyncState.Failed((Throwable) t);
+                NetworkErrorView.dispatchConnectivityError((Throwable) t);
                 break;
             case 4:
                 // no Implementation required
