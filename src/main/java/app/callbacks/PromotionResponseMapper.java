@@ -187,13 +187,13 @@ public final class PromotionResponseMapper implements Function {
                                 banners_model.setCtaButtonLink(banner.getCTAButtonLink());
                                 banners_model.setCtaButtonText(banner.getCTAButtonText());
                                 // Image paths are trimmed before being appended to baseUrl.
-                                banners_model.setImagePath(model_converter3.apiHost.baseUrl + banner.getImagePath().trim());
+                                banners_model.setImagePath(model_converter3.apiHost.baseUrl + StringUtils.nullToEmpty(banner.getImagePath()).trim());
                                 banners_model.setTemplateId(banner.getTemplateID());
                                 banners_model.setBodyContent(banner.getBodyContent());
                                 // The detail page title reuses the banner title.
                                 banners_model.setDetailPageTitle(banner.getTitle());
                                 banners_model.setBannerLinkType(banner.getBannerLinkType());
-                                banners_model.setMainImagePath(model_converter3.apiHost.baseUrl + banner.getMainImagePath().trim());
+                                banners_model.setMainImagePath(model_converter3.apiHost.baseUrl + StringUtils.nullToEmpty(banner.getMainImagePath()).trim());
                                 bannersModelList.add(banners_model);
                             }
                         }
