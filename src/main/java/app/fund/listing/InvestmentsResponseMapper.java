@@ -302,9 +302,9 @@ public final class InvestmentsResponseMapper implements Function {
     private Observable loadCustomerRiskProfile(Object obj) {
         InvestmentsRepositoryImpl investmentsRepositoryImpl = repository;
         CustomerRiskProfileResponse customerRiskProfileResponse = (CustomerRiskProfileResponse) obj;
-        // This version tests the response itself for null, but then reads getRiskProfile() without
-        // a null check.
-        if (customerRiskProfileResponse == null || InvestmentsRepositoryImpl.riskProfileStatus(customerRiskProfileResponse.getRiskProfile().getRiskProfileExpiryDate(), "INVEST") == UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE) {
+        // This version tests both the response and its risk profile for null before reading the
+        // expiry date.
+        if (customerRiskProfileResponse == null || customerRiskProfileResponse.getRiskProfile() == null || InvestmentsRepositoryImpl.riskProfileStatus(customerRiskProfileResponse.getRiskProfile().getRiskProfileExpiryDate(), "INVEST") == UserRiskProfileData.UserRiskProfileStatus.NO_RISK_PROFILE) {
             ApiInterface apiInterface = investmentsRepositoryImpl.api;
             String grApiPath = investmentsRepositoryImpl.grApiPath();
             BaseRequest baseRequest = RequestModelProvider.createDefaultHeaders("1.2");
@@ -333,10 +333,10 @@ public final class InvestmentsResponseMapper implements Function {
         Throwable throwable = (Throwable) obj;
         if (throwable instanceof RetrofitException) {
             RetrofitException retrofitException = (RetrofitException) throwable;
-            // API errors reaching this check must carry an error model with a code. Any code
+            // API errors without an error model or code fall through to the plain failure. Any code
             // ending in "S353" matches, whatever its prefix, and the dialog it builds also closes
             // the screen.
-            if (((Object) RetrofitException.Kind.API).equals(retrofitException.getKind()) && retrofitException.getApiErrorModel().getCode().endsWith("S353")) {
+            if (((Object) RetrofitException.Kind.API).equals(retrofitException.getKind()) && retrofitException.getApiErrorModel() != null && retrofitException.getApiErrorModel().getCode() != null && retrofitException.getApiErrorModel().getCode().endsWith("S353")) {
                 InvestmentError investmentError = new InvestmentError();
                 investmentError.setDialogTitle(investmentsRepositoryImpl.context.getString(R.string.investment_error_title_requestrejected));
                 investmentError.setErrorMessage(investmentsRepositoryImpl.context.getString(R.string.investment_error_cntupdateFNA));
@@ -411,9 +411,8 @@ public final class InvestmentsResponseMapper implements Function {
                     } else if (retrofitException.getKind() == RetrofitException.Kind.API) {
                         ApiErrorModel apiErrorModel = retrofitException.getApiErrorModel();
                         // The codes TE2052 and TE2053 show the offshore subscription rejection
-                        // dialog. This check calls getCode() on a non-null error model, so that
-                        // model must carry a code.
-                        if (apiErrorModel != null && (apiErrorModel.getCode().equalsIgnoreCase("MDCM-MFT-TE2052") || apiErrorModel.getCode().equalsIgnoreCase("MDCM-MFT-TE2053"))) {
+                        // dialog. An error model without a code falls through to the host error.
+                        if (apiErrorModel != null && ("MDCM-MFT-TE2052".equalsIgnoreCase(apiErrorModel.getCode()) || "MDCM-MFT-TE2053".equalsIgnoreCase(apiErrorModel.getCode()))) {
                             InvestmentError investmentError = new InvestmentError();
                             investmentError.setDialogTitle(investmentsRepositoryImpl.context.getString(R.string.investment_subscription_rejected_error_title));
                             investmentError.setErrorMessage(investmentsRepositoryImpl.context.getString(R.string.Investments_offshore_UT_Subscribe_HOST_popup_10));
