@@ -92,9 +92,8 @@ public final class LoginResultMapper2 implements Function {
                         customerStatus.setNickName(customerRepository.sharedPreferences.getString("nickName", ""));
                         CustomerProfileResponse.CustomerInformation customerInformation = profile.getCustomerInformation();
                         // A suspended profile may not log in
-                        if ((customerInformation != null && customerInformation.getGeneral() != null
-                                ? customerInformation.getGeneral().getSuspensionStatusCode() : noSuspensionCode)
-                                .equalsIgnoreCase("Y")) {
+                        if ("Y".equalsIgnoreCase(customerInformation != null && customerInformation.getGeneral() != null
+                                ? customerInformation.getGeneral().getSuspensionStatusCode() : noSuspensionCode)) {
                             customerStatus.setCustomPrompt(true);
                             customerStatus.setPositiveButtonTitle(profileValidator.context.getString(R.string.error_OK_global_login));
                             customerStatus.setErrorMsg(profileValidator.context.getString(R.string.login_profile_not_eligible_error));
