@@ -147,8 +147,8 @@ public final class ErrorMapper implements Function {
                 // The throwable's message is the status code unless an API error model overrides
                 // it just below.
                 eStatementsResponse.setStatusCode(throwable.getMessage());
-                RetrofitException retrofitException = (RetrofitException) throwable;
-                if (retrofitException.getApiErrorModel() != null) {
+                RetrofitException retrofitException = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
+                if (retrofitException != null && retrofitException.getApiErrorModel() != null) {
                     eStatementsResponse.setStatusCode(retrofitException.getApiErrorModel().getCode());
                 }
                 return eStatementsResponse;
@@ -159,8 +159,8 @@ public final class ErrorMapper implements Function {
                 // when no API error model exists.
                 EStatementsResponse eStatementsResponse = new EStatementsResponse();
                 eStatementsResponse.setError(true);
-                RetrofitException retrofitException = (RetrofitException) throwable;
-                if (retrofitException.getApiErrorModel() != null) {
+                RetrofitException retrofitException = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
+                if (retrofitException != null && retrofitException.getApiErrorModel() != null) {
                     eStatementsResponse.setStatusCode(retrofitException.getApiErrorModel().getCode());
                 }
                 return eStatementsResponse;
