@@ -182,8 +182,7 @@ public class AuthenticateInfo implements Parcelable {
     }
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. Only these eight fields cross a
-     * parcel, so the shield fields come back as 0 or false after a round trip.
+     * Reads fields in exactly the order writeToParcel writes them.
      */
     public AuthenticateInfo(Parcel in) {
         pinState = in.readInt();
@@ -198,6 +197,11 @@ public class AuthenticateInfo implements Parcelable {
         serverBiometryPublicKey = in.readString();
         // The boolean travels as one byte, where nonzero means true, matching the write below.
         canRenewCert = in.readByte() != 0;
+        shieldPinRetryTimes = in.readInt();
+        shieldCertSecLevel = in.readInt();
+        shieldCertSupported = in.readByte() != 0;
+        shieldCertFirst = in.readByte() != 0;
+        shieldBiometricAdded = in.readByte() != 0;
     }
 
     /**
@@ -239,5 +243,10 @@ public class AuthenticateInfo implements Parcelable {
         dest.writeInt(serverBiometryState);
         dest.writeString(serverBiometryPublicKey);
         dest.writeByte((byte) (canRenewCert ? 1 : 0));
+        dest.writeInt(shieldPinRetryTimes);
+        dest.writeInt(shieldCertSecLevel);
+        dest.writeByte((byte) (shieldCertSupported ? 1 : 0));
+        dest.writeByte((byte) (shieldCertFirst ? 1 : 0));
+        dest.writeByte((byte) (shieldBiometricAdded ? 1 : 0));
     }
 }
