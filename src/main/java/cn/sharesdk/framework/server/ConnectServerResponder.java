@@ -37,11 +37,11 @@ class ConnectServerResponder implements DH.DHResponder {
             Calendar time = Calendar.getInstance();
         	int lastdate,nowday;
         	time.setTimeInMillis(connectServerTime);
-        	lastdate = time.get(Calendar.DAY_OF_MONTH);		
+        	lastdate = time.get(Calendar.YEAR) * 1000 + time.get(Calendar.DAY_OF_YEAR);		
         	time.setTimeInMillis(currentTime);
         	// Both checks must pass: saved on the 5th at 10:00, a run on the 6th at 09:00 is
-        	// skipped, and so is one on the 5th of a later month.
-        	nowday = time.get(Calendar.DAY_OF_MONTH);
+        	// skipped.
+        	nowday = time.get(Calendar.YEAR) * 1000 + time.get(Calendar.DAY_OF_YEAR);
         	
         	// 至少间隔24小时且不在同一天才访问一次数据
         	if(currentTime-connectServerTime >= 24*60*60*1000L &&
