@@ -28,8 +28,8 @@ public class ActionTask {
     public boolean cancelled;
     public Semaphore semaphore;
     public Handler handler = new Handler();
-    public Verification verification;
-    public boolean actionRunning;
+    public volatile Verification verification;
+    public volatile boolean actionRunning;
     public ActionType currentType;
     public ActionDifficult difficulty;
     /**
