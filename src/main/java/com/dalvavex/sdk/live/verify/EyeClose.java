@@ -21,7 +21,7 @@ public class EyeClose extends Verification {
     @Override
     public final int featureVerify(ActionDifficult difficulty, LinkedList<FrameInfo> frames, FrameInfo currFrame) {
 
-        boolean toward = currFrame.getYaw() < 15 && currFrame.getPitch() < 15 && currFrame.getRoll() < 15;
+        boolean toward = Math.abs(currFrame.getYaw()) < 15 && Math.abs(currFrame.getPitch()) < 15 && Math.abs(currFrame.getRoll()) < 15;
         if (!toward) {
             Log.d("EyeClose", "toward fail: 水平倾斜" + currFrame.getYaw()
                     + " | 垂直倾斜" + currFrame.getPitch()
