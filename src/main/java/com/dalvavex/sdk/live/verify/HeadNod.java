@@ -31,7 +31,7 @@ public class HeadNod extends Verification {
     public final int featureVerify(ActionDifficult difficulty, LinkedList<FrameInfo> frames, FrameInfo currFrame) {
         Log.d("Verify", "HeadNod featureVerify start");
 
-        boolean toward = currFrame.getYaw() < 15 && currFrame.getRoll() < 15;
+        boolean toward = Math.abs(currFrame.getYaw()) < 15 && Math.abs(currFrame.getRoll()) < 15;
         if (!toward) {
             Log.d("HeadNod", "toward fail: 水平倾斜" + currFrame.getYaw()
                     + " |  倾斜倾斜" + currFrame.getRoll());
