@@ -65,7 +65,7 @@ public class LiveActivity extends AppCompatActivity {
         if (requestCode == defaultCode + 9999) {
             // Only one permission is requested, so the first result decides. Any dismissal of the
             // dialog, not just the button, finishes the activity.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 new AlertDialog.Builder(this)
                         .setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
