@@ -63,7 +63,7 @@ public class  HelpFragment extends DialogFragment {
         InstrumentationCallbacks.o(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AnimationDrawable) pages.get(currentPage).getBackground()).start();
+                ((AnimationDrawable) pages.get(currentPage).getBackground()).stop();
                 dialog.dismiss();
                 // Disabling the button after dismissing keeps a second tap from calling onClosed
                 // again.
@@ -133,7 +133,7 @@ public class  HelpFragment extends DialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                ((AnimationDrawable) pages.get(position).getBackground()).stop();
+                ((AnimationDrawable) pages.get(currentPage).getBackground()).stop();
                 // Kept in step with the pager, so the close handler and onShow act on the selected
                 // page.
                 currentPage = position;
