@@ -62,6 +62,7 @@ class LiveActionAdapter extends LivePresenter.SimpleActionAdapter {
         }
         catch (InterruptedException ex) {
             ex.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -74,6 +75,7 @@ class LiveActionAdapter extends LivePresenter.SimpleActionAdapter {
         }
         catch (InterruptedException ex) {
             ex.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
