@@ -21,6 +21,9 @@ import com.dalvavex.sdk.live.widget.R;
 public class TipFragment extends Fragment {
     public TipCallback callback;
 
+    public TipFragment() {
+    }
+
     public TipFragment(TipCallback callback) {
         this.callback = callback;
     }
