@@ -40,7 +40,7 @@ public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextVi
         super(context, attrs, defStyleAttr);
     }
 
-    public final void startCountDown(long seconds){
+    public final synchronized void startCountDown(long seconds){
         // A cancelled Timer cannot be scheduled again, so any running countdown is torn down first
         // and a new Timer and task are built.
         stopCountDown();
@@ -55,6 +55,10 @@ public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextVi
                     // The first run comes with no delay and decrements before showing. With
                     // seconds = 3 it shows "2" at 0 s, "1" at 1 s and "0" at 2 s, then stops at 3
                     // s.
+                    synchronized (CountDownTextView.this) {
+                    if(timerTask != this){
+                        return;
+                    }
                     if(remainingSeconds > 0){
                         remainingSeconds--;
                         String text = remainingSeconds + "";
@@ -66,6 +70,7 @@ public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextVi
                     }else {
                         stopCountDown();
                     }
+                    }
                 }
             };
         }
@@ -74,7 +79,7 @@ public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextVi
     /**
      * This is also called from inside the timer task. Any exception during cancel is swallowed.
      */
-    public final void stopCountDown(){
+    public final synchronized void stopCountDown(){
         try{
             if(timerTask != null){
                 timerTask.cancel();
