@@ -110,9 +110,9 @@ public class FaceFrameView extends androidx.appcompat.widget.AppCompatImageView 
                     canvas.drawLine(0, getHeight(), getWidth()/maxStep * (i + 1), getHeight(), mRingPaint);
                 }
             }
-            // mProgress / 100 is integer division, so progress adds a whole step only at 100. With
-            // width 1000, maxStep 4 and step 2, progress 50 ends at 500 and progress 100 at 750.
-            canvas.drawLine(0, getHeight(), getWidth()/maxStep * (mProgress / 100 + currentStepIndex), getHeight(), mRingPaint);
+            // mProgress / 100f keeps the fraction, so progress moves the bar smoothly within a step. With
+            // width 1000, maxStep 4 and step 2, progress 50 ends at 625 and progress 100 at 750.
+            canvas.drawLine(0, getHeight(), getWidth()/maxStep * (mProgress / 100f + currentStepIndex), getHeight(), mRingPaint);
         }
     }
     @Override
