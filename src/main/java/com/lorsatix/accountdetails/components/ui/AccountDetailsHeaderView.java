@@ -107,11 +107,6 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 				// Distance that keeps the image on screen. Example: 1080 - 360 = 720, so at offset
 				// 0.5 the image is moved 360 px.
 				float maxOffset = (float) (widthPixels - horizontalOffset);
-				// A partial offset means a drag is in progress. The looping slide is stopped so
-				// translationX alone places the image.
-				if (positionOffset > 0 && positionOffset < 1) {
-					slidingImage.clearAnimation();
-				}
 				// Snaps offsets near either end, so a settle slightly off 0 still counts as at
 				// rest and restarts the slide.
 				if (positionOffset > 0.95) {
@@ -121,10 +116,15 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 				if (positionOffset < 0.05) {
 					positionOffset = 0;
 				}
+				// A partial offset means a drag is in progress. The looping slide is stopped so
+				// translationX alone places the image.
+				if (positionOffset > 0 && positionOffset < 1) {
+					slidingImage.clearAnimation();
+				}
 
 				if (position == 0) {
 					slidingImage.setTranslationX(maxOffset * positionOffset);
-					if (positionOffset == 0) {
+					if (positionOffset == 0 && slidingImage.getAnimation() == null) {
 						startSlideAnimation();
 					}
 				}
