@@ -247,9 +247,9 @@ public class AccountDetailsToolbar extends Toolbar {
 			accountPopup.setWidth(getContext().getResources().getDisplayMetrics().widthPixels);
 			accountPopup.setAnimationStyle(R.style.ACD_AccountSelectionDropdownPopupAnimation);
 			accountPopup.setContentView(layout);
-			// dismissPopup only dismisses a popup that is still showing, so this listener does not
-			// re-enter dismiss.
-			accountPopup.setOnDismissListener(this::dismissPopup);
+			// Restores the closed state (style, shadow, status bar, overlay, chevron, bias) and
+			// tells the listener false once the popup has been dismissed.
+			accountPopup.setOnDismissListener(new ToolbarDismissListener(this, 0));
 
 			accountPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			accountPopup.setOutsideTouchable(true);
