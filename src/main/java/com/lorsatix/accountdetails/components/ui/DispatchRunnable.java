@@ -168,6 +168,7 @@ public final class DispatchRunnable implements Runnable {
                             } catch (IOException ioException) {
                             }
                         }
+                        break;
                     } finally {
                         if (os != null) {
                             try {
@@ -217,6 +218,7 @@ public final class DispatchRunnable implements Runnable {
                             } catch (IOException ioException3) {
                             }
                         }
+                        break;
                     } finally {
                         if (os2 != null) {
                             try {
