@@ -91,8 +91,7 @@ public class DbsBarChartRenderer extends BarChartRenderer {
         BarBuffer buffer = mBarBuffers[index];
         buffer.c = mAnimator.c;
         buffer.d = mAnimator.b;
-        mChart.c(dataSet.C());
-        buffer.e = false;
+        buffer.e = mChart.c(dataSet.C());
         buffer.f = mChart.getBarData().j;
 
         buffer.a(dataSet);
