@@ -60,7 +60,9 @@ public class DateUtils {
 
             }
         }
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
         return calendar;
     }
 
