@@ -53,7 +53,7 @@ public abstract class AccountDetailsToolbarBinding extends ViewDataBinding {
     public AccountDetailsToolbarBinding(Object _bindingComponent, View _root, DBSTextView accountNumberText, AppCompatImageView dropdownArrow, ConstraintLayout mainLayout, AppCompatImageView navArrow, View shadowView, DBSStatusBar statusBar, AppCompatImageView twoFAButton, DBSTextView accountTypeText) {
         // 10 matches the ten observed view model fields, which are slots 0 to 9 in the
         // implementation's m.
-        super(_root, 10, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.accountNumberText = accountNumberText;
         this.dropdownArrow = dropdownArrow;
         this.mainLayout = mainLayout;
