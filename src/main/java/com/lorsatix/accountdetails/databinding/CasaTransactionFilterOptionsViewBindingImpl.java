@@ -57,7 +57,7 @@ public class CasaTransactionFilterOptionsViewBindingImpl extends CasaTransaction
         this.customButton.setTag((Object) null);
         this.infoIcon.setTag((Object) null);
         this.previousMonthButton.setTag((Object) null);
-        this.monthScrollView.setTag(this.monthScrollView.getResources().getString(R.string.app_name));
+        this.monthScrollView.setTag((Object) null);
         this.twoMonthsAgoButton.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids must match the cases in onEvent: 1 current, 2 previous, 3 two months ago, 4
