@@ -126,7 +126,7 @@ public abstract class ContentAccountSummaryBinding extends ViewDataBinding {
     ) {
         // Zero observable fields, so changes inside the header or view model objects are not
         // watched. Only a setter call refreshes the views.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.balanceSummary = balanceSummary;
         this.headerView = headerView;
         this.titleText = titleText;
