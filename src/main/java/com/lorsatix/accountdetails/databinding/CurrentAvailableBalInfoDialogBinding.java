@@ -31,7 +31,7 @@ public abstract class CurrentAvailableBalInfoDialogBinding extends ViewDataBindi
       DBSTextView okButton, DBSTextView bodyText, DBSTextView titleText) {
     // 2 is the number of observable fields tracked: local ids 0 (title) and 1 (body) in the
     // implementation.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.okButton = okButton;
     this.bodyText = bodyText;
     this.titleText = titleText;
