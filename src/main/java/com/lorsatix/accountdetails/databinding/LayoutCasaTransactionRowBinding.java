@@ -18,6 +18,9 @@ public abstract class LayoutCasaTransactionRowBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
+  public final AppCompatTextView amountText;
+
+  @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
@@ -46,6 +49,7 @@ public abstract class LayoutCasaTransactionRowBinding extends ViewDataBinding {
     super(_root, 0, _bindingComponent);
     this.topDivider = topDivider;
     this.iconImage = iconImage;
+    this.amountText = amountText;
     this.bottomDivider = bottomDivider;
     this.primaryText = primaryText;
     this.subtitleText = subtitleText;
