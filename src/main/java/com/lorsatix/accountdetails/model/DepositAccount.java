@@ -220,6 +220,7 @@ public class DepositAccount implements Parcelable {
         // A null list round-trips as null. A non-null List always comes back as an ArrayList.
         parcel.writeStringList(partyTypeList);
         parcel.writeByte((byte) (showElectronicAccountInfo ? 1 : 0));
+        parcel.writeByte((byte) (freeze ? 1 : 0));
         // writeParcelable also records the class name and handles null, so a null info model is
         // restored as null.
         parcel.writeParcelable(electronicAccountInfoModel, i);
@@ -244,6 +245,7 @@ public class DepositAccount implements Parcelable {
         operatingMode = in.readString();
         partyTypeList = in.createStringArrayList();
         showElectronicAccountInfo = in.readByte() != 0;
+        freeze = in.readByte() != 0;
         // The class loader lets readParcelable resolve InfoModel from the class name stored by
         // writeParcelable.
         electronicAccountInfoModel = in.readParcelable(InfoModel.class.getClassLoader());
