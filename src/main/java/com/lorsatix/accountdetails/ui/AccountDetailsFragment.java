@@ -91,8 +91,8 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
      */
     public List<Calendar> monthCalendars = null;
     /**
-     * Zero-based page of transaction history. A new account or a custom range resets it to 0, and
-     * the pagination listener increments it.
+     * Zero-based page of transaction history. A new account, a month filter or a custom range
+     * resets it to 0, and the pagination listener increments it.
      */
     public int pageNumber = 0;
     /**
@@ -102,7 +102,8 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     public boolean isLastPage = false;
     public boolean showAccountListInToolbar = false;
     /**
-     * Set to true by loadMoreItems and back to false when a custom range is picked.
+     * Set to true by loadMoreItems and back to false when a page of history arrives or a custom
+     * range is picked.
      */
     public boolean isLoading = false;
     public DepositAccount selectedAccount;
@@ -263,6 +264,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
             String[] months = getResources().getStringArray(R.array.month_names);
 
             // Calendar.MONTH counts from 0, so month_names must list January first.
+            monthNames.clear();
             for (Calendar monthCal : monthCalendars) {
                 String month = months[monthCal.get(Calendar.MONTH)];
                 monthNames.add(month);
@@ -456,6 +458,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                     // Each delivered history replaces the list and hides the empty message. The
                     // plus subscript is on only while the current month filter is selected.
                     transactionsAdapter.setTransactions(transactionsHash);
+                    isLoading = false;
                     binding.emptyTransactionMessage.setVisibility(View.GONE);
                     binding.contentAccountSummary.headerView.setPlusSubscriptEnabled(
                             selectedFilterOption == TransactionFilterOptionsViewModel.SelectedOption.CURRENT_MONTH);
@@ -761,6 +764,7 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
                     if (transactionsAdapter != null) {
                         transactionsAdapter.setTransactions(null);
                     }
+                    pageNumber = 0;
                     viewModel.getTransactionHistory(this.selectedAccount,
                             monthCalendars.get(option.ordinal()), option, pageNumber,
                             isPaginationRequest);
