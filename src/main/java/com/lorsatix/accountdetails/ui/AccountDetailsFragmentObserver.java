@@ -257,8 +257,9 @@ public final class AccountDetailsFragmentObserver implements Observer {
                 fragment.binding.setHeader(depositAccountDetails.getDepositAccountDetailHeader());
                 List<DepositAccountDetailGraphNode> depositAccountDetailGraphNodeList = depositAccountDetails.getDepositAccountDetailGraphNodeList();
                 if (!(depositAccountDetailGraphNodeList == null || depositAccountDetailGraphNodeList.isEmpty())) {
-                    // The reversal is in place, so the list inside depositAccountDetails changes
-                    // too. Both the labels and the graph data below use the reversed order.
+                    // The reversal is applied to a copy, so the list inside depositAccountDetails
+                    // keeps its order. Both the labels and the graph data below use the reversed order.
+                    depositAccountDetailGraphNodeList = new ArrayList<>(depositAccountDetailGraphNodeList);
                     Collections.reverse(depositAccountDetailGraphNodeList);
                     AccountDetailsHeaderView headerView = fragment.headerView;
                     ArrayList<String> monthLabels = new ArrayList<>();
