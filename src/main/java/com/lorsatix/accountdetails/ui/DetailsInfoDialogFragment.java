@@ -33,6 +33,13 @@ public class DetailsInfoDialogFragment extends DialogFragment {
     public int title;
     public int body;
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("title", title);
+        outState.putInt("body", body);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -48,6 +55,10 @@ public class DetailsInfoDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getInt("title", title);
+            body = savedInstanceState.getInt("body", body);
+        }
         CurrentAvailableBalInfoDialogBinding viewBinding = DataBindingUtil.inflate(inflater,
                 R.layout.current_available_bal_info_dialog, container, false, null);
         DetailsInfoDialogViewModel viewModel = new ViewModelProvider(this).get(DetailsInfoDialogViewModel.class);
