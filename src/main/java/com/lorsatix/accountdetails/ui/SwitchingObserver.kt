@@ -545,7 +545,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                     // download starts.
                     val saveFile: File? = resolveInsideDir(activity.getCacheDir(), fileName)
                     if (decoded != null && saveFile != null) {
-                        // A write failure is logged and not rethrown.
+                        // A write failure is logged and not rethrown, and no download starts.
                         try {
                             FileOutputStream(saveFile).use { fos ->
                                 fos.write(
@@ -554,6 +554,7 @@ class SwitchingObserver(@JvmField val target: Any, @JvmField val kind: Int) : Ob
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            return
                         }
                         val filePath: String = saveFile.getAbsolutePath()
                         val downloadManager: DownloadManager? =
