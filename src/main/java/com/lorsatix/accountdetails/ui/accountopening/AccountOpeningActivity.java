@@ -36,9 +36,11 @@ public class AccountOpeningActivity extends BaseViewBindingActivity<ActivityAcco
         // themselves.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        Fragment fragment = new AccountOpeningFragment();
-        fragment.setArguments(getIntent().getExtras());
-        FragmentUtils.addFragment(getSupportFragmentManager(), binding.container.getId(), fragment);
+        if (savedInstanceState == null) {
+            Fragment fragment = new AccountOpeningFragment();
+            fragment.setArguments(getIntent().getExtras());
+            FragmentUtils.addFragment(getSupportFragmentManager(), binding.container.getId(), fragment);
+        }
     }
 
     @Override
