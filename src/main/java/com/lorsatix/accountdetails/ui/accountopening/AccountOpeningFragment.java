@@ -61,7 +61,13 @@ public class AccountOpeningFragment extends BaseFragment<FragmentAccountOpeningB
         InstrumentationCallbacks.o(new AccountOpeningClickListener(this, 2), binding.btnAccountOpen);
         binding.toolbar.setNavigationOnClickListener(new AccountOpeningClickListener(this, 3));
 
-        viewModel.getOpeningResponseMutableLiveData().observe(getViewLifecycleOwner(), new AccountOpeningObserver(this, 0));
+        Object staleResponse = viewModel.getOpeningResponseMutableLiveData().getValue();
+        AccountOpeningObserver openingObserver = new AccountOpeningObserver(this, 0);
+        viewModel.getOpeningResponseMutableLiveData().observe(getViewLifecycleOwner(), response -> {
+            if (response != staleResponse) {
+                openingObserver.onChanged(response);
+            }
+        });
         viewModel.getFcyCurrenciesData().observe(getViewLifecycleOwner(), new AccountOpeningObserver(this, 1));
 
         // The fetch is optional. Without this flag only the list passed in the arguments is used.
