@@ -62,7 +62,10 @@ public class DormantActivationActivity extends BaseActivity<ViewDataBinding, Dor
 					getIntent().getExtras().getString("DORMANT_ACCOUNT_NO", accountNumber);
 		}
 		if (StringUtils.isEmpty(gcid))
+		{
 			finish();
+			return;
+		}
 		viewModel.getDormantActivateLiveData().observe(this, new SwitchingObserver(this, 1));
 		viewModel.activateDormantAccount(gcid, accountNumber);
 	}
