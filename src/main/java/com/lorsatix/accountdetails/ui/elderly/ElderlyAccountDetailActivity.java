@@ -23,6 +23,10 @@ public class ElderlyAccountDetailActivity extends DaggerAppCompatActivity
 		getWindow().getDecorView().setSystemUiVisibility(
 				View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 		setContentView(R.layout.activity_account_details);
+		if (savedInstanceState != null)
+		{
+			return;
+		}
 		ElderlyAccountDetailsFragment fragment = new ElderlyAccountDetailsFragment();
 		// Intent extras become the fragment's arguments as they are. A null bundle sends the
 		// fragment down its no-arguments path.
