@@ -126,13 +126,18 @@ public class ElderlyAccountDetailsFragment
 	}
 
 	/**
-	 * Requires selectedAccount to be set. An account with child accounts is tracked as "fcy" with
+	 * Without selectedAccount only super.onResume runs. An account with child accounts is tracked as "fcy" with
 	 * page name "overview". Otherwise the account name is used, and the FCY flag decides between
 	 * "fcy" and "cny". The page is tracked before super.onResume.
 	 */
 	@Override
 	public final void onResume()
 	{
+		if (selectedAccount == null)
+		{
+			super.onResume();
+			return;
+		}
 		String regionCode = CommonUtils.getRegionCode(requireContext());
 		String subSection2 = (selectedAccount.getChildAccounts() != null || isFcyAccount) ? "fcy"
 				: "cny";
@@ -150,7 +155,8 @@ public class ElderlyAccountDetailsFragment
 	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
 		super.onViewCreated(view, savedInstanceState);
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this))
+			EventBus.getDefault().register(this);
 		LayoutInflater layoutInflater = getLayoutInflater();
 		// Inflated against the list for layout params only. It is attached only in toolbar mode.
 		footerView =
@@ -455,6 +461,7 @@ public class ElderlyAccountDetailsFragment
 			}
 			// Calendars are indexed by enum ordinal, so their list order must follow
 			// SelectedOption's declaration order.
+			pageNumber = 0;
 			viewModel.getTransactionHistory(selectedAccount,
 					filterCalendars.get(selectedOption.ordinal()), selectedOption, pageNumber, skipAA);
 		} else
