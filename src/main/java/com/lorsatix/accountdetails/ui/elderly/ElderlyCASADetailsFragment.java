@@ -136,13 +136,13 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
         // Ends the loading state that subscribeDashboardRefreshEvent started.
         if (dashboardRefreshCompletedEvent != null) {
             uiUtils.hideLoading();
-            // noDepositAccounts here still holds the value from the previous updateViewState call.
-            binding.elderlyDetailsToolbar.getMenu().findItem(R.id.action_2fa).setVisible((!DataCache.isTwoFaAuthenticated() && !noDepositAccounts));
             ArrayList<DepositAccount> depositAccounts = viewModel.getElderlyCasaAccounts();
             // The refreshed elderly CASA list replaces the deposit accounts, and the view is
             // rebuilt from it.
             viewModel.setDepositAccounts(depositAccounts);
             updateViewState();
+            // noDepositAccounts here holds the value from the updateViewState call just above.
+            binding.elderlyDetailsToolbar.getMenu().findItem(R.id.action_2fa).setVisible((!DataCache.isTwoFaAuthenticated() && !noDepositAccounts));
         }
     }
 
@@ -156,6 +156,8 @@ public class ElderlyCASADetailsFragment extends BaseViewModelFragment<AccountDet
             binding.recyclerList.setAdapter(elderlyCasaDetailsAdapter);
             binding.recyclerList.setVisibility(View.VISIBLE);
             binding.cardTotalBalance.setVisibility(View.VISIBLE);
+            binding.dividerRecycler.setVisibility(View.VISIBLE);
+            binding.dividerCard.setVisibility(View.VISIBLE);
             binding.noAccountsView.setVisibility(View.GONE);
         } else {
             binding.recyclerList.setVisibility(View.GONE);
