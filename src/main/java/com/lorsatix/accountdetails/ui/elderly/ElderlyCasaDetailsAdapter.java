@@ -96,22 +96,26 @@ public class ElderlyCasaDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
         public ItemElderlyCasaDetailsBinding binding;
         private static final int NO_MARGIN = 0;
+        private final ViewGroup.LayoutParams defaultLayoutParams;
 
         public ContentHolder(ItemElderlyCasaDetailsBinding itemElderlyCasaDetailsBinding) {
             super(itemElderlyCasaDetailsBinding.d);
             binding = itemElderlyCasaDetailsBinding;
+            defaultLayoutParams = binding.rootLayout.getLayoutParams();
         }
 
         public void setDividerVisibility(ContentHolder contentHolder, int visibility) {
             contentHolder.binding.dividerFullCasa.setVisibility(visibility);
-            // Only the VISIBLE case replaces the root's layout params. GONE leaves whatever params
-            // the holder already has.
+            // The VISIBLE case replaces the root's layout params. GONE restores the params the
+            // holder was inflated with.
             if(visibility==View.VISIBLE) {
                 ConstraintLayout.LayoutParams marginLayoutParams = new ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 marginLayoutParams.setMargins(NO_MARGIN, NO_MARGIN, NO_MARGIN, context.getResources().getDimensionPixelSize(R.dimen.plugin_height_medium));
                 contentHolder.binding.rootLayout.setLayoutParams(marginLayoutParams);
+            } else if (contentHolder.defaultLayoutParams != null) {
+                contentHolder.binding.rootLayout.setLayoutParams(contentHolder.defaultLayoutParams);
             }
         }
 
