@@ -315,7 +315,7 @@ public class AccountDetailsViewModel extends FragmentViewModel {
             transactionReq.setWalletCcy(this.getAccountDetailsResponseData().getValue().getDepositAccountDetailHeader().getCurrentCurrency());
         }
 
-        repository.searchTransactions(transactionReq, false).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
+        disposables.add(repository.searchTransactions(transactionReq, false).subscribe(new GenericConsumer(addResultAsyncStateHandler(), true) {
             @Override
             public void onSuccess(BaseDataModel data) throws Exception {
                 TransactionHistoryList response = (TransactionHistoryList) data;
@@ -334,7 +334,7 @@ public class AccountDetailsViewModel extends FragmentViewModel {
                     }
                 }
             }
-        });
+        }));
 
 
     }
@@ -690,9 +690,9 @@ public class AccountDetailsViewModel extends FragmentViewModel {
 
                 for (TransactionHistoryItem transactionHistory : monthlyList) {
                     // Both bounds are inclusive, and transaction dates are read here as
-                    // yyyy-MM-dd.
-                    if (dateUtils.compareDates(transactionHistory.getTxnDate(), "yyyy-MM-dd", selectedStartDate, "yyyy/MM/dd") >= 0
-                            && dateUtils.compareDates(transactionHistory.getTxnDate(), "yyyy-MM-dd", selectedEndDate, "yyyy/MM/dd") <= 0) {
+                    // dd-MM-yyyy.
+                    if (dateUtils.compareDates(transactionHistory.getTxnDate(), "dd-MM-yyyy", selectedStartDate, "yyyy/MM/dd") >= 0
+                            && dateUtils.compareDates(transactionHistory.getTxnDate(), "dd-MM-yyyy", selectedEndDate, "yyyy/MM/dd") <= 0) {
                         transactionList.add(transactionHistory);
                     }
                 }
