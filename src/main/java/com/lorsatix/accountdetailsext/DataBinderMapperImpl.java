@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout ids to bindings for this module. Its own tables are empty, so the lookups here give
- * null or 0.
+ * Maps layout ids to bindings for this module. Its own layout tables are empty, so the layout
+ * lookups here give null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdTags = new SparseIntArray(0);
@@ -70,13 +70,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
     static {
-      SparseArray<String> sKeys = new SparseArray<String>(4);
       // Key 0 is the catch-all entry; keys 1 to 3 name binding variables.
       sKeys.put(0, "_all");
       sKeys.put(1, "depositAccountDetailHeader");
