@@ -90,7 +90,8 @@ public class ModelConverter {
             j_2.v(context, R.string.accountdetails_error_nominor, model, false);
         } else if (info.getCommunication().getAddressInformation().getHoldMailFlag()) {
             j_2.v(context, R.string.accountdetails_error_requestfailed, model, false);
-        } else if (CommonUtils.isDateBefore(info.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
+        } else if (info.getGeneral() != null
+                && CommonUtils.isDateBefore(info.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
             j_2.v(context, R.string.host_CDDreview_error, model, false);
         } else if (document == null || CommonUtils.isDateBefore(document.getExpiryDate(), serverDateTime)) {
             j_2.v(context, R.string.host_ID_expired, model, false);
