@@ -53,7 +53,13 @@ public final class SortComparator implements Comparator {
         switch (this.type) {
             case 0:
                 // Sorts ascending by display priority, so priority 1 comes before priority 3.
-                return ((CurrencyResponse.CurrencyCode) obj).getDisplayPriority().intValue() - ((CurrencyResponse.CurrencyCode) obj2).getDisplayPriority().intValue();
+                // A currency without a display priority sorts after every currency that has one.
+                CurrencyResponse.CurrencyCode c1 = (CurrencyResponse.CurrencyCode) obj;
+                CurrencyResponse.CurrencyCode c2 = (CurrencyResponse.CurrencyCode) obj2;
+                if (c1.getDisplayPriority() == null || c2.getDisplayPriority() == null) {
+                    return c1.getDisplayPriority() == null ? (c2.getDisplayPriority() == null ? 0 : 1) : -1;
+                }
+                return c1.getDisplayPriority().intValue() - c2.getDisplayPriority().intValue();
             case 1:
                 return ((CurrencyInfo) obj).currencyCode.compareToIgnoreCase(((CurrencyInfo) obj2).currencyCode);
             case 2:
