@@ -1,6 +1,7 @@
 package com.lorsatix.accountdetailsext.repository;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.activity.d_2;
@@ -64,9 +65,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.schedulers.Schedulers;
 
-import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -276,9 +274,9 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
         CustomerProfileResponse customerProfileResponse = (CustomerProfileResponse) DataCache.get(null, "customerInformation");
         String unicodeName = customerProfileResponse.getCustomerInformation().getGeneral().getLastName();
 
-        Charset utf8Charset = StandardCharsets.UTF_8;
-        ByteBuffer x = utf8Charset.encode(unicodeName);
-        unicodeName = x.toString();
+        // A header value must be ASCII, so the surname is sent as its percent-encoded UTF-8
+        // bytes; "Wang" stays "Wang".
+        unicodeName = Uri.encode(unicodeName);
 
         headerRequest.setCustomerName(unicodeName);
 
@@ -475,7 +473,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.accountdetails_error_requestfailed,
                         commonCustomerEligibleForFinTxnModel, false);
-            } else if (CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
+            } else if (customerInformation.getGeneral() != null &&
+                    CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 j_2.v(context, R.string.host_CDDreview_error,
                         commonCustomerEligibleForFinTxnModel, false);
             } else {
@@ -797,7 +796,8 @@ public class AccountDetailsRepositoryImpl implements AccountDetailsRepository {
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 validationResult.setErrorBody(context.getString(R.string.host_mail_notupdated_error));
                 validationResult.setError(true);
-            } else if (CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
+            } else if (customerInformation.getGeneral() != null &&
+                    CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 validationResult.setErrorBody(context.getString(R.string.host_CDDreview_error));
                 validationResult.setError(true);
             } else {
