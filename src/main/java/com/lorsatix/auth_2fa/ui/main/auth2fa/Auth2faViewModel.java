@@ -68,6 +68,9 @@ public class Auth2faViewModel extends ActivityViewModel {
             case "PROMPT2":
                 highRiskPrompt2Elevation.setValue(model);
                 break;
+            case "PROMPT3":
+                highRiskPrompt3Elevation.setValue(model);
+                break;
             default:
                 if (model.isSmsEnabledForElevation() || model.isTokenEnabledForElevation()) {
                     showElevation.setValue(model);
