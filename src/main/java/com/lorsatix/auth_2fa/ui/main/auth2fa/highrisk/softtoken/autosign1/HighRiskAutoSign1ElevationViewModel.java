@@ -22,7 +22,7 @@ public class HighRiskAutoSign1ElevationViewModel extends FragmentViewModel {
     }
 
     public void submitOtp(String otp) {
-        disposables.add(repository.requestOtp("AUTO_SIGN1", otp)
+        disposables.add(repository.requestOtp(otp, "AUTO_SIGN1")
                 .subscribe(new GenericConsumer<BaseDataModel>(addResultAsyncStateHandler(), false) {
                     @Override
                     public void onSuccess(BaseDataModel data) {
