@@ -47,7 +47,8 @@ public final class ActionRunnable implements Runnable {
             default:
 
                 // Restores the keyboard and focus after the snackbar has gone
-                if (((HighRiskEmailElevationFragment$2) object).fragment.getActivity() != null) {
+                if (((HighRiskEmailElevationFragment$2) object).fragment.getActivity() != null
+                        && ((HighRiskEmailElevationFragment$2) object).fragment.binding != null) {
                     ((Auth2faActivity) ((HighRiskEmailElevationFragment$2) object).fragment.getActivity()).toggleKeyboard();
                     ((FragmentHighRiskEmailElevationBinding) ((HighRiskEmailElevationFragment$2) object).fragment.binding).passcodeEditText.requestFocus();
                 }
