@@ -90,6 +90,7 @@ public class HighRiskEmailElevationFragment extends BaseFragment<FragmentHighRis
        // Cancelling the countdown keeps onFinish from posting to the released handler.
        super.onDestroyView();
         binding = null;
+        handler.removeCallbacksAndMessages(null);
         handler = null;
         if(countDownTimer != null)
             countDownTimer.cancel();
@@ -108,6 +109,8 @@ public class HighRiskEmailElevationFragment extends BaseFragment<FragmentHighRis
         startResendTimer(180);
         // After 180000 ms (three minutes, the same as the countdown), expireOtpAction sets
         // otpExpired. A six-character entry then shows the expiry alert instead of submitting.
+        if (handler == null)
+            handler = new Handler();
         handler.postDelayed(expireOtpAction, 180000);
         if( null!=dataModel) {
             viewModel.setPrefix(dataModel.getOpaque());
