@@ -97,7 +97,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 // Continues only for DONE or an Enter key-down; anything else returns false so
                 // default handling runs.
                 if (actionId != EditorInfo.IME_ACTION_DONE) {
-                    if (!(event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (!(event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         return false;
                     }
                 }
@@ -138,7 +138,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 final OverseasTransferLimitInputFragment limitInputFragment = (OverseasTransferLimitInputFragment) this.target;
                 int i = OverseasTransferLimitInputFragment.ZERO_VALUE;
                 if (actionId != EditorInfo.IME_ACTION_DONE) {
-                    if (!(event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (!(event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         return false;
                     }
                 }
