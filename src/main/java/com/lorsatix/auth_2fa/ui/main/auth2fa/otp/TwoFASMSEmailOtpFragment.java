@@ -198,6 +198,10 @@ public class TwoFASMSEmailOtpFragment extends BaseViewModelFragment<TwoFASMSEmai
         super.onDestroyView();
         // Cancelling the timer stops onTick from writing to the binding that was just cleared.
         binding = null;
+        if (handler != null) {
+            handler.removeCallbacks(enableResendAfterDelay);
+            handler.removeCallbacks(enableResendAction);
+        }
         handler = null;
         if (countDownTimer != null) {
             countDownTimer.cancel();
