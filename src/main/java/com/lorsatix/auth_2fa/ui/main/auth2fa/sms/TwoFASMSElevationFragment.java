@@ -163,6 +163,9 @@ public class TwoFASMSElevationFragment extends BaseViewModelFragment<TwoFASMSEle
         // With binding null, setResendEnabled is a no-op. The timer is cancelled so onTick cannot
         // write into a released binding.
         binding = null;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
         if (countDownTimer != null) {
             countDownTimer.cancel();
