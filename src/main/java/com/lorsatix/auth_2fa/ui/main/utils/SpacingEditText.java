@@ -58,7 +58,7 @@ public class SpacingEditText extends AppCompatEditText {
       passwordPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
       // Only the raw type is set so the numeric keyboard shows. The next line installs the masking
       // that drawing relies on.
-      setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
       setTransformationMethod(new ShowPasswordForAWhileTransformation());
 
       // Limit input to the configured OTP length.
@@ -100,9 +100,8 @@ public class SpacingEditText extends AppCompatEditText {
       // Reset color for the paint that will be used to render the characters.
       passwordPaint.setColor(getCurrentTextColor());
 
-      // Characters beyond maxLength are never drawn. charSpacing is set only when onMeasure
-      // computes the width, so with an exact width it stays 0 and each step is letterSpacing
-      // alone.
+      // Characters beyond maxLength are never drawn. Each step is the slot width charSpacing,
+      // set by onMeasure, plus letterSpacing.
       for (i = 0; i < length && i < maxLength; i++) {
         if (text.charAt(i) == '\u2022') {
           canvas.drawText(String.valueOf(text.charAt(i)), startX, baselineY(passwordPaint), passwordPaint);
@@ -129,7 +128,7 @@ public class SpacingEditText extends AppCompatEditText {
       // Plain text mode.
       int length = text.length();
       int textY = baselineY(textPaint);
-      for (int i = 0; i < length && i < maxLength; i++) {
+      for (int i = 0; i < length; i++) {
         canvas.drawText(String.valueOf(text.charAt(i)), startX, textY, textPaint);
         startX += measureCharWidth(textPaint, text.charAt(i)) + letterSpacing;
       }
@@ -145,15 +144,17 @@ public class SpacingEditText extends AppCompatEditText {
     int widthSize = MeasureSpec.getSize(widthMeasureSpec);
     int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
+    if (otpMode) {
+      // Slot width is the wider of the two glyphs. E.g. charSpacing 30, letterSpacing 24 and
+      // maxLength 6 give (30+24)*6-24 = 300 px plus padding.
+      charSpacing = Math.max(measureCharWidth(textPaint, '0'), measureCharWidth(passwordPaint, '\u2022'));
+    }
     if (widthMode == MeasureSpec.EXACTLY) {
       measWidth = widthSize;
     } else {
       int i;
       int len = ViewCompat.getPaddingStart(this) + ViewCompat.getPaddingEnd(this);
       if (otpMode) {
-        // Slot width is the wider of the two glyphs. E.g. charSpacing 30, letterSpacing 24 and
-        // maxLength 6 give (30+24)*6-24 = 300 px plus padding.
-        charSpacing = Math.max(measureCharWidth(passwordPaint, '0'), measureCharWidth(textPaint, '\u2022'));
         len += (charSpacing + letterSpacing) * maxLength - letterSpacing;
       } else {
         // Sums each character width plus letterSpacing, including after the last character.
