@@ -179,6 +179,7 @@ public class AuthTwoFARepositoryImpl implements
     @Override
     public final Observable resendOtp() {
         BaseCommonHeaders headers = requestModelProvider.getResendOtpHeaders();
+        headers.setLocale(localePreferences.getLocale());
 
         return d_2.e(api.continueAuthentication(
                 ParamManager.toMap(headers),
