@@ -1,5 +1,6 @@
 package com.lorsatix.auth_2fa_ext;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,13 +71,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys;
+
     static {
-      j_2.t(2, 0, "_all", 1, "viewModel");
+      sKeys = j_2.t(2, 0, "_all", 1, "viewModel");
     }
   }
 }
