@@ -7,7 +7,10 @@ import com.google.android.gms.measurement.internal.a_2;
 
 import dagger.internal.Preconditions;
 
+import android.util.Log;
+
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -618,7 +621,7 @@ public class AutoTaggingAdobeEventHelper {
                     break;
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.w("AutoTaggingAdobeEventHelper", "Button params mapping failed", e);
         }
 
         return analyticsData;
@@ -751,7 +754,8 @@ public class AutoTaggingAdobeEventHelper {
     }
 
     public String getLowerCaseAACountry() {
-        return getAACountry();
+        String country = getAACountry();
+        return country == null ? null : country.toLowerCase(Locale.ROOT);
     }
 
     /**
