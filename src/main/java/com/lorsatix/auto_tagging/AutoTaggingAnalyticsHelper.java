@@ -91,7 +91,14 @@ public class AutoTaggingAnalyticsHelper {
         Map<String, Object> contextData = new HashMap<>();
 
         if (screenParams.containsKey("Form Event (Serialized)")) {
-            // uniqueId is static and stays null until trackFormBackgrounded has run once.
+            // uniqueId is static; it is generated here if trackFormBackgrounded has not yet run.
+            if (uniqueId == null) {
+                StringBuilder builder = new StringBuilder();
+                for (int i = 0; i < 10; i++) {
+                    builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(ViewUtils2.random.nextInt(36)));
+                }
+                uniqueId = builder.toString();
+            }
             String uniqueID = uniqueId;
 
             String formEventSerialized = (String) screenParams.get("Form Event (Serialized)");
