@@ -95,8 +95,9 @@ public class AutoTaggingAnalyticsHelper2 {
             if (eventData.containsKey(AutoTaggingConstants.FORM_EVENT_KEY)) {
                 // Splits the text at the colons. For example, "Login:f12" gives screen "Login" and
                 // formId "f12", and any text after a second colon is dropped.
-                String screen = eventData.get(AutoTaggingConstants.FORM_EVENT_KEY).toString().split(":")[0];
-                String formId = eventData.get(AutoTaggingConstants.FORM_EVENT_KEY).toString().split(":")[1];
+                String[] formParts = eventData.get(AutoTaggingConstants.FORM_EVENT_KEY).toString().split(":");
+                String screen = formParts[0];
+                String formId = formParts.length > 1 ? formParts[1] : "";
                 xdmEventData.put(AutoTaggingConstants.FORM_EVENT_EXPERIENCE, new FormEventParams(this, screen, formId));
                 // Removes the key from the caller's map so it is not sent again under "_dbs".
                 eventData.remove(AutoTaggingConstants.FORM_EVENT_KEY);
