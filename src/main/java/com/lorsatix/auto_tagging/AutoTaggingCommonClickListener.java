@@ -50,7 +50,7 @@ public class AutoTaggingCommonClickListener implements View.OnClickListener {
             }
 
         } catch (Exception e) {
-            e.toString();
+            throw e;
         }
 
         String buttonId = ViewIdentifiers.buildIdentifier(-1, "", v);
