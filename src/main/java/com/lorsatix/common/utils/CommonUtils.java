@@ -251,7 +251,7 @@ public class CommonUtils {
         if (accounts == null || accounts.getCasaAccounts() == null)
             return false;
         for (AssetsResponse.Account account : accounts.getCasaAccounts()) {
-            if (account.getBaseCurrency().equalsIgnoreCase("CNY") && account.isNoTxnInSixMos()) {
+            if ("CNY".equalsIgnoreCase(account.getBaseCurrency()) && account.isNoTxnInSixMos()) {
                 return true;
             }
         }
