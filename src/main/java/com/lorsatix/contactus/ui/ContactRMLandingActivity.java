@@ -35,6 +35,9 @@ public class ContactRMLandingActivity extends BaseViewBindingActivity<ActivityCo
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getIntent().getIntExtra("bundle_contactrm_landing_navigate", -1);
         Bundle bundle = getIntent().getExtras();
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Bundle args = new Bundle();
         Fragment contactRMLandingFragment = new ContactRMLandingFragment();
