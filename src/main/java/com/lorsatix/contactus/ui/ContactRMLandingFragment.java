@@ -53,9 +53,8 @@ public class ContactRMLandingFragment extends BaseFragment<FragmentContactrmLand
     public void onResume() {
         try {
             String pageName;
-            // A null loginValidation throws here, and the catch below then skips the page view for
-            // this resume.
-            if(loginValidation.equalsIgnoreCase("pre_login_validation")){
+            // A null loginValidation is treated as the logged-in case here.
+            if("pre_login_validation".equalsIgnoreCase(loginValidation)){
                 // The %s stays in the name; trackPageView passes one format argument along with
                 // it.
                 pageName = "cn:%s:mb:treasures:pre:more:contact_dbs:hotline:view";
