@@ -64,11 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Binding variable names by id. The array is local to the static block and is not kept.
+     * Binding variable names by id. The array is kept for convertBrIdToString.
      */
     public static class InnerBrLookup {
+        static final SparseArray<String> keys = new SparseArray<String>(5);
+
         static {
-            SparseArray<String> keys = new SparseArray<String>(5);
             keys.put(0, "_all");
             keys.put(1, "handler");
             keys.put(2, "name");
@@ -247,6 +248,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.keys.get(localId);
+    }
+
     @Override
     public int getLayoutId(String tag) {
         // A null tag yields 0, the same value as an unknown tag.
