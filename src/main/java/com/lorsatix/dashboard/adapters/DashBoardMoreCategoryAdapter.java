@@ -61,15 +61,18 @@ public class DashBoardMoreCategoryAdapter extends RecyclerView.Adapter {
         @Override
         public final void bind(Object model) {
             DashboardMoreOptionCategoryModel optionCategoryModel = (DashboardMoreOptionCategoryModel) model;
-            // Header and divider are only switched to visible here, never hidden, so a row with an
-            // empty name keeps whatever visibility it already has.
+            // Header and divider are shown for a row with a category name and hidden for a row
+            // with an empty name.
             if(StringUtils.isNotEmpty(optionCategoryModel.getCategoryName())) {
                 headerText.setVisibility(View.VISIBLE);
                 divider.setVisibility(View.VISIBLE);
                 headerText.setText(optionCategoryModel.getCategoryName());
+            } else {
+                headerText.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
             }
             optionsAdapter.items = optionCategoryModel.getOptions();
-            optionsAdapter.notifyItemChanged(getAdapterPosition());
+            optionsAdapter.notifyDataSetChanged();
         }
     }
 
