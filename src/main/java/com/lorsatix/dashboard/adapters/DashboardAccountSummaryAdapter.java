@@ -163,6 +163,18 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                     set.applyTo(layout);
                     layout.setConstraintSet(null);
 
+                    // A holder last bound to product type 3 gets its balance layout back before
+                    // the state setters below run.
+                    if (itemViewHolder.balanceConstraints != null) {
+                        CardView balanceCard = itemViewHolder.binding.productView.findViewById(R.id.card_layout);
+                        ConstraintLayout balanceLayout = (ConstraintLayout) balanceCard.getChildAt(0);
+                        itemViewHolder.balanceConstraints.applyTo(balanceLayout);
+                        balanceLayout.setConstraintSet(null);
+                        itemViewHolder.balanceConstraints = null;
+                        itemViewHolder.binding.productView.findViewById(R.id.currency).setVisibility(View.VISIBLE);
+                        itemViewHolder.binding.productView.findViewById(R.id.balance_value).setVisibility(View.VISIBLE);
+                    }
+
                     itemViewHolder.binding.investmentLoader.setVisibility(View.GONE);
                     itemViewHolder.binding.productView.setVisibility(View.VISIBLE);
 
@@ -219,6 +231,8 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
                         ConstraintLayout layoutBALC = (ConstraintLayout) cardViewBALC.getChildAt(0);
                         ConstraintSet setBALC = new ConstraintSet();
                         setBALC.clone(layoutBALC);
+                        itemViewHolder.balanceConstraints = new ConstraintSet();
+                        itemViewHolder.balanceConstraints.clone(layoutBALC);
                         setBALC.clear(R.id.balance_label, ConstraintSet.TOP);
                         for (int chained : new int[]{R.id.right_chevron, R.id.balance_label}) setBALC.removeFromHorizontalChain(chained);
                         setBALC.connect(R.id.right_chevron, ConstraintSet.RIGHT, R.id.balance_label, ConstraintSet.RIGHT, 0);
@@ -561,6 +575,7 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
         public final ItemDashboardBinding binding;
         public final ItemSelectedListener listener;
         public final DashboardAccountSummaryAdapter adapter = DashboardAccountSummaryAdapter.this;
+        private ConstraintSet balanceConstraints;
 
         public ItemViewHolder(ItemDashboardBinding binding, ItemSelectedListener listener) {
             super(binding.d);
@@ -575,9 +590,9 @@ public class DashboardAccountSummaryAdapter extends RecyclerView.Adapter<Recycle
         // adapter again.
         this.productItems = productListItems;
         this.expandedItem = expandedItem;
-        // With no title list, titles are taken from the items in order and appended to the titles
-        // already held.
+        // With no title list, titles are taken from the items in order into a new list.
         if (productTitleList == null) {
+            this.productTitles = new ArrayList<>();
             for (ProductListItem item : productListItems) {
                 productTitles.add(item.getProductTitle());
             }
