@@ -41,17 +41,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The product is found by the title at the holder's current adapter position, not
                 // by the captured position, so reordering after binding still hits the shown
                 // product.
-                String currentProductTitle = holder.adapter.productTitles.get(holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    return;
+                }
+                String currentProductTitle = holder.adapter.productTitles.get(adapterPosition);
                 int indexInTitles = holder.adapter.indexOfProductTitle(currentProductTitle);
 
                 ProductListItem filterItem = holder.adapter.productItems.get(indexInTitles);
                 // The state is set before notifyItemChanged so the rebound row reflects it.
                 filterItem.setState(4);
-                holder.adapter.notifyItemChanged(position);
+                holder.adapter.notifyItemChanged(adapterPosition);
 
                 // With no retryListener only the row state changes.
                 if (holder.adapter.retryListener != null) {
-                    holder.adapter.retryListener.onRetry(item.getProductType());
+                    holder.adapter.retryListener.onRetry(filterItem.getProductType());
                 }
                 return;
             }
