@@ -160,6 +160,13 @@ public class DashboardElderlyFragment extends BaseFragment<FragmentDashboardElde
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The skeleton is bound to this view's content layout, so it is rebuilt for the next view.
+        skeletonScreen = null;
+    }
+
+    @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
