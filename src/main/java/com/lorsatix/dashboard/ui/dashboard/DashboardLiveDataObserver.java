@@ -160,8 +160,8 @@ public final class DashboardLiveDataObserver implements Observer {
 			DashboardFragment fragment = this.fragment;
 			Boolean shouldShowUpdateBanner = (Boolean) o;
 			int NO_VALUE = DashboardFragment.NO_VALUE;
-			// The snackbar call always takes false, whatever value was emitted.
-			fragment.showSnackBar(false);
+			// The snackbar call takes the emitted value; a null value counts as false.
+			fragment.showSnackBar(Boolean.TRUE.equals(shouldShowUpdateBanner));
 			return;
 		}
 		default: {
