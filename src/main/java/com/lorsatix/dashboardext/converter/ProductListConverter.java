@@ -197,7 +197,10 @@ public class ProductListConverter {
             case 3:
                 List<AssetsResponse.Investment> investments = assetsResponse.getMutualFunds();
                 if (null != investments) {
-                    investments.addAll(assetsResponse.getStructuredProducts());
+                    investments = new ArrayList<>(investments);
+                    if (null != assetsResponse.getStructuredProducts()) {
+                        investments.addAll(assetsResponse.getStructuredProducts());
+                    }
                 } else {
                     investments = assetsResponse.getStructuredProducts();
                 }
