@@ -32,7 +32,7 @@ public class CorrespondenceResponse implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: serverTime, customerLevelCorrespondences,
-     * productLevelCorrespondences. Moving one read or write shifts every value after it.
+     * productLevelCorrespondences, error. Moving one read or write shifts every value after it.
      */
     public CorrespondenceResponse(Parcel in) {
         serverTime = (String) in.readValue(String.class.getClassLoader());
@@ -40,6 +40,7 @@ public class CorrespondenceResponse implements Parcelable {
         // see CustomerLevelCorrespondences to find its CREATOR.
         customerLevelCorrespondences = (CustomerLevelCorrespondences) in.readValue(CustomerLevelCorrespondences.class.getClassLoader());
         productLevelCorrespondences = in.readValue(Object.class.getClassLoader());
+        error = (String) in.readValue(String.class.getClassLoader());
     }
 
     public CorrespondenceResponse() {
@@ -87,6 +88,7 @@ public class CorrespondenceResponse implements Parcelable {
         dest.writeValue(serverTime);
         dest.writeValue(customerLevelCorrespondences);
         dest.writeValue(productLevelCorrespondences);
+        dest.writeValue(error);
     }
 
     public static final Parcelable.Creator<CorrespondenceResponse> CREATOR = new Parcelable.Creator<CorrespondenceResponse>() {
