@@ -159,11 +159,11 @@ public class DashboardRepositoryImpl implements DashboardRepository {
                 if (account != null)
                     temp.put(account.getGlobalAccountId(), account.getSchemeName());
             }
-            if (assetsResponse.getFixedDepositAccounts() != null) {
-                for (AssetsResponse.Account account : assetsResponse.getFixedDepositAccounts()) {
-                    if (account != null)
-                        temp.put(account.getGlobalAccountId(), account.getSchemeName());
-                }
+        }
+        if (assetsResponse.getFixedDepositAccounts() != null) {
+            for (AssetsResponse.Account account : assetsResponse.getFixedDepositAccounts()) {
+                if (account != null)
+                    temp.put(account.getGlobalAccountId(), account.getSchemeName());
             }
         }
         DataCache.put(temp, "account_scheme_names");
@@ -266,6 +266,8 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             );
             tabItems.add(productSortItem);
         }
+        productMarkerImages.recycle();
+        productEmptyStateImages.recycle();
         return tabItems;
 
     }
@@ -679,9 +681,11 @@ public class DashboardRepositoryImpl implements DashboardRepository {
                     } else if (stateType == 3) {
                         List<AssetsResponse.Investment> mutualFunds = productListConverter.assetsResponse.getMutualFunds();
                         if (mutualFunds != null) {
-                            // Structured products are appended into the response's own mutual-fund
-                            // list, so that list is mutated in place.
-                            mutualFunds.addAll(productListConverter.assetsResponse.getStructuredProducts());
+                            // Structured products are appended into a copy, so the response's own
+                            // mutual-fund list, which getTotalBalance reads again, is not changed.
+                            mutualFunds = new ArrayList<>(mutualFunds);
+                            if (productListConverter.assetsResponse.getStructuredProducts() != null)
+                                mutualFunds.addAll(productListConverter.assetsResponse.getStructuredProducts());
                         } else {
                             mutualFunds = productListConverter.assetsResponse.getStructuredProducts();
                         }
@@ -842,6 +846,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             item.setBackgroundResId(R.drawable.quicklink_selector);
             quickLinkItems.add(item);
         }
+        quickLinkImages.recycle();
         return quickLinkItems;
     }
 
@@ -873,6 +878,7 @@ public class DashboardRepositoryImpl implements DashboardRepository {
             MenuItem item = new MenuItem(type, imgRes, title);
             quickLinkItems.add(item);
         }
+        quickLinkImages.recycle();
         return quickLinkItems;
     }
 
