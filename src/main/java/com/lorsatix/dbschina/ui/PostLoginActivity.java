@@ -100,6 +100,15 @@ public class PostLoginActivity extends AppCompatActivity {
         helpers.add(new RemittanceHelper(this));
         helpers.add(new ScheduleTransfersHelper(this));
         sessionWatcher = new SessionWatcher(this);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment.getId() == R.id.container) {
+                    restored.remove(fragment);
+                }
+            }
+            restored.commitNow();
+        }
         binding.bottomNavigationView.inflateMenu(R.menu.bottom_bar_dbschina);
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(this::onTabSelected);
         binding.bottomNavigationView.setSelectedItemId(R.id.bottom_bar_home);
