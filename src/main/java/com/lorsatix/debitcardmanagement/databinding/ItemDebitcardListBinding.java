@@ -68,7 +68,7 @@ public abstract class ItemDebitcardListBinding extends ViewDataBinding {
       TextView cardStatusTitle, View abnormalOverlay, TextView abnormalStatusText,
       TextView cardIdText, SwitchMaterial cardSwitch, TextView newCardReactivate,
       ImageView cardLogo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardControlCta = cardControlCta;
     this.cardNotesGroup = cardNotesGroup;
     this.cardStatusNotes = cardStatusNotes;
