@@ -272,9 +272,9 @@ class DebitCardLimitChangeSuccessFragment : BaseViewBindingFragment<FragmentDebi
         } else
             row.setCurrency(limit.limitCurrentValue?.currency)
         val value = limit.limitCurrentValue?.value?.toDouble()
-        // For example, 1234.5 becomes "1,234.50" and 0.5 becomes ".50", because "#" does not force
-        // a leading zero. The grouping and decimal symbols follow the default locale.
-        val formatter = java.text.DecimalFormat("#,###.00")
+        // For example, 1234.5 becomes "1,234.50" and 0.5 becomes "0.50", because "0" forces a
+        // leading zero. The grouping and decimal symbols follow the default locale.
+        val formatter = java.text.DecimalFormat("#,##0.00")
         row.setValue(formatter.format(value))
     }
 }
