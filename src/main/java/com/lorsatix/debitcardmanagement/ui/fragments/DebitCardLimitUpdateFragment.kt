@@ -37,12 +37,12 @@ class DebitCardLimitUpdateFragment : BaseViewBindingFragment<FragmentDebitCardLi
     lateinit var updatedLimitsCard: DebitCard
 
     /**
-     * formats an amount string as "#,###.00"
+     * formats an amount string as "#,##0.00"
      */
     fun formatAmount(amount: String?): String {
-        // A non-numeric string throws NumberFormatException. The pattern forces no integer digit,
-        // so "1234.5" gives "1,234.50" but "0.5" gives ".50".
-        return DecimalFormat("#,###.00").format(amount?.toDouble())
+        // A non-numeric string throws NumberFormatException. The pattern forces one integer digit,
+        // so "1234.5" gives "1,234.50" and "0.5" gives "0.50".
+        return amount?.let { DecimalFormat("#,##0.00").format(it.toDouble()) } ?: ""
     }
 
     /**
@@ -128,10 +128,8 @@ class DebitCardLimitUpdateFragment : BaseViewBindingFragment<FragmentDebitCardLi
         errorMessage = message
         errorTitle = title
         // The contains checks keep each error type recorded at most once.
-        if (title == getString(R.string.debitcard_inline_errors_ignored_generic_title) &&
-            !errorTypes.contains(nativeType)
-        ) {
-            errorTypes.add(nativeType)
+        if (title == getString(R.string.debitcard_inline_errors_ignored_generic_title)) {
+            if (!errorTypes.contains(nativeType)) errorTypes.add(nativeType)
         } else if (!errorTypes.contains(customType)) {
             errorTypes.add(customType)
         }
