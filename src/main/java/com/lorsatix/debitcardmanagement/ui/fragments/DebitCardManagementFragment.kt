@@ -105,7 +105,7 @@ class DebitCardManagementFragment : BaseViewBindingFragment<FragmentDebitCardMan
             binding?.cardsRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
         }
         (activity as DebitCardManagementActivity).viewModel?.productsData?.observe(
-            activity as DebitCardManagementActivity
+            viewLifecycleOwner
         ) { data ->
             (activity as DebitCardManagementActivity).navigatorInterface.onProductsFetchSuccess(
                 data
