@@ -43,13 +43,13 @@ class DebitCardsEmptyFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is non-null while the view exists, as it does here. Back navigation and product
-        // results both go through the host activity, and the products observer lives for the
-        // activity's lifecycle, not this fragment's view.
+        // results both go through the host activity, and the products observer lives for this
+        // fragment's view lifecycle.
         binding!!.toolbar.setNavigationOnClickListener {
             (activity as DebitCardManagementActivity).navigatorInterface.navigateBack()
         }
         (activity as DebitCardManagementActivity).viewModel?.productsData?.observe(
-            activity as DebitCardManagementActivity
+            viewLifecycleOwner
         ) { data ->
             (activity as DebitCardManagementActivity).navigatorInterface.onProductsFetchSuccess(
                 data
