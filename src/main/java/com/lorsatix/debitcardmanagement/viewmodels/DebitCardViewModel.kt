@@ -170,7 +170,7 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
                 }
 
             }
-        )
+        )?.let { disposable -> disposables.add(disposable) }
     }
 
     fun updateDebitCardLimits( updatedLimitsCard: DebitCard, shouldUse2FAPIN : Boolean) {
@@ -188,7 +188,7 @@ class DebitCardViewModel @Inject constructor(private val repository: DebitCardMa
                     handleError(throwable)
                 }
             }
-        )
+        )?.let { disposable -> disposables.add(disposable) }
     }
 
     private fun updateError(errorMessage: ApiErrorModel) {
