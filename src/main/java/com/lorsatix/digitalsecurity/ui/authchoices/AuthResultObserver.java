@@ -143,7 +143,7 @@ public final class AuthResultObserver implements Observer {
                         String title = verifyDebitCardFragment.getString(R.string.security_popup_errors_default_alert_title);
                         String okButton = verifyDebitCardFragment.getString(R.string.security_popup_errors_ok_button);
                         uiUtils.showAlertDialog(message, title, okButton, new CardFieldClearListener(verifyDebitCardFragment, 1));
-                        String tagMessage = verifyDebitCardFragment.getString(R.string.security_host_error_debit_card_validation_failed);
+                        String tagMessage = verifyDebitCardFragment.getString(R.string.security_host_error_debit_card_validation_failed, String.valueOf(SecurityUIUtil.failedAttemptCount), String.valueOf(3 - SecurityUIUtil.failedAttemptCount));
                         AATaggingUtils.trackFormErrorEvent("VerifyDebitCardFragment_Error_incorrect_card_pin", tagMessage, verifyDebitCardFragment.buildErrorTagDetails());
                         return;
                     }
