@@ -72,7 +72,7 @@ public class VerifyDebitCardFragment extends DigitalSecurityBaseFragment<Fragmen
     public void submit() {
         String card = binding.numberInput.getText() == null ? "" : binding.numberInput.getText().replace(" ", "");
         String pin = binding.atmPinInput.getText() == null ? "" : binding.atmPinInput.getText();
-        if (!card.matches("\\d+") || card.length() > viewModel.getDebitCardNumberLength()
+        if (!card.matches("\\d+") || card.length() != viewModel.getDebitCardNumberLength()
                 || !viewModel.validateDebitCardPrefix(card) || !pin.matches("\\d{6}")) {
             uiUtils.showAlertDialog(getString(R.string.security_host_error_debit_card_validation_failed, "", ""),
                     getString(R.string.security_popup_errors_default_alert_title),
