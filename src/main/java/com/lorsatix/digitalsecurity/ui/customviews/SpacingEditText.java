@@ -33,8 +33,7 @@ public class SpacingEditText extends androidx.appcompat.widget.AppCompatEditText
     public TextPaint otpPaint;
     public TextPaint paint;
     /**
-     * Set only by onMeasure, in OTP mode, when the width is not EXACTLY. onDraw uses it as each
-     * slot's width.
+     * Set by onMeasure in OTP mode. onDraw uses it as each slot's width.
      */
     public int maxCharWidth;
 
@@ -171,9 +170,8 @@ public class SpacingEditText extends androidx.appcompat.widget.AppCompatEditText
         } else {
             final int len = text.length();
             int yPos = getBaselineY(paint);
-            // Each character advances by its own width. Non-OTP text is also cut off after
-            // otpMaxLength characters.
-            for (int i = 0; i < len && i < otpMaxLength; ++i) {
+            // Each character advances by its own width.
+            for (int i = 0; i < len; ++i) {
                 canvas.drawText(String.valueOf(text.charAt(i)), xPos, yPos, paint);
                 xPos += measureChar(paint, text.charAt(i)) + letterSpacing;
             }
@@ -186,13 +184,15 @@ public class SpacingEditText extends androidx.appcompat.widget.AppCompatEditText
         final int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
+        if (forOtp) {
+            maxCharWidth = Math.max(measureChar(this.paint, '0'), measureChar(this.otpPaint, '•'));
+        }
         // Under wrap_content or AT_MOST, the width comes from the content and ignores the spec
         // size.
         if (widthMode != View.MeasureSpec.EXACTLY) {
             int start = ViewCompat.getPaddingStart(this);
             width = ViewCompat.getPaddingEnd(this) + start;
             if (forOtp) {
-                maxCharWidth = Math.max(measureChar(this.otpPaint, '0'), measureChar(this.paint, '•'));
                 // No spacing after the last slot. With maxCharWidth 30, spacing 24 and length 6:
                 // 54 * 6 - 24 = 300, plus the start value above.
                 width += (maxCharWidth + letterSpacing) * otpMaxLength - letterSpacing;
