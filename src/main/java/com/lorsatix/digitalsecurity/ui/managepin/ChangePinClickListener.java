@@ -138,7 +138,7 @@ public final class ChangePinClickListener implements View.OnClickListener {
                             UiUtils uiUtils = fragment.uiUtils3;
                             // If uiUtils3 is null, nothing is shown.
                             if (uiUtils != null) {
-                                uiUtils.showAlertDialog(errorTitle, errorMessage, okText);
+                                uiUtils.showAlertDialog(errorMessage, errorTitle, okText);
                             }
                         }
                     }
