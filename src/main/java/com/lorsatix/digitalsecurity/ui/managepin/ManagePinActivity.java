@@ -174,6 +174,7 @@ public class ManagePinActivity extends SecurityBaseActivity implements ManagePin
         AuthChoiceViewModel authChoiceViewModel = (AuthChoiceViewModel) viewModel;
         // A new observer is registered on every call. onDestroy makes the matching call with this
         // activity on the same live data.
+        authChoiceViewModel.getIsDeletedPinSuccessfully().removeObservers(this);
         authChoiceViewModel.getIsDeletedPinSuccessfully().observe(this, new SwitchingObserver(this, 8));
 
         // Without uiUtils no dialog appears and no deletion starts, but the observer above is
