@@ -107,7 +107,7 @@ public class ManagePinFragment extends DigitalSecurityBaseFragment<FragmentManag
 
     @Override
     public final void onClose() {
-        onClose();
+        requireActivity().onBackPressed();
     }
 
     @Override
