@@ -103,8 +103,9 @@ public class PinValidator {
                 ++i;
             }
         } catch (CodeException e) {
+            i++;
         }
-        // After a CodeException, the count gathered so far still decides whether the alert
+        // A CodeException counts as one error on top of the count gathered so far, so the alert
         // appears.
         String errorMsg = lastErrorMessage;
         // With two or more errors, the generic body replaces any specific message. Example: an
