@@ -55,7 +55,6 @@ public class DebitCardViewModel extends FragmentViewModel {
 
 
     public int getDebitCardNumberLength() {
-        securityRepository.reset();
         return 19;
     }
 
