@@ -45,16 +45,15 @@ public class DigitalSecurityMFEExt implements MfeAndroidInjector {
     }
 
     /**
-     * When no listeners are registered under "Digital Security MFE", this returns before the cache
-     * reset below, so cached state survives.
+     * When no listeners are registered under "Digital Security MFE", none are notified, but the
+     * cache reset below still runs.
      */
     public final void release() {
         List<MfeExitListener> exitListeners = MfeUtils.getExitListeners("Digital Security MFE");
-        if (exitListeners == null) {
-            return;
-        }
-        for (MfeExitListener exitListener : exitListeners) {
-            exitListener.onExit();
+        if (exitListeners != null) {
+            for (MfeExitListener exitListener : exitListeners) {
+                exitListener.onExit();
+            }
         }
         // Reset the cached session state held by the repository and its converter
         DigitalSecurityRepositoryImpl repository = securityRepository;
