@@ -5,6 +5,8 @@ import com.lorsatix.digitalsecurity.model.smsotp.AuthenticateSMSOtpDataModel;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * On subscribe, this replaces the model's SMS OTP data with the result of requestSmsOtp, passing
@@ -23,7 +25,14 @@ class DigitalSecurityRepositoryImpl$1 extends Single<EnterTxnPinUIModel> {
 
     @Override
     public final void subscribeActual(SingleObserver<? super EnterTxnPinUIModel> singleObserver) {
-        this.model.setAuthenticateSMSOtpDataModel((AuthenticateSMSOtpDataModel) this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).blockingGet());
+        singleObserver.onSubscribe(Disposables.empty());
+        try {
+            this.model.setAuthenticateSMSOtpDataModel((AuthenticateSMSOtpDataModel) this.repository.requestSmsOtp(this.model.getAuthenticateSMSOtpDataModel(), this.authId).blockingGet());
+        } catch (Throwable t) {
+            Exceptions.throwIfFatal(t);
+            singleObserver.onError(t);
+            return;
+        }
         singleObserver.onSuccess(this.model);
     }
 }
