@@ -577,7 +577,7 @@ public class DigitalSecurityRepositoryImpl implements DigitalSecurityRepository 
                     // The signed value is read from the second output entry, and only when that
                     // entry's name is defaultText. The first matching callback wins.
                     if ("TextInputCallback".equalsIgnoreCase(callback.getType())
-                            && callback.getOutput() != null && callback.getOutput().size() > 0
+                            && callback.getOutput() != null && callback.getOutput().size() > 1
                             && ((JsonObject) callback.getOutput().get(1)).get("name").getAsString().equalsIgnoreCase("defaultText")) {
                         signValue = ((JsonObject) callback.getOutput().get(1)).get("value").getAsString();
                         break;
