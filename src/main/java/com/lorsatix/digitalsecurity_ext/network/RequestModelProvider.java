@@ -63,7 +63,7 @@ public class RequestModelProvider {
         securityAPIHeaders.setDeviceUuid(deviceSysGenId);
         securityAPIHeaders.setDeviceMake(android.os.Build.MANUFACTURER);
         if (android.os.Build.MODEL.length() > 20) {
-            securityAPIHeaders.setDeviceModel(android.os.Build.MODEL.substring(0, 19));
+            securityAPIHeaders.setDeviceModel(android.os.Build.MODEL.substring(0, 20));
         } else {
             securityAPIHeaders.setDeviceModel(android.os.Build.MODEL);
         }
