@@ -81,11 +81,14 @@ public class EStatementMfe implements MfeAndroidInjector {
     }
 
     /**
-     * Starts EStatementActivity from the given context. The bundle argument is not put on the
-     * intent.
+     * Starts EStatementActivity from the given context. The bundle argument, when present, is put
+     * on the intent.
      */
     public void launchEStatement(Context context, Bundle bundle) {
         Intent intent = new Intent(context, EStatementActivity.class);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
         context.startActivity(intent, ActivityUtil.getTransitionOptions(4,context));
     }
 
