@@ -154,6 +154,12 @@ public final class EStatementObserver implements Observer {
                                 } catch (IOException ignoredClose) {
                                 }
                             }
+                            eStatementFragment6.uiUtils.showAlertDialog(
+                                    eStatementFragment6.getString(R.string.estatement_error_cannotprocess),
+                                    eStatementFragment6.getString(R.string.estatement_default_alert_title),
+                                    eStatementFragment6.getString(R.string.estatement_popup_errors_ok_button),
+                                    new DialogClickListener(6));
+                            return;
                         } catch (Throwable error) {
                             if (fileOutputStream != null) {
                                 try {
