@@ -105,14 +105,12 @@ public class EStatementViewModel extends FragmentViewModel {
                         errorModelLiveData.postValue(eStatementDataModel.getErrorModel());
                     } else {
                         bundleEStatementModelMapLiveData.postValue(eStatementDataModel.getStatementMap());
-                        // next() throws NoSuchElementException if the statement map is empty.
-                        Map.Entry<BottomSheetItemModel, HashMap<BottomSheetItemModel, ArrayList<EStatementModel>>> entry = eStatementDataModel.getStatementMap().entrySet().iterator().next();
                         ArrayList<BottomSheetItemModel> yearList = new ArrayList<>(eStatementDataModel.getStatementMap().keySet());
                         // The list is sorted by BottomSheetItemModel's natural order, so index 0
                         // becomes the default year.
                         Collections.sort(yearList);
                         yearsLiveData.postValue(yearList);
-                        ArrayList<BottomSheetItemModel> monthList = new ArrayList<>(entry.getValue().keySet());
+                        ArrayList<BottomSheetItemModel> monthList = yearList.isEmpty() ? new ArrayList<BottomSheetItemModel>() : new ArrayList<>(eStatementDataModel.getStatementMap().get(yearList.get(0)).keySet());
                         Collections.sort(monthList);
                         monthsLiveData.postValue(monthList);
                         if (!yearList.isEmpty()) {
