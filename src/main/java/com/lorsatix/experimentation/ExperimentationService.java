@@ -152,7 +152,8 @@ public class ExperimentationService {
 
                         // "text" holds a JSON object of localized strings, read with the key from
                         // customUISetupUtils.getValue().
-                        String text = CustomUISetup.getJsonString(new JSONObject(CustomUISetup.getJsonString(elementProperties, "text")), customUISetupUtils.getValue());
+                        String textJson = CustomUISetup.getJsonString(elementProperties, "text");
+                        String text = TextUtils.isEmpty(textJson) ? "" : CustomUISetup.getJsonString(new JSONObject(textJson), customUISetupUtils.getValue());
                         if (!TextUtils.isEmpty(text)) {
                             button.setText(text);
                         }
