@@ -3,6 +3,7 @@ package com.lorsatix.experimentation.strategy;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.view.Window;
 
 import androidx.annotation.MainThread;
@@ -37,6 +38,8 @@ public class DialogStrategy extends ExperimentationStrategy {
             dialog.show();
 
         } catch (Exception e) {
+
+            Log.e("DialogStrategy", "Unable to create or show the dialog", e);
 
             if (ExperimentationService.instance != null) {
             }
