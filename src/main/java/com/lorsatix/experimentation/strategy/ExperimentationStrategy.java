@@ -78,7 +78,7 @@ public abstract class ExperimentationStrategy {
 
             AdobeTargetExperimentationModel adobeTargetExperimentationModel = ExperimentationService.gson.fromJson(json, AdobeTargetExperimentationModel.class);
 
-            if (adobeTargetExperimentationModel.getType() != null) {
+            if (adobeTargetExperimentationModel != null && adobeTargetExperimentationModel.getType() != null) {
 
                 if (adobeTargetExperimentationModel.getType().equalsIgnoreCase("none") || adobeTargetExperimentationModel.getType().equalsIgnoreCase("banner")) {
                     SnackbarStrategy snackbarStrategy = new SnackbarStrategy(this);
