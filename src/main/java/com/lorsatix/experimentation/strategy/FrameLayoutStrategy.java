@@ -1,5 +1,6 @@
 package com.lorsatix.experimentation.strategy;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,8 @@ public class FrameLayoutStrategy extends ExperimentationStrategy {
 
 
         } catch (Exception e) {
+
+            Log.e("FrameLayoutStrategy", "Unable to show experimentation view", e);
 
             if (ExperimentationService.instance != null) {
             }
