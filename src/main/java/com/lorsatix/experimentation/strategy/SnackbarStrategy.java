@@ -1,5 +1,7 @@
 package com.lorsatix.experimentation.strategy;
 
+import android.util.Log;
+
 import androidx.annotation.MainThread;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -75,6 +77,8 @@ public class SnackbarStrategy extends ExperimentationStrategy {
             }
 
         } catch (Exception e) {
+
+            Log.e("SnackbarStrategy", "Unable to show snackbar", e);
 
             if (ExperimentationService.instance != null) {
             }
