@@ -1,6 +1,7 @@
 package com.lorsatix.experimentation.strategy;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.MainThread;
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,6 +69,8 @@ public class SnackbarWebviewStrategy extends ExperimentationStrategy {
             }
 
         } catch (Exception e) {
+
+            Log.e("SnackbarWebviewStrategy", "Unable to show webview snackbar", e);
 
             if (ExperimentationService.instance != null) {
             }
