@@ -133,7 +133,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 j_2.v(context, R.string.dashboard_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
-            } else if (CommonUtils.isDateBefore(
+            } else if (customerInformation.getGeneral() != null && CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 // An overdue review date and the no-active-account case below show the same
                 // message.
@@ -203,7 +203,7 @@ public class FixedDepositDetailsRepositoryImpl implements TimeDepositDetailsRepo
                 j_2.v(context, R.string.fixeddeposit_error_nominor, commonModel, false);
             } else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.host_mail_notupdated_error, commonModel, false);
-            } else if (CommonUtils.isDateBefore(
+            } else if (customerInformation.getGeneral() != null && CommonUtils.isDateBefore(
                     customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDateTime)) {
                 j_2.v(context, R.string.host_CDDreview_error, commonModel, false);
             } else {
