@@ -238,7 +238,9 @@ public class FixedDepositRepositoryImpl implements TimeDepositRepository {
                     allAccounts.addAll(account.getChildAccounts());
                     continue;
                 }
-                allAccounts.add(account);
+                if (account != null) {
+                    allAccounts.add(account);
+                }
             }
         } else {
             // null marks "no dashboard data". It is treated below exactly like a list with no
