@@ -183,7 +183,7 @@ public class FixedDepositUIModelConverter {
             else if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
 
                 j_2.v(context, R.string.host_mail_notupdated_error, customerEligibleForFinTxnModel, false);
-            } else if (com.lorsatix.common.utils.CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), curr_date_time)) {
+            } else if (customerInformation.getGeneral() != null && com.lorsatix.common.utils.CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), curr_date_time)) {
 
                 j_2.v(context, R.string.host_CDDreview_error, customerEligibleForFinTxnModel, false);
             } else if (com.lorsatix.common.utils.CommonUtils.areAllAccountsClosed(com.lorsatix.common.utils.CommonUtils.getFlatAccounts())) {
