@@ -314,6 +314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   public static class InnerLayoutIdLookup {
     /**
      * Keys must be the same strings the switch in getDataBinder compares. For example,
@@ -349,8 +355,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
     static {
-      new SparseArray<>(1).put(0, "_all");
+      sKeys.put(0, "_all");
     }
   }
 }
