@@ -1,6 +1,7 @@
 package com.lorsatix.foreignexchange.customview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,6 +52,8 @@ public class FXAccountSelectionView extends FrameLayout {
 
     public FXAccountModel account;
 
+    private final ColorStateList emptyTextColors;
+
     public FXAccountSelectionView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         View view = inflate(context, R.layout.fx_account_selection_view, this);
@@ -58,6 +61,7 @@ public class FXAccountSelectionView extends FrameLayout {
         titleView = view.findViewById(R.id.title);
         subTitleView = view.findViewById(R.id.sub_title);
         emptyTextView = view.findViewById(R.id.empty_text);
+        emptyTextColors = emptyTextView.getTextColors();
         balanceView = view.findViewById(R.id.balance_text);
         currencyLabelView = view.findViewById(R.id.currency_label);
         dbsArrowIcon = view.findViewById(R.id.dbs_account_right_icon);
@@ -123,6 +127,7 @@ public class FXAccountSelectionView extends FrameLayout {
         dbsArrowIcon.setVisibility(GONE);
         nonDbsArrowIcon.setVisibility(VISIBLE);
         emptyTextView.setText(emptyText);
+        emptyTextView.setTextColor(emptyTextColors);
         nonDbsArrowIcon.setImageDrawable(ContextCompat.getDrawable( getContext(),R.drawable.ic_right_chevron_rounded_corner));
     }
 
