@@ -43,7 +43,7 @@ public abstract class FragmentFxLandingBinding extends ViewDataBinding {
       CollapsingToolbarLayout collapsingToolbar, TabLayout exchangeTabLayout,
       DBSViewPager exchangeViewPager, LayoutQuicklinkSectionBinding quicklinkSectionBinding) {
     // The 1 matches the single index, 0, that m() handles: the quick-link include.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.landingToolbar = landingToolbar;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbar = collapsingToolbar;
