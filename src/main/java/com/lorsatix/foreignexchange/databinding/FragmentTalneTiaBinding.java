@@ -71,7 +71,7 @@ public abstract class FragmentTalneTiaBinding extends ViewDataBinding {
       DBSTextView toAccountNumber, DBSTextView toAccountTitle, DBSButton transferFxButton) {
     // The same count of 2 as the input screen binding, which also holds the request-amount and
     // rate includes.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.fromAccountName = fromAccountName;
     this.fromAccountNumber = fromAccountNumber;
     this.fromAccountTitle = fromAccountTitle;
