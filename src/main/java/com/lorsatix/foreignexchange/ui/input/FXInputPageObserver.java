@@ -95,9 +95,9 @@ public final class FXInputPageObserver implements Observer {
                 // trackInputPage.
                 if (spotRateUIModel != null) {
                     spotRateFragment.getClass();
-                    // A failed quote only shows the generic retry dialog. Timer, rate views and
-                    // limits are left untouched.
-                    if (!spotRateUIModel.isSuccess()) {
+                    // A failed quote shows its error message, or the generic retry dialog when it
+                    // has none. Timer, rate views and limits are left untouched.
+                    if (!spotRateUIModel.isSuccess() && StringUtils.isEmpty(spotRateUIModel.getErrorMessage())) {
                         spotRateFragment.uiUtils.showAlertDialog(spotRateFragment.getString(R.string.fundtransfer_error_tryagain), spotRateFragment.getString(R.string.fundtransfer_default_alert_title), spotRateFragment.getString(R.string.fund_transfer_popup_errors_ok_button));
                     } else if (!spotRateUIModel.isSuccess()) {
                         spotRateFragment.showRightTitleError(spotRateUIModel.getErrorMessage());
