@@ -71,6 +71,9 @@ public class FXLandingPageActivity extends BaseActivity<ActivityFxLandingBinding
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         // A mode matching none of the four branches adds no fragment at all.
         String launchMode = getCurrentScreenName();
         if ("FX_LAUNCH_LANDING".equalsIgnoreCase(launchMode)) {
