@@ -103,6 +103,7 @@ public class FXLandingPageFragment extends BaseViewBindingFragment<FragmentFxLan
             return;
         }
         if (!status.isSuccess()) {
+            clearLandingData();
             uiUtils.showAlertDialog(status.getFailureMessage(), status.getFailureHeader(), status.getFailureOk());
             return;
         }
