@@ -3,6 +3,7 @@ package com.lorsatix.foreignexchange.ui.success;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public class FXPDFFragment extends BaseFragment<FragmentPdfFxBinding, PDFViewMod
         Render PDF File locally.
      */
     private void renderPdf(String filePath) {
-        // Any exception while building the URI or loading the file is swallowed, so the viewer
+        // Any exception while building the URI or loading the file is logged, and the viewer
         // just stays empty.
         try {
             Context context = requireActivity();
@@ -108,7 +109,7 @@ public class FXPDFFragment extends BaseFragment<FragmentPdfFxBinding, PDFViewMod
             configurator.d = 0;
             configurator.a();
         } catch (Exception e) {
-            // no-op
+            Log.e(getScreenName(), "Unable to render PDF", e);
         }
     }
 
