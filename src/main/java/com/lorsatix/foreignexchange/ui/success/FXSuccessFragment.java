@@ -291,7 +291,7 @@ public class FXSuccessFragment extends BaseViewBindingFragment<FragmentFxSuccess
                 expandedViewBinding.successYearlyLimitValue.setVisibility(View.GONE);
                 expandedViewBinding.successYearlyLimitTitle.setVisibility(View.GONE);
             } else {
-                defaultViewBinding.requestAmountBinding.root.setBackgroundResource(R.color.singapore_color_secondary_background);
+                defaultViewBinding.requestAmountBinding.getRoot().setBackgroundResource(R.color.singapore_color_secondary_background);
                 if (landingViewModel.getSelectedPurpose().getValue() != null) {
                     expandedViewBinding.successPurposeAccountValue.setText(landingViewModel.getSelectedPurpose().getValue().getPurposeName());
                 }
