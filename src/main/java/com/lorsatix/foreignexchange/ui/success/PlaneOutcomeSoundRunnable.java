@@ -31,7 +31,14 @@ public final class PlaneOutcomeSoundRunnable implements Runnable {
                 boolean mute = audio.getRingerMode() == 0 || audio.getRingerMode() == 1;
 
                 if (!mute) {
-                    MediaPlayer.create(planeAnimatorListener.fragment.getActivity(), planeAnimatorListener.fragment.success ? R.raw.success : R.raw.fail).start();
+                    MediaPlayer player = MediaPlayer.create(planeAnimatorListener.fragment.getActivity(), planeAnimatorListener.fragment.success ? R.raw.success : R.raw.fail);
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    player.start();
                 }
                 break;
             }
