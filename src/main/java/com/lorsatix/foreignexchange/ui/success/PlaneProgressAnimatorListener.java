@@ -27,6 +27,7 @@ class PlaneProgressAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         // Plays the next frame segment for the current stage, or stops the animation for an unknown stage
+        final int stage = fragment.animationStage;
         switch (fragment.animationStage) {
             // Stage 0 replays frames 11 to 51 without changing the stage, so it loops until
             // animationStage is changed elsewhere.
@@ -61,8 +62,11 @@ class PlaneProgressAnimatorListener implements Animator.AnimatorListener {
                 animationView.cancelAnimation();
                 break;
         }
-        // The outcome sound is posted after every end callback, whatever the stage; the close call
+        // The outcome sound is posted only once the looping stages 0 and 1 are over; the close call
         // follows 100 ms later only if closeListener is set.
+        if (stage == 0 || stage == 1) {
+            return;
+        }
         new Handler().post(new PlaneOutcomeSoundRunnable(this, 0));
 
         if (fragment.closeListener != null) {
