@@ -29,7 +29,14 @@ public final class PlaneSwooshRunnable implements Runnable {
                 boolean silentMode = audio.getRingerMode() == 0 || audio.getRingerMode() == 1;
 
                 if (!silentMode) {
-                    MediaPlayer.create(planeProgressFragment.activity, R.raw.transfer_swoosh).start();
+                    MediaPlayer player = MediaPlayer.create(planeProgressFragment.activity, R.raw.transfer_swoosh);
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    player.start();
                 }
                 break;
             }
