@@ -190,6 +190,14 @@ public class TermsAndConditionsFragment extends BaseViewBindingFragment<Fragment
     }
 
     @Override
+    public void onDestroyView() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void handleBackPress() {
         exitTerms();
     }
