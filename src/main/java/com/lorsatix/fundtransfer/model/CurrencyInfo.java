@@ -58,7 +58,21 @@ public class CurrencyInfo implements Parcelable {
     public boolean equals(@Nullable Object obj) {
         // Only the currency code counts, compared ignoring case, so "usd" equals "USD" whatever
         // the other fields hold.
-        return (obj instanceof CurrencyInfo && ((CurrencyInfo) obj).currencyCode.equalsIgnoreCase(this.currencyCode));
+        return (obj instanceof CurrencyInfo && (((CurrencyInfo) obj).currencyCode == null
+                ? this.currencyCode == null
+                : ((CurrencyInfo) obj).currencyCode.equalsIgnoreCase(this.currencyCode)));
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds case per character the same way equalsIgnoreCase compares, so equal codes hash alike.
+        int h = 0;
+        if (currencyCode != null) {
+            for (int i = 0; i < currencyCode.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(currencyCode.charAt(i)));
+            }
+        }
+        return h;
     }
 
     @NonNull
