@@ -393,7 +393,8 @@ public class FundTransferInputScreen extends BaseViewBindingFragment<FragmentFun
                 // including null, skip it.
                 if (checkTransferWayPlacement != null && (checkTransferWayPlacement == 1201 || checkTransferWayPlacement == 1202 || checkTransferWayPlacement == 1200)) {
                     String inputValue = binding.amountInput.getAmountInputField().getText().toString();
-                    String accountBalance = ((Account) viewModel.getSelectedFromAccount().getValue()).getAccountBalance();
+                    Account balanceFromAccount = (Account) viewModel.getSelectedFromAccount().getValue();
+                    String accountBalance = balanceFromAccount != null ? balanceFromAccount.getAccountBalance() : "";
 
                     boolean preempeted = false;
                     try {
