@@ -125,6 +125,9 @@ public class AddPayeeCompleteFragment extends BaseViewBindingFragment<FragmentAd
         binding.transferButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
+                if (viewModel.getSuccessModel() == null || viewModel.getSuccessModel().getValue() == null) {
+                    return;
+                }
                 Bundle payload = new Bundle();
                 payload.putInt("extra_ft_nav_event_type", 2024);
 
