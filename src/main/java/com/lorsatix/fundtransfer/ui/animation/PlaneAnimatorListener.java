@@ -52,11 +52,14 @@ class PlaneAnimatorListener implements Animator.AnimatorListener {
             this.animationView.setFrame(11);
             this.animationView.playAnimation();
         }
-        // Runs after every end, including each stage 0 loop: the result sound plays now, and
-        // closeListener is called 100 ms later if set.
-        new Handler().post(new PlaneProgressEndRunnable(this, 0));
-        if (this.fragment.closeListener != null) {
-            new Handler().postDelayed(new PlaneProgressEndRunnable(this, 1), 100L);
+        // Runs after every end but those of the looping stages 0 and 1, so also after the one end of
+        // the initial stage -1: the result sound plays now, and closeListener is called 100 ms later
+        // if set.
+        if (animationStage != 0 && animationStage != 1) {
+            new Handler().post(new PlaneProgressEndRunnable(this, 0));
+            if (this.fragment.closeListener != null) {
+                new Handler().postDelayed(new PlaneProgressEndRunnable(this, 1), 100L);
+            }
         }
     }
 
