@@ -32,7 +32,14 @@ public final class PlaneProgressEndRunnable implements Runnable {
                 if (!silent) {
                     // success picks the success or fail sound, matching the animation chosen in
                     // onCreateDialog.
-                    MediaPlayer.create(animatorListener.fragment.getActivity(), animatorListener.fragment.success ? R.raw.success : R.raw.fail).start();
+                    MediaPlayer player = MediaPlayer.create(animatorListener.fragment.getActivity(), animatorListener.fragment.success ? R.raw.success : R.raw.fail);
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    player.start();
                     return;
                 }
                 return;
