@@ -26,7 +26,14 @@ public final class PlaneProgressRunnable implements Runnable {
                     silent = true;
                 }
                 if (!silent) {
-                    MediaPlayer.create(planeProgressFragment.hostActivity, R.raw.transfer_swoosh).start();
+                    MediaPlayer mediaPlayer = MediaPlayer.create(planeProgressFragment.hostActivity, R.raw.transfer_swoosh);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    mediaPlayer.start();
                     return;
                 }
                 return;
