@@ -120,7 +120,7 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
             }
         }
 
-        // Observers are registered only on the first call, however often the list is repopulated.
+        // Observers are registered only on the first call for each view, however often the list is repopulated.
         if(!initialized) {
             setupObservers();
             initialized = true;
@@ -307,6 +307,7 @@ public class FTSelectToAccountFragment extends BaseViewBindingFragment<FragmentF
         accountAdapter.addPayeeClickListener = new FundMatchPredicate(this, 2);
 
         binding.recyclerView.setAdapter(accountAdapter);
+        initialized = false;
         populateToAccounts(viewModel.getFilteredToAccounts());
         viewModel.getRefreshData().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 11));
     }
