@@ -109,7 +109,7 @@ public class AddPayeeViewModel extends ActivityViewModel {
                         bankList.setValue(dataModel.getListItemDataList());
                         // Select the bank matching the pre-selection code, if one was given
                         if (StringUtils.isNotEmpty(preSelectionBankCode)) {
-                            if (bankList != null) {
+                            if (bankList.getValue() != null) {
                                 for (final ListItemData data : bankList.getValue()) {
                                     if (data.title.equals(preSelectionBankCode)) {
                                         setSelectedBank(data);
