@@ -260,8 +260,8 @@ public class FundTransferViewModel extends ActivityViewModel {
                                 // nothing new is handed to inputModel, so observers see the change
                                 // only on their next read.
                                 if (limits.getError() != null) {
-                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.postValue(limits.getError());
-                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.postValue(null);
+                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.setValue(limits.getError());
+                                    FundTransferViewModel.this.updateFTLimitsErrorLiveData.setValue(null);
                                 } else if (FundTransferViewModel.this.inputModel.getValue() != null) {
                                     FundTransferViewModel.this.inputModel.getValue().setLimits(limits);
                                 }
@@ -402,7 +402,6 @@ public class FundTransferViewModel extends ActivityViewModel {
         // server, and an error shows the model that was submitted, so a failed status check never
         // strands the user on the progress view.
         disposables.add(repository.confirmTransfer(completionModel2)
-                .doAfterTerminate(() -> navigateToCompletion(completionModel2))
                 .subscribe(new GenericConsumer<FundTransferCompletionModel>(addResultAsyncStateHandler(), false) {
                     @Override
                     public void onSuccess(FundTransferCompletionModel completionModel) throws Exception {
