@@ -101,12 +101,14 @@ public class FundTransferModelConverter {
 			"LCS81");
 
 	/**
-	 * A null currency code on the left side orders that account first; otherwise codes compare as
-	 * plain strings.
+	 * A null currency code orders that account first, and two null codes compare equal; otherwise
+	 * codes compare as plain strings.
 	 */
 	public Comparator<Account> accountCurrencyComparator = (lhs, rhs) -> {
 		if(lhs.getCurrencyCode() == null) {
-			return -1;
+			return rhs.getCurrencyCode() == null ? 0 : -1;
+		} else if (rhs.getCurrencyCode() == null) {
+			return 1;
 		} else {
 			return lhs.getCurrencyCode().compareTo(rhs.getCurrencyCode());
 		}
