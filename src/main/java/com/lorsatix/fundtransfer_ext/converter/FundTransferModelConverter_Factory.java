@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 public final class FundTransferModelConverter_Factory implements Factory {
   @Override
   public final Object get() {
-    new FundTransferModelConverter();
-    throw null;
+    return new FundTransferModelConverter();
   }
 }
