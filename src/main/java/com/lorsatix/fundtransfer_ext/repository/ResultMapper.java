@@ -141,7 +141,7 @@ public final class ResultMapper implements Function<Object, Object> {
 					// message. Other Retrofit failures keep the process-error text.
 					if(exception.getKind() == RetrofitException.Kind.API && exception.getApiErrorModel() != null && StringUtils.isNotEmpty(exception.getApiErrorModel().getMessage())) {
 						int errorIndex;
-						String errorCode = exception.getApiErrorModel().getCode();
+						String errorCode = Objects.toString(exception.getApiErrorModel().getCode(), "");
 						// The bank codes match only as whole strings, including the descriptive
 						// suffix after the dash.
 						switch (errorCode) {
