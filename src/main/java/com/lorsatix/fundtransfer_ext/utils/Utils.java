@@ -33,7 +33,6 @@ public class Utils {
 	}
 
 	public static String sumAmounts(@Nullable String amountOne, @Nullable String amountTwo) {
-		double finalAmount;
 		BigDecimal amountOneBig = null;
 		// An empty amountOne gives "0" whatever amountTwo is. A non-numeric amountTwo is skipped.
 		if (StringUtils.isNotEmpty(amountOne)) {
@@ -48,10 +47,9 @@ public class Utils {
 				}
 			}
 			if (amountOneBig != null) {
-				// Rounds half up to cents, then prints the double: "1,000.105" plus "2" gives
+				// Rounds half up to cents, then prints the plain decimal: "1,000.105" plus "2" gives
 				// "1002.11".
-				finalAmount = amountOneBig.setScale(2, RoundingMode.HALF_UP).doubleValue();
-				return String.valueOf(finalAmount);
+				return amountOneBig.setScale(2, RoundingMode.HALF_UP).toPlainString();
 			}
 		}
 		return "0";
