@@ -44,9 +44,9 @@ public abstract class LayoutInsuranceToolbarBinding extends ViewDataBinding {
      * toolbarLayout and the two texts. A subclass must pass them in this order.
      */
     public LayoutInsuranceToolbarBinding(Object _bindingComponent, View _root, AppCompatImageView leftIcon, AppCompatImageView centerIcon, AppCompatImageView rightIcon, DBSStatusBar statusBar, View topDivider, View bottomDivider, ConstraintLayout toolbarLayout, AppCompatTextView title, AppCompatTextView subtitle) {
-        // Passes 11 rather than 0 as the second superclass argument, unlike every other binding
+        // Passes 11 rather than 0 as the third superclass argument, unlike every other binding
         // here.
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;
