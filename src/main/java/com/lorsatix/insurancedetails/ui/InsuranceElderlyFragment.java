@@ -68,9 +68,14 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -126,6 +131,10 @@ public class InsuranceElderlyFragment extends BaseFragment<FragmentInsuranceElde
             binding.policyList.setVisibility(View.GONE);
             binding.emptyListLayout.d.setVisibility(View.VISIBLE);
         } else {
+            binding.topHeaderLayout.setVisibility(View.VISIBLE);
+            binding.topDivider.setVisibility(View.VISIBLE);
+            binding.policyList.setVisibility(View.VISIBLE);
+            binding.emptyListLayout.d.setVisibility(View.GONE);
             // For example, three products show "3".
             binding.totalPoliciesText.setText(String.valueOf(products.size()));
             binding.policyList.setOrientation(LinearLayout.VERTICAL);
