@@ -113,7 +113,9 @@ public class InsuranceLandingFragment extends BaseFragment<FragmentInsuranceLand
 	@Override
 	public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 
 		viewModel.getPolicyDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 0));
 		viewModel.getExitAccountDetails().observe(getViewLifecycleOwner(), new InsuranceLandingObserver(this, 1));
