@@ -45,6 +45,10 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
 		// system bars toggle.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
+		if (savedInstanceState != null) {
+			return;
+		}
+
 		if (getIntent() != null && getIntent().hasExtra("insurance_policy")) {
 			Intent intent = getIntent();
 			InsurancePolicy insurancePolicy = intent.getParcelableExtra("insurance_policy");
