@@ -1325,10 +1325,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         j_2.z(result);
         return result;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.keys.get(localId);
+        return tmpVal;
+    }
     
     public static class InnerBrLookup {
+        static final SparseArray<String> keys = new SparseArray<>(4);
+
         static {
-            SparseArray<String> keys = new SparseArray<>(4);
             keys.put(0, "_all");
             keys.put(1, "maturityItem");
             keys.put(2, "transactionHistoryItem");
