@@ -26,7 +26,9 @@ public final class AnswerToggleClickListener implements View.OnClickListener {
                 viewHolder.checkbox.setChecked(true);
             }
         } else {
-            this.adapter.selectionView.selectionListener.onSelectionCleared();
+            if (this.adapter.selectionView.selectionListener != null) {
+                this.adapter.selectionView.selectionListener.onSelectionCleared();
+            }
         }
     }
 }
