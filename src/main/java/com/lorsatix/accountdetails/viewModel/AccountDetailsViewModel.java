@@ -670,10 +670,9 @@ public class AccountDetailsViewModel extends FragmentViewModel {
         // The option's ordinal is the index into the month name list, so the list needs an entry
         // at that position.
         String monthName = getAccountDetailsResponseData().getValue().getTransactionHistory().getMonthNameList().get(option.ordinal());
-        final Calendar calForDefault = Calendar.getInstance();
         // Month names are yyyyMM. The range runs from day 1 to the month's actual last day, both
         // formatted as yyyy/MM/dd.
-        calForDefault.setTime(dateUtils.parseDate(monthName, "yyyyMM"));
+        final Calendar calForDefault = dateUtils.parseToCalendar(monthName, "yyyyMM");
         calForDefault.set(Calendar.DAY_OF_MONTH, 1);
         final Date startDate = calForDefault.getTime();
         String selectedStartDate = dateUtils.formatDate("yyyy/MM/dd", startDate);
