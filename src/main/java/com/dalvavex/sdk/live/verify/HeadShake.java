@@ -21,7 +21,7 @@ public class HeadShake extends Verification {
     public final int featureVerify(ActionDifficult difficulty, LinkedList<FrameInfo> frames, FrameInfo currFrame) {
         Log.d("Verify", "HeadShake featureVerify start");
 
-        boolean toward = currFrame.getPitch() < 15 && currFrame.getRoll() < 15;
+        boolean toward = Math.abs(currFrame.getPitch()) < 15 && Math.abs(currFrame.getRoll()) < 15;
         if (!toward) {
             Log.d("HeadShake", "toward fail: 垂直倾斜" + currFrame.getPitch()
                     + " | 倾斜倾斜" + currFrame.getRoll());

@@ -22,7 +22,7 @@ public class MouthOpen extends Verification {
 
         // Pitch allows up to 30 here and in the change check below, a wider vertical tilt than the
         // other actions accept.
-        boolean toward = currFrame.getYaw() < 15 && currFrame.getPitch() < 30 && currFrame.getRoll() < 15;
+        boolean toward = Math.abs(currFrame.getYaw()) < 15 && Math.abs(currFrame.getPitch()) < 30 && Math.abs(currFrame.getRoll()) < 15;
         if (!toward) {
             Log.d("MouthOpen", "toward fail: 水平倾斜" + currFrame.getYaw()
                     + " | 垂直倾斜" + currFrame.getPitch()

@@ -73,7 +73,7 @@ public abstract class Verification {
      * feature.
      */
     public boolean isActionPose(FrameInfo currFrame) {
-        return currFrame.getYaw() < 15 && currFrame.getPitch() < 15 && currFrame.getRoll() < 15;
+        return Math.abs(currFrame.getYaw()) < 15 && Math.abs(currFrame.getPitch()) < 15 && Math.abs(currFrame.getRoll()) < 15;
     }
 
     public final void clearFrames() {
