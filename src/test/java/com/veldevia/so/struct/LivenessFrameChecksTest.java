@@ -9,6 +9,7 @@ import android.graphics.Rect;
 
 import com.dalvavex.sdk.live.enums.ActionDifficult;
 import com.dalvavex.sdk.live.verify.EyeClose;
+import com.dalvavex.sdk.live.verify.HeadNod;
 
 import org.junit.Test;
 
@@ -58,6 +59,24 @@ public class LivenessFrameChecksTest {
         // 1950 against 0 rounds to 2; 949 against either stored frame scores 0.
         assertEquals(2, eye.featureVerify(ActionDifficult.EASY, frames, frame(100, 100, 100, 1950)));
         assertEquals(0, eye.featureVerify(ActionDifficult.EASY, history(frame(100, 100, 100, 0)), frame(100, 100, 100, 949)));
+    }
+
+    @Test
+    public void aFaceHeldTurnedOrTiltedTheNegativeWayIsRejected() {
+        // The head stays 20 degrees to the other side in both frames, so only the pose limit can
+        // refuse it.
+        FrameInfo stored = frame(100, 100, 100, 0);
+        stored.yaw = -20;
+        FrameInfo turned = frame(100, 100, 100, 2000);
+        turned.yaw = -20;
+        assertEquals(-10603, new EyeClose(ActionDifficult.EASY).featureVerify(ActionDifficult.EASY, history(stored), turned));
+
+        FrameInfo level = frame(100, 100, 100, 0);
+        level.roll = -20;
+        FrameInfo tilted = frame(100, 100, 100, 0);
+        tilted.roll = -20;
+        tilted.headDown = 2000;
+        assertEquals(-10603, new HeadNod(ActionDifficult.EASY).featureVerify(ActionDifficult.EASY, history(level), tilted));
     }
 
     @Test
