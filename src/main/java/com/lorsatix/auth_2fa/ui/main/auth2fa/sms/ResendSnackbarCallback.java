@@ -12,8 +12,8 @@ class ResendSnackbarCallback extends Snackbar.Callback {
     @Override
     public final void onDismissed(Snackbar snackbar, int n) {
         // Event 2 is Snackbar's timeout dismissal. Only then are the keyboard and focus restored,
-        // one second later.
-        if (n == 2) {
+        // one second later. The handler is null once the view is destroyed.
+        if (n == 2 && this.fragment.handler != null) {
             this.fragment.handler.postDelayed(new FragmentRunnable(this, 4), 1000L);
         }
     }
