@@ -124,6 +124,19 @@ public class TwoFactorJobsTest {
         assertNotEquals("the second sign-in started no new flow at the bank", sent, BankServer.sentOtp("G1000002"));
     }
 
+    /** An AUTO_SIGN1 request carries the one-time password, which the 2FA screen submits by itself. */
+    @Test
+    public void anAutoSign1RequestSubmitsItsOtp() {
+        HostFlowTest.signIn(HostFlowTest.openLogin(), "bobli02", "Secure88pw");
+        for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
+            idle();
+        }
+        Auth2faTransparentActivity twoFA = Robolectric.buildActivity(Auth2faTransparentActivity.class).setup().get();
+        EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson("{\"authMethod\":\"AUTO_SIGN1\",\"otp\":\""
+                + BankServer.sentOtp("G1000002") + "\"}", BaseDoResponse.class)));
+        assertPassed(twoFA);
+    }
+
     static TwoFASMSEmailOtpFragment otpPage(Auth2faTransparentActivity twoFA) {
         TwoFASMSEmailOtpFragment otp = null;
         for (int i = 0; i < 100 && (otp == null || otp.getView() == null); i++) {
