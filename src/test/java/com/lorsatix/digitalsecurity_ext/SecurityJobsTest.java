@@ -191,6 +191,30 @@ public class SecurityJobsTest {
         assertNotNull(HostFlowTest.findText(done.getView(), manage.getString(R.string.security_txn_pin_success_title)));
     }
 
+    @Test
+    public void theCertificateDialogCancelledFirstEndsOnOneCompletionPage() {
+        DigitalSecurityActivity setup = openSecurityRow();
+        setPin(setup, downloadToken(setup), "246810");
+        EngageJobsTest.clickMenu(more, com.lorsatix.personalisation_ext.R.string.user_profile_security_settings_change_security_button);
+        start(TransparentSecurityLaunchActivity.class);
+        start(DigitalSecurityActivity.class);
+        ManagePinActivity manage = start(ManagePinActivity.class);
+        ManagePinFragment pins = OnboardingJobsTest.waitFor(manage, ManagePinFragment.class);
+        String clause = manage.getString(R.string.security_label_cancelcertclause);
+        // the user cancels the dialog once, then opens it again and agrees
+        pins.binding.deregisterPinAction.performClick();
+        ((AlertDialog) HostFlowTest.waitForDialog(clause)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pins.binding.deregisterPinAction.performClick();
+        ((AlertDialog) HostFlowTest.waitForDialog(clause)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OnboardingJobsTest.waitFor(manage, DigitalSecurityCompletionFragment.class);
+        idle(2);
+        int completions = 0;
+        for (int i = 0; i < manage.getSupportFragmentManager().getBackStackEntryCount(); i++) {
+            completions += "DigitalSecurityCompletionFragment".equals(manage.getSupportFragmentManager().getBackStackEntryAt(i).getName()) ? 1 : 0;
+        }
+        assertEquals("the deletion's result was handled more than once", 1, completions);
+    }
+
     static void changePin(FragmentChangePinBinding change, String current, String newPin) {
         change.currentTransactionPin.setText(current);
         change.transactionPin.setText(newPin);
