@@ -131,10 +131,13 @@ public class TwoFactorJobsTest {
         for (int i = 0; i < 100 && DataCache.get(null, "LOGIN_AUTH_RESPONSE") == null; i++) {
             idle();
         }
+        Object token = DataCache.get(null, "AuthToken");
         Auth2faTransparentActivity twoFA = Robolectric.buildActivity(Auth2faTransparentActivity.class).setup().get();
         EventBus.getDefault().post(new AuthRequestEvent(new Gson().fromJson("{\"authMethod\":\"AUTO_SIGN1\",\"otp\":\""
                 + BankServer.sentOtp("G1000002") + "\"}", BaseDoResponse.class)));
         assertPassed(twoFA);
+        // the bank took the OTP: its code was exchanged for the session's access token
+        assertNotEquals("the bank did not take the OTP", token, DataCache.get(null, "AuthToken"));
     }
 
     static TwoFASMSEmailOtpFragment otpPage(Auth2faTransparentActivity twoFA) {
