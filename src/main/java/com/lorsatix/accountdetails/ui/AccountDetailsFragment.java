@@ -374,13 +374,17 @@ public class AccountDetailsFragment extends BaseViewModelFragment<AccountDetails
     }
 
     /**
-     * Needs selectedAccount to be set. Child-account holders and FCY screens are tagged "fcy",
-     * everything else "cny". The last segment is "overview" for child-account holders, otherwise
+     * Without selectedAccount only super.onResume runs. Child-account holders and FCY screens are
+     * tagged "fcy", everything else "cny". The last segment is "overview" for child-account holders, otherwise
      * the account name. For example, an FCY holder in region XX gives
      * "cn:XX:mb:treasures:login:account_details:casa:fcy:overview".
      */
     @Override
     public final void onResume() {
+        if (this.selectedAccount == null) {
+            super.onResume();
+            return;
+        }
         String cardTypeForTagging = "cny";
         String region = CommonUtils.getRegionCode(requireContext());
         if (this.selectedAccount.getChildAccounts() != null || isFcyAccount)
