@@ -365,6 +365,20 @@ public class AccountsFlowTest {
         assertShows(details, details.getString(com.lorsatix.accountdetails.R.string.host_datesearch_error));
     }
 
+    /** accounts-6: the balance explainer, open while the screen turns, shows its text again. */
+    @Test
+    public void anInfoDialogShowsItsTextAgainAfterTheScreenTurns() {
+        Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);
+        assertShows(details, "Card payment");
+        com.lorsatix.accountdetails.ui.AccountDetailsFragment fragment = (com.lorsatix.accountdetails.ui.AccountDetailsFragment)
+                ((androidx.fragment.app.FragmentActivity) details).getSupportFragmentManager().getFragments().get(0);
+        fragment.binding.toolbar.binding.navArrow.performClick();
+        String body = details.getString(com.lorsatix.accountdetails.R.string.account_details_explaining_balance_popup_body);
+        assertShowsDialog(body);
+        details.recreate();
+        assertShowsDialog(body);
+    }
+
     @Test
     public void aTransactionRowOpensItsDetails() {
         Activity details = open(ProductType.DEMAND_DEPOSITS, com.lorsatix.accountdetails.ui.AccountDetailActivity.class);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsatix.accountdetails.ui.elderly.ElderlyAccountDetailActivity;
 import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
 import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
@@ -47,6 +49,24 @@ public class ElderlyJobsTest {
         Activity list = tapTile("Deposits", ElderlyCasaDeatilsActivity.class);
         AccountsFlowTest.assertShows(list, "81,734.86");
         AccountsFlowTest.assertShows(list, "Foreign currency deposit");
+    }
+
+    /** accounts-8: a currency of the multi-currency account opens, and back shows the account's currencies again. */
+    @Test
+    public void aCurrencyOfTheMultiCurrencyAccountOpensAndBackShowsTheAccountAgain() {
+        Activity list = tapTile("Deposits", ElderlyCasaDeatilsActivity.class);
+        AccountsFlowTest.tap(HostFlowTest.waitForView(list, "Foreign currency deposit"));
+        Intent intent = HostFlowTest.waitForStart(ElderlyAccountDetailActivity.class);
+        assertNotNull("the account did not open", intent);
+        Activity details = Robolectric.buildActivity(ElderlyAccountDetailActivity.class, intent).setup().get();
+        AccountsFlowTest.assertShows(details, "3,200.00");
+        ListView currencies = details.findViewById(com.lorsatix.accountdetails.R.id.list_fcy_accounts);
+        currencies.performItemClick(currencies.getChildAt(0), 0, 0);
+        AccountsFlowTest.idle();
+        details.onBackPressed();
+        AccountsFlowTest.idle();
+        currencies = details.findViewById(com.lorsatix.accountdetails.R.id.list_fcy_accounts);
+        assertTrue("the account's currencies are not shown again", currencies.isShown() && currencies.getChildCount() > 0);
     }
 
     /** deposits-7: both time deposits of the group are listed under its total; the 3-month one opens. */
