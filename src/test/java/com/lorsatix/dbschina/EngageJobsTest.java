@@ -436,4 +436,25 @@ public class EngageJobsTest {
         clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_servicehotline);
         open(ContactRMLandingActivity.class);
     }
+
+    /** Contact us turned with the phone: the restored page stands alone, with no second one added over it. */
+    @Test
+    public void contactUsRecreatedKeepsOnePage() {
+        Fragment more = openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
+        clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_servicehotline);
+        Intent intent = HostFlowTest.waitForStart(ContactRMLandingActivity.class);
+        assertNotNull("contact us not started", intent);
+        ActivityController<ContactRMLandingActivity> contact = Robolectric.buildActivity(ContactRMLandingActivity.class, intent).setup();
+        idle(1);
+        contact.recreate();
+        idle(1);
+        int pages = 0;
+        for (Fragment fragment : contact.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.lorsatix.contactus.ui.ContactRMLandingFragment) {
+                pages++;
+            }
+        }
+        assertEquals(1, pages);
+        contact.pause().stop().destroy();
+    }
 }
