@@ -250,8 +250,7 @@ public class DBSGroupBarChart extends BaseView {
                 BarBuffer buffer = mBarBuffers[index];
                 buffer.c = phaseX;
                 buffer.d = phaseY;
-                mChart.c(dataSet.C());
-                buffer.e = false;
+                buffer.e = mChart.c(dataSet.C());
                 buffer.f = mChart.getBarData().j;
                 buffer.a(dataSet);
                 trans.f(buffer.b);

@@ -34,10 +34,13 @@ public class CurrencyResponse extends BaseResponse {
     }
 
     /**
-     * Ascending by priority: comparing 1 with 3 gives -2, so 1 comes first. Both priorities must
-     * be non-null, and their difference must fit in an int.
+     * Ascending by priority: comparing 1 with 3 gives -2, so 1 comes first. A currency without a
+     * display priority sorts after every currency that has one.
      */
     private static int comparePriority(CurrencyCode currencyCode, CurrencyCode otherCurrencyCode) {
+        if (currencyCode.getDisplayPriority() == null || otherCurrencyCode.getDisplayPriority() == null) {
+            return currencyCode.getDisplayPriority() == null ? (otherCurrencyCode.getDisplayPriority() == null ? 0 : 1) : -1;
+        }
         return currencyCode.getDisplayPriority().intValue() - otherCurrencyCode.getDisplayPriority().intValue();
     }
 
