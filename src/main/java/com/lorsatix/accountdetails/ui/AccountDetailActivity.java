@@ -19,6 +19,9 @@ public class AccountDetailActivity extends DaggerAppCompatActivity {
         // Lay the content out behind the status bar
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.activity_account_details);
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment accountDetailsFragment = new AccountDetailsFragment();
         // The launching intent's extras become the fragment's arguments, so the keys set by the
         // AccountDetailsMfe launch methods are the ones the fragment reads.

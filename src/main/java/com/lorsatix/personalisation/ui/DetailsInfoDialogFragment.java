@@ -20,10 +20,17 @@ import com.lorsatix.personalisation.databinding.MoreSettingsInfoDialogBinding;
 
 public class DetailsInfoDialogFragment extends DialogFragment {
     /**
-     * Set these before the view is created. They are read once in onCreateView and are plain
-     * fields, so they are not restored when the fragment is recreated.
+     * Set these before the view is created. They are read once in onCreateView and kept in the
+     * saved state, so a recreated fragment shows them again.
      */
     public String title, message;
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("message", message);
+    }
 
     @NonNull
     @Override
@@ -42,6 +49,10 @@ public class DetailsInfoDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title", title);
+            message = savedInstanceState.getString("message", message);
+        }
 
         MoreSettingsInfoDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.more_settings_info_dialog, container, false, null);
         binding.txtLblHeading.setText(title);

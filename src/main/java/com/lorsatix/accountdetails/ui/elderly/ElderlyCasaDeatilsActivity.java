@@ -18,6 +18,9 @@ public class ElderlyCasaDeatilsActivity extends DaggerAppCompatActivity {
         // The fragment takes the intent extras unchanged as its arguments, so the launching intent
         // must carry keys such as "arg_acc_deposits".
         setContentView(R.layout.activity_account_details);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         ElderlyCASADetailsFragment fragment = new ElderlyCASADetailsFragment();
         // If there are no extras, the arguments are null and the fragment takes its no-arguments
