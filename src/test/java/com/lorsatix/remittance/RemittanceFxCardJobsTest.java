@@ -214,6 +214,31 @@ public class RemittanceFxCardJobsTest {
                 + order.get("sellCurrency").getAsString() + " " + order.get("sellAmount").getAsString());
     }
 
+    @Test
+    public void anFxScreenTurnedDuringTheTermsShowsTheTermsOnce() {
+        // as a debug build: the terms count down 2 s
+        com.lorsatix.foreignexchange.BuildConfig.initialized.set(true);
+        com.lorsatix.investments.utils.DeepLinkExperimentation.handleQuickLink(shell.signedIn(), "qlCNYExchangeFCY", null);
+        PayTransferFlowTest.build(com.lorsatix.foreignexchange.ui.landing.FXTransparentActivity.class);
+        idle(3);
+        for (android.app.Dialog notice; (notice = showing(com.lorsatix.foreignexchange.R.id.fx_list_confirm)) != null; ) {
+            idle(7);
+            HostFlowTest.touch(notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_accept));
+            HostFlowTest.touch(notice.findViewById(com.lorsatix.foreignexchange.R.id.fx_list_confirm));
+            idle(2);
+        }
+        org.robolectric.android.controller.ActivityController<com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity> fx = org.robolectric.Robolectric.buildActivity(
+                com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity.class, HostFlowTest.waitForStart(com.lorsatix.foreignexchange.ui.landing.FXLandingPageActivity.class)).setup();
+        idle(1);
+        // the phone is turned while the terms count down: the countdown ends on the turned screen alone
+        fx.recreate();
+        idle(3);
+        Object[] terms = fx.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment).toArray();
+        assertEquals(1, terms.length);
+        assertTrue(((com.lorsatix.foreignexchange.ui.terms.TermsAndConditionsFragment) terms[0]).binding.actionButton.isEnabled());
+    }
+
     /** Signs in and taps the Pay & Transfer tab's overseas transfer link: the remittance landing. */
     RemitLandingActivity remittanceLanding() {
         PostLoginActivity post = shell.signedIn();
