@@ -21,6 +21,10 @@ public final class ChildAccountClickListener implements DBSDashboardProductView.
 
     @Override
     public final void onClick(int position) {
+        // A row being removed or animated out has no adapter position, so the tap is ignored.
+        if (holder.getAdapterPosition() < 0) {
+            return;
+        }
         // For product type 4 a tap is passed on only when the account's insurance type passes
         // StringUtils.b and parses to a number above 0; otherwise it is ignored.
         if (item.getProductType() == 4) {
