@@ -50,4 +50,14 @@ public class DebitCardLimitChangeTest {
         assertFalse(fragment.getLimitIncreased());
         assertEquals("dec_oversea_single", fragment.getDecreasePrefix());
     }
+
+    @Test
+    public void aLimitWithNoValueFormatsAsEmpty() {
+        assertEquals("", new DebitCardLimitUpdateFragment().formatAmount(null));
+    }
+
+    @Test
+    public void aLimitBelowOneUnitKeepsItsLeadingZero() {
+        assertEquals("0.50", new DebitCardLimitUpdateFragment().formatAmount("0.5"));
+    }
 }
