@@ -11,6 +11,8 @@ import com.lorsatix.common.models.CustomerProfileResponse;
 import com.lorsatix.fixeddeposit_ext.R;
 import com.lorsatix.mfecore.data.DataCache;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,23 @@ public class FdEligibilityGateTest {
         CommonCustomerEligibleForFinTxnModel result = FixedDepositUIModelConverter.checkCustomerEligibility(context);
         assertFalse(result.isEligible());
         assertEquals(context.getString(R.string.dashboard_error_requestfailed), result.getErrorMessage());
+    }
+
+    @Test
+    public void aProfileWithoutAGeneralSectionGoesOnToTheDocumentCheck() {
+        Context context = RuntimeEnvironment.getApplication();
+        CustomerProfileResponse.Communication communication = new CustomerProfileResponse.Communication();
+        communication.setAddressInformation(new CustomerProfileResponse.AddressInformation());
+        CustomerProfileResponse.CustomerInformation information = new CustomerProfileResponse.CustomerInformation();
+        information.setCommunication(communication);
+        information.setDocuments(new ArrayList<CustomerProfileResponse.Document>());
+        CustomerProfileResponse profile = new CustomerProfileResponse();
+        profile.setCustomerInformation(information);
+        DataCache.put(profile, "customerInformation");
+        DataCache.put("2026-12-17T10:00:00", "server_date_time");
+
+        CommonCustomerEligibleForFinTxnModel result = FixedDepositUIModelConverter.checkCustomerEligibility(context);
+        assertFalse(result.isEligible());
+        assertEquals(context.getString(R.string.host_ID_expired), result.getErrorMessage());
     }
 }
