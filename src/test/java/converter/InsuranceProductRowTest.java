@@ -11,6 +11,9 @@ import com.lorsatix.dashboardext.converter.ProductListConverter;
 import com.lorsatix.mfecore.locale.LocalePreferences;
 import com.lorsatix.mfecore.util.UiUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,5 +45,21 @@ public class InsuranceProductRowTest {
         assertEquals("-", row.getAccountCategory());
         assertEquals(app.getString(com.lorsatix.dashboardext.R.string.dashboard_currency_label_usd), row.getLocalCurrencyLabel());
         assertEquals(app.getString(com.lorsatix.dashboardext.R.string.dashboard_label_monthlypremium), row.getBalanceLabel());
+    }
+
+    @Test
+    public void fundsWithoutStructuredProductsGiveTheInvestmentTotal() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProductListConverter converter = new ProductListConverter(new LocalePreferences(app));
+        AssetsResponse.MarketValue value = new AssetsResponse.MarketValue();
+        value.setCurrency("CNY");
+        value.setAmount("1500.25");
+        AssetsResponse.Investment fund = new AssetsResponse.Investment();
+        fund.setMarketValue(value);
+        AssetsResponse assets = new AssetsResponse((String) null);
+        assets.setMutualFunds(new ArrayList<>(Collections.singletonList(fund)));
+        converter.assetsResponse = assets;
+
+        assertEquals("1500.25", converter.getTotalBalance(3));
     }
 }
