@@ -67,7 +67,7 @@ public class CommonUtils {
         for (DashboardAccount account : productListItems.get(0).getAccounts()) {
             if (account != null && account.getChildAccounts() != null) {
                 accounts.addAll(account.getChildAccounts());
-            } else {
+            } else if (account != null) {
                 accounts.add(account);
             }
         }
