@@ -129,6 +129,9 @@ public final class FundMatchPredicate implements BiFunction, Function, Consumer,
     @Override
     public final Object apply(Object value) {
         switch (caseId) {
+            case 3:
+                // A failed transfer status check: the view model's error branch shows the submitted model.
+                return new ResultAsyncState.Failed((Throwable) value);
             case 1:
                 // The token exchange only opens the session: the OTP model goes on as it was.
                 return owner;
