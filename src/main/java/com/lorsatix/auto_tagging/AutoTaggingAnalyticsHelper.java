@@ -93,11 +93,7 @@ public class AutoTaggingAnalyticsHelper {
         if (screenParams.containsKey("Form Event (Serialized)")) {
             // uniqueId is static; it is generated here if trackFormBackgrounded has not yet run.
             if (uniqueId == null) {
-                StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < 10; i++) {
-                    builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(ViewUtils2.random.nextInt(36)));
-                }
-                uniqueId = builder.toString();
+                uniqueId = newUniqueId();
             }
             String uniqueID = uniqueId;
 
@@ -157,6 +153,16 @@ public class AutoTaggingAnalyticsHelper {
         }
     }
 
+    /** New random 10-character session id for serialized form events. */
+    private static String newUniqueId() {
+        StringBuilder builder = new StringBuilder();
+        // 10 characters from a 36-symbol alphabet, giving 36^10 possible ids.
+        for (int i = 0; i < 10; i++) {
+            builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(ViewUtils2.random.nextInt(36)));
+        }
+        return builder.toString();
+    }
+
     public void trackFormBackgrounded(Activity activity) {
         if (analyticsManager == null) {
             return;
@@ -164,13 +170,7 @@ public class AutoTaggingAnalyticsHelper {
         // This must run before uniqueId is regenerated, because the last-focus event belongs to
         // the form session that is ending.
         trackFormLastFocusField(activity);
-        // New random 10-character session id for serialized form events
-        StringBuilder builder = new StringBuilder();
-        // 10 characters from a 36-symbol alphabet, giving 36^10 possible ids.
-        for (int i = 0; i < 10; i++) {
-            builder.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(ViewUtils2.random.nextInt(36)));
-        }
-        uniqueId = builder.toString();
+        uniqueId = newUniqueId();
         String activityName = ViewIdentifiers.getScreenName(activity);
         String fieldName = ViewUtils2.getHintText(activity.getWindow().getDecorView().getRootView());
         Map<String, Object> screenParams = analyticsManager.getEventData(activityName);
