@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.BankServer;
@@ -435,6 +438,23 @@ public class EngageJobsTest {
         Fragment more = openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
         clickMenu(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_servicehotline);
         open(ContactRMLandingActivity.class);
+    }
+
+    /** The shell turned with the phone: one dashboard shows, with no new one added over the restored screen. */
+    @Test
+    public void recreatedShellShowsOneDashboard() {
+        signedIn();
+        idle(1);
+        postLogin.recreate();
+        idle(1);
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : postLogin.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.container) {
+                shown.add(fragment);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertSame(postLogin.get().dashboardFragment, shown.get(0));
     }
 
     /** Contact us turned with the phone: the restored page stands alone, with no second one added over it. */
