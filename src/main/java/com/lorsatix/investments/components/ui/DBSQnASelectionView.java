@@ -127,6 +127,9 @@ public class DBSQnASelectionView extends BaseView {
             // Row kinds are checked in this order: a non-empty headerText makes a category header;
             // otherwise selectOnly makes a "choose" row; otherwise a visible answer row; otherwise
             // the row is hidden.
+            viewHolder.questionCategory.setVisibility(8);
+            viewHolder.selectLayout.setVisibility(8);
+            viewHolder.answerLayout.setVisibility(8);
             if (!TextUtils.isEmpty(answer.headerText)) {
                 viewHolder.questionCategory.setVisibility(0);
                 viewHolder.questionCategory.setText(answer.headerText);
@@ -170,6 +173,9 @@ public class DBSQnASelectionView extends BaseView {
                         }
                         viewHolder.answerDesc.setVisibility(8);
                         updateSelectedAnswers(true, answer);
+                    } else {
+                        viewHolder.checkedAnswer.setChecked(false);
+                        viewHolder.answerDesc.setVisibility(0);
                     }
                     viewHolder.checkedAnswerLayout.setTag(answer);
                     viewHolder.checkedAnswerLayout.setOnClickListener(new DispatchingClickListener(this, i, 0, answer));
@@ -182,6 +188,8 @@ public class DBSQnASelectionView extends BaseView {
                     } else {
                         viewHolder.dividerWithMargin.setVisibility(8);
                     }
+                } else if (this.useCheckboxes) {
+                    viewHolder.checkboxDivider.setVisibility(0);
                 }
             } else {
                 viewHolder.answerLayout.setVisibility(8);
