@@ -1,6 +1,7 @@
 package com.lorsatix.investments.components.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,7 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
             // isSelected switches the item to the currency row, with note shown as the currency.
             // Other items use the plain row, with unit as the secondary text.
             if (summaryDetail.isSelected) {
+                viewHolder.row.setVisibility(8);
                 viewHolder.currencyRow.setVisibility(0);
                 viewHolder.currencyRow.setHeader(summaryDetail.label);
                 viewHolder.currencyRow.setCurrency(summaryDetail.note);
@@ -60,17 +62,20 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
                 TextView textView = (TextView) viewHolder.currencyRow.findViewById(R.id.value);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value text is 18sp.
                 textView.setTextSize(2, 18.0f);
+                textView.setTextColor(viewHolder.valueTextColors);
                 if (summaryDetail.pnlEditable) {
                     viewHolder.applyPnlColor(summaryDetail.pnlStatus, textView);
                     return;
                 }
                 return;
             }
+            viewHolder.currencyRow.setVisibility(8);
             viewHolder.row.setVisibility(0);
             viewHolder.row.setHeaderText(summaryDetail.label);
             viewHolder.row.setPrimaryText(summaryDetail.value);
             viewHolder.row.setSecondaryText(summaryDetail.unit);
             viewHolder.row.setRootPadding(0, 0, 0, 0);
+            ((TextView) viewHolder.row.findViewById(R.id.primary_text)).setTextColor(viewHolder.primaryTextColors);
             if (summaryDetail.pnlEditable) {
                 // In the plain row, P&L colour goes on the primary text view.
                 viewHolder.applyPnlColor(summaryDetail.pnlStatus, (TextView) viewHolder.row.findViewById(R.id.primary_text));
@@ -87,11 +92,15 @@ public class DBSTxnDetailsView extends DBSRecyclerView {
         public class ViewHolder extends RecyclerView.ViewHolder {
             public DBSTransferDetailsCurrencyRow currencyRow;
             public DBSTransferDetailsRow row;
+            private ColorStateList valueTextColors;
+            private ColorStateList primaryTextColors;
 
             public ViewHolder(View view) {
                 super(view);
                 this.row = (DBSTransferDetailsRow) view.findViewById(R.id.txn_details_row);
                 this.currencyRow = (DBSTransferDetailsCurrencyRow) view.findViewById(R.id.txn_details_currency_row);
+                this.valueTextColors = ((TextView) this.currencyRow.findViewById(R.id.value)).getTextColors();
+                this.primaryTextColors = ((TextView) this.row.findViewById(R.id.primary_text)).getTextColors();
                 view.setId(getAdapterPosition());
             }
 
