@@ -74,7 +74,7 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
         if (!StringUtils.isEmpty(accountName) && !StringUtils.isEmpty(mMM)) {
             final String str = accountName + "    " + mMM;
             SpannableStringBuilder spanString = new SpannableStringBuilder(str);
-            int start = str.indexOf(mMM);
+            int start = str.lastIndexOf(mMM);
             // Draws the tag text as a rounded badge after the title
             spanString.setSpan(new ReplacementSpan() {
 
@@ -292,7 +292,9 @@ public class InvestmentProductCardView extends DBSDashboardCardView {
                     @Override
                     public final void applyTransformation(float interpolatedTime, Transformation t) {
                         if (interpolatedTime == 0) {
-                            interpolatedTime = 1;
+                            accountsListLayout.getLayoutParams().height = 1;
+                            accountsListLayout.requestLayout();
+                            return;
                         }
                         // Height grows in proportion to time, then ends at WRAP_CONTENT so later
                         // content changes can still resize the list.
