@@ -42,12 +42,14 @@ public class PromotionsBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The tag holds the bound model so code holding only the item view can read it.
         holder.itemView.setTag(finalPromotionModel);
         String imgUrl = promotionModel.getImagepath();
-        // Loads the image only when a path is present; otherwise the recycled view keeps the image
-        // it already had.
+        // Loads the image only when a path is present; otherwise clears the image the recycled view
+        // already had.
         if (imgUrl != null && !imgUrl.isEmpty()) {
             Glide.with(bannerViewholder.binding.bannerImage.getContext())
                     .load(imgUrl)
                     .into(bannerViewholder.binding.bannerImage);
+        } else {
+            Glide.with(bannerViewholder.binding.bannerImage.getContext()).clear(bannerViewholder.binding.bannerImage);
         }
 
         PromotionBannerHeaderBinding binding = bannerViewholder.binding;
