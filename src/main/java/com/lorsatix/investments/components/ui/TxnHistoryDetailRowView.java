@@ -138,7 +138,7 @@ public class TxnHistoryDetailRowView extends BaseView {
         // Defaults to 0, which shows the amount only.
         int rowType = array.getInt(R.styleable.TxnHistoryDetailRowItem_dbs_row_type, 0);
         setRowType(rowType);
-        // Only types 1 and 2 get special handling; every other type writes the value and its
+        // Types 1, 2 and 3 get special handling; every other type writes the value and its
         // colour to amountTextView.
         if (rowType == 1) {
             dateTextView.setTextColor(valueColor);
@@ -148,6 +148,9 @@ public class TxnHistoryDetailRowView extends BaseView {
             currencyTextView.setText(currency);
             amountTextView.setTextColor(valueColor);
             currencyTextView.setTextColor(currencyColor);
+        } else if (rowType == 3) {
+            textValueTextView.setText(value);
+            textValueTextView.setTextColor(valueColor);
         } else {
             amountTextView.setText(value);
             amountTextView.setTextColor(valueColor);
