@@ -71,6 +71,7 @@ public class InflightHistoryItem implements Parcelable {
         isModifiable = in.readByte() != 0;
         isSwitchable = in.readByte() != 0;
         isRedeemable = in.readByte() != 0;
+        isOnshore = in.readByte() != 0;
         isDeletable = in.readByte() != 0;
     }
 
@@ -117,6 +118,7 @@ public class InflightHistoryItem implements Parcelable {
         dest.writeByte((byte) (isModifiable ? 1 : 0));
         dest.writeByte((byte) (isSwitchable ? 1 : 0));
         dest.writeByte((byte) (isRedeemable ? 1 : 0));
+        dest.writeByte((byte) (isOnshore ? 1 : 0));
         dest.writeByte((byte) (isDeletable ? 1 : 0));
     }
 }
