@@ -65,6 +65,12 @@ public class SummaryDetail implements Parcelable {
         this.note = in.readString();
         this.isVisible = in.readByte() != 0;
         this.isEnabled = in.readByte() != 0;
+        this.displayCurrency = in.readString();
+        this.productCode = in.readString();
+        this.transactionAmount = in.readByte() != 0;
+        this.highlighted = in.readByte() != 0;
+        this.exchangeRateRow = in.readByte() != 0;
+        this.pnlEditable = in.readByte() != 0;
 
     }
 
@@ -80,6 +86,12 @@ public class SummaryDetail implements Parcelable {
         dest.writeString(this.note);
         dest.writeByte(this.isVisible ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isEnabled ? (byte) 1 : (byte) 0);
+        dest.writeString(this.displayCurrency);
+        dest.writeString(this.productCode);
+        dest.writeByte(this.transactionAmount ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.highlighted ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.exchangeRateRow ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.pnlEditable ? (byte) 1 : (byte) 0);
 
     }
 
