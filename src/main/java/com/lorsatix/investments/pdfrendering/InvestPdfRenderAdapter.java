@@ -32,7 +32,12 @@ public class InvestPdfRenderAdapter extends RecyclerView.Adapter {
         // Throws if the file cannot be opened; the adapter is then never constructed.
         parcelFileDescriptor = ParcelFileDescriptor.open(new File(sPdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
         if (parcelFileDescriptor != null) {
-            pdfRenderer = new PdfRenderer(parcelFileDescriptor);
+            try {
+                pdfRenderer = new PdfRenderer(parcelFileDescriptor);
+            } catch (Exception e) {
+                parcelFileDescriptor.close();
+                throw e;
+            }
         }
     }
 
