@@ -51,6 +51,11 @@ public class InvestmentPdfDownloader {
 
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     is = response.body().byteStream();
                     response.body().contentLength();
                     File docFile = new File(context.getCacheDir(), fileName);
