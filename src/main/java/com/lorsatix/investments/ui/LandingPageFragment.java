@@ -81,9 +81,9 @@ public class LandingPageFragment extends BaseFragment<FragmentLandingBinding, La
         viewModel.getProgressLiveData().observe(getViewLifecycleOwner(), new LandingPageObserver(this, 0));
         viewModel.getInvestmentsData().observe(getViewLifecycleOwner(), new LandingPageObserver(this, 1));
         viewModel.getRiskProfileLiveData().observe(getViewLifecycleOwner(), new LandingPageObserver(this, 2));
-        viewModel.getFocusFundLiveData().observe(this, new LandingPageObserver(this, 3));
-        viewModel.getTpfFundLiveData().observe(this, new LandingPageObserver(this, 4));
-        viewModel.getProductsModelMutableLiveData().observe(this, new LandingPageObserver(this, 5));
+        viewModel.getFocusFundLiveData().observe(getViewLifecycleOwner(), new LandingPageObserver(this, 3));
+        viewModel.getTpfFundLiveData().observe(getViewLifecycleOwner(), new LandingPageObserver(this, 4));
+        viewModel.getProductsModelMutableLiveData().observe(getViewLifecycleOwner(), new LandingPageObserver(this, 5));
         // API calls
         viewModel.fetchInvestments();
         viewModel.getUserRiskProfileData();
