@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 
@@ -119,6 +120,8 @@ public class PortfolioReportGenerationActivity extends BaseActivity<ActivityDown
                 inputStream.close();
             }
         }catch (Exception e ){
+            Log.e("PortfolioReportGen", "Unable to copy portfolio report", e);
+            destFile.delete();
             return;
         }
         if(isCreated) {
