@@ -59,10 +59,11 @@ public final class TransactionHistoryObserver implements Observer{
                 } else {
                     ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).emptyTxnHistoryView.setVisibility(8);
                 }
-                // The adapter and decorations are built only on the first update. Later updates
+                // The adapter and decorations are built when the recycler view has no adapter yet,
+                // as on the first update or after the view is recreated. Later updates
                 // swap records on the same adapter, because addItemDecoration would otherwise add
                 // each decoration again.
-                if (transactionHistoryFragment.txnHistoryAdapter == null) {
+                if (transactionHistoryFragment.txnHistoryAdapter == null || ((FragmentTransactionHistoryBinding) transactionHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
                     TxnHistoryAdapter txnHistoryAdapter = new TxnHistoryAdapter(transactionHistoryFragment.getContext(), inflightHistoryItems);
                     transactionHistoryFragment.txnHistoryAdapter = txnHistoryAdapter;
                     txnHistoryAdapter.itemClickListener = new FundMatchPredicate(transactionHistoryFragment, 6);
