@@ -43,7 +43,8 @@ public class UTFundsFeeDetailFragment extends BaseViewBindingFragment<FragmentFe
 
         // Only OFFSHORE_UT selects the offshore view. Any other product type, including a missing
         // one, takes the onshore branch.
-        if (getArguments().getSerializable("product_type") == StructuredProductType.OFFSHORE_UT) {
+        if (getArguments() != null
+                && getArguments().getSerializable("product_type") == StructuredProductType.OFFSHORE_UT) {
             binding.onshoreFeeView.setVisibility(View.GONE);
             binding.offshoreFeeView.setVisibility(View.VISIBLE);
             binding.feeDisclaimer.setText(getResources().getString(R.string.investment_fee_description_note_offshore));
@@ -56,6 +57,9 @@ public class UTFundsFeeDetailFragment extends BaseViewBindingFragment<FragmentFe
             // Only the onshore branch fills a fee list. It is posted via binding.d, so
             // setupFeeList runs after setupViews has returned.
             binding.d.post(() -> {
+                if (fundMoreInfo == null) {
+                    return;
+                }
                 setupFeeList(fundMoreInfo.getSubscriptionFeeList(), binding.subscriptionFeeList);
                 setupFeeList(fundMoreInfo.getRedemptionFeeList(), binding.redemptionFeeList);
                 setupFeeList(fundMoreInfo.getAnnualizedFeeList(), binding.annualizedFeeList);
