@@ -154,7 +154,7 @@ public class UTLandingActivity extends BaseViewBindingActivity<ActivityUnitTrust
 
         Util.setTextColorAndBackground(binding.redMmfLabel, R.color.singapore_color_red_primary);
 
-        if (getIntent() != null) {
+        if (savedInstanceState == null && getIntent() != null) {
             if (getIntent().hasExtra("sid")) {
                 // Each code opens the same target as one of the cards. An unknown code opens
                 // nothing.
@@ -191,7 +191,8 @@ public class UTLandingActivity extends BaseViewBindingActivity<ActivityUnitTrust
         // This is checked after "sid", so an intent carrying both can open two screens. fundType
         // is an ordinal into UTFundTypes: reordering that enum changes which listing a deep link
         // opens, and a missing extra selects ordinal 0.
-        if (getIntent() != null && getIntent().hasExtra("IS_FROM_DEEP_LINK")) {
+        if (savedInstanceState == null && getIntent() != null
+                && getIntent().hasExtra("IS_FROM_DEEP_LINK")) {
             openFundListing(UTFundTypes.values()[getIntent().getIntExtra("fundType", 0)]);
         }
     }
