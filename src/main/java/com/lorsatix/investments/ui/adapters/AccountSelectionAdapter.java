@@ -40,10 +40,13 @@ public class AccountSelectionAdapter extends RecyclerView.Adapter {
         final DebitingSourceAccount account = this.accounts.get(i);
 
         holderView.accountView.setAccountDetails(account, true);
-        // The match ignores case. The icons are changed only on a match.
+        // The match ignores case. The selected icon shows only on a match.
         if(account.accountName.equalsIgnoreCase(this.selectedAccountNumber)){
             holderView.accountView.selectedIcon.setVisibility(View.VISIBLE);
             holderView.accountView.unselectedIcon.setVisibility(View.GONE);
+        } else {
+            holderView.accountView.selectedIcon.setVisibility(View.GONE);
+            holderView.accountView.unselectedIcon.setVisibility(View.VISIBLE);
         }
         // The last row gets the full-width divider and every other row a half divider. With 3
         // accounts, only position 2 shows the full one.
