@@ -43,10 +43,12 @@ public class AcctSelectionAdapter2 extends RecyclerView.Adapter {
         // Every row shows the full divider. There is no last-row case here.
         holderView.accountView.fullDivider.setVisibility(View.VISIBLE);
         holderView.accountView.setAccountDetails(account, true);
-        // The match ignores case and only makes the selected icon visible. No unselected icon is
+        // The match ignores case and shows the selected icon, hiding it otherwise. No unselected icon is
         // toggled in this layout.
         if(account.accountName.equalsIgnoreCase(this.selectedAccountNumber)){
             holderView.accountView.selectedIcon.setVisibility(View.VISIBLE);
+        } else {
+            holderView.accountView.selectedIcon.setVisibility(View.GONE);
         }
         holderView.accountView.setOnClickListener(new OnViewClickListener() {
             @Override
