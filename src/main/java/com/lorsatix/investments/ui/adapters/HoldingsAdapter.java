@@ -1,11 +1,14 @@
 package com.lorsatix.investments.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -72,6 +75,7 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.binding.productCard.setBalance(item.getBalance());
             viewHolder.binding.productCard.setDescriptionMultilines();
             InvestmentProductCardView productCard = viewHolder.binding.productCard;
+            viewHolder.resetDescription();
             // The sp description is shown as a small coloured label
             String spDescription = item.getSpDescription();
             if (!StringUtils.isEmpty(spDescription)) {
@@ -159,10 +163,33 @@ public class HoldingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final LayoutInvestmentProductBinding binding;
         public final HoldingsAdapter adapter = HoldingsAdapter.this;
+        private final CharSequence defaultDescriptionText;
+        private final int defaultDescriptionVisibility;
+        private final int[] defaultDescriptionPadding;
+        private final Drawable defaultDescriptionBackground;
+        private final float defaultDescriptionTextSize;
+        private final ColorStateList defaultDescriptionColors;
 
         public ItemViewHolder(@NonNull LayoutInvestmentProductBinding binding) {
             super(binding.d);
             this.binding = binding;
+            TextView d = binding.productCard.descriptionTextView;
+            defaultDescriptionText = d.getText();
+            defaultDescriptionVisibility = d.getVisibility();
+            defaultDescriptionPadding = new int[]{d.getPaddingLeft(), d.getPaddingTop(), d.getPaddingRight(), d.getPaddingBottom()};
+            defaultDescriptionBackground = d.getBackground();
+            defaultDescriptionTextSize = d.getTextSize();
+            defaultDescriptionColors = d.getTextColors();
+        }
+
+        private void resetDescription() {
+            TextView d = binding.productCard.descriptionTextView;
+            d.setText(defaultDescriptionText);
+            d.setVisibility(defaultDescriptionVisibility);
+            d.setPadding(defaultDescriptionPadding[0], defaultDescriptionPadding[1], defaultDescriptionPadding[2], defaultDescriptionPadding[3]);
+            d.setBackground(defaultDescriptionBackground);
+            d.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDescriptionTextSize);
+            d.setTextColor(defaultDescriptionColors);
         }
     }
 }
