@@ -78,7 +78,7 @@ public class MyHoldingCustomDateRangeAdapter extends RecyclerView.Adapter {
             if (context != null && context.getString(R.string.investment_label_custom).equalsIgnoreCase(optionLabel)) {
                 singleViewHolder.binding.customDateLayout.setVisibility(View.VISIBLE);
                 // Needs at least two entries: index 0 is the start and index 1 is the end.
-                if (customRangeSelected && calendars != null && !calendars.isEmpty()) {
+                if (customRangeSelected && calendars != null && calendars.size() >= 2) {
                     // User has already selected custom dates - show them
                     showDateRange(singleViewHolder.binding, calendars.get(0), calendars.get(1));
                 } else {
