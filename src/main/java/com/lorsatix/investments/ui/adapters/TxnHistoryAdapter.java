@@ -2,6 +2,7 @@ package com.lorsatix.investments.ui.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +156,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // An empty status hides the badge and never reads txnStatus, which the default and
             // dividend branches depend on.
-            if (StringUtils.isEmpty(itemHolder.binding.pendingTagView.getText().toString())) {
+            if (!showStatus || StringUtils.isEmpty(itemHolder.binding.pendingTagView.getText().toString())) {
                 itemHolder.binding.pendingTagView.setVisibility(View.GONE);
             } else {
                 itemHolder.binding.pendingTagView.setVisibility(View.VISIBLE);
@@ -282,7 +283,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.binding = binding;
             DBSTextView txtHeader = binding.txnRow1.findViewById(R.id.detail_value_text);
             txtHeader.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
-            txtHeader.setTextSize(context.getResources().getDimension(R.dimen.SP_16));
+            txtHeader.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.SP_16));
             txtHeader.setTypeface(txtHeader.getTypeface(), Typeface.BOLD);
             DBSTextView txtAmt = binding.txnRow1.findViewById(R.id.detail_value_amount);
             txtAmt.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
@@ -301,7 +302,7 @@ public class TxnHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.txnRow4.setVisibility(visibility);
             DBSTextView txtAmt = binding.txnRow2.findViewById(R.id.detail_value_amount);
             txtAmt.setTextColor(context.getResources().getColor(R.color.singapore_color_primary_text));
-            txtAmt.setTypeface(txtAmt.getTypeface(), Typeface.NORMAL);
+            txtAmt.setTypeface(Typeface.create(txtAmt.getTypeface(), Typeface.NORMAL));
         }
     }
 
