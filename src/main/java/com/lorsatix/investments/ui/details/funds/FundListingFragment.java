@@ -62,13 +62,12 @@ public class FundListingFragment extends BaseFragment<FragmentUtFundListingBindi
 			binding.mmfSearchBar.setOnClickListener(new FundListingClickListener(this,
 					FundListingClickListener.INITIALIZE_SEARCH_MODE));
 
-			// Progress is tied to the view lifecycle, while funds and date are tied to the
-			// fragment's own lifecycle.
+			// Progress, funds and date are all tied to the view lifecycle.
 			viewModel.getProgressLiveData().observe(getViewLifecycleOwner(),
 					new FundListingObserver(this, FundListingObserver.PROGRESS_OBSERVER));
-			viewModel.getFundsLiveData().observe(this,
+			viewModel.getFundsLiveData().observe(getViewLifecycleOwner(),
 					new FundListingObserver(this, FundListingObserver.SUCCESS_OBSERVER));
-			viewModel.getAsOnDate().observe(this,
+			viewModel.getAsOnDate().observe(getViewLifecycleOwner(),
 					new FundListingObserver(this, FundListingObserver.DATE_OBSERVER));
 
 			FrameLayout.LayoutParams contentLayoutParams = (FrameLayout.LayoutParams) binding.layoutContainer.getLayoutParams();
@@ -97,13 +96,15 @@ public class FundListingFragment extends BaseFragment<FragmentUtFundListingBindi
 
 		// Any other sub-category leaves the tag empty, so the page name gets an empty segment, for
 		// example "...:fund_list::<category>:view".
-		switch (subCategory) {
-			case DBS_FOCUS_FUND:
-				subCategoryTag = "focus_fund";
-				break;
-			case TOP_PERFORMING:
-				subCategoryTag = "top_performer";
-				break;
+		if (subCategory != null) {
+			switch (subCategory) {
+				case DBS_FOCUS_FUND:
+					subCategoryTag = "focus_fund";
+					break;
+				case TOP_PERFORMING:
+					subCategoryTag = "top_performer";
+					break;
+			}
 		}
 
 		Map<String, String> screenProperties = new HashMap<>();
