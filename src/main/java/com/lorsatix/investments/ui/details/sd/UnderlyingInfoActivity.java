@@ -47,7 +47,7 @@ public class UnderlyingInfoActivity extends BaseActivity<ActivityUnderlyingInfoB
                 binding.toolbar.setTitle(getString(R.string.investment_bond_linked_sd_underlying_label));
                 // Bond-linked puts both values on one line, e.g. "ABC - Name", so the separate
                 // ISIN row is hidden.
-                binding.assetName.setText(StringUtils.nullToEmpty(isin + " - " + underlyingFundName));
+                binding.assetName.setText(StringUtils.nullToEmpty(isin) + " - " + StringUtils.nullToEmpty(underlyingFundName));
                 binding.isin.setVisibility(View.GONE);
             }
             else {
