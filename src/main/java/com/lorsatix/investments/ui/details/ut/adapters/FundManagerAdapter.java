@@ -51,6 +51,7 @@ public class FundManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Runs after layout so getLineCount is real. More than 3 lines collapses to
                     // the short text with the down indicator; 3 or fewer shows the full text with
                     // no indicator. This also resets expanded to false on each bind.
+                    itemHolder.binding.moreContentUp.setVisibility(View.GONE);
                     if (itemHolder.binding.fullFundManagerDescription.getLineCount() > 3) {
                         detail.expanded = false;
                         itemHolder.binding.moreContentDown.setVisibility(View.VISIBLE);
