@@ -42,6 +42,9 @@ public class EFNAActivity extends BaseViewBindingActivity<ActivityEfnaBinding> {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         boolean isExpired = getIntent().getBooleanExtra("EFNA_EXPIRED", false);
         boolean noEFNA = getIntent().getBooleanExtra("NO_EFNA", false);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         // EFNA_EXPIRED is checked first, so it wins when both extras are true.
         if (isExpired) {
