@@ -19,10 +19,12 @@ public class EFNAFinancialObjectevisFragment extends BaseViewBindingFragment<Fra
 
     /**
      * qnaItem and currentView are overwritten on every pass of the loop, so after setupViews they
-     * refer to the last question built, and the continue button checks only that one.
+     * refer to the last question built; the continue button checks every question built.
      */
     public DBSQnASelectionView.EfnaQnAItem qnaItem;
     public DBSQnASelectionView currentView;
+    private final ArrayList<DBSQnASelectionView.EfnaQnAItem> qnaItems = new ArrayList<>();
+    private final ArrayList<DBSQnASelectionView> qnaViews = new ArrayList<>();
     public EFNAQuestionireFragment questionnaireFragment;
 
     @Override
@@ -33,6 +35,8 @@ public class EFNAFinancialObjectevisFragment extends BaseViewBindingFragment<Fra
         // The arguments must hold the section under this key; a missing bundle or key ends in a
         // NullPointerException here or in the loop.
         EFNAQuestionireModel.EfnaQuestionnaire questionnaireSection = getArguments().getParcelable("EFNA_FINANCIAL_OBJECTIVES");
+        qnaItems.clear();
+        qnaViews.clear();
         for (EFNAQuestionireModel.QuestionContent questionContent : questionnaireSection.getQuestionContents()) {
             currentView = new DBSQnASelectionView(getContext());
             DBSQnASelectionView.EfnaQnAItem item = new DBSQnASelectionView.EfnaQnAItem();
@@ -65,20 +69,29 @@ public class EFNAFinancialObjectevisFragment extends BaseViewBindingFragment<Fra
             qnaItem = item;
             currentView.setData(qnaItem);
             binding.container.addView(currentView);
+            qnaItems.add(qnaItem);
+            qnaViews.add(currentView);
         }
         binding.dbsButton.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                // With nothing selected, the error shows inline and in a dialog, and the page
-                // stays where it is.
-                if (qnaItem.selectedAnswers.isEmpty()) {
-                    currentView.setErrorView(getString(R.string.investment_error_selectatleast1));
+                // When any question has nothing selected, the error shows inline and in a dialog,
+                // and the page stays where it is.
+                boolean missing = false;
+                for (int i = 0; i < qnaItems.size(); i++) {
+                    if (qnaItems.get(i).selectedAnswers.isEmpty()) {
+                        qnaViews.get(i).setErrorView(getString(R.string.investment_error_selectatleast1));
+                        missing = true;
+                    } else {
+                        qnaViews.get(i).clearError();
+                    }
+                }
+                if (missing) {
                     uiUtils.showAlertDialog(
                             getString(R.string.investment_error_selectatleast1),
                             getString(R.string.investment_inline_errors_ignored_generic_title),
                             getString(R.string.invesetment_popup_errors_ok_button));
                 } else {
-                    currentView.clearError();
                     questionnaireFragment.showPage(1);
                 }
             }
