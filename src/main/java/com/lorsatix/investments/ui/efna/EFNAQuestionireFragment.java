@@ -169,6 +169,7 @@ public class EFNAQuestionireFragment extends BaseViewBindingFragment<FragmentEfn
                     answer.setExtra(selectedAnswerOption.getAnswerValue());
                     answers.add(answer);
                     item.setAnswers(answers);
+                    item.getSelectedAnswers().clear();
                     item.getSelectedAnswers().add(answer);
                     view.setData(item);
                     view.clearError();
