@@ -45,13 +45,13 @@ public final class SearchOccupationClickListener implements View.OnClickListener
                 // If the search field is showing, this leaves search mode instead of the screen.
                 // Otherwise it goes back.
                 fragment.uiUtils.hideKeyboard(fragment.getActivity());
-                if (fragment.binding.searchEditText.getVisibility() == View.VISIBLE) {
+                if (fragment.binding.mainSearchContainer.getVisibility() == View.VISIBLE) {
                     // Clearing the text fires the watcher, which restores the full list. The check
                     // skips a needless refilter when the field is already empty.
                     if (!TextUtils.isEmpty(fragment.binding.searchEditText.getText().toString())) {
                         fragment.binding.searchEditText.setText("");
                     }
-                    fragment.binding.searchEditText.setVisibility(View.GONE);
+                    fragment.binding.mainSearchContainer.setVisibility(View.GONE);
                     fragment.binding.searchView.setVisibility(View.VISIBLE);
                     fragment.binding.searchIcon.setVisibility(View.VISIBLE);
                     fragment.binding.shadowViewSeparator.setVisibility(View.VISIBLE);
