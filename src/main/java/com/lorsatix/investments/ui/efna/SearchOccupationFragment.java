@@ -181,7 +181,7 @@ public class SearchOccupationFragment extends BaseViewBindingFragment<FragmentSe
                         filteredOccupations.add(item);
                     }
                 }
-                adapter.setItems(filteredOccupations);
+                adapter.setItems(new ArrayList<EFNAQuestionireModel.AnswerOption>(filteredOccupations));
             }
         }
     };
