@@ -100,6 +100,9 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (position == getItemCount() - 2) {
                 itemViewHolder.binding.fullDividerLine.setVisibility(View.VISIBLE);
                 itemViewHolder.binding.halfDividerLine.setVisibility(View.GONE);
+            } else {
+                itemViewHolder.binding.fullDividerLine.setVisibility(View.GONE);
+                itemViewHolder.binding.halfDividerLine.setVisibility(View.VISIBLE);
             }
             itemViewHolder.binding.root.setOnClickListener(new ElderlyCardClickListener(0, itemViewHolder, model));
         }
@@ -181,7 +184,7 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Does nothing when tagText is empty. Otherwise it shows the text with a 1dp stroke and 2dp
+     * Clears the text and border when tagText is empty. Otherwise it shows the text with a 1dp stroke and 2dp
      * rounded corners.
      */
     private void setTagView(DBSTextView dbsTagView, String tagText) {
@@ -191,6 +194,9 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int strokeThickness = ViewUtils.dpToPx(1, context);
             dbsTagView.setText(tagText);
             dbsTagView.setBackground(ViewUtils.createRoundedStrokeDrawable(strokeColor, cornerRadius, strokeThickness));
+        } else {
+            dbsTagView.setText("");
+            dbsTagView.setBackground(null);
         }
     }
 }
