@@ -110,10 +110,15 @@ public class ElderlyHoldingDetailListAdapter extends RecyclerView.Adapter<Recycl
             if (isLastItem) {
                 policyViewHolder.binding.fullDividerLine.setVisibility(View.VISIBLE);
                 policyViewHolder.binding.halfDividerLine.setVisibility(View.GONE);
+            } else {
+                policyViewHolder.binding.fullDividerLine.setVisibility(View.GONE);
+                policyViewHolder.binding.halfDividerLine.setVisibility(View.VISIBLE);
             }
 
             if (isFirstItem) {
                 policyViewHolder.binding.topSpacer.setVisibility(View.VISIBLE);
+            } else {
+                policyViewHolder.binding.topSpacer.setVisibility(View.GONE);
             }
 
             policyViewHolder.binding.root.setOnClickListener(new OnViewClickListener() {
@@ -149,7 +154,7 @@ public class ElderlyHoldingDetailListAdapter extends RecyclerView.Adapter<Recycl
     /**
      * Formats "value (percentage%)": pnlValue "120.50" with pnlPercentage "3.2" gives "120.50
      * (3.2%)". pnlStatus must be non-null, because a switch on a null enum throws
-     * NullPointerException. PNL_ZERO sets only the colour, not an indicator icon.
+     * NullPointerException. PNL_ZERO sets only the colour and clears the indicator icon.
      */
     private void setupPnl(DBSTextView pnlCurrencyView, DBSTextView pnlAmountValueView, ImageView pnlIndicatorView, String currency, String pnlValue, String pnlPercentage, PnlStatus pnlStatus) {
         if (StringUtils.isNotEmpty(pnlValue)) {
@@ -168,6 +173,7 @@ public class ElderlyHoldingDetailListAdapter extends RecyclerView.Adapter<Recycl
                     break;
                 case PNL_ZERO:
                     pnlAmountValueView.setTextColor(context.getResources().getColor(R.color.pnl_zero));
+                    pnlIndicatorView.setBackgroundResource(0);
                     break;
             }
         } else {
@@ -190,7 +196,7 @@ public class ElderlyHoldingDetailListAdapter extends RecyclerView.Adapter<Recycl
 
         completeLabel = productName + "    " + productType;
         highlightedText = new SpannableStringBuilder(completeLabel);
-        int startIdx = completeLabel.indexOf(productType);
+        int startIdx = completeLabel.length() - productType.length();
         // draws the product type as a rounded tag after the product name
         highlightedText.setSpan(new ReplacementSpan() {
             @Override
