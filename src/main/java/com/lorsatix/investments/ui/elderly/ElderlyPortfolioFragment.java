@@ -129,7 +129,7 @@ public class ElderlyPortfolioFragment extends BaseFragment<FragmentElderlyPortfo
     // scrolls away and exits until collapsed.
     public final void updateScrollFlags(RecyclerView portfolioListView) {
         if (portfolioListView != null) {
-            if (!portfolioListView.canScrollVertically(2) && !portfolioListView.canScrollVertically(1)) {
+            if (!portfolioListView.canScrollVertically(-1) && !portfolioListView.canScrollVertically(1)) {
                 AppBarLayout.LayoutParams mToolbarLayout = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
                 mToolbarLayout.setScrollFlags(0);
                 binding.collapsingToolbar.setLayoutParams(mToolbarLayout);
