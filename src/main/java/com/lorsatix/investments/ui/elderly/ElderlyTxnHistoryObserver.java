@@ -69,10 +69,11 @@ public final class ElderlyTxnHistoryObserver implements Observer {
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).emptyTxnHistoryView.setVisibility(8);
                     ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.setVisibility(i);
                     TxnHistoryAdapter txnHistoryAdapter = elderlyTxnHistoryFragment.adapter;
-                    // Both decorations are added only here, when no adapter exists yet, so later
-                    // emissions do not stack extra offsets or sticky headers. The 24dp bottom
-                    // offset goes on before the adapter and the sticky headers after it.
-                    if (txnHistoryAdapter == null) {
+                    // Both decorations are added only here, when no adapter exists yet or the
+                    // current view has none attached, so later emissions do not stack extra
+                    // offsets or sticky headers. The 24dp bottom offset goes on before the
+                    // adapter and the sticky headers after it.
+                    if (txnHistoryAdapter == null || ((FragmentTransactionHistoryBinding) elderlyTxnHistoryFragment.binding).txnHistoryRecyclerView.getRecyclerView().getAdapter() == null) {
                         TxnHistoryAdapter txnHistoryAdapter2 = new TxnHistoryAdapter(elderlyTxnHistoryFragment.getContext(), transactions);
                         elderlyTxnHistoryFragment.adapter = txnHistoryAdapter2;
                         // The status is hidden on the adapter before it is attached.
