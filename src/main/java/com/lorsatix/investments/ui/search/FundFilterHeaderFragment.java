@@ -128,6 +128,9 @@ public class FundFilterHeaderFragment extends BaseViewBindingFragment<LayoutUtFu
      * this view. For example, fundCount 12 is passed to the format string as the text "12".
      */
     public final void showFundCount(int fundCount) {
+        if (binding == null) {
+            return;
+        }
         binding.fundHouseTopShadow.setVisibility(View.VISIBLE);
         binding.utTypeDropDown.setVisibility(View.VISIBLE);
         binding.fundHouseBottomShadow.setVisibility(View.VISIBLE);
