@@ -37,6 +37,9 @@ public class FundSearchActivity extends BaseViewBindingActivity<ActivityFundSear
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         // The launching intent must carry an extras bundle, because getExtras() is used here
         // without a null check.
