@@ -87,6 +87,7 @@ public final class FundSearchObserver implements Observer {
                         ((LayoutUtFundFilteringBinding) fundFilterHeaderFragment.binding).layoutEmpty.setVisibility(0);
                     }
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).searchBarView.setVisibility(0);
+                    ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).productList.setVisibility(0);
                     ((FragmentFundSearchScreenBinding) fundSearchFragment.binding).emptyListView.setVisibility(8);
                     fundSearchFragment.filterHeader.showFundCount(0);
                 } else {
