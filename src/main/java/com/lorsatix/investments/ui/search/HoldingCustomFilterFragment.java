@@ -191,7 +191,8 @@ public class HoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCust
                             endDate.compareTo(appliedFilter.getEndDate()) != 0 ||
                             txnTypeCode != appliedFilter.getPageNumber() ||
                             txnTypeFromLabel != appliedFilter.getTxnType() ||
-                            !Objects.equals(sortOrder,appliedFilter.getSortOrder());
+                            !Objects.equals(sortOrder,appliedFilter.getSortOrder()) ||
+                            isFilterFlagSet != appliedFilter.isOnlyFlagged();
                 }
                 if (isDifferent) {
                     InvTxnHistoryFilter filter = new InvTxnHistoryFilter();
