@@ -84,7 +84,7 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
         }
 
         if (BuildConfig.CLEAR_TXN_FILTER_LIVE_DATA.get()) {
-            viewModel.getTxnHistoryFilterMutableLiveData().postValue(null);
+            viewModel.getTxnHistoryFilterMutableLiveData().setValue(null);
         }
 
         txnTypeOptions = viewModel.getSupportedUTTxnTypes("txn_history_screen");
@@ -213,8 +213,8 @@ public class MyHoldingCustomFilterFragment extends BaseFragment<LayoutHoldingsCu
                 // The filter counts as unchanged only when a saved filter exists and every
                 // compared field matches. With no saved filter, every confirm counts as a change.
                 if (savedFilter != null &&
-                        startDate.compareTo(savedFilter.startDate) == 0 &&
-                        endDate.compareTo(savedFilter.endDate) == 0 &&
+                        (startDate == null ? savedFilter.startDate == null : savedFilter.startDate != null && startDate.compareTo(savedFilter.startDate) == 0) &&
+                        (endDate == null ? savedFilter.endDate == null : savedFilter.endDate != null && endDate.compareTo(savedFilter.endDate) == 0) &&
                         pageNumber == savedFilter.pageNumber &&
                         type == savedFilter.txnType &&
                         Objects.equals(sortOrder, savedFilter.sortOrder)) {
