@@ -274,7 +274,7 @@ public class SDSearchFragment extends BaseFragment<FragmentSdSearchScreenBinding
                 binding.productList.setVisibility(View.VISIBLE);
                 // The adapter is built once, so its click listener and layout setup are not
                 // repeated. Later lists replace fundDetails and redraw everything.
-                if (adapter == null) {
+                if (adapter == null || binding.productList.getRecyclerView().getAdapter() != adapter) {
                     adapter = new SDCatalogAdapter(activity, sdProductsCatalog);
 
                     // A tapped product is looked up in the catalogue by its code; the item found
