@@ -57,7 +57,9 @@ public class AccountSelection2BottomSheetFragment extends BottomSheetDailogWithR
 				? StringUtils.nullToEmpty(getArguments().getString("sipnonpp_debitingacct_selection_bottom_list_selection"))
 				: null;
 		@SuppressWarnings("unchecked")
-		ArrayList accountList = getArguments().getParcelableArrayList("sipnonpp_debitingacct_selection_bottom_list");
+		ArrayList accountList = getArguments() != null
+				? getArguments().getParcelableArrayList("sipnonpp_debitingacct_selection_bottom_list")
+				: null;
 		AcctSelectionAdapter2 accountListAdapter = new AcctSelectionAdapter2(position -> {
 			if (listener != null) {
 				listener.onAccountSelected(position);
