@@ -270,7 +270,9 @@ public final class FormFocusListener implements View.OnFocusChangeListener {
 
                     callDepositFragment.uiUtils.hideKeyboard(view);
                     // Runs last, after the text has been padded or cleared.
-                    callDepositFragment.viewModel.validateAmount(callDepositFragment.getAmountInputText(), callDepositFragment.landingInfo.currency);
+                    if (null != callDepositFragment.landingInfo) {
+                        callDepositFragment.viewModel.validateAmount(callDepositFragment.getAmountInputText(), callDepositFragment.landingInfo.currency);
+                    }
                 }
                 break;
             }
