@@ -70,7 +70,8 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 	@Override
 	public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// Registering here, before onViewCreated posts the refresh, means the completion event
-		// cannot arrive unheard. Unregistering happens only in the completion handler.
+		// cannot arrive unheard. Unregistering happens in the completion handler or when the view
+		// is destroyed.
 		EventBus.getDefault().register(this);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
@@ -84,6 +85,14 @@ public class SIPNonPPCompletionFragment extends BaseViewBindingFragment<Fragment
 			EventBus.getDefault().unregister(this);
 			navigateAfterCompletion(pendingAction);
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
+		}
+		super.onDestroyView();
 	}
 
 	@Override
