@@ -120,6 +120,7 @@ public class SIPNonPPDetailsFragment extends BaseViewBindingFragment<FragmentSip
 
         // Empty fields fall back to "-" on their own. For example, an empty currency with
         // minAmount "1000" shows "- 1000".
+        summaryDetails.clear();
         final String currency = StringUtils.isNotEmpty(item.getFundDetails().currency) ? item.getFundDetails().currency : "-";
         final String minSubAmount = StringUtils.isNotEmpty(item.getFundDetails().minAmount) ? item.getFundDetails().minAmount : "-";
         summaryDetails.add(new SummaryDetail(getString(R.string.investment_label_subamt_min), currency + " " + minSubAmount));
