@@ -381,9 +381,9 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
             }
 
             double minAmount = catalogItem.getMinOfferAmount();
-            // The minimum is checked only for positive amounts, so an empty field reports only the
+            // The minimum is checked only for non-empty input, so an empty field reports only the
             // "input amount" error.
-            if ((enteredAmount > 0) && (enteredAmount < minAmount)) {
+            if (StringUtils.isNotEmpty(String.valueOf(fragment.binding.inputCurrencyAmountView.getAmountInputField().getText())) && (enteredAmount < minAmount)) {
                 errorStringList.add(fragment.getString(R.string.investment_error_lessthanmin));
             }
 
@@ -538,7 +538,7 @@ public class SIPNonPPInputFragment extends BaseInputFragment<FragmentSipNonPpInp
         public void onClick(View v) {
             final NestedScrollView scrollView = fragment.binding.inputContentScrollView;
             final int scrollTo = fragment.binding.inputCurrencyAmountView.getBottom();
-            scrollView.smoothScrollTo(0 - scrollView.getScrollX(), scrollTo - scrollView.getScrollY());
+            scrollView.smoothScrollTo(0, scrollTo);
         }
     }
 
