@@ -22,6 +22,6 @@ class SIPNonPPTAndCDocumentsFragment$16 implements View.OnClickListener {
         // Both values are offsets from the current scroll position: x cancels any horizontal
         // scroll. Example: title bottom 900 and scrollY 300 give y = 600.
         int y = fragmentSipNonPpTandcDocumentsBinding.titleText.getBottom() - nestedScrollView.getScrollY();
-        nestedScrollView.smoothScrollTo(x, y);
+        nestedScrollView.smoothScrollBy(x, y);
     }
 }
