@@ -283,7 +283,7 @@ public class PurchaseInputFragment extends BaseInputFragment<FragmentFundPurchas
             // the debiting account.
             listener.getPurchaseRequest().sourceAccount = listener.getPurchaseRequest().settlementAccount = listener.getPurchaseRequest().debitingAccount = account;
             binding.sourceAccountView.setData(account.accountId, account.accountName);
-            binding.accountBalance.setText(String.format(Locale.getDefault(), "%s %s", account.currency, uiUtils.formatAmount(account.branchCode, String.valueOf(account.balance))));
+            binding.accountBalance.setText(String.format(Locale.getDefault(), "%s %s", account.currency, uiUtils.formatAmount(account.currency, String.valueOf(account.balance))));
             // Joint accounts refresh the analytics params.
             if (account.joint) {
                 trackPageAnalytics(getContext());
