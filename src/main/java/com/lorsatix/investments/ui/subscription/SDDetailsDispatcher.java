@@ -49,7 +49,7 @@ public final class SDDetailsDispatcher implements Observer {
                             @Override
                             public void onPositiveClick(android.view.View v) {
                                 if (error.isCloseScreen()) {
-                                    activity.finish();
+                                    SDDetailsDispatcher.this.activity.finish();
                                 }
                             }
 
