@@ -458,7 +458,7 @@ public class UTFundPurchaseInputFragment extends BaseInputFragment<FragmentFundP
             binding.sourceAccountView.refresh();
             binding.accountBalance.setText(getString(R.string.currency_amount_value,
                     selectedAccount.currency,
-                    uiUtils.formatAmount(selectedAccount.branchCode, String.valueOf(selectedAccount.balance))));
+                    uiUtils.formatAmount(selectedAccount.currency, String.valueOf(selectedAccount.balance))));
 
             boolean isDormant = handleDormantAccount(selectedAccount,
                     !flowListener.getSelectedStructuredProduct().isFromPortfolio());
