@@ -73,7 +73,8 @@ public final class UTFundRedeemInputClickListener implements View.OnClickListene
                         // held and a minimum of 10, redeeming 95 leaves 5 and is refused, while
                         // redeeming 100 leaves 0 and passes.
                         double remainingUnits = totalUnits - redeemUnits;
-                        double minHoldingUnits = fragment.parseAmount(model.getEligibleFundsInvestmentDetail().getMiniHoldingUnits(), "");
+                        double minHoldingUnits = model.getEligibleFundsInvestmentDetail() != null
+                                ? fragment.parseAmount(model.getEligibleFundsInvestmentDetail().getMiniHoldingUnits(), "") : 0.0;
                         if (minHoldingUnits > 0.0 && remainingUnits != 0.0 && remainingUnits < minHoldingUnits) {
                             // This failure shows a popup, so any earlier inline error is cleared
                             // first.
