@@ -18,6 +18,6 @@ class UTFundRedeemInputFragment$3 extends OnViewClickListener {
     public final void onViewClick(View view) {
         this.fragment.binding.largeRedemptionOptionLayout.cancelOption.getRightDrawable().setVisibility(View.VISIBLE);
         this.fragment.binding.largeRedemptionOptionLayout.postponeOption.getRightDrawable().setVisibility(View.GONE);
-        fragment.flowListener.getRedeemRequest().setLargeRedemptionInstruction(fragment.binding.largeRedemptionOptionLayout.postponeOption.getTitle().getText().toString());
+        fragment.flowListener.getRedeemRequest().setLargeRedemptionInstruction(fragment.binding.largeRedemptionOptionLayout.cancelOption.getTitle().getText().toString());
     }
 }
