@@ -149,7 +149,7 @@ public class UTSwitchInFundHoldingDetailsFragment extends BaseViewBindingFragmen
 
         //Observers set
         // The second argument selects which stream the observer handles
-        flowListener.getLoadingLiveData().observe(this, new HoldingDetailsObserver(this, 0));
+        flowListener.getLoadingLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 0));
         flowListener.getStructuredProductLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 1));
         flowListener.getErrorMessageLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 2));
         flowListener.getVolatilityLiveData().observe(getViewLifecycleOwner(), new HoldingDetailsObserver(this, 3));
