@@ -1,6 +1,7 @@
 package com.lorsatix.investments.ui.uttransaction;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -145,6 +146,18 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
                     binding.disabledShadowView.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+                super.onScrolled(rv, dx, dy);
+                // Also called after layout, so a document that fits on one screen counts as read.
+                // The list sits in a scrolling page, so its end must also show on the screen.
+                Rect shown = new Rect();
+                if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0
+                        && !rv.canScrollVertically(1) && rv.getLocalVisibleRect(shown) && shown.bottom >= rv.getHeight()) {
+                    binding.disabledShadowView.setVisibility(View.GONE);
+                }
+            }
         });
     }
 
@@ -156,6 +169,9 @@ public class UTTncReadClauseFragment extends BaseViewBindingFragment<FragmentTnc
             // to the main looper.
             new Handler(Looper.getMainLooper()).post(() -> {
                 // A file that PdfRenderer cannot open is shown as an unavailable document.
+                if (UTTncReadClauseFragment.this.getView() == null) {
+                    return;
+                }
                 try {
                     pdfRenderAdapter = new InvestPdfRenderAdapter(fileName);
                 } catch (Exception e) {
