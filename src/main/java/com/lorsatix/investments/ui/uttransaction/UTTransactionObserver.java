@@ -131,7 +131,7 @@ public final class UTTransactionObserver implements Observer {
                         eligibleFundsInvestmentDetail.setMinimumSwitchUnits(transactionLimitDetails.getMinimumLimit());
                         eligibleFundsInvestmentDetail.setMaximumTransAmount(transactionLimitDetails.getMaximumLimit());
                     } else {
-                        eligibleFundsInvestmentDetail.setMiniRedemptionUnits("0");
+                        eligibleFundsInvestmentDetail.setMinimumSwitchUnits("0");
                     }
                     activity.viewModel.getUtCatalogItem().setEligibleFundsInvestmentDetail(eligibleFundsInvestmentDetail);
                 }
