@@ -70,7 +70,8 @@ public class BaseViewModel extends FragmentViewModel {
      */
     public synchronized void showProgress(boolean show) {
         if(show) {
-            if(progressCounter == 0) {
+            if(progressCounter <= 0) {
+                progressCounter = 0;
                 progressLiveData.setValue(true);
             }
             progressCounter++;
