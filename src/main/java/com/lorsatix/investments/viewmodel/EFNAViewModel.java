@@ -44,10 +44,12 @@ public class EFNAViewModel extends BaseViewModel {
 
 			@Override
 			public void onError ( Throwable throwable ) {
-				// Failures that are not InvestmentError are dropped here without being passed to
-				// the base handler, unlike in updateEFNAQuestionire.
+				// Failures that are not InvestmentError are passed to the base handler, as in
+				// updateEFNAQuestionire.
 				if(throwable instanceof InvestmentError)
 					investmentErrorLiveData.setValue((InvestmentError) throwable);
+				else
+					super.onError(throwable);
 			}
 		}));
 	}
