@@ -124,11 +124,11 @@ public class SubscriptionViewModel extends ActivityViewModel {
                 sdCatalogItemLiveData.setValue(sdCatalogItem);
             }
 
-            // A failure is only printed. sdCatalogItemLiveData is not touched, so observers
-            // receive nothing for a failed search.
+            // A failure goes to the GenericConsumer default handling. sdCatalogItemLiveData is
+            // not touched, so observers receive nothing for a failed search.
             @Override
             public void onError(Throwable e) {
-                e.printStackTrace();
+                super.onError(e);
             }
         }));
     }
@@ -189,8 +189,8 @@ public class SubscriptionViewModel extends ActivityViewModel {
     }
 
     /**
-     * Results of fetchSipNonPpReview go to the completion holder. A failure is only printed and
-     * leaves that holder untouched.
+     * Results of fetchSipNonPpReview go to the completion holder. A failure goes to the
+     * GenericConsumer default handling and leaves that holder untouched.
      */
     public void getSIPNonPPCompletionDetails(SIPNonPPInfo sipNonPPInfo, SDCatalogItem catalogItem) {
         disposables.add(repository.fetchSipNonPpReview(sipNonPPInfo, catalogItem)
@@ -203,7 +203,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        e.printStackTrace();
+                        super.onError(e);
                     }
                 }));
     }
@@ -213,8 +213,8 @@ public class SubscriptionViewModel extends ActivityViewModel {
     }
 
     /**
-     * Results of refreshSipNonPpReview go to the review holder. A failure is only printed and
-     * leaves that holder untouched.
+     * Results of refreshSipNonPpReview go to the review holder. A failure goes to the
+     * GenericConsumer default handling and leaves that holder untouched.
      */
     public void getSIPNonPPReviewDetails(SIPNonPPInfo sipNonPPInfo, SDCatalogItem catalogItem) {
         disposables.add(repository.refreshSipNonPpReview(sipNonPPInfo, catalogItem)
@@ -227,7 +227,7 @@ public class SubscriptionViewModel extends ActivityViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        e.printStackTrace();
+                        super.onError(e);
                     }
                 }));
     }
