@@ -261,6 +261,9 @@ public class UTDetailsViewModel extends ActivityViewModel {
         // later call takes it to 2, the flag drops it back to 1, and the finished request brings
         // it to 0.
         if (!isEligibleListAvailable) {
+            if (transactionTriggered) {
+                showProgress(false);
+            }
             transactionTriggered = true;
         } else {
             // Releases the count left open by the earlier deferred call, which keeps the
