@@ -63,6 +63,9 @@ implements Comparator {
         }
         catch (Exception exception) {
         }
+        if (date == null || date2 == null) {
+            return (date == null ? 1 : 0) - (date2 == null ? 1 : 0);
+        }
         return date2.compareTo(date);
     }
 
