@@ -341,7 +341,7 @@ public class Mapper {
                     // under the cancelled date label. Other closed orders keep the start date
                     // label and the value date. An empty date shows "-".
                     if ("C".equalsIgnoreCase(holding.getOrderStatus())) {
-                        switch (holding.getOrderSubStatus()) {
+                        switch (StringUtils.nullToEmpty(holding.getOrderSubStatus())) {
                             case "KO":
                             case "MT":
                             case "RE":
@@ -488,7 +488,7 @@ public class Mapper {
                 // The P&L amount was made absolute above, so its sign comes from the ROI. An
                 // amount of 120 with an ROI of -2.5 at rate 1 adds -120 to the total. A zero ROI
                 // counts as a gain here, but the amount is then usually zero as well.
-                double chetVal = (unRoi < 0.0d ? -1 : 1) * abs * getRate(unProfitLossAmt);
+                double chetVal = (unRoi < 0.0d ? -1 : 1) * abs * getRate(currency);
                 ttlPnl += chetVal;
             }
             accValue.setStrucProdType(getStructuredProductType(holding.getProductDetail().getRefCode()));
@@ -2131,8 +2131,6 @@ public class Mapper {
                                 months *= 12;
                             }
                             details.setFirstValue(context.getString(R.string.investment_label_howmanymths, String.valueOf(months)));
-                            details.setFirstValue(context.getString(R.string.investment_label_howmanymths,
-                                    holding.getPlacementPeriod().getCount()));
                             break;
                         }
                         case ELI_FCI_B:
@@ -2387,8 +2385,8 @@ public class Mapper {
                 SummaryDetail detail5 = new SummaryDetail();
                 detail5.setName(context.getString(R.string.investment_label_refmktvalue2));
                 detail5.setValue(String.format(Locale.getDefault(), "%s %s",
-                        currencySymbols.get(transactionCurrency),
-                        uiUtils.formatAmount(transactionCurrency, String.valueOf(holding.getMarketValue().getAmount()))));
+                        currencySymbols.get(investmentCurrency),
+                        uiUtils.formatAmount(investmentCurrency, String.valueOf(holding.getMarketValue().getAmount()))));
                 list.add(detail5);
                 // ELN_FCN_A and GLN_A show no P&L rows.
                 if (type != elnFcnA && type != StructuredProductType.GLN_A) {
