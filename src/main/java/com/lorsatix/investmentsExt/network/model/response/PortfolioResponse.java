@@ -32,8 +32,8 @@ public class PortfolioResponse extends BaseResponse {
 
     private List<Holding> ampHoldings = new ArrayList<>();
     /**
-     * This is the only source for the three split lists. Both split methods iterate it directly,
-     * so it must be non-null when they run.
+     * This is the only source for the three split lists. Both split methods treat a null list
+     * as empty.
      */
     @SerializedName("unitTrustHoldings")
     private List<Holding> unitTrustHoldings = new ArrayList<>();
@@ -59,6 +59,8 @@ public class PortfolioResponse extends BaseResponse {
         // Guards against a null list, which can happen when Gson skipped the field initializers.
         if (offShoreunitTrustHoldings == null)
             offShoreunitTrustHoldings = new ArrayList<>();
+        if (unitTrustHoldings == null)
+            return false;
         for (Holding holding : unitTrustHoldings) {
             String category = holding.getProductDetail().getCategory();
             if (category.equalsIgnoreCase("OFFSHORE")){
@@ -77,6 +79,8 @@ public class PortfolioResponse extends BaseResponse {
         onShoreunitTrustHoldings = new ArrayList<>();
         offShoreunitTrustHoldings = new ArrayList<>();
         ampHoldings = new ArrayList<>();
+        if (unitTrustHoldings == null)
+            return;
         for (Holding holding : unitTrustHoldings) {
             String category = holding.getProductDetail().getCategory();
             // The asset management plan check runs before the category checks. Such a fund goes
