@@ -1996,6 +1996,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
                 arrayList.add(item);
             }
         }
+        typedArray.recycle();
         return arrayList;
     }
 
@@ -2048,6 +2049,7 @@ public class InvestmentsRepositoryImpl implements InvestmentsRepository {
             item.setBackgroundResId(R.drawable.quicklink_selector);
             arrayList.add(item);
         }
+        typedArray.recycle();
         return arrayList;
     }
 
