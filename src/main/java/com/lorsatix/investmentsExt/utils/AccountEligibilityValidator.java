@@ -219,8 +219,8 @@ public class AccountEligibilityValidator {
             List<String> eligibleSchemeCodes = eligibleFilter.getSchemeCode();
             List<String> eligibleModeOfOperation = eligibleFilter.getModeOfOperation();
             List<String> eligibleRelationTypes = eligibleFilter.getRelationType();
-            // A filter without scheme codes can match nothing, so it is skipped.
-            if (eligibleSchemeCodes == null) {
+            // A filter without scheme codes or operating modes can match nothing, so it is skipped.
+            if (eligibleSchemeCodes == null || eligibleModeOfOperation == null) {
                 continue;
             }
 
