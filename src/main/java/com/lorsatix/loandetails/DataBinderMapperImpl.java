@@ -322,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   public static class InnerLayoutIdLookup {
     /**
      * Capacity 22 matches the number of tags put below, one per layout in
@@ -362,9 +368,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and the rest follow in alphabetical order.
    */
   public static class InnerBrLookup {
+    // The capacity of 6 equals the number of ids put below.
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
     static {
-      // The capacity of 6 equals the number of ids put below.
-      SparseArray<String> sKeys = new SparseArray<String>(6);
       sKeys.put(0, "_all");
       sKeys.put(1, "cashLineLoanAccount");
       sKeys.put(2, "loanDetails");
