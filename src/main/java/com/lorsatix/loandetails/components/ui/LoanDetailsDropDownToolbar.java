@@ -125,9 +125,11 @@ public class LoanDetailsDropDownToolbar extends Toolbar {
                     if (accountPopup.isShowing()) {
                         accountPopup.dismiss();
                     } else {
-                        // Uses anchorView from setAccounts. The popup only exists after
-                        // setAccounts was given a non-null anchor.
-                        anchorView.setOnClickListener(new DropDownToolbarClickListener(LoanDetailsDropDownToolbar.this, 1));
+                        // Uses anchorView from setAccounts. A later setAccounts call may have
+                        // replaced the anchor with null.
+                        if (anchorView != null) {
+                            anchorView.setOnClickListener(new DropDownToolbarClickListener(LoanDetailsDropDownToolbar.this, 1));
+                        }
                         accountPopup.showAsDropDown(LoanDetailsDropDownToolbar.this);
 
                         // Set white background style
