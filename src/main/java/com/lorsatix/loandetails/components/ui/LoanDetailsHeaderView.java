@@ -58,11 +58,10 @@ public class LoanDetailsHeaderView extends LoanDetailsDataBindingBaseView<LoanDe
 
     public final void startSlideAnimation() {
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
-        float densityScale = getResources().getDisplayMetrics().density;
-        // Pixel distance divided by density. For example, a 1080 px screen, a 360 px image and
-        // density 3 give (1080 - 360) / 3 = 240. imageWidth stays 0 until the posted width read
+        // Pixel distance, matching the drag handler. For example, a 1080 px screen and a 360 px
+        // image give 1080 - 360 = 720. imageWidth stays 0 until the posted width read
         // has run.
-        float distance = (displayWidth - imageWidth) / densityScale;
+        float distance = displayWidth - imageWidth;
         // Moves along X only, from 0 to distance, then jumps back to 0 on each 45 s cycle at
         // constant speed.
         Animation proceedTransparent = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, distance, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f);
