@@ -97,7 +97,7 @@ public abstract class CashLineCommonBalanceBinding extends ViewDataBinding {
       DBSTextView nextPaymentDate, DBSTextView overDueLabel, DBSTextView overdueAmount,
       DBSTextView overdueDays, Group detailsGroup) {
     // 2 is the number of observed-field slots; the implementation registers on slots 0 and 1 only.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cashLineCommonAvailableCreditLimit = cashLineCommonAvailableCreditLimit;
     this.cashLineCommonCreditLimit = cashLineCommonCreditLimit;
     this.cashLineCommonCurrency = cashLineCommonCurrency;
