@@ -39,7 +39,7 @@ public abstract class FragmentCashLineLoanDetailsBinding extends ViewDataBinding
     public FragmentCashLineLoanDetailsBinding(Object _bindingComponent, View _root, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CashLineContentAccountSummaryBinding accountSummaryBinding, LoanDetailsDropDownToolbar dropDownToolbar, CashlineEmptyListViewBinding emptyListBinding, RecyclerView recyclerView, View opacityView) {
         // 9 matches the observable slots 0 to 8 the implementation uses. Slots 5 and 8 are the two
         // included bindings.
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.accountSummaryBinding = accountSummaryBinding;
