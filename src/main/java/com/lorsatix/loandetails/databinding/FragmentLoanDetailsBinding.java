@@ -73,7 +73,7 @@ public abstract class FragmentLoanDetailsBinding extends ViewDataBinding {
         // The count 5 must match the local field ids 0 to 4 that the subclass watches and handles
         // in its m(), one for each toolbar colour or icon. Raise it if another observable is
         // added.
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         // The constructor takes views in a different order from the field declarations. Subclasses
         // pass them in constructor order (header, app bar, date, list, remarks, toolbar), so any
         // change here must be matched in every caller.
