@@ -39,7 +39,7 @@ public abstract class FragmentLoanDetailsElderlyBinding extends ViewDataBinding 
       DBSTextView totalLoanAmountText, View topDivider, ConstraintLayout topHeaderLayout) {
     // The count 1 matches the single local field id 0, which the subclass's m() maps to the
     // included empty-list binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.accountListView = accountListView;
     this.emptyListBinding = emptyListBinding;
     this.loanToolbar = loanToolbar;
