@@ -26,7 +26,7 @@ public abstract class LoanDetailsHeaderBinding extends ViewDataBinding {
       AnimationViewPager viewPager, AppCompatImageView imageView, AppCompatImageView backgroundView,
       TabLayout tabLayout) {
     // The 0 means the header watches no observable fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
     this.imageView = imageView;
     this.tabLayout = tabLayout;
