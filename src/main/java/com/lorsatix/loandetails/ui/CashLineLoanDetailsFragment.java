@@ -59,6 +59,9 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
         args.putSerializable("loan_accounts_list", loanAccounts);
         args.putInt("selected_account_position", selectedPosition);
         args.putBoolean("show_acc_list_in_toolbar", showAccListInToolbar);
+        if (!showAccListInToolbar && loanAccounts != null && selectedPosition >= 0 && selectedPosition < loanAccounts.size()) {
+            args.putSerializable("loan_account", loanAccounts.get(selectedPosition));
+        }
         fragment.setArguments(args);
         return fragment;
     }
@@ -256,7 +259,7 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
                     if (loanAccounts != null) {
                         this.loanAccounts = loanAccounts;
                         // The current account is found again by its system id. If no id matches,
-                        // the old position is kept and used to index the new list.
+                        // the old position is kept and is used only while it is within the new list.
                         for (int i = 0; i < this.loanAccounts.size(); i++) {
                             if (this.loanAccounts.get(i).getAccountSysGenId().equals(loanAccount.getAccountSysGenId())) {
                                 this.selectedAccountPosition = i;
@@ -266,8 +269,10 @@ public class CashLineLoanDetailsFragment extends BaseViewModelFragment<CashLineL
                         // The toolbar is rebuilt first so that it shows the refreshed list and
                         // position before the account and header change.
                         setupToolbar();
-                        viewModel.setSelectedLoanAccount(this.loanAccounts.get(selectedAccountPosition));
-                        loanAccount = this.loanAccounts.get(selectedAccountPosition);
+                        if (selectedAccountPosition >= 0 && selectedAccountPosition < this.loanAccounts.size()) {
+                            viewModel.setSelectedLoanAccount(this.loanAccounts.get(selectedAccountPosition));
+                            loanAccount = this.loanAccounts.get(selectedAccountPosition);
+                        }
                         updateHeader();
                         twoFaPending = false;
                         viewModel.getLoanDetails(loanAccount.getAccountSysGenId(), loanAccount.getAccountType());
