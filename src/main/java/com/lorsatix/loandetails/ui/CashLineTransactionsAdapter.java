@@ -83,7 +83,7 @@ public class CashLineTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
                                 listener.onTransactionClick(transactionItem);
                             }
                         });
-                        contentHolder.binding.dateText.setText(transactionItem.getTestOnlyDate());
+                        contentHolder.binding.dateText.setText(transactionItem.getDate());
                     } else {
                         int bgColor = ContextCompat.getColor(contentHolder.binding.getRoot().getContext() , R.color.singapore_color_white);
                         contentHolder.binding.rootLayout.setBackgroundColor(bgColor);
@@ -91,6 +91,7 @@ public class CashLineTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
                         contentHolder.binding.currencyText.setText(transactionItem.getCurrency());
                         contentHolder.binding.dateText.setText(transactionItem.getDate());
                         contentHolder.binding.navIcon.setVisibility(View.GONE);
+                        contentHolder.binding.contentLayout.setOnClickListener(null);
                         // Credit "1,250.00" becomes "+1,250.00" in the credit colour. Credit
                         // "0.00" with debit "300.00" becomes "-300.00". Both empty or zero gives
                         // "0.00" in the debit colour.
