@@ -61,7 +61,9 @@ public class LoanDetailsActivity extends DaggerAppCompatActivity {
         fragment.setArguments(getIntent().getExtras());
         FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, fragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fragment_container, fragment, null);
+            transaction.commit();
+        }
     }
 }
