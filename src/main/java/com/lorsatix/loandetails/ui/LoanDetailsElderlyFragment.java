@@ -102,7 +102,9 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Subscribes to DashboardRefreshCompletedEvent. The matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.loanToolbar);
         viewModel.loanDetails2FAResponse.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
@@ -150,6 +152,10 @@ public class LoanDetailsElderlyFragment extends BaseFragment<FragmentLoanDetails
             // firstAccount changes only for a non-empty list, so after an empty refresh it still
             // holds the previous account.
             firstAccount = accounts.get(ZERO);
+            binding.topHeaderLayout.setVisibility(View.VISIBLE);
+            binding.topDivider.setVisibility(View.VISIBLE);
+            binding.accountListView.setVisibility(View.VISIBLE);
+            binding.emptyListBinding.d.setVisibility(View.GONE);
             // The total always comes from the "total_outstanding_balance" argument, even after a
             // refresh from the cache.
             binding.totalLoanAmountText.setText(getArguments().getString("total_outstanding_balance"));
