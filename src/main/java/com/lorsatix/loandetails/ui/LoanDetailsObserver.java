@@ -201,7 +201,7 @@ public final class LoanDetailsObserver implements Observer {
             default: {
                 CashLineLoanDetailsFragment cashLineLoanDetailsFragment = this.fragment;
                 PayeeDetails payeeDetails = (PayeeDetails) obj;
-                if (cashLineLoanDetailsFragment.payLoanType == "PAY_LOAN") {
+                if (cashLineLoanDetailsFragment.payLoanType == null) {
                     throw null;
                 }
                 Intent intent = new Intent(cashLineLoanDetailsFragment.getActivity(), CashLineLoanAmendNickNameActivity.class);
