@@ -45,7 +45,7 @@ public class LoginTnCActivity extends BaseLoginActivity<LoginViewModel> {
         String msg = (getString(R.string.login_notification_paper_statement_and_online_banking_cancellation_body));
 
         int startIndexOfLink = msg.indexOf(getString(R.string.paper_statement_URL));
-        int endIndexOfLink = msg.indexOf(getString(R.string.paper_statement_URL));
+        int endIndexOfLink = startIndexOfLink == -1 ? -1 : startIndexOfLink + getString(R.string.paper_statement_URL).length();
         Spannable spannable = new SpannableString(msg);
 
         // If the link text is absent, the underline spans the whole message, from 0 to its length.
