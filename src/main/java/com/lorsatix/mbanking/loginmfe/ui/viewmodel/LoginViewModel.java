@@ -113,12 +113,10 @@ public class LoginViewModel extends BaseLoginViewModel {
 	}
 
 	public int getPasswordFieldLength() {
-		repository.saveCredentials();
 		return 30;
 	}
 
 	public int getUserFieldLength() {
-		repository.resetLoginState();
 		return 20;
 	}
 
@@ -127,12 +125,10 @@ public class LoginViewModel extends BaseLoginViewModel {
 	}
 
 	public boolean isForGotPasswordPWeb() {
-		repository.clearSavedCredentials();
 		return false;
 	}
 
 	public boolean isFraudAlertNeeded() {
-		repository.clearSession();
 		return false;
 	}
 
