@@ -41,6 +41,10 @@ class PasswordEncryptionUtils$2 extends WebViewClient {
         }
         // Backslashes are doubled before quotes are escaped, so the backslashes added for quotes
         // are not doubled again; a\'b becomes a\\\'b.
-        return value.replace("\\", "\\\\").replace("'", "\\'");
+        // Percent signs and line breaks are written as JavaScript escapes, since loadUrl
+        // percent-decodes the javascript: URL and a raw line break would end the literal.
+        return value.replace("\\", "\\\\").replace("'", "\\'").replace("%", "\\x25")
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 }
