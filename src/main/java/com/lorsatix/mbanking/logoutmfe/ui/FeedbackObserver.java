@@ -81,7 +81,7 @@ public final class FeedbackObserver implements Observer {
                 final LogoutModel ratedLogoutModel = feedbackFragment.logoutModel;
                 final AdobeUtils adobeUtils = new AdobeUtils();
                 final Analytic analytic;
-                if (ratedLogoutModel.isSuccessful()) {
+                if (submitSurveyFeedbackModel.isSuccessful()) {
                     analytic = adobeUtils.buildAnalytic(context, "feedback_success", null);
                     final String feedbackText = TextUtils.isEmpty(ratedLogoutModel.getFeedbackText())
                         ? "na" : ratedLogoutModel.getFeedbackText();
