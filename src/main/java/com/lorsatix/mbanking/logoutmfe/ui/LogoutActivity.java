@@ -35,6 +35,9 @@ public class LogoutActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logout);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         BaseViewModelFragment<LogoutViewModel> baseViewModelFragment;
         // The intent must carry extras. Without screenName, the default follows promotionsEnabled,
