@@ -66,16 +66,16 @@ public class LogoutViewModel extends FragmentViewModel {
      * event, not only successes.
      */
     public void checkForCMPPromotions() {
-        repository.onLogoutComplete()
+        disposables.add(repository.onLogoutComplete()
                 .doOnEach(new LoaderVisibilityConsumer(addResultAsyncStateHandler()))
-                .subscribe(getPromotionsConsumer());
+                .subscribe(getPromotionsConsumer()));
 
     }
 
     public void endSessionCMPBannerLogout() {
-        repository.clearCache()
+        disposables.add(repository.clearCache()
                 .doOnEach(new LoaderVisibilityConsumer(addResultAsyncStateHandler()))
-                .subscribe(getEndSessionPromotionsConsumer());
+                .subscribe(getEndSessionPromotionsConsumer()));
     }
 
     private GenericConsumer getPromotionsConsumer() {
@@ -128,16 +128,16 @@ public class LogoutViewModel extends FragmentViewModel {
     }
 
     public void getPostLogOutBanner() {
-        repository.retryLogout()
+        disposables.add(repository.retryLogout()
                 .doOnEach(new LoaderVisibilityConsumer(addResultAsyncStateHandler()))
-                .subscribe(cmpLogOutPromoConsumer());
+                .subscribe(cmpLogOutPromoConsumer()));
     }
 
 
     public void getPostOfferCMPDetails(final PromotionsListModel promotionsListModel, String offerCMPBanner) {
-        repository.saveFeedbackDraft()
+        disposables.add(repository.saveFeedbackDraft()
                 .doOnEach(new LoaderVisibilityConsumer(addResultAsyncStateHandler()))
-                .subscribe(getPostOfferConsumer());
+                .subscribe(getPostOfferConsumer()));
     }
 
     private GenericConsumer getPostOfferConsumer() {
