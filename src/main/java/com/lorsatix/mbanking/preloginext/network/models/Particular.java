@@ -25,7 +25,8 @@ public class Particular {
 
 	public static String getFirstDescription(Particular desc) {
 
-		return String.valueOf(desc.descriptionModel.get(0).getTextValue());
+		Object text = desc.descriptionModel.get(0).getTextValue();
+		return text == null ? "" : String.valueOf(text);
 	}
 
 	/**
@@ -37,7 +38,7 @@ public class Particular {
 		if (StringUtils.isEmpty(this.code)) {
 			return this.description;
 		}
-		if (descriptionModel.get(0) != null) {
+		if (descriptionModel != null && !descriptionModel.isEmpty() && descriptionModel.get(0) != null) {
 			// If reading the first entry throws, the description stays "".
 			Callable<Object> descriptionCall = () -> getFirstDescription(this);
 			try {
