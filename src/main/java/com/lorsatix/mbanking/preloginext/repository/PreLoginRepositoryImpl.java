@@ -122,7 +122,7 @@ public class PreLoginRepositoryImpl implements PreLoginRepository {
             String json = sharedPreferences.getString("bg_images_response", "");
             PreloginBackgroundImagesResponseModel model = gson.fromJson(json, PreloginBackgroundImagesResponseModel.class);
             BackgroundImagesModel backgroundImagesModel = null;
-            if (json != null && model.getHits() != null) {
+            if (model != null && model.getHits() != null) {
                 backgroundImagesModel = buildBackgroundImagesModel(model.getHits().getHits());
             }
 
