@@ -83,6 +83,7 @@ public final class RxBiometric {
 
                 @Override
                 public void onAuthenticationFailed() {
+                    cancellation.cancel();
                     emitter.tryOnError(new AuthenticationFail());
                 }
             });
