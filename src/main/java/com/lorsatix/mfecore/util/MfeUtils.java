@@ -2,6 +2,7 @@ package com.lorsatix.mfecore.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import java.util.Map;
  */
 public final class MfeUtils {
     private static final long BANNER_HIDE_DELAY_MS = 3000;
+    private static final Handler BANNER_HANDLER = new Handler(Looper.getMainLooper());
     private static final Map<String, List<MfeExitListener>> EXIT_LISTENERS = new HashMap<>();
 
     private MfeUtils() {
@@ -68,8 +70,10 @@ public final class MfeUtils {
         banner.setText(textResId);
         banner.setBackgroundColor(backgroundColor);
         banner.setVisibility(View.VISIBLE);
+        BANNER_HANDLER.removeCallbacksAndMessages(banner);
         if (autoHide) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> banner.setVisibility(View.GONE), BANNER_HIDE_DELAY_MS);
+            BANNER_HANDLER.postAtTime(() -> banner.setVisibility(View.GONE), banner,
+                    SystemClock.uptimeMillis() + BANNER_HIDE_DELAY_MS);
         }
     }
 }
