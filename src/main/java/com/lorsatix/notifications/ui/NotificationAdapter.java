@@ -76,13 +76,21 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onViewClick(View view) {
                         // The position is read when clicked, not when bound, so the current row is
                         // reported even if rows have moved since binding.
-                        itemClickListener.onItemClick(view, notifications.get(messageHolder.getAdapterPosition()), messageHolder.getAdapterPosition());
+                        int pos = messageHolder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        itemClickListener.onItemClick(view, notifications.get(pos), pos);
                     }
                 });
                 messageHolder.binding.deleteIv.setOnClickListener(new OnViewClickListener() {
                     @Override
                     public void onViewClick(View view) {
-                        itemClickListener.onItemClick(view, notifications.get(messageHolder.getAdapterPosition()), messageHolder.getAdapterPosition());
+                        int pos = messageHolder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        itemClickListener.onItemClick(view, notifications.get(pos), pos);
                         // openSwipeLayout is the last layout given to the swipe listener's b
                         // callback. It stays null until then.
                         if (openSwipeLayout != null) {
