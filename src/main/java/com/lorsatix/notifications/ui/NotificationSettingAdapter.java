@@ -63,13 +63,13 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     @Override
     public long getHeaderId(int position) {
-        // The footer and any row without a category return -1, so they share no id with a real
-        // group.
+        // The footer and any row without a category or group return -1, so they share no id with
+        // a real group.
         if (position == getItemCount() - 1) {
             return -1;
         }
         NotificationSettingsCategoryModel tab = getCategoryAt(position);
-        return tab == null ? -1 : tab.getCategoryGroup().hashCode();
+        return tab == null || tab.getCategoryGroup() == null ? -1 : tab.getCategoryGroup().hashCode();
     }
 
 
@@ -97,6 +97,8 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<RecyclerVie
                 ContentHolder configHolder = (ContentHolder) holder;
                 configHolder.binding.descriptionTv.setText(item.getCategoryGroup());
                 configHolder.binding.titleTv.setText(item.getCategory());
+                configHolder.binding.emailCheckBox.setOnCheckedChangeListener(null);
+                configHolder.binding.pushCheckBox.setOnCheckedChangeListener(null);
                 configHolder.binding.emailCheckBox.setChecked(item.isPush());
                 configHolder.binding.emailCheckBox.setOnCheckedChangeListener(new SettingCheckListener(configHolder, item, 0));
                 // When email is off, the second checkbox is forced unchecked and disabled, and no
