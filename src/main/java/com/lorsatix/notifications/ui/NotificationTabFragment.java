@@ -31,6 +31,8 @@ public class NotificationTabFragment extends BaseViewBindingFragment<FragmentNot
     public NotificationsViewModel viewModel;
     public NotificationItemCallback itemCallback;
     public List<NotificationDetailModel> notifications;
+    // Count of both tabs' items at the last page request, so one loaded count asks for one page only.
+    private int requestedAtCount = -1;
 
     @Override
     public String getScreenName() {
@@ -75,10 +77,14 @@ public class NotificationTabFragment extends BaseViewBindingFragment<FragmentNot
                     int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
                     // Load the next page once the footer is reached.
-                    if (lastVisibleItem == lastItem) {
-                        // The page index is advanced before the request. Each time scrolling stops
-                        // with the footer as the last visible row, the next page is asked for.
-                        NotificationsActivity notificationsActivity = (NotificationsActivity) requireActivity();
+                    NotificationsActivity notificationsActivity = (NotificationsActivity) requireActivity();
+                    // A page fills both tabs, so the items of both count: a page that brought this tab
+                    // nothing still lets it ask for the next one.
+                    int loadedCount = notificationsActivity.systemNotifications.size() + notificationsActivity.plNotifications.size();
+                    if (lastVisibleItem == lastItem && loadedCount != requestedAtCount) {
+                        // The page index is advanced before the request. When scrolling stops with
+                        // the footer as the last visible row, the next page is asked for once per loaded count.
+                        requestedAtCount = loadedCount;
                         notificationsActivity.pageIndex += 1;
                         notificationsActivity.viewModel.getNextNotifications(notificationsActivity.pageSize, notificationsActivity.pageIndex);
                     }
