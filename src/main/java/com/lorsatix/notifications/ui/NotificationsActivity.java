@@ -40,6 +40,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     public int pageIndex = 0;
     public ArrayList<NotificationDetailModel> selectedNotifications;
     public NotificationDetailModel selectedNotification;
+    private LoginStatusMenuListener loginStatusListener;
     /**
      * Positions are indexes into the list of the tab being shown, so the pager item must not
      * change between the adapter reporting a position and this lookup.
@@ -132,7 +133,8 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
 
         // The callback is a field on a singleton, so this assignment replaces any callback
         // registered by an earlier instance of this screen.
-        NotificationsMfe.getInstance().loginStatusCallBack = new LoginStatusMenuListener(this);
+        loginStatusListener = new LoginStatusMenuListener(this);
+        NotificationsMfe.getInstance().loginStatusCallBack = loginStatusListener;
 
 
         binding.notificationToolbar.setNavigationOnClickListener(new NotificationsActionListener(this, 0));
@@ -192,6 +194,14 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (NotificationsMfe.getInstance().loginStatusCallBack == loginStatusListener) {
+            NotificationsMfe.getInstance().loginStatusCallBack = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Static so result observers can call it with the activity. System items are appended to the
      * list the system tab's adapter already holds, so that adapter and systemNotifications share
@@ -213,8 +223,8 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             }
             activity.plTab.showNotifications(activity.plNotifications);
 
-            // The empty state is computed for tab 0, whatever tab is currently shown.
-            activity.updateEmptyState(0);
+            // The empty state is computed for the tab currently shown.
+            activity.updateEmptyState(activity.binding.notificationViewPager.getCurrentItem());
 
         }
     }
@@ -222,6 +232,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
     public final void openDetail(String id) {
         // Searches only the active tab's list by message id. If several items match, the last one
         // is used.
+        selectedNotification = null;
         for (NotificationDetailModel notificationDetailModel : getActiveList()) {
             if (notificationDetailModel.getMessageId().equals(id)) {
                 selectedNotification = notificationDetailModel;
