@@ -93,7 +93,7 @@ public final class ResultStateMapper implements Function {
 			case 13:
 				{
 					Throwable e = (Throwable) value;
-					return null;
+					return new ResultAsyncState.Failed(e);
 				}
 			case 14:
 				{
