@@ -125,7 +125,7 @@ public class VerifyDocIdDataModel extends BaseDataModel implements Serializable 
     /**
      * Plain holder with public fields; neither type nor value is checked or defaulted.
      */
-    public static class Information {
+    public static class Information implements Serializable {
         public String type;
         public String value;
     }
