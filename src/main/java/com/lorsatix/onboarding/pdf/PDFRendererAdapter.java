@@ -31,7 +31,12 @@ public class PDFRendererAdapter extends RecyclerView.Adapter<PDFRendererAdapter.
     public PDFRendererAdapter(@NonNull String path) throws Exception {
         fileDescriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
         if (fileDescriptor != null) {
-            pdfRenderer = new PdfRenderer(fileDescriptor);
+            try {
+                pdfRenderer = new PdfRenderer(fileDescriptor);
+            } catch (Exception e) {
+                fileDescriptor.close();
+                throw e;
+            }
         }
     }
 
