@@ -113,6 +113,12 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
         // The layout is set again after a configuration change, and the flow restarts from the
         // permission check.
         setContentView(com.dalvavex.sdk.live.widget.R.layout.activity_live);
+        findViewById(com.dalvavex.sdk.live.widget.R.id.btn_back).setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void onViewClick(View v) {
+                finish();
+            }
+        });
         checkPermissions();
     }
 
@@ -213,7 +219,6 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
      * the follow-up action after 500 ms. liveFragment must already exist.
      */
     public void handleError(String errMsg, boolean withRetry) {
-        trackEvent(errMsg);
         liveFragment.stopWork();
         if (errorCount == DEFAULT_STATE) {
             if (withRetry) {
@@ -223,6 +228,7 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
             }
             errorCount++;
         } else {
+            trackEvent(errMsg);
             new Handler(Looper.getMainLooper()).postDelayed(new FacialActionRunnable(this, 2), 500);
         }
     }
@@ -258,7 +264,6 @@ public class FacialActivity extends BaseViewModelActivity<FacialViewModel> {
     public void showAlertDialog(String message) {
         trackEvent(message);
         FacialActionRunnable okButtonClickFunc = new FacialActionRunnable(this, 3);
-        trackEvent(message);
         uiUtils.showConfirmDialog(
                 message,
                 getString(R.string.onboarding_default_alert_title),
