@@ -174,9 +174,11 @@ public class OnboardingSMSEmailOtpFragment extends OnboardingBaseFragment<Fragme
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // setResendEnabled checks binding because the delayed enableResendRunnable can still fire
-        // after this.
+        // setResendEnabled checks binding before it touches the views.
         binding = null;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
         // Cancelling stops onTick from reaching the binding after it is nulled.
         if (timer != null) {
