@@ -328,7 +328,7 @@ public class RegisterUserCreateUserNameFragment
             binding.confirmPasswordInput.setError(getString(
                 viewModel.isRegistration() ? R.string.onboarding_error_PW_mismatch : R.string.Onboarding_forget_Login_PWD_UI_Inline_Txt_11));
             errorMessage = getString(
-                viewModel.isRegistration() ? R.string.onboarding_inline_errors_ignored_generic_body : R.string.Onboarding_forget_Login_PWD_UI_Inline_Txt_11);
+                viewModel.isRegistration() ? R.string.onboarding_error_PW_mismatch : R.string.Onboarding_forget_Login_PWD_UI_Inline_Txt_11);
             errorCount++;
           } else {
             binding.confirmPasswordInput.hideError();
