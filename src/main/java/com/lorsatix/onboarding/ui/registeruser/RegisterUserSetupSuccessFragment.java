@@ -52,6 +52,10 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
         // fragment with no view. The next register of the same instance would also throw, since
         // EventBus rejects a subscriber that is already registered.
         EventBus.getDefault().unregister(this);
+        for (Disposable d : disposables) {
+            d.dispose();
+        }
+        disposables.clear();
     }
 
     @Override
@@ -155,7 +159,7 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
 
         // Emits immediately and then once a second. take(30) stops it after 30 ticks, valued 0 to
         // 29 and spanning about 29 seconds. Results are handled on the main thread.
-        Disposable disposable = Observable.interval(0L, TimeUnit.SECONDS, Schedulers.io())
+        Disposable disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.io())
                 .take(30L)
                 .map(new ResultStateMapper(2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,6 +169,7 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
 
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -173,7 +178,8 @@ public class RegisterUserSetupSuccessFragment extends OnboardingBaseBindingFragm
      */
     @Subscribe
     public void subscribeForCustomerValidationCheck(OnboardingErrorEvent event) {
-        ScreenshotDialogUtils.showSecureDialogWithClick(uiUtils, getActivity(), event.errorTitle, event.errorCode, event.errorMessage, null);
+        ScreenshotDialogUtils.showSecureDialogWithClick(uiUtils, getActivity(), event.errorMessage, event.errorTitle,
+                getString(R.string.security_popup_errors_ok_button), null);
     }
 
     /**
