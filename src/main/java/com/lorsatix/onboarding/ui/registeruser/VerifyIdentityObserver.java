@@ -126,7 +126,7 @@ public final class VerifyIdentityObserver implements Observer {
             if (fragment.viewModel.isRegistration()) {
               message = fragment.getString(R.string.host_error_failmaxtimes);
             } else {
-              message = fragment.getString(R.string.Onboarding_Host_forget_UID_Host_Fullpage_9);
+              message = fragment.getString(switchMap[errorType.ordinal()] == 3 ? R.string.Onboarding_Host_forget_UID_Host_Fullpage_4 : R.string.Onboarding_Host_forget_UID_Host_Fullpage_9);
             }
             break;
           }
