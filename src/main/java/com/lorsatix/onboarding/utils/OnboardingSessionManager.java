@@ -52,13 +52,17 @@ public class OnboardingSessionManager implements LifecycleObserver {
     }
 
     public class IdleSessionTask extends TimerTask {
+        private final Timer timer = idleTimer;
+
         @Override
         public void run() {
             // This runs on the Timer's own background thread, so onSessionTimeout is called off
             // the main thread. Cancelling ends that thread.
-            idleTimer.cancel();
+            timer.cancel();
             if (isInForeground) {
                 sessionListener.onSessionTimeout();
+            } else {
+                sessionExpired = true;
             }
         }
     }
