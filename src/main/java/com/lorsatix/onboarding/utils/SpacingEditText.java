@@ -61,7 +61,7 @@ public class SpacingEditText extends AppCompatEditText {
             // Dots are 1.35 times the text size. For example, 40 px text gives 54 px dots.
             dotPaint.setTextSize(getTextSize() * 1.35f);
             dotPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-            setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             setTransformationMethod(new ShowPasswordForAWhileTransformation());
             // This replaces any filters set earlier, including a length limit from XML.
             setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
@@ -151,15 +151,17 @@ public class SpacingEditText extends AppCompatEditText {
 
         int measuredWidth = widthSize;
 
+        if (isOtp) {
+            // Each slot is as wide as the wider of these two measurements.
+            charWidth = Math.max(measureCharWidth(dotPaint, '0'),
+                    measureCharWidth(textPaint, '•'));
+        }
+
         // Width is computed only when it is not EXACTLY. Otherwise the given size is used as is.
         if (widthModeTmp != MeasureSpec.EXACTLY) {
             measuredWidth = ViewCompat.getPaddingStart(this) + ViewCompat.getPaddingEnd(this);
 
             if (isOtp) {
-                // Each slot is as wide as the wider of these two measurements.
-                charWidth = Math.max(measureCharWidth(dotPaint, '0'),
-                        measureCharWidth(textPaint, '•'));
-
                 measuredWidth += charWidth * maxLength;
                 measuredWidth += letterSpacing * maxLength;
                 // The spacing is added maxLength times and then taken back once. For example, 6
