@@ -60,6 +60,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0: return "_all";
+      case 1: return "viewModel";
+      default: return null;
+    }
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag and an unknown tag both yield 0, and the null check keeps HashMap lookup from
     // seeing null.
