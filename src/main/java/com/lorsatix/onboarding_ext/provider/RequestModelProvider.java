@@ -80,7 +80,7 @@ public class RequestModelProvider {
                 actionId = "REGISTRATION-EMAILREQUEST";
                 break;
             case FORGOT_PD:
-                actionId = "FORGOTPASSWORD-GENERATE-OTP-EMAIL ";
+                actionId = "FORGOTPASSWORD-GENERATE-OTP-EMAIL";
                 break;
             case FORGOT_UID:
                 actionId = "FORGOTUSERID-GENERATE-OTP-EMAIL";
