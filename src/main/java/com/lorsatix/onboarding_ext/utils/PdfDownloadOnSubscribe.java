@@ -41,6 +41,7 @@ class PdfDownloadOnSubscribe implements ObservableOnSubscribe<String> {
 
             @Override
             public final void onFailure(@NotNull Call call, @NotNull IOException e) {
+                emitter.onError(e);
             }
 
             @Override
@@ -51,6 +52,9 @@ class PdfDownloadOnSubscribe implements ObservableOnSubscribe<String> {
                 InputStream inputStream = null;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     inputStream = response.body().byteStream();
                     response.body().contentLength();
                     // Every download writes the same cache file, so a later download replaces an
