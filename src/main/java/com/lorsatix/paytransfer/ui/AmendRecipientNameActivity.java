@@ -254,7 +254,7 @@ public class AmendRecipientNameActivity extends BaseActivity<ActivityAmendRecipi
 
         // The visible-password variation is commonly used to keep the text shown while turning off
         // keyboard suggestions.
-        binding.billAccountNoInput.getTextInputEditTextView().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        binding.billAccountNoInput.getTextInputEditTextView().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
     }
 
