@@ -19,9 +19,9 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Assigns the field directly, so uiUtils must stay non-private.
+   * Assigns the field directly, so favouritesUiUtils must stay non-private.
    */
   public static void injectUiUtils(FavouritesFragment instance, UiUtils uiUtils) {
-    instance.uiUtils = uiUtils;
+    instance.favouritesUiUtils = uiUtils;
   }
 }
