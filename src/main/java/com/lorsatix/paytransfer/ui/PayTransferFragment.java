@@ -384,7 +384,7 @@ public class PayTransferFragment extends BaseFragment<FragmentPayTransferBinding
                     // Shows the message from the details screen, which may be absent when it sent
                     // none.
                     onTabChanged(payeeDeleteMessage);
-                    viewModel.getReloadSuccess().observeForever(this);
+                    viewModel.getReloadSuccess().removeObserver(this);
 
                 }
             }
