@@ -83,7 +83,7 @@ public final class RecentTransfersClickHandler implements RecentTransfersAdapter
         {
             // A recipient with an electronic tag only gets an info dialog and is never passed to
             // tabsListener. With no tabsListener, the click does nothing.
-            fragment.uiUtils.showAlertDialog(fragment.getString(R.string.dashboard_title_electronic_account), fragment.getString(R.string.dashboard_body_text_paragraph), fragment.getString(R.string.dashboard_button_close), null);
+            fragment.uiUtils.showAlertDialog(fragment.getString(R.string.dashboard_body_text_paragraph), fragment.getString(R.string.dashboard_title_electronic_account), fragment.getString(R.string.dashboard_button_close), null);
         }
         else if (fragment.tabsListener != null)
         {
