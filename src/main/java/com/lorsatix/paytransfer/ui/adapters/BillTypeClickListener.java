@@ -19,9 +19,10 @@ public final class BillTypeClickListener implements View.OnClickListener {
 
         // Looks up the bill type at the holder's current adapter position when clicked. Nothing
         // happens when no listener is set.
-        if (viewHolder.adapter.itemClickListener != null) {
+        int position = viewHolder.getAdapterPosition();
+        if (viewHolder.adapter.itemClickListener != null && position >= 0) {
             OnItemViewClickListener itemClickListener = viewHolder.adapter.itemClickListener;
-            itemClickListener.onItemClick(v, viewHolder.adapter.billTypes.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+            itemClickListener.onItemClick(v, viewHolder.adapter.billTypes.get(position), position);
         }
     }
 }
