@@ -53,14 +53,14 @@ public class BillTypesAdapter extends RecyclerView.Adapter {
 
     /**
      * Each row shows "code - description", for example "E1 - Electricity". The last row gets the
-     * full divider and every other row gets the half divider. getAdapterPosition returns
-     * NO_POSITION during pending updates, and such a row is treated as not last.
+     * full divider and every other row gets the half divider. The bind position decides
+     * which row is last.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((BillTypeViewHolder) holder).description.setText(String.format("%s - %s", new Object[]{((BillType) this.billTypes.get(position)).getBillTypeCode(), ((BillType) this.billTypes.get(position)).getBillTypeDescription()}));
-        ((BillTypeViewHolder) holder).halfDivider.setVisibility(holder.getAdapterPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
-        ((BillTypeViewHolder) holder).fullDivider.setVisibility(holder.getAdapterPosition() != getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        ((BillTypeViewHolder) holder).halfDivider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        ((BillTypeViewHolder) holder).fullDivider.setVisibility(position != getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
