@@ -137,8 +137,8 @@ public class PTTransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
                     itemHolder.binding.recentSubHeader1.setMaxLines(1);
                     itemHolder.binding.recentSubHeader1.setSingleLine(true);
 
-                    // Only OWN and OTHER_BANK set the row's text; any other category leaves the
-                    // views as they were last bound.
+                    // Only OWN and OTHER_BANK set the row's text; any other category clears the
+                    // views so nothing from an earlier binding remains.
                     switch (item.payeeCategory) {
 
                         case "OWN":
@@ -162,6 +162,16 @@ public class PTTransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerVi
                             itemHolder.binding.recentCurrencyLabel.setText(item.currency);
                             itemHolder.binding.recentBalanceText.setText(item.amount);
                             itemHolder.binding.recentAvatar.setName(item.payeeName);
+                            break;
+                        default:
+                            itemHolder.binding.recentHeader.setText("");
+                            itemHolder.binding.recentHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                            itemHolder.binding.recentSubHeader1.setText("");
+                            itemHolder.binding.recentSubHeader2.setText("");
+                            itemHolder.binding.recentSubHeader2.setVisibility(View.GONE);
+                            itemHolder.binding.recentCurrencyLabel.setText("");
+                            itemHolder.binding.recentBalanceText.setText("");
+                            itemHolder.binding.recentAvatar.setImageResource(0);
                             break;
                     }
                     // Hides the first subheader when the category left it empty, so it takes no
