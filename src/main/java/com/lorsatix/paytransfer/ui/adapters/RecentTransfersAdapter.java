@@ -131,10 +131,10 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     @Override
                     public void onViewClick(View v) {
                         // Passes the opposite of the current state as isFavAdd, so true means add.
-                        // The position is the one captured at bind time, not read at click time.
+                        // The position is the adapter position read at click time.
                         if (favouriteClickListener != null)
                             favouriteClickListener.onFavouriteClick(model.getPayeeId(),
-                                    position,
+                                    itemHolder.getAdapterPosition(),
                                     itemHolder.binding.recentHeader.getText() != null ? itemHolder.binding.recentHeader.getText().toString() : "",
                                     (!model.isFavourite()));
                         if (null != swipeLayout)
@@ -181,7 +181,7 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Uses the nickname when present; otherwise falls back to the payee name.
                 String displayTitle = StringUtils.isEmpty(model.getPayeeNickName()) ? model.getPayeeName() : model.getPayeeNickName();
 
-                // Categories not listed here leave the text from the row's previous binding.
+                // Categories not listed here show the title and account number only.
                 switch (model.getPayeeCategory()) {
                     case "OWN":
                         itemHolder.binding.recentHeader.setText(displayTitle);
@@ -278,6 +278,15 @@ public class RecentTransfersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             itemHolder.binding.recentSubHeader2.setVisibility(View.VISIBLE);
                             itemHolder.binding.recentSubHeader2.setText(model.getAccountNo());
                         }
+                        break;
+                    default:
+                        itemHolder.binding.recentHeader.setText(displayTitle);
+                        itemHolder.binding.recentHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                        itemHolder.binding.recentSubHeader1.setText(model.getAccountNo());
+                        itemHolder.binding.recentSubHeader2.setVisibility(View.GONE);
+                        itemHolder.binding.recentInfoIcon.setVisibility(model.isPayeeDeleted() ? View.GONE : View.VISIBLE);
+                        itemHolder.binding.currencyParent.setVisibility(View.GONE);
+                        itemHolder.binding.recentAvatar.setName(displayTitle);
                         break;
                 }
                 // The label names the action a click will perform, the reverse of the current
