@@ -67,6 +67,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public final String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "viewModel";
+            default:
+                return null;
+        }
+    }
+
     public static class InnerBrLookup {
         // Registers the binding resource keys "_all" (0) and "viewModel" (1)
         static {
