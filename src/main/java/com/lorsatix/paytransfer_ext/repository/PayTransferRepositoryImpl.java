@@ -342,6 +342,8 @@ public class PayTransferRepositoryImpl implements PayTransferRepository { public
             otherAccountsTab.subtitle = errorDetails.errorDescription;
         } else {
             otherAccountsTab.expanded = false;
+            otherAccountsTab.title = null;
+            otherAccountsTab.subtitle = null;
         }
         data.add(otherAccountsTab);
         return data;
@@ -406,7 +408,7 @@ public final CustEligibleForFinTxnDataModel getCustEligibleForFinTxnData() {
             commonCustomerEligibleForFinTxnModel.setButtonText(context.getString(R.string.pay_popup_errors_ok_button));
             if (customerInformation.getCommunication().getAddressInformation().getHoldMailFlag()) {
                 j_2.v(context, R.string.fundtransfer_error_updatemailaddress, commonCustomerEligibleForFinTxnModel, false);
-            } else if (customerInformation.getGeneral().getNextCreditAssessmentReviewDate() != null
+            } else if (customerInformation.getGeneral() != null && customerInformation.getGeneral().getNextCreditAssessmentReviewDate() != null
                     && CommonUtils.isDateBefore(customerInformation.getGeneral().getNextCreditAssessmentReviewDate(), serverDate)) {
                 j_2.v(context, R.string.fundtransfer_error_CDDreview, commonCustomerEligibleForFinTxnModel, false);
             } else {
