@@ -72,6 +72,11 @@ public class TestActivity extends BaseViewBindingActivity<ActivityTestBinding> i
 
         String fragment = getIntent().getStringExtra("FragmentName");
         String selectedLanguage = getIntent().getStringExtra("selectedLanguage");
+        boolean isLanguageChange = getIntent().getBooleanExtra("extra_is_language_change", false);
+        if (savedInstanceState != null) {
+            // The fragment manager restores the previously shown fragment.
+            return;
+        }
         // The intent must carry FragmentName, because a switch on a null String throws
         // NullPointerException. A name that matches no case leaves the container empty.
         switch (fragment) {
@@ -97,10 +102,12 @@ public class TestActivity extends BaseViewBindingActivity<ActivityTestBinding> i
                 // Any value other than "en", in any letter case, selects Locale.CHINA.
                 // selectedLanguage must be non-null here. The locale is set before the fragment is
                 // built.
-                if (selectedLanguage.equalsIgnoreCase("en")) {
-                    localePreferences.setLocale(Locale.US);
-                } else
-                    localePreferences.setLocale(Locale.CHINA);
+                if (!isLanguageChange) {
+                    if (selectedLanguage.equalsIgnoreCase("en")) {
+                        localePreferences.setLocale(Locale.US);
+                    } else
+                        localePreferences.setLocale(Locale.CHINA);
+                }
 
                 Bundle args = new Bundle();
                 // The activity passes itself in. It implements LanguageChangeListner, whose
@@ -111,10 +118,12 @@ public class TestActivity extends BaseViewBindingActivity<ActivityTestBinding> i
             }
             break;
             case "SelectedLanguageFragment": {
-                if (selectedLanguage.equalsIgnoreCase("en")) {
-                    localePreferences.setLocale(Locale.US);
-                } else
-                    localePreferences.setLocale(Locale.CHINA);
+                if (!isLanguageChange) {
+                    if (selectedLanguage.equalsIgnoreCase("en")) {
+                        localePreferences.setLocale(Locale.US);
+                    } else
+                        localePreferences.setLocale(Locale.CHINA);
+                }
                 Bundle args = new Bundle();
                 SelectedLanguageFragment selectedLanguageFragment = new SelectedLanguageFragment(this);
                 selectedLanguageFragment.setArguments(args);
