@@ -186,12 +186,14 @@ public class SpacingEditText extends AppCompatEditText {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         int width = widthSize;
+        if (forOtp) {
+            bulletWidth = measureCharWidth(bulletPaint, '\u2022');
+        }
 
         // A width is computed only when the parent doesn't fix it exactly.
         if (widthMode != MeasureSpec.EXACTLY) {
             width = ViewCompat.getPaddingStart(this) + ViewCompat.getPaddingEnd(this);
             if (forOtp) {
-                bulletWidth = measureCharWidth(bulletPaint, '\u2022');
                 // No gap after the last slot: with maxLength 6, bulletWidth 10 and spacing 24 this
                 // adds 6 * 34 - 24 = 180 px to the padding.
                 width += maxLength * (bulletWidth + letterSpacing) - letterSpacing;
