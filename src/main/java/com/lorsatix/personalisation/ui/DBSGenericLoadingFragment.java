@@ -42,7 +42,6 @@ public class DBSGenericLoadingFragment extends Fragment {
                 ? getArguments().getString("service.tag") : null;
         if("args.secure.message".equalsIgnoreCase(service)){
             PersonalisationMfe.getInstance().getPersonalisationRepository().activateSecureDevice();
-            throw null;
         }
     }
 
