@@ -261,6 +261,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                     intent = new Intent(getActivity(), TeldeRexActivity.class);
                     intent.putExtra("USER_SETTINGS_TYPE", "PD");
                     startActivity(intent, ActivityUtil.getTransitionOptions(4, getContext()));
+                    this.selectedMenuId = -1;
                 }
                 AATaggingUtils.trackButton4("menuMore_appSettings_TeldeRex", "MenuMoreButtonIdentifier");
                 break;
@@ -277,6 +278,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                 intent = new Intent(getContext(), OverseasTransferLimitActivity.class);
                 PersonalisationMfe.getInstance().setMoreTabEntryPointName("moreTabEntry");
                 startActivity(intent);
+                this.selectedMenuId = -1;
                 break;
 
             case 8004:
@@ -327,11 +329,13 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
             case 7002:
                 trackMenuClick("AppSettings", "ResearchAndMarketing");
                 startActivity(new Intent(getContext(), ResearchAndMarketingSettingActivity.class));
+                this.selectedMenuId = -1;
                 break;
 
             case 7004:
                 trackMenuClick("AppSettings", "AlertAndSubsciption");
                 startActivity(new Intent(getContext(), AlertSubscriptionActivity.class), ActivityUtil.getTransitionOptions(3, getContext()));
+                this.selectedMenuId = -1;
                 break;
 
             case 9003:
@@ -392,6 +396,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                     // overridePendingTransition must follow startActivity immediately to apply to
                     // this transition. getActivity() must be non-null here.
                     getActivity().overridePendingTransition(R.anim.slide_up_enter, R.anim.slide_up_exit);
+                    this.selectedMenuId = -1;
                 }
                 AATaggingUtils.trackButton4("menuMore_securitySettings_Username", "MenuMoreButtonIdentifier");
                 break;
@@ -403,6 +408,7 @@ public class MoreSettingsFragment extends BaseFragment<FragmentMoreSettingsBindi
                     intent.putExtra("USER_SETTINGS_TYPE", "PD");
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_up_enter, R.anim.slide_up_exit);
+                    this.selectedMenuId = -1;
                 }
                 AATaggingUtils.trackButton4("menuMore_securitySettings_LoginPassword", "MenuMoreButtonIdentifier");
                 break;
