@@ -57,7 +57,7 @@ public final class MoreSettingsObserver implements Observer {
                 // A "2FaError" status, in any case, ends handling with no alert and no navigation.
                 if (touchIdDataModel == null || !touchIdDataModel.getStatusMsg().equalsIgnoreCase("2FaError")) {
                     if (touchIdDataModel == null || !touchIdDataModel.isStatus()) {
-                        moreSettingsFragment2.uiUtils.showAlertDialog(touchIdDataModel.getStatusMsg(), moreSettingsFragment2.getString(R.string.user_profile_default_alert_title), moreSettingsFragment2.getString(R.string.baseapp_ok_button), null);
+                        moreSettingsFragment2.uiUtils.showAlertDialog(touchIdDataModel != null ? touchIdDataModel.getStatusMsg() : null, moreSettingsFragment2.getString(R.string.user_profile_default_alert_title), moreSettingsFragment2.getString(R.string.baseapp_ok_button), null);
                         return;
                     }
                     // Only the exact string "true" counts. An already personalised customer must
@@ -82,7 +82,7 @@ public final class MoreSettingsObserver implements Observer {
                 // Same "2FaError" rule as the touch ID case.
                 if (personalisationSecuritySettingsModel == null || !personalisationSecuritySettingsModel.getStatusMsg().equalsIgnoreCase("2FaError")) {
                     if (personalisationSecuritySettingsModel == null || !personalisationSecuritySettingsModel.isStatus()) {
-                        moreSettingsFragment3.uiUtils.showAlertDialog(personalisationSecuritySettingsModel.getStatusMsg(), moreSettingsFragment3.getString(R.string.user_profile_default_alert_title), moreSettingsFragment3.getString(R.string.baseapp_ok_button), null);
+                        moreSettingsFragment3.uiUtils.showAlertDialog(personalisationSecuritySettingsModel != null ? personalisationSecuritySettingsModel.getStatusMsg() : null, moreSettingsFragment3.getString(R.string.user_profile_default_alert_title), moreSettingsFragment3.getString(R.string.baseapp_ok_button), null);
                         return;
                     }
                     Intent intent2 = new Intent(moreSettingsFragment3.getContext(), ChangeSecuritySettingsActivity.class);
@@ -117,7 +117,7 @@ public final class MoreSettingsObserver implements Observer {
                 // Unlike cases 1 and 2, there is no "2FaError" filter here. Any failed status
                 // shows an alert.
                 if (personalisationActivateSecureDeviceModel == null || !personalisationActivateSecureDeviceModel.isStatus()) {
-                    moreSettingsFragment5.uiUtils.showAlertDialog(personalisationActivateSecureDeviceModel.getStatusMsg(), moreSettingsFragment5.getString(R.string.user_profile_default_alert_title), moreSettingsFragment5.getString(R.string.baseapp_ok_button), null);
+                    moreSettingsFragment5.uiUtils.showAlertDialog(personalisationActivateSecureDeviceModel != null ? personalisationActivateSecureDeviceModel.getStatusMsg() : null, moreSettingsFragment5.getString(R.string.user_profile_default_alert_title), moreSettingsFragment5.getString(R.string.baseapp_ok_button), null);
                     return;
                 }
                 Intent intent4 = new Intent(moreSettingsFragment5.getContext(), ActivateSecureDeviceActivity.class);
