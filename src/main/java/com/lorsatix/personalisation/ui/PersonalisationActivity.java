@@ -84,11 +84,12 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
     public FingerprintManager fingerprintManager;
     public PersonalisationActivity activity;
     public boolean imageConfigured = false;
+    private boolean imageChanged = false;
     public boolean isPersonalisationValid = false;
 
     /**
      * Tracks a ".Reminder" analytic when analytics exists, then asks for confirmation before
-     * saving. An account change with an empty account field shows an error instead. For example,
+     * saving. An account change with peek balance on and an empty account field shows an error instead. For example,
      * peek balance was switched on but no account was picked.
      */
     public static void showConfirmDialog(PersonalisationActivity activity, String message, String titleText) {
@@ -97,7 +98,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
             activity.analytics.trackAction(analyticItem);
         }
 
-        if (activity.hasAccountChanged() && TextUtils.isEmpty(activity.binding.validationInput.getText())) {
+        if (activity.hasAccountChanged() && activity.binding.teldeRexSwitch.isChecked() && TextUtils.isEmpty(activity.binding.validationInput.getText())) {
             String title = activity.getString(R.string.Personalization_empty_account);
             String error = activity.getString(R.string.digibank_alert);
             activity.uiUtils.showAlertDialog(title, error, activity.getString(R.string.user_profile_ok_button));
@@ -132,9 +133,8 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
             activity.uiUtils.showAlertDialog(msg, title, activity.getString(R.string.user_profile_ok_button));
             return false;
         } else if (activity.nicknameChanged) {
-            // The length check runs before either pattern, so a CJK-only nickname needs at least 3
-            // characters here. A two-character one is rejected.
-            if (text.length() < 3) {
+            // The length check skips CJK-only nicknames, which need only one character.
+            if (text.length() < 3 && !text.matches(nicknameRegex2)) {
                 String msg = activity.getString(R.string.Personalization_nickname_must_contain_at_least_3_letters_for_English_or_1_word_for_Chinese);
                 String title = activity.getString(R.string.user_profile_default_alert_title);
                 activity.uiUtils.showAlertDialog(msg, title, activity.getString(R.string.user_profile_ok_button));
@@ -205,8 +205,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
             initialFingerPrintEnabled = fingerPrintEnabled;
             initialTeldeRexEnabled = teldeRexEnabled;
 
-            // Nothing has changed yet, so the button starts disabled unless the model already
-            // reports imageConfigured as "true".
+            // Nothing has changed yet, so the button starts disabled.
             updateSaveButtonState();
 
             String personalisationValid = touchIdDataModel.getPersonalisationValid();
@@ -320,9 +319,8 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
     }
 
     public final void updateSaveButtonState() {
-        // imageConfigured counts as a change even when it came from the model at load, which
-        // leaves save enabled.
-        boolean isEnable = imageConfigured || nicknameChanged || hasAccountChanged() || hasFingerPrintChanged();
+        // Only an image picked on this screen counts as an image change.
+        boolean isEnable = imageChanged || nicknameChanged || hasAccountChanged() || hasFingerPrintChanged();
 
         if (isEnable) {
             binding.toolbarBinding.saveButton.setTextColor(ContextCompat.getColor(PersonalisationActivity.this, R.color.save_btn_enabled));
@@ -448,6 +446,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
                 binding.nicknameAvatarBinding.profilePhoto.setImageBitmap(bitmap);
                 imageConfigured = true;
+                imageChanged = true;
                 updateSaveButtonState();
             }
         } else if ((resultCode == RESULT_OK) && (requestCode == 101)) {
@@ -489,7 +488,7 @@ public class PersonalisationActivity extends BaseActivity<ActivityPersonalisatio
     public final void onBackPressed() {
         // Uses the same condition as updateSaveButtonState. Any pending change asks before
         // leaving, and "no" keeps the screen open.
-        boolean isImageChanged = imageConfigured || nicknameChanged || hasAccountChanged() || hasFingerPrintChanged();
+        boolean isImageChanged = imageChanged || nicknameChanged || hasAccountChanged() || hasFingerPrintChanged();
         if (isImageChanged) {
             String title = getString(R.string.user_profile_settings_save_changes_body);
             String message = getString(R.string.user_profile_default_alert_title);
