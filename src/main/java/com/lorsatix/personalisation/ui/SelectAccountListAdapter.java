@@ -82,6 +82,8 @@ public class SelectAccountListAdapter extends RecyclerView.Adapter<RecyclerView.
             // be non-null.
             if (account.getAmount().equalsIgnoreCase("Not Available")) {
                 binding.recentCurrencyLabel.setVisibility(View.GONE);
+            } else {
+                binding.recentCurrencyLabel.setVisibility(View.VISIBLE);
             }
             // A fresh listener on each bind captures this row's account, so a recycled holder
             // reports the item it now shows.
