@@ -51,7 +51,7 @@ public class ActivateSecureDeviceFragment extends BaseFragment<FragmentActivateS
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        timeoutHandler = null;
+        timeoutHandler.removeCallbacks(timeoutRunnable);
     }
 
     @Override
