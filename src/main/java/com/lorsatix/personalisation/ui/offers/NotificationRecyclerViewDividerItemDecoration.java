@@ -95,6 +95,7 @@ public class NotificationRecyclerViewDividerItemDecoration extends RecyclerView.
                     divider.setBounds(leftMargin, top, right, bottom);
                 }
             } else if (myView.getTag() != null && myView.getTag().equals("footer")) {
+                canvas.restore();
                 return;
             } else {
                 divider.setBounds(tempLeft, top, right, bottom);
