@@ -203,7 +203,7 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
                         BitMatrix bitMatrix = new QRCodeWriter().encode(checkValue, BarcodeFormat.QR_CODE, qrGeneratorRequestHandler.width, qrGeneratorRequestHandler.height, hints);
                         //init the pixel array
                         int[] mPixels = new int[qrGeneratorRequestHandler.width * qrGeneratorRequestHandler.height];
-                        int codeColor = 0x00282946;
+                        int codeColor = 0xFF282946;
                         for (int y = 0; y < qrGeneratorRequestHandler.height; y++) {
                             for (int x = 0; x < qrGeneratorRequestHandler.width; x++) {
                                 if (bitMatrix.get(x, y)) {
@@ -223,7 +223,7 @@ public class PersonalisationOfferRedemptionFragment extends BaseViewBindingFragm
                     }
                     Glide.with(getContext()).load(bitmap)
                             .apply(new RequestOptions().override(binding.ivQrCode.getWidth(), binding.ivQrCode.getWidth()))
-                            .into(binding.avOffers.getImageView());
+                            .into(binding.ivQrCode);
                     // Returning true lets the pending draw go ahead.
                     return true;
                 }
