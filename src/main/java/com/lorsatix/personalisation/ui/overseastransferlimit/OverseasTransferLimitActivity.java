@@ -51,6 +51,10 @@ public class OverseasTransferLimitActivity extends BaseActivity<ActivityOverseas
     public final void onBackPressed() {
         // The last fragment in the manager's list is treated as the top screen.
         int stackCount = getSupportFragmentManager().getFragments().size();
+        if (stackCount == 0) {
+            super.onBackPressed();
+            return;
+        }
 
         Fragment fragment = getSupportFragmentManager().getFragments().get(stackCount - 1);
         // Back from the input or success screen closes the whole activity instead of popping. Any
