@@ -27,7 +27,7 @@ class OverseasTransferLimitInputFragment$1 extends OnViewClickListener {
         }
         boolean isValid = true;
         int remitLimit = this.fragment.currentLimit;
-        int progressValue = Integer.parseInt(((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.getText().toString().replaceAll(",", ""));
+        double progressValue = Double.parseDouble(((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.getText().toString().replaceAll(",", ""));
         String messageTitle = this.fragment.getString(R.string.user_profile_popup_errors_ok_button);
         if (remitLimit == progressValue) {
             String message = this.fragment.getString(R.string.user_profile_overseas_limit_no_changes_error_body);
@@ -36,7 +36,7 @@ class OverseasTransferLimitInputFragment$1 extends OnViewClickListener {
             // it.
             this.fragment.formFieldName = message;
             isValid = false;
-        } else if (Integer.parseInt(((FragmentOverseasTransferLimitInputBinding) this.fragment.binding).textInputLayout.amountInput.getText().toString().replaceAll(",", "")) > Double.parseDouble(this.fragment.limitUpdateModel.getMaximumDailyLimit())) {
+        } else if (progressValue > Double.parseDouble(this.fragment.limitUpdateModel.getMaximumDailyLimit())) {
             String message = this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_body);
             this.fragment.uiUtils.showAlertDialog(message, this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_title), messageTitle, null);
             this.fragment.formFieldName = message;
