@@ -72,10 +72,10 @@ public class OverseasTransferLimitInputFragment extends BaseFragment<FragmentOve
         binding.toolbarLayout.saveButton.setVisibility(View.GONE);
         binding.textInputLayout.currencyText.setText(limitUpdateModel.getCurrencyCode());
         binding.sliderLayout.maxLabel.setText(String.format(getString(R.string.user_profile_overseas_limit_update_hkd_max), MfeUtils.formatCurrencyWithoutSymbol(
-                0, Double.parseDouble(limitUpdateModel.getMaximumDailyLimit()))));
+                0, Double.parseDouble(limitUpdateModel.getMaximumDailyLimit().replace(",", "")))));
         binding.sliderLayout.minLabel.setText(String.format(getString(R.string.user_profile_overseas_limit_update_hkd_min), "0"));
-        String curLimit= MfeUtils.formatCurrencyWithoutSymbol(0, Double.parseDouble(limitUpdateModel.getCurrentDailyLimit()));
-        String maxLimitText= MfeUtils.formatCurrencyWithoutSymbol(0, Double.parseDouble(limitUpdateModel.getMaximumDailyLimit()));
+        String curLimit= MfeUtils.formatCurrencyWithoutSymbol(0, Double.parseDouble(limitUpdateModel.getCurrentDailyLimit().replace(",", "")));
+        String maxLimitText= MfeUtils.formatCurrencyWithoutSymbol(0, Double.parseDouble(limitUpdateModel.getMaximumDailyLimit().replace(",", "")));
         String infoText = String.format(getString(R.string.user_profile_overseas_limit_update_current_limits_info), curLimit,maxLimitText);
         binding.infoText.setText(infoText);
         // The original background is saved so the edit button can restore it. Until then the field
@@ -168,7 +168,7 @@ public class OverseasTransferLimitInputFragment extends BaseFragment<FragmentOve
             float progress = (float) curLimit / (maxLimit - ZERO_VALUE) * stepCount;
             binding.sliderLayout.seekBar.setProgress((int) progress);
         }
-        binding.textInputLayout.amountInput.setText(String.valueOf(curLimit));
+        binding.textInputLayout.amountInput.setText(String.valueOf((int) curLimit));
         binding.textInputLayout.amountInput.setSelection(binding.textInputLayout.amountInput.length());
         return true;
     }
