@@ -49,7 +49,7 @@ public class PrivacyPolicyActivity extends BaseViewBindingActivity<ActivityPriva
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_peek_balance);
+        setContentView(R.layout.activity_privacy_policy);
         FragmentUtil.addFragment(this, new PrivacyPolicyFragment(), R.id.container, false);
     }
 }
