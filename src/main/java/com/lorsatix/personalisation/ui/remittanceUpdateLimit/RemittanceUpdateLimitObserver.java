@@ -185,22 +185,21 @@ public final class RemittanceUpdateLimitObserver implements Observer {
                                 bundle.putString("newTransactionLimitAmount", MfeUtils.formatCurrencyWithoutSymbol(2, tempRemitSingleLimit.getCurrentValue()));
                             }
                         }
-                        // Needs fragment.limitInfo from an earlier mode-0 value, and its daily
-                        // limit must be non-null whenever the update returns a daily limit.
-                        // Otherwise the dereference throws.
-                        if ((updatedLimitInfo.getDtDailyLimit() != null) && !Objects.equals(updatedLimitInfo.getDtDailyLimit().getCurrentValue(), fragment.limitInfo.getDailyLimit().getCurrentValue())) {
+                        // Needs fragment.limitInfo from an earlier mode-0 value. A limit that was
+                        // not loaded there is left out of the bundle.
+                        if ((updatedLimitInfo.getDtDailyLimit() != null) && (fragment.limitInfo.getDailyLimit() != null) && !Objects.equals(updatedLimitInfo.getDtDailyLimit().getCurrentValue(), fragment.limitInfo.getDailyLimit().getCurrentValue())) {
                             // The clone, not the loaded limit, receives the new current value. The
                             // loaded limitInfo stays as the baseline for these comparisons.
                             TransactionLimitInfo tempLimit = fragment.limitInfo.getDailyLimit().clone();
                             tempLimit.setCurrentValue(updatedLimitInfo.getDtDailyLimit().getCurrentValue());
                             bundle.putParcelable("domesticNewDailyLimit", tempLimit);
                         }
-                        if ((updatedLimitInfo.getDtSingleLimit() != null) && !Objects.equals(updatedLimitInfo.getDtSingleLimit().getCurrentValue(), fragment.limitInfo.getSingleLimit().getCurrentValue())) {
+                        if ((updatedLimitInfo.getDtSingleLimit() != null) && (fragment.limitInfo.getSingleLimit() != null) && !Objects.equals(updatedLimitInfo.getDtSingleLimit().getCurrentValue(), fragment.limitInfo.getSingleLimit().getCurrentValue())) {
                             TransactionLimitInfo tempLimit = fragment.limitInfo.getSingleLimit().clone();
                             tempLimit.setCurrentValue(updatedLimitInfo.getDtSingleLimit().getCurrentValue());
                             bundle.putParcelable("domesticNewSingleLimit", tempLimit);
                         }
-                        if ((updatedLimitInfo.getDtAnnualLimit() != null) && !Objects.equals(updatedLimitInfo.getDtAnnualLimit().getCurrentValue(), fragment.limitInfo.getAnnualLimit().getCurrentValue())) {
+                        if ((updatedLimitInfo.getDtAnnualLimit() != null) && (fragment.limitInfo.getAnnualLimit() != null) && !Objects.equals(updatedLimitInfo.getDtAnnualLimit().getCurrentValue(), fragment.limitInfo.getAnnualLimit().getCurrentValue())) {
                             TransactionLimitInfo tempLimit = fragment.limitInfo.getAnnualLimit().clone();
                             tempLimit.setCurrentValue(updatedLimitInfo.getDtAnnualLimit().getCurrentValue());
                             bundle.putParcelable("domesticNewAnnualLimit", tempLimit);
