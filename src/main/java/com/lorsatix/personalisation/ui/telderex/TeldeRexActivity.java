@@ -39,8 +39,13 @@ public class TeldeRexActivity extends BaseActivity<ActivityTeldeRexBinding,
     super.onCreate( savedInstanceState );
     setContentView( R.layout.activity_peek_balance );
     // The fragment is kept so that back presses can be routed to it.
-    fragment = new TeldeRexFragment();
-    FragmentUtil.addFragment( this, fragment, R.id.container, false );
+    fragment = savedInstanceState == null ? null
+        : (TeldeRexFragment) getSupportFragmentManager().findFragmentById( R.id.container );
+    if (fragment == null)
+    {
+      fragment = new TeldeRexFragment();
+      FragmentUtil.addFragment( this, fragment, R.id.container, false );
+    }
   }
 
   @Override
