@@ -179,7 +179,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordFragmentB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (getNewPassword().equals(binding.confirmPwdInput.getText())) {
+                if (StringUtils.isNotEmpty(getNewPassword()) && getNewPassword().equals(binding.confirmPwdInput.getText())) {
                     binding.confirmPwdTickIcon.setVisibility(View.VISIBLE);
                     binding.confirmPwdInput.removeRightIconResource();
                 } else {
