@@ -1,6 +1,7 @@
 package com.lorsatix.dbschina;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +14,12 @@ import android.graphics.Rect;
 import android.graphics.pdf.LoadParams;
 import android.graphics.pdf.RenderParams;
 import android.os.ParcelFileDescriptor;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
+import com.lorsatix.investments.components.ui.DBSTxnDetailsView;
+import com.lorsatix.investments.components.ui.InvestmentAccountView;
 import com.lorsatix.investments.databinding.FragmentLandingBinding;
 import com.lorsatix.investments.databinding.FragmentFundSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentPortfolioBinding;
@@ -32,11 +38,17 @@ import com.lorsatix.investments.databinding.FragmentRiskDisclosureBinding;
 import com.lorsatix.investments.databinding.FragmentSipNonPpTandcDocumentsBinding;
 import com.lorsatix.investments.databinding.FragmentSdSearchScreenBinding;
 import com.lorsatix.investments.databinding.FragmentSipNonppdetailsBinding;
+import com.lorsatix.investments.models.InvestmentProductModel;
+import com.lorsatix.investments.models.PnlStatus;
+import com.lorsatix.investments.models.SummaryDetail;
+import com.lorsatix.investments.models.UTFundTypes;
+import com.lorsatix.investments.ui.AccountSelectionFragment;
 import com.lorsatix.investments.ui.LandingPageFragment;
 import com.lorsatix.investments.ui.PortfolioReportGenerationActivity;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.investments.ui.PortfolioFragment;
 import com.lorsatix.investments.ui.TransactionHistoryFragment;
+import com.lorsatix.investments.ui.adapters.HoldingsAdapter;
 import com.lorsatix.investments.ui.details.funds.FundListingFragment;
 import com.lorsatix.investments.ui.details.sd.CurrentHoldingDetailsActivity;
 import com.lorsatix.investments.ui.details.ut.FundDocumentsFragment;
@@ -79,6 +91,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -93,6 +107,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -268,6 +283,83 @@ public class InvestJobsTest {
         UTLandingActivity ut = started(UTLandingActivity.class);
         ut.binding.overseasCard.performClick();
         assertNotNull(HostFlowTest.waitForView(ut, "Stand-in Asia Equity Fund"));
+    }
+
+    /** A fund listing opened by a deep link (as the promotions' fund links open it), then the screen turned: one listing, so one Back returns to the fund landing. */
+    @Test
+    public void deepLinkedListingOpensOnceWhenTheScreenTurns() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        HostFlowTest.touch(HostFlowTest.waitForView(post, "Funds"));
+        Intent intent = HostFlowTest.waitForStart(UTLandingActivity.class);
+        intent.putExtra("IS_FROM_DEEP_LINK", true).putExtra("fundType", UTFundTypes.PERFORMANCE_LEADER_OVERSEAS.ordinal());
+        ActivityController<UTLandingActivity> ut = Robolectric.buildActivity(UTLandingActivity.class, intent).setup();
+        HostFlowTest.waitForView(ut.get(), "Stand-in Asia Equity Fund");
+        ut.recreate();
+        DepositFlowTest.idle(2);
+        assertEquals(1, ut.get().getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** On a phone's screen, the redemption's account row touched before an account is picked: the account list ticks none of them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void accountListTicksNoAccountBeforeOneIsPicked() {
+        UTHoldingDetailsActivity details = fundDetails();
+        HostFlowTest.waitForView(details, "Stand-in Global Investors");
+        HostFlowTest.touch(details.binding.contentFundDetailCta.redemptionButton);
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        HostFlowTest.touch(((UTFundRedeemInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.contentLayout);
+        HostFlowTest.waitForView(form, "Multi-currency Savings");
+        RecyclerView accounts = ((AccountSelectionFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.accRecyclerView;
+        assertTrue(accounts.getChildCount() > 0);
+        for (int i = 0; i < accounts.getChildCount(); i++) {
+            InvestmentAccountView row = accounts.getChildAt(i).findViewById(R.id.source_account_view);
+            assertFalse(row.accountNameText.getText() + " is ticked", row.selectedIcon.isShown());
+        }
+    }
+
+    /** An order's detail rows, one holder bound in turn to the amount (a currency row), a loss (a plain row in the loss colour) and the units: each shows its own row only, the units in the plain colour. */
+    @Test
+    public void orderDetailRowsShowOnlyTheirOwnRow() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Dbschina);
+        SummaryDetail amount = new SummaryDetail("Amount", "800.00");
+        amount.isSelected = true;
+        amount.note = "USD";
+        SummaryDetail loss = new SummaryDetail("Profit/loss", "-98.00");
+        loss.pnlEditable = true;
+        loss.pnlStatus = PnlStatus.PNL_NEGATIVE;
+        SummaryDetail units = new SummaryDetail("Units", "45.00");
+        DBSTxnDetailsView.TxnDetailsAdapter adapter = new DBSTxnDetailsView.TxnDetailsAdapter(context, Arrays.asList(amount, loss, units));
+        DBSTxnDetailsView.TxnDetailsAdapter.ViewHolder holder = (DBSTxnDetailsView.TxnDetailsAdapter.ViewHolder) adapter.createViewHolder(new FrameLayout(context), 0);
+        TextView primary = holder.row.findViewById(R.id.primary_text);
+        int plain = primary.getCurrentTextColor();
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.currencyRow.getVisibility());
+        assertEquals(View.GONE, holder.row.getVisibility());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.currencyRow.getVisibility());
+        assertEquals(View.VISIBLE, holder.row.getVisibility());
+        adapter.bindViewHolder(holder, 2);
+        assertEquals("45.00", primary.getText().toString());
+        assertEquals(plain, primary.getCurrentTextColor());
+    }
+
+    /** A holdings card bound to a deposit with its label, then recycled for a fund without one: the fund's card shows no label. */
+    @Test
+    public void recycledHoldingCardShowsNoOtherProductsLabel() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Dbschina);
+        InvestmentProductModel deposit = new InvestmentProductModel();
+        deposit.setTitle("Stand-in Principal Protected Deposit 6M");
+        deposit.setSpDescription("Principal protected");
+        InvestmentProductModel fund = new InvestmentProductModel();
+        fund.setTitle("Stand-in Asia Equity Fund");
+        HoldingsAdapter adapter = new HoldingsAdapter(context, Arrays.asList(deposit, fund));
+        HoldingsAdapter.ItemViewHolder card = (HoldingsAdapter.ItemViewHolder) adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.bindViewHolder(card, 0);
+        assertEquals(View.VISIBLE, card.binding.productCard.descriptionTextView.getVisibility());
+        adapter.bindViewHolder(card, 1);
+        assertEquals(card.binding.productCard.descriptionTextView.getText().toString(), View.GONE, card.binding.productCard.descriptionTextView.getVisibility());
     }
 
     /** The order the server recorded for alice01 back orders before the last of the list. */
