@@ -29,7 +29,7 @@ public class InvestmentsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_investment_main);
         // Without a "fund_type" extra, no fragment is added and only the bare layout shows.
-        if(null!=getIntent()&&null!=getIntent().getSerializableExtra("fund_type")) {
+        if(savedInstanceState == null && null!=getIntent()&&null!=getIntent().getSerializableExtra("fund_type")) {
             UTFundTypes fundType = (UTFundTypes) getIntent().getSerializableExtra("fund_type");
             // Defaults to -1 when the extra is missing, and is forwarded unchanged.
             int fundRiskPanelStatus = getIntent().getIntExtra("RISK_PANEL_STATUS", -1);
