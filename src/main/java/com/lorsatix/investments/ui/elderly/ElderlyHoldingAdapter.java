@@ -133,7 +133,7 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * The text is the amount followed by the percentage in brackets. For amount "120.50" and
      * percentage "3.2" it reads "120.50 (3.2%)". With no percentage it is the amount alone.
-     * PNL_ZERO sets only the colour and leaves the indicator background as it was.
+     * PNL_ZERO sets only the colour and clears the indicator background.
      */
     private void setPNLData(View pnlIndicator, TextView pnlCurrency, TextView pnlValue, String displayCurrency, String pnlAmount, String pnlPercentage, PnlStatus pnlStatus) {
         if (StringUtils.isNotEmpty(pnlAmount)) {
@@ -154,6 +154,7 @@ public class ElderlyHoldingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 case PNL_ZERO:
                     pnlValue.setTextColor(context.getResources().getColor(R.color.pnl_zero));
+                    pnlIndicator.setBackgroundResource(0);
                     break;
                 case PNL_NEGATIVE:
                     pnlValue.setTextColor(context.getResources().getColor(R.color.pnl_negative));
