@@ -65,9 +65,9 @@ public final class ElderlyPortfolioTaskRunnable implements Runnable {
                     ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).layoutEmpty.setVisibility(8);
                     ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setVisibility(0);
                     ElderlyHoldingAdapter elderlyHoldingAdapter = elderlyCurrentlyHeldFragment.holdingAdapter;
-                    // The adapter is created and attached once. Later runs swap in the new list
-                    // and notify, so the RecyclerView keeps the same adapter.
-                    if (elderlyHoldingAdapter == null) {
+                    // The adapter is created and attached once per view. Later runs swap in the
+                    // new list and notify, so the RecyclerView keeps the same adapter.
+                    if (elderlyHoldingAdapter == null || ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.getAdapter() == null) {
                         ElderlyHoldingAdapter elderlyHoldingAdapter2 = new ElderlyHoldingAdapter(elderlyCurrentlyHeldFragment.getActivity(), list);
                         elderlyCurrentlyHeldFragment.holdingAdapter = elderlyHoldingAdapter2;
                         ((FragmentElderlyCurrentlyHeldBinding) elderlyCurrentlyHeldFragment.binding).products.setAdapter(elderlyHoldingAdapter2);
