@@ -67,9 +67,10 @@ public final class FundListingObserver implements Observer {
           fragment.binding.mmfEndOfList.endOfListLayout.setVisibility(View.VISIBLE);
           fragment.binding.fundListing.setVisibility(View.VISIBLE);
 
-          // The adapter is built only on the first non-empty result. Later results swap its data
-          // and refresh in place, which keeps the click listener and RecyclerView setup.
-          if (fragment.fundAdapter == null) {
+          // The adapter is built on the first non-empty result and again for a recreated view.
+          // Later results swap its data and refresh in place, which keeps the click listener and
+          // RecyclerView setup.
+          if (fragment.fundAdapter == null || fragment.binding.fundListing.getRecyclerView().getAdapter() != fragment.fundAdapter) {
             fragment.fundAdapter = new FocusFundAdapter(fragment.getActivity(), fundsResponse);
             fragment.fundAdapter.productClickListener =
                 new FocusFundAdapter.FundProductClickListener() {
