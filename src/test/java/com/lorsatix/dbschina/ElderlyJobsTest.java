@@ -1,10 +1,12 @@
 package com.lorsatix.dbschina;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,11 @@ import com.lorsatix.accountdetails.ui.elderly.ElderlyCasaDeatilsActivity;
 import com.lorsatix.dbschina.ExtHelpers.BaseExtHelper;
 import com.lorsatix.dbschina.ui.PostLoginActivity;
 import com.lorsatix.investments.databinding.FragmentElderlyPortfolioBinding;
+import com.lorsatix.investments.models.InflightHistoryItem;
+import com.lorsatix.investments.models.InvCurrencyInfo;
+import com.lorsatix.investments.models.InvTxnStatus;
+import com.lorsatix.investments.models.InvestmentTxnType;
+import com.lorsatix.investments.ui.adapters.TxnHistoryAdapter;
 import com.lorsatix.investments.ui.elderly.ElderlyLauncherActivity;
 import com.lorsatix.investments.ui.elderly.ElderlyPortfolioFragment;
 import com.lorsatix.loandetails.ui.LoanDetailsActivity;
@@ -120,6 +127,24 @@ public class ElderlyJobsTest {
         ((FragmentElderlyPortfolioBinding) portfolio.binding).investmentDetailsToolbar.binding.accountHeader.performClick();
         AccountsFlowTest.idle();
         assertTrue("the back arrow did not lead back to the dashboard", home.dashboardFragment.isVisible());
+    }
+
+    /** The elderly transaction records show no status (their adapter's showStatus is off): a pending order's row keeps its status badge hidden. */
+    @Test
+    public void theElderlyRecordsShowNoStatus() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InflightHistoryItem order = new InflightHistoryItem();
+        order.transactionType = InvestmentTxnType.OFFSHORE_UT_PURCHASE;
+        order.transactionStatus = new InvTxnStatus("PENDING", "Processing");
+        order.sourceCurrencyInfo = new InvCurrencyInfo("USD", "USD");
+        order.targetCurrencyInfo = new InvCurrencyInfo("USD", "USD");
+        TxnHistoryAdapter adapter = new TxnHistoryAdapter(activity, java.util.Collections.singletonList(order));
+        adapter.showStatus = false;
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.GONE, ((TxnHistoryAdapter.TxnItemViewHolder) row).binding.pendingTagView.getVisibility());
     }
 
     // accounts-2: the hotline tile asks first, then dials the number it asks about
