@@ -205,6 +205,20 @@ public class EngageJobsTest {
         assertNull(HostFlowTest.findText(funds.getWindow().getDecorView(), "Stand-in Bond Fund"));
     }
 
+    /** The money market funds' search bar touched, then back: the list shows the funds again. */
+    @Test
+    public void theMoneyMarketFundsShowAgainAfterTheSearch() {
+        PromotionsLandingFragment landing = landing();
+        assertNotNull(HostFlowTest.waitForView(postLogin.get(), "Money market funds"));
+        tap(landing.getView(), "Money market funds");
+        UTMmfLandingActivity funds = open(UTMmfLandingActivity.class);
+        HostFlowTest.waitForView(funds, "Stand-in Money Market Fund");
+        HostFlowTest.touch(funds.findViewById(R.id.mmf_search_bar));
+        idle(1);
+        funds.onBackPressed();
+        assertNotNull(HostFlowTest.waitForView(funds, "Stand-in Money Market Fund"));
+    }
+
     @Test
     public void insuranceSeeAllListsTheInsuranceProducts() {
         landing().binding.insuranceSeeAllLayout.performClick();
