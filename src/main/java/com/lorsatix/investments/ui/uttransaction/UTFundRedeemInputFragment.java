@@ -227,7 +227,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
 
     /**
      * A non-null account is written into the redeem request. The operating account comes from
-     * status and its currency from branchCode, and the balance is formatted with branchCode too.
+     * status and its currency from branchCode, and the balance is formatted by its currency.
      */
     public final void showSourceAccount(@Nullable final DebitingSourceAccount account) {
         if (account != null) {
@@ -245,7 +245,7 @@ public class UTFundRedeemInputFragment extends BaseInputFragment<FragmentFundRed
             payFromView.accountIdText.setText(account.accountId);
             payFromView.accountNameText.setText(account.accountName);
             payFromView.refresh();
-            binding.accountBalance.setText(getString(R.string.currency_amount_value, account.currency, uiUtils.formatAmount(account.branchCode, String.valueOf(account.balance))));
+            binding.accountBalance.setText(getString(R.string.currency_amount_value, account.currency, uiUtils.formatAmount(account.currency, String.valueOf(account.balance))));
             // Only joint accounts that are not primary need the dormant account handling
             if (!account.primary && account.joint) {
                 this.handleDormantAccount(account, false);
