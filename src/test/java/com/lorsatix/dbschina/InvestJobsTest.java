@@ -476,6 +476,21 @@ public class InvestJobsTest {
         assertNotNull(HostFlowTest.waitForView(started(UTHoldingDetailsActivity.class), "Stand-in Global Investors"));
     }
 
+    /** The Structured deposits list, its search opened and left with back: the list shows the deposits again. */
+    @Test
+    public void structuredDepositsShowAgainAfterTheSearch() {
+        PostLoginActivity post = DepositFlowTest.signedIn();
+        landing(post);
+        tap(post, "Structured deposits");
+        FundSearchActivity search = started(FundSearchActivity.class);
+        HostFlowTest.waitForView(search, "Stand-in Bond Linked Deposit 12M");
+        ((FragmentSdSearchScreenBinding) ((SDSearchFragment) search.getSupportFragmentManager().findFragmentByTag("SDSearchFragment")).binding).searchBar.performClick();
+        DepositFlowTest.idle(1);
+        search.onBackPressed();
+        DepositFlowTest.idle(2);
+        assertNotNull(HostFlowTest.waitForView(search, "Stand-in Bond Linked Deposit 12M"));
+    }
+
     /** Funds, the Bestlist (offshore focus) card (the second fund on screen), its fund: the details and Subscribe take the fund's code, and 300 USD is the server's order for EQT03. */
     @Test
     public void focusFundSubscribed() {
