@@ -262,8 +262,8 @@ public class UTFundSwitchFormFragment extends BaseViewBindingFragment<FragmentFu
         }
 
         // Units that must remain after a partial switch. The offshore figure is divided by the
-        // rate; the onshore figure is used as is.
-        double minFundUnits = product.getProductType() == StructuredProductType.OFFSHORE_UT ? parseAmount(product.getEligibleFundsInvestmentDetail().getMinimumTransactionUnits()) / exchangeRate : parseAmount(product.getEligibleFundsInvestmentDetail().getMinimumTransactionUnits());
+        // rate; the onshore figure is used as is, and no eligible-funds detail gives 0.
+        double minFundUnits = product.getEligibleFundsInvestmentDetail() == null ? 0.0 : product.getProductType() == StructuredProductType.OFFSHORE_UT ? parseAmount(product.getEligibleFundsInvestmentDetail().getMinimumTransactionUnits()) / exchangeRate : parseAmount(product.getEligibleFundsInvestmentDetail().getMinimumTransactionUnits());
         // Onshore: an exact full switch skips the leftover rule. Otherwise the leftover must
         // exceed the minimum. With 1000 held and a minimum of 100, switching 900 is rejected and
         // 899 passes.
