@@ -868,6 +868,25 @@ public class InvestJobsTest {
         startServer();
     }
 
+    /** On a phone's screen, the onshore fund's one-page key factsheet shows whole: its button goes on to the subscription documents with no scroll. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi", shadows = ShadowPdfProcessor.class)
+    public void aKeyFactsheetThatFitsTheScreenIsReadWithoutAScroll() {
+        UTHoldingDetailsActivity details = onshoreFundInChinese("示例债券基金");
+        details.binding.contentFundDetailCta.subscribeButton.performClick();
+        UTTransactionActivity form = started(UTTransactionActivity.class);
+        DepositFlowTest.idle(3);
+        UTFundPurchaseInputFragment input = (UTFundPurchaseInputFragment) form.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        input.binding.contentLayout.performClick();
+        tap(form, "RMB Savings");
+        DepositFlowTest.idle(2);
+        input.binding.subscriptionAmount.getTextInputEditTextView().setText("1680");
+        input.binding.nextButton.performClick();
+        DepositFlowTest.idle(3);
+        ((UTTncReadClauseFragment) form.getSupportFragmentManager().findFragmentById(form.binding.frameContainer.getId())).binding.readClauseButton.performClick();
+        assertNotNull(HostFlowTest.waitForView(form, form.getString(R.string.investment_label_txnfile1)));
+    }
+
     /** The onshore fund's Subscribe, RMB Savings (which the input then shows), the amount, the key factsheet read to its end, the subscription documents and the risk notice: the order the server holds. */
     static JsonObject buyOnshore(UTHoldingDetailsActivity details, String amount) {
         HostFlowTest.waitForView(details, details.getString(R.string.investment_label_latestrefvalue));
