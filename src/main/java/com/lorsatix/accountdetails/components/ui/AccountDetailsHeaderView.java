@@ -160,9 +160,9 @@ public class AccountDetailsHeaderView extends DataBindingBaseView<AccountDetails
 	public final void startSlideAnimation() {
 		if (BuildConfig.ANIMATIONS_DISABLED.get()) return;
 		float dummyAmount = getResources().getDisplayMetrics().widthPixels;
-		float densityDpi = getResources().getDisplayMetrics().density;
-		// Example: a 1080 px screen, a 360 px image and a density of 3 give 240.
-		float slidingValue = (dummyAmount - horizontalOffset) / densityDpi;
+		// Pixel distance, as the drag handler uses. Example: a 1080 px screen and a 360 px image
+		// give 720.
+		float slidingValue = dummyAmount - horizontalOffset;
 		// Type 0 is ABSOLUTE, so this moves from x 0 to slidingValue and does not move in y.
 		TranslateAnimation animatedScale = new TranslateAnimation(0, 0, 0, slidingValue, 0, 0, 0, 0);
 		// Loops for as long as the view lives. RESTART jumps back to 0 at the end of every 45 s
