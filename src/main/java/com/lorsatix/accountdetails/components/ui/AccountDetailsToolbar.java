@@ -344,12 +344,15 @@ public class AccountDetailsToolbar extends Toolbar {
 		if(accountPopup.isShowing()) {
 			accountPopup.dismiss();
 		} else {
-			// While the popup is open, a tap on the anchor closes it.
-			anchorView.setOnClickListener(new OnClickListener() {
-				@Override public void onClick(View v) {
-					dismissPopup();
-				}
-			});
+			// While the popup is open, a tap on the anchor closes it. A later setAccounts call may
+			// have replaced the anchor with null.
+			if (anchorView != null) {
+				anchorView.setOnClickListener(new OnClickListener() {
+					@Override public void onClick(View v) {
+						dismissPopup();
+					}
+				});
+			}
 
 			accountPopup.showAsDropDown(this);
 			setWhiteMode();

@@ -126,7 +126,9 @@ public class InsuranceDetailsToolbar extends Toolbar {
                     if (popupWindow.isShowing()) {
                         dismissPopup();
                     } else {
-                        anchorView.setOnClickListener(view -> dismissPopup());
+                        if (anchorView != null) {
+                            anchorView.setOnClickListener(view -> dismissPopup());
+                        }
 
                         applyWhiteStyle();
 

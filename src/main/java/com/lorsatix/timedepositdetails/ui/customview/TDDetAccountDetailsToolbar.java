@@ -193,7 +193,9 @@ public class TDDetAccountDetailsToolbar extends Toolbar {
                     if (popupWindow.isShowing()) {
                         popupWindow.dismiss();
                     } else {
-                        anchorView.setOnClickListener(v -> dismissPopup());
+                        if (anchorView != null) {
+                            anchorView.setOnClickListener(v -> dismissPopup());
+                        }
 
                         // Showing must come first because applyWhiteStyle, updateChevronIcon and
                         // updateTitleAlignment all read popupWindow.isShowing().
