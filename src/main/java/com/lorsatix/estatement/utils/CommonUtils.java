@@ -1,5 +1,8 @@
 package com.lorsatix.estatement.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
@@ -11,17 +14,19 @@ import app.ui.visibility.HideViewRunnable;
 import com.lorsatix.ui.components.DBSTextView;
 
 public class CommonUtils {
+    private static final Handler BANNER_HANDLER = new Handler(Looper.getMainLooper());
 
     /**
-     * Shows the banner at once. When shouldAutoHide is set, a HideViewRunnable queued on the view
-     * itself runs after 3500 ms.
+     * Shows the banner at once. When shouldAutoHide is set, a HideViewRunnable runs after 3500 ms;
+     * a later call drops the hide still pending for the same view.
      */
     public static void showBanner(@NonNull DBSTextView textView, @StringRes int text, @ColorInt int backgroundColor, boolean shouldAutoHide) {
         textView.setVisibility(View.VISIBLE);
         textView.setText(text);
         textView.setBackgroundColor(backgroundColor);
+        BANNER_HANDLER.removeCallbacksAndMessages(textView);
         if (shouldAutoHide) {
-            textView.postDelayed(new HideViewRunnable(textView, 2), 3500L);
+            BANNER_HANDLER.postAtTime(new HideViewRunnable(textView, 2), textView, SystemClock.uptimeMillis() + 3500L);
         }
     }
 

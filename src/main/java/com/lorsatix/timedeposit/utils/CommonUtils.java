@@ -2,6 +2,9 @@ package com.lorsatix.timedeposit.utils;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
@@ -22,6 +25,7 @@ import java.text.DecimalFormatSymbols;
 import rx.functions.Func0;
 
 public class CommonUtils {
+    private static final Handler BANNER_HANDLER = new Handler(Looper.getMainLooper());
 
     public static String formatNumber(Double value, String format) {
         // The pattern decides digits and grouping; the symbols are fixed, so output does not
@@ -54,11 +58,13 @@ public class CommonUtils {
         tv.setVisibility(View.VISIBLE);
         tv.setText(errorMsg);
         tv.setBackgroundColor(backgroundColor);
+        // A hide still pending from an earlier call would hide this text too.
+        BANNER_HANDLER.removeCallbacksAndMessages(tv);
 
         if (visibleFor3sec) {
             Runnable hideFeeBannerRunnable = new HideViewRunnable(tv, 4);
-            // Hides after 3500 ms. Each call posts its own delayed task and none is removed.
-            tv.postDelayed(hideFeeBannerRunnable, 3500);
+            // Hides after 3500 ms.
+            BANNER_HANDLER.postAtTime(hideFeeBannerRunnable, tv, SystemClock.uptimeMillis() + 3500);
         }
     }
 
