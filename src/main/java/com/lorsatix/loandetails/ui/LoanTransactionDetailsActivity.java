@@ -26,8 +26,10 @@ public class LoanTransactionDetailsActivity extends DaggerAppCompatActivity {
         fragment.setArguments(getIntent().getExtras());
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, fragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fragment_container, fragment, null);
+            transaction.commit();
+        }
 
     }
 
