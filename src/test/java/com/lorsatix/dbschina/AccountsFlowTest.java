@@ -136,6 +136,19 @@ public class AccountsFlowTest {
         assertReadable(details, "7700000011110001");
     }
 
+    /** The loan's screen turned with the phone: the restored details stand alone, with no second copy added over them. */
+    @Test
+    public void aLoanTurnedKeepsOneScreen() {
+        Activity details = open(ProductType.LOAN, com.lorsatix.loandetails.ui.LoanDetailsActivity.class);
+        org.robolectric.android.controller.ActivityController<com.lorsatix.loandetails.ui.LoanDetailsActivity> loan =
+                Robolectric.buildActivity(com.lorsatix.loandetails.ui.LoanDetailsActivity.class, details.getIntent()).setup();
+        idle();
+        loan.recreate();
+        idle();
+        assertEquals(1, loan.get().getSupportFragmentManager().getFragments().size());
+        assertShows(loan.get(), "7700000011110001");
+    }
+
     /**
      * The CashLine's name and number read on its toolbar, its rows stand apart, each value stands
      * under its label, and its balance toggle, a shape with no word, changes colour and shows and
