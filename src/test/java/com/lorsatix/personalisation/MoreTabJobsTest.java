@@ -434,6 +434,28 @@ public class MoreTabJobsTest {
         assertTrue("the limits stayed open", screen.isFinishing());
     }
 
+    /** A connection lost again right after it came back keeps its banner: the reconnection's timer does not hide it. */
+    @Test
+    public void theLostConnectionBannerStaysWhileLost() {
+        Fragment more = moreTab();
+        HostFlowTest.touch(EngageJobsTest.menuRow(more, com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_remitlimit));
+        RemittanceUpdateLimitActivity screen = EngageJobsTest.open(RemittanceUpdateLimitActivity.class);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        android.net.ConnectivityManager connectivity = screen.getSystemService(android.net.ConnectivityManager.class);
+        for (boolean lost : new boolean[] {true, false, true}) {
+            for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                if (callback.getClass().getName().startsWith(RemittanceUpdateLimitActivity.class.getName())) {
+                    if (lost) callback.onLost(network); else callback.onAvailable(network);
+                }
+            }
+            shadowOf(screen.getMainLooper()).idle();
+        }
+        EngageJobsTest.idle(1);
+        TextView banner = screen.binding.remittanceUpdateLimitText;
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(screen.getString(R.string.baseapp_internet_connection_error), banner.getText().toString());
+    }
+
     /** accounts-24: the terms, insurance, deregistration and branches rows open their web addresses. */
     @Test
     public void theWebRowsOpenTheirWebAddresses() {
