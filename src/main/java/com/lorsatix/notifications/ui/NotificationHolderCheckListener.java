@@ -2,6 +2,8 @@ package com.lorsatix.notifications.ui;
 
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row checkbox listener. Type 0 only records the selection on the item. Any other type also
  * reports the item and its position to the adapter's itemCheckListener.
@@ -17,6 +19,10 @@ public final class NotificationHolderCheckListener implements CompoundButton.OnC
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // A row being removed, or a list being refreshed, has no position and so no item.
+        if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 // The position is read when the event fires, so it must point at a valid row at
