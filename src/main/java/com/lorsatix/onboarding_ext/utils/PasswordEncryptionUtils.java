@@ -47,6 +47,10 @@ public class PasswordEncryptionUtils {
         }
         // Backslashes first, then quotes, so a'b becomes a\'b without its new backslash being
         // doubled.
-        return value.replace("\\", "\\\\").replace("'", "\\'");
+        // Percent signs and line breaks are written as JavaScript escapes, since loadUrl
+        // percent-decodes the javascript: URL and a raw line break would end the literal.
+        return value.replace("\\", "\\\\").replace("'", "\\'").replace("%", "\\x25")
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 }
