@@ -30,6 +30,9 @@ class PasswordEncryptionUtils$2 extends WebViewClient {
         }
         // The backslash must be replaced first, or the backslashes added for quotes would be
         // doubled. For example, it's becomes it\'s.
-        return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
+        // Percent signs are written as JavaScript escapes too, since loadUrl percent-decodes the
+        // javascript: URL.
+        return value.replace("\\", "\\\\").replace("'", "\\'").replace("%", "\\x25").replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 }
