@@ -28,7 +28,10 @@ import com.lorsatix.investments.ui.search.FundSearchActivity;
 import com.lorsatix.investments.ui.search.SDSearchFragment;
 import com.lorsatix.investments.ui.UTLandingActivity;
 import com.lorsatix.mfecore.data.DataCache;
+import com.lorsatix.notifications.providers.NotificationsMfe;
+import com.lorsatix.notifications.repository.models.NotificationSettingsCategoryModel;
 import com.lorsatix.notifications.ui.NotificationDetailActivity;
+import com.lorsatix.notifications.ui.NotificationSettingAdapter;
 import com.lorsatix.notifications.ui.NotificationSettingsActivity;
 import com.lorsatix.notifications.ui.NotificationsActivity;
 import com.lorsatix.promotions.ui.MakeAppointmentActivity;
@@ -414,6 +417,33 @@ public class EngageJobsTest {
         assertTrue("the settings were not saved", ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> HostFlowTest.findText(d.getWindow().getDecorView(), saved) != null));
         assertFalse(BankServer.customerState("G1000001").getAsJsonObject("notificationSettings").getAsJsonObject("FX").get("PUSH").getAsBoolean());
+    }
+
+    /** A settings row that goes on to show the next category leaves the choice of the one it showed before. */
+    @Test
+    public void aRecycledSettingsRowKeepsTheFormerCategorysChoice() {
+        NotificationSettingsCategoryModel rates = new NotificationSettingsCategoryModel();
+        rates.setCategory("Rate alerts");
+        rates.setPush(true);
+        NotificationSettingsCategoryModel deposits = new NotificationSettingsCategoryModel();
+        deposits.setCategory("Deposits");
+        NotificationSettingAdapter adapter = new NotificationSettingAdapter();
+        adapter.setCategories(new ArrayList<>(java.util.Arrays.asList(rates, deposits)), true);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertTrue("showing the next category turned off the push choice of the one before", rates.isPush());
+        assertFalse(deposits.isPush());
+    }
+
+    /** After sign-in the inbox is asked for a message the shown tab does not hold: nothing opens, not the message opened before. */
+    @Test
+    public void aMessageTheShownTabDoesNotHoldOpensNothing() {
+        NotificationsActivity inbox = openInbox();
+        ((View) row(inbox, "Time deposit placed").getParent()).performClick();
+        assertNotNull(HostFlowTest.waitForStart(NotificationDetailActivity.class));
+        NotificationsMfe.getInstance().loginStatusCallBack.onLoginStatus(inbox.plNotifications.get(0).getMessageId());
+        assertNull("the message opened before opened again", HostFlowTest.waitForStart(NotificationDetailActivity.class, 500));
     }
 
     /** payments-19: bobli02's new debit card shows Activate now in place of its switch; touched and confirmed, the bank holds it active. */
