@@ -299,7 +299,7 @@ public class AllTabFragment extends BaseFragment<FragmentAllRecipientsBinding, P
             PayTransferMFE.getInstance().watcher.onEvent(2, bundle);
         } else {
             if (recipientModel.getElectronicTag() != null) {
-                uiUtils.showAlertDialog(getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_button_close), null);
+                uiUtils.showAlertDialog(getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_button_close), null);
             } else {
                 if (tabsListener != null) {
                     tabsListener.onRecipientSelected(recipientModel);
