@@ -185,6 +185,23 @@ public class OnboardingJobsTest {
         assertNotNull("the new password does not sign in", HostFlowTest.waitForStart(DeviceAssociationNotesActivity.class));
     }
 
+    /** dave's confirmation differs from his new password, the only error: the popup says they differ. */
+    @Test
+    public void aMismatchedConfirmationShowsTheMismatchMessage() throws Exception {
+        // dave is not registered yet, whichever test ran before
+        BankServer.stop();
+        BankServer.start(Integer.getInteger(BankServer.PORT_PROPERTY, BankServer.DEFAULT_PORT));
+        OnboardingActivity onboarding = openRegistration();
+        verifyIdentity(onboarding, DAVE_ID, "6210160044443333003", "246813");
+        enterSentOtp(onboarding, "G1000004");
+        FragmentRegisterUserCreateUserNameBinding create = binding(waitFor(onboarding, RegisterUserCreateUserNameFragment.class));
+        create.usernameInput.getTextInputEditTextView().setText("davewong77");
+        create.passwordInput.getTextInputEditTextView().setText("Harbour7sky");
+        create.confirmPasswordInput.getTextInputEditTextView().setText("Harbour7skx");
+        create.nextButton.performClick();
+        assertNotNull(HostFlowTest.waitForDialog(onboarding.getString(R.string.onboarding_error_PW_mismatch)));
+    }
+
     @Test
     public void theFaceCheckShowsTheLivenessSdksLicenceRefusal() {
         OnboardingActivity onboarding = openRegistration();
