@@ -128,6 +128,25 @@ public class PayTransferFlowTest {
         assertTrue(Shadows.shadowOf(details).getResultIntent().getStringExtra("payee_delete_message").contains("Bob Li"));
     }
 
+    /** Back on the hub after a payee is deleted, the list reloads and the hub says the payee is gone. */
+    @Test
+    public void theHubSaysSoOnceADeletedPayeesListReloads() throws Exception {
+        restartServer();
+        PostLoginActivity post = openHub();
+        ((PayTransferFragment) post.currentFragment).binding.tabLayout.getTabAt(1).select();
+        tapText(post, post.getString(com.lorsatix.paytransfer.R.string.pay_label_otheraccounts));
+        ((View) waitForText(post, "Bob Li").getParent()).findViewById(com.lorsatix.paytransfer.R.id.recent_info_icon).performClick();
+        PayeeDetailsActivity details = open(PayeeDetailsActivity.class);
+        tapText(details, details.getString(com.lorsatix.paytransfer.R.string.pay_delete_button));
+        waitForDialog(details.getString(com.lorsatix.paytransfer.R.string.pay_delete_recipient_confirm_delete_message_body))
+                .findViewById(android.R.id.button1).performClick();
+        idle(2);
+        Intent result = Shadows.shadowOf(details).getResultIntent();
+        Shadows.shadowOf(post).receiveResult(details.getIntent(), Shadows.shadowOf(details).getResultCode(), result);
+        idle(2);
+        waitForText(post, result.getStringExtra("payee_delete_message"));
+    }
+
     /** The month filter (issue 47): this month shows today's 260.00 to Chen Hua, last month's button only last month's 88.00 to Wu Fang. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
