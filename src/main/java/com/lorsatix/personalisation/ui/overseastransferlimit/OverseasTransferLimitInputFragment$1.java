@@ -36,7 +36,7 @@ class OverseasTransferLimitInputFragment$1 extends OnViewClickListener {
             // it.
             this.fragment.formFieldName = message;
             isValid = false;
-        } else if (progressValue > Double.parseDouble(this.fragment.limitUpdateModel.getMaximumDailyLimit())) {
+        } else if (progressValue > Double.parseDouble(this.fragment.limitUpdateModel.getMaximumDailyLimit().replaceAll(",", ""))) {
             String message = this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_body);
             this.fragment.uiUtils.showAlertDialog(message, this.fragment.getString(R.string.user_profile_overseas_limit_new_daily_limit_exceeds_max_limit_error_title), messageTitle, null);
             this.fragment.formFieldName = message;
