@@ -24,11 +24,15 @@ public class SecureDeviceLaunchActivity extends AppCompatActivity {
         // its own integer. Keep each pair together and in this order.
         InstrumentationCallbacks.i(this, 0);
         super.onCreate(savedInstanceState);
+        // After a recreation the fragment manager restores the loading fragment, which is retained.
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment fragment = new DBSGenericLoadingFragment();
         Bundle bundle = new Bundle();
         bundle.putString("service.tag", "args.secure.message");
         fragment.setArguments(bundle);
-        // A new loading fragment is added on every onCreate, tagged "DBSGenericLoadingFragment".
+        // A new loading fragment is added on a first onCreate, tagged "DBSGenericLoadingFragment".
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         {
             fragmentTransaction.add(0, fragment, "DBSGenericLoadingFragment");

@@ -50,6 +50,9 @@ public class PrivacyPolicyActivity extends BaseViewBindingActivity<ActivityPriva
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
-        FragmentUtil.addFragment(this, new PrivacyPolicyFragment(), R.id.container, false);
+        // After a recreation the fragment manager restores the fragment it showed.
+        if (bundle == null) {
+            FragmentUtil.addFragment(this, new PrivacyPolicyFragment(), R.id.container, false);
+        }
     }
 }
