@@ -387,6 +387,24 @@ public class MoreTabJobsTest {
         startServer();
     }
 
+    /** Issue 62: a confirmation typed and deleted again while the new password is empty shows no match tick. */
+    @Test
+    public void anEmptyConfirmationShowsNoMatchTick() {
+        ChangePasswordFragment password = (ChangePasswordFragment) userSettings(moreTab(), com.lorsatix.personalisation_ext.R.string.UserProfile_label_registerpassword);
+        password.binding.confirmPwdInput.setText("N");
+        password.binding.confirmPwdInput.setText("");
+        assertEquals(View.GONE, password.binding.confirmPwdTickIcon.getVisibility());
+    }
+
+    /** Issue 62: once peek balance was opened from More, a dashboard refresh (as a finished transfer asks) does not open it again. */
+    @Test
+    public void aDashboardRefreshDoesNotReopenPeekBalance() {
+        EngageJobsTest.clickMenu(moreTab(), com.lorsatix.personalisation_ext.R.string.userprofile_quicklink_telderex);
+        assertNotNull("peek balance did not open", HostFlowTest.waitForStart(TeldeRexActivity.class));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.lorsatix.mfecore.eventbus.DashboardRefreshEvent(0));
+        assertNull("peek balance opened again unasked", HostFlowTest.waitForStart(TeldeRexActivity.class, 5000));
+    }
+
     /** By touch: no change and a daily limit over the cap are refused; the new daily and single limits are stored. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-mdpi")
