@@ -312,7 +312,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
         // the info dialog instead of navigating.
         if (model.getAccountsList() != null && !model.getAccountsList().isEmpty() &&  model.getAccountsList().get(adapterPosition) != null &&
                 ((DBSAccountInfo) model.getAccountsList().get(adapterPosition)).title != null) {
-            uiUtils.showAlertDialog(getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_button_close), null);
+            uiUtils.showAlertDialog(getString(R.string.dashboard_body_text_paragraph), getString(R.string.dashboard_title_electronic_account), getString(R.string.dashboard_button_close), null);
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("click_type", Constants.ClickType.ACCOUNTS);
