@@ -61,7 +61,7 @@ public class SpacingEditText extends AppCompatEditText {
             bulletPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
 
             // numeric class with password variation
-            setRawInputType(130);
+            setRawInputType(18);
             setTransformationMethod(new ShowPasswordForAWhileTransformation());
 
             // Input is capped at maxLength, so typed characters never outnumber the drawn slots.
