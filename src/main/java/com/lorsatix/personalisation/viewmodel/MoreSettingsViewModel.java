@@ -92,7 +92,7 @@ public class MoreSettingsViewModel extends FragmentViewModel {
     public void getUserDetail() {
         // Unlike the other fetches, this passes a method reference rather than a GenericConsumer,
         // so addResultAsyncStateHandler is not involved.
-        disposables.add(personalisationRepository.fetchPersonalisationUi().subscribe(this::postUserDetail));
+        disposables.add(personalisationRepository.fetchPersonalisationUi().subscribe(this::postUserDetail, throwable -> { }));
     }
 
     private void postUserDetail(final PersonalisationUiModel personalisationUiModel) {
