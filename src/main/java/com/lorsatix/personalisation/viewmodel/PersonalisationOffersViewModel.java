@@ -129,7 +129,7 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
                     public void onSuccess(BaseDataModel b) throws Exception {
                         OffersListModel model = (OffersListModel) b;
                         if (model.isSuccessful()) {
-                            responseListener.onOffersLoaded(getOffersList(model));
+                            responseListener.onOffersLoaded(null != model.getOfferBasicDetailModels() ? getOffersList(model) : new ArrayList<BaseModel>());
                         } else {
                             responseListener.onError(model.getStatusMsg());
                         }
@@ -144,8 +144,8 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
     }
 
     /**
-     * activateSecureDevice runs before every fetch. The listener gets no selection and no message,
-     * unlike deleteSelectedOffers.
+     * activateSecureDevice runs before every fetch. The listener gets no selection, unlike
+     * deleteSelectedOffers.
      */
     public void getOffersList(boolean shouldShowLoader, final OffersListListener responseListener) {
         repository.activateSecureDevice();
@@ -154,7 +154,11 @@ public class PersonalisationOffersViewModel extends ActivityViewModel {
                     @Override
                     public void onSuccess(BaseDataModel b) throws Exception {
                         OffersListModel model = (OffersListModel) b;
-                        responseListener.onOffersLoaded(getOffersList(model));
+                        if (model.isSuccessful() && null != model.getOfferBasicDetailModels()) {
+                            responseListener.onOffersLoaded(getOffersList(model));
+                        } else {
+                            responseListener.onError(model.getStatusMsg());
+                        }
                     }
                 }));
     }
