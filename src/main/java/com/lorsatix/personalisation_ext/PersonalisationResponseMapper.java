@@ -136,8 +136,10 @@ public final class PersonalisationResponseMapper implements Function {
                 // Success here means status code "200", not the "0000" used in type 0.
                 model.setUpdateSuccess(response.getStatusCode().equalsIgnoreCase("200"));
                 model.setMessage(response.statusMsg);
-                // The new user name is saved whether or not the update succeeded.
-                repository.sharedPreferences.edit().putString("userName", argument).apply();
+                // The new user name is saved only when the update succeeded.
+                if (response.getStatusCode().equalsIgnoreCase("200")) {
+                    repository.sharedPreferences.edit().putString("userName", argument).apply();
+                }
                 // The change flag is raised only when biometrics are enabled and biometric data is
                 // already stored.
                 if ((Boolean) DataCache.get(Boolean.FALSE, "biometric_enabled")
