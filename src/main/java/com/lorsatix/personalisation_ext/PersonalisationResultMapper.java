@@ -89,7 +89,7 @@ public final class PersonalisationResultMapper implements Function {
                                     if (context != null) {
                                         String maxValueCurrencyCode = limitAmount.get(i).getMaxValueCurrencyCode();
                                         int currencyLabelRes;
-                                        switch (maxValueCurrencyCode) {
+                                        switch (maxValueCurrencyCode == null ? "" : maxValueCurrencyCode) {
                                             case "AUD":
                                                 currencyLabelRes = R.string.dashboard_currency_label_aud;
                                                 break;
@@ -130,7 +130,7 @@ public final class PersonalisationResultMapper implements Function {
                                                 currencyLabelRes = 0;
                                                 break;
                                         }
-                                        uiLimitAmount.setMaxValueCurrencyCode(context.getString(currencyLabelRes));
+                                        uiLimitAmount.setMaxValueCurrencyCode(currencyLabelRes != 0 ? context.getString(currencyLabelRes) : maxValueCurrencyCode);
                                     }
                                     uiLimitAmount.setCurrencyId(limitAmount.get(i).getMaxValueCurrencyCode());
                                     uiLimitAmount.setScope(limitAmount.get(i).getScope());
@@ -306,7 +306,7 @@ public final class PersonalisationResultMapper implements Function {
                                 // The daily count is filled only for fund transfers.
                                 if ("FundTransfer".equalsIgnoreCase(limitDetail.getTransferType())) {
                                     updatedLimitInfo.setDtDailyCount(limitDetail.getDailyTransactionsCount(-1));
-                                    for (LimitAmount amount : limitDetail.getLimitAmount()) {
+                                    for (LimitAmount amount : limitDetail.getLimitAmount() == null ? new ArrayList<LimitAmount>() : limitDetail.getLimitAmount()) {
                                         transactionLimitInfo = new TransactionLimitInfo();
                                         transactionLimitInfo.setCurrencyCode(amount.getMaxValueCurrencyCode());
                                         transactionLimitInfo.setLocalisedCurrency(CurrencyUtil.getCurrencyName(converter.context, transactionLimitInfo.getCurrencyCode()));
@@ -326,7 +326,7 @@ public final class PersonalisationResultMapper implements Function {
                                         }
                                     }
                                 } else if ("Remittance".equalsIgnoreCase(limitDetail.getTransferType())) {
-                                    for (LimitAmount amount : limitDetail.getLimitAmount()) {
+                                    for (LimitAmount amount : limitDetail.getLimitAmount() == null ? new ArrayList<LimitAmount>() : limitDetail.getLimitAmount()) {
                                         transactionLimitInfo = new TransactionLimitInfo();
                                         transactionLimitInfo.setCurrencyCode(amount.getMaxValueCurrencyCode());
                                         transactionLimitInfo.setLocalisedCurrency(CurrencyUtil.getCurrencyName(converter.context, transactionLimitInfo.getCurrencyCode()));
