@@ -79,7 +79,7 @@ public class RequestModelProvider {
 		biometricHeaders.setCustomerId((String) DataCache.get(null, "gcid"));
 		biometricHeaders.setVersion("1.2");
 		biometricHeaders.setAuthType(String.valueOf((Object) DataCache.get("1FA", "authType")));
-		biometricHeaders.setOtpActionId(REGISTER_BIO);
+		biometricHeaders.setOtpActionId(isRegister ? REGISTER_BIO : DEREGISTER_BIO);
 
 		return biometricHeaders;
 	}
