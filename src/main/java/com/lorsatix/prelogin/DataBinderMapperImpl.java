@@ -34,4 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         return "layout/fragment_peek_balance_0".equals(tag) ? R.layout.fragment_peek_balance : 0;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
