@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorsatix.auto_tagging.AutoTaggingAnalyticsHelper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -14,7 +15,12 @@ public class AATaggingUtils {
 
     /** The tagging data applies to this action only; trackingId names it in the tagging map. */
     public static void trackAction(String buttonName, String trackingId, Map<String, Object> taggingData) {
-        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(taggingData);
+        Map<String, Object> actionData = new HashMap<>();
+        if (taggingData != null) {
+            actionData.putAll(taggingData);
+        }
+        actionData.put("app.button.buttonName", buttonName);
+        AutoTaggingAnalyticsHelper.getInstance().setExtraParams(actionData);
         AutoTaggingAnalyticsHelper.getInstance().trackButton(trackingId);
     }
 
