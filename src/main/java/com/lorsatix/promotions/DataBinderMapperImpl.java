@@ -326,10 +326,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
     static {
       // Maps binding variable ids to names: 0 is "_all", 1 is "bannerModel" and 2 is "viewModel".
-      SparseArray<String> sKeys = new SparseArray<String>(3);
       sKeys.put(0, "_all");
       sKeys.put(1, "bannerModel");
       sKeys.put(2, "viewModel");
