@@ -15,6 +15,9 @@ public class LandingActivity extends BaseViewBindingActivity<ActivityLandingBind
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         PromotionsLandingFragment fragment = new PromotionsLandingFragment();
         fragment.setArguments(null);
         // This replaces the previous null arguments. The fragment gets null when the intent has no
