@@ -163,18 +163,19 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.setTime(selectedDate);
                     DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-                    // The end bound is the base date plus Constants.DEFAULT_LIMIT days. It does
-                    // not include the weekday advance or maxDays.
-                    endCalendar.add(6, Constants.DEFAULT_LIMIT);
+                    // The end bound is the base date plus maxDays when the branch config supplies
+                    // maxDays (the bank books up to maxDays from today), else plus
+                    // Constants.DEFAULT_LIMIT days.
+                    endCalendar.add(6, StringUtils.isNotEmpty(branchConfig.getMaxDays()) ? Integer.parseInt(branchConfig.getMaxDays()) : Constants.DEFAULT_LIMIT);
                     String endDate = format.format(new Date(endCalendar.getTimeInMillis()));
                     // If no date has been chosen, chosenDateText keeps its previous value.
                     if (!(chosenDate == null)) {
                         chosenDateText = DateUtils.formatDate("yyyy/MM/dd", chosenDate);
                     }
-                    // The dialog is built only on the first open. Later opens reuse it, so new
-                    // bounds, a new chosenDateText, or disabledDates that arrive after the first
-                    // tap are not applied.
-                    if (calendarDialog == null) {
+                    // The dialog is rebuilt on each open unless it is already showing, so new
+                    // bounds, a new chosenDateText, and disabledDates that arrive after the first
+                    // tap are applied.
+                    if (calendarDialog == null || !calendarDialog.isAdded()) {
                         calendarDialog = new CalendarDisplayDialog(startDate, endDate, "", null);
                         calendarDialog.setTypeOfSelection(CalendarDisplayDialog.TypeOfDisplay.SINGLE_SELECT);
                         calendarDialog.setClearButtonRequired(false);
@@ -196,11 +197,12 @@ public class MakeAppointmentActivity extends BaseActivity<ActivityMakeAppointmen
                             // The current month comes from the device clock, not from the server
                             // date used for selectedDate.
                             int currentMonth = Integer.parseInt(sdf.format(date).toString());
+                            int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(date));
                             for (int i = 0; i <disabledDates.size(); i++) {
-                                // Only the month number is compared, not the year. An entry is
-                                // kept when its month is equal to or later than the device's
-                                // current month.
-                                if(Integer.parseInt(disabledDates.get(i).getMonth())>= currentMonth) {
+                                // An entry is kept when its year is later than the device's
+                                // current year, or its month is equal to or later than the
+                                // device's current month.
+                                if(Integer.parseInt(disabledDates.get(i).getYear()) > currentYear || Integer.parseInt(disabledDates.get(i).getMonth())>= currentMonth) {
                                     // The parts are joined as day/month/year so that the
                                     // "dd/MM/yyyy" parse below reads them back.
                                     disableDatesList.add(disabledDates.get(i).getDay()+"/"+disabledDates.get(i).getMonth()+"/"+disabledDates.get(i).getYear());
