@@ -2,6 +2,7 @@ package com.lorsatix.promotions.ui;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorsatix.common.models.BannersModel;
@@ -16,6 +17,9 @@ import com.lorsatix.ui.utils.StringUtils;
  */
 
 public class PromotionTransparentActivity extends BaseActivity<ActivityTransparentBinding, BannerSearchViewModel> {
+
+    /** Whether the details have been opened; kept across a recreation so that they open once. */
+    private boolean launched;
 
     @Override
     public final int getLayoutId() {
@@ -44,7 +48,11 @@ public class PromotionTransparentActivity extends BaseActivity<ActivityTranspare
             String bannerSearchValue = getIntent().getStringExtra("PROMOTION_BANNER_SEARCH_VALUE");
             // Both extras must be non-empty. Otherwise no observer is attached and no request is
             // made.
-            if (StringUtils.isNotEmpty(bannerSearchKey) && StringUtils.isNotEmpty(bannerSearchValue)) {
+            // Not again once the details have opened, so that a recreated instance does not
+            // launch them again.
+            launched = savedInstanceState != null && savedInstanceState.getBoolean("launched");
+            if (!launched
+                    && StringUtils.isNotEmpty(bannerSearchKey) && StringUtils.isNotEmpty(bannerSearchValue)) {
                 viewModel.getBannersModelLiveData().observe(this, model -> {
                     if (model != null && model.getBannersModelList() != null && !model.getBannersModelList().isEmpty()) {
                         // Every matching banner launches its own details screen, so duplicate
@@ -55,6 +63,7 @@ public class PromotionTransparentActivity extends BaseActivity<ActivityTranspare
                                 // The launch's extras (FNA flags, popup texts) go on with the banner.
                                 Bundle extras = new Bundle(getIntent().getExtras());
                                 extras.putSerializable("banner_details", bmodel);
+                                launched = true;
                                 PromotionBannerDetailsActivity.launch(PromotionTransparentActivity.this, extras);
                             }
                         }
@@ -65,5 +74,11 @@ public class PromotionTransparentActivity extends BaseActivity<ActivityTranspare
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("launched", launched);
     }
 }
