@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorsatix.common.models.BannersModel;
@@ -168,6 +170,15 @@ public class PromotionsLandingFragment extends BaseFragment<FragmentPromotionsLa
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+        });
+        // The carousel rotates only while the view is resumed
+        getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                handler.removeCallbacks(pageSwitchRunnable);
+                handler.postDelayed(pageSwitchRunnable, 2000L);
+            } else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
+                handler.removeCallbacks(pageSwitchRunnable);
             }
         });
         bannerAdapter.setOnItemViewClickListener(new OnItemViewClickListener() {
