@@ -148,9 +148,10 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                     int initialCode = MarketInsightListActivity.initialCode;
                     // The bottom is reached when scrollY equals content height minus viewport
                     // height. For example, 2400 - 1600 = 800.
-                    if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore || activity.hasNextPage) {
+                    if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore && activity.hasNextPage) {
                         // The page is advanced before the request, so the request uses the new
-                        // value: 0 becomes 20.
+                        // value: 0 becomes 20. No other page is asked for until the response.
+                        activity.isLoadingMore = false;
                         int page = activity.page += 20;
                         activity.viewModel.getMarketInsightList(page);
                     }
@@ -160,7 +161,8 @@ public final class PromotionsMultiListener implements NestedScrollView.OnScrollC
                 {
                     ProductListActivity activity = (ProductListActivity) this.target;
                     int initialCode = ProductListActivity.initialCode;
-                    if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore || activity.hasNextPage) {
+                    if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight() && activity.isLoadingMore && activity.hasNextPage) {
+                        activity.isLoadingMore = false;
                         int page = activity.page += 20;
                         activity.viewModel.getProductsByCategory(activity.productType, page);
                     }
