@@ -56,6 +56,9 @@ public class InsuranceBannersAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 Glide.with(productHolder.binding.bannerImage.getContext()).load(imageUrl).into(productHolder.binding.bannerImage);
+            } else {
+                Glide.with(productHolder.binding.bannerImage.getContext()).clear(productHolder.binding.bannerImage);
+                productHolder.binding.bannerImage.setImageDrawable(null);
             }
 
             // Without a subtitle the title may wrap to two lines. With one, it is held to one line
