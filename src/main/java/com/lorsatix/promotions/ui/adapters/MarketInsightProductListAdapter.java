@@ -92,14 +92,17 @@ public class MarketInsightProductListAdapter extends RecyclerView.Adapter<Recycl
 
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     Glide.with(productHolder.binding.iconImage.getContext()).load(imageUrl).into(productHolder.binding.iconImage);
+                } else {
+                    Glide.with(productHolder.binding.iconImage.getContext()).clear(productHolder.binding.iconImage);
+                    productHolder.binding.iconImage.setImageDrawable(null);
                 }
 
                 if (StringUtils.isEmpty(model.getProductSubTitle())) {
                     productHolder.binding.subtitleText.setVisibility(View.GONE);
                 } else {
-                    productHolder.binding.descriptionText.setMaxLines(2);
-                    productHolder.binding.descriptionText.setVisibility(View.VISIBLE);
-                    productHolder.binding.descriptionText.setText(model.getProductSubTitle());
+                    productHolder.binding.subtitleText.setMaxLines(2);
+                    productHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+                    productHolder.binding.subtitleText.setText(model.getProductSubTitle());
                 }
 
                 if (StringUtils.isNotEmpty(model.getProductTitle())) {
@@ -109,7 +112,7 @@ public class MarketInsightProductListAdapter extends RecyclerView.Adapter<Recycl
                     productHolder.binding.titleText.setVisibility(View.GONE);
                 }
 
-                productHolder.binding.divider.setVisibility((position == getItemCount() - 1) ? View.GONE : View.VISIBLE);
+                productHolder.binding.divider.setVisibility((position == items.size() - 1) ? View.GONE : View.VISIBLE);
 
             }
 
