@@ -206,10 +206,13 @@ public class ProductBannersAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * A null or empty URL skips the Glide request, so the ImageView is left unchanged.
+     * A null or empty URL skips the Glide request, and any pending request is cleared along with
+     * the ImageView's current image.
      */
     private void loadImage(String url, ImageView iconImage) {
         if (url == null || url.isEmpty()) {
+            Glide.with(iconImage.getContext()).clear(iconImage);
+            iconImage.setImageDrawable(null);
             return;
         }
         Glide.with(iconImage.getContext()).load(url).into(iconImage);
