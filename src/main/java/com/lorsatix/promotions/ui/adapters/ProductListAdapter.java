@@ -83,7 +83,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     productViewHolder.binding.titleText.setVisibility(View.GONE);
                 }
                 productViewHolder.binding.descriptionText.setText(item.getProductSDescription());
-                productViewHolder.binding.divider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+                productViewHolder.binding.divider.setVisibility(position == getItemCount() - 2 ? View.GONE : View.VISIBLE);
 
             }
             // The listener is attached even for a null item, and the early return makes that click
