@@ -76,9 +76,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.keys.get(localId);
+    return tmpVal;
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> keys = new SparseArray<String>(3);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(3);
       keys.put(0, "_all");
       keys.put(1, "bannerModel");
       keys.put(2, "viewModel");
