@@ -454,6 +454,7 @@ public class PromotionsRepositoryImpl implements PromotionsRepository {
             gridItem.setBackgroundResId(R.drawable.quicklink_selector);
             diffHomeMenuItemList.add(gridItem);
         }
+        mItemIconArray.recycle();
         return diffHomeMenuItemList;
     }
 
