@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 public final class Converter_Factory implements Factory {
   @Override
   public final Object get() {
-    new Converter();
-    throw null;
+    return new Converter();
   }
 }
