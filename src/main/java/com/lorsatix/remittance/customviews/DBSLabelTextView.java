@@ -22,11 +22,12 @@ public class DBSLabelTextView extends ConstraintLayout {
     public TextView primaryValueView;
 
     /**
-     * This constructor does not call init, so primaryLabelView and primaryValueView stay null
-     * until init runs, and every setter needs them.
+     * This constructor calls init with no attributes, so primaryLabelView and primaryValueView
+     * are set before any setter needs them.
      */
     public DBSLabelTextView(@NonNull Context context) {
         super(context);
+        init(null);
     }
 
     public DBSLabelTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
