@@ -64,6 +64,9 @@ public class FastScrollRecyclerView extends RecyclerView {
     /** opacity from 0 (clear) to 1 (solid) of the bar's background. */
     public void setIndexBarTransparentValue(float opacity) {
         indexBarOpacity = opacity;
+        if (section != null) {
+            section.indexBarAlpha = (int) (opacity * 255);
+        }
         invalidate();
     }
 
