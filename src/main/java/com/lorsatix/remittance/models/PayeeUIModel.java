@@ -36,8 +36,8 @@ public class PayeeUIModel extends BaseListItemModel {
     private String swiftCode;
 
     /**
-     * Calls equals on this instance's accountNo, customerId and swiftCode, so all three must be
-     * set here; the other object's fields may be null. Keep the field set in step with hashCode.
+     * Compares accountNo, customerId and swiftCode with Objects.equals, so any of them may be
+     * null on either side. Keep the field set in step with hashCode.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -49,7 +49,7 @@ public class PayeeUIModel extends BaseListItemModel {
         PayeeUIModel payeeUIModel = (PayeeUIModel) obj;
         // Any one differing field makes the payees unequal. Field order only decides which
         // comparison runs first.
-        if (!this.accountNo.equals(payeeUIModel.accountNo) || !this.customerId.equals(payeeUIModel.customerId) || !this.swiftCode.equals(payeeUIModel.swiftCode)) {
+        if (!Objects.equals(this.accountNo, payeeUIModel.accountNo) || !Objects.equals(this.customerId, payeeUIModel.customerId) || !Objects.equals(this.swiftCode, payeeUIModel.swiftCode)) {
             return false;
         }
         return true;
