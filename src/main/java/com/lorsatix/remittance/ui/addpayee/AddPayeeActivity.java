@@ -66,14 +66,14 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
     }
 
     /**
-     * Only the first fragment in the manager's list is told about back, and it is told before any
+     * Only the fragment currently shown in the container is told about back, and it is told before any
      * back-stack change below.
      */
     @Override
     public final void onBackPressed() {
         if (getSupportFragmentManager().getFragments() !=null
                 && getSupportFragmentManager().getFragments().size()>0) {
-            Fragment currentFrag = getSupportFragmentManager().getFragments().get(0);
+            Fragment currentFrag = getSupportFragmentManager().findFragmentById(binding.container.getId());
             if (currentFrag instanceof FragmentListener)
                 ((FragmentListener)currentFrag).onBackPressed();
         }
