@@ -40,7 +40,7 @@ public final class ViewActionRunnable implements Runnable {
                 {
                     TimeDepositLandingElderlyFragment fragment = (TimeDepositLandingElderlyFragment) this.target;
                     // the app bar only collapses when the content can scroll
-                    if (!((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(2)
+                    if (!((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(-1)
                             && !((FragmentElderlyLandingPageBinding) fragment.binding).recyclerView.canScrollVertically(1)) {
                         // Scroll flags 0 keep the app bar fixed when the content fits.
                         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) ((FragmentElderlyLandingPageBinding) fragment.binding).collapsingToolbar
