@@ -64,7 +64,9 @@ public class EditPayeeActivity extends BaseActivity<ActivityEditPayeeBinding, Ad
         bundle.putSerializable("payee_info", payeeInfo);
         frag.setArguments(bundle);
 
-        FragmentUtil.replaceFragment(this, frag, binding.container.getId(), false, "EditPayeeBankFragment");
+        if (savedInstanceState == null) {
+            FragmentUtil.replaceFragment(this, frag, binding.container.getId(), false, "EditPayeeBankFragment");
+        }
     }
 
     @Override
