@@ -261,15 +261,14 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
                      payeeInputModel.setAddress(binding.recipientAddress.getText());
                      ResidentStatusUIModel residentStatusUIModel = viewModel.getResidentStatusUIModelMutableLiveData().getValue();
                     // A position of -1, or one at or past the end of the fetched list, falls back
-                    // to the payee's stored status and country. The label here comes from an
-                    // exact, case-sensitive match on "DOMESTIC_RESIDENCE", while the form fill
-                    // above matches ignoring case.
+                    // to the payee's stored status and country. The label here matches
+                    // "DOMESTIC_RESIDENCE" ignoring case, as the form fill does.
                     if ( residentStatusIndex == -1 || residentStatusUIModel == null ||
                             residentStatusUIModel.getResidentStatusList() ==  null ||
                             !(residentStatusUIModel.getResidentStatusList().size() > residentStatusIndex)) {
                         ResidentStatus residentStatus = new ResidentStatus();
                         residentStatus.code = payee.getBeneficiaryResidenceStatus();
-                        residentStatus.description = getString(payee.getBeneficiaryResidenceStatus().equals("DOMESTIC_RESIDENCE")?R.string.remit_label_domesticresident:R.string.remit_label_foreignresident);
+                        residentStatus.description = getString(payee.getBeneficiaryResidenceStatus().equalsIgnoreCase("DOMESTIC_RESIDENCE")?R.string.remit_label_domesticresident:R.string.remit_label_foreignresident);
                         payeeInputModel.setResidentStatus(residentStatus);
                         payeeInputModel.setResidentCountry(payee.getBeneficiaryResidenceCountry());
                     } else {
@@ -299,10 +298,15 @@ public class EditPayeeRecipientFragment extends BaseViewBindingFragment<Fragment
         binding.residentStatus.findViewById(R.id.textInputEditText);
         binding.accountNumberRow.findViewById(R.id.primary_text);
         // Dropping this owner's observers first keeps one countries observer per view. LiveData
-        // hands a held value to a new observer once the view starts, so an already loaded list
-        // reaches handleCountries again.
+        // hands a held value to a new observer once the view starts, so a list already held when
+        // the view is created is skipped and only later results reach handleCountries.
         viewModel.getCountriesLiveData().removeObservers(getViewLifecycleOwner());
-        viewModel.getCountriesLiveData().observe(getViewLifecycleOwner(), r -> handleCountries(r));
+        final CountryListUIModel heldCountries = viewModel.getCountriesLiveData().getValue();
+        viewModel.getCountriesLiveData().observe(getViewLifecycleOwner(), r -> {
+            if (r != heldCountries) {
+                handleCountries(r);
+            }
+        });
         viewModel.getSelectedCountryLiveData().observe(getViewLifecycleOwner(), r -> {
             if (r != null) {
                 binding.residentLocation.setText(r.getCountryName());
