@@ -86,7 +86,7 @@ public class PayeeHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return -1;
         }
         RemitTransactionUIModel transactionUIModel = getItem(position);
-        if (transactionUIModel == null)
+        if (transactionUIModel == null || transactionUIModel.getTransactionDate() == null)
             return -1;
         // Rows share a header when their transaction dates are equal, because equal strings give
         // the same hashCode.
