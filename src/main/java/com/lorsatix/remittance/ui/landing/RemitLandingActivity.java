@@ -50,8 +50,8 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
     public int transparentIconColor;
     public int transparentTitleColor;
     /**
-     * Read in onResume to pick the up-arrow tint. It starts true and is not changed anywhere in
-     * this class.
+     * Read in onResume to pick the up-arrow tint. It starts true and is updated by
+     * setToolbarTransparent.
      */
     public boolean isBannerVisible = true;
 
@@ -224,6 +224,7 @@ public class RemitLandingActivity extends FullScreenActivity<LandingPageViewMode
      * bar with dark arrow, title and coloured status bar.
      */
     public final void setToolbarTransparent(boolean isTransparent) {
+        isBannerVisible = isTransparent;
         if (isTransparent) {
             binding.statusBar.setBackgroundColor(Color.TRANSPARENT);
 
