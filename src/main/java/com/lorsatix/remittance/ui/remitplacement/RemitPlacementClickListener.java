@@ -113,7 +113,12 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e) {
-                    amountCheck = true;
+                    // With no charge option picked the bank-charge check below reports it; any
+                    // other failure leaves the amount unchecked and stops the submit.
+                    amountCheck = validator.placeModel.getSelectedChargesOptionType() == null;
+                    if (!amountCheck) {
+                        validator.recordValues(R.string.remit_inline_errors_ignored_error_body, R.string.remit_inline_errors_ignored_generic_title);
+                    }
                 }
                 // From here each check runs whatever the amount result was and may record another
                 // error. The flag only ever moves from true to false.
@@ -168,7 +173,7 @@ public final class RemitPlacementClickListener implements View.OnClickListener {
                     // This is an error only when the bank charge is OUR, the currency equals the
                     // USD label and no full payment is selected. Otherwise the hint is hidden and
                     // the divider reset.
-                    if (!validator.placeModel.getSelectedBankCharge().equalsIgnoreCase("OUR") || !validator.placeModel.getSelectedCurrency().equalsIgnoreCase(validator.context.getString(R.string.dashboard_currency_label_usd)) || !StringUtils.isEmpty(validator.placeModel.getFullPaymentSelected())) {
+                    if (!"OUR".equalsIgnoreCase(validator.placeModel.getSelectedBankCharge()) || !validator.placeModel.getSelectedCurrency().equalsIgnoreCase(validator.context.getString(R.string.dashboard_currency_label_usd)) || !StringUtils.isEmpty(validator.placeModel.getFullPaymentSelected())) {
                         validator.binding.separatorView.setBackgroundColor(validator.context.getResources().getColor(R.color.remit_divider_color));
                         validator.binding.hintText.setVisibility(8);
                     } else {
