@@ -591,10 +591,9 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
             }
             binding.primaryInput.setText(selectedAccountModel.getCode() + " " + selectedAccountModel.getValue());
         });
-        // Unlike its neighbours, this one is given the activity rather than
-        // getViewLifecycleOwner(). A null account is skipped, so clearing the selection does not
-        // reset the view here.
-        viewModel.getSelectedFromAccount().observe(getActivity(), account -> {
+        // Like its neighbours, this one is given getViewLifecycleOwner(). A null account is
+        // skipped, so clearing the selection does not reset the view here.
+        viewModel.getSelectedFromAccount().observe(getViewLifecycleOwner(), account -> {
             if (account != null) {
                 updateFromAccount(account);
             }
@@ -915,7 +914,8 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
                                         senderPaysSelected = true;
                                         updateCurrencyCharges();
                                         refreshServiceCharges();
-                                        binding.amountInput.setText(viewModel.getSelectedChargesAccount().getChargesAccountDescription());
+                                        if (viewModel.getSelectedChargesAccount() != null)
+                                            binding.amountInput.setText(viewModel.getSelectedChargesAccount().getChargesAccountDescription());
                                     }
 
                                     @Override
@@ -1151,7 +1151,7 @@ public class RemitPlacementFragment extends BaseViewBindingFragment<FragmentRemi
      * fragment.
      */
     public static void showConfirmDialog(RemitPlacementFragment fragment, String title, String message) {
-        fragment.uiUtils.showAlertDialog(title, message, fragment.getString(R.string.remit_button_confirm), new ActionClickListener(25));
+        fragment.uiUtils.showAlertDialog(message, title, fragment.getString(R.string.remit_button_confirm), new ActionClickListener(25));
     }
 
     // Returns the callable's result, or an empty string when it throws
