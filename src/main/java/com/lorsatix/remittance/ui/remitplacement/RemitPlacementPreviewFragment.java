@@ -259,9 +259,9 @@ public class RemitPlacementPreviewFragment extends BaseViewBindingFragment<Fragm
             }
         });
 
-        // The activity is the lifecycle owner here, so this observer stays active as long as the
-        // activity, not just this fragment's view.
-        accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().observe(requireActivity(), response -> {
+        // The fragment's view is the lifecycle owner here, so this observer is removed when the
+        // view is destroyed.
+        accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response.isSuccess()) {
                 try {
                     // auto tagging
