@@ -262,7 +262,8 @@ public class RemitSuccessFragment
             }
 
             // The remit amount's decimal formatting follows the from account's currency code.
-            boolean isNoDecimalCurrency = accountViewModel.getNoDecimalCurrencies().contains(remitPlaceModel.getSelectedFromAccount().getCurrencyCode());
+            boolean isNoDecimalCurrency = remitPlaceModel.getSelectedFromAccount() != null
+                    && accountViewModel.getNoDecimalCurrencies().contains(remitPlaceModel.getSelectedFromAccount().getCurrencyCode());
             collapsedBinding.remitAmountView.findViewById(R.id.curreny_account_parent_container).setBackground(null);
             collapsedBinding.remitAmountView.setLeftTitleText(getString(R.string.remit_label_remitamount));
             collapsedBinding.remitAmountView.getLeftTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.SP_14));
@@ -315,9 +316,12 @@ public class RemitSuccessFragment
             binding.downloadPdfButton.setOnClickListener(new OnViewClickListener() {
                 @Override
                 public void onViewClick(View pView) {
-                    // The reference number is read at click time, so the placement success value
-                    // must still be set when the button is tapped.
-                    pdfViewModel.loadRemittancePdf(accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue().getProcessorReferenceNumber());
+                    // The reference number is read at click time. If the placement success value
+                    // is not set when the button is tapped, nothing is loaded.
+                    RemitPlacementOrderUIModel successModel = accountViewModel.getRemitPlacementSuccessUIModelMutableLiveData().getValue();
+                    if (successModel != null) {
+                        pdfViewModel.loadRemittancePdf(successModel.getProcessorReferenceNumber());
+                    }
                 }
             });
 
