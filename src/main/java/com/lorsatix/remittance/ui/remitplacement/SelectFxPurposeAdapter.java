@@ -86,7 +86,10 @@ public class SelectFxPurposeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.additionalInfoInput.getTextInputEditTextView().setOnEditorActionListener(new RemoveCursorEditActionListener(mContext));
             // The text comes back from the shared field because the row may be a recycled view.
             viewHolder.additionalInfoInput.setText(additionalInfo);
-            viewHolder.additionalInfoInput.getTextInputEditTextView().addTextChangedListener(new TextWatcher() {
+            if (viewHolder.additionalInfoWatcher != null) {
+                viewHolder.additionalInfoInput.getTextInputEditTextView().removeTextChangedListener(viewHolder.additionalInfoWatcher);
+            }
+            viewHolder.additionalInfoWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -100,7 +103,8 @@ public class SelectFxPurposeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Every edit is copied into the adapter, and the fragment reads it on confirm.
                     additionalInfo = viewHolder.additionalInfoInput.getText();
                 }
-            });
+            };
+            viewHolder.additionalInfoInput.getTextInputEditTextView().addTextChangedListener(viewHolder.additionalInfoWatcher);
             // The inline error shows only when the fragment has flagged the model and the field is
             // still empty.
             if (model.isErrorVisible() && viewHolder.additionalInfoInput.getTextInputEditTextView().getText().toString().isEmpty()) {
@@ -135,6 +139,7 @@ public class SelectFxPurposeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public View halfDivider;
         public ImageView tickIcon;
         public DBSTextInputWithoutReactiveValidation additionalInfoInput;
+        TextWatcher additionalInfoWatcher;
 
         public SelectRemitPurposeViewHolder(Context context, @NonNull View itemView) {
             super(itemView);
