@@ -52,9 +52,10 @@ public class DecimalDigitsInputFilter implements InputFilter
             updatePattern(maxIntegerDigits, maxFractionDigits);
         }
 
-        // The pattern is checked against the text already in the field, not against the text after
-        // this edit.
-        Matcher matcher = pattern.matcher(dest);
+        // The pattern is checked against the text the field would hold after this edit.
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher matcher = pattern.matcher(result);
         if (!matcher.matches()) {
             if(source.length()>0){
                 String srcStr = source.toString();
