@@ -131,7 +131,7 @@ public class RemitPayeeValidator
                 {
                     // Sends event 2 and forwards the click only when isCustFactaInfoValid is true.
                     // Otherwise it shows a request-failed alert wired to the listener.
-                    if (custEligibility.isCustFactaInfoValid())
+                    if (custEligibility != null && custEligibility.isCustFactaInfoValid())
                     {
                         Util.sendRemittanceEvent(2);
                         if (listener != null)
