@@ -7,6 +7,8 @@ import com.lorsatix.remittance.databinding.FragmentRemitPlacementBinding;
 import com.lorsatix.remittance.models.request.RemitPlaceUIModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Checks placement amounts against the selected from-account and counts value changes.
@@ -22,7 +24,7 @@ public class RemitPlacementValidator
     public RemitPlaceUIModel placeModel;
     public FragmentRemitPlacementBinding binding;
 
-    public DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    public DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     public RemitPlacementValidator(Context context, UiUtils uiUtils, FragmentRemitPlacementBinding binding, RemitPlaceUIModel placeModel)
     {
