@@ -1003,7 +1003,7 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
         RemitLimitErrorModel remitLimitErrorModel = new RemitLimitErrorModel();
         remitLimitErrorModel.setTitle(converter.context.getString(R.string.remit_default_alert_title));
 
-        // Only sourceAmount is converted to USD; the limit values below are compared as stored.
+        // sourceAmount and the limit values below are all converted to USD before comparing.
         // When limitDetails is null, the model carries only the title and hasError is never set.
         if (remitLimitDetailUIModel != null) {
             try {
@@ -1016,14 +1016,14 @@ public class RemittanceRepositoryImpl implements RemittanceRepository {
                 for (LimitAmountUIModel amountUIModel : remitLimitDetailUIModel.getLimitAmountUIModels()) {
 
                     if (amountUIModel.getScope().equalsIgnoreCase("TRANSACTION")) {
-                        txnMaxBankLimit = amountUIModel.getBankMaxValue();
-                        txnMax = amountUIModel.getMaxValue();
+                        txnMaxBankLimit = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getBankMaxValue()), amountUIModel.getMaxValueCurrencyCode());
+                        txnMax = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getMaxValue()), amountUIModel.getMaxValueCurrencyCode());
                     }
 
                     if (amountUIModel.getScope().equalsIgnoreCase("DAILY")) {
-                        dailyMax = amountUIModel.getMaxValue();
-                        dailyRemaining = amountUIModel.getRemainingValue();
-                        dailyMaxBankLimit = amountUIModel.getBankMaxValue();
+                        dailyMax = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getMaxValue()), amountUIModel.getMaxValueCurrencyCode());
+                        dailyRemaining = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getRemainingValue()), amountUIModel.getRemainingValueCurrencyCode());
+                        dailyMaxBankLimit = RemitConverter.convertToUsd(String.valueOf(amountUIModel.getBankMaxValue()), amountUIModel.getMaxValueCurrencyCode());
                     }
 
                 }
