@@ -111,8 +111,9 @@ public final class RemittanceResultMapper2 implements Function {
             default: {
                 // Bank holidays: flags whether the given date is a CN bank holiday
                 BankHolidaysInfo info = (BankHolidaysInfo) obj;
-                // A null or empty holiday list leaves repository.isBankHoliday unchanged, so the
-                // result repeats the previous answer.
+                // A null or empty holiday list sets repository.isBankHoliday to false, so the
+                // date is reported as a working day.
+                repository.isBankHoliday = false;
                 if (info != null && info.getBankHolidays() != null && !info.getBankHolidays().isEmpty()) {
                     ArrayList<Holiday> bankHolidays = info.getBankHolidays();
                     boolean isHoliday = false;
@@ -125,8 +126,7 @@ public final class RemittanceResultMapper2 implements Function {
                             break;
                         }
                     }
-                    // The answer is stored on the repository and reused by later calls that get no
-                    // holiday list.
+                    // The answer is stored on the repository until the next lookup.
                     repository.isBankHoliday = isHoliday;
                 }
                 BankHolidayUIModel model = new BankHolidayUIModel(repository.isBankHoliday);
