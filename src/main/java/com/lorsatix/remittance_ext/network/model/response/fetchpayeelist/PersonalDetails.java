@@ -22,7 +22,7 @@ public class PersonalDetails {
     private String fullName;
     @SerializedName("gender")
     @Expose
-    private Address gender;
+    private String gender;
     @SerializedName("address")
     @Expose
     private Address address;
