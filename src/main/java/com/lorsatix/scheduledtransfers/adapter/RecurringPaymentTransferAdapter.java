@@ -165,8 +165,10 @@ public class RecurringPaymentTransferAdapter extends RecyclerView.Adapter<Recycl
                     holder.binding.avatarView.setName(value);
                     holder.binding.nextTransferDate.setVisibility(View.VISIBLE);
                     holder.binding.nextTransferDate.setText(R.string.FundsTransfer_SI_next_transaction_date);
-                    if (model.getTransferDate() != null)
+                    if (model.getTransferDate() != null) {
+                        holder.binding.sublineTwoText.setVisibility(View.VISIBLE);
                         holder.binding.sublineTwoText.setText(model.getTransferDate());
+                    }
 
                     if (1001 == model.getOrderType()) {
                         holder.binding.sublineOneText.setVisibility(View.VISIBLE);
