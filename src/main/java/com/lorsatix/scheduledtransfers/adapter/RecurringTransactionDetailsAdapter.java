@@ -141,12 +141,14 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
                 ContentHolder holder = (ContentHolder) viewholder;
                 holder.binding.amountText.setText(model.getAmount());
                 holder.binding.currencyText.setText(model.getCurrencyInfo().currencyCode);
-                // Only order types 1001 and 1002 set the description, and 1002 appends the bank
-                // name.
+                // Order types 1001 and 1002 set the description, and 1002 appends the bank
+                // name. Other order types clear it.
                 if (1001 == model.getOrderType()) {
                     holder.binding.descriptionText.setText(model.getToAccount().accountNumber);
                 } else if (1002 == model.getOrderType()) {
                     holder.binding.descriptionText.setText(model.getToAccount().accountNumber + " - " + model.getToAccount().bankName);
+                } else {
+                    holder.binding.descriptionText.setText("");
                 }
                 AppCompatTextView statusIndicator = holder.binding.statusText;
                 // Statuses 1103, 1105 and 1104 each set their own text colour and label.
@@ -169,14 +171,18 @@ public class RecurringTransactionDetailsAdapter extends RecyclerView.Adapter<Rec
                         statusIndicator.setText(statusIndicator.getResources().getString(R.string.FundsTransfer_SI_transaction_status_failed));
                         break;
                     }
+                    default: {
+                        statusIndicator.setText("");
+                        break;
+                    }
                 }
                 // Produces text like "<date> , <id>".
                 holder.binding.automationText.setText(String.format("%s , %s", model.getTransferDate(), model.getTransferId()));
                 // The bottom divider shows when this entry's date equals the next entry's date;
                 // otherwise the top divider shows.
-                final boolean showFullDivider = (position + 1 < transactions.size()
-                        && ((STTransactionModel) transactions.get(position)).getTransferDate() != null
-                        && ((STTransactionModel) transactions.get(position)).getTransferDate().equals(((STTransactionModel) transactions.get(position + 1)).getTransferDate()));
+                final boolean showFullDivider = (position < transactions.size()
+                        && ((STTransactionModel) transactions.get(position - 1)).getTransferDate() != null
+                        && ((STTransactionModel) transactions.get(position - 1)).getTransferDate().equals(((STTransactionModel) transactions.get(position)).getTransferDate()));
                 setDividerViewLayout(holder, showFullDivider);
                 holder.itemView.setOnClickListener(v -> {
                 });
