@@ -117,6 +117,8 @@ public class ScheduledTransfersAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (item.getToAccount().accountNumber != null) {
                 holder.binding.sublineTwoText.setText(item.getToAccount().accountNumber);
+            } else {
+                holder.binding.sublineTwoText.setText("");
             }
             // The tag key is the text just shown in the title, which is the destination account
             // name.
