@@ -100,6 +100,8 @@ public class STTransactionModel extends BaseListItemModel implements Parcelable,
 		parcel.writeString(finalTransferDate);
 		parcel.writeString(melmeRenDayOfWeek);
 		parcel.writeInt(melmeRenDayOfMonth);
+		parcel.writeLong(transferDateInMillis);
+		parcel.writeString(transferDay);
 	}
 
 
@@ -129,6 +131,8 @@ public class STTransactionModel extends BaseListItemModel implements Parcelable,
 		finalTransferDate = in.readString();
 		melmeRenDayOfWeek = in.readString();
 		melmeRenDayOfMonth = in.readInt();
+		transferDateInMillis = in.readLong();
+		transferDay = in.readString();
 	}
 
 	/**
