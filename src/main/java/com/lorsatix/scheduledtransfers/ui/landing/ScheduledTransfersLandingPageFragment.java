@@ -152,8 +152,8 @@ public class ScheduledTransfersLandingPageFragment extends BaseViewBindingFragme
 	@Override
 	public void onResume()
 	{
-		// Every resume tracks the page name for index 0, whichever tab is selected.
-		trackPageView(DEFAULT_TAB_INDEX);
+		// Every resume tracks the page name for the currently selected tab.
+		trackPageView(selectedTabIndex);
 		super.onResume();
 	}
 	
