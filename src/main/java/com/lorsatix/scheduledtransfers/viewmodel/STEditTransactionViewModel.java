@@ -238,8 +238,8 @@ public class STEditTransactionViewModel extends ActivityViewModel {
                         editTransactionInputModel.getValue().setLimits(stTransferLimits);
                     }
                 } else {
-                    updateSTLimitsErrorLiveData.postValue(stTransferLimits.getError());
-                    updateSTLimitsErrorLiveData.postValue(null);
+                    updateSTLimitsErrorLiveData.setValue(stTransferLimits.getError());
+                    updateSTLimitsErrorLiveData.setValue(null);
                 }
             }
         }));
@@ -281,8 +281,8 @@ public class STEditTransactionViewModel extends ActivityViewModel {
             public void onSuccess(STEditTransactionInputModel inputModel) throws Exception {
                 // A limits error is reported, but the input model is still applied below.
                 if (!(inputModel.getLimits() == null || inputModel.getLimits().getError() == null)) {
-                    updateSTLimitsErrorLiveData.postValue(inputModel.getLimits().getError());
-                    updateSTLimitsErrorLiveData.postValue(null);
+                    updateSTLimitsErrorLiveData.setValue(inputModel.getLimits().getError());
+                    updateSTLimitsErrorLiveData.setValue(null);
                 }
                 // The transaction model is set before initTransactionData, which reads it. The
                 // input model is published last, so its observers see both already in place.
