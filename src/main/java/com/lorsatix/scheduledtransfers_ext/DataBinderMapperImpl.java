@@ -64,13 +64,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.keys.get(localId);
+    return tmpVal;
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(0);
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> keys = new SparseArray<String>(1);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(1);
       // BR id 0 is named _all.
       keys.put(0, "_all");
     }
