@@ -179,7 +179,7 @@ public class MelmeRenModelConverter {
         error.alertButton = new STAlertButton(context.getString(R.string.fund_transfer_popup_errors_ok_button));
         error.title = context.getString(R.string.fundtransfer_default_alert_title);
         error.message = context.getString(R.string.generic_alert_message);
-        RetrofitException exp = (RetrofitException) throwable;
+        RetrofitException exp = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
         if (exp != null && exp.getApiErrorModel() == null) {
             error.message = context.getString(R.string.generic_alert_message);
         }
