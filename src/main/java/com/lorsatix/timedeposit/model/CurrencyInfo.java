@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.lorsatix.timedeposit.utils.EmojiUtils;
 
+import java.util.Locale;
+
 /**
  * The parcel layout is flagEmoji, currencyCode, currencyName, then preferred as text. The
  * constructor and writeToParcel must keep this order.
@@ -68,6 +70,11 @@ public class CurrencyInfo implements Parcelable {
 		// Only currencyCode counts, case-insensitively; name, flag and preferred are ignored. The
 		// other object's currencyCode must be non-null, but a null code here just yields false.
 		return info instanceof CurrencyInfo && ((CurrencyInfo) info).currencyCode.equalsIgnoreCase(currencyCode);
+	}
+
+	@Override
+	public final int hashCode() {
+		return currencyCode == null ? 0 : currencyCode.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
 	}
 
 	@NonNull
