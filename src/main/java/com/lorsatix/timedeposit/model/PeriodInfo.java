@@ -54,4 +54,9 @@ public class PeriodInfo implements Parcelable {
         return Objects.equals(tenorCode, that.tenorCode) && Objects.equals(tenorLabel, that.tenorLabel);
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hash(tenorCode, tenorLabel);
+    }
+
 }
