@@ -59,10 +59,12 @@ public class CheckRatesActivity extends BaseViewBindingActivity<ActivityCheckRat
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        CheckRatesFragment checkRatesFragment = new CheckRatesFragment();
-        transaction.replace(R.id.check_rates_container, checkRatesFragment, null);
-        transaction.commit();
+        if (savedInstance == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            CheckRatesFragment checkRatesFragment = new CheckRatesFragment();
+            transaction.replace(R.id.check_rates_container, checkRatesFragment, null);
+            transaction.commit();
+        }
     }
 }
