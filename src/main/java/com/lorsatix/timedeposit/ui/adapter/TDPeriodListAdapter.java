@@ -40,6 +40,9 @@ public class TDPeriodListAdapter extends RecyclerView.Adapter {
       ViewHolder rowHolder = (ViewHolder)holder;
       PeriodInfo period = this.periods.get(position);
       // The else-if means a single-row list only gets the first-row spacer, not the full divider.
+      rowHolder.binding.firstRowSpace.setVisibility(View.GONE);
+      rowHolder.binding.tdFullDivider.setVisibility(View.GONE);
+      rowHolder.binding.tdHalfDivider.setVisibility(View.VISIBLE);
       if (rowHolder.getAdapterPosition() == 0) {
          rowHolder.binding.firstRowSpace.setVisibility(View.VISIBLE);
       } else if (rowHolder.getAdapterPosition() == this.getItemCount() - 1) {
