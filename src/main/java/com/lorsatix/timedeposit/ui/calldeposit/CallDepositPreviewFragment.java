@@ -155,7 +155,7 @@ public class CallDepositPreviewFragment extends BaseViewBindingFragment<Fragment
         binding.fromAccountRow.setPrimaryText(placeFDDetailsModel.getFromAccount().getAccountName());
         binding.fromAccountRow.setSecondaryText(placeFDDetailsModel.getFromAccount().getAccountNo());
 
-        viewModel.getCompletionDetailsLiveData().postValue(null);
+        viewModel.getCompletionDetailsLiveData().setValue(null);
         // Type 1 takes the default branch of CallDepositLiveDataObserver, which either shows the
         // model's error alert or advances with onPreviewClicked.
         viewModel.getCompletionDetailsLiveData().observe(getViewLifecycleOwner(), new CallDepositLiveDataObserver(this, 1));
