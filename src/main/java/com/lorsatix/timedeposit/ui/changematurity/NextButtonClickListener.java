@@ -41,7 +41,8 @@ class NextButtonClickListener extends OnViewClickListener {
         if (currentInstructionView == null || !currentInstructionView.detailsViewAvailable) {
             // Without a details view, the only thing blocked is keeping the "ROL" instruction
             // unchanged.
-            if ("ROL".equals(existingInstructionModel
+            if (existingInstructionModel != null
+                    && "ROL".equals(existingInstructionModel
                     .getExistingMI())
                     && Objects.equals(existingInstructionModel.getExistingMI(),
                     fragment.viewModel.getSelectedMI())) {
