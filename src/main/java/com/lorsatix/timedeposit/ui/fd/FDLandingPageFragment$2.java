@@ -1,6 +1,7 @@
 package com.lorsatix.timedeposit.ui.fd;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import com.lorsatix.mfecore.util.OnViewClickListener;
@@ -20,7 +21,7 @@ class FDLandingPageFragment$2 extends OnViewClickListener {
      */
     @Override
     public final void onViewClick(View view) {
-        // Any exception while collecting the values or showing the sheet is swallowed, so the
+        // Any exception while collecting the values or showing the sheet is logged, and the
         // click then has no visible effect.
         try {
             ArrayList<String> amountList = fragment.viewModel.getRangeTextList();
@@ -41,7 +42,7 @@ class FDLandingPageFragment$2 extends OnViewClickListener {
                     FDSelectAmountRangeBottomSheetFragment.class.getSimpleName());
         }
         catch (Exception e) {
-            // Ignored
+            Log.e("FDLandingPageFragment", "Could not show amount range sheet", e);
         }
     }
 }
