@@ -127,7 +127,7 @@ public class PlaceTDInputFragment extends BaseViewBindingFragment<FragmentPlaceT
         currencyCode = viewModel.getLocalCurrency();
       }
 
-      viewModel.getSelectedCurrencyCode().postValue(currencyCode);
+      viewModel.getSelectedCurrencyCode().setValue(currencyCode);
       viewModel.getEnteredAmount().postValue(amount);
       // A missing period leaves the current period selection untouched.
       if (periodInfo != null) {
