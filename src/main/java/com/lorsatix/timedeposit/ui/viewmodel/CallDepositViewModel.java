@@ -83,11 +83,11 @@ public class CallDepositViewModel extends ActivityViewModel {
      */
     public void getCDProductsForCurrencyCode(String currencyCode) {
         this.selectedCurrencyCode = currencyCode;
-        repository.fetchCdProducts(currencyCode).subscribe(this::postCdProducts);
+        disposables.add(repository.fetchCdProducts(currencyCode).subscribe(this::postCdProducts));
     }
 
     public void getCurrenciesList() {
-        repository.fetchCurrencyList().subscribe(this::postCurrencyList);
+        disposables.add(repository.fetchCurrencyList().subscribe(this::postCurrencyList));
     }
 
     public void fetchEligibleSOlID(String currencyCode, String branchCode) {
