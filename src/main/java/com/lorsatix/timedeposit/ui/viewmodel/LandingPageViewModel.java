@@ -78,7 +78,11 @@ public class LandingPageViewModel extends FragmentViewModel
             @Override
             public void onSuccess(LandingPageOverviewModel landingPageOverviewModel)
             {
-                landingPageLiveData.postValue(landingPageOverviewModel);
+                landingPageLiveData.setValue(landingPageOverviewModel);
+                if (onOffersLoadCallback != null)
+                {
+                    onOffersLoadCallback.onOffersLoaded();
+                }
             }
         });
     }
