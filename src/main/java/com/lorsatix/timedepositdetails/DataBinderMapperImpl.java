@@ -303,13 +303,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
     static {
       // Indices match the constants in BR.
-      SparseArray<String> keys = new SparseArray<String>(3);
-      keys.put(0, "_all");
-      keys.put(1, "viewModel");
-      keys.put(2, "viewmodel");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "viewmodel");
     }
   }
 }
