@@ -53,7 +53,7 @@ public abstract class FdAccountDetailsToolbarBinding extends ViewDataBinding {
     public FdAccountDetailsToolbarBinding(Object _bindingComponent, View _root, AppCompatTextView accountNumberText, AppCompatImageView navIcon, AppCompatImageView dropdownIcon, ConstraintLayout mainLayout, View shadowView, DBSStatusBar statusBar, AppCompatImageView twoFAButton, LinearLayout titleLayout, AppCompatTextView accountTypeText) {
         // 10 observable slots, matching localFieldId 0 to 9 in the Impl's m() and its
         // updateRegistration calls.
-        super(_root, 10, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.accountNumberText = accountNumberText;
         this.navIcon = navIcon;
         this.dropdownIcon = dropdownIcon;
