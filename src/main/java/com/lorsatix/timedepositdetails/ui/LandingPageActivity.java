@@ -29,7 +29,7 @@ public class LandingPageActivity extends BaseViewBindingActivity<ActivityLanding
         // Lets the layout draw behind the status bar, with stable insets so content does not shift
         // when system bars change.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        if (getIntent() != null) {
+        if (savedInstanceState == null && getIntent() != null) {
             Intent intent = getIntent();
 
             // A single "deposit_account" extra wins. The list, position and toolbar extras are
