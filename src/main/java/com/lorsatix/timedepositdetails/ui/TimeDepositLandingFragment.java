@@ -302,9 +302,8 @@ public class TimeDepositLandingFragment extends BaseFragment<FragmentLandingPage
         // then moves only through onPageScrolled.
         if (!BuildConfig.IS_TESTING.get()) {
             int offset = getResources().getDisplayMetrics().widthPixels - indicatorWidth;
-            // Unlike onPageScrolled, this divides by density. At density 3, an offset of 960 px
-            // becomes 320.
-            float endX = (float) offset / getResources().getDisplayMetrics().density;
+            // Like onPageScrolled, endX stays in raw pixels, as ABSOLUTE translation expects.
+            float endX = (float) offset;
             Animation animation = new TranslateAnimation(Animation.ABSOLUTE, 0F, Animation.ABSOLUTE, endX,
                     Animation.ABSOLUTE, 0F, Animation.ABSOLUTE, 0F);
             animation.setRepeatCount(Animation.INFINITE);
