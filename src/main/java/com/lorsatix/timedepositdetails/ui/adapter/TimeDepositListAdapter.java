@@ -24,13 +24,14 @@ public class TimeDepositListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private static final int VIEW_TYPE_ITEM = 1;
     private static final int VIEW_TYPE_FOOTER = 2;
+    private static final int VIEW_TYPE_LAST_ITEM = 3;
     public List<ChildFDAccount> accounts;
     public TDItemClickListener clickListener;
 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == VIEW_TYPE_ITEM) {
+        if (viewType == VIEW_TYPE_ITEM || viewType == VIEW_TYPE_LAST_ITEM) {
             return new TimeDepositViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_deposits, parent, false));
         } else {
@@ -44,7 +45,7 @@ public class TimeDepositListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int viewType = holder.getItemViewType();
 
         // Footer rows have nothing to bind.
-        if (VIEW_TYPE_ITEM == viewType) {
+        if (VIEW_TYPE_ITEM == viewType || VIEW_TYPE_LAST_ITEM == viewType) {
             final ChildFDAccount item = accounts.get(position);
             TimeDepositViewHolder vh = (TimeDepositViewHolder) holder;
             vh.depositItemView.setCurrency(item.getCurrency());
@@ -120,6 +121,8 @@ public class TimeDepositListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // the footer.
         if (position == getItemCount() - 1) {
             return VIEW_TYPE_FOOTER;
+        } else if (position == getItemCount() - 2) {
+            return VIEW_TYPE_LAST_ITEM;
         } else
             return VIEW_TYPE_ITEM;
     }
