@@ -50,8 +50,8 @@ public class TDDetDetailRowsDynamicLayout extends BaseView {
             TDDetailsGridItem gridItem;
             for (int i = 0; i < dataList.size(); i++) {
                 gridItem = dataList.get(i);
-                // A new row starts every two items, or around any item that takes a full row
-                if (i % 2 == 0 || dataList.get(i - 1).selected || gridItem.selected) {
+                // A new row starts once the current row holds two items, or around any item that takes a full row
+                if (detailsRowLayout == null || detailsRowLayout.getChildCount() >= 2 || dataList.get(i - 1).selected || gridItem.selected) {
                     detailsRowLayout = new LinearLayout(getContext());
                     detailsRowLayout.setOrientation(LinearLayout.HORIZONTAL);
                     detailsRowLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.details_row_coloumn_divider));
