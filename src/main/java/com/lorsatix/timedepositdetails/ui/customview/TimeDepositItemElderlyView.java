@@ -142,6 +142,7 @@ public class TimeDepositItemElderlyView extends BaseView {
         // Removes any red tag drawable left by an earlier setTitleWithRedTagText call, which
         // matters when the view is reused.
         titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+        titleText.setContentDescription(null);
     }
 
     public void setTitleWithRedTagText(String titleTest, String tagText) {
