@@ -150,6 +150,7 @@ public class TimeDepositItemView extends BaseView {
      */
     public void setData(String title, String currency, String amount) {
         titleText.setText(title);
+        titleText.setContentDescription(null);
         titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         currencyText.setText(currency);
         amountText.setText(amount);
@@ -205,6 +206,7 @@ public class TimeDepositItemView extends BaseView {
      */
     public void setTitle(String titleTest) {
         titleText.setText(titleTest);
+        titleText.setContentDescription(null);
         titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
     }
 
