@@ -68,6 +68,9 @@ public class TimeDepositListElderlyAdapter extends RecyclerView.Adapter<Recycler
             if (position == accounts.size() - 1) {
                 timeDepositElderlyViewHolder.depositItemView.fullDividerLine.setVisibility(View.VISIBLE);
                 timeDepositElderlyViewHolder.depositItemView.halfDividerLine.setVisibility(View.GONE);
+            } else {
+                timeDepositElderlyViewHolder.depositItemView.fullDividerLine.setVisibility(View.GONE);
+                timeDepositElderlyViewHolder.depositItemView.halfDividerLine.setVisibility(View.VISIBLE);
             }
 
             timeDepositElderlyViewHolder.depositItemView.setElectronicFlagLabel(account.getElectronicAccount());
