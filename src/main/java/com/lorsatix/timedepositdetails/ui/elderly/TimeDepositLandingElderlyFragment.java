@@ -110,7 +110,7 @@ public class TimeDepositLandingElderlyFragment extends BaseFragment<FragmentElde
         if (getArguments().getBoolean("show_ac_list_in_toolbar")) {
             List<TimeDepositAccount> fdAccounts = getArguments().getParcelableArrayList("deposit_accounts");
             int selectedIndex = getArguments().getInt("selected_account_position");
-            viewModel.getSelectedTimeDepositAccountPos().postValue(selectedIndex);
+            viewModel.getSelectedTimeDepositAccountPos().setValue(selectedIndex);
             viewModel.setTimeDepositAccounts(fdAccounts);
             binding.headerBinding.primaryText.setText(getString(R.string.accountdetails_label_principalamt));
             // An index of -1 or one at or past the list size leaves selectedAccount null. The
