@@ -33,7 +33,6 @@ public abstract class BaseView extends FrameLayout {
 
     public BaseView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
-        init(context, attrs);
     }
 
     private void init(@NonNull Context context, @Nullable AttributeSet attrs){
