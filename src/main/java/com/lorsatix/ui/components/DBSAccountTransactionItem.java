@@ -24,12 +24,12 @@ import com.lorsatix.ui.utils.ThemeUtils;
 public class DBSAccountTransactionItem extends BaseView {
 
     /**
-     * Static caches are shared by all items, and 0 means not resolved yet. The first item to
-     * resolve a colour fixes it for every later item, whatever their context's theme. A colour
+     * Per-item caches, and 0 means not resolved yet. Each item resolves its colours from its
+     * own context's theme. A colour
      * that resolves to 0 is looked up again on every call.
      */
-    private static int positiveTextColor = 0;
-    private static int negativeTextColor = 0;
+    private int positiveTextColor = 0;
+    private int negativeTextColor = 0;
 
     public AppCompatTextView transactionTitle;
     public AppCompatTextView transactionAmount;
