@@ -248,12 +248,10 @@ public class DBSAccountView extends BaseView {
     @SuppressLint("CheckResult")
     public DBSAccountView setTextFlagEmoji(String flagEmoji) {
 
-        // The text is set inside doOnSubscribe, so it runs when subscribe() is called, not after
-        // initialize emits. The subscription is not stored, which is why CheckResult is
-        // suppressed.
+        // The text is set once initialize completes. If loading fails, the flag is left unset.
+        // The subscription is not stored, which is why CheckResult is suppressed.
         EmojiCompatInitializer.initialize(getContext())
-                .doOnSubscribe(disposable -> setFlagEmojiText(flagEmoji, disposable))
-                .subscribe();
+                .subscribe(() -> setFlagEmojiText(flagEmoji, null), throwable -> { });
 
         return this;
     }
