@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
@@ -36,7 +37,10 @@ public class DBSBadge extends AppCompatTextView implements StyleableComponent {
     public DBSBadge(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
-        applyStyle(defStyleAttr);
+        TypedValue styleValue = new TypedValue();
+        if (context.getTheme().resolveAttribute(defStyleAttr, styleValue, true) && styleValue.resourceId != 0) {
+            applyStyle(styleValue.resourceId);
+        }
     }
 
     /**
