@@ -30,6 +30,7 @@ public class DBSBulletList extends LinearLayout {
         setOrientation(VERTICAL);
         TypedArray parsedAttrs = context.obtainStyledAttributes(attrs, R.styleable.DBSBulletList);
         CharSequence[] textArray = parsedAttrs.getTextArray(R.styleable.DBSBulletList_android_entries);
+        parsedAttrs.recycle();
 
         if (textArray == null) {
             return;
