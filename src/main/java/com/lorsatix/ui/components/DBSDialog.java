@@ -27,6 +27,44 @@ public class DBSDialog extends DialogFragment {
     private boolean dls3Style;
     private DialogOnClickHandler handler;
 
+    private static final String KEY_TITLE = "dbs_dialog_title";
+    private static final String KEY_MESSAGE = "dbs_dialog_message";
+    private static final String KEY_POSITIVE = "dbs_dialog_positive";
+    private static final String KEY_NEGATIVE = "dbs_dialog_negative";
+    private static final String KEY_VERTICAL = "dbs_dialog_vertical";
+    private static final String KEY_DLS3 = "dbs_dialog_dls3";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(KEY_TITLE);
+            message = savedInstanceState.getString(KEY_MESSAGE);
+            positiveText = savedInstanceState.getString(KEY_POSITIVE);
+            negativeText = savedInstanceState.getString(KEY_NEGATIVE);
+            verticalButtons = savedInstanceState.getBoolean(KEY_VERTICAL);
+            dls3Style = savedInstanceState.getBoolean(KEY_DLS3);
+            if (handler == null) {
+                if (getParentFragment() instanceof DialogOnClickHandler) {
+                    handler = (DialogOnClickHandler) getParentFragment();
+                } else if (getActivity() instanceof DialogOnClickHandler) {
+                    handler = (DialogOnClickHandler) getActivity();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, title);
+        outState.putString(KEY_MESSAGE, message);
+        outState.putString(KEY_POSITIVE, positiveText);
+        outState.putString(KEY_NEGATIVE, negativeText);
+        outState.putBoolean(KEY_VERTICAL, verticalButtons);
+        outState.putBoolean(KEY_DLS3, dls3Style);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
