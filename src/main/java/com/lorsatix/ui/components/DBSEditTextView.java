@@ -147,7 +147,9 @@ public class DBSEditTextView extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (clearIcon != null && length() > 0 && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingEnd() - clearIcon.getIntrinsicWidth()) {
+                && (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= getPaddingEnd() + clearIcon.getIntrinsicWidth()
+                        : event.getX() >= getWidth() - getPaddingEnd() - clearIcon.getIntrinsicWidth())) {
             setText("");
             return true;
         }
