@@ -172,9 +172,9 @@ public class DBSExpandableAccountSection extends BaseView {
             emptySpace.setVisibility(VISIBLE);
 
             // The same converted dimension is used for both the elevation and the bottom margin.
-            cardLayout.setCardElevation(ViewUtils.dpToPx(getResources().getDimensionPixelOffset(R.dimen.xxx_small_margin), context));
+            cardLayout.setCardElevation(getResources().getDimensionPixelOffset(R.dimen.xxx_small_margin));
             LinearLayout.LayoutParams cardLayoutParams = (LinearLayout.LayoutParams) cardLayout.getLayoutParams();
-            cardLayoutParams.setMargins(0, 0, 0, ViewUtils.dpToPx(getResources().getDimensionPixelOffset(R.dimen.xxx_small_margin), context));
+            cardLayoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.xxx_small_margin));
             cardLayout.setLayoutParams(cardLayoutParams);
         }
     }
