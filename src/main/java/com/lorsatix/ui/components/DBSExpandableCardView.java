@@ -29,7 +29,7 @@ public class DBSExpandableCardView extends BaseView {
     public View defaultview;
     public View expandedView;
     /**
-     * Changed only by toggleNavigationArrow. It starts false, matching the hidden expanded layout.
+     * Kept in step with navigationArrow by onNavigationArrowChecked. It starts false, matching the hidden expanded layout.
      */
     private boolean isChecked;
     public onNavigationArrowClickListener onNavigationArrowClickListener;
@@ -66,6 +66,7 @@ public class DBSExpandableCardView extends BaseView {
      * but before it is hidden on collapse.
      */
     void onNavigationArrowChecked(CompoundButton buttonView, boolean isChecked) {
+        this.isChecked = isChecked;
         if (isChecked) {
             expandedLayout.setVisibility(View.VISIBLE);
             defaultLayout.setPadding(0, 0, 0, 0);
