@@ -180,11 +180,11 @@ public class DBSListSelectionFragment extends Fragment {
         this.dbsSelectionRecyclerView.setVisibility(View.VISIBLE);
         // An empty query restores the full list and its checked row.
         if (str.length() == 0) {
-            this.dbsSelectionRecyclerView.setItemsFromStrings(this.stringItems);
+            this.dbsSelectionRecyclerView.setItemsFromStrings(this.stringItems != null ? this.stringItems : this.items);
             this.dbsSelectionRecyclerView.setSelectedItemPosition(this.selectedItem);
             return;
         }
-        List list = (List) androidx.activity.d_2.f(Flowable.fromIterable(this.stringItems).filter(new Predicate<String>() {
+        List list = (List) androidx.activity.d_2.f(Flowable.fromIterable(this.stringItems != null ? this.stringItems : this.items).filter(new Predicate<String>() {
 
             @Override
             public boolean test(String item) {
