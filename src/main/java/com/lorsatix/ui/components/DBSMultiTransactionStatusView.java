@@ -62,10 +62,11 @@ public class DBSMultiTransactionStatusView extends BaseView {
     }
 
     /**
-     * Only the adapter's list is replaced. This method sends no change notification.
+     * Replaces the adapter's list and notifies the adapter of the change.
      */
     public void setItems(List<DBSTransStatusItemUIModel> items) {
         adapter.items = items;
+        adapter.notifyDataSetChanged();
     }
 
     public void setSubTitle(String subTitle) {
