@@ -238,7 +238,7 @@ public class DBSPieChartView extends BaseView {
         for (int i = 0; i < data.size(); i++) {
 
             if (data.get(i).getValue() == 0f) {
-                return;
+                continue;
             }
 
             View view = createLegendView(decimalFormat, i);
