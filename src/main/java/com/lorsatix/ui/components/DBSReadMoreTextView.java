@@ -66,10 +66,9 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
             mTvReadMore.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
-        // -1 marks an absent attribute. It is also the int value of opaque white, so an explicit
-        // white is ignored too.
+        // The color is applied only when the attribute is present.
         int textColor = attributes.getColor(R.styleable.DBSReadMoreTextView_android_textColor, -1);
-        if (textColor != -1) {
+        if (attributes.hasValue(R.styleable.DBSReadMoreTextView_android_textColor)) {
             mTvReadMore.setTextColor(textColor);
         }
 
@@ -81,6 +80,8 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
             setTypeface(attrTypeface);
 
         }
+
+        attributes.recycle();
 
         mTvReadMore.setText(text);
         checkLineCount();
@@ -104,6 +105,7 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
     }
 
     public void setText(CharSequence s) {
+        mTvReadMore.setMaxLines(Integer.MAX_VALUE);
         mTvReadMore.setText(s);
         // Rechecks the length for the new text. Text of READ_MAX_LINE lines or fewer hides the
         // toggle.
@@ -136,6 +138,8 @@ public class DBSReadMoreTextView extends LinearLayout implements View.OnClickLis
         mTvReadMore.post(() -> {
             if (mTvReadMore.getLineCount() > READ_MAX_LINE) {
                 mTvReadMore.setMaxLines(READ_MAX_LINE);
+                mIvReadMore.setImageResource(R.drawable.ic_red_arrow_down);
+                mFlShadow.setBackgroundResource(R.drawable.dbs_read_more_tv_trans_bg);
                 mFlMore.setVisibility(VISIBLE);
             } else {
                 mFlMore.setVisibility(GONE);
