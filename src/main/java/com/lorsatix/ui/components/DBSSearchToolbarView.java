@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class DBSSearchToolbarView extends BaseView {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Consumer.accept declares Exception, so the call must be wrapped. Anything the
-                // consumer throws is discarded and does not leave the watcher.
+                // consumer throws is logged and does not leave the watcher.
                 try {
                     // onSearch may be unset. Edits are then ignored, and the full current text is
                     // sent once a consumer is present.
@@ -91,6 +92,7 @@ public class DBSSearchToolbarView extends BaseView {
                         onSearch.accept(editable.toString());
                     }
                 } catch (Exception e) {
+                    Log.e("DBSSearchToolbarView", "onSearch consumer failed", e);
                 }
 
             }
