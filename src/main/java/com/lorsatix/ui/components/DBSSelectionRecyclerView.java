@@ -144,7 +144,8 @@ public class DBSSelectionRecyclerView extends RecyclerView {
 
         /**
          * Rules for a new position p. If isAllowSameSelection is false and p equals the current
-         * position or -1, p is stored with no row refresh or callback. If it is true and p
+         * position or -1, p is stored with no callback, and only a change to -1 rebinds the old
+         * row. If it is true and p
          * repeats, only onSelect fires. Otherwise the old and new rows rebind and onSelect fires.
          * Example: 1 to 3 rebinds rows 1 and 3.
          */
@@ -158,6 +159,9 @@ public class DBSSelectionRecyclerView extends RecyclerView {
                 }
             }
             if (isAllowSameSelection == false && (selectedItemPosition == this.selectedItemPosition || selectedItemPosition == -1)) {
+                if (selectedItemPosition == -1 && this.selectedItemPosition != -1) {
+                    this.notifyItemChanged(this.selectedItemPosition);
+                }
                 this.selectedItemPosition = selectedItemPosition;
                 return;
             } else if (isAllowSameSelection && selectedItemPosition == this.selectedItemPosition) {
