@@ -100,6 +100,7 @@ public class DBSSingleLineActionView extends BaseView {
         // The divider's parent must be a ConstraintLayout, or this cast throws ClassCastException.
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.setMargins(0, params.topMargin, params.rightMargin, params.bottomMargin);
         divider.setLayoutParams(params);
         return this;
     }
@@ -109,6 +110,7 @@ public class DBSSingleLineActionView extends BaseView {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // getDimension returns pixels as a float. The int cast truncates, so 16.5 becomes 16.
         params.setMargins((int) getResources().getDimension(R.dimen.medium_margin), 0, 0, 0);
+        divider.setLayoutParams(params);
         return this;
     }
 
