@@ -141,12 +141,14 @@ public class DBSSingleLineInputValue extends BaseView {
         // and setFullSizeDivider resets it to 0.
         RelativeLayout.LayoutParams paramsDivider = (RelativeLayout.LayoutParams) mDivider.getLayoutParams();
         paramsDivider.setMarginStart(positionInPixels);
+        mDivider.setLayoutParams(paramsDivider);
         return this;
     }
 
     public DBSSingleLineInputValue setFullSizeDivider() {
         RelativeLayout.LayoutParams paramsDivider = (RelativeLayout.LayoutParams) mDivider.getLayoutParams();
         paramsDivider.setMarginStart(0);
+        mDivider.setLayoutParams(paramsDivider);
         return this;
     }
 
