@@ -82,7 +82,7 @@ public class DBSSnippetView extends BaseView {
 
         } else snipIcon.setImageDrawable(getResources().getDrawable(iconId));
 
-        snipCloseBtn.setImageDrawable(getResources().getDrawable(typedArray.getInt(R.styleable.DBSSnippetView_dbs_iconClose, R.drawable.ic_close_icon)));
+        snipCloseBtn.setImageDrawable(getResources().getDrawable(typedArray.getResourceId(R.styleable.DBSSnippetView_dbs_iconClose, R.drawable.ic_close_icon)));
         String message = typedArray.getString(R.styleable.DBSSnippetView_android_text);
 
         if (!TextUtils.isEmpty(message))
