@@ -78,6 +78,7 @@ public class DBSSpinner extends BaseView {
             int textColor = typedArray.getColor(R.styleable.DBSSpinner_dbs_spinnerTextColor,0);
             dbsTextInputEditText.setTextColor(textColor);
         }
+        typedArray.recycle();
     }
 
     @Override
