@@ -24,7 +24,7 @@ public class DBSStackedProgressBar extends ProgressBar {
 
     private void init() {
         this.primaryProgress = 0;
-        this.maxValue = 100;
+        this.maxValue = getMax();
     }
 
     @Override
