@@ -145,7 +145,7 @@ public class DBSTwoLineInputValue extends BaseView {
 
     /**
      * Shows the error with a primary-colored divider. A full-width divider is narrowed to half and
-     * the flag is cleared.
+     * the flag is kept so hideError can restore it.
      */
     public void setError(@Nullable CharSequence error) {
         errorTextView.setText(error);
@@ -154,6 +154,7 @@ public class DBSTwoLineInputValue extends BaseView {
 
         if (fullSizeDivider) {
             setHalfSizeDivider();
+            fullSizeDivider = true;
         }
 
     }
