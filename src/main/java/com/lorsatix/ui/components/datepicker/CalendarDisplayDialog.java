@@ -279,10 +279,10 @@ public class CalendarDisplayDialog extends DialogFragment implements AbsListView
         if (calendarStartDate != null && calendarStartDate.trim().length() > 0) {
             try {
                 tempDateEx = tempSimpleDateFormatEx.parse(calendarStartDate);
+                logicalDateFromFragmentCalendar.setTime(tempDateEx);
             } catch (ParseException e) {
                 e.getMessage();
             }
-            logicalDateFromFragmentCalendar.setTime(tempDateEx);
         }
         // Weekends are tested before the disabled-date list, and the weekday lookup uses the
         // device's default calendar rather than mLocale. This filter is set after the one above,
@@ -329,7 +329,8 @@ public class CalendarDisplayDialog extends DialogFragment implements AbsListView
             try {
                 logicalDateLastYearCalendar.setTime(tempSimpleDateFormatEx.parse(calendarEndDate));
             } catch (ParseException e) {
-                e.getMessage();
+                logicalDateLastYearCalendar.setTime(logicalDateFromFragmentCalendar.getTime());
+                logicalDateLastYearCalendar.add(Calendar.YEAR, numberOfYears);
             }
         }else{
             //Calendar ends numberOfYears after the start date
