@@ -256,7 +256,7 @@ public class CalendarPickerView extends ListView {
             return false;
         }
         if (selectionMode == SelectionMode.RANGE && selectableRangeInDays > 0 && selected.size() == 1) {
-            long days = Math.abs(day.getTime() - selected.get(0).getTime()) / (24L * 60 * 60 * 1000);
+            long days = Math.round(Math.abs(day.getTime() - selected.get(0).getTime()) / (24.0 * 60 * 60 * 1000));
             return days <= selectableRangeInDays;
         }
         return true;
