@@ -169,7 +169,7 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
     }
 
     public String getHint() {
-        return this.textInputLayout.getHint().toString();
+        return this.textInputLayout.getHint() == null ? null : this.textInputLayout.getHint().toString();
     }
 
     public String getText() {
@@ -293,7 +293,7 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
             if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
                 return false;
             }
-            if (motionEvent.getRawX() >= (textInputEditText.getRight() - textInputEditText.getCompoundDrawables()[2]
+            if (motionEvent.getX() >= (textInputEditText.getWidth() - textInputEditText.getCompoundDrawables()[2]
                     .getBounds().width())) {
                 // The listener gets a null view. Returning true consumes the release so the edit
                 // text does not also handle it.
@@ -389,9 +389,10 @@ public class DBSTextInputWithoutReactiveValidation extends BaseView {
         textInputEditText.setTypeface(font);
         textInputLayout.setTypeface(font);
 
-        // Without attributes only inflation and the typeface apply. There is no mode, clear icon,
-        // divider or input type setup.
+        // Without attributes only inflation, the typeface and the focus dispatcher apply. There is
+        // no mode, clear icon, divider or input type setup.
         if (attrs == null) {
+            InstrumentationCallbacks.p(textInputEditText, new FocusChangeDispatcher(this, 1));
             return;
         }
         int inputType;
