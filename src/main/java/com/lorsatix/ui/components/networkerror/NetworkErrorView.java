@@ -28,6 +28,7 @@ public class NetworkErrorView extends FrameLayout {
     private ConnectivityBroadcastReceiver connectivityBroadcastReceiver;
     private FrameLayout containerLayout;
     private Disposable disposable;
+    private Handler hideHandler;
 
     public NetworkErrorView(@NonNull Context context) {
         super(context);
@@ -70,13 +71,16 @@ public class NetworkErrorView extends FrameLayout {
         // later.
         if(!isConnected){
 
+            if(hideHandler != null) hideHandler.removeCallbacksAndMessages(null);
             NetworkErrorView.this.setVisibility(VISIBLE);
 
         }else if(isConnected && NetworkErrorView.this.getVisibility() == VISIBLE){
 
             // new Handler() binds to the calling thread's Looper, which here is the thread
             // delivering connectivity values.
-            new Handler().postDelayed(new ViewActionRunnable(NetworkErrorView.this,3),3000);
+            if(hideHandler != null) hideHandler.removeCallbacksAndMessages(null);
+            hideHandler = new Handler();
+            hideHandler.postDelayed(new ViewActionRunnable(NetworkErrorView.this,3),3000);
 
         }
 
