@@ -39,6 +39,6 @@ public class CropTransformation implements Transformation{
 
     @Override
     public String key() {
-        return "CropTransformation";
+        return "CropTransformation(width=" + mWidth + ", height=" + mHeight + ")";
     }
 }
