@@ -55,9 +55,13 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        // Measured with the caller's paint, before draw changes its typeface and size. Padding and
-        // the 1px offset are not included.
-        return Math.round(paint.measureText(text, start, end));
+        // Measured with the span's typeface and size on a copy of the caller's paint, including
+        // padding, the 1px offset and the outer half of the border stroke.
+        Paint measurePaint = new Paint(paint);
+        measurePaint.setTypeface(this.typeface);
+        measurePaint.setTextSize(this.textSize);
+        float width = measurePaint.measureText(text, start, end) + this.horizontalPadding + this.horizontalPadding + 1;
+        return (int) Math.ceil(width + this.borderPaint.getStrokeWidth() / 2);
     }
 
     @Override
