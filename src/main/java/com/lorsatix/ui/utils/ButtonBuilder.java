@@ -58,8 +58,8 @@ public class ButtonBuilder {
         } else {
             // Pressed is listed before enabled, so a pressed enabled button gets pressedTextColor.
             ColorStateList textColorStateList = new ColorStateList(
-                new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_enabled}},
-                new int[]{this.stylableProps.pressedTextColor, textColor});
+                new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_enabled}, new int[]{}},
+                new int[]{this.stylableProps.pressedTextColor, textColor, textColor});
             this.button.setTextColor(textColorStateList);
         }
 
@@ -72,6 +72,9 @@ public class ButtonBuilder {
             this.stylableProps.cornerRadius = a.getDimensionPixelSize(R.styleable.DBSButton_dbs_cornerRadius, this.stylableProps.cornerRadius);
         }
         if (a.hasValue(R.styleable.DBSButton_dbs_borderColor)) {
+            if (this.stylableProps.pressedBorderColor == this.stylableProps.borderColor) {
+                this.stylableProps.pressedBorderColor = a.getColor(R.styleable.DBSButton_dbs_borderColor, this.stylableProps.borderColor);
+            }
             this.stylableProps.borderColor = a.getColor(R.styleable.DBSButton_dbs_borderColor, this.stylableProps.borderColor);
         }
         if (a.hasValue(R.styleable.DBSButton_dbs_pressedBorderColor)) {
