@@ -76,7 +76,7 @@ public class CropBorderedCircleTransformation implements Transformation  {
 
     @Override
     public final String key() {
-        // The key does not include borderWidth, so every instance reports the same key.
-        return "circle";
+        // The key includes borderWidth, so instances with different borders report different keys.
+        return "circle(borderWidth=" + borderWidth + ")";
     }
 }
