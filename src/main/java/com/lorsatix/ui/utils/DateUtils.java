@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -60,6 +61,9 @@ public final class DateUtils {
 
     /** Whole days from the first date to the second: negative when the second is earlier. */
     public static double daysBetween(Date from, Date to) {
-        return TimeUnit.MILLISECONDS.toDays(to.getTime() - from.getTime());
+        TimeZone zone = TimeZone.getDefault();
+        long localDiff = (to.getTime() + zone.getOffset(to.getTime()))
+                - (from.getTime() + zone.getOffset(from.getTime()));
+        return TimeUnit.MILLISECONDS.toDays(localDiff);
     }
 }
