@@ -116,6 +116,10 @@ public class ChooseFromCamera extends FragmentActivity
 
             } catch (final IOException e) {
                 e.printStackTrace();
+                Toast.makeText(ChooseFromCamera.this, "failed to capture image", Toast.LENGTH_SHORT).show();
+                ChooseFromCamera.this.setResult(Activity.RESULT_CANCELED);
+                ChooseFromCamera.this.finish();
+                return;
             }
 
             // The caller must pass the FileProvider authority under the "authority" extra; missing
@@ -266,6 +270,7 @@ public class ChooseFromCamera extends FragmentActivity
         paused = false;
         final int requestCode = this.requestCode;
         final int resultCode = this.resultCode;
+        this.requestCode = 0;
         this.resultIntent = this.resultIntent;
 
         if (requestCode == 12345) {
@@ -346,8 +351,14 @@ public class ChooseFromCamera extends FragmentActivity
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(ChooseFromCamera.this, "failed to custom crop the captured image", Toast.LENGTH_SHORT).show();
+                    ChooseFromCamera.this.setResult(Activity.RESULT_CANCELED);
+                    ChooseFromCamera.this.finish();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(ChooseFromCamera.this, "failed to custom crop the captured image", Toast.LENGTH_SHORT).show();
+                    ChooseFromCamera.this.setResult(Activity.RESULT_CANCELED);
+                    ChooseFromCamera.this.finish();
                 }
             } else {
                 Toast.makeText(ChooseFromCamera.this, "failed to custom crop the captured image", Toast.LENGTH_SHORT).show();
