@@ -113,6 +113,7 @@ public final class JYManager {
                 is.read(buffer);
                 is.close();
                 ret = instance().pushModel(MODEL_TYPE_DT, buffer) >= 0;
+                if (!ret) return ret;
                 // 读取动作模型数据并设置
                 is = context.getAssets().open("jyEyeClose_HalfFloatModel.dat");
                 buffer = new byte[is.available()];
@@ -235,10 +236,12 @@ public final class JYManager {
     public void release() {
         // Releases the native instance only after a successful init. The flag is cleared, so a
         // second call does nothing.
-        if (isInited) {
-            instance().releaseInstance(this.instance);
+        synchronized (mLock) {
+            if (isInited) {
+                instance().releaseInstance(this.instance);
+            }
+            isInited = false;
         }
-        isInited = false;
     }
 
 }
