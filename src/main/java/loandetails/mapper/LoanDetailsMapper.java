@@ -73,8 +73,8 @@ public final class LoanDetailsMapper implements Function {
                         // Both date and repayment date come from the value date. When the value
                         // date is missing, only date gets "-" and repayment date is left unset.
                         if (StringUtils.isNotEmpty(transaction.getValueDate())) {
-                            item.setDate(DateUtils.convertDateFormat(transaction.getValueDate(), "yyyy-MM-dd'T'hh:mm:ssZ", context.getString(R.string.details_date_format)));
-                            item.setRepaymentDate(DateUtils.convertDateFormat(transaction.getValueDate(), "yyyy-MM-dd'T'hh:mm:ssZ", context.getString(R.string.details_date_format)));
+                            item.setDate(DateUtils.convertDateFormat(transaction.getValueDate(), "yyyy-MM-dd'T'HH:mm:ssZ", context.getString(R.string.details_date_format)));
+                            item.setRepaymentDate(DateUtils.convertDateFormat(transaction.getValueDate(), "yyyy-MM-dd'T'HH:mm:ssZ", context.getString(R.string.details_date_format)));
                         } else {
                             item.setDate("-");
                         }
@@ -149,7 +149,7 @@ public final class LoanDetailsMapper implements Function {
                         while (true) {
                             if (i >= dashboardAccounts.size()) {
                                 break;
-                            } else if (operativeAccountId.equalsIgnoreCase(((DashboardAccount) dashboardAccounts.get(i)).getAccountSysgenId())) {
+                            } else if (dashboardAccounts.get(i) != null && operativeAccountId.equalsIgnoreCase(((DashboardAccount) dashboardAccounts.get(i)).getAccountSysgenId())) {
                                 schemeName = ((DashboardAccount) dashboardAccounts.get(i)).getSchemeName();
                                 break;
                             } else {
