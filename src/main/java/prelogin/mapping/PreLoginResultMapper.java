@@ -193,11 +193,12 @@ public final class PreLoginResultMapper implements Function {
 							preLoginOfferModel.setDetailPageTitle(resultsData.getPromotionTitle());
 							preLoginOfferModel.setDetailPageImagePath(resultsData.getBoxImagePath());
 							// Body content is set only when searchData exists. In that case it
-							// falls back to "" unless the instruction content is a JSON object.
+							// falls back to "" unless the instruction content is a JSON object
+							// with a BodyContent field.
 							if (hitsList.get(i).getSource().getSearchData() != null) {
 								SearchData searchData = hitsList.get(i).getSource().getSearchData();
 								String content = "";
-								if (searchData != null && searchData.getInstruction() != null && searchData.getInstruction().getContentBlock() != null && searchData.getInstruction().getContentBlock().isJsonObject() && searchData.getInstruction().getContentBlock().getAsJsonObject().get("BodyContent").getAsString() != null) {
+								if (searchData != null && searchData.getInstruction() != null && searchData.getInstruction().getContentBlock() != null && searchData.getInstruction().getContentBlock().isJsonObject() && searchData.getInstruction().getContentBlock().getAsJsonObject().get("BodyContent") != null) {
 									content = searchData.getInstruction().getContentBlock().getAsJsonObject().get("BodyContent").getAsString();
 								}
 								if (content == null) {
