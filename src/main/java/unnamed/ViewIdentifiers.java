@@ -41,9 +41,8 @@ public class ViewIdentifiers {
                 context = ((ContextWrapper) context).getBaseContext();
             }
 
-            // The context chain must end in an Activity or null; any other context makes this cast
-            // throw.
-            Activity activity = (Activity) context;
+            // Any context chain that does not end in an Activity leaves the activity null.
+            Activity activity = context instanceof Activity ? (Activity) context : null;
             if (TextUtils.isEmpty(id)) {
                 // Cannot identify view do nothing
             } else {
@@ -79,7 +78,7 @@ public class ViewIdentifiers {
         Fragment embeddedFragment = null;
         if (fragment != null) {
             embeddedFragment =
-                    findVisibleFragment(fragment.getFragmentManager());
+                    findVisibleFragment(fragment.getChildFragmentManager());
         }
         Class<?> classType;
         classType = embeddedFragment != null
