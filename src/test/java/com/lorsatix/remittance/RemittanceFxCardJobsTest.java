@@ -399,6 +399,45 @@ public class RemittanceFxCardJobsTest {
                 + order.getAsJsonObject("fxPurpose").get("code").getAsString() + " " + order.get("remarks").getAsString() + " " + order.get("remarksForBalanceOfPayments").getAsString());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void theSenderPaysReminderShowsItsTextAndButtonsAgainAfterTheScreenTurns() {
+        HostFlowTest.touch(payeeRow(remittanceLanding()).rootLayout);
+        idle(1);
+        PayTransferFlowTest.build(com.lorsatix.remittance.ui.remitplacement.RemitPlacementInitVerificationActivity.class);
+        com.lorsatix.remittance.ui.landing.RemitTermsAndConditionsActivity terms = open(com.lorsatix.remittance.ui.landing.RemitTermsAndConditionsActivity.class);
+        ShadowChoreographer.setPaused(true);
+        HostFlowTest.touch(terms.binding.tncButton);
+        idle(1);
+        android.content.Intent started = HostFlowTest.waitForStart(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class);
+        org.robolectric.android.controller.ActivityController<com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity> screen = org.robolectric.Robolectric.buildActivity(
+                com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class, started).setup();
+        com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form = screen.get();
+        idle(2);
+        com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place = (com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment) form.getSupportFragmentManager().getFragments().get(0);
+        // the sender pays the charges: a reminder that cannot be cancelled asks to choose
+        HostFlowTest.touch(place.binding.currencyInput);
+        idle(1);
+        HostFlowTest.touch(PayTransferFlowTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_label_senderpay)));
+        String title = form.getString(com.lorsatix.remittance.R.string.remit_title_gentlereminder);
+        PayTransferFlowTest.waitForDialog(title);
+        // the phone is turned: the reminder shows its words and both buttons again
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().saveInstanceState(state).stop().destroy();
+        form = org.robolectric.Robolectric.buildActivity(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity.class, started).setup(state).get();
+        idle(2);
+        androidx.appcompat.app.AlertDialog reminder = (androidx.appcompat.app.AlertDialog) ((com.lorsatix.ui.components.DBSDialog) form.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lorsatix.ui.components.DBSDialog).findFirst().get()).getDialog();
+        assertTrue(reminder.isShowing());
+        assertNotNull(PayTransferFlowTest.findText(reminder.getWindow().getDecorView(), title));
+        assertNotNull(PayTransferFlowTest.findText(reminder.getWindow().getDecorView(), form.getString(com.lorsatix.remittance.R.string.remit_body_gentlereminder)));
+        assertEquals(form.getString(com.lorsatix.remittance.R.string.remit_button_choose), reminder.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals(form.getString(com.lorsatix.remittance.R.string.remit_button_donotchoose), reminder.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        HostFlowTest.touch(reminder.getButton(android.app.AlertDialog.BUTTON_NEGATIVE));
+        idle(1);
+        assertTrue("the reminder stays", !reminder.isShowing());
+    }
+
     /** Touches the remittance form's FX purpose field, the purpose of that name in its list, and Confirm. */
     static void fxPurpose(com.lorsatix.remittance.ui.remitplacement.RemitPlacementActivity form, com.lorsatix.remittance.ui.remitplacement.RemitPlacementFragment place, String purpose) {
         HostFlowTest.touch(place.binding.fundPurposeBinding.fundPurposeInput);
