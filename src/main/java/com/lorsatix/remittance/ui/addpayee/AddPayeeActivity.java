@@ -54,6 +54,9 @@ public class AddPayeeActivity extends BaseActivity<ActivityRemittanceInputBindin
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         // Bank details are cleared before the first screen is attached, so that screen does not
         // start from an earlier flow's values.
         viewModel.cleanAddPayeeBankDetails();
