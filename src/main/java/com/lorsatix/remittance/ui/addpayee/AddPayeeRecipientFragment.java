@@ -297,7 +297,12 @@ public class AddPayeeRecipientFragment extends BaseViewBindingFragment<FragmentA
         DBSTextInputWithoutReactiveValidation textInputWithoutReactiveValidation = ((FragmentAddPayeeRecipientBinding) binding).foreignResidentLayout.countryInput;
         viewModel.getCountriesLiveData().removeObservers(getViewLifecycleOwner());
         viewModel.getResidentStatusUIModelMutableLiveData().removeObservers(getViewLifecycleOwner());
-        viewModel.getCountriesLiveData().observe(getViewLifecycleOwner(), new RecipientStatusObserver(this, 0));
+        final CountryListUIModel heldCountries = viewModel.getCountriesLiveData().getValue();
+        viewModel.getCountriesLiveData().observe(getViewLifecycleOwner(), r -> {
+            if (r != heldCountries) {
+                handleCountryList(r);
+            }
+        });
         viewModel.getSelectedCountryLiveData().observe(getViewLifecycleOwner(), new RecipientStatusObserver(this, 1));
         ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputThree.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
         ((TextView) ((FragmentAddPayeeRecipientBinding) binding).textInputTwo.findViewById(R.id.error_text_view)).setTextSize(0, getResources().getDimension(R.dimen.SP_14));
