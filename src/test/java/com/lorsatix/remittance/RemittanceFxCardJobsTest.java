@@ -336,6 +336,38 @@ public class RemittanceFxCardJobsTest {
     }
 
     @Test
+    public void aRemittancePayeeEditTurnedOnItsReviewIsSentFromThere() {
+        // the newest payee, the first row: edited, it stays the newest
+        RemitLandingActivity landing = remittanceLanding();
+        PayTransferFlowTest.waitForText(landing, "Ann Lee");
+        com.lorsatix.remittance.databinding.ItemPayeeListBinding row = androidx.databinding.DataBindingUtil.getBinding(
+                ((com.lorsatix.remittance.ui.landing.PayeeListFragment) landing.getSupportFragmentManager().getFragments().get(0)).binding.recipientsList.getChildAt(0));
+        String name = row.nameText.getText().toString();
+        row.infoIconView.performClick();
+        com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity details = open(com.lorsatix.remittance.ui.editpayee.RemittanceDetailsActivity.class);
+        PayTransferFlowTest.tapText(details, details.getString(com.lorsatix.remittance.R.string.remit_menu_edit));
+        org.robolectric.android.controller.ActivityController<com.lorsatix.remittance.ui.editpayee.EditPayeeActivity> edit = org.robolectric.Robolectric.buildActivity(
+                com.lorsatix.remittance.ui.editpayee.EditPayeeActivity.class, HostFlowTest.waitForStart(com.lorsatix.remittance.ui.editpayee.EditPayeeActivity.class)).setup();
+        idle(1);
+        ((com.lorsatix.remittance.ui.editpayee.EditPayeeBankFragment) edit.get().getSupportFragmentManager().getFragments().get(0)).binding.nextButton.performClick();
+        idle(2);
+        com.lorsatix.remittance.ui.editpayee.EditPayeeRecipientFragment recipient = (com.lorsatix.remittance.ui.editpayee.EditPayeeRecipientFragment) edit.get().getSupportFragmentManager().getFragments().get(0);
+        recipient.binding.recipientAddress.setText("3 Marina View");
+        recipient.binding.nextButton.performClick();
+        idle(2);
+        PayTransferFlowTest.waitForText(edit.get(), "3 Marina View");
+        // the phone is turned on the review: it stays there
+        edit.recreate();
+        idle(2);
+        Fragment shown = edit.get().getSupportFragmentManager().findFragmentById(edit.get().binding.container.getId());
+        assertTrue("the turned edit shows " + shown, shown instanceof com.lorsatix.remittance.ui.editpayee.ReviewEditPayeeFragment);
+        ((com.lorsatix.remittance.ui.editpayee.ReviewEditPayeeFragment) shown).binding.submitButton.performClick();
+        idle(3);
+        assertNotNull("the payee was not changed", edit.get().getSupportFragmentManager().findFragmentByTag("success"));
+        assertEquals("3 Marina View", storedPayee(name).getAsJsonObject("personalDetails").getAsJsonObject("address").get("addressLine1").getAsString());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     public void aRemittanceFormFilledByTypingIsSentAndStored() {
         RemitLandingActivity landing = remittanceLanding();
