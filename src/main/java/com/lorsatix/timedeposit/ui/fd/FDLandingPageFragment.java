@@ -80,8 +80,8 @@ public class FDLandingPageFragment
         binding.currencyItemLayout.setOnClickListener(new FDLandingPageFragment$3(this));
 
         // Keep these two calls ahead of the lines below that pass FDLandingObserver instances.
-        viewModel.getFromAccountsModelLiveData().postValue(null);
-        viewModel.getGenericFailure().postValue(Boolean.FALSE);
+        viewModel.getFromAccountsModelLiveData().setValue(null);
+        viewModel.getGenericFailure().setValue(Boolean.FALSE);
 
         // Each FDLandingObserver gets a distinct second argument, 0 to 5, in the order of the
         // sources below.
