@@ -37,7 +37,7 @@ public class LandingElderlyPageActivity extends BaseViewBindingActivity<Activity
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
-        if (null != getIntent()) {
+        if (savedInstanceState == null && null != getIntent()) {
             Intent intent = getIntent();
 
 
