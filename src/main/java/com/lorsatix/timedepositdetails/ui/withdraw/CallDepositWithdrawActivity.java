@@ -50,8 +50,9 @@ public class CallDepositWithdrawActivity extends BaseActivity<ActivityCallDeposi
         viewModel.setCallDepositPreviewData(cdWithdrawDetails);
 
         // Load initial fragment (preview)
-        FragmentUtil.addFragment(this, new CallDepositWithdrawPreviewFragment(),
-                binding.rootLayout.getId(), 0, false);
+        if (savedInstanceState == null)
+            FragmentUtil.addFragment(this, new CallDepositWithdrawPreviewFragment(),
+                    binding.rootLayout.getId(), 0, false);
     }
 
     /**
