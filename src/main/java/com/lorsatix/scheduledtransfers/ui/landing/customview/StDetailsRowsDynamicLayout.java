@@ -40,12 +40,12 @@ public class StDetailsRowsDynamicLayout extends BaseView {
             return;
         }
         LinearLayout linearLayout = null;
-        // Pairing follows index parity. For example, items A, B, C(full), D, E give rows {A,B},
-        // {C}, {D}, {E}. At i = 0 the parity test short-circuits, so get(i - 1) is never reached.
+        // Pairing follows the fill of the current row. For example, items A, B, C(full), D, E give
+        // rows {A,B}, {C}, {D,E}. At i = 0 the null test short-circuits, so get(i - 1) is never reached.
         for (int i = 0; i < arrayList.size(); i++) {
             STDetailsGridItem sTDetailsGridItem = arrayList.get(i);
             // Two items share a row unless either of them spans the full width
-            if (i % 2 == 0 || arrayList.get(i - 1).fullWidth || sTDetailsGridItem.fullWidth) {
+            if (linearLayout == null || linearLayout.getChildCount() >= 2 || arrayList.get(i - 1).fullWidth || sTDetailsGridItem.fullWidth) {
                 linearLayout = new LinearLayout(getContext());
                 // Horizontal row with dividers only between its cells. The first row gets a medium
                 // top margin, and later rows a large one.
