@@ -59,15 +59,14 @@ public class CASATransactionDetailsRowsDynamicLayout extends BaseView {
 
         LinearLayout rowContainer = null;
 
-        // i % 2 == 0 is tested first, so items.get(i - 1) only runs for i >= 1. Example with half,
-        // half, full, half, half: items 0 and 1 share a row and 2 stands alone. Item 3 starts a
-        // row because 2 is full, and 4 starts another because its index is even, so 3 and 4 never
-        // pair.
+        // rowContainer == null is tested first, so items.get(i - 1) only runs for i >= 1. Example with
+        // half, half, full, half, half: items 0 and 1 share a row and 2 stands alone. Item 3 starts a
+        // row because 2 is full, and 4 joins it.
         for (int i = 0; i < items.size(); i++) {
             CASATransactionDetailsGridItem item = items.get(i);
 
             // Start a new row for every second item, or when either neighbour spans the full row
-            if (i % 2 == 0 || items.get(i - 1).isFullRow() || item.isFullRow()) {
+            if (rowContainer == null || rowContainer.getChildCount() >= 2 || items.get(i - 1).isFullRow() || item.isFullRow()) {
                 rowContainer = new LinearLayout(getContext());
 
                 rowContainer.setOrientation(LinearLayout.HORIZONTAL);
