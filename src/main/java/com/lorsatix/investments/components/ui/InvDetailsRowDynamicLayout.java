@@ -61,15 +61,14 @@ public class InvDetailsRowDynamicLayout extends BaseView {
         LinearLayout rowLayout = null;
         for (int i = 0; i < columnsList.size(); i++) {
 
-            // In the row test below, i % 2 == 0 short-circuits, so get(i - 1) is never evaluated
-            // for i == 0.
+            // In the row test below, rowLayout == null short-circuits, so get(i - 1) is never
+            // evaluated for i == 0.
             InvDetailsGridItem item = columnsList.get(i);
 
             // Two items share a row unless either of them must be shown on its own line
-            if (i % 2 == 0 || columnsList.get(i - 1).isShouldDisplayInNewLine() || item.isShouldDisplayInNewLine()) {
-                // Pairing follows index parity, not how full the current row is. If item 0 is on
-                // its own line, item 1 opens a row and item 2, being even, opens another, so item
-                // 1 stays alone.
+            if (rowLayout == null || rowLayout.getChildCount() >= 2 || columnsList.get(i - 1).isShouldDisplayInNewLine() || item.isShouldDisplayInNewLine()) {
+                // Pairing follows how full the current row is. If item 0 is on its own line, item
+                // 1 opens a row and item 2 joins it.
                 rowLayout = new LinearLayout(getContext());
                 rowLayout.setOrientation(LinearLayout.HORIZONTAL);
                 rowLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.details_row_column_divider));
