@@ -58,9 +58,9 @@ public class PtDetailsRowsDynamicLayout extends BaseView{
 
             for (int i = 0; i < detailItems.size(); i++) {
                 item = detailItems.get(i);
-                // get(i-1) is safe because i is odd here, so at least 1. Index 0 always opens a
-                // row, so rowContainer is set before first use.
-                if (i % 2 == 0 || detailItems.get(i-1).visible || item.visible) {
+                // get(i-1) is safe because rowContainer is set here, so i is at least 1. Index 0
+                // always opens a row, so rowContainer is set before first use.
+                if (rowContainer == null || rowContainer.getChildCount() >= 2 || detailItems.get(i-1).visible || item.visible) {
                     rowContainer = new LinearLayout(getContext());
                     rowContainer.setOrientation(LinearLayout.HORIZONTAL);
 
