@@ -70,14 +70,14 @@ public class InsuranceDetailsDynamicRowLayout extends BaseView {
             LinearLayout currentRow = null;
             for (int index = 0; index < detailList.size(); index++) {
 
-                // Pairing follows index parity, not how full the current row is. For example, with
-                // [a, b, c(full), d, e]: a and b share a row, c gets its own row, d starts a new
-                // row because c was full, and e starts a new row because its index is even. An
-                // even index short-circuits the check, so index - 1 is never read at index 0.
+                // Pairing follows how full the current row is. For example, with [a, b, c(full),
+                // d, e]: a and b share a row, c gets its own row, d starts a new row because c was
+                // full, and e joins it. A null row short-circuits the check, so index - 1 is never
+                // read at index 0.
                 InsuranceDetailsRowItem rowItem = detailList.get(index);
 
                 // Two items share a row unless either of them takes the full width
-                if (index % (2) == 0 || detailList.get(index - 1).fullWidth || rowItem.fullWidth) {
+                if (currentRow == null || currentRow.getChildCount() >= 2 || detailList.get(index - 1).fullWidth || rowItem.fullWidth) {
 
                     currentRow = new LinearLayout(getContext());
                     currentRow.setOrientation(LinearLayout.HORIZONTAL);
