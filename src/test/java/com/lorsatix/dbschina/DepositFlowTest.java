@@ -412,6 +412,22 @@ public class DepositFlowTest {
         assertNotNull("the 3-month deposit is not listed", HostFlowTest.findText(landing.binding.recyclerView, "RMB Time Deposit 3 Months"));
     }
 
+    /** deposits-6: the time deposit's details, recreated as after a turn of the phone, show one landing, which one back closes. */
+    @Test
+    public void theTimeDepositDetailsRecreatedShowOneLanding() {
+        FragmentActivity details = (FragmentActivity) AccountsFlowTest.open(ProductType.TIME_DEPOSITS, LandingPageActivity.class);
+        idle(2);
+        org.robolectric.android.controller.ActivityController<?> controller = ReflectionHelpers.getField(Shadows.shadowOf(details), "controller");
+        details = (FragmentActivity) controller.recreate().get();
+        idle(2);
+        int landings = 0;
+        for (androidx.fragment.app.Fragment shown : details.getSupportFragmentManager().getFragments()) {
+            landings += shown instanceof TimeDepositLandingFragment ? 1 : 0;
+        }
+        assertEquals(1, landings);
+        assertEquals(1, details.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     /**
      * deposits-8, -5: the child deposit's details offer the maturity instruction change; another
      * instruction chosen is taken.
