@@ -91,6 +91,29 @@ public class ElderlyJobsTest {
         AccountsFlowTest.assertShows(deposit, "2027-02-02");
     }
 
+    /** deposits-7: the time deposit opened from the elderly list is the one ticked in its title's drop-down. */
+    @Test
+    public void theOpenedTimeDepositIsTickedInTheTitlesDropDown() {
+        Activity list = tapTile("Time deposits", ElderlyFDLandingActivity.class);
+        AccountsFlowTest.tap(HostFlowTest.findText(list.getWindow().getDecorView(), "RMB Time Deposit 3 Months"));
+        Intent intent = HostFlowTest.waitForStart(ElderlyDetailsFDActivity.class);
+        assertNotNull(intent);
+        java.util.ArrayList<com.lorsatix.timedepositdetails.model.TimeDepositAccount> deposits = intent.getParcelableArrayListExtra("deposit_accounts");
+        int opened = intent.getIntExtra("pos", 0);
+        assertTrue("the 3-month deposit is the first listed", opened > 0);
+        androidx.fragment.app.FragmentActivity details = Robolectric.buildActivity(ElderlyDetailsFDActivity.class, intent).setup().get();
+        AccountsFlowTest.idle();
+        com.lorsatix.timedepositdetails.ui.elderly.TimeDepositLandingElderlyFragment landing =
+                (com.lorsatix.timedepositdetails.ui.elderly.TimeDepositLandingElderlyFragment) details.getSupportFragmentManager().getFragments().get(0);
+        landing.binding.toolbar.binding.mainLayout.performClick();
+        ListView accounts = landing.binding.toolbar.popupWindow.getContentView().findViewById(com.lorsatix.timedepositdetails.R.id.account_details_mca_toolbar_list_view);
+        for (int i = 0; i < accounts.getAdapter().getCount(); i++) {
+            View row = accounts.getAdapter().getView(i, null, accounts);
+            assertEquals("row " + i + " ticked", i == opened, row.findViewById(com.lorsatix.timedepositdetails.R.id.dbs_right_icon).getVisibility() == View.VISIBLE);
+        }
+        assertEquals(deposits.size(), accounts.getAdapter().getCount());
+    }
+
     @Test
     public void theLoanTileListsTheLoansWithTheirTotal() {
         Activity loans = tapTile("Loans", LoanDetailsActivity.class);
