@@ -108,6 +108,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void loadImage(String url, ImageView iconImage) {
         if (url == null || url.isEmpty()) {
+            Glide.with(iconImage.getContext()).clear(iconImage);
+            iconImage.setImageDrawable(null);
             return;
         }
         Glide.with(iconImage.getContext()).load(url).into(iconImage);
