@@ -350,6 +350,46 @@ public class EngageJobsTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), booking.get("date").getAsString());
     }
 
+    /**
+     * The appointment's date picker offers the days the bank books, up to maxDays (bank.json: 30) from today, and
+     * none after them; the bank's holidays in that time, those of next year too, can't be picked.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void theAppointmentDatePickerOffersTheDaysTheBankBooks() throws Exception {
+        PromotionsLandingFragment landing = landing();
+        assertNotNull(HostFlowTest.waitForView(postLogin.get(), "Meet your relationship manager"));
+        touch(landing.getView(), "Meet your relationship manager");
+        HostFlowTest.touch(open(PromotionBannerDetailsActivity.class).binding.btnBannerDetail);
+        MakeAppointmentActivity form = open(MakeAppointmentActivity.class);
+        HostFlowTest.touch(form.binding.date.getTextInputEditTextView());
+        idle(1);
+        CalendarPickerView calendar = form.calendarDialog.getDialog().findViewById(com.lorsatix.components.R.id.calendar_view);
+        java.lang.reflect.Field bankField = BankServer.class.getDeclaredField("bank");
+        bankField.setAccessible(true);
+        com.google.gson.JsonObject bank = (com.google.gson.JsonObject) bankField.get(null);
+        List<String> holidays = new ArrayList<>();
+        bank.getAsJsonArray("holidays").forEach(h -> holidays.add(h.getAsString()));
+        int maxDays = bank.getAsJsonObject("appointments").get("maxDays").getAsInt();
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_YEAR, maxDays);
+        while (last.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || last.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+                || holidays.contains(iso.format(last.getTime()))) {
+            last.add(Calendar.DAY_OF_YEAR, -1);
+        }
+        assertTrue("the bank's last booking day " + iso.format(last.getTime()) + " can't be picked", calendar.isSelectable(last.getTime()));
+        Calendar after = Calendar.getInstance();
+        after.add(Calendar.DAY_OF_YEAR, maxDays);
+        for (int i = 1; i <= 7; i++) {
+            after.add(Calendar.DAY_OF_YEAR, 1);
+            assertFalse(iso.format(after.getTime()) + " is past the bank's booking days", calendar.isSelectable(after.getTime()));
+        }
+        for (String holiday : holidays) {
+            assertFalse("the holiday " + holiday + " can be picked", calendar.isSelectable(iso.parse(holiday)));
+        }
+    }
+
     /** Signs in and taps the more tab's bell: the inbox. */
     NotificationsActivity openInbox() {
         Fragment more = openTab(signedIn(), R.id.bottom_bar_more, "MoreSettingsFragment");
