@@ -71,7 +71,7 @@ public final class ResultMapper implements Function<Object, Object> {
 				error.errorDescription = context.getString(R.string.fund_transfer_popup_errors_ok_button);
 				error.errorTitle = context.getString(R.string.fundtransfer_default_alert_title);
 				error.errorMessage = context.getString(R.string.generic_alert_message);
-				RetrofitException exception = (RetrofitException) input;
+				RetrofitException exception = input instanceof RetrofitException ? (RetrofitException) input : null;
 				// When there is no API error model, as in transport failures, the generic message
 				// is replaced by the process-error text. A null exception keeps the generic
 				// message.
