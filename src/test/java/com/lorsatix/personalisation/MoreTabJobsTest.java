@@ -387,6 +387,20 @@ public class MoreTabJobsTest {
         startServer();
     }
 
+    /** Issue 64: a user ID the bank refuses (another customer's) is not kept as the device's user name. */
+    @Test
+    public void aRefusedUserIdIsNotKept() {
+        Fragment more = moreTab();
+        android.content.SharedPreferences saved = ((com.lorsatix.personalisation_ext.PersonalisationRepositoryImpl)
+                com.lorsatix.personalisation.mfe.PersonalisationMfe.getInstance().getPersonalisationRepository()).sharedPreferences;
+        String before = saved.getString("userName", null);
+        ChangeUserIdFragment userId = (ChangeUserIdFragment) userSettings(more, com.lorsatix.personalisation_ext.R.string.UserProfile_label_registeraccountname);
+        userId.binding.userIdInput.setText("bobli02");
+        userId.binding.submitButton.performClick();
+        HostFlowTest.waitForDialog("The user ID or password breaks the rules").dismiss();
+        assertEquals(before, saved.getString("userName", null));
+    }
+
     /** Issue 62: a confirmation typed and deleted again while the new password is empty shows no match tick. */
     @Test
     public void anEmptyConfirmationShowsNoMatchTick() {
