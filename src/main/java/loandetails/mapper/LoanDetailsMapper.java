@@ -119,8 +119,8 @@ public final class LoanDetailsMapper implements Function {
                     } else {
                         cashLineLoanAccount.setTenor("-");
                     }
-                    cashLineLoanAccount.setStartDate(DateUtils.convertDateFormat(loanDetailsResponse.getLoanStartDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
-                    cashLineLoanAccount.setEndDate(DateUtils.convertDateFormat(loanDetailsResponse.getLoanEndDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
+                    cashLineLoanAccount.setStartDate(DateUtils.convertDateFormat(loanDetailsResponse.getLoanStartDate(), "yyyy-MM-dd'T'HH:mm:ssZ", appContext.getString(R.string.details_date_format)));
+                    cashLineLoanAccount.setEndDate(DateUtils.convertDateFormat(loanDetailsResponse.getLoanEndDate(), "yyyy-MM-dd'T'HH:mm:ssZ", appContext.getString(R.string.details_date_format)));
                     cashLineLoanAccount.setInterestRate(loanDetailsResponse.getInterest() + "%");
                     StringBuilder operativeDetails = new StringBuilder();
                     String operativeAccountId = StringUtils.nullToEmpty(loanDetailsResponse.getOperativeAccountGAID());
@@ -168,7 +168,7 @@ public final class LoanDetailsMapper implements Function {
                     cashLineLoanAccount.setOperativeAccountDetails(operativeDetails.toString());
                     cashLineLoanAccount.setTotalOverdueAmount(loanDetailsResponse.getTotalAmountOverdue());
                     cashLineLoanAccount.setTotalDaysOverdue(String.valueOf(loanDetailsResponse.getTotalDaysOverdue()));
-                    cashLineLoanAccount.setNextPaymentDate(DateUtils.convertDateFormat(loanDetailsResponse.getNextPaymentDate(), "yyyy-MM-dd'T'hh:mm:ssZ", appContext.getString(R.string.details_date_format)));
+                    cashLineLoanAccount.setNextPaymentDate(DateUtils.convertDateFormat(loanDetailsResponse.getNextPaymentDate(), "yyyy-MM-dd'T'HH:mm:ssZ", appContext.getString(R.string.details_date_format)));
                     cashLineLoanAccount.setNextPaymentAmount(loanDetailsResponse.getNextPaymentAmount());
                 }
                 return new ResultAsyncState.Completed(cashLineLoanAccount);
