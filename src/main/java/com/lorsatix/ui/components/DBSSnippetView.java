@@ -41,7 +41,6 @@ public class DBSSnippetView extends BaseView {
 
     public DBSSnippetView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
-        init(context, attrs);
     }
 
     public DBSSnippetView(Context context) {
