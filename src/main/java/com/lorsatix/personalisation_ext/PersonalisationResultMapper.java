@@ -205,7 +205,7 @@ public final class PersonalisationResultMapper implements Function {
                 error.setButtonText(personalisationRepositoryImpl.context.getString(R.string.personalisation_popup_errors_ok_button));
                 error.setType(0);
                 remittanceLimitModel.setError(error);
-                RetrofitException retrofitException = (RetrofitException) throwable;
+                RetrofitException retrofitException = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
                 if (retrofitException != null) {
                     if (retrofitException.getApiErrorModel() != null) {
                         ApiErrorModel apiErrorModel = retrofitException.getApiErrorModel();
